@@ -26,7 +26,7 @@ public final class AbrRequestProto extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object protoMessage = null;
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -39,7 +39,7 @@ public final class AbrRequestProto extends GeneratedMessageLite implements Messa
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0005\u0004\0\0\u0001\u0001\u1009\0\u0003\u100a\u0001\u0004\u1002\u0002\u0005\u1409\u0003", new Object[]{"b", "c", "d", "e", "f"});
             case 4:
-                protoMessage = new ProtoBuilder(DEFAULT_INSTANCE);
+                protoMessage = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 3:
                 protoMessage = new AbrRequestProto();

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AccountInfo2 extends LiteMessage implements MessageLiteOrBuilder {
+public final class AccountInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AccountInfo2 DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -33,7 +33,7 @@ public final class AccountInfo2 extends LiteMessage implements MessageLiteOrBuil
             case 3:
                 return new AccountInfo2();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -31,7 +31,7 @@ public final class AccountSettings extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -51,7 +51,7 @@ public final class AccountSettings extends GeneratedMessageLite implements Messa
                 return new AccountSettings();
             }
             case 4: {
-                return new Builder(AccountSettings.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AccountSettings.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return AccountSettings.DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ public final class ActionBarRenderer extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int isInitialized = 1;
@@ -44,7 +44,7 @@ public final class ActionBarRenderer extends GeneratedMessageLite implements Mes
             case 3:
                 return new ActionBarRenderer();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -21,7 +21,7 @@ public final class ActionBundle extends GeneratedMessageLite implements MessageL
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -33,7 +33,7 @@ public final class ActionBundle extends GeneratedMessageLite implements MessageL
       case 3:
         return new ActionBundle();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

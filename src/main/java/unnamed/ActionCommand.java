@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ActionCommand extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ActionCommand extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final ActionCommand DEFAULT_INSTANCE = new ActionCommand();
    public static final GeneratedExtension commandExtension;
    public int c;
@@ -32,7 +33,7 @@ public final class ActionCommand extends ExtendableMessage implements Extendable
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -46,7 +47,7 @@ public final class ActionCommand extends ExtendableMessage implements Extendable
       case 3:
          return new ActionCommand();
       case 4:
-         return new ExtendableBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -21,7 +21,7 @@ public final class ActionCommand2 extends GeneratedMessageLite implements Messag
   private CommandOuterClass$Command c;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     return switch (method.ordinal()) {
       case 0 -> memoizedIsInitialized;
       case 1 -> {
@@ -34,7 +34,7 @@ public final class ActionCommand2 extends GeneratedMessageLite implements Messag
       yield newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3 -> new ActionCommand2();
-      case 4 -> new Builder(DEFAULT_INSTANCE);
+      case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5 -> DEFAULT_INSTANCE;
       case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;

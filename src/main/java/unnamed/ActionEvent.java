@@ -22,7 +22,7 @@ public final class ActionEvent extends GeneratedMessageLite implements MessageLi
     private ActionEvent() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -31,7 +31,7 @@ public final class ActionEvent extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ActionEvent();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,7 +17,7 @@ public final class ActionExtensionProto extends GeneratedMessageLite implements 
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -30,7 +30,7 @@ public final class ActionExtensionProto extends GeneratedMessageLite implements 
       case 3:
          return new ActionExtensionProto();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

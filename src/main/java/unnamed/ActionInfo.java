@@ -12,12 +12,12 @@ public final class ActionInfo extends GeneratedMessageLite implements MessageLit
     public String d = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
             case NEW_MUTABLE_INSTANCE: return new ActionInfo();
             case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case NEW_BUILDER: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case BUILD_MESSAGE_INFO: {
                 // The runtime resolves these field names reflectively.
                 Object[] objects = new Object[] {

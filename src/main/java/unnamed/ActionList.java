@@ -18,7 +18,7 @@ public final class ActionList extends GeneratedMessageLite implements ProtoMessa
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -34,7 +34,7 @@ public final class ActionList extends GeneratedMessageLite implements ProtoMessa
                 return new ActionList();
             }
             case 4: {
-                return new MessageBuilder(ActionList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ActionList.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ActionList.DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ public final class ActionList3 extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -40,7 +40,7 @@ public final class ActionList3 extends GeneratedMessageLite implements MessageLi
                 return new ActionList3();
             }
             case 4: {
-                return new Builder(ActionList3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ActionList3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ActionList3.DEFAULT_INSTANCE;

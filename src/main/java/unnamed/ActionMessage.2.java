@@ -21,7 +21,7 @@ public final class ActionMessage extends GeneratedMessageLite implements Message
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
             case 0: 
@@ -38,7 +38,7 @@ public final class ActionMessage extends GeneratedMessageLite implements Message
                 foundResult = new ActionMessage();
                 break;
             case 4: 
-                foundResult = new Builder(DEFAULT_INSTANCE);
+                foundResult = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 foundResult = DEFAULT_INSTANCE;

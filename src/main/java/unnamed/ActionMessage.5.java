@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ActionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionMessage DEFAULT_INSTANCE = new ActionMessage();
@@ -25,7 +28,7 @@ public final class ActionMessage extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Cases follow the declaration order of MethodToInvoke's constants.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -43,7 +46,7 @@ public final class ActionMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new ActionMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ActionMessage extends ProtoBase
+public final class ActionMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private ActionMessage() {}
@@ -14,7 +17,7 @@ public final class ActionMessage extends ProtoBase
 
 	static {
 		registerDefaultInstance(ActionMessage.class, defaultInstance);
-		actionExtension = ProtoBase.newSingularGeneratedExtension(
+		actionExtension = GeneratedMessageLite.newSingularGeneratedExtension(
 				CommandProto.defaultInstance, 
 				defaultInstance, defaultInstance, null, 
 				79296801, FieldType.MESSAGE, ActionMessage.class);
@@ -23,7 +26,7 @@ public final class ActionMessage extends ProtoBase
 	private byte memoizedIsInitialized = 2;
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
 			Object arg2) {
 
 		// cases follow the MethodToInvoke ordinals
@@ -43,7 +46,7 @@ public final class ActionMessage extends ProtoBase
 				return new ActionMessage();
 
 			case 4:
-				return new DefaultInstanceParser(defaultInstance);
+				return new GeneratedMessageLite.Builder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

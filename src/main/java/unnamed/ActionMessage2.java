@@ -4,8 +4,9 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ActionMessage2 extends ProtoBase implements MessageLiteOrBuilder {
+public final class ActionMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ActionMessage2 DEFAULT_INSTANCE = new ActionMessage2();
     public int b;
     public InnertubeContext$InnerTubeContext e;
@@ -19,7 +20,7 @@ public final class ActionMessage2 extends ProtoBase implements MessageLiteOrBuil
     public String h = "";
 
     static {
-        ProtoBase.registerDefaultInstance(ActionMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionMessage2.class, DEFAULT_INSTANCE);
     }
     
     private ActionMessage2() {
@@ -28,7 +29,7 @@ public final class ActionMessage2 extends ProtoBase implements MessageLiteOrBuil
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;

@@ -44,7 +44,7 @@ public final class ActionMessage3 extends GeneratedMessageLite.ExtendableMessage
                 return new ActionMessage3();
             }
             case 4: {
-                return new ExtendableProtoBuilder(ActionMessage3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(ActionMessage3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ActionMessage3.DEFAULT_INSTANCE;

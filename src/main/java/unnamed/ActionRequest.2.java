@@ -30,14 +30,14 @@ public final class ActionRequest extends GeneratedMessageLite implements Message
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(ActionRequest.DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u000b\u0005\u0000\u0001\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u041b\u000b\u1409\u0005", new Object[] { "c", "d", "e", "f", "b", HostMessage.class, "g" });
             case 4:
-                return new Builder(ActionRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ActionRequest.DEFAULT_INSTANCE) {};
             case 3:
                 return new ActionRequest();
             case 1:

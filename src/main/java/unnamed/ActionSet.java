@@ -7,7 +7,7 @@ public final class ActionSet extends GeneratedMessageLite implements MessageLite
   public static final ActionSet DEFAULT_INSTANCE;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
     Object result = null;
     int initialized = 1;
     switch(methodToInvoke.ordinal()) {

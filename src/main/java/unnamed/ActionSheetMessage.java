@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ActionSheetMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class ActionSheetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ActionSheetMessage DEFAULT_INSTANCE = new ActionSheetMessage();
 
@@ -13,19 +14,19 @@ public final class ActionSheetMessage extends BaseMessage implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new ActionSheetMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n"
                 };
                 var info = "\u0001\f\0\u0001\u0006\u0015\f\0\0\f\u0006\u1409\u0004\u0007\u1409\u0005\b\u1409\u0006\t\u1409\u0007\n\u1409\b\f\u1409\t\u000e\u1409\u000b\u000f\u1409\f\u0010\u1409\r\u0013\u1409\u0010\u0014\u1409\u0011\u0015\u1409\u0012";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,7 +44,7 @@ public final class ActionSheetMessage extends BaseMessage implements MessageLite
     }
 
     static{
-        BaseMessage.registerDefaultInstance(ActionSheetMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ActionSheetMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

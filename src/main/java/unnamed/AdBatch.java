@@ -21,7 +21,7 @@ public final class AdBatch extends GeneratedMessageLite implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -40,7 +40,7 @@ public final class AdBatch extends GeneratedMessageLite implements MessageLiteOr
             case 3:
                 return new AdBatch();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -20,7 +20,7 @@ public final class AggregateStats extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -30,7 +30,7 @@ public final class AggregateStats extends GeneratedMessageLite implements Messag
                 return new AggregateStats();
             }
             case 4: {
-                return new Builder(AggregateStats.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(AggregateStats.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return AggregateStats.DEFAULT_INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AlbumInfoMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class AlbumInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final AlbumInfoMessage DEFAULT_INSTANCE;
     private int b;
@@ -25,7 +26,7 @@ public final class AlbumInfoMessage extends ProtoMessage implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -41,7 +42,7 @@ public final class AlbumInfoMessage extends ProtoMessage implements MessageLiteO
             case 3:
                 return new AlbumInfoMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

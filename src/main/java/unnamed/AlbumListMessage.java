@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AlbumListMessage extends ProtoListMessage implements MessageLiteOrBuilder {
+public final class AlbumListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AlbumListMessage DEFAULT_INSTANCE;
     private int b;
     private ItemsMessage c;
@@ -26,7 +27,7 @@ public final class AlbumListMessage extends ProtoListMessage implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -43,7 +44,7 @@ public final class AlbumListMessage extends ProtoListMessage implements MessageL
             case 3:
                 return new AlbumListMessage();
             case 4:
-                return new ListMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

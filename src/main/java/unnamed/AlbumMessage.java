@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AlbumMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class AlbumMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AlbumMessage DEFAULT_INSTANCE;
     private int b;
     private ItemsMessage c;
@@ -25,7 +26,7 @@ public final class AlbumMessage extends ProtoMessage implements MessageLiteOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -42,7 +43,7 @@ public final class AlbumMessage extends ProtoMessage implements MessageLiteOrBui
             case 3:
                 return new AlbumMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

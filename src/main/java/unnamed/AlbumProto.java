@@ -33,7 +33,7 @@ public final class AlbumProto extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -54,7 +54,7 @@ public final class AlbumProto extends GeneratedMessageLite implements MessageLit
                 return newMessageForType;
             }
             case 4: {
-                newMessageForType = new Builder(AlbumProto.DEFAULT_INSTANCE);
+                newMessageForType = new GeneratedMessageLite.Builder(AlbumProto.DEFAULT_INSTANCE) {};
                 return newMessageForType;
             }
             case 5: {

@@ -18,7 +18,7 @@ public final class AltTypedValueMessage extends GeneratedMessageLite implements 
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -35,7 +35,7 @@ public final class AltTypedValueMessage extends GeneratedMessageLite implements 
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new AltTypedValueMessage();

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AlternateTextDetailsCommand extends LiteMessage implements MessageLiteOrBuilder {
+public final class AlternateTextDetailsCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AlternateTextDetailsCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public int c;
@@ -17,8 +17,8 @@ public final class AlternateTextDetailsCommand extends LiteMessage implements Me
     static {
         AlternateTextDetailsCommand instance = new AlternateTextDetailsCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(AlternateTextDetailsCommand.class, instance);
-        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 100723586, FieldType.MESSAGE, AlternateTextDetailsCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(AlternateTextDetailsCommand.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 100723586, FieldType.MESSAGE, AlternateTextDetailsCommand.class);
     }
 
     private AlternateTextDetailsCommand() {
@@ -37,7 +37,7 @@ public final class AlternateTextDetailsCommand extends LiteMessage implements Me
             case 3:
                 return new AlternateTextDetailsCommand();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

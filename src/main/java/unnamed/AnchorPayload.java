@@ -10,7 +10,7 @@ public final class AnchorPayload extends GeneratedMessageLite implements Message
   private AnchorPayload() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 0/1 memoized init state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -36,7 +36,7 @@ public final class AnchorPayload extends GeneratedMessageLite implements Message
         return new AnchorPayload();
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ public final class AnchorSet extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                          Object arg1) {
         // 0/1: memoized isInitialized, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -51,7 +51,7 @@ public final class AnchorSet extends GeneratedMessageLite
                 return (new AnchorSet());
             }
             case 4: {
-                return (new Builder(DEFAULT_INSTANCE));
+                return (new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {});
             }
             case 5: {
                 return DEFAULT_INSTANCE;

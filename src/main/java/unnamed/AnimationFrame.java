@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class AnimationFrame extends ProtoMessage implements MessageLiteOrBuilder {
+public final class AnimationFrame extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AnimationFrame DEFAULT_INSTANCE = new AnimationFrame();
 
     public int b;
@@ -22,14 +23,14 @@ public final class AnimationFrame extends ProtoMessage implements MessageLiteOrB
     public String note = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(AnimationFrame.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AnimationFrame.class, DEFAULT_INSTANCE);
     }
 
     private AnimationFrame() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0:
@@ -40,7 +41,7 @@ public final class AnimationFrame extends ProtoMessage implements MessageLiteOrB
                 info = null;
                 break;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0003\u0000\u0001\u0005\t\u0003\u0000\u0000\u0002\u0005\u1409\u0004\u0006\u1001\u0005\t\u1409\b",
                         new Object[]{"b", "g", "h", "k"});
                 break;
@@ -48,7 +49,7 @@ public final class AnimationFrame extends ProtoMessage implements MessageLiteOrB
                 info = new AnimationFrame();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

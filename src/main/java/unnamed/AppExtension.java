@@ -2,14 +2,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AppExtension extends LiteMessage implements MessageLiteOrBuilder {
+public final class AppExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final AppExtension DEFAULT_INSTANCE = new AppExtension();
   private int b;
   private AppInfo c;
   private byte memoizedIsInitialized = 2;
 
   static {
-    LiteMessage.registerDefaultInstance(AppExtension.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(AppExtension.class, DEFAULT_INSTANCE);
   }
 
   private AppExtension() {
@@ -36,7 +36,7 @@ public final class AppExtension extends LiteMessage implements MessageLiteOrBuil
         return new AppExtension();
       } else {
         if (ordinal == 4) {
-          return new LiteMessageBuilder(DEFAULT_INSTANCE);
+          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal != 5) {
           if (ordinal != 6) {

@@ -2,14 +2,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class AppInfo extends LiteMessage implements MessageLiteOrBuilder {
+public final class AppInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final AppInfo DEFAULT_INSTANCE = new AppInfo();
   private int b;
   private AppInfoPayload c;
   private byte memoizedIsInitialized = 2;
 
   static {
-    LiteMessage.registerDefaultInstance(AppInfo.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(AppInfo.class, DEFAULT_INSTANCE);
   }
 
   private AppInfo() {
@@ -30,7 +30,7 @@ public final class AppInfo extends LiteMessage implements MessageLiteOrBuilder {
         case 3:
             return new AppInfo();
         case 4:
-            return new LiteMessageBuilder(AppInfo.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(AppInfo.DEFAULT_INSTANCE) {};
         case 5:
             return AppInfo.DEFAULT_INSTANCE;
         case 6:

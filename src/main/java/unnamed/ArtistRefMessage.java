@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ArtistRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ArtistRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ArtistRefMessage DEFAULT_INSTANCE;
     private Region2 c;
     private int b;
@@ -19,7 +20,7 @@ public final class ArtistRefMessage extends ProtoMessage implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,7 +35,7 @@ public final class ArtistRefMessage extends ProtoMessage implements MessageLiteO
             case 3:
                 return new ArtistRefMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

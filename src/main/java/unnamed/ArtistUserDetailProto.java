@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ArtistUserDetailProto extends ProtoMessage implements MessageLiteOrBuilder
+public final class ArtistUserDetailProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 		public static final ArtistUserDetailProto DEFAULT_INSTANCE;
 		public int b;
@@ -22,7 +22,7 @@ public final class ArtistUserDetailProto extends ProtoMessage implements Message
 						case 0: return (byte) 1;
 						case 3: return new ArtistUserDetailProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1007\u0002\u0003\u1008\u0001", new Object[]{"b", "c", "e", "d"});
-						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
@@ -32,6 +32,6 @@ public final class ArtistUserDetailProto extends ProtoMessage implements Message
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(ArtistUserDetailProto.class, DEFAULT_INSTANCE = new ArtistUserDetailProto());
+				GeneratedMessageLite.registerDefaultInstance(ArtistUserDetailProto.class, DEFAULT_INSTANCE = new ArtistUserDetailProto());
 		}
 }

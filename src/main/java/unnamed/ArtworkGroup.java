@@ -22,7 +22,7 @@ public final class ArtworkGroup extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -39,7 +39,7 @@ public final class ArtworkGroup extends GeneratedMessageLite implements MessageL
                 return new ArtworkGroup();
             } else {
                 if (ordinal == 4) {
-                    return new MessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal == 5) {
                     return defaultInstance;

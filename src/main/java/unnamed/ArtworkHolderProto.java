@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ArtworkHolderProto extends ProtoMessage implements MessageLiteOrBuilder
+public final class ArtworkHolderProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
 		public static final ArtworkHolderProto DEFAULT_INSTANCE;
 		public int b;
@@ -21,7 +21,7 @@ public final class ArtworkHolderProto extends ProtoMessage implements MessageLit
 				{
 						case 3: return new ArtworkHolderProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
-						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 						case 1: memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1); return null;
@@ -33,6 +33,6 @@ public final class ArtworkHolderProto extends ProtoMessage implements MessageLit
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(ArtworkHolderProto.class, DEFAULT_INSTANCE = new ArtworkHolderProto());
+				GeneratedMessageLite.registerDefaultInstance(ArtworkHolderProto.class, DEFAULT_INSTANCE = new ArtworkHolderProto());
 		}
 }

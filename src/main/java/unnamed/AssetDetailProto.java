@@ -25,7 +25,7 @@ public final class AssetDetailProto extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -33,7 +33,7 @@ public final class AssetDetailProto extends GeneratedMessageLite implements Mess
             case 3:
                 return new AssetDetailProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

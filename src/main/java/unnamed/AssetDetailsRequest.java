@@ -29,7 +29,7 @@ public final class AssetDetailsRequest extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -46,7 +46,7 @@ public final class AssetDetailsRequest extends GeneratedMessageLite implements M
                 return new AssetDetailsRequest();
             }
             case 4: {
-                return new Builder(AssetDetailsRequest.defaultInstance);
+                return new GeneratedMessageLite.Builder(AssetDetailsRequest.defaultInstance) {};
             }
             case 5: {
                 return AssetDetailsRequest.defaultInstance;

@@ -25,7 +25,7 @@ public final class AssetItemProto extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object result = null;
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
@@ -43,7 +43,7 @@ public final class AssetItemProto extends GeneratedMessageLite implements Messag
                 result = new AssetItemProto();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

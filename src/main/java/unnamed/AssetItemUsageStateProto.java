@@ -23,7 +23,7 @@ public final class AssetItemUsageStateProto extends GeneratedMessageLite impleme
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -31,7 +31,7 @@ public final class AssetItemUsageStateProto extends GeneratedMessageLite impleme
             case 3:
                 return new AssetItemUsageStateProto();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -22,7 +22,7 @@ public final class AssetReference extends GeneratedMessageLite implements Messag
     private AssetReference() {}
     
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         int initializedValue = 1;
         switch (ordinal) {
@@ -38,7 +38,7 @@ public final class AssetReference extends GeneratedMessageLite implements Messag
             case 3:
                 return new AssetReference();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

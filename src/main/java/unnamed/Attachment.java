@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Attachment extends LiteMessage implements MessageLiteOrBuilder {
+public final class Attachment extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for Attachment
      */
@@ -12,7 +12,7 @@ public final class Attachment extends LiteMessage implements MessageLiteOrBuilde
     public unnamed.AttachmentRef b;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.Attachment.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.Attachment.class, DEFAULT_INSTANCE);
     }
 
     private Attachment() {
@@ -40,7 +40,7 @@ public final class Attachment extends LiteMessage implements MessageLiteOrBuilde
                 return new Attachment(0);
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

@@ -16,7 +16,7 @@ public final class Attachment6 extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0 get / 1 set memoized isInitialized, 2 message info, 3 new instance, 4 builder,
         // 5 default instance, 6 parser.
         switch (method.ordinal()) {
@@ -30,7 +30,7 @@ public final class Attachment6 extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new Attachment6();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -9,7 +9,7 @@ public final class AudioDeviceInfo2 extends GeneratedMessageLite
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method,
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
 			Object attr0, Object attr1) {
 		switch (method.ordinal()) {
 			case 0:
@@ -25,7 +25,7 @@ public final class AudioDeviceInfo2 extends GeneratedMessageLite
 			case 3:
 				return new AudioDeviceInfo2();
 			case 4:
-				return new Builder(defaultInstance);
+				return new GeneratedMessageLite.Builder(defaultInstance) {};
 			case 5:
 				return defaultInstance;
 			case 6:

@@ -8,7 +8,7 @@ public final class AudioRouteItem extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -19,7 +19,7 @@ public final class AudioRouteItem extends GeneratedMessageLite implements Messag
             case 3:
                 return new AudioRouteItem();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

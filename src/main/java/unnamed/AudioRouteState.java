@@ -14,7 +14,7 @@ public final class AudioRouteState extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -25,7 +25,7 @@ public final class AudioRouteState extends GeneratedMessageLite implements Messa
             case 3:
                 return new AudioRouteState(0);
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

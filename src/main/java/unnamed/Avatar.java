@@ -15,7 +15,7 @@ public final class Avatar extends GeneratedMessageLite implements ProtoMessage {
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,7 +31,7 @@ public final class Avatar extends GeneratedMessageLite implements ProtoMessage {
                 return new Avatar();
             }
             case 4: {
-                return new MessageBuilder(Avatar.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Avatar.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Avatar.DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ public final class Badge extends GeneratedMessageLite implements ProtoMessage {
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,7 +31,7 @@ public final class Badge extends GeneratedMessageLite implements ProtoMessage {
                 return new Badge();
             }
             case 4: {
-                return new MessageBuilder(Badge.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Badge.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Badge.DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BadgeInfo2 extends ExtendableLiteMessage implements ExtendableLiteMessageOrBuilder {
+public final class BadgeInfo2 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     private int d;
     public SubMessage c;
     private byte memoizedIsInitialized = 2;
@@ -16,7 +17,7 @@ public final class BadgeInfo2 extends ExtendableLiteMessage implements Extendabl
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -32,7 +33,7 @@ public final class BadgeInfo2 extends ExtendableLiteMessage implements Extendabl
                 return new BadgeInfo2();
             }
             case 4: {
-                return new ExtendableLiteMessageBuilder(BadgeInfo2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(BadgeInfo2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return BadgeInfo2.DEFAULT_INSTANCE;

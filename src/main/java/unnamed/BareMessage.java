@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BareMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BareMessage DEFAULT_INSTANCE = new BareMessage(0);
@@ -11,7 +13,7 @@ public final class BareMessage extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class BareMessage extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new BareMessage(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BatchRequest extends LiteMessage implements LiteMessageOrBuilder {
+public final class BatchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for BatchRequest
      */
@@ -15,7 +17,7 @@ public final class BatchRequest extends LiteMessage implements LiteMessageOrBuil
     public LiteProtoList f;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.BatchRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.BatchRequest.class, DEFAULT_INSTANCE);
     }
 
     private BatchRequest() {
@@ -26,7 +28,7 @@ public final class BatchRequest extends LiteMessage implements LiteMessageOrBuil
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -49,7 +51,7 @@ public final class BatchRequest extends LiteMessage implements LiteMessageOrBuil
                 return new BatchRequest();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

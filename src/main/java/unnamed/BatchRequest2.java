@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BatchRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BatchRequest2 DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class BatchRequest2 extends GeneratedMessageLite implements Message
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -29,7 +31,7 @@ public final class BatchRequest2 extends GeneratedMessageLite implements Message
             case 3:
                 return new BatchRequest2();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

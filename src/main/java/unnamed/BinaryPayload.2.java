@@ -20,7 +20,7 @@ public final class BinaryPayload extends GeneratedMessageLite implements Message
     private BinaryPayload() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,7 +29,7 @@ public final class BinaryPayload extends GeneratedMessageLite implements Message
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new BinaryPayload();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new BinaryPayload();
         } else {
             Object[] objects = {"c", "d"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u100a\0", objects);

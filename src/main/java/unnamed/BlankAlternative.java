@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BlankAlternative extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class BlankAlternative extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BlankAlternative DEFAULT_INSTANCE;
 
     static {
         BlankAlternative defaultInstance = new BlankAlternative(0);
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(BlankAlternative.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BlankAlternative.class, defaultInstance);
     }
 
     private BlankAlternative() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -22,7 +24,7 @@ public final class BlankAlternative extends LiteProtoMessage implements LiteProt
             case 3:
                 return new BlankAlternative(0);
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

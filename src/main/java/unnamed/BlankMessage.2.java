@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BlankMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class BlankMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BlankMessage DEFAULT_INSTANCE;
 
     private BlankMessage() {
@@ -10,7 +12,7 @@ public final class BlankMessage extends LiteMessage implements LiteMessageOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -20,7 +22,7 @@ public final class BlankMessage extends LiteMessage implements LiteMessageOrBuil
             return new BlankMessage(0);
         }
         case 4: {
-            return new LiteMessageBuilder(BlankMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(BlankMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return BlankMessage.DEFAULT_INSTANCE;
@@ -35,6 +37,6 @@ public final class BlankMessage extends LiteMessage implements LiteMessageOrBuil
 
     static {
         DEFAULT_INSTANCE = new BlankMessage(0);
-        LiteMessage.registerDefaultInstance(BlankMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BlankMessage.class, DEFAULT_INSTANCE);
     }
 }

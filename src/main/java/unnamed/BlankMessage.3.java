@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BlankMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final BlankMessage DEFAULT_INSTANCE = new BlankMessage(0);
@@ -7,7 +9,7 @@ public final class BlankMessage extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
       case 1:
@@ -17,7 +19,7 @@ public final class BlankMessage extends GeneratedMessageLite implements MessageL
       case 3:
          return new BlankMessage(0);
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

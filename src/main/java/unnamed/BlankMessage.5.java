@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class BlankMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BlankMessage DEFAULT_INSTANCE = new BlankMessage(0);
@@ -12,7 +14,7 @@ public final class BlankMessage extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Cases follow the declaration order of MethodToInvoke.
         switch (methodToInvoke.ordinal()) {
             case 0:

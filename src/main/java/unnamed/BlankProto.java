@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BlankProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final BlankProto DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class BlankProto extends GeneratedMessageLite implements MessageLit
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -18,7 +20,7 @@ public final class BlankProto extends GeneratedMessageLite implements MessageLit
       case 3:
          return new BlankProto(0);
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BlankRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BlankRecord defaultInstance;
@@ -17,7 +19,7 @@ public final class BlankRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -37,6 +39,6 @@ public final class BlankRecord extends GeneratedMessageLite implements MessageLi
             }
             return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
         }
-        return new MessageBuilder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
     }
 }

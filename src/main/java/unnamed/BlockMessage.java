@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BlockMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private BlockMessage() {
@@ -23,7 +25,7 @@ public final class BlockMessage extends GeneratedMessageLite implements MessageL
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
         int ord = method.ordinal();
         switch (ord) {
@@ -45,7 +47,7 @@ public final class BlockMessage extends GeneratedMessageLite implements MessageL
                 result = new BlockMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -14,7 +14,7 @@ public final class BoolBytesMessage extends GeneratedMessageLite implements Mess
     public boolean b;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +27,7 @@ public final class BoolBytesMessage extends GeneratedMessageLite implements Mess
         } else if (ordinal == 3) {
             result = new BoolBytesMessage();
         } else if (ordinal == 4) {
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BooleanEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BooleanEntityProto DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class BooleanEntityProto extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -22,7 +24,7 @@ public final class BooleanEntityProto extends GeneratedMessageLite implements Me
                 return new BooleanEntityProto();
             }
             case 4: {
-                return new Builder(BooleanEntityProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(BooleanEntityProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return BooleanEntityProto.DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BooleanFlagMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class BooleanFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BooleanFlagMessage DEFAULT_INSTANCE;
     public boolean b;
     private int c;
@@ -10,7 +10,7 @@ public final class BooleanFlagMessage extends ProtoMessage implements MessageLit
     static {
         BooleanFlagMessage defaultInstance = new BooleanFlagMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(BooleanFlagMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BooleanFlagMessage.class, defaultInstance);
     }
 
     private BooleanFlagMessage() {
@@ -32,7 +32,7 @@ public final class BooleanFlagMessage extends ProtoMessage implements MessageLit
             case 3:
                 return new BooleanFlagMessage(0);
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

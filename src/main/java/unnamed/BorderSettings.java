@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BorderSettings extends ProtoMessageBase implements ProtoMessage {
+public final class BorderSettings extends GeneratedMessageLite implements ProtoMessage {
     public static final BorderSettings DEFAULT_INSTANCE = new BorderSettings(0);
     public int b;
     public int c;
@@ -15,7 +16,7 @@ public final class BorderSettings extends ProtoMessageBase implements ProtoMessa
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -25,7 +26,7 @@ public final class BorderSettings extends ProtoMessageBase implements ProtoMessa
             case 3:
                 return new BorderSettings(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,6 +37,6 @@ public final class BorderSettings extends ProtoMessageBase implements ProtoMessa
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(BorderSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BorderSettings.class, DEFAULT_INSTANCE);
     }
 }

@@ -15,7 +15,7 @@ public final class Bounds extends GeneratedMessageLite implements MessageLiteOrB
     private Bounds() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -24,7 +24,7 @@ public final class Bounds extends GeneratedMessageLite implements MessageLiteOrB
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance
-                    : new Builder(defaultInstance) : new Bounds(0);
+                    : new GeneratedMessageLite.Builder(defaultInstance) {} : new Bounds(0);
         } else {
             // Field names are resolved reflectively by the message info.
             Object[] objects = {"b", "c", EnumVerifiers.BOUNDS_VERIFIER};

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Bounds extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -17,7 +19,7 @@ public final class Bounds extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return null;
@@ -32,7 +34,7 @@ public final class Bounds extends GeneratedMessageLite implements MessageLiteOrB
                 return new Bounds(0);
             }
             case 4: {
-                return new Builder(Bounds.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Bounds.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Bounds.DEFAULT_INSTANCE;

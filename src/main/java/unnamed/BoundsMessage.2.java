@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BoundsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BoundsMessage DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class BoundsMessage extends GeneratedMessageLite implements Message
     public BoundsMessage(int unused) {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -34,7 +36,7 @@ public final class BoundsMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new BoundsMessage(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BoundsMessage extends BaseMessage
+public final class BoundsMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private BoundsMessage() {
@@ -20,12 +22,12 @@ public final class BoundsMessage extends BaseMessage
     static {
         BoundsMessage messageInstance = new BoundsMessage(0);
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(BoundsMessage.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(BoundsMessage.class, messageInstance);
     }
 
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -40,13 +42,13 @@ public final class BoundsMessage extends BaseMessage
                         };
                 String info =
                         "\u0001\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1000\0\u0002\u1000\u0001\u0003\u1000\u0002\u0004\u1000\u0003";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new BoundsMessage(0);
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

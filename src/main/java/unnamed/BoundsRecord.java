@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class BoundsRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BoundsRecord DEFAULT_INSTANCE = new BoundsRecord(0);
@@ -18,7 +20,7 @@ public  final class BoundsRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -28,7 +30,7 @@ public  final class BoundsRecord extends GeneratedMessageLite implements Message
                 return new BoundsRecord(0);
             }
             case 4: {
-                return new DefaultBuilder(BoundsRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(BoundsRecord.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(BoundsRecord.DEFAULT_INSTANCE);

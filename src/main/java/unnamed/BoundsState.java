@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class BoundsState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final BoundsState DEFAULT_INSTANCE;
@@ -29,7 +31,7 @@ public final class BoundsState extends GeneratedMessageLite implements MessageLi
   public static final GeneratedExtension extension;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
@@ -47,7 +49,7 @@ public final class BoundsState extends GeneratedMessageLite implements MessageLi
       case 3:
         return new BoundsState(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

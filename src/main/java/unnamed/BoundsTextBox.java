@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class BoundsTextBox extends ProtoMessageBase implements ProtoMessage {
+public final class BoundsTextBox extends GeneratedMessageLite implements ProtoMessage {
     public static final BoundsTextBox DEFAULT_INSTANCE = new BoundsTextBox(0);
     public int b;
     public Bounds c;
@@ -14,7 +15,7 @@ public final class BoundsTextBox extends ProtoMessageBase implements ProtoMessag
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -24,7 +25,7 @@ public final class BoundsTextBox extends ProtoMessageBase implements ProtoMessag
             case 3:
                 return new BoundsTextBox(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -35,6 +36,6 @@ public final class BoundsTextBox extends ProtoMessageBase implements ProtoMessag
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(BoundsTextBox.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BoundsTextBox.class, DEFAULT_INSTANCE);
     }
 }

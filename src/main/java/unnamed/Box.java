@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Box extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -25,7 +27,7 @@ public final class Box extends GeneratedMessageLite implements MessageLiteOrBuil
     public float f;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -48,7 +50,7 @@ public final class Box extends GeneratedMessageLite implements MessageLiteOrBuil
                 cachedValue = new Box(0);
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

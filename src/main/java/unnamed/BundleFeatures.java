@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BundleFeatures extends LiteMessage
-        implements LiteMessageOrBuilder {
+public final class BundleFeatures extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final BundleFeatures DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     private FeatureContext c;
@@ -24,7 +26,7 @@ public final class BundleFeatures extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             default:
@@ -36,13 +38,13 @@ public final class BundleFeatures extends LiteMessage
                 this.memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
                 break;
             case 2:
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0005\0\u0001\u0002\f\u0005\0\0\u0005\u0002\u1409\0\u0007\u1409\u0004\b\u1409\u0005\u000b\u1409\t\f\u1409\n",
                         new Object[]{"b", "c", "d", "e", "f", "g"});
             case 3:
                 return new BundleFeatures();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ButtonMessage extends ProtoBase
+public final class ButtonMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private ButtonMessage() {
@@ -24,7 +27,7 @@ public final class ButtonMessage extends ProtoBase
 	private byte memoizedIsInitialized = 2;
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
 			Object arg2) {
 
 		// cases follow the MethodToInvoke ordinals
@@ -44,7 +47,7 @@ public final class ButtonMessage extends ProtoBase
 				return new ButtonMessage();
 
 			case 4:
-				return new DefaultInstanceParser(defaultInstance);
+				return new GeneratedMessageLite.Builder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ButtonStateMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ButtonStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ButtonStateMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ButtonStateMessage();
-        ProtoMessage.registerDefaultInstance(ButtonStateMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ButtonStateMessage.class, DEFAULT_INSTANCE);
     }
 
     private ProtoEnum c;
@@ -25,7 +27,7 @@ public final class ButtonStateMessage extends ProtoMessage implements ProtoMessa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -37,7 +39,7 @@ public final class ButtonStateMessage extends ProtoMessage implements ProtoMessa
             case 3:
                 return new ButtonStateMessage();
             case 4:
-                return new ProtoBuilder(ButtonStateMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ButtonStateMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return ButtonStateMessage.DEFAULT_INSTANCE;
             case 6:

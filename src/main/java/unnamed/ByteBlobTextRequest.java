@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ByteBlobTextRequest extends LiteMessage implements LiteMessageOrBuilder {
+public final class ByteBlobTextRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ByteBlobTextRequest DEFAULT_INSTANCE;
 
   static {
     ByteBlobTextRequest instance = new ByteBlobTextRequest();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(ByteBlobTextRequest.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ByteBlobTextRequest.class, instance);
   }
 
   public int b;
@@ -24,7 +26,7 @@ public final class ByteBlobTextRequest extends LiteMessage implements LiteMessag
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -38,7 +40,7 @@ public final class ByteBlobTextRequest extends LiteMessage implements LiteMessag
                 + "\u0001\u0003\u1008\u0002\t\u100a\t\f\u1409\u0003", objArr);
       }
       case 3: return new ByteBlobTextRequest();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

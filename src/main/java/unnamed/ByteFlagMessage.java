@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ByteFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ByteFlagMessage DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class ByteFlagMessage extends GeneratedMessageLite implements Messa
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
             case 0: 
@@ -26,7 +28,7 @@ public final class ByteFlagMessage extends GeneratedMessageLite implements Messa
                 foundResult = new ByteFlagMessage();
                 break;
             case 4: 
-                foundResult = new Builder(DEFAULT_INSTANCE);
+                foundResult = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 foundResult = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BytesMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class BytesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BytesMessage DEFAULT_INSTANCE;
     public int b;
     public ProtoBytes c;
@@ -8,7 +10,7 @@ public final class BytesMessage extends LiteProtoMessage implements LiteProtoOrB
     static {
         BytesMessage defaultInstance = new BytesMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(BytesMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(BytesMessage.class, defaultInstance);
     }
 
     private BytesMessage() {
@@ -16,7 +18,7 @@ public final class BytesMessage extends LiteProtoMessage implements LiteProtoOrB
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class BytesMessage extends LiteProtoMessage implements LiteProtoOrB
             case 3:
                 return new BytesMessage();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

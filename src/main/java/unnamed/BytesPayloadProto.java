@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class BytesPayloadProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class BytesPayloadProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BytesPayloadProto DEFAULT_INSTANCE = new BytesPayloadProto();
     public int b;
     public ImmutableBytes c;
@@ -10,11 +12,11 @@ public final class BytesPayloadProto extends LiteProtoMessage implements Message
     }
 
     static {
-        LiteProtoMessage.registerDefaultInstance(BytesPayloadProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(BytesPayloadProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -25,7 +27,7 @@ public final class BytesPayloadProto extends LiteProtoMessage implements Message
             case 3:
                 return new BytesPayloadProto();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheConfig3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheConfig3 DEFAULT_INSTANCE = new CacheConfig3();
@@ -25,7 +27,7 @@ public final class CacheConfig3 extends GeneratedMessageLite implements MessageL
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: // get memoized "is initialized" state
                 return memoizedIsInitialized;
@@ -41,7 +43,7 @@ public final class CacheConfig3 extends GeneratedMessageLite implements MessageL
             case 3: // new mutable instance
                 return new CacheConfig3();
             case 4: // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser

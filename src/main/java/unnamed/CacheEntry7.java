@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CacheEntry7 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class CacheEntry7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheEntry7 DEFAULT_INSTANCE;
 
     static {
@@ -26,7 +28,7 @@ public final class CacheEntry7 extends ProtoMessage implements MessageLiteOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -34,7 +36,7 @@ public final class CacheEntry7 extends ProtoMessage implements MessageLiteOrBuil
             case 3:
                 return new CacheEntry7(0);
             case 4:
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheFormatMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheFormatMetadata DEFAULT_INSTANCE = new CacheFormatMetadata();
@@ -21,7 +23,7 @@ public final class CacheFormatMetadata extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int bitField = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -40,7 +42,7 @@ public final class CacheFormatMetadata extends GeneratedMessageLite implements M
                 return new CacheFormatMetadata();
             }
             case 4: {
-                return new GeneratedBuilder(CacheFormatMetadata.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CacheFormatMetadata.DEFAULT_INSTANCE) {};
             }
             case 0: {
                 return this.memoizedIsInitialized;

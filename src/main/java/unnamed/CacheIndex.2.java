@@ -20,7 +20,7 @@ public final class CacheIndex extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int bitField = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -39,7 +39,7 @@ public final class CacheIndex extends GeneratedMessageLite implements MessageLit
                 return new CacheIndex();
             }
             case 4: {
-                return new GeneratedBuilder(CacheIndex.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CacheIndex.DEFAULT_INSTANCE) {};
             }
             case 0: {
                 return this.memoizedIsInitialized;

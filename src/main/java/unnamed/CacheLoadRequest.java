@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheLoadRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheLoadRequest DEFAULT_INSTANCE = new CacheLoadRequest();
@@ -19,7 +21,7 @@ public final class CacheLoadRequest extends GeneratedMessageLite implements Mess
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: // get memoized "is initialized" state
                 return memoizedIsInitialized;
@@ -35,7 +37,7 @@ public final class CacheLoadRequest extends GeneratedMessageLite implements Mess
             case 3: // new mutable instance
                 return new CacheLoadRequest();
             case 4: // new builder
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5: // default instance
                 return DEFAULT_INSTANCE;
             case 6: // parser

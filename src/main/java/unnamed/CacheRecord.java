@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CacheRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CacheRecord DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class CacheRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
@@ -29,7 +31,7 @@ public final class CacheRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(CacheRecord.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(CacheRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -25,7 +25,7 @@ public final class CacheSettings extends GeneratedMessageLite implements Message
   private byte memoizedIsInitialized = 2;
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Cases follow the ordinals of MethodToInvoke.
     switch (method.ordinal()) {
       case 0:
@@ -41,7 +41,7 @@ public final class CacheSettings extends GeneratedMessageLite implements Message
         return new CacheSettings();
       }
       case 4:  {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
         Object[] objects = new Object[] {

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CaptionCommandProto extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class CaptionCommandProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final CaptionCommandProto DEFAULT_INSTANCE;
 		public int b;
 		public CaptionText c;
@@ -13,13 +14,13 @@ public final class CaptionCommandProto extends ProtoMessage implements ProtoMess
 		}
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
 						case 3: return new CaptionCommandProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0001\u0001\u1409\0\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
-						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 						case 1: memoizedIsInitialized = (byte)(arg1 == null ? 0 : 1); return null;
@@ -31,6 +32,6 @@ public final class CaptionCommandProto extends ProtoMessage implements ProtoMess
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(CaptionCommandProto.class, DEFAULT_INSTANCE = new CaptionCommandProto());
+				GeneratedMessageLite.registerDefaultInstance(CaptionCommandProto.class, DEFAULT_INSTANCE = new CaptionCommandProto());
 		}
 }

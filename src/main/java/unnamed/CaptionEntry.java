@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CaptionEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CaptionEntry DEFAULT_INSTANCE;
@@ -27,7 +29,7 @@ public final class CaptionEntry extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -52,7 +54,7 @@ public final class CaptionEntry extends GeneratedMessageLite implements MessageL
                 return new CaptionEntry();
             }
             case 4: {
-                return new Builder(CaptionEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CaptionEntry.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CaptionEntry.DEFAULT_INSTANCE;

@@ -25,7 +25,7 @@ public final class CaptionInfo extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -38,7 +38,7 @@ public final class CaptionInfo extends GeneratedMessageLite implements MessageLi
                 return new CaptionInfo();
             }
             case 4: {
-                return new Builder(CaptionInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CaptionInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CaptionInfo.DEFAULT_INSTANCE;

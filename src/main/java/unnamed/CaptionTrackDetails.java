@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CaptionTrackDetails extends
         BaseMessage implements
@@ -19,12 +21,12 @@ public final class CaptionTrackDetails extends
     static {
         CaptionTrackDetails messageInstance = new CaptionTrackDetails();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(CaptionTrackDetails.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(CaptionTrackDetails.class, messageInstance);
     }
 
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -40,13 +42,13 @@ public final class CaptionTrackDetails extends
                         };
                 String info =
                         "\u0001\u0005\0\u0001\u0001\u0006\u0005\0\0\0\u0001\u1008\0\u0002\u1008\u0001\u0003\u1008\u0002\u0005\u1008\u0004\u0006\u1009\u0005";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new CaptionTrackDetails();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CaptionTrackEntity extends
         BaseMessage implements
@@ -18,12 +20,12 @@ public final class CaptionTrackEntity extends
     static {
         CaptionTrackEntity messageInstance = new CaptionTrackEntity();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(CaptionTrackEntity.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(CaptionTrackEntity.class, messageInstance);
     }
 
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -34,13 +36,13 @@ public final class CaptionTrackEntity extends
                         "d"
                 };
                 String info = "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new CaptionTrackEntity();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Card extends LiteMessage implements LiteMessageOrBuilder {
+public final class Card extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for Card
      */
@@ -20,7 +22,7 @@ public final class Card extends LiteMessage implements LiteMessageOrBuilder {
     public unnamed.Footer j;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.Card.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.Card.class, DEFAULT_INSTANCE);
     }
 
     private Card() {
@@ -32,7 +34,7 @@ public final class Card extends LiteMessage implements LiteMessageOrBuilder {
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -61,7 +63,7 @@ public final class Card extends LiteMessage implements LiteMessageOrBuilder {
                 return new Card();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CategoryRangeMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class CategoryRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CategoryRangeMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -10,7 +10,7 @@ public final class CategoryRangeMessage extends ProtoMessage implements MessageL
     static {
         CategoryRangeMessage defaultInstance = new CategoryRangeMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(CategoryRangeMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CategoryRangeMessage.class, defaultInstance);
     }
 
     private CategoryRangeMessage() {
@@ -32,7 +32,7 @@ public final class CategoryRangeMessage extends ProtoMessage implements MessageL
             case 3:
                 return new CategoryRangeMessage(0);
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CertifiedMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class CertifiedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CertifiedMessage DEFAULT_INSTANCE = new CertifiedMessage();
 
     public int b;
     public CertBytes c = CertBytes.defaultCert;
 
     static {
-        ProtoMessage.registerDefaultInstance(CertifiedMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CertifiedMessage.class, DEFAULT_INSTANCE);
     }
 
     private CertifiedMessage() {
@@ -15,18 +17,18 @@ public final class CertifiedMessage extends ProtoMessage implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u100a\u0001", new Object[]{"b", "c"});
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0004\u0004\u0001\u0000\u0000\u0000\u0004\u100a\u0001", new Object[]{"b", "c"});
                 break;
             case 3:
                 info = new CertifiedMessage();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChangeEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ChangeEvent DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class ChangeEvent extends GeneratedMessageLite implements MessageLi
     private ChangeEvent() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -26,7 +28,7 @@ public final class ChangeEvent extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ChangeEvent();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

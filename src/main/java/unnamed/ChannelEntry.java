@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChannelEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedExtension sharedExtension;
@@ -22,7 +24,7 @@ public final class ChannelEntry extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -34,7 +36,7 @@ public final class ChannelEntry extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ChannelEntry();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChapterTimeline extends LiteMessage implements MessageLiteOrBuilder {
+public final class ChapterTimeline extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private EmbeddedMessage e;
@@ -11,7 +13,7 @@ public final class ChapterTimeline extends LiteMessage implements MessageLiteOrB
     public static final ChapterTimeline DEFAULT_INSTANCE = new ChapterTimeline();
 
     static {
-        LiteMessage.registerDefaultInstance(ChapterTimeline.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChapterTimeline.class, DEFAULT_INSTANCE);
     }
 
     private ChapterTimeline() {
@@ -19,7 +21,7 @@ public final class ChapterTimeline extends LiteMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -29,13 +31,13 @@ public final class ChapterTimeline extends LiteMessage implements MessageLiteOrB
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(ChapterTimeline.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\b\u0005\0\0\u0005\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u1409\u0004\b\u1409\u0005", new Object[] { "b", "c", "d", "e", "f", "g" });
+                return GeneratedMessageLite.newMessageInfo(ChapterTimeline.DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\b\u0005\0\0\u0005\u0001\u1409\0\u0002\u1409\u0001\u0004\u1409\u0003\u0005\u1409\u0004\b\u1409\u0005", new Object[] { "b", "c", "d", "e", "f", "g" });
             }
             case 3: {
                 return new ChapterTimeline();
             }
             case 4: {
-                return new LiteMessageBuilder(ChapterTimeline.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ChapterTimeline.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ChapterTimeline.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CheckedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CheckedListMessage DEFAULT_INSTANCE = new CheckedListMessage();
@@ -16,7 +18,7 @@ public final class CheckedListMessage extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -28,7 +30,7 @@ public final class CheckedListMessage extends GeneratedMessageLite implements Me
       case 3:
          return new CheckedListMessage();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

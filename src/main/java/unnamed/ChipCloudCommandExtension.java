@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChipCloudCommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ChipCloudCommandExtension DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class ChipCloudCommandExtension extends GeneratedMessageLite implem
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: return (byte) 1;
          case 2:
@@ -30,7 +32,7 @@ public final class ChipCloudCommandExtension extends GeneratedMessageLite implem
          case 3:
             return new ChipCloudCommandExtension();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChipCloudEmptyMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ChipCloudEmptyMarker DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class ChipCloudEmptyMarker extends GeneratedMessageLite implements 
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: return (byte) 1;
          case 2:
@@ -18,7 +20,7 @@ public final class ChipCloudEmptyMarker extends GeneratedMessageLite implements 
          case 3:
             return new ChipCloudEmptyMarker(0);
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChipCloudGroupSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ChipCloudGroupSpec DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class ChipCloudGroupSpec extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -29,7 +31,7 @@ public final class ChipCloudGroupSpec extends GeneratedMessageLite implements Me
          case 3:
             return new ChipCloudGroupSpec();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

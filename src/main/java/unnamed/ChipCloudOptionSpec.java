@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ChipCloudOptionSpec extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ChipCloudOptionSpec extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final ChipCloudOptionSpec DEFAULT_INSTANCE;
    private int b;
    private ExtendableElement c;
@@ -13,7 +14,7 @@ public final class ChipCloudOptionSpec extends ExtendableMessage implements Exte
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -27,7 +28,7 @@ public final class ChipCloudOptionSpec extends ExtendableMessage implements Exte
          case 3:
             return new ChipCloudOptionSpec();
          case 4:
-            return new ExtendableBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ChipCloudPairedList extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ChipCloudPairedList DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class ChipCloudPairedList extends GeneratedMessageLite implements M
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -26,7 +28,7 @@ public final class ChipCloudPairedList extends GeneratedMessageLite implements M
          case 3:
             return new ChipCloudPairedList();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

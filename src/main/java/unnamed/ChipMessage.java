@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChipMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ChipMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ChipMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ChipMessage();
-        ProtoMessage.registerDefaultInstance(ChipMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ChipMessage.class, DEFAULT_INSTANCE);
     }
 
     private CommandProto f;
@@ -29,7 +31,7 @@ public final class ChipMessage extends ProtoMessage implements ProtoMessageOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -41,7 +43,7 @@ public final class ChipMessage extends ProtoMessage implements ProtoMessageOrBui
             case 3:
                 return new ChipMessage();
             case 4:
-                return new ProtoBuilder(ChipMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ChipMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return ChipMessage.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Choice extends LiteMessage implements LiteMessageOrBuilder {
+public final class Choice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for Choice
      */
@@ -10,7 +12,7 @@ public final class Choice extends LiteMessage implements LiteMessageOrBuilder {
     public java.lang.Object c;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.Choice.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.Choice.class, DEFAULT_INSTANCE);
     }
 
     private Choice() {
@@ -19,7 +21,7 @@ public final class Choice extends LiteMessage implements LiteMessageOrBuilder {
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -40,7 +42,7 @@ public final class Choice extends LiteMessage implements LiteMessageOrBuilder {
                 return new Choice();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

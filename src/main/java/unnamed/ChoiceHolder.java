@@ -76,7 +76,7 @@ return DEFAULT_INSTANCE;
 
 }
 case 6: {
-return GeneratedMessageLite.getParserForClass(ChoiceHolder.class);
+return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 }
 default: 
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChoiceList extends LiteMessage implements LiteMessageOrBuilder {
+public final class ChoiceList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for ChoiceList
      */
@@ -9,7 +11,7 @@ public final class ChoiceList extends LiteMessage implements LiteMessageOrBuilde
     public LiteProtoList b;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.ChoiceList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.ChoiceList.class, DEFAULT_INSTANCE);
     }
 
     private ChoiceList() {
@@ -18,7 +20,7 @@ public final class ChoiceList extends LiteMessage implements LiteMessageOrBuilde
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -35,7 +37,7 @@ public final class ChoiceList extends LiteMessage implements LiteMessageOrBuilde
                 return new ChoiceList();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

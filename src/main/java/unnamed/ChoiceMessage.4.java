@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ChoiceMessage extends GeneratedLiteMessage
+public final class ChoiceMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public ListMessage e;
 
@@ -12,7 +14,7 @@ public final class ChoiceMessage extends GeneratedLiteMessage
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
@@ -20,7 +22,7 @@ public final class ChoiceMessage extends GeneratedLiteMessage
       case NEW_MUTABLE_INSTANCE:
         return new ChoiceMessage();
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "d",
@@ -44,6 +46,6 @@ public final class ChoiceMessage extends GeneratedLiteMessage
   }
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(ChoiceMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ChoiceMessage.class, DEFAULT_INSTANCE);
   }
 }

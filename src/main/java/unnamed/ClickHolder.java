@@ -54,7 +54,7 @@ return DEFAULT_INSTANCE;
 
 }
 case 6: {
-return GeneratedMessageLite.getParserForClass(ClickHolder.class);
+return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 }
 default: 
 }

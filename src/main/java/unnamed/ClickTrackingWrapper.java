@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClickTrackingWrapper extends BaseMessage implements MessageView {
+public final class ClickTrackingWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ClickTrackingWrapper DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new ClickTrackingWrapper();
-		BaseMessage.registerDefaultInstance(ClickTrackingWrapper.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ClickTrackingWrapper.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -17,7 +19,7 @@ public final class ClickTrackingWrapper extends BaseMessage implements MessageVi
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 0: {
 			return this.memoizedIsInitialized;
@@ -33,7 +35,7 @@ public final class ClickTrackingWrapper extends BaseMessage implements MessageVi
 			return new ClickTrackingWrapper();
 		}
 		case 4: {
-			return new MessageBuilder(ClickTrackingWrapper.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(ClickTrackingWrapper.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return ClickTrackingWrapper.DEFAULT_INSTANCE;

@@ -26,7 +26,7 @@ public final class ClientConfig extends GeneratedMessageLite implements MessageL
     private ClientConfig() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int initialized = 1;
@@ -50,7 +50,7 @@ public final class ClientConfig extends GeneratedMessageLite implements MessageL
                 result = new ClientConfig();
                 break;
             case 4:
-                result = new Builder(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

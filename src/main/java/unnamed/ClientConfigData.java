@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientConfigData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfigData DEFAULT_INSTANCE;
@@ -49,7 +51,7 @@ public final class ClientConfigData extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -63,7 +65,7 @@ public final class ClientConfigData extends GeneratedMessageLite implements Mess
             case 3:
                 return new ClientConfigData();
             case 4:
-                return new Builder(ClientConfigData.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ClientConfigData.DEFAULT_INSTANCE) {};
             case 5:
                 return ClientConfigData.DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientConfigExtension2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientConfigExtension2 DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class ClientConfigExtension2 extends GeneratedMessageLite implement
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -23,7 +25,7 @@ public final class ClientConfigExtension2 extends GeneratedMessageLite implement
             case 2:
                 return newMessageInfo(ClientConfigExtension2.DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 4:
-                return new Builder(ClientConfigExtension2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ClientConfigExtension2.DEFAULT_INSTANCE) {};
             case 5:
                 return ClientConfigExtension2.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ClientConfigProto extends ExtendableLiteProtoMessage implements ExtendableLiteProtoMessageOrBuilder {
+public final class ClientConfigProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ClientConfigProto DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -30,7 +31,7 @@ public final class ClientConfigProto extends ExtendableLiteProtoMessage implemen
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -42,7 +43,7 @@ public final class ClientConfigProto extends ExtendableLiteProtoMessage implemen
             case 3:
                 return new ClientConfigProto();
             case 4:
-                return new ExtendableLiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

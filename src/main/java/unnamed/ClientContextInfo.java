@@ -39,7 +39,7 @@ public final class ClientContextInfo extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object o) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -55,7 +55,7 @@ public final class ClientContextInfo extends GeneratedMessageLite implements Mes
                 return new ClientContextInfo();
             }
             case 4: {
-                return new Builder(ClientContextInfo.defaultInstance);
+                return new GeneratedMessageLite.Builder(ClientContextInfo.defaultInstance) {};
             }
             case 5: {
                 return ClientContextInfo.defaultInstance;

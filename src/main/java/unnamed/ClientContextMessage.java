@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ClientContextMessage extends ProtoBase implements MessageLiteOrBuilder	{
+public final class ClientContextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder	{
 	public static final ClientContextMessage DEFAULT_INSTANCE;
 	public int b;
 	public InnertubeContext$InnerTubeContext c;
@@ -15,7 +16,7 @@ public final class ClientContextMessage extends ProtoBase implements MessageLite
 	public String g;
 
 	static {
-		ProtoBase.registerDefaultInstance(ClientContextMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(ClientContextMessage.class,
 				DEFAULT_INSTANCE = new ClientContextMessage());
 	}
 
@@ -25,7 +26,7 @@ public final class ClientContextMessage extends ProtoBase implements MessageLite
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);

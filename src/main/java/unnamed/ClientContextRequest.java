@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientContextRequest extends LiteMessage
-    implements LiteMessageOrBuilder {
+public final class ClientContextRequest extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final ClientContextRequest DEFAULT_INSTANCE;
 
   static {
     ClientContextRequest instance = new ClientContextRequest();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(ClientContextRequest.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ClientContextRequest.class, instance);
   }
 
   public InnertubeContext$InnerTubeContext c;
@@ -23,7 +25,7 @@ public final class ClientContextRequest extends LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -38,7 +40,7 @@ public final class ClientContextRequest extends LiteMessage
             objArr);
       }
       case 3: return new ClientContextRequest();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ClientErrorEvent extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ClientErrorEvent extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ClientErrorEvent DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info below.
     public int b;
@@ -20,7 +21,7 @@ public final class ClientErrorEvent extends ExtendableMessage implements Extenda
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object obj = null;
         switch (methodToInvoke.ordinal()) {
             case 0:

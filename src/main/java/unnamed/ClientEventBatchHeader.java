@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientEventBatchHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientEventBatchHeader DEFAULT_INSTANCE;
@@ -17,7 +18,7 @@ public final class ClientEventBatchHeader extends GeneratedMessageLite implement
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object obj = null;
         switch (methodToInvoke.ordinal()) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientEventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientEventRecord DEFAULT_INSTANCE;
@@ -26,7 +27,7 @@ public final class ClientEventRecord extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: 
                 return this.memoizedIsInitialized;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -15,7 +17,7 @@ public final class ClientExtension extends GeneratedMessageLite implements Messa
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1
 			)       {
@@ -25,7 +27,7 @@ public final class ClientExtension extends GeneratedMessageLite implements Messa
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\b\u0004\0\0\u0001\u0001\u1008\0\u0003\u180c\u0002\u0006\u1007\u0005\b\u1409\u0007",
 				new Object[] { "f", "c", "d", ClientEnumVerifiers.VERIFIER_14, "e", "g" });
 		case 3: return new ClientExtension();
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ClientExtensionProto extends ExtendableLiteProtoMessage implements ExtendableLiteProtoMessageOrBuilder {
+public final class ClientExtensionProto extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ClientExtensionProto DEFAULT_INSTANCE;
     public int b;
     public ModeWrapper c;
@@ -18,7 +19,7 @@ public final class ClientExtensionProto extends ExtendableLiteProtoMessage imple
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -30,7 +31,7 @@ public final class ClientExtensionProto extends ExtendableLiteProtoMessage imple
             case 3:
                 return new ClientExtensionProto();
             case 4:
-                return new ExtendableLiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

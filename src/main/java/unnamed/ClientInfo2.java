@@ -16,7 +16,7 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -28,7 +28,7 @@ public final class ClientInfo2 extends GeneratedMessageLite implements MessageLi
                 return new ClientInfo2();
             }
             case 4: {
-                return new MessageBuilder(ClientInfo2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ClientInfo2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ClientInfo2.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClientRequestExtension extends GeneratedLiteMessage
+public final class ClientRequestExtension extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private ClientRequestExtension() {
         super();
@@ -13,13 +15,13 @@ public final class ClientRequestExtension extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new ClientRequestExtension(0);
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ClientRequestExtension.class,
                 DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -29,7 +31,7 @@ public final class ClientRequestExtension extends GeneratedLiteMessage
             case 3:
                 return new ClientRequestExtension(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

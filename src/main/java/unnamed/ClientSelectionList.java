@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClientSelectionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClientSelectionList DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class ClientSelectionList extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,7 +34,7 @@ public final class ClientSelectionList extends GeneratedMessageLite implements M
             case 3:
                 return new ClientSelectionList();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ClipEditInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClipEditInfo DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class ClipEditInfo extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -44,7 +46,7 @@ public final class ClipEditInfo extends GeneratedMessageLite implements MessageL
                 return new ClipEditInfo();
             }
             case 4: {
-                return new Builder(ClipEditInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ClipEditInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ClipEditInfo.DEFAULT_INSTANCE;

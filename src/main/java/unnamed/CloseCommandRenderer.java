@@ -95,7 +95,7 @@ public final class CloseCommandRenderer extends GeneratedMessageLite implements 
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -104,7 +104,7 @@ public final class CloseCommandRenderer extends GeneratedMessageLite implements 
       case 3:
          return new CloseCommandRenderer();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

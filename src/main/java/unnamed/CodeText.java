@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CodeText extends LiteMessage implements LiteMessageOrBuilder {
+public final class CodeText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for CodeText
      */
@@ -10,7 +12,7 @@ public final class CodeText extends LiteMessage implements LiteMessageOrBuilder 
     public String c;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.CodeText.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.CodeText.class, DEFAULT_INSTANCE);
     }
 
     private CodeText() {
@@ -19,7 +21,7 @@ public final class CodeText extends LiteMessage implements LiteMessageOrBuilder 
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -36,7 +38,7 @@ public final class CodeText extends LiteMessage implements LiteMessageOrBuilder 
                 return new CodeText();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

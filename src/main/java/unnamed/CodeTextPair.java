@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CodeTextPair extends LiteMessage implements LiteMessageOrBuilder {
+public final class CodeTextPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for CodeTextPair
      */
@@ -10,7 +12,7 @@ public final class CodeTextPair extends LiteMessage implements LiteMessageOrBuil
     public String c;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.CodeTextPair.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.CodeTextPair.class, DEFAULT_INSTANCE);
     }
 
     private CodeTextPair() {
@@ -19,7 +21,7 @@ public final class CodeTextPair extends LiteMessage implements LiteMessageOrBuil
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -36,7 +38,7 @@ public final class CodeTextPair extends LiteMessage implements LiteMessageOrBuil
                 return new CodeTextPair();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

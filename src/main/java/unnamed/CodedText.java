@@ -16,7 +16,7 @@ public final class CodedText extends GeneratedMessageLite implements MessageLite
     private CodedText() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -25,7 +25,7 @@ public final class CodedText extends GeneratedMessageLite implements MessageLite
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new CodedText();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new CodedText();
         } else {
             Object[] objects = {"b", "c", "d"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1008\u0001", objects);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CollectionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CollectionProto DEFAULT_INSTANCE;
@@ -23,7 +25,7 @@ public final class CollectionProto extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object result = null;
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
@@ -41,7 +43,7 @@ public final class CollectionProto extends GeneratedMessageLite implements Messa
                 result = new CollectionProto();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

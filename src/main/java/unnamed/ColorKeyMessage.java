@@ -1,25 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ColorKeyMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class ColorKeyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ColorKeyMessage DEFAULT_INSTANCE = new ColorKeyMessage();
 
     private ColorKeyMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new ColorKeyMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 Object[] oneofData = new Object[] {
                         "b", "c", "e", "d"
                 };
                 String oneofParams = "\u0001\u0003\0\u0001\uf143\u1824\uf5b1\u2f1e\u0003\0\0\u0003\uf143\u1824\u1409\0\ue567\u1832\u1409\u0002\uf5b1\u2f1e\u1409\u0001";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, oneofParams, oneofData);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, oneofParams, oneofData);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,7 +39,7 @@ public final class ColorKeyMessage extends BaseMessage implements MessageLiteOrB
     }
 
     static{
-        BaseMessage.registerDefaultInstance(ColorKeyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ColorKeyMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

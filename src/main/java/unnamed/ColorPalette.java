@@ -3,8 +3,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ColorPalette extends ExtendableMessage implements ExtendableMessageOrBuilder{
+public final class ColorPalette extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     // Field names are referenced by the message info below.
     private int d;                                  // presence bits
     private byte memoizedIsInitialized = 2;
@@ -17,7 +18,7 @@ public final class ColorPalette extends ExtendableMessage implements ExtendableM
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = 1;
         byte b2 = 0;
         switch (methodToInvoke.ordinal()) {
@@ -35,7 +36,7 @@ public final class ColorPalette extends ExtendableMessage implements ExtendableM
             case 3:
                 return new ColorPalette();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

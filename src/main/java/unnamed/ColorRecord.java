@@ -18,7 +18,7 @@ public final class ColorRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -30,7 +30,7 @@ public final class ColorRecord extends GeneratedMessageLite implements MessageLi
                 return new ColorRecord();
             }
             case 4: {
-                return new MessageBuilder(ColorRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ColorRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ColorRecord.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ColorSpaceInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ColorSpaceInfo DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class ColorSpaceInfo extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -27,7 +29,7 @@ public final class ColorSpaceInfo extends GeneratedMessageLite implements Messag
                 return new ColorSpaceInfo();
             }
             case 4: {
-                return new MessageBuilder(ColorSpaceInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ColorSpaceInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ColorSpaceInfo.DEFAULT_INSTANCE;

@@ -4,8 +4,9 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CommandAction extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class CommandAction extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final CommandAction DEFAULT_INSTANCE;
   public CommandOuterClass$Command e;
   public ActionMessage c;
@@ -15,7 +16,7 @@ public final class CommandAction extends ExtendableMessage implements Extendable
   private CommandAction() {this.d = ByteString.EMPTY;}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 0/1 memoized init state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -42,7 +43,7 @@ public final class CommandAction extends ExtendableMessage implements Extendable
         return new CommandAction();
       }
       case 4: {
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

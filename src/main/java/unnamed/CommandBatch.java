@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CommandBatch extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class CommandBatch extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final CommandBatch DEFAULT_INSTANCE = new CommandBatch();
 
     private int b;
@@ -24,7 +25,7 @@ public final class CommandBatch extends ExtendableMessage implements ExtendableM
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -45,7 +46,7 @@ public final class CommandBatch extends ExtendableMessage implements ExtendableM
             case 3:
                 return new CommandBatch();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

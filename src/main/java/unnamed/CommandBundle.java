@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandBundle DEFAULT_INSTANCE;
@@ -26,7 +28,7 @@ public final class CommandBundle extends GeneratedMessageLite implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -40,7 +42,7 @@ public final class CommandBundle extends GeneratedMessageLite implements Message
          case 3:
             return new CommandBundle();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CommandContainer() {
@@ -7,7 +9,7 @@ public final class CommandContainer extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -20,7 +22,7 @@ public final class CommandContainer extends GeneratedMessageLite implements Mess
             case 3:
                 return new CommandContainer();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

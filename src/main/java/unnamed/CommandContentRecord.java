@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandContentRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandContentRecord defaultInstance;
@@ -20,7 +22,7 @@ public final class CommandContentRecord extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -37,7 +39,7 @@ public final class CommandContentRecord extends GeneratedMessageLite implements 
                 return new CommandContentRecord();
             } else {
                 if (ordinal == 4) {
-                    return new MessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal == 5) {
                     return defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandDetailsExtension extends LiteMessage implements LiteMessageOrBuilder {
+public final class CommandDetailsExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandDetailsExtension DEFAULT_INSTANCE;
     public static final MessageExtension liveStatusStateExtension;
     public int c;
@@ -19,7 +21,7 @@ public final class CommandDetailsExtension extends LiteMessage implements LiteMe
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,7 +37,7 @@ public final class CommandDetailsExtension extends LiteMessage implements LiteMe
             return new CommandDetailsExtension();
         }
         case 4: {
-            return new LiteMessageBuilder(CommandDetailsExtension.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(CommandDetailsExtension.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return CommandDetailsExtension.DEFAULT_INSTANCE;
@@ -50,7 +52,7 @@ public final class CommandDetailsExtension extends LiteMessage implements LiteMe
 
     static {
         DEFAULT_INSTANCE = new CommandDetailsExtension();
-        LiteMessage.registerDefaultInstance(CommandDetailsExtension.class, DEFAULT_INSTANCE);
-        liveStatusStateExtension = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, null, 492234561, ProtoFieldType.MESSAGE, CommandDetailsExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandDetailsExtension.class, DEFAULT_INSTANCE);
+        liveStatusStateExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, CommandDetailsExtension.DEFAULT_INSTANCE, null, 492234561, ProtoFieldType.MESSAGE, CommandDetailsExtension.class);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandEntity extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -12,7 +14,7 @@ public final class CommandEntity extends GeneratedMessageLite implements Message
    private CommandEntity() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch (methodToInvoke.ordinal())
       {
          case 0:
@@ -26,7 +28,7 @@ public final class CommandEntity extends GeneratedMessageLite implements Message
          case 3:
             return new CommandEntity();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandEnvelope extends GeneratedLite implements MessageLiteOrBuilder {
+public final class CommandEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandEnvelope DEFAULT_INSTANCE;
     // Field names below are referenced by name in the message info.
     private int b;
@@ -13,14 +15,14 @@ public final class CommandEnvelope extends GeneratedLite implements MessageLiteO
     static {
         CommandEnvelope defaultInstance = new CommandEnvelope();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedLite.registerDefaultInstance(CommandEnvelope.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CommandEnvelope.class, defaultInstance);
     }
 
     private CommandEnvelope() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke commandEnvelope, Object receiver, Object methodId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke commandEnvelope, Object receiver, Object methodId) {
         switch (commandEnvelope.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -28,11 +30,11 @@ public final class CommandEnvelope extends GeneratedLite implements MessageLiteO
                 this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0003\u0005\u0002\u0000\u0000\u0002\u0003\u1409\u0001\u0005\u1409\u0002", new Object[]{"b", "c", "d"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0003\u0005\u0002\u0000\u0000\u0002\u0003\u1409\u0001\u0005\u1409\u0002", new Object[]{"b", "c", "d"});
             case 3:
                 return new CommandEnvelope();
             case 4:
-                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

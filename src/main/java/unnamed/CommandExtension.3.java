@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandExtension DEFAULT_INSTANCE;
@@ -26,7 +28,7 @@ public final class CommandExtension extends GeneratedMessageLite implements Mess
   public static final GeneratedExtension extension;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         String info =
@@ -36,7 +38,7 @@ public final class CommandExtension extends GeneratedMessageLite implements Mess
       case 3:
         return new CommandExtension();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

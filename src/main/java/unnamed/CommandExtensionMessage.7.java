@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandExtensionMessage extends GeneratedLiteMessage
+public final class CommandExtensionMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final ExtensionDescriptor commandExtension;
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
@@ -16,7 +18,7 @@ public final class CommandExtensionMessage extends GeneratedLiteMessage
       case NEW_MUTABLE_INSTANCE:
         return new CommandExtensionMessage();
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = null;
         return newMessageInfo(
@@ -36,8 +38,8 @@ public final class CommandExtensionMessage extends GeneratedLiteMessage
   }
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(CommandExtensionMessage.class, DEFAULT_INSTANCE);
-    commandExtension = GeneratedLiteMessage.newSingularGeneratedExtension(
+    GeneratedMessageLite.registerDefaultInstance(CommandExtensionMessage.class, DEFAULT_INSTANCE);
+    commandExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         CommandOuterClass$Command.getDefaultInstance(),
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,

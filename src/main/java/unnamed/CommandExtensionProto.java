@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandExtensionProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class CommandExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandExtensionProto DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -20,7 +21,7 @@ public final class CommandExtensionProto extends BaseProtoMessage implements Pro
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -32,7 +33,7 @@ public final class CommandExtensionProto extends BaseProtoMessage implements Pro
                 return CommandExtensionProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(CommandExtensionProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandExtensionProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new CommandExtensionProto();
@@ -51,6 +52,6 @@ public final class CommandExtensionProto extends BaseProtoMessage implements Pro
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(CommandExtensionProto.class, DEFAULT_INSTANCE = new CommandExtensionProto());
+        GeneratedMessageLite.registerDefaultInstance(CommandExtensionProto.class, DEFAULT_INSTANCE = new CommandExtensionProto());
     }
 }

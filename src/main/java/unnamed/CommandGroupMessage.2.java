@@ -50,7 +50,7 @@ public final class CommandGroupMessage extends GeneratedMessageLite implements M
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         byte initialized;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -69,7 +69,7 @@ public final class CommandGroupMessage extends GeneratedMessageLite implements M
             case 3:
                 return new CommandGroupMessage();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

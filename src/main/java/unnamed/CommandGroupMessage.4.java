@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandGroupMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -18,7 +19,7 @@ public final class CommandGroupMessage extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

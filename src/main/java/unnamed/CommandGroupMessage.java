@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandGroupMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class CommandGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandGroupMessage DEFAULT_INSTANCE;
     private int b;
     private NestedProto c;
@@ -16,7 +18,7 @@ public final class CommandGroupMessage extends LiteMessage implements LiteMessag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -32,7 +34,7 @@ public final class CommandGroupMessage extends LiteMessage implements LiteMessag
             return new CommandGroupMessage();
         }
         case 4: {
-            return new LiteMessageBuilder(CommandGroupMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(CommandGroupMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return CommandGroupMessage.DEFAULT_INSTANCE;
@@ -47,6 +49,6 @@ public final class CommandGroupMessage extends LiteMessage implements LiteMessag
 
     static {
         DEFAULT_INSTANCE = new CommandGroupMessage();
-        LiteMessage.registerDefaultInstance(CommandGroupMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandGroupMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandGroupProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class CommandGroupProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandGroupProto DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -22,7 +23,7 @@ public final class CommandGroupProto extends BaseProtoMessage implements ProtoMe
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -34,7 +35,7 @@ public final class CommandGroupProto extends BaseProtoMessage implements ProtoMe
                 return CommandGroupProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(CommandGroupProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandGroupProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new CommandGroupProto();
@@ -53,6 +54,6 @@ public final class CommandGroupProto extends BaseProtoMessage implements ProtoMe
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(CommandGroupProto.class, DEFAULT_INSTANCE = new CommandGroupProto());
+        GeneratedMessageLite.registerDefaultInstance(CommandGroupProto.class, DEFAULT_INSTANCE = new CommandGroupProto());
     }
 }

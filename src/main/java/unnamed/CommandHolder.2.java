@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandHolder DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -38,7 +40,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
                         }
                         return DEFAULT_INSTANCE;
                     } else {
-                        return new Builder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                 }
                 Object[] objArr = {"c", "b"};

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandHolder DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] arr = new String[2];
         arr[0] = "b";
@@ -41,7 +43,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
                 break;
             }
             case 4: {
-                info = new MessageBuilder(CommandHolder.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(CommandHolder.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

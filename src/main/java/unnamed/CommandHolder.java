@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandHolder extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -11,7 +13,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
    private CommandHolder() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
       switch (methodToInvoke.ordinal()) {
          case 0:
             return memoizedIsInitialized;
@@ -24,7 +26,7 @@ public final class CommandHolder extends GeneratedMessageLite implements Message
          case 3:
             return new CommandHolder();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

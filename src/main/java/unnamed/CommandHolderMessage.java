@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandHolderMessage extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class CommandHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
   private CommandProto c;
   private byte isInitialized = 2;
@@ -17,7 +19,7 @@ public final class CommandHolderMessage extends ProtoMessageBase implements Mess
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0:
@@ -36,7 +38,7 @@ public final class CommandHolderMessage extends ProtoMessageBase implements Mess
         result = new CommandHolderMessage();
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandHolderWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandHolderWrapper DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class CommandHolderWrapper extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[2];
         names[0] = "b";
@@ -40,7 +42,7 @@ public final class CommandHolderWrapper extends GeneratedMessageLite implements 
                 break;
             }
             case 4: {
-                info = new MessageBuilder(CommandHolderWrapper.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(CommandHolderWrapper.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandItemsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandItemsProto DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class CommandItemsProto extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -40,7 +42,7 @@ public final class CommandItemsProto extends GeneratedMessageLite implements Mes
                 return newMessageForType;
             }
             case 4: {
-                newMessageForType = new Builder(CommandItemsProto.DEFAULT_INSTANCE);
+                newMessageForType = new GeneratedMessageLite.Builder(CommandItemsProto.DEFAULT_INSTANCE) {};
                 return newMessageForType;
             }
             case 5: {

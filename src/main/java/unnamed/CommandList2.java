@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandList2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandList2 DEFAULT_INSTANCE;
@@ -26,7 +28,7 @@ public final class CommandList2 extends GeneratedMessageLite implements MessageL
   public static final GeneratedExtension extension;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     return switch (method.ordinal()) {
       case 0:
         yield memoizedIsInitialized;
@@ -44,7 +46,7 @@ public final class CommandList2 extends GeneratedMessageLite implements MessageL
       case 3:
         yield new CommandList2();
       case 4:
-        yield new Builder(DEFAULT_INSTANCE);
+        yield new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         yield DEFAULT_INSTANCE;
       case 6:

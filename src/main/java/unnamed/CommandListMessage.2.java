@@ -4,6 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandListMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -15,7 +16,7 @@ public final class CommandListMessage extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandListProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class CommandListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandListProto DEFAULT_INSTANCE;
     private int b;
     private EntryProto c;
@@ -22,7 +23,7 @@ public final class CommandListProto extends BaseProtoMessage implements ProtoMes
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -34,7 +35,7 @@ public final class CommandListProto extends BaseProtoMessage implements ProtoMes
                 return CommandListProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(CommandListProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandListProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new CommandListProto();
@@ -53,6 +54,6 @@ public final class CommandListProto extends BaseProtoMessage implements ProtoMes
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(CommandListProto.class, DEFAULT_INSTANCE = new CommandListProto());
+        GeneratedMessageLite.registerDefaultInstance(CommandListProto.class, DEFAULT_INSTANCE = new CommandListProto());
     }
 }

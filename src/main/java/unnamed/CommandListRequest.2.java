@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandListRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class CommandListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandListRequest DEFAULT_INSTANCE;
     public alwd b;
     private int d;
@@ -14,11 +16,11 @@ public final class CommandListRequest extends ProtoMessage implements ProtoMessa
 
     static {
         DEFAULT_INSTANCE = new CommandListRequest();
-        ProtoMessage.registerDefaultInstance(CommandListRequest.class, CommandListRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandListRequest.class, CommandListRequest.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -37,7 +39,7 @@ public final class CommandListRequest extends ProtoMessage implements ProtoMessa
                 return new CommandListRequest();
             }
             case 4: {
-                return new ProtoBuilder(CommandListRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandListRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CommandListRequest.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandListResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandListResponse defaultInstance = new CommandListResponse();
@@ -17,7 +19,7 @@ public final class CommandListResponse extends GeneratedMessageLite implements M
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -37,7 +39,7 @@ public final class CommandListResponse extends GeneratedMessageLite implements M
             result = new CommandListResponse();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

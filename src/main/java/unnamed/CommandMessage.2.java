@@ -18,7 +18,7 @@ public final class CommandMessage extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -32,7 +32,7 @@ public final class CommandMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new CommandMessage();
             case 4:
-                return new Builder(CommandMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return CommandMessage.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class CommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     private int b;
@@ -13,7 +15,7 @@ public final class CommandMessage extends ProtoLiteMessage implements ProtoLiteM
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,7 +28,7 @@ public final class CommandMessage extends ProtoLiteMessage implements ProtoLiteM
             case 3:
                 return new CommandMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -38,7 +40,7 @@ public final class CommandMessage extends ProtoLiteMessage implements ProtoLiteM
 
     static {
         CommandMessage instance = new CommandMessage();
-        ProtoLiteMessage.registerDefaultInstance(CommandMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CommandMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

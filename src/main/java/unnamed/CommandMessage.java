@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandMessage DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class CommandMessage extends GeneratedMessageLite implements Messag
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return Byte.valueOf(memoizedIsInitialized);
@@ -32,7 +34,7 @@ public final class CommandMessage extends GeneratedMessageLite implements Messag
       case 3:
         return new CommandMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandMetadata defaultInstance = new CommandMetadata();
@@ -21,7 +23,7 @@ public final class CommandMetadata extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         byte b = 1;
@@ -46,7 +48,7 @@ public final class CommandMetadata extends GeneratedMessageLite implements Messa
             case 3:
                 return new CommandMetadata();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandOptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandOptionsMessage DEFAULT_INSTANCE;
@@ -27,7 +29,7 @@ public final class CommandOptionsMessage extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -40,7 +42,7 @@ public final class CommandOptionsMessage extends GeneratedMessageLite implements
                 return new CommandOptionsMessage();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

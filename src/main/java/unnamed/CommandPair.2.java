@@ -31,14 +31,14 @@ public final class CommandPair extends GeneratedMessageLite implements MessageLi
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(CommandPair.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", new Object[] { "c", "d", "e" });
             case 4:
-                return new Builder(CommandPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandPair.DEFAULT_INSTANCE) {};
             case 3:
                 return new CommandPair();
             case 1:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CommandPair extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class CommandPair extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final CommandPair DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -21,7 +22,7 @@ public final class CommandPair extends ExtendableMessage implements ExtendableMe
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Ordinal 0 reads and 1 sets the memoized initialization state; 2 message info, 3 new instance,
         // 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
@@ -35,7 +36,7 @@ public final class CommandPair extends ExtendableMessage implements ExtendableMe
             case 3:
                 return new CommandPair();
             case 4:
-                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

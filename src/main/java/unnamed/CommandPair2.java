@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPair2 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class CommandPair2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPair2 DEFAULT_INSTANCE = new CommandPair2();
 
     // Field names are looked up by the message info below.
@@ -12,14 +14,14 @@ public final class CommandPair2 extends ProtoMessage implements MessageLiteOrBui
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(CommandPair2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandPair2.class, DEFAULT_INSTANCE);
     }
 
     private CommandPair2() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -28,11 +30,11 @@ public final class CommandPair2 extends ProtoMessage implements MessageLiteOrBui
                 return null;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u000b\f\u0002\u0000\u0000\u0002\u000b\u1409\b\f\u1409\t", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u000b\f\u0002\u0000\u0000\u0002\u000b\u1409\b\f\u1409\t", objects);
             case 3:
                 return new CommandPair2();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPairExtension extends LiteMessage implements LiteMessageOrBuilder {
+public final class CommandPairExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPairExtension DEFAULT_INSTANCE;
     public static final MessageExtension fontSizeExtension;
     private int c;
@@ -13,7 +15,7 @@ public final class CommandPairExtension extends LiteMessage implements LiteMessa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: {
             return Byte.valueOf(this.memoizedIsInitialized);
@@ -29,7 +31,7 @@ public final class CommandPairExtension extends LiteMessage implements LiteMessa
             return new CommandPairExtension();
         }
         case 4: {
-            return new LiteMessageBuilder(CommandPairExtension.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(CommandPairExtension.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return CommandPairExtension.DEFAULT_INSTANCE;
@@ -44,7 +46,7 @@ public final class CommandPairExtension extends LiteMessage implements LiteMessa
 
     static {
         DEFAULT_INSTANCE = new CommandPairExtension();
-        LiteMessage.registerDefaultInstance(CommandPairExtension.class, DEFAULT_INSTANCE);
-        fontSizeExtension = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandPairExtension.DEFAULT_INSTANCE, CommandPairExtension.DEFAULT_INSTANCE, null, 119886855, ProtoFieldType.MESSAGE, CommandPairExtension.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandPairExtension.class, DEFAULT_INSTANCE);
+        fontSizeExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, CommandPairExtension.DEFAULT_INSTANCE, CommandPairExtension.DEFAULT_INSTANCE, null, 119886855, ProtoFieldType.MESSAGE, CommandPairExtension.class);
     }
 }

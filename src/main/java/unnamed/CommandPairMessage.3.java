@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPairMessage extends BaseMessage implements MessageView {
+public final class CommandPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final CommandPairMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new CommandPairMessage();
-        BaseMessage.registerDefaultInstance(CommandPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandPairMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -18,7 +20,7 @@ public final class CommandPairMessage extends BaseMessage implements MessageView
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(CommandPairMessage.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", new Object[] { "b", "c", "d" });
@@ -27,7 +29,7 @@ public final class CommandPairMessage extends BaseMessage implements MessageView
 			return new CommandPairMessage();
 		}
 		case 4: {
-			return new MessageBuilder(CommandPairMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(CommandPairMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return CommandPairMessage.DEFAULT_INSTANCE;

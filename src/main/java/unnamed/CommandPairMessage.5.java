@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPairMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class CommandPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPairMessage DEFAULT_INSTANCE = new CommandPairMessage();
     // Field names must match the names listed in the message info.
     private int b;
@@ -10,13 +12,13 @@ public final class CommandPairMessage extends GeneratedMessage implements Messag
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessage.registerDefaultInstance(CommandPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandPairMessage.class, DEFAULT_INSTANCE);
     }
 
     private CommandPairMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         Object result = null;
         switch (method.ordinal()) {
             // Ordinal 0 reads and ordinal 1 sets the memoized initialization state.
@@ -32,14 +34,14 @@ public final class CommandPairMessage extends GeneratedMessage implements Messag
                 fields[1] = "c";
                 fields[2] = "d";
                 fields[3] = "e";
-                result = GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fields);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fields);
                 break;
             }
             case 3:
                 result = new CommandPairMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

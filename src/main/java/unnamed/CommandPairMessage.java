@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandPairMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class CommandPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPairMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     private int b;
@@ -16,7 +18,7 @@ public final class CommandPairMessage extends ProtoLiteMessage implements ProtoL
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,7 +32,7 @@ public final class CommandPairMessage extends ProtoLiteMessage implements ProtoL
             case 3:
                 return new CommandPairMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -42,7 +44,7 @@ public final class CommandPairMessage extends ProtoLiteMessage implements ProtoL
 
     static {
         CommandPairMessage instance = new CommandPairMessage();
-        ProtoLiteMessage.registerDefaultInstance(CommandPairMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CommandPairMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

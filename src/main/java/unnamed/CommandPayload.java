@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandPayload DEFAULT_INSTANCE = new CommandPayload();
@@ -20,7 +22,7 @@ public final class CommandPayload extends GeneratedMessageLite implements Messag
     private CommandPayload() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int i = 1;
@@ -42,7 +44,7 @@ public final class CommandPayload extends GeneratedMessageLite implements Messag
                 result = new CommandPayload();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandRecord DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class CommandRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[7];
         names[0] = "b";
@@ -57,7 +59,7 @@ public final class CommandRecord extends GeneratedMessageLite implements Message
                 break;
             }
             case 4: {
-                info = new MessageBuilder(CommandRecord.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(CommandRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandRecordContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
    private int b;
@@ -18,7 +20,7 @@ public final class CommandRecordContainer extends GeneratedMessageLite implement
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -32,7 +34,7 @@ public final class CommandRecordContainer extends GeneratedMessageLite implement
       case 3:
          return new CommandRecordContainer();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

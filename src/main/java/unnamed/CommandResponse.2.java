@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandResponse DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class CommandResponse extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Runtime hooks of the message, selected by the ordinal of the requested operation.
       switch(method.ordinal()) {
       case 0:
@@ -33,7 +35,7 @@ public final class CommandResponse extends GeneratedMessageLite implements Messa
       case 3:
          return new CommandResponse();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

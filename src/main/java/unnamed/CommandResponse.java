@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CommandResponse defaultInstance = new CommandResponse();
@@ -16,7 +18,7 @@ public final class CommandResponse extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -36,7 +38,7 @@ public final class CommandResponse extends GeneratedMessageLite implements Messa
             result = new CommandResponse();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

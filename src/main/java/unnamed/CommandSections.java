@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandSections extends LiteMessage implements LiteMessageOrBuilder {
+public final class CommandSections extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandSections DEFAULT_INSTANCE;
     private int b;
     private SectionProto c;
@@ -14,14 +16,14 @@ public final class CommandSections extends LiteMessage implements LiteMessageOrB
     static {
         CommandSections instance = new CommandSections();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(CommandSections.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CommandSections.class, instance);
     }
 
     private CommandSections() {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -38,7 +40,7 @@ public final class CommandSections extends LiteMessage implements LiteMessageOrB
             return new CommandSections();
         } else {
             if (ordinal == 4) {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

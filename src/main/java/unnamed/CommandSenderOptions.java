@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandSenderOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandSenderOptions DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class CommandSenderOptions extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object[] obj3;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -35,7 +37,7 @@ public final class CommandSenderOptions extends GeneratedMessageLite implements 
             case 3:
                 return new CommandSenderOptions();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

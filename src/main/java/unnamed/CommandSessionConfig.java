@@ -42,7 +42,7 @@ public final class CommandSessionConfig extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
                                          Object arg2) {
         Object object;
         Object[] fields;
@@ -64,7 +64,7 @@ public final class CommandSessionConfig extends GeneratedMessageLite
             case 3:
                 return new CommandSessionConfig();
             case 4:
-                object = new MessageBuilder(DEFAULT_INSTANCE);
+                object = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 return object;
             case 5:
                 return DEFAULT_INSTANCE;

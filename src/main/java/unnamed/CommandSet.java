@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandSet extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -14,7 +16,7 @@ public final class CommandSet extends GeneratedMessageLite implements MessageLit
    private CommandSet() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch (methodToInvoke.ordinal())
       {
          case 0:
@@ -28,7 +30,7 @@ public final class CommandSet extends GeneratedMessageLite implements MessageLit
          case 3:
             return new CommandSet();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

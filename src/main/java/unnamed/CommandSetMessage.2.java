@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandSetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandSetMessage DEFAULT_INSTANCE;
@@ -24,7 +26,7 @@ public final class CommandSetMessage extends GeneratedMessageLite implements Mes
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -49,7 +51,7 @@ public final class CommandSetMessage extends GeneratedMessageLite implements Mes
       case 3:
         return new CommandSetMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

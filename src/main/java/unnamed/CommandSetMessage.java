@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandSetMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandSetMessage DEFAULT_INSTANCE;
@@ -23,7 +25,7 @@ public final class CommandSetMessage extends GeneratedMessageLite implements Mes
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
             case 0: 
@@ -40,7 +42,7 @@ public final class CommandSetMessage extends GeneratedMessageLite implements Mes
                 foundResult = new CommandSetMessage();
                 break;
             case 4: 
-                foundResult = new Builder(DEFAULT_INSTANCE);
+                foundResult = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 foundResult = DEFAULT_INSTANCE;

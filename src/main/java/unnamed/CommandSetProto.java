@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CommandSetProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class CommandSetProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandSetProto DEFAULT_INSTANCE;
     private int b;
     private CommandProto c;
@@ -17,7 +18,7 @@ public final class CommandSetProto extends BaseProtoMessage implements ProtoMess
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -29,7 +30,7 @@ public final class CommandSetProto extends BaseProtoMessage implements ProtoMess
                 return CommandSetProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(CommandSetProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandSetProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new CommandSetProto();
@@ -48,6 +49,6 @@ public final class CommandSetProto extends BaseProtoMessage implements ProtoMess
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(CommandSetProto.class, DEFAULT_INSTANCE = new CommandSetProto());
+        GeneratedMessageLite.registerDefaultInstance(CommandSetProto.class, DEFAULT_INSTANCE = new CommandSetProto());
     }
 }

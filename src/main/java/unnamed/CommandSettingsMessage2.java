@@ -3,14 +3,15 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class CommandSettingsMessage2 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class CommandSettingsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final CommandSettingsMessage2 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new CommandSettingsMessage2();
-        ProtoMessage.registerDefaultInstance(CommandSettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CommandSettingsMessage2.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized;
@@ -30,7 +31,7 @@ public final class CommandSettingsMessage2 extends ProtoMessage implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -42,7 +43,7 @@ public final class CommandSettingsMessage2 extends ProtoMessage implements Messa
             case 3:
                 return new CommandSettingsMessage2();
             case 4:
-                return new ProtoBuilder(CommandSettingsMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandSettingsMessage2.DEFAULT_INSTANCE) {};
             case 5:
                 return CommandSettingsMessage2.DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandSourceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandSourceMessage DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class CommandSourceMessage extends GeneratedMessageLite implements 
     private CommandSourceMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -29,7 +31,7 @@ public final class CommandSourceMessage extends GeneratedMessageLite implements 
             case 3:
                 return new CommandSourceMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

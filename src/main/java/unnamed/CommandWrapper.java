@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class CommandWrapper extends GeneratedMessageLite implements ProtoMessage {
     public static final CommandWrapper DEFAULT_INSTANCE;
@@ -15,7 +16,7 @@ public final class CommandWrapper extends GeneratedMessageLite implements ProtoM
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,7 +32,7 @@ public final class CommandWrapper extends GeneratedMessageLite implements ProtoM
                 return new CommandWrapper();
             }
             case 4: {
-                return new MessageBuilder(CommandWrapper.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CommandWrapper.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CommandWrapper.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandWrapper2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CommandWrapper2 DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class CommandWrapper2 extends GeneratedMessageLite implements Messa
   private CommandOuterClass$Command c;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     return switch (method.ordinal()) {
       case 0 -> memoizedIsInitialized;
       case 1 -> {
@@ -34,7 +36,7 @@ public final class CommandWrapper2 extends GeneratedMessageLite implements Messa
         yield newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3 -> new CommandWrapper2();
-      case 4 -> new Builder(DEFAULT_INSTANCE);
+      case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5 -> DEFAULT_INSTANCE;
       case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class CommandWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandWrapperMessage DEFAULT_INSTANCE = new CommandWrapperMessage();
@@ -18,7 +21,7 @@ public final class CommandWrapperMessage extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Cases follow the declaration order of MethodToInvoke's constants.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -38,7 +41,7 @@ public final class CommandWrapperMessage extends GeneratedMessageLite implements
             case 3:
                 return new CommandWrapperMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

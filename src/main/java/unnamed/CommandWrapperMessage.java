@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CommandWrapperMessage DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class CommandWrapperMessage extends GeneratedMessageLite implements
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
             case 0: 
@@ -31,7 +33,7 @@ public final class CommandWrapperMessage extends GeneratedMessageLite implements
                 foundResult = new CommandWrapperMessage();
                 break;
             case 4: 
-                foundResult = new Builder(DEFAULT_INSTANCE);
+                foundResult = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 foundResult = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CommandWrapperMessage3 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -21,7 +23,7 @@ public final class CommandWrapperMessage3 extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
         return memoizedIsInitialized;
@@ -44,7 +46,7 @@ public final class CommandWrapperMessage3 extends GeneratedMessageLite
         return new CommandWrapperMessage3();
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

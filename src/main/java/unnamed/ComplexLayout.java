@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComplexLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ComplexLayout DEFAULT_INSTANCE = new ComplexLayout();
@@ -38,7 +40,7 @@ public final class ComplexLayout extends GeneratedMessageLite implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -52,7 +54,7 @@ public final class ComplexLayout extends GeneratedMessageLite implements Message
       case 3:
          return new ComplexLayout();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

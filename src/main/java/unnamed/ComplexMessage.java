@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ComplexMessage extends MessageBase implements MessageContract {
+public final class ComplexMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ComplexMessage() {
         this.d = emptyProtobufList();
         this.e = emptyProtobufList();
@@ -19,7 +21,7 @@ public final class ComplexMessage extends MessageBase implements MessageContract
     public ProtobufList g;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -32,7 +34,7 @@ public final class ComplexMessage extends MessageBase implements MessageContract
             case 3:
                 return new ComplexMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -46,7 +48,7 @@ public final class ComplexMessage extends MessageBase implements MessageContract
     static {
         ComplexMessage instance = new ComplexMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ComplexMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ComplexMessage.class, instance);
     }
 
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComplexRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComplexRecord DEFAULT_INSTANCE;
@@ -40,7 +42,7 @@ public final class ComplexRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
@@ -63,7 +65,7 @@ public final class ComplexRecord extends GeneratedMessageLite implements Message
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(ComplexRecord.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(ComplexRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComplexRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ComplexRecordMessage DEFAULT_INSTANCE;
@@ -29,7 +31,7 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -59,7 +61,7 @@ public final class ComplexRecordMessage extends GeneratedMessageLite implements 
       case 3:
         return new ComplexRecordMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

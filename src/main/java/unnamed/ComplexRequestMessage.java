@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ComplexRequestMessage extends ExtendableProtoBase implements ExtendableProtoOrBuilder {
+public final class ComplexRequestMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
 
   // Field names are referenced by name in the message info below.
   private CommandProto A;
@@ -41,7 +42,7 @@ public final class ComplexRequestMessage extends ExtendableProtoBase implements 
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0:
@@ -63,7 +64,7 @@ public final class ComplexRequestMessage extends ExtendableProtoBase implements 
       case 3:
         return new ComplexRequestMessage();
       case 4:
-        return new ExtendableDefaultInstanceBuilder(defaultInstance);
+        return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:

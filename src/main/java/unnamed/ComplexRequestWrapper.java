@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ComplexRequestWrapper extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ComplexRequestWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
   private ComplexRequestMessage c;
   private byte isInitialized = 2;
@@ -15,7 +17,7 @@ public final class ComplexRequestWrapper extends ProtoMessageBase implements Mes
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0:
@@ -34,7 +36,7 @@ public final class ComplexRequestWrapper extends ProtoMessageBase implements Mes
         result = new ComplexRequestWrapper();
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComplexWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -12,7 +14,7 @@ public final class ComplexWrapper extends GeneratedMessageLite implements Messag
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -38,13 +40,13 @@ public final class ComplexWrapper extends GeneratedMessageLite implements Messag
                 return new ComplexWrapper();
             }
             case 4: {
-                return new MessageBuilder(ComplexWrapper.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ComplexWrapper.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ComplexWrapper.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(ComplexWrapper.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class ComponentBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComponentBundle DEFAULT_INSTANCE = new ComponentBundle();
@@ -20,7 +22,7 @@ public  final class ComponentBundle extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,7 +38,7 @@ public  final class ComponentBundle extends GeneratedMessageLite implements Mess
                 return new ComponentBundle();
             }
             case 4: {
-                return new DefaultBuilder(ComponentBundle.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ComponentBundle.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(ComponentBundle.DEFAULT_INSTANCE);

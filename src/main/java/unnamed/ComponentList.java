@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class ComponentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComponentList DEFAULT_INSTANCE = new ComponentList();
@@ -18,7 +20,7 @@ public  final class ComponentList extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -34,7 +36,7 @@ public  final class ComponentList extends GeneratedMessageLite implements Messag
                 return new ComponentList();
             }
             case 4: {
-                return new DefaultBuilder(ComponentList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ComponentList.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(ComponentList.DEFAULT_INSTANCE);

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class ComponentMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ComponentMessage2 DEFAULT_INSTANCE = new ComponentMessage2();
@@ -41,7 +44,7 @@ public final class ComponentMessage2 extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Cases follow the declaration order of MethodToInvoke's constants.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -87,7 +90,7 @@ public final class ComponentMessage2 extends GeneratedMessageLite implements Mes
             case 3:
                 return new ComponentMessage2();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

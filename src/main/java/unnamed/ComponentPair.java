@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComponentPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ComponentPair() { }
@@ -8,7 +10,7 @@ public final class ComponentPair extends GeneratedMessageLite implements Message
     private ItemGroup d;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         byte isInitialized;
         switch (method) {
             case NEW_MUTABLE_INSTANCE: return new ComponentPair();
@@ -21,7 +23,7 @@ public final class ComponentPair extends GeneratedMessageLite implements Message
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             }
-            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case NEW_BUILDER: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case BUILD_MESSAGE_INFO: {
                 // The runtime resolves these field names reflectively.
                 Object[] objects = new Object[] {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ComponentQuadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ComponentQuadMessage defaultInstance = new ComponentQuadMessage();
@@ -13,7 +15,7 @@ public final class ComponentQuadMessage extends GeneratedMessageLite implements 
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0:
@@ -30,7 +32,7 @@ public final class ComponentQuadMessage extends GeneratedMessageLite implements 
             result = new ComponentQuadMessage();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

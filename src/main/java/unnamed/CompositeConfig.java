@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompositeConfig extends LiteMessage
-    implements LiteMessageOrBuilder {
+public final class CompositeConfig extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final CompositeConfig DEFAULT_INSTANCE;
 
   static {
     CompositeConfig instance = new CompositeConfig();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(CompositeConfig.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(CompositeConfig.class, instance);
   }
 
   public ResponseHeader b;
@@ -23,7 +25,7 @@ public final class CompositeConfig extends LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -37,7 +39,7 @@ public final class CompositeConfig extends LiteMessage
                 + "\u0002\u0004\u1409\u0003\u0014\u1409\u0010\u0309\u1409\u0017", objArr);
       }
       case 3: return new CompositeConfig();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

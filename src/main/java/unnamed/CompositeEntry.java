@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositeEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeEntry defaultInstance = new CompositeEntry();
@@ -21,7 +23,7 @@ public final class CompositeEntry extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         byte b = 1;
@@ -48,7 +50,7 @@ public final class CompositeEntry extends GeneratedMessageLite implements Messag
             case 3:
                 return new CompositeEntry();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

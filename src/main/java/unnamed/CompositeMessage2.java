@@ -17,7 +17,7 @@ public final class CompositeMessage2 extends GeneratedMessageLite implements Mes
     public String c = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -30,7 +30,7 @@ public final class CompositeMessage2 extends GeneratedMessageLite implements Mes
         } else if (ordinal == 3) {
             result = new CompositeMessage2();
         } else if (ordinal == 4) {
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {

@@ -20,7 +20,7 @@ public final class CompositeMessage3 extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,7 +29,7 @@ public final class CompositeMessage3 extends GeneratedMessageLite implements Mes
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new CompositeMessage3();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new CompositeMessage3();
         } else {
             Object[] fields = {"b", "c", "d", "e", "f"};
             result = newMessageInfo(DEFAULT_INSTANCE,

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeRecord DEFAULT_INSTANCE;
@@ -25,7 +27,7 @@ public final class CompositeRecord extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[9];
         names[0] = "b";
@@ -57,7 +59,7 @@ public final class CompositeRecord extends GeneratedMessageLite implements Messa
                 break;
             }
             case 4: {
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositeRecord extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -22,7 +24,7 @@ public final class CompositeRecord extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // memoized initialization state
         return memoizedIsInitialized;
@@ -46,7 +48,7 @@ public final class CompositeRecord extends GeneratedMessageLite
       case 3: // new instance
         return new CompositeRecord();
       case 4: // new builder
-        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser

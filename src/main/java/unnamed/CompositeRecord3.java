@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CompositeRecord3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CompositeRecord3 defaultInstance;
@@ -28,7 +30,7 @@ public final class CompositeRecord3 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -45,7 +47,7 @@ public final class CompositeRecord3 extends GeneratedMessageLite implements Mess
                 return new CompositeRecord3();
             } else {
                 if (ordinal == 4) {
-                    return new MessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal == 5) {
                     return defaultInstance;

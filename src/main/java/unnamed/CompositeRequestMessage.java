@@ -38,7 +38,7 @@ public final class CompositeRequestMessage extends GeneratedMessageLite implemen
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean initialized = true;
       Object result = null;
       switch(method.ordinal()) {
@@ -63,7 +63,7 @@ public final class CompositeRequestMessage extends GeneratedMessageLite implemen
          case 3:
             return new CompositeRequestMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

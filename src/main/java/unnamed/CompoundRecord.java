@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CompoundRecord extends BaseLiteMessage implements LiteMessageOrBuilder {
+public final class CompoundRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final CompoundRecord DEFAULT_INSTANCE;
    public int b;
@@ -16,7 +18,7 @@ public final class CompoundRecord extends BaseLiteMessage implements LiteMessage
    private CompoundRecord() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -30,7 +32,7 @@ public final class CompoundRecord extends BaseLiteMessage implements LiteMessage
       case 3:
          return new CompoundRecord();
       case 4:
-         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -43,6 +45,6 @@ public final class CompoundRecord extends BaseLiteMessage implements LiteMessage
    static {
       CompoundRecord instance;
       DEFAULT_INSTANCE = instance = new CompoundRecord();
-      BaseLiteMessage.registerDefaultInstance(CompoundRecord.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(CompoundRecord.class, instance);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Condition2 extends LiteMessage implements LiteMessageOrBuilder {
+public final class Condition2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for Condition2
      */
@@ -12,7 +14,7 @@ public final class Condition2 extends LiteMessage implements LiteMessageOrBuilde
     public ImmutableBytes d;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.Condition2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.Condition2.class, DEFAULT_INSTANCE);
     }
 
     private Condition2() {
@@ -22,7 +24,7 @@ public final class Condition2 extends LiteMessage implements LiteMessageOrBuilde
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -43,7 +45,7 @@ public final class Condition2 extends LiteMessage implements LiteMessageOrBuilde
                 return new Condition2();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

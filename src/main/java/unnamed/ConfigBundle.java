@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigBundle DEFAULT_INSTANCE = new ConfigBundle();
@@ -25,7 +27,7 @@ public final class ConfigBundle extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = 1;
         byte b2 = 0;
         switch (methodToInvoke.ordinal()) {
@@ -43,7 +45,7 @@ public final class ConfigBundle extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ConfigBundle();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -20,7 +20,7 @@ public final class ConfigBundleHolder extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -33,7 +33,7 @@ public final class ConfigBundleHolder extends GeneratedMessageLite implements Me
             case 3:
                 return new ConfigBundleHolder();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigEntry DEFAULT_INSTANCE = new ConfigEntry(0);
@@ -19,7 +21,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -29,7 +31,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ConfigEntry(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigEntry defaultInstance;
@@ -19,7 +21,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -31,7 +33,7 @@ public final class ConfigEntry extends GeneratedMessageLite implements MessageLi
                 return new ConfigEntry();
 
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
 
             case 5:
                 return defaultInstance;

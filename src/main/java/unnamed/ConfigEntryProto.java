@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigEntryProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class ConfigEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigEntryProto DEFAULT_INSTANCE;
     private int e;
     public String b;
@@ -17,11 +19,11 @@ public final class ConfigEntryProto extends LiteProtoMessage implements MessageL
     static {
         ConfigEntryProto defaultInstance = new ConfigEntryProto();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(ConfigEntryProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigEntryProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -32,7 +34,7 @@ public final class ConfigEntryProto extends LiteProtoMessage implements MessageL
             case 3:
                 return new ConfigEntryProto();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

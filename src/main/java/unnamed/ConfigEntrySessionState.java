@@ -25,7 +25,7 @@ public final class ConfigEntrySessionState extends GeneratedMessageLite implemen
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -38,7 +38,7 @@ public final class ConfigEntrySessionState extends GeneratedMessageLite implemen
       case 3:
          return new ConfigEntrySessionState();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigExtensionMessage DEFAULT_INSTANCE = new ConfigExtensionMessage();
@@ -23,7 +25,7 @@ public final class ConfigExtensionMessage extends GeneratedMessageLite implement
     private ConfigExtensionMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -46,7 +48,7 @@ public final class ConfigExtensionMessage extends GeneratedMessageLite implement
                 result = new ConfigExtensionMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigFlags2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigFlags2 defaultInstance;
@@ -35,7 +37,7 @@ public final class ConfigFlags2 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object o) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -45,7 +47,7 @@ public final class ConfigFlags2 extends GeneratedMessageLite implements MessageL
                 return new ConfigFlags2();
             }
             case 4: {
-                return new Builder(ConfigFlags2.defaultInstance);
+                return new GeneratedMessageLite.Builder(ConfigFlags2.defaultInstance) {};
             }
             case 5: {
                 return ConfigFlags2.defaultInstance;

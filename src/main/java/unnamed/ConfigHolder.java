@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigHolder extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -17,7 +19,7 @@ public final class ConfigHolder extends GeneratedMessageLite implements MessageL
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,7 +31,7 @@ public final class ConfigHolder extends GeneratedMessageLite implements MessageL
                 return ConfigHolder.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ConfigHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ConfigHolder.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ConfigHolder();

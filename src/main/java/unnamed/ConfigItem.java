@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ConfigItem() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -16,7 +18,7 @@ public final class ConfigItem extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new ConfigItem();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

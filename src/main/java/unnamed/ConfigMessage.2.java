@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage extends ProtoBase implements MessageLiteOrBuilder	{
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder	{
 	public static final ConfigMessage DEFAULT_INSTANCE;
 	public CertificateHolder d;
 	private ExtraSettings f;
@@ -11,7 +13,7 @@ public final class ConfigMessage extends ProtoBase implements MessageLiteOrBuild
 	public PlaybackState c;
 
 	static {
-		ProtoBase.registerDefaultInstance(ConfigMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class,
 				DEFAULT_INSTANCE = new ConfigMessage());
 	}
 
@@ -20,7 +22,7 @@ public final class ConfigMessage extends ProtoBase implements MessageLiteOrBuild
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage extends MessageBase implements MessageContract {
+public final class ConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ConfigMessage() {}
 
     // Presence bits of the optional fields.
@@ -13,7 +15,7 @@ public final class ConfigMessage extends MessageBase implements MessageContract 
     public String c = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -25,7 +27,7 @@ public final class ConfigMessage extends MessageBase implements MessageContract 
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -39,6 +41,6 @@ public final class ConfigMessage extends MessageBase implements MessageContract 
     static {
         ConfigMessage instance = new ConfigMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ConfigMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, instance);
     }
 }

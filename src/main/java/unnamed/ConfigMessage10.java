@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ConfigMessage10 defaultInstance;
@@ -18,13 +20,13 @@ public final class ConfigMessage10 extends GeneratedMessageLite implements Messa
   }
 
   @Override
-  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case NEW_MUTABLE_INSTANCE:
         return new ConfigMessage10();
       case NEW_BUILDER:
-        return new Builder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case BUILD_MESSAGE_INFO: {
           final Object[] objects = new Object[]{"d", "c" };
           final String info = "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000";

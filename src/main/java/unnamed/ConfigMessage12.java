@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage12 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage12 DEFAULT_INSTANCE;
@@ -24,7 +26,7 @@ public final class ConfigMessage12 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             default:
                 return null;
@@ -45,7 +47,7 @@ public final class ConfigMessage12 extends GeneratedMessageLite implements Messa
                 return new ConfigMessage12();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

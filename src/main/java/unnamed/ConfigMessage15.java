@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage15 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedExtension extension;
@@ -31,7 +33,7 @@ public final class ConfigMessage15 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             default:
                 return null;
@@ -52,7 +54,7 @@ public final class ConfigMessage15 extends GeneratedMessageLite implements Messa
                 return new ConfigMessage15();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -11,7 +13,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite implements Messag
     private ConfigMessage4() { }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         byte isInitialized;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -27,7 +29,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite implements Messag
                 return null;
             }
             case NEW_BUILDER: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case BUILD_MESSAGE_INFO: {
                 // The runtime resolves these field names reflectively.

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessage5 extends MessageBase implements MessageLiteOrBuilder {
+public final class ConfigMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ConfigMessage5() {
     }
 
@@ -16,7 +18,7 @@ public final class ConfigMessage5 extends MessageBase implements MessageLiteOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg5, Object arg6) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg5, Object arg6) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.initialized;
@@ -33,7 +35,7 @@ public final class ConfigMessage5 extends MessageBase implements MessageLiteOrBu
                 return new ConfigMessage5();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

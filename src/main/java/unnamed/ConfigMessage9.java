@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMessage9 DEFAULT_INSTANCE;
@@ -28,7 +30,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object object) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object object) {
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 6: // parser
@@ -40,7 +42,7 @@ public final class ConfigMessage9 extends GeneratedMessageLite implements Messag
                 String info = "\u0004\t\0\u0001\u0002\u0012\t\0\0\u0003\u0002\u1008\0\u0005\u1009\u0003\t\u1409\u0007\n\u1008\b\u000b\u1009\t\r\u1409\n\u000e\u1009\u000b\u0011\u180c\u000e\u0012\u1409\u0010";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3: // new mutable instance
                 return new ConfigMessage9();
             case 1: // set memoized is-initialized

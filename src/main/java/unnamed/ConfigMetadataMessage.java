@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigMetadataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigMetadataMessage DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class ConfigMetadataMessage extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,7 +35,7 @@ public final class ConfigMetadataMessage extends GeneratedMessageLite implements
             case 3:
                 return new ConfigMetadataMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigNodeProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class ConfigNodeProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigNodeProto DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -24,11 +26,11 @@ public final class ConfigNodeProto extends LiteProtoMessage implements MessageLi
     static {
         ConfigNodeProto defaultInstance = new ConfigNodeProto();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(ConfigNodeProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigNodeProto.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -39,7 +41,7 @@ public final class ConfigNodeProto extends LiteProtoMessage implements MessageLi
             case 3:
                 return new ConfigNodeProto();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -37,7 +37,7 @@ public final class ConfigOptions extends GeneratedMessageLite
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 0:
 			return this.initState;
@@ -51,7 +51,7 @@ public final class ConfigOptions extends GeneratedMessageLite
 		case 3:
 			return new ConfigOptions();
 		case 4:
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

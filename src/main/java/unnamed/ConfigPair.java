@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigPair extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -18,7 +20,7 @@ public final class ConfigPair extends GeneratedMessageLite implements MessageLit
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -30,7 +32,7 @@ public final class ConfigPair extends GeneratedMessageLite implements MessageLit
                 return ConfigPair.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ConfigPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ConfigPair.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ConfigPair();

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigRecord extends BaseMessage implements MessageLiteOrBuilder {
+public final class ConfigRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConfigRecord DEFAULT_INSTANCE;
     private int b;
     private FieldValue c;
@@ -41,12 +41,12 @@ public final class ConfigRecord extends BaseMessage implements MessageLiteOrBuil
                             }
                             return DEFAULT_INSTANCE;
                         }
-                        return new MessageBuilder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                     return new ConfigRecord();
                 }
                 Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l"};
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\u0012\n\u0000\u0000\n\u0001\u1409\u0000\u0003\u1409\u0002\u0004\u1409\u0004\u0005\u1409\u0005\u0006\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\n\f\u1409\u000b\u0012\u1409\f", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\n\u0000\u0001\u0001\u0012\n\u0000\u0000\n\u0001\u1409\u0000\u0003\u1409\u0002\u0004\u1409\u0004\u0005\u1409\u0005\u0006\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\n\f\u1409\u000b\u0012\u1409\f", fieldNames);
             }
             this.m = input == null ? (byte) 0 : (byte) 1;
             return null;
@@ -57,6 +57,6 @@ public final class ConfigRecord extends BaseMessage implements MessageLiteOrBuil
     static {
         ConfigRecord configRecord;
         DEFAULT_INSTANCE = configRecord = new ConfigRecord();
-        BaseMessage.registerDefaultInstance(ConfigRecord.class, configRecord);
+        GeneratedMessageLite.registerDefaultInstance(ConfigRecord.class, configRecord);
     }
 }

@@ -23,7 +23,7 @@ public final class ConfigValuesProto extends GeneratedMessageLite implements Mes
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -36,7 +36,7 @@ public final class ConfigValuesProto extends GeneratedMessageLite implements Mes
                 return ConfigValuesProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ConfigValuesProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ConfigValuesProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ConfigValuesProto();

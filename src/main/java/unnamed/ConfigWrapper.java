@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ConfigWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ConfigWrapper DEFAULT_INSTANCE;
   @Override
-  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
       Object result = null;
       int initialized = 1;
       switch(methodToInvoke.ordinal()) {

@@ -19,7 +19,7 @@ public final class ConsentState extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -33,7 +33,7 @@ public final class ConsentState extends GeneratedMessageLite implements MessageL
         } else if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new NewMessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal != 5) {
                     return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

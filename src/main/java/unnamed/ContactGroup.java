@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContactGroup extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class ContactGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContactGroup DEFAULT_INSTANCE;
     public ProtobufList c;
     public RecordEntry d;
@@ -12,7 +14,7 @@ public final class ContactGroup extends GeneratedMessageLite implements Generate
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0 get / 1 set memoized isInitialized, 2 message info, 3 new instance, 4 builder,
         // 5 default instance, 6 parser.
         switch (method.ordinal()) {
@@ -26,7 +28,7 @@ public final class ContactGroup extends GeneratedMessageLite implements Generate
             case 3:
                 return new ContactGroup();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContactRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContactRecord DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class ContactRecord extends GeneratedMessageLite implements Message
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,7 +36,7 @@ public final class ContactRecord extends GeneratedMessageLite implements Message
             case 3:
                 return new ContactRecord();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContainerCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContainerCommand DEFAULT_INSTANCE = new ContainerCommand();
@@ -19,7 +21,7 @@ public final class ContainerCommand extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: get/set memoized flag, message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0:
@@ -34,7 +36,7 @@ public final class ContainerCommand extends GeneratedMessageLite implements Mess
          case 3:
             return new ContainerCommand();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContainerMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class ContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public boolean e;
     public InnerMessage c;
@@ -18,7 +20,7 @@ public final class ContainerMessage extends GeneratedMessageBase implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> {
@@ -30,7 +32,7 @@ public final class ContainerMessage extends GeneratedMessageBase implements Mess
                 );
             }
             case 3 -> new ContainerMessage();
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContainerMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ContainerMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ContainerMessage2 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ContainerMessage2();
-        ProtoMessage.registerDefaultInstance(ContainerMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerMessage2.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized;
@@ -26,7 +28,7 @@ public final class ContainerMessage2 extends ProtoMessage implements ProtoMessag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,7 +40,7 @@ public final class ContainerMessage2 extends ProtoMessage implements ProtoMessag
             case 3:
                 return new ContainerMessage2();
             case 4:
-                return new ProtoBuilder(ContainerMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContainerMessage2.DEFAULT_INSTANCE) {};
             case 5:
                 return ContainerMessage2.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContainerMessage5 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ContainerMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContainerMessage5 DEFAULT_INSTANCE = new ContainerMessage5();
 
     // Field names are looked up by the message info below.
@@ -10,23 +12,23 @@ public final class ContainerMessage5 extends ProtoMessage implements MessageLite
     public int c = 0;
 
     static {
-        ProtoMessage.registerDefaultInstance(ContainerMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ContainerMessage5.class, DEFAULT_INSTANCE);
     }
 
     private ContainerMessage5() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"d", "c", "b", "e"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002;\u0000\u0003;\u0000\u0004;\u0000\u0005;\u0000", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1009\u0000\u0002;\u0000\u0003;\u0000\u0004;\u0000\u0005;\u0000", objects);
             case 3:
                 return new ContainerMessage5();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

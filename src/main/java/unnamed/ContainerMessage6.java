@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContainerMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContainerMessage6 DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class ContainerMessage6 extends GeneratedMessageLite implements Mes
    }
 
    @Override
-   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -42,7 +44,7 @@ public final class ContainerMessage6 extends GeneratedMessageLite implements Mes
       case 3:
          return new ContainerMessage6();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

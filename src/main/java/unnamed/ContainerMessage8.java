@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContainerMessage8 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ContainerMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
   private ItemListMessage c;
   private ItemListMessage d;
@@ -26,7 +28,7 @@ public final class ContainerMessage8 extends ProtoMessageBase implements Message
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0:
@@ -45,7 +47,7 @@ public final class ContainerMessage8 extends ProtoMessageBase implements Message
         result = new ContainerMessage8();
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

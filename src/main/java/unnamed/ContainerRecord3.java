@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContainerRecord3 extends GeneratedMessageLite implements MessageAccessor {
+public final class ContainerRecord3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContainerRecord3 defaultInstance;
     public int b;
     public ItemHolder2 c;
@@ -19,7 +21,7 @@ public final class ContainerRecord3 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -28,7 +30,7 @@ public final class ContainerRecord3 extends GeneratedMessageLite implements Mess
             case 3:
                 return new ContainerRecord3();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContentChoiceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentChoiceMessage DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class ContentChoiceMessage extends GeneratedMessageLite implements 
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,7 +31,7 @@ public final class ContentChoiceMessage extends GeneratedMessageLite implements 
                 return ContentChoiceMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ContentChoiceMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContentChoiceMessage.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ContentChoiceMessage();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContentEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentEntityProto DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class ContentEntityProto extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object result = null;
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
@@ -38,7 +40,7 @@ public final class ContentEntityProto extends GeneratedMessageLite implements Me
                 result = new ContentEntityProto();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContentMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ContentMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContentMessage DEFAULT_INSTANCE;
     private int b;
     private ItemsMessage c;
@@ -37,7 +38,7 @@ public final class ContentMessage extends ProtoMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -54,7 +55,7 @@ public final class ContentMessage extends ProtoMessage implements MessageLiteOrB
             case 3:
                 return new ContentMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContentRecordRecordGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ContentRecordRecordGroup DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class ContentRecordRecordGroup extends GeneratedMessageLite impleme
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 0:
 			return this.initState;
@@ -28,7 +30,7 @@ public final class ContentRecordRecordGroup extends GeneratedMessageLite impleme
 		case 3:
 			return new ContentRecordRecordGroup();
 		case 4:
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

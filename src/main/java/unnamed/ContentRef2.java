@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContentRef2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContentRef2 DEFAULT_INSTANCE = new ContentRef2();
@@ -11,7 +13,7 @@ public final class ContentRef2 extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -24,7 +26,7 @@ public final class ContentRef2 extends GeneratedMessageLite implements MessageLi
          case 3:
             return new ContentRef2();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

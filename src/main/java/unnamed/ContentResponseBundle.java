@@ -21,7 +21,7 @@ public final class ContentResponseBundle extends GeneratedMessageLite implements
     private ContentResponseBundle() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int initialized = 1;
@@ -45,7 +45,7 @@ public final class ContentResponseBundle extends GeneratedMessageLite implements
                 result = new ContentResponseBundle();
                 break;
             case 4:
-                result = new Builder(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

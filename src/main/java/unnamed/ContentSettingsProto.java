@@ -37,7 +37,7 @@ public final class ContentSettingsProto extends GeneratedMessageLite implements 
             result = new ContentSettingsProto();
             return result;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
          case 5:
             result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextContainer extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ContextContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextContainer DEFAULT_INSTANCE;
     private ContextHolder c;
     private int b;
@@ -9,7 +11,7 @@ public final class ContextContainer extends ProtoMessageBase implements MessageL
     static {
         ContextContainer contextContainer = new ContextContainer();
         DEFAULT_INSTANCE = contextContainer;
-        ProtoMessageBase.registerDefaultInstance(ContextContainer.class, contextContainer);
+        GeneratedMessageLite.registerDefaultInstance(ContextContainer.class, contextContainer);
     }
 
     private ContextContainer() {
@@ -17,7 +19,7 @@ public final class ContextContainer extends ProtoMessageBase implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -30,7 +32,7 @@ public final class ContextContainer extends ProtoMessageBase implements MessageL
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uecfd\u3e94\uecfd\u3e94\u0001\0\0\u0001\uecfd\u3e94\u1409\0", objects);
             }
             case 3 -> new ContextContainer();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextEntry defaultInstance = new ContextEntry();
@@ -19,7 +21,7 @@ public final class ContextEntry extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         byte b = 1;
@@ -44,7 +46,7 @@ public final class ContextEntry extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ContextEntry();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContextEnvelope defaultInstance = new ContextEnvelope();
@@ -14,7 +16,7 @@ public final class ContextEnvelope extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -34,7 +36,7 @@ public final class ContextEnvelope extends GeneratedMessageLite implements Messa
             result = new ContextEnvelope();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

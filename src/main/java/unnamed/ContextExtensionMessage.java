@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextExtensionMessage DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class ContextExtensionMessage extends GeneratedMessageLite implemen
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -32,7 +34,7 @@ public final class ContextExtensionMessage extends GeneratedMessageLite implemen
                 return new ContextExtensionMessage();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

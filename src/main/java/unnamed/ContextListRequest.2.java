@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ContextListRequest extends LiteMessage
-    implements LiteMessageOrBuilder {
+public final class ContextListRequest extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final ContextListRequest DEFAULT_INSTANCE;
 
   static {
     ContextListRequest instance = new ContextListRequest();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(ContextListRequest.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ContextListRequest.class, instance);
   }
 
   public int b;
@@ -22,7 +24,7 @@ public final class ContextListRequest extends LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -36,7 +38,7 @@ public final class ContextListRequest extends LiteMessage
                 + "\u001b", objArr);
       }
       case 3: return new ContextListRequest();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

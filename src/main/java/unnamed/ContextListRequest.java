@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextListRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContextListRequest defaultInstance = new ContextListRequest();
@@ -13,7 +15,7 @@ public final class ContextListRequest extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -33,7 +35,7 @@ public final class ContextListRequest extends GeneratedMessageLite implements Me
             result = new ContextListRequest();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

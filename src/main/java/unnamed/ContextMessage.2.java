@@ -3,15 +3,16 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContextMessage extends ProtoBase implements MessageLiteOrBuilder	{
+public final class ContextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder	{
 	public static final ContextMessage DEFAULT_INSTANCE;
 	private int b;
 	private InnertubeContext$InnerTubeContext c;
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		ProtoBase.registerDefaultInstance(ContextMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(ContextMessage.class,
 				DEFAULT_INSTANCE = new ContextMessage());
 	}
 
@@ -19,7 +20,7 @@ public final class ContextMessage extends ProtoBase implements MessageLiteOrBuil
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);

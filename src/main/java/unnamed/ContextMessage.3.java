@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextMessage DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class ContextMessage extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -29,7 +31,7 @@ public final class ContextMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new ContextMessage();
             case 4:
-                return new Builder(ContextMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContextMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return ContextMessage.DEFAULT_INSTANCE;
             case 6:

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContextMessage extends GeneratedMessageBase implements ProtoMessage {
+public final class ContextMessage extends GeneratedMessageLite implements ProtoMessage {
 	public static final ContextMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 
@@ -21,14 +22,14 @@ public final class ContextMessage extends GeneratedMessageBase implements ProtoM
 	public ProtoList l;
 
 	private ContextMessage() {
-		this.i = GeneratedMessageBase.emptyProtobufList();
-		this.j = GeneratedMessageBase.emptyProtobufList();
-		this.k = GeneratedMessageBase.emptyProtobufList();
-		this.l = GeneratedMessageBase.emptyProtobufList();
+		this.i = GeneratedMessageLite.emptyProtobufList();
+		this.j = GeneratedMessageLite.emptyProtobufList();
+		this.k = GeneratedMessageLite.emptyProtobufList();
+		this.l = GeneratedMessageLite.emptyProtobufList();
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				byte initialized = this.memoizedIsInitialized;
@@ -42,7 +43,7 @@ public final class ContextMessage extends GeneratedMessageBase implements ProtoM
 			case 3:
 				return new ContextMessage();
 			case 4:
-				return new MessageBuilder(ContextMessage.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(ContextMessage.DEFAULT_INSTANCE) {};
 			case 5:
 				return ContextMessage.DEFAULT_INSTANCE;
 			case 6:
@@ -54,6 +55,6 @@ public final class ContextMessage extends GeneratedMessageBase implements ProtoM
 
 	static {
 		DEFAULT_INSTANCE = new ContextMessage();
-		GeneratedMessageBase.registerDefaultInstance(ContextMessage.class, ContextMessage.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ContextMessage.class, ContextMessage.DEFAULT_INSTANCE);
 	}
 }

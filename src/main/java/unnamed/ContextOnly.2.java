@@ -33,7 +33,7 @@ switch (method.ordinal()) {
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return GeneratedMessageLite.getParserForClass(ContextOnly.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
   return null;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextRequest DEFAULT_INSTANCE;
@@ -40,7 +42,7 @@ public final class ContextRequest extends GeneratedMessageLite implements Messag
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -52,7 +54,7 @@ public final class ContextRequest extends GeneratedMessageLite implements Messag
                 return ContextRequest.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ContextRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ContextRequest.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ContextRequest();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextRequest2 defaultInstance;
@@ -20,7 +22,7 @@ public final class ContextRequest2 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -37,7 +39,7 @@ public final class ContextRequest2 extends GeneratedMessageLite implements Messa
                 return new ContextRequest2();
             }
             case 4: {
-                return new Builder(ContextRequest2.defaultInstance);
+                return new GeneratedMessageLite.Builder(ContextRequest2.defaultInstance) {};
             }
             case 5: {
                 return ContextRequest2.defaultInstance;

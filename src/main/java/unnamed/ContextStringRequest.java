@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextStringRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContextStringRequest DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class ContextStringRequest extends GeneratedMessageLite implements 
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Runtime hooks of the message, selected by the ordinal of the requested operation.
       switch(method.ordinal()) {
       case 0:
@@ -36,7 +38,7 @@ public final class ContextStringRequest extends GeneratedMessageLite implements 
       case 3:
          return new ContextStringRequest();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

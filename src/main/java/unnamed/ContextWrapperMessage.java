@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ContextWrapperMessage defaultInstance = new ContextWrapperMessage();
@@ -17,7 +19,7 @@ public final class ContextWrapperMessage extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -44,6 +46,6 @@ public final class ContextWrapperMessage extends GeneratedMessageLite implements
             }
             return defaultInstance;
         }
-        return new MessageBuilder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextualEndpoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContextualEndpoint DEFAULT_INSTANCE;
@@ -25,7 +27,7 @@ public final class ContextualEndpoint extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Runtime hooks of the message, selected by the ordinal of the requested operation.
       switch(method.ordinal()) {
       case 0:
@@ -46,7 +48,7 @@ public final class ContextualEndpoint extends GeneratedMessageLite implements Me
       case 3:
          return new ContextualEndpoint();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextualEnumRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContextualEnumRequest DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class ContextualEnumRequest extends GeneratedMessageLite implements
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Runtime hooks of the message, selected by the ordinal of the requested operation.
       switch(method.ordinal()) {
       case 0:
@@ -41,7 +43,7 @@ public final class ContextualEnumRequest extends GeneratedMessageLite implements
       case 3:
          return new ContextualEnumRequest();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextualRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContextualRequest DEFAULT_INSTANCE = new ContextualRequest();
@@ -19,7 +20,7 @@ public final class ContextualRequest extends GeneratedMessageLite implements Mes
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;

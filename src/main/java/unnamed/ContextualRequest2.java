@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ContextualRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ContextualRequest2 DEFAULT_INSTANCE = new ContextualRequest2();
@@ -21,7 +22,7 @@ public final class ContextualRequest2 extends GeneratedMessageLite implements Me
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;

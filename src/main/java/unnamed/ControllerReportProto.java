@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ControllerReportProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class ControllerReportProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ControllerReportProto DEFAULT_INSTANCE = new ControllerReportProto(0);
     public int b;
     public ControllerStateProto c;
     public ControllerStatusProto d;
 
     static {
-        LiteProtoMessage.registerDefaultInstance(ControllerReportProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ControllerReportProto.class, DEFAULT_INSTANCE);
     }
 
     private ControllerReportProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -25,7 +27,7 @@ public final class ControllerReportProto extends LiteProtoMessage implements Mes
             case 3:
                 return new ControllerReportProto();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

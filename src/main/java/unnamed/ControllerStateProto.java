@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ControllerStateProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class ControllerStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ControllerStateProto DEFAULT_INSTANCE = new ControllerStateProto(0);
     public int b;
     public int c;
@@ -8,14 +10,14 @@ public final class ControllerStateProto extends LiteProtoMessage implements Mess
     public int e;
 
     static {
-        LiteProtoMessage.registerDefaultInstance(ControllerStateProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ControllerStateProto.class, DEFAULT_INSTANCE);
     }
 
     private ControllerStateProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -26,7 +28,7 @@ public final class ControllerStateProto extends LiteProtoMessage implements Mess
             case 3:
                 return new ControllerStateProto();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

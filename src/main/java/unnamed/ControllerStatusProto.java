@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ControllerStatusProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class ControllerStatusProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ControllerStatusProto DEFAULT_INSTANCE = new ControllerStatusProto(0);
     public int b;
     public int c;
     public int d;
 
     static {
-        LiteProtoMessage.registerDefaultInstance(ControllerStatusProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ControllerStatusProto.class, DEFAULT_INSTANCE);
     }
 
     private ControllerStatusProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -25,7 +27,7 @@ public final class ControllerStatusProto extends LiteProtoMessage implements Mes
             case 3:
                 return new ControllerStatusProto();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

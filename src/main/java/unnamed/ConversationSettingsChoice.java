@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConversationSettingsChoice extends LiteMessage implements LiteMessageOrBuilder {
+public final class ConversationSettingsChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConversationSettingsChoice DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
     public int b = 0;
@@ -9,14 +11,14 @@ public final class ConversationSettingsChoice extends LiteMessage implements Lit
     static {
         ConversationSettingsChoice instance = new ConversationSettingsChoice();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ConversationSettingsChoice.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConversationSettingsChoice.class, instance);
     }
 
     private ConversationSettingsChoice() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,7 +30,7 @@ public final class ConversationSettingsChoice extends LiteMessage implements Lit
             case 3:
                 return new ConversationSettingsChoice();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConversationSettingsCommand extends LiteMessage implements LiteMessageOrBuilder {
+public final class ConversationSettingsCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ConversationSettingsCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public ConversationSettingsChoice c;
@@ -11,15 +13,15 @@ public final class ConversationSettingsCommand extends LiteMessage implements Li
     static {
         ConversationSettingsCommand instance = new ConversationSettingsCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ConversationSettingsCommand.class, instance);
-        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 122558141, FieldType.MESSAGE, ConversationSettingsCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(ConversationSettingsCommand.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 122558141, FieldType.MESSAGE, ConversationSettingsCommand.class);
     }
 
     private ConversationSettingsCommand() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -31,7 +33,7 @@ public final class ConversationSettingsCommand extends LiteMessage implements Li
             case 3:
                 return new ConversationSettingsCommand();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

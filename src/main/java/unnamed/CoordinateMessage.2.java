@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CoordinateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CoordinateMessage DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class CoordinateMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return null;
@@ -30,7 +32,7 @@ public final class CoordinateMessage extends GeneratedMessageLite implements Mes
                 return new CoordinateMessage(0);
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CoordinateMessage extends MessageBase implements MessageContract {
+public final class CoordinateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CoordinateMessage() {}
 
     public CoordinateMessage(int i) {}
@@ -11,7 +13,7 @@ public final class CoordinateMessage extends MessageBase implements MessageContr
     public int c;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -23,7 +25,7 @@ public final class CoordinateMessage extends MessageBase implements MessageContr
             case 3:
                 return new CoordinateMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,6 +39,6 @@ public final class CoordinateMessage extends MessageBase implements MessageContr
     static {
         CoordinateMessage instance = new CoordinateMessage(0);
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(CoordinateMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CoordinateMessage.class, instance);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountDuration extends ProtoMessage implements MessageLiteOrBuilder {
+public final class CountDuration extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final CountDuration DEFAULT_INSTANCE;
    public int b;
    public int c;
@@ -8,7 +10,7 @@ public final class CountDuration extends ProtoMessage implements MessageLiteOrBu
 
    static {
       DEFAULT_INSTANCE = new CountDuration(0);
-      ProtoMessage.registerDefaultInstance(CountDuration.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(CountDuration.class, DEFAULT_INSTANCE);
    }
 
    private CountDuration() {
@@ -16,19 +18,19 @@ public final class CountDuration extends ProtoMessage implements MessageLiteOrBu
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
       Object result = null;
       switch (methodToInvoke.ordinal()) {
          case 0: return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"b", "c", "d"};
-            result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1002\u0001", objects);
+            result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1002\u0001", objects);
             break;
          case 3:
             result = new CountDuration(0);
             break;
          case 4:
-            result = new ProtoBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

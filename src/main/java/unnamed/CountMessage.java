@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CountMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountMessage DEFAULT_INSTANCE = new CountMessage(0);
@@ -13,7 +15,7 @@ public final class CountMessage extends GeneratedMessageLite implements MessageL
     }
 
     @Override // GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -24,7 +26,7 @@ public final class CountMessage extends GeneratedMessageLite implements MessageL
                 newMessageInfo = new CountMessage(0);
                 break;
             case 4:
-                newMessageInfo = new Builder(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 newMessageInfo = DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountTextMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class CountTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountTextMessage DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -10,7 +10,7 @@ public final class CountTextMessage extends ProtoMessage implements MessageLiteO
     static {
         CountTextMessage defaultInstance = new CountTextMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(CountTextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CountTextMessage.class, defaultInstance);
     }
 
     private CountTextMessage() {
@@ -32,7 +32,7 @@ public final class CountTextMessage extends ProtoMessage implements MessageLiteO
             case 3:
                 return new CountTextMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

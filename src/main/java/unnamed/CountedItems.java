@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountedItems extends GeneratedLiteMessage
+public final class CountedItems extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private CountedItems() {
         super();
@@ -11,7 +13,7 @@ public final class CountedItems extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new CountedItems();
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 CountedItems.class,
                 DEFAULT_INSTANCE);
     }
@@ -22,7 +24,7 @@ public final class CountedItems extends GeneratedLiteMessage
     public ProtoList e;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -39,7 +41,7 @@ public final class CountedItems extends GeneratedLiteMessage
             case 3:
                 return new CountedItems();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class CountedLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedLabel DEFAULT_INSTANCE = new CountedLabel();
@@ -16,7 +18,7 @@ public  final class CountedLabel extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -26,7 +28,7 @@ public  final class CountedLabel extends GeneratedMessageLite implements Message
                 return new CountedLabel();
             }
             case 4: {
-                return new DefaultBuilder(CountedLabel.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CountedLabel.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(CountedLabel.DEFAULT_INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CountedLabel2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CountedLabel2 DEFAULT_INSTANCE = new CountedLabel2();
@@ -13,7 +14,7 @@ public final class CountedLabel2 extends GeneratedMessageLite implements Message
   private CountedLabel2() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountedListMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class CountedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedListMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     public int b;
@@ -12,7 +14,7 @@ public final class CountedListMessage extends ProtoLiteMessage implements ProtoL
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,7 +27,7 @@ public final class CountedListMessage extends ProtoLiteMessage implements ProtoL
             case 3:
                 return new CountedListMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,7 +39,7 @@ public final class CountedListMessage extends ProtoLiteMessage implements ProtoL
 
     static {
         CountedListMessage instance = new CountedListMessage();
-        ProtoLiteMessage.registerDefaultInstance(CountedListMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CountedListMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

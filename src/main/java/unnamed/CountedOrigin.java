@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CountedOrigin extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final CountedOrigin DEFAULT_INSTANCE;
@@ -7,7 +9,7 @@ public final class CountedOrigin extends GeneratedMessageLite implements Message
   private CountedOrigin() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 0/1 memoized init state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -31,7 +33,7 @@ public final class CountedOrigin extends GeneratedMessageLite implements Message
         return new CountedOrigin();
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountedStateMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class CountedStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CountedStateMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -13,7 +15,7 @@ public final class CountedStateMessage extends LiteMessage implements LiteMessag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -23,7 +25,7 @@ public final class CountedStateMessage extends LiteMessage implements LiteMessag
             return new CountedStateMessage(0);
         }
         case 4: {
-            return new LiteMessageBuilder(CountedStateMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(CountedStateMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return CountedStateMessage.DEFAULT_INSTANCE;
@@ -38,6 +40,6 @@ public final class CountedStateMessage extends LiteMessage implements LiteMessag
 
     static {
         DEFAULT_INSTANCE = new CountedStateMessage(0);
-        LiteMessage.registerDefaultInstance(CountedStateMessage.class, CountedStateMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CountedStateMessage.class, CountedStateMessage.DEFAULT_INSTANCE);
     }
 }

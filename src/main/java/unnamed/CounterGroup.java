@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CounterGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterGroup defaultInstance;
@@ -25,7 +27,7 @@ public final class CounterGroup extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -42,7 +44,7 @@ public final class CounterGroup extends GeneratedMessageLite implements MessageL
                 return new CounterGroup();
             }
             case 4: {
-                return new Builder(CounterGroup.defaultInstance);
+                return new GeneratedMessageLite.Builder(CounterGroup.defaultInstance) {};
             }
             case 5: {
                 return CounterGroup.defaultInstance;

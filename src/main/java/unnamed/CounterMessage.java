@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CounterMessage extends MessageBase implements MessageContract {
+public final class CounterMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private CounterMessage() {}
 
     public CounterMessage(int i) {}
@@ -12,7 +14,7 @@ public final class CounterMessage extends MessageBase implements MessageContract
     public ValueBlock d;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -24,7 +26,7 @@ public final class CounterMessage extends MessageBase implements MessageContract
             case 3:
                 return new CounterMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -38,6 +40,6 @@ public final class CounterMessage extends MessageBase implements MessageContract
     static {
         CounterMessage instance = new CounterMessage(0);
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(CounterMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(CounterMessage.class, instance);
     }
 }

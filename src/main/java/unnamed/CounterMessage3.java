@@ -27,7 +27,7 @@ public final class CounterMessage3 extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object object;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -35,7 +35,7 @@ public final class CounterMessage3 extends GeneratedMessageLite
                 object = new CounterMessage3(0);
                 return object;
             case 4:
-                object = new MessageBuilder(DEFAULT_INSTANCE);
+                object = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 return object;
             case 2:
                 Object[] fields = new Object[]{"c", "b", Constants.COUNTER_ENUM_VERIFIER};

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CounterSample extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterSample DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class CounterSample extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -35,7 +37,7 @@ public final class CounterSample extends GeneratedMessageLite implements Message
                 return new CounterSample();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

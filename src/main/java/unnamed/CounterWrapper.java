@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CounterWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final CounterWrapper DEFAULT_INSTANCE = new CounterWrapper(0);
@@ -16,7 +18,7 @@ public final class CounterWrapper extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -27,7 +29,7 @@ public final class CounterWrapper extends GeneratedMessageLite implements Messag
             case 3:
                 return new CounterWrapper(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class CountsMessage extends BaseMessage
+public final class CountsMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private CountsMessage() {
@@ -14,7 +16,7 @@ public final class CountsMessage extends BaseMessage
     static {
         CountsMessage messageInstance = new CountsMessage(0);
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(CountsMessage.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(CountsMessage.class, messageInstance);
     }
 
     public int b;
@@ -24,7 +26,7 @@ public final class CountsMessage extends BaseMessage
 
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -38,13 +40,13 @@ public final class CountsMessage extends BaseMessage
                         };
                 String info =
                         "\u0004\u0003\0\u0001\u0001\u0004\u0003\0\0\0\u0001\u100b\0\u0003\u1004\u0002\u0004\u1007\u0003";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new CountsMessage(0);
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

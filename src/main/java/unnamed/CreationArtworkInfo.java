@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CreationArtworkInfo extends GeneratedMessageLite implements
         MessageLiteOrBuilder {
@@ -10,7 +12,7 @@ public final class CreationArtworkInfo extends GeneratedMessageLite implements
     public static final CreationArtworkInfo DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,7 +26,7 @@ public final class CreationArtworkInfo extends GeneratedMessageLite implements
             case 3:
                 return new CreationArtworkInfo();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CreationCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -10,7 +12,7 @@ public final class CreationCommand extends GeneratedMessageLite implements Messa
     public static final GeneratedExtension creationResponseExtension;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,7 +26,7 @@ public final class CreationCommand extends GeneratedMessageLite implements Messa
             case 3:
                 return new CreationCommand();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

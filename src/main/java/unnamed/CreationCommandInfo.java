@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CreationCommandInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -11,7 +13,7 @@ public final class CreationCommandInfo extends GeneratedMessageLite implements M
     public static final CreationCommandInfo DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,7 +27,7 @@ public final class CreationCommandInfo extends GeneratedMessageLite implements M
             case 3:
                 return new CreationCommandInfo();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

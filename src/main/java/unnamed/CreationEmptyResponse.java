@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CreationEmptyResponse extends GeneratedMessageLite implements
         MessageLiteOrBuilder {
@@ -6,7 +8,7 @@ public final class CreationEmptyResponse extends GeneratedMessageLite implements
     public static final CreationEmptyResponse DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -14,7 +16,7 @@ public final class CreationEmptyResponse extends GeneratedMessageLite implements
             case 3:
                 return new CreationEmptyResponse(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CreationPoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -8,7 +10,7 @@ public final class CreationPoint extends GeneratedMessageLite implements Message
     public int d;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -18,7 +20,7 @@ public final class CreationPoint extends GeneratedMessageLite implements Message
             case 3:
                 return new CreationPoint(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

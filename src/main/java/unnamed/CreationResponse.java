@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CreationResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -8,7 +10,7 @@ public final class CreationResponse extends GeneratedMessageLite implements Mess
     public static final CreationResponse DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -21,7 +23,7 @@ public final class CreationResponse extends GeneratedMessageLite implements Mess
             case 3:
                 return new CreationResponse();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -19,7 +19,7 @@ public final class CreationSettings extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -32,7 +32,7 @@ public final class CreationSettings extends GeneratedMessageLite implements Mess
                 return new CreationSettings();
             }
             case 4: {
-                return new Builder(CreationSettings.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CreationSettings.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CreationSettings.DEFAULT_INSTANCE;

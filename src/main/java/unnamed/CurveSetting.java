@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CurveSetting extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class CurveSetting extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -31,7 +33,7 @@ public final class CurveSetting extends GeneratedMessageLite implements MessageL
                 return new CurveSetting();
             }
             case 4: {
-                return new MessageBuilder(CurveSetting.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(CurveSetting.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return CurveSetting.DEFAULT_INSTANCE;

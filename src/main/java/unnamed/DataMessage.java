@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DataMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DataMessage DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class DataMessage extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             default:
             case 0: {
@@ -38,7 +40,7 @@ public final class DataMessage extends GeneratedMessageLite implements MessageLi
                 return new DataMessage();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Decoration extends ProtoMessageBase implements ProtoMessage {
+public final class Decoration extends GeneratedMessageLite implements ProtoMessage {
     public static final Decoration DEFAULT_INSTANCE = new Decoration();
     public int b;
     public TextStyle d;
@@ -13,7 +14,7 @@ public final class Decoration extends ProtoMessageBase implements ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -23,7 +24,7 @@ public final class Decoration extends ProtoMessageBase implements ProtoMessage {
             case 3:
                 return new Decoration();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -34,6 +35,6 @@ public final class Decoration extends ProtoMessageBase implements ProtoMessage {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(Decoration.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Decoration.class, DEFAULT_INSTANCE);
     }
 }

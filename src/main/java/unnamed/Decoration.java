@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Decoration extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Decoration() {
@@ -29,7 +31,7 @@ public final class Decoration extends GeneratedMessageLite implements MessageLit
     public double h;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -54,7 +56,7 @@ public final class Decoration extends GeneratedMessageLite implements MessageLit
                 cachedValue = new Decoration();
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DecorationSettings extends ProtoMessageBase implements ProtoMessage {
+public final class DecorationSettings extends GeneratedMessageLite implements ProtoMessage {
     public static final DecorationSettings DEFAULT_INSTANCE = new DecorationSettings(0);
     public int b;
     public int c;
@@ -16,7 +17,7 @@ public final class DecorationSettings extends ProtoMessageBase implements ProtoM
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -26,7 +27,7 @@ public final class DecorationSettings extends ProtoMessageBase implements ProtoM
             case 3:
                 return new DecorationSettings(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,6 +38,6 @@ public final class DecorationSettings extends ProtoMessageBase implements ProtoM
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(DecorationSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DecorationSettings.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DefaultHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DefaultHolder DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class DefaultHolder extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Ordinal 0 reads and 1 sets the memoized initialization state; 2 message info, 3 new instance,
         // 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
@@ -31,7 +33,7 @@ public final class DefaultHolder extends GeneratedMessageLite implements Message
             case 3:
                 return new DefaultHolder();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

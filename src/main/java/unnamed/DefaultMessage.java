@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DefaultMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class DefaultMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DefaultMessage DEFAULT_INSTANCE;
     static {
         DefaultMessage defaultInstance = new DefaultMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseMessage.registerDefaultInstance(DefaultMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DefaultMessage.class, defaultInstance);
     }
 
     private DefaultMessage() {
@@ -14,11 +16,11 @@ public final class DefaultMessage extends BaseMessage implements MessageLiteOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> (byte) 1;
             case 3 -> new DefaultMessage();
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 @Deprecated
-public final class DeprecatedMessage extends GeneratedMessageBase implements ProtoMessage {
+public final class DeprecatedMessage extends GeneratedMessageLite implements ProtoMessage {
 	public static final DeprecatedMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 
@@ -16,7 +17,7 @@ public final class DeprecatedMessage extends GeneratedMessageBase implements Pro
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				byte initialized = this.memoizedIsInitialized;
@@ -30,7 +31,7 @@ public final class DeprecatedMessage extends GeneratedMessageBase implements Pro
 			case 3:
 				return new DeprecatedMessage();
 			case 4:
-				return new MessageBuilder(DeprecatedMessage.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DeprecatedMessage.DEFAULT_INSTANCE) {};
 			case 5:
 				return DeprecatedMessage.DEFAULT_INSTANCE;
 			case 6:
@@ -42,6 +43,6 @@ public final class DeprecatedMessage extends GeneratedMessageBase implements Pro
 
 	static {
 		DEFAULT_INSTANCE = new DeprecatedMessage();
-		GeneratedMessageBase.registerDefaultInstance(DeprecatedMessage.class, DeprecatedMessage.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(DeprecatedMessage.class, DeprecatedMessage.DEFAULT_INSTANCE);
 	}
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
 public final class DeprecatedMessageC extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeprecatedMessageC DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -19,7 +21,7 @@ public final class DeprecatedMessageC extends GeneratedMessageLite implements Me
                 return new DeprecatedMessageC(0);
             }
             case 4: {
-                return new MessageBuilder(DeprecatedMessageC.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DeprecatedMessageC.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DeprecatedMessageC.DEFAULT_INSTANCE;

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
 public final class DeprecatedMessageD extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeprecatedMessageD DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -19,7 +21,7 @@ public final class DeprecatedMessageD extends GeneratedMessageLite implements Me
                 return new DeprecatedMessageD(0);
             }
             case 4: {
-                return new MessageBuilder(DeprecatedMessageD.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DeprecatedMessageD.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DeprecatedMessageD.DEFAULT_INSTANCE;

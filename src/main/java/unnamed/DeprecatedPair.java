@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
 public final class DeprecatedPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -22,14 +24,14 @@ public final class DeprecatedPair extends GeneratedMessageLite implements Messag
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(DeprecatedPair.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0003\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0003\u1409\u0001", new Object[] { "b", "c", "d" });
             case 4:
-                return new Builder(DeprecatedPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DeprecatedPair.DEFAULT_INSTANCE) {};
             case 3:
                 return new DeprecatedPair();
             case 1:

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 @Deprecated
-public final class DeprecatedRecordMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class DeprecatedRecordMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final DeprecatedRecordMessage DEFAULT_INSTANCE;
 
   static {
@@ -32,7 +33,7 @@ public final class DeprecatedRecordMessage extends ExtendableMessage implements 
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -46,7 +47,7 @@ public final class DeprecatedRecordMessage extends ExtendableMessage implements 
       case 3:
         return new DeprecatedRecordMessage();
       case 4:
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

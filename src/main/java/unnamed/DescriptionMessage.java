@@ -18,7 +18,7 @@ public final class DescriptionMessage extends GeneratedMessageLite implements Me
     private DescriptionMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +27,7 @@ public final class DescriptionMessage extends GeneratedMessageLite implements Me
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new DescriptionMessage();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new DescriptionMessage();
         } else {
             Object[] objects = {"b", "c", "d", "e", "f"};
             result = newMessageInfo(DEFAULT_INSTANCE,

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DetailContainer extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class DetailContainer extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final DetailContainer DEFAULT_INSTANCE;
   public int b;
   public DetailedItem c;
@@ -10,7 +11,7 @@ public final class DetailContainer extends ExtendableMessage implements Extendab
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 0/1 memoized init state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -36,7 +37,7 @@ public final class DetailContainer extends ExtendableMessage implements Extendab
         return new DetailContainer();
       }
       case 4: {
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

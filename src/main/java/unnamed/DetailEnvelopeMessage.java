@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailEnvelopeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailEnvelopeMessage DEFAULT_INSTANCE = new DetailEnvelopeMessage();
@@ -15,7 +17,7 @@ public final class DetailEnvelopeMessage extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -36,7 +38,7 @@ public final class DetailEnvelopeMessage extends GeneratedMessageLite implements
                 result = new DetailEnvelopeMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final DetailMessage defaultInstance;
@@ -35,7 +37,7 @@ public final class DetailMessage extends GeneratedMessageLite implements Message
   }
 
   @Override
-  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
     final int n = 1;
     final int memoized_IS_INITIALIZED = 0;
     Object yields = null;
@@ -43,7 +45,7 @@ public final class DetailMessage extends GeneratedMessageLite implements Message
       case NEW_MUTABLE_INSTANCE:
         return new DetailMessage();
       case NEW_BUILDER:
-        return new Builder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case BUILD_MESSAGE_INFO: {
           final Object[] objects = new Object[19];
           objects[0] = "b";

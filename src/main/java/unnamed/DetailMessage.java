@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailMessage DEFAULT_INSTANCE;
@@ -8,7 +10,7 @@ public final class DetailMessage extends GeneratedMessageLite implements Message
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
             case 0: 
@@ -25,7 +27,7 @@ public final class DetailMessage extends GeneratedMessageLite implements Message
                 foundResult = new DetailMessage();
                 break;
             case 4: 
-                foundResult = new Builder(DEFAULT_INSTANCE);
+                foundResult = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 foundResult = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailMessage2 DEFAULT_INSTANCE = new DetailMessage2();
@@ -13,7 +15,7 @@ public final class DetailMessage2 extends GeneratedMessageLite implements Messag
     private DetailMessage2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -34,7 +36,7 @@ public final class DetailMessage2 extends GeneratedMessageLite implements Messag
                 result = new DetailMessage2();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

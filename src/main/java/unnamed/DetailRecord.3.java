@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailRecord DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -32,7 +34,7 @@ public final class DetailRecord extends GeneratedMessageLite implements MessageL
             case 3:
                 return new DetailRecord();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailStringHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailStringHolder DEFAULT_INSTANCE;
@@ -19,14 +21,14 @@ public final class DetailStringHolder extends GeneratedMessageLite implements Me
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(DetailStringHolder.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1009\u0003", new Object[] { "b", "c", "d" });
             case 4:
-                return new Builder(DetailStringHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DetailStringHolder.DEFAULT_INSTANCE) {};
             case 3:
                 return new DetailStringHolder();
             case 1:

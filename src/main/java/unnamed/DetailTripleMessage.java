@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailTripleMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class DetailTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailTripleMessage DEFAULT_INSTANCE = new DetailTripleMessage();
     private int b;
     private DetailMessage c;
@@ -18,7 +20,7 @@ public final class DetailTripleMessage extends GeneratedMessageLite implements P
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -38,7 +40,7 @@ public final class DetailTripleMessage extends GeneratedMessageLite implements P
                 return new DetailTripleMessage();
             }
             case 4: {
-                return new MessageBuilder(DetailTripleMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DetailTripleMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DetailTripleMessage.DEFAULT_INSTANCE;

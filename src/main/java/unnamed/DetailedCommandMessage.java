@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailedCommandMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailedCommandMessage DEFAULT_INSTANCE;
@@ -38,7 +40,7 @@ public final class DetailedCommandMessage extends GeneratedMessageLite implement
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -52,7 +54,7 @@ public final class DetailedCommandMessage extends GeneratedMessageLite implement
             case 3:
                 return new DetailedCommandMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DetailedItem extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class DetailedItem extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final DetailedItem DEFAULT_INSTANCE;
   public int b;
   private CommandProto m;
@@ -23,7 +24,7 @@ public final class DetailedItem extends ExtendableMessage implements ExtendableM
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 0/1 memoized init state, 2 message info, 3 new instance,
     // 4 builder, 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -59,7 +60,7 @@ public final class DetailedItem extends ExtendableMessage implements ExtendableM
         return new DetailedItem();
       }
       case 4: {
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

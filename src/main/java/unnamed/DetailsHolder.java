@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetailsHolder extends LiteMessage implements LiteMessageOrBuilder {
+public final class DetailsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailsHolder DEFAULT_INSTANCE;
     private int b;
     private DetailsProto c;
@@ -9,14 +11,14 @@ public final class DetailsHolder extends LiteMessage implements LiteMessageOrBui
     static {
         DetailsHolder instance = new DetailsHolder();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(DetailsHolder.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DetailsHolder.class, instance);
     }
 
     private DetailsHolder() {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -33,7 +35,7 @@ public final class DetailsHolder extends LiteMessage implements LiteMessageOrBui
             return new DetailsHolder();
         } else {
             if (ordinal == 4) {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DetailsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailsMessage2 DEFAULT_INSTANCE = new DetailsMessage2();
@@ -16,7 +18,7 @@ public final class DetailsMessage2 extends GeneratedMessageLite implements Messa
     private DetailsMessage2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -25,7 +27,7 @@ public final class DetailsMessage2 extends GeneratedMessageLite implements Messa
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new DetailsMessage2();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new DetailsMessage2();
         } else {
             Object[] objects = {"b", "c", "d", "e", "f", "g"};
             result = newMessageInfo(DEFAULT_INSTANCE,

@@ -59,7 +59,7 @@ public final class DetailsProto extends GeneratedMessageLite implements MessageL
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -72,7 +72,7 @@ public final class DetailsProto extends GeneratedMessageLite implements MessageL
                 return DetailsProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(DetailsProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DetailsProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new DetailsProto();

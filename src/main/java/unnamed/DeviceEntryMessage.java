@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceEntryMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class DeviceEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceEntryMessage DEFAULT_INSTANCE;
     public int b;
     public DeviceInfoMessage d;
@@ -22,7 +24,7 @@ public final class DeviceEntryMessage extends LiteMessage implements LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -47,6 +49,6 @@ public final class DeviceEntryMessage extends LiteMessage implements LiteMessage
 
     static {
         DEFAULT_INSTANCE = new DeviceEntryMessage();
-        LiteMessage.registerDefaultInstance(DeviceEntryMessage.class, DeviceEntryMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceEntryMessage.class, DeviceEntryMessage.DEFAULT_INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceInfo2 extends LiteMessage implements MessageLiteOrBuilder {
+public final class DeviceInfo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final DeviceInfo2 DEFAULT_INSTANCE = new DeviceInfo2();
   public int b;
   public int e;
@@ -11,7 +11,7 @@ public final class DeviceInfo2 extends LiteMessage implements MessageLiteOrBuild
   public String d;
 
   static {
-    LiteMessage.registerDefaultInstance(DeviceInfo2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DeviceInfo2.class, DEFAULT_INSTANCE);
   }
 
   private DeviceInfo2() {
@@ -34,7 +34,7 @@ public final class DeviceInfo2 extends LiteMessage implements MessageLiteOrBuild
         return new DeviceInfo2();
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

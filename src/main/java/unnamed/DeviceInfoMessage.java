@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DeviceInfoMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class DeviceInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceInfoMessage DEFAULT_INSTANCE;
     public int b;
     public boolean h;
@@ -20,7 +22,7 @@ public final class DeviceInfoMessage extends LiteMessage implements LiteMessageO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -30,7 +32,7 @@ public final class DeviceInfoMessage extends LiteMessage implements LiteMessageO
             return new DeviceInfoMessage();
         }
         case 4: {
-            return new LiteMessageBuilder(DeviceInfoMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DeviceInfoMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return DeviceInfoMessage.DEFAULT_INSTANCE;
@@ -45,6 +47,6 @@ public final class DeviceInfoMessage extends LiteMessage implements LiteMessageO
 
     static {
         DEFAULT_INSTANCE = new DeviceInfoMessage();
-        LiteMessage.registerDefaultInstance(DeviceInfoMessage.class, DeviceInfoMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfoMessage.class, DeviceInfoMessage.DEFAULT_INSTANCE);
     }
 }

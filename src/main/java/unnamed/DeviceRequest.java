@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DeviceRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DeviceRequest defaultInstance;
@@ -29,7 +31,7 @@ public final class DeviceRequest extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -46,7 +48,7 @@ public final class DeviceRequest extends GeneratedMessageLite implements Message
                 return new DeviceRequest();
             }
             case 4: {
-                return new Builder(DeviceRequest.defaultInstance);
+                return new GeneratedMessageLite.Builder(DeviceRequest.defaultInstance) {};
             }
             case 5: {
                 return DeviceRequest.defaultInstance;

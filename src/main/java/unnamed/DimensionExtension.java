@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DimensionExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DimensionExtension DEFAULT_INSTANCE = new DimensionExtension();
@@ -18,7 +20,7 @@ public final class DimensionExtension extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +29,7 @@ public final class DimensionExtension extends GeneratedMessageLite implements Me
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new DimensionExtension();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new DimensionExtension();
         } else {
             Object[] objects = {"e", "c", "d"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1004\0\u0002\u1004\u0001", objects);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DimensionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final DimensionList DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class DimensionList extends GeneratedMessageLite implements Message
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -31,7 +33,7 @@ public final class DimensionList extends GeneratedMessageLite implements Message
         obj = new DimensionList();
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DimensionTimedEntry extends GeneratedMessageLite implements MessageAccessor {
+public final class DimensionTimedEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DimensionTimedEntry defaultInstance;
     public int b;
     public Dimension c;
@@ -21,7 +23,7 @@ public final class DimensionTimedEntry extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -30,7 +32,7 @@ public final class DimensionTimedEntry extends GeneratedMessageLite implements M
             case 3:
                 return new DimensionTimedEntry(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -23,7 +23,7 @@ public final class Dimensions extends GeneratedMessageLite implements ProtoMessa
 			case 3:
 				return new Dimensions();
 			case 4:
-				return new MessageBuilder(Dimensions.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(Dimensions.DEFAULT_INSTANCE) {};
 			case 5:
 				return Dimensions.DEFAULT_INSTANCE;
 			case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Dimensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final Dimensions DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class Dimensions extends GeneratedMessageLite implements MessageLit
   private Dimensions() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -32,7 +34,7 @@ public final class Dimensions extends GeneratedMessageLite implements MessageLit
         obj = new Dimensions(0);
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Dimensions2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -15,7 +17,7 @@ public final class Dimensions2 extends GeneratedMessageLite implements MessageLi
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1
 		) {
@@ -24,7 +26,7 @@ public final class Dimensions2 extends GeneratedMessageLite implements MessageLi
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u1004\u0001",
 				new Object[] { "b", "c", EnumVerifiers.rangeVerifier14, "d" });
 		case 3: return new Dimensions2(0);
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Dimensions3 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class Dimensions3 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final Dimensions3 defaultInstance = new Dimensions3();
     public int b;
     public int c;
@@ -15,7 +16,7 @@ public final class Dimensions3 extends ExtendableMessage implements ExtendableMe
     private Dimensions3() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int initialized = 1;
@@ -37,7 +38,7 @@ public final class Dimensions3 extends ExtendableMessage implements ExtendableMe
                 result = new Dimensions3();
                 break;
             case 4:
-                result = new ExtendableBuilder(defaultInstance);
+                result = new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

@@ -19,7 +19,7 @@ public final class Dimensions5 extends GeneratedMessageLite implements MessageLi
   public float d;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
@@ -34,7 +34,7 @@ public final class Dimensions5 extends GeneratedMessageLite implements MessageLi
       case 3:
         return new Dimensions5(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

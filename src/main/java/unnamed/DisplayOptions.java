@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DisplayOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private DisplayOptions() { }
@@ -16,12 +18,12 @@ public final class DisplayOptions extends GeneratedMessageLite implements Messag
     public int j;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
             case NEW_MUTABLE_INSTANCE: return new DisplayOptions(0);
             case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case NEW_BUILDER: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case BUILD_MESSAGE_INFO: {
                 // The runtime resolves these field names reflectively; f and g share one enum verifier.
                 Object[] objects = new Object[] {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DisplayParamsProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class DisplayParamsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DisplayParamsProto DEFAULT_INSTANCE = new DisplayParamsProto(0);
     public int b;
     public float c;
@@ -9,14 +11,14 @@ public final class DisplayParamsProto extends LiteProtoMessage implements Messag
     public int f;
 
     static {
-        LiteProtoMessage.registerDefaultInstance(DisplayParamsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DisplayParamsProto.class, DEFAULT_INSTANCE);
     }
 
     private DisplayParamsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -27,7 +29,7 @@ public final class DisplayParamsProto extends LiteProtoMessage implements Messag
             case 3:
                 return new DisplayParamsProto();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

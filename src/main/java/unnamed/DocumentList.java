@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DocumentList extends GeneratedMessageLite implements MessageAccessor {
+public final class DocumentList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DocumentList defaultInstance = new DocumentList();
     private byte memoizedIsInitialized = 2;
     public ProtobufList b = emptyProtobufList();
@@ -22,7 +24,7 @@ public final class DocumentList extends GeneratedMessageLite implements MessageA
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);

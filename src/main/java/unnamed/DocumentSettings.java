@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DocumentSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final DocumentSettings DEFAULT_INSTANCE;
@@ -26,7 +28,7 @@ public final class DocumentSettings extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       boolean initialized = true;
       switch (ordinal) {
@@ -45,7 +47,7 @@ public final class DocumentSettings extends GeneratedMessageLite implements Mess
          case 3:
             return new DocumentSettings();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DocumentSettings2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DocumentSettings2 DEFAULT_INSTANCE;
@@ -68,7 +70,7 @@ public final class DocumentSettings2 extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                          Object arg1) {
         // 0/1: memoized isInitialized, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -115,7 +117,7 @@ public final class DocumentSettings2 extends GeneratedMessageLite implements Mes
                 return new DocumentSettings2();
             }
             case 4: {
-                return (new Builder(DocumentSettings2.DEFAULT_INSTANCE));
+                return (new GeneratedMessageLite.Builder(DocumentSettings2.DEFAULT_INSTANCE) {});
             }
             case 5: {
                 return DEFAULT_INSTANCE;

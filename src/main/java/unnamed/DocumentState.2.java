@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DocumentState extends GeneratedMessageLite implements MessageAccessor {
+public final class DocumentState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DocumentState defaultInstance;
     public int b;
     public Object d;
@@ -43,7 +45,7 @@ public final class DocumentState extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -56,7 +58,7 @@ public final class DocumentState extends GeneratedMessageLite implements Message
             case 3:
                 return new DocumentState();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DoubleIntMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class DoubleIntMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public int c;
 
@@ -14,7 +16,7 @@ public final class DoubleIntMessage extends GeneratedMessageBase implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> {
@@ -22,7 +24,7 @@ public final class DoubleIntMessage extends GeneratedMessageBase implements Mess
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1004\u0000", args2);
             }
             case 3 -> new DoubleIntMessage(0);
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

@@ -1,7 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DoublePairMessage extends ExtendableProtoMessage implements ExtendableProtoMessageOrBuilder
-{
+public final class DoublePairMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     // Field names are looked up through the message info below.
     public double c;
     public double d;
@@ -14,7 +14,7 @@ public final class DoublePairMessage extends ExtendableProtoMessage implements E
     }
     
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -33,7 +33,7 @@ public final class DoublePairMessage extends ExtendableProtoMessage implements E
                 return new DoublePairMessage();
             }
             case 4: {
-                return new ExtendableProtoBuilder(DoublePairMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DoublePairMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DoublePairMessage.DEFAULT_INSTANCE;

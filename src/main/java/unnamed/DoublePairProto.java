@@ -16,7 +16,7 @@ public final class DoublePairProto extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -25,7 +25,7 @@ public final class DoublePairProto extends GeneratedMessageLite implements Messa
       case 3:
          return new DoublePairProto(0);
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DoubleValueInputProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class DoubleValueInputProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DoubleValueInputProto DEFAULT_INSTANCE = new DoubleValueInputProto(0);
 
     public double c;
@@ -8,19 +10,19 @@ public final class DoubleValueInputProto extends ProtoMessage implements Message
     public double d;
 
     static {
-        ProtoMessage.registerDefaultInstance(DoubleValueInputProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DoubleValueInputProto.class, DEFAULT_INSTANCE);
     }
 
     private DoubleValueInputProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1000\u0000\u0002\u1000\u0001",
                         new Object[]{"b", "c", "d"});
                 break;
@@ -28,7 +30,7 @@ public final class DoubleValueInputProto extends ProtoMessage implements Message
                 info = new DoubleValueInputProto(0);
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

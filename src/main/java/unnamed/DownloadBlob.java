@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DownloadBlob extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class DownloadBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DownloadBlob DEFAULT_INSTANCE = new DownloadBlob(0);
     // Field names must match the names listed in the message info.
     public int b;
@@ -8,13 +10,13 @@ public final class DownloadBlob extends GeneratedMessage implements MessageLiteO
     public BlobPayload d;
 
     static {
-        GeneratedMessage.registerDefaultInstance(DownloadBlob.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DownloadBlob.class, DEFAULT_INSTANCE);
     }
 
     private DownloadBlob() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -22,12 +24,12 @@ public final class DownloadBlob extends GeneratedMessage implements MessageLiteO
                 fields[0] = "b";
                 fields[1] = "c";
                 fields[2] = "d";
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1009\u0001", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1009\u0001", fields);
             }
             case 3:
                 return new DownloadBlob(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

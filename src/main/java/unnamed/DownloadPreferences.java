@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DownloadPreferences extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class DownloadPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DownloadPreferences DEFAULT_INSTANCE = new DownloadPreferences();
     // Field names must match the names listed in the message info.
     public int b;
@@ -9,13 +11,13 @@ public final class DownloadPreferences extends GeneratedMessage implements Messa
     public int e = 1;
 
     static {
-        GeneratedMessage.registerDefaultInstance(DownloadPreferences.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DownloadPreferences.class, DEFAULT_INSTANCE);
     }
 
     private DownloadPreferences() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -28,12 +30,12 @@ public final class DownloadPreferences extends GeneratedMessage implements Messa
                 fields[4] = verifier;
                 fields[5] = "e";
                 fields[6] = EnumVerifiers.MODE_VERIFIER;
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u180C\u0001\u0003\u180C\u0002", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u180C\u0000\u0002\u180C\u0001\u0003\u180C\u0002", fields);
             }
             case 3:
                 return new DownloadPreferences();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,7 +17,7 @@ public final class DownloadTimestampRecord extends GeneratedMessageLite implemen
     private DownloadTimestampRecord() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -30,7 +30,7 @@ public final class DownloadTimestampRecord extends GeneratedMessageLite implemen
             case 3:
                 return new DownloadTimestampRecord();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DraftListResultHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DraftListResultHolder DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class DraftListResultHolder extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -29,7 +31,7 @@ public final class DraftListResultHolder extends GeneratedMessageLite implements
             case 3:
                 return new DraftListResultHolder();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DragEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DragEvent DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class DragEvent extends GeneratedMessageLite implements MessageLite
     private DragEvent() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -26,7 +28,7 @@ public final class DragEvent extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new DragEvent();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

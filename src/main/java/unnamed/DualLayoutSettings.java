@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DualLayoutSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final DualLayoutSettings DEFAULT_INSTANCE = new DualLayoutSettings();
@@ -16,7 +18,7 @@ public final class DualLayoutSettings extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: get/set memoized flag, message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0:
@@ -31,7 +33,7 @@ public final class DualLayoutSettings extends GeneratedMessageLite implements Me
          case 3:
             return new DualLayoutSettings();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DualLinkMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private DualLinkMessage() {
@@ -12,7 +14,7 @@ public final class DualLinkMessage extends GeneratedMessageLite implements Messa
     private LinkOptions e;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -33,7 +35,7 @@ public final class DualLinkMessage extends GeneratedMessageLite implements Messa
                 result = new DualLinkMessage();
                 break;
             case 4:
-                result = new MessageBuilder(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

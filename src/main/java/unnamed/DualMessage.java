@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DualMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -13,7 +15,7 @@ public final class DualMessage extends GeneratedMessageLite implements MessageLi
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -39,13 +41,13 @@ public final class DualMessage extends GeneratedMessageLite implements MessageLi
                 return new DualMessage();
             }
             case 4: {
-                return new MessageBuilder(DualMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DualMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DualMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(DualMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

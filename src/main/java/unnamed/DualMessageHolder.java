@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DualMessageHolder extends BaseLiteMessage implements LiteMessageOrBuilder {
+public final class DualMessageHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final DualMessageHolder DEFAULT_INSTANCE;
    public boolean b;
@@ -15,7 +17,7 @@ public final class DualMessageHolder extends BaseLiteMessage implements LiteMess
    private DualMessageHolder() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return memoizedIsInitialized;
@@ -29,7 +31,7 @@ public final class DualMessageHolder extends BaseLiteMessage implements LiteMess
       case 3:
          return new DualMessageHolder();
       case 4:
-         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -42,6 +44,6 @@ public final class DualMessageHolder extends BaseLiteMessage implements LiteMess
    static {
       DualMessageHolder instance;
       DEFAULT_INSTANCE = instance = new DualMessageHolder();
-      BaseLiteMessage.registerDefaultInstance(DualMessageHolder.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(DualMessageHolder.class, instance);
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class DualRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DualRangeMessage DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class DualRangeMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object object) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object object) {
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 6: // parser
@@ -31,7 +33,7 @@ public final class DualRangeMessage extends GeneratedMessageLite implements Mess
                 String info = "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0003\u0003\u1409\u0001\u0004\u1409\u0002";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3: // new mutable instance
                 return new DualRangeMessage();
             case 1: // set memoized is-initialized

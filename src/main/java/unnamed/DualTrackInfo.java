@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DualTrackInfo extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class DualTrackInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DualTrackInfo DEFAULT_INSTANCE;
     private SimpleMessage g;
     private ContextContainer d;
@@ -13,7 +15,7 @@ public final class DualTrackInfo extends ProtoMessageBase implements MessageLite
     static {
         DualTrackInfo dualTrackInfo = new DualTrackInfo();
         DEFAULT_INSTANCE = dualTrackInfo;
-        ProtoMessageBase.registerDefaultInstance(DualTrackInfo.class, dualTrackInfo);
+        GeneratedMessageLite.registerDefaultInstance(DualTrackInfo.class, dualTrackInfo);
     }
 
     private DualTrackInfo() {
@@ -21,7 +23,7 @@ public final class DualTrackInfo extends ProtoMessageBase implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -34,7 +36,7 @@ public final class DualTrackInfo extends ProtoMessageBase implements MessageLite
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\b\u0005\0\0\u0005\u0001\u1409\0\u0003\u1409\u0002\u0004\u1409\u0003\u0007\u1409\u0005\b\u1409\u0001", objects);
             }
             case 3 -> new DualTrackInfo();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DualValue extends BaseMessage implements MessageView {
+public final class DualValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DualValue DEFAULT_INSTANCE;
     private int b;
     private FieldValue c;
@@ -12,7 +14,7 @@ public final class DualValue extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -30,12 +32,12 @@ public final class DualValue extends BaseMessage implements MessageView {
                             }
                             return DEFAULT_INSTANCE;
                         }
-                        return new MessageBuilder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                     return new DualValue();
                 }
                 Object[] fieldNames = new Object[]{"b", "c", "d"};
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", fieldNames);
             }
             this.e = input == null ? (byte) 0 : (byte) 1;
             return null;
@@ -46,6 +48,6 @@ public final class DualValue extends BaseMessage implements MessageView {
     static {
         DualValue dualValue;
         DEFAULT_INSTANCE = dualValue = new DualValue();
-        BaseMessage.registerDefaultInstance(DualValue.class, dualValue);
+        GeneratedMessageLite.registerDefaultInstance(DualValue.class, dualValue);
     }
 }

@@ -26,7 +26,7 @@ public final class DurationTimeline extends GeneratedMessageLite implements Mess
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -46,7 +46,7 @@ public final class DurationTimeline extends GeneratedMessageLite implements Mess
         obj = new DurationTimeline();
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

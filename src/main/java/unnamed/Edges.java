@@ -28,7 +28,7 @@ public final class Edges extends GeneratedMessageLite implements MessageLiteOrBu
     public float f;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -51,7 +51,7 @@ public final class Edges extends GeneratedMessageLite implements MessageLiteOrBu
                 cachedValue = new Edges(0);
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

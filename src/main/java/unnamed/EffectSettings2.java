@@ -40,7 +40,7 @@ public final class EffectSettings2 extends GeneratedMessageLite implements Messa
     protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EffectSettings2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EffectSettings2.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementCommand extends LiteMessage implements LiteMessageOrBuilder {
+public final class ElementCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public ElementProto c;
@@ -11,15 +13,15 @@ public final class ElementCommand extends LiteMessage implements LiteMessageOrBu
     static {
         ElementCommand instance = new ElementCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ElementCommand.class, instance);
-        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 219123099, FieldType.MESSAGE, ElementCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(ElementCommand.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 219123099, FieldType.MESSAGE, ElementCommand.class);
     }
 
     private ElementCommand() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -31,7 +33,7 @@ public final class ElementCommand extends LiteMessage implements LiteMessageOrBu
             case 3:
                 return new ElementCommand();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementGroupPairProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class ElementGroupPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementGroupPairProto DEFAULT_INSTANCE;
     private int b;
     private ElementGroupProto c;
@@ -17,7 +18,7 @@ public final class ElementGroupPairProto extends BaseProtoMessage implements Pro
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -29,7 +30,7 @@ public final class ElementGroupPairProto extends BaseProtoMessage implements Pro
                 return ElementGroupPairProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ElementGroupPairProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ElementGroupPairProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ElementGroupPairProto();
@@ -48,6 +49,6 @@ public final class ElementGroupPairProto extends BaseProtoMessage implements Pro
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(ElementGroupPairProto.class, DEFAULT_INSTANCE = new ElementGroupPairProto());
+        GeneratedMessageLite.registerDefaultInstance(ElementGroupPairProto.class, DEFAULT_INSTANCE = new ElementGroupPairProto());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementGroupProto extends BaseProtoMessage implements ProtoMessageOrBuilder {
+public final class ElementGroupProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementGroupProto DEFAULT_INSTANCE;
     private int b;
     private ElementProto c;
@@ -17,7 +19,7 @@ public final class ElementGroupProto extends BaseProtoMessage implements ProtoMe
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -29,7 +31,7 @@ public final class ElementGroupProto extends BaseProtoMessage implements ProtoMe
                 return ElementGroupProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ElementGroupProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ElementGroupProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ElementGroupProto();
@@ -48,6 +50,6 @@ public final class ElementGroupProto extends BaseProtoMessage implements ProtoMe
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(ElementGroupProto.class, DEFAULT_INSTANCE = new ElementGroupProto());
+        GeneratedMessageLite.registerDefaultInstance(ElementGroupProto.class, DEFAULT_INSTANCE = new ElementGroupProto());
     }
 }

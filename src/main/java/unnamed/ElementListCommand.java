@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementListCommand extends LiteMessage implements LiteMessageOrBuilder {
+public final class ElementListCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementListCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public int c;
@@ -13,15 +15,15 @@ public final class ElementListCommand extends LiteMessage implements LiteMessage
     static {
         ElementListCommand instance = new ElementListCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ElementListCommand.class, instance);
-        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 371825304, FieldType.MESSAGE, ElementListCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(ElementListCommand.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 371825304, FieldType.MESSAGE, ElementListCommand.class);
     }
 
     private ElementListCommand() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -38,7 +40,7 @@ public final class ElementListCommand extends LiteMessage implements LiteMessage
             return new ElementListCommand();
         } else {
             if (ordinal == 4) {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

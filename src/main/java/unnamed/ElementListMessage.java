@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ElementListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementListMessage DEFAULT_INSTANCE = new ElementListMessage();
@@ -16,7 +18,7 @@ public final class ElementListMessage extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         boolean initialized = false;
         Object result;
         switch (methodToInvoke.ordinal()) {
@@ -39,7 +41,7 @@ public final class ElementListMessage extends GeneratedMessageLite implements Me
                 result = new ElementListMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementMessage extends GeneratedLiteMessage
+public final class ElementMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public int c;
 
@@ -32,14 +34,14 @@ public final class ElementMessage extends GeneratedLiteMessage
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case NEW_MUTABLE_INSTANCE:
         return new ElementMessage();
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "d",
@@ -86,6 +88,6 @@ public final class ElementMessage extends GeneratedLiteMessage
   }
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(ElementMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ElementMessage.class, DEFAULT_INSTANCE);
   }
 }

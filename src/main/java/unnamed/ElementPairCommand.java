@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ElementPairCommand extends LiteMessage implements LiteMessageOrBuilder {
+public final class ElementPairCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ElementPairCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public ElementProto c;
@@ -11,15 +13,15 @@ public final class ElementPairCommand extends LiteMessage implements LiteMessage
     static {
         ElementPairCommand instance = new ElementPairCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ElementPairCommand.class, instance);
-        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 328479972, FieldType.MESSAGE, ElementPairCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(ElementPairCommand.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 328479972, FieldType.MESSAGE, ElementPairCommand.class);
     }
 
     private ElementPairCommand() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -36,7 +38,7 @@ public final class ElementPairCommand extends LiteMessage implements LiteMessage
             return new ElementPairCommand();
         } else {
             if (ordinal == 4) {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

@@ -31,7 +31,7 @@ public final class EmbeddedRecordMessage extends GeneratedMessageLite implements
   }
 
   @Override
-  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
     final int n = 1;
     final int memoized_IS_INITIALIZED = 0;
     Object yields = null;
@@ -40,7 +40,7 @@ public final class EmbeddedRecordMessage extends GeneratedMessageLite implements
         yields = new EmbeddedRecordMessage();
         return yields;
       case NEW_BUILDER:
-        yields = new Builder(defaultInstance);
+        yields = new GeneratedMessageLite.Builder(defaultInstance) {};
         return yields;
       case BUILD_MESSAGE_INFO: {
           final Object[] objects = new Object[10];

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyAck3 extends GeneratedMessageLite implements MessageAccessor {
+public final class EmptyAck3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyAck3 defaultInstance;
 
     static {
@@ -16,7 +18,7 @@ public final class EmptyAck3 extends GeneratedMessageLite implements MessageAcce
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -24,7 +26,7 @@ public final class EmptyAck3 extends GeneratedMessageLite implements MessageAcce
             case 3:
                 return new EmptyAck3(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

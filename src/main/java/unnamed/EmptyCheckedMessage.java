@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyCheckedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyCheckedMessage DEFAULT_INSTANCE = new EmptyCheckedMessage();
@@ -12,7 +14,7 @@ public final class EmptyCheckedMessage extends GeneratedMessageLite implements M
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: get/set memoized flag, message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0:
@@ -27,7 +29,7 @@ public final class EmptyCheckedMessage extends GeneratedMessageLite implements M
          case 3:
             return new EmptyCheckedMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

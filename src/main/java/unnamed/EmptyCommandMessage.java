@@ -1,14 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyCommandMessage extends ExtendableMessage implements ExtendableMessageOrBuilder
-{
+public final class EmptyCommandMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final EmptyCommandMessage DEFAULT_INSTANCE = new EmptyCommandMessage();
    private byte memoizedIsInitialized = 2;
 
    private EmptyCommandMessage() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
       switch (methodToInvoke.ordinal()) {
          case 0:
             return memoizedIsInitialized;
@@ -20,7 +20,7 @@ public final class EmptyCommandMessage extends ExtendableMessage implements Exte
          case 3:
             return new EmptyCommandMessage();
          case 4:
-            return new ExtendableBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

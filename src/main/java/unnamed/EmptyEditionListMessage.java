@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyEditionListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyEditionListMessage defaultInstance = new EmptyEditionListMessage();
@@ -12,7 +14,7 @@ public final class EmptyEditionListMessage extends GeneratedMessageLite implemen
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -20,7 +22,7 @@ public final class EmptyEditionListMessage extends GeneratedMessageLite implemen
             case 3:
                 return new EmptyEditionListMessage();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyEvent DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class EmptyEvent extends GeneratedMessageLite implements MessageLit
     private EmptyEvent() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -20,7 +22,7 @@ public final class EmptyEvent extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new EmptyEvent(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

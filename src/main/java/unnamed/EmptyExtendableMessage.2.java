@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyExtendableMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class EmptyExtendableMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final EmptyExtendableMessage DEFAULT_INSTANCE = new EmptyExtendableMessage();
     private byte memoizedIsInitialized = 2;
 
@@ -11,7 +12,7 @@ public final class EmptyExtendableMessage extends ExtendableMessage implements E
     private EmptyExtendableMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -28,7 +29,7 @@ public final class EmptyExtendableMessage extends ExtendableMessage implements E
                 result = new EmptyExtendableMessage();
                 break;
             case 4:
-                result = new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyExtensionMessage extends BaseMessage
+public final class EmptyExtensionMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private EmptyExtensionMessage() {
@@ -16,8 +18,8 @@ public final class EmptyExtensionMessage extends BaseMessage
     static {
         EmptyExtensionMessage messageInstance = new EmptyExtensionMessage(0);
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(EmptyExtensionMessage.class, messageInstance);
-        extension = BaseMessage.newSingularGeneratedExtension(CommandProto.defaultInstance, messageInstance,
+        GeneratedMessageLite.registerDefaultInstance(EmptyExtensionMessage.class, messageInstance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, messageInstance,
                         defaultInstance,
                         null, 74232380, FieldType.MESSAGE,
                         EmptyExtensionMessage.class);
@@ -25,7 +27,7 @@ public final class EmptyExtensionMessage extends BaseMessage
 
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -33,13 +35,13 @@ public final class EmptyExtensionMessage extends BaseMessage
                 Object[] objects = null;
                 String info =
                         "\u0004\0";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new EmptyExtensionMessage(0);
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

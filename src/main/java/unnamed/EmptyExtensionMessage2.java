@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyExtensionMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final GeneratedExtension messageExtension;
@@ -23,7 +25,7 @@ public final class EmptyExtensionMessage2 extends GeneratedMessageLite implement
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -38,7 +40,7 @@ public final class EmptyExtensionMessage2 extends GeneratedMessageLite implement
       case 3:
         return new EmptyExtensionMessage2(0);
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

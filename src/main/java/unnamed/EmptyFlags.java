@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyFlags extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class EmptyFlags extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final EmptyFlags DEFAULT_INSTANCE;
 
     private byte memoizedIsInitialized = 2;
@@ -19,7 +20,7 @@ public final class EmptyFlags extends ExtendableMessage implements ExtendableMes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                          Object arg1) {
         // 0/1: memoized isInitialized, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -40,7 +41,7 @@ public final class EmptyFlags extends ExtendableMessage implements ExtendableMes
                 return (new EmptyFlags());
             }
             case 4: {
-                return (new ExtendableBuilder(DEFAULT_INSTANCE));
+                return (new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {});
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyIntList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyIntList DEFAULT_INSTANCE = new EmptyIntList();
@@ -12,7 +14,7 @@ public final class EmptyIntList extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -22,7 +24,7 @@ public final class EmptyIntList extends GeneratedMessageLite implements MessageL
                 return new EmptyIntList();
             }
             case 4: {
-                return new Builder(EmptyIntList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyIntList.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyIntList.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
@@ -12,7 +14,7 @@ public final class EmptyListMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -23,7 +25,7 @@ public final class EmptyListMessage extends GeneratedMessageLite implements Mess
                 result = new EmptyListMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyListMessage1 extends GeneratedMessageLite
 		implements MessageLiteOrBuilder {
@@ -13,7 +15,7 @@ public final class EmptyListMessage1 extends GeneratedMessageLite
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1) {
 		switch (method.ordinal()) {
@@ -22,7 +24,7 @@ public final class EmptyListMessage1 extends GeneratedMessageLite
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0",
 				null);
 		case 3: return new EmptyListMessage1();
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyListMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private byte memoizedInitState = 2;
@@ -14,7 +16,7 @@ public final class EmptyListMessage3 extends GeneratedMessageLite implements Mes
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1) {
 		switch (method.ordinal()) {
@@ -23,7 +25,7 @@ public final class EmptyListMessage3 extends GeneratedMessageLite implements Mes
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0",
 				null);
 		case 3: return new EmptyListMessage3();
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

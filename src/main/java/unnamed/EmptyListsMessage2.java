@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyListsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyListsMessage2 DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class EmptyListsMessage2 extends GeneratedMessageLite implements Me
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -31,7 +33,7 @@ public final class EmptyListsMessage2 extends GeneratedMessageLite implements Me
       case 3:
         return new EmptyListsMessage2();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

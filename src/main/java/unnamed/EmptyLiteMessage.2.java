@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyLiteMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class EmptyLiteMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyLiteMessage DEFAULT_INSTANCE;
     private EmptyLiteMessage() {
     }
@@ -11,16 +13,16 @@ public final class EmptyLiteMessage extends ProtoMessage implements ProtoMessage
     static {
         EmptyLiteMessage emptyLiteMessage = new EmptyLiteMessage(0);
         DEFAULT_INSTANCE = emptyLiteMessage;
-        ProtoMessage.registerDefaultInstance(EmptyLiteMessage.class, emptyLiteMessage);
+        GeneratedMessageLite.registerDefaultInstance(EmptyLiteMessage.class, emptyLiteMessage);
     }
     @Override
-    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 3:
                 return new EmptyLiteMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 5:

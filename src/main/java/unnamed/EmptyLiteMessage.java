@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyLiteMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class EmptyLiteMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyLiteMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -14,7 +16,7 @@ public final class EmptyLiteMessage extends LiteMessage implements LiteMessageOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke emptyLiteMessage, Object receiver, Object methodId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke emptyLiteMessage, Object receiver, Object methodId) {
         switch (emptyLiteMessage.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,7 +28,7 @@ public final class EmptyLiteMessage extends LiteMessage implements LiteMessageOr
             case 3:
                 return new EmptyLiteMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

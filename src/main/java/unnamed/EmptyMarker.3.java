@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMarker extends GeneratedLiteMessage
+public final class EmptyMarker extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private EmptyMarker() {
         super();
@@ -13,7 +15,7 @@ public final class EmptyMarker extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new EmptyMarker();
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 EmptyMarker.class,
                 DEFAULT_INSTANCE);
     }
@@ -21,7 +23,7 @@ public final class EmptyMarker extends GeneratedLiteMessage
     private byte initialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -35,7 +37,7 @@ public final class EmptyMarker extends GeneratedLiteMessage
             case 3:
                 return new EmptyMarker();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

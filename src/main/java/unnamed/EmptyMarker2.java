@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMarker2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMarker2 DEFAULT_INSTANCE;
@@ -11,7 +13,7 @@ public final class EmptyMarker2 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -21,7 +23,7 @@ public final class EmptyMarker2 extends GeneratedMessageLite implements MessageL
                 return new EmptyMarker2(0);
             }
             case 4: {
-                return new Builder(EmptyMarker2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMarker2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMarker2.DEFAULT_INSTANCE;

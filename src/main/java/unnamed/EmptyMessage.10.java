@@ -10,7 +10,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -21,7 +21,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
          case 3:
             return new EmptyMessage(0);
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,18 +1,20 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public final static EmptyMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage(0);
-        ProtoMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage() {}
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -20,7 +22,7 @@ public final class EmptyMessage extends ProtoMessage implements ProtoMessageOrBu
             case 3:
                 return new EmptyMessage(0);
             case 4:
-                return new ProtoBuilder(EmptyMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return EmptyMessage.DEFAULT_INSTANCE;
             case 6:

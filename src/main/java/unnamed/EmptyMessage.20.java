@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
 
     private EmptyMessage() {
@@ -10,7 +12,7 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -20,7 +22,7 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuil
             return new EmptyMessage(0);
         }
         case 4: {
-            return new LiteMessageBuilder(EmptyMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return EmptyMessage.DEFAULT_INSTANCE;
@@ -35,6 +37,6 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageOrBuil
 
     static {
         DEFAULT_INSTANCE = new EmptyMessage(0);
-        LiteMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
     }
 }

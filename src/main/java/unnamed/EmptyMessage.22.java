@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyMessage DEFAULT_INSTANCE;
@@ -13,13 +15,13 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
   private EmptyMessage() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 3:
         return new EmptyMessage(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
       case 5:

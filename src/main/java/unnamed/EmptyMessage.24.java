@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -22,7 +24,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return new EmptyMessage();
             }
             case 4: {
-                return new MessageBuilder(EmptyMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessage.DEFAULT_INSTANCE;

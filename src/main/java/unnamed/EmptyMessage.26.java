@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
 
     private EmptyMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -15,7 +17,7 @@ public final class EmptyMessage extends ProtoLiteMessage implements ProtoLiteMes
             case 3:
                 return new EmptyMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -30,7 +32,7 @@ public final class EmptyMessage extends ProtoLiteMessage implements ProtoLiteMes
 
     static {
         EmptyMessage instance = new EmptyMessage(0);
-        ProtoLiteMessage.registerDefaultInstance(EmptyMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
@@ -12,7 +14,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -24,7 +26,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             result = new EmptyMessage();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

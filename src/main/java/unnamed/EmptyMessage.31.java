@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EmptyMessage() {
@@ -10,7 +12,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     public static final EmptyMessage defaultInstance = new EmptyMessage(0);
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -22,7 +24,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         } else if (ordinal == 3) {
             result = new EmptyMessage(0);
         } else if (ordinal == 4) {
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {

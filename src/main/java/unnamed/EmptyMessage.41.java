@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends LiteMessage implements LiteMessageView {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
 
     static {
         EmptyMessage emptyMessage = new EmptyMessage();
         DEFAULT_INSTANCE = emptyMessage;
-        LiteMessage.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
     }
 
     private EmptyMessage() {
@@ -14,15 +16,15 @@ public final class EmptyMessage extends LiteMessage implements LiteMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyMessage();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

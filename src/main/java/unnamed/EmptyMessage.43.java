@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends BaseMessage implements MessageView {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final EmptyMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new EmptyMessage();
-        BaseMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private EmptyMessage() {
@@ -15,7 +17,7 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0001\u0000", null);
@@ -24,7 +26,7 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
 			return new EmptyMessage();
 		}
 		case 4: {
-			return new MessageBuilder(EmptyMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return EmptyMessage.DEFAULT_INSTANCE;

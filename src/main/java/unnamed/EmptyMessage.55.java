@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -14,7 +16,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,7 +31,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return new EmptyMessage(0);
             }
             case 4: {
-                return new MessageBuilder(EmptyMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessage.DEFAULT_INSTANCE;

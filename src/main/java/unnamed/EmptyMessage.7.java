@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends BaseMessage implements MessageView {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
 
     private EmptyMessage() {
@@ -10,7 +12,7 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -20,13 +22,13 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EmptyMessage(0);
             }
             case 2: {
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -37,6 +39,6 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
     static {
         EmptyMessage emptyMessage;
         DEFAULT_INSTANCE = emptyMessage = new EmptyMessage(0);
-        BaseMessage.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends GeneratedLite implements MessageLiteOrBuilder {
+public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     static {
         EmptyMessage defaultInstance = new EmptyMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
     }
 
     private EmptyMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke emptyMessage, Object receiver, Object methodId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke emptyMessage, Object receiver, Object methodId) {
         switch (emptyMessage.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -22,11 +24,11 @@ public final class EmptyMessage extends GeneratedLite implements MessageLiteOrBu
                 this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyMessage();
             case 4:
-                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

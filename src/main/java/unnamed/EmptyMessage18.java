@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage18 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class EmptyMessage18 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage18 DEFAULT_INSTANCE;
 
     static {
@@ -14,7 +16,7 @@ public final class EmptyMessage18 extends ProtoMessage implements MessageLiteOrB
     public EmptyMessage18(int i) {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class EmptyMessage18 extends ProtoMessage implements MessageLiteOrB
             case 3:
                 return new EmptyMessage18(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage2 extends LiteMessage implements LiteMessageOrBuilder {
+public final class EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for EmptyMessage2
      */
     public static final unnamed.EmptyMessage2 DEFAULT_INSTANCE = new unnamed.EmptyMessage2(0);
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.EmptyMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.EmptyMessage2.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage2() {
@@ -18,7 +20,7 @@ public final class EmptyMessage2 extends LiteMessage implements LiteMessageOrBui
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -29,7 +31,7 @@ public final class EmptyMessage2 extends LiteMessage implements LiteMessageOrBui
                 return new EmptyMessage2(0);
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage21 extends LiteMessage implements LiteMessageOrBuilder {
+public final class EmptyMessage21 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyMessage21 DEFAULT_INSTANCE = new EmptyMessage21(0);
 
   static {
-    LiteMessage.registerDefaultInstance(EmptyMessage21.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EmptyMessage21.class, DEFAULT_INSTANCE);
   }
 
   private EmptyMessage21() {
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -24,7 +26,7 @@ public final class EmptyMessage21 extends LiteMessage implements LiteMessageOrBu
         return new EmptyMessage21(0);
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessage22 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage22 defaultInstance;
@@ -13,7 +15,7 @@ public final class EmptyMessage22 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,7 +31,7 @@ public final class EmptyMessage22 extends GeneratedMessageLite implements Messag
                     }
                     return defaultInstance;
                 }
-                return new NewMessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             return new EmptyMessage22(0);
         }

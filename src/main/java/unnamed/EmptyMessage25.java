@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage25 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class EmptyMessage25 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage25 DEFAULT_INSTANCE = new EmptyMessage25();
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(EmptyMessage25.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage25.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage25() {
@@ -13,7 +15,7 @@ public final class EmptyMessage25 extends ProtoMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -21,11 +23,11 @@ public final class EmptyMessage25 extends ProtoMessage implements MessageLiteOrB
                 this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
                 return null;
             case 2:
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new EmptyMessage25();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

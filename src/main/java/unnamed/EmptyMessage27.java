@@ -17,7 +17,7 @@ public final class EmptyMessage27 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke
                                                  method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -26,7 +26,7 @@ public final class EmptyMessage27 extends GeneratedMessageLite implements Messag
                 return new EmptyMessage27(0);
             }
             case 4: { // new builder
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 2: { // build message info
                 String info =

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage29 extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class EmptyMessage29 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage29 DEFAULT_INSTANCE = new EmptyMessage29();
 
     private EmptyMessage29() {
@@ -8,7 +10,7 @@ public final class EmptyMessage29 extends GeneratedMessageLite implements Genera
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -17,7 +19,7 @@ public final class EmptyMessage29 extends GeneratedMessageLite implements Genera
             case 3:
                 return new EmptyMessage29();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage3 extends LiteMessage implements LiteMessageView {
+public final class EmptyMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage3 DEFAULT_INSTANCE = new EmptyMessage3(0);
 
     static {
-        LiteMessage.registerDefaultInstance(EmptyMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage3.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage3() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -23,13 +25,13 @@ public final class EmptyMessage3 extends LiteMessage implements LiteMessageView 
             return DEFAULT_INSTANCE;
         }
         if (ordinal == 4) {
-            return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 3) {
             return new EmptyMessage3(0);
         }
         if (ordinal == 2) {
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
         }
         return null;
     }

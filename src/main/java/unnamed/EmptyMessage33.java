@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessage33 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyMessage33 DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class EmptyMessage33 extends GeneratedMessageLite implements Messag
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -29,7 +31,7 @@ public final class EmptyMessage33 extends GeneratedMessageLite implements Messag
       case 3:
         return new EmptyMessage33(0);
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage37 extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class EmptyMessage37 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage37 DEFAULT_INSTANCE;
     
     private EmptyMessage37() {
@@ -13,7 +14,7 @@ public final class EmptyMessage37 extends BaseProtoMessage implements ProtoMessa
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -26,7 +27,7 @@ public final class EmptyMessage37 extends BaseProtoMessage implements ProtoMessa
                 return EmptyMessage37.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(EmptyMessage37.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessage37.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EmptyMessage37();
@@ -38,6 +39,6 @@ public final class EmptyMessage37 extends BaseProtoMessage implements ProtoMessa
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(EmptyMessage37.class, DEFAULT_INSTANCE = new EmptyMessage37());
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage37.class, DEFAULT_INSTANCE = new EmptyMessage37());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessage38 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class EmptyMessage38 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final EmptyMessage38 DEFAULT_INSTANCE;
 
   static {
@@ -12,7 +13,7 @@ public final class EmptyMessage38 extends ExtendableMessage implements Extendabl
   private EmptyMessage38() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     return switch (method.ordinal()) {
       case 0 -> memoizedIsInitialized;
       case 1 -> {
@@ -25,7 +26,7 @@ public final class EmptyMessage38 extends ExtendableMessage implements Extendabl
         yield newMessageInfo(DEFAULT_INSTANCE, info, null);
       }
       case 3 -> new EmptyMessage38();
-      case 4 -> new ExtendableBuilder(DEFAULT_INSTANCE);
+      case 4 -> new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5 -> DEFAULT_INSTANCE;
       case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;

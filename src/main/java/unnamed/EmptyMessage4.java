@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage4 extends BaseLiteMessage implements LiteMessageOrBuilder {
+public final class EmptyMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final EmptyMessage4 DEFAULT_INSTANCE;
 
@@ -8,7 +10,7 @@ public final class EmptyMessage4 extends BaseLiteMessage implements LiteMessageO
    private EmptyMessage4() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
       case 1:
@@ -19,7 +21,7 @@ public final class EmptyMessage4 extends BaseLiteMessage implements LiteMessageO
       case 3:
          return new EmptyMessage4(0);
       case 4:
-         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -34,6 +36,6 @@ public final class EmptyMessage4 extends BaseLiteMessage implements LiteMessageO
    static {
       EmptyMessage4 instance;
       DEFAULT_INSTANCE = instance = new EmptyMessage4(0);
-      BaseLiteMessage.registerDefaultInstance(EmptyMessage4.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(EmptyMessage4.class, instance);
    }
 }

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage5 extends LiteMessage implements LiteMessageView {
+public final class EmptyMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5(0);
 
     static {
-        LiteMessage.registerDefaultInstance(EmptyMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage5.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage5() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -23,13 +25,13 @@ public final class EmptyMessage5 extends LiteMessage implements LiteMessageView 
             return DEFAULT_INSTANCE;
         }
         if (ordinal == 4) {
-            return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 3) {
             return new EmptyMessage5(0);
         }
         if (ordinal == 2) {
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
         }
         return null;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class EmptyMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage5 DEFAULT_INSTANCE = new EmptyMessage5(0);
@@ -11,7 +13,7 @@ public  final class EmptyMessage5 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -21,7 +23,7 @@ public  final class EmptyMessage5 extends GeneratedMessageLite implements Messag
                 return new EmptyMessage5(0);
             }
             case 4: {
-                return new DefaultBuilder(EmptyMessage5.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessage5.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessage5.DEFAULT_INSTANCE);

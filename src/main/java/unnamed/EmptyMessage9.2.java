@@ -1,29 +1,31 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage9 extends LiteMessage implements LiteMessageView {
+public final class EmptyMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessage9 DEFAULT_INSTANCE;
 
     static {
         EmptyMessage9 emptyMessage = new EmptyMessage9(0);
         DEFAULT_INSTANCE = emptyMessage;
-        LiteMessage.registerDefaultInstance(EmptyMessage9.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage9.class, DEFAULT_INSTANCE);
     }
 
     private EmptyMessage9() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal;
         ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
             case 2:
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
                 return new EmptyMessage9(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

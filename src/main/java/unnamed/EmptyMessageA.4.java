@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessageA extends GeneratedMessageBase implements ProtoMessage {
+public final class EmptyMessageA extends GeneratedMessageLite implements ProtoMessage {
 	public static final EmptyMessageA DEFAULT_INSTANCE;
 
 	private EmptyMessageA() {
-		GeneratedMessageBase.emptyProtobufList();
+		GeneratedMessageLite.emptyProtobufList();
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0: return (byte) 1;
 			case 2:
@@ -16,7 +17,7 @@ public final class EmptyMessageA extends GeneratedMessageBase implements ProtoMe
 			case 3:
 				return new EmptyMessageA();
 			case 4:
-				return new MessageBuilder(EmptyMessageA.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(EmptyMessageA.DEFAULT_INSTANCE) {};
 			case 5:
 				return EmptyMessageA.DEFAULT_INSTANCE;
 			case 6:
@@ -28,6 +29,6 @@ public final class EmptyMessageA extends GeneratedMessageBase implements ProtoMe
 
 	static {
 		DEFAULT_INSTANCE = new EmptyMessageA();
-		GeneratedMessageBase.registerDefaultInstance(EmptyMessageA.class, EmptyMessageA.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(EmptyMessageA.class, EmptyMessageA.DEFAULT_INSTANCE);
 	}
 }

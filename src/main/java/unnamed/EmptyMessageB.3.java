@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeneratedExtension sharedExtension;
@@ -19,7 +21,7 @@ public final class EmptyMessageB extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -31,7 +33,7 @@ public final class EmptyMessageB extends GeneratedMessageLite implements Message
             case 3:
                 return new EmptyMessageB(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

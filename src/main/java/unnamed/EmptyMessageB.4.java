@@ -1,15 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessageB extends GeneratedMessageBase implements ProtoMessage {
+public final class EmptyMessageB extends GeneratedMessageLite implements ProtoMessage {
 	public static final EmptyMessageB DEFAULT_INSTANCE;
 
 	private EmptyMessageB() {
-		GeneratedMessageBase.emptyProtobufList();
-		GeneratedMessageBase.emptyProtobufList();
+		GeneratedMessageLite.emptyProtobufList();
+		GeneratedMessageLite.emptyProtobufList();
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0: return (byte) 1;
 			case 2:
@@ -17,7 +18,7 @@ public final class EmptyMessageB extends GeneratedMessageBase implements ProtoMe
 			case 3:
 				return new EmptyMessageB();
 			case 4:
-				return new MessageBuilder(EmptyMessageB.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(EmptyMessageB.DEFAULT_INSTANCE) {};
 			case 5:
 				return EmptyMessageB.DEFAULT_INSTANCE;
 			case 6:
@@ -29,6 +30,6 @@ public final class EmptyMessageB extends GeneratedMessageBase implements ProtoMe
 
 	static {
 		DEFAULT_INSTANCE = new EmptyMessageB();
-		GeneratedMessageBase.registerDefaultInstance(EmptyMessageB.class, EmptyMessageB.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(EmptyMessageB.class, EmptyMessageB.DEFAULT_INSTANCE);
 	}
 }

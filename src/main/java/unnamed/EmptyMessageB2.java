@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageB2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageB2 DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class EmptyMessageB2 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -24,7 +26,7 @@ public final class EmptyMessageB2 extends GeneratedMessageLite implements Messag
             case 3:
                 return new EmptyMessageB2(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

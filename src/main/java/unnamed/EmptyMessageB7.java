@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageB7 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class EmptyMessageB7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyMessageB7 defaultInstance = new EmptyMessageB7(0);
 
   static {
@@ -11,7 +13,7 @@ public final class EmptyMessageB7 extends ProtoMessageBase implements MessageLit
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -22,7 +24,7 @@ public final class EmptyMessageB7 extends ProtoMessageBase implements MessageLit
         result = new EmptyMessageB7(0);
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

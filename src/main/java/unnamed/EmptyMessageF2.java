@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageF2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageF2 defaultInstance = new EmptyMessageF2(0);
@@ -14,7 +16,7 @@ public final class EmptyMessageF2 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke
                                                  method, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -23,7 +25,7 @@ public final class EmptyMessageF2 extends GeneratedMessageLite implements Messag
                 return new EmptyMessageF2(0);
             }
             case 4: { // new builder
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 2: { // build message info
                 String info =

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageFour extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageFour defaultInstance;
@@ -14,7 +16,7 @@ public final class EmptyMessageFour extends GeneratedMessageLite implements Mess
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         byte initialized;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -32,7 +34,7 @@ public final class EmptyMessageFour extends GeneratedMessageLite implements Mess
             case 3:
                 return new EmptyMessageFour();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

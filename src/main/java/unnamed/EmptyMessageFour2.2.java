@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageFour2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class EmptyMessageFour2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageFour2 DEFAULT_INSTANCE = new EmptyMessageFour2(0);
 
     static {
@@ -12,7 +14,7 @@ public final class EmptyMessageFour2 extends GeneratedMessageLite implements Pro
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0:
@@ -28,7 +30,7 @@ public final class EmptyMessageFour2 extends GeneratedMessageLite implements Pro
                 return new EmptyMessageFour2(0);
             }
             case 4: {
-                result = new MessageBuilder(EmptyMessageFour2.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(EmptyMessageFour2.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageOne extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageOne DEFAULT_INSTANCE;
@@ -17,14 +19,14 @@ public final class EmptyMessageOne extends GeneratedMessageLite implements Messa
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(EmptyMessageOne.DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 4:
-                return new Builder(EmptyMessageOne.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessageOne.DEFAULT_INSTANCE) {};
             case 3:
                 return new EmptyMessageOne(0);
             case 1:

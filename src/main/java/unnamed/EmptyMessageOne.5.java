@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageOne extends PartialLiteMessage
-    implements PartialOrBuilder {
+public final class EmptyMessageOne extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case NEW_MUTABLE_INSTANCE:
         return new EmptyMessageOne();
       case NEW_BUILDER:
-        return new PartialBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = null;
         return newMessageInfo(

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageOne2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageOne2 defaultInstance = new EmptyMessageOne2(0);
@@ -10,7 +12,7 @@ public final class EmptyMessageOne2 extends GeneratedMessageLite implements Mess
     private EmptyMessageOne2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +29,7 @@ public final class EmptyMessageOne2 extends GeneratedMessageLite implements Mess
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new EmptyMessageOne2(0);

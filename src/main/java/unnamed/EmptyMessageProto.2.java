@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class EmptyMessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyMessageProto defaultInstance = new EmptyMessageProto(0);
 
    private EmptyMessageProto() {
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -19,7 +21,7 @@ public final class EmptyMessageProto extends GeneratedProtoMessage implements Pr
             result = new EmptyMessageProto(0);
             break;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;
@@ -32,7 +34,7 @@ public final class EmptyMessageProto extends GeneratedProtoMessage implements Pr
    }
 
    static {
-      GeneratedProtoMessage.registerDefaultInstance(EmptyMessageProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(EmptyMessageProto.class, defaultInstance);
    }
 
    public EmptyMessageProto(int ignored) {

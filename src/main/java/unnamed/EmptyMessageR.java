@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageR extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -7,7 +9,7 @@ public final class EmptyMessageR extends GeneratedMessageLite implements Message
 	private EmptyMessageR() {}
 	@Override
 	@SuppressWarnings({"deprecation","fallthrough"})
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
 	{
 		switch(method.ordinal())
 		{
@@ -15,7 +17,7 @@ public final class EmptyMessageR extends GeneratedMessageLite implements Message
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
 			case 3: return new EmptyMessageR(0);
-			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5: return DEFAULT_INSTANCE;
 			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;

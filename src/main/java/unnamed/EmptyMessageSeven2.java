@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageSeven2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class EmptyMessageSeven2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageSeven2 DEFAULT_INSTANCE = new EmptyMessageSeven2(0);
 
     static {
@@ -12,7 +14,7 @@ public final class EmptyMessageSeven2 extends GeneratedMessageLite implements Pr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return null;
@@ -27,7 +29,7 @@ public final class EmptyMessageSeven2 extends GeneratedMessageLite implements Pr
                 return new EmptyMessageSeven2(0);
             }
             case 4: {
-                return new MessageBuilder(EmptyMessageSeven2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessageSeven2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessageSeven2.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageSix2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class EmptyMessageSix2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageSix2 DEFAULT_INSTANCE = new EmptyMessageSix2(0);
 
     static {
@@ -12,7 +14,7 @@ public final class EmptyMessageSix2 extends GeneratedMessageLite implements Prot
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return null;
@@ -27,7 +29,7 @@ public final class EmptyMessageSix2 extends GeneratedMessageLite implements Prot
                 return new EmptyMessageSix2(0);
             }
             case 4: {
-                return new MessageBuilder(EmptyMessageSix2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessageSix2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessageSix2.DEFAULT_INSTANCE;

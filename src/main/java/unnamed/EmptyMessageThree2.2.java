@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageThree2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class EmptyMessageThree2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageThree2 DEFAULT_INSTANCE = new EmptyMessageThree2(0);
 
     static {
@@ -10,7 +12,7 @@ public final class EmptyMessageThree2 extends GeneratedMessageLite implements Pr
     private EmptyMessageThree2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return null;
@@ -25,7 +27,7 @@ public final class EmptyMessageThree2 extends GeneratedMessageLite implements Pr
                 return new EmptyMessageThree2(0);
             }
             case 4: {
-                return new MessageBuilder(EmptyMessageThree2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessageThree2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessageThree2.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageThree2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageThree2 defaultInstance = new EmptyMessageThree2(0);
@@ -10,7 +12,7 @@ public final class EmptyMessageThree2 extends GeneratedMessageLite implements Me
     private EmptyMessageThree2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +29,7 @@ public final class EmptyMessageThree2 extends GeneratedMessageLite implements Me
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new EmptyMessageThree2(0);

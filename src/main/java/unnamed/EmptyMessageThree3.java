@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageThree3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageThree3 defaultInstance;
@@ -15,7 +17,7 @@ public final class EmptyMessageThree3 extends GeneratedMessageLite implements Me
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         byte initialized;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,7 +35,7 @@ public final class EmptyMessageThree3 extends GeneratedMessageLite implements Me
             case 3:
                 return new EmptyMessageThree3();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

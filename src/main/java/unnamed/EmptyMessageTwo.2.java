@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageTwo defaultInstance;
@@ -13,7 +15,7 @@ public final class EmptyMessageTwo extends GeneratedMessageLite implements Messa
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,7 +31,7 @@ public final class EmptyMessageTwo extends GeneratedMessageLite implements Messa
                     }
                     return defaultInstance;
                 }
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             return new EmptyMessageTwo(0);
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessageTwo2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class EmptyMessageTwo2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyMessageTwo2 DEFAULT_INSTANCE = new EmptyMessageTwo2(0);
 
     static {
@@ -10,7 +12,7 @@ public final class EmptyMessageTwo2 extends GeneratedMessageLite implements Prot
     private EmptyMessageTwo2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return null;
@@ -25,7 +27,7 @@ public final class EmptyMessageTwo2 extends GeneratedMessageLite implements Prot
                 return new EmptyMessageTwo2(0);
             }
             case 4: {
-                return new MessageBuilder(EmptyMessageTwo2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyMessageTwo2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyMessageTwo2.DEFAULT_INSTANCE;

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyNotice extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class EmptyNotice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyNotice DEFAULT_INSTANCE;
     
     private EmptyNotice() {
@@ -13,7 +14,7 @@ public final class EmptyNotice extends BaseProtoMessage implements ProtoMessageO
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -26,7 +27,7 @@ public final class EmptyNotice extends BaseProtoMessage implements ProtoMessageO
                 return EmptyNotice.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(EmptyNotice.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyNotice.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EmptyNotice();
@@ -38,6 +39,6 @@ public final class EmptyNotice extends BaseProtoMessage implements ProtoMessageO
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(EmptyNotice.class, DEFAULT_INSTANCE = new EmptyNotice());
+        GeneratedMessageLite.registerDefaultInstance(EmptyNotice.class, DEFAULT_INSTANCE = new EmptyNotice());
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyOptionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyOptionMessage DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class EmptyOptionMessage extends GeneratedMessageLite implements Me
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -29,7 +31,7 @@ public final class EmptyOptionMessage extends GeneratedMessageLite implements Me
       case 3:
         return new EmptyOptionMessage(0);
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyOptionMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     @SuppressWarnings("hiding")
@@ -12,7 +14,7 @@ public final class EmptyOptionMessage2 extends GeneratedMessageLite implements M
     private EmptyOptionMessage2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg,
             Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -24,7 +26,7 @@ public final class EmptyOptionMessage2 extends GeneratedMessageLite implements M
                 return new EmptyOptionMessage2(0);
 
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
             case 5: // default instance
                 return DEFAULT_INSTANCE;

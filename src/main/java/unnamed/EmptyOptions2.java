@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyOptions2 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class EmptyOptions2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         EmptyOptions2 defaultInstance = new EmptyOptions2(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(EmptyOptions2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyOptions2.class, defaultInstance);
     }
 
     private EmptyOptions2() {
@@ -15,7 +17,7 @@ public final class EmptyOptions2 extends ProtoMessage implements MessageLiteOrBu
     public final static EmptyOptions2 DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class EmptyOptions2 extends ProtoMessage implements MessageLiteOrBu
                 result = new EmptyOptions2(0);
                 break;
             case 4: 
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 result = DEFAULT_INSTANCE;

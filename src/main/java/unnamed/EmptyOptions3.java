@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyOptions3
         extends GeneratedMessageLite
@@ -14,7 +16,7 @@ public final class EmptyOptions3
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         switch (methodToInvoke.ordinal()) {
@@ -27,7 +29,7 @@ public final class EmptyOptions3
             case 3:
                 return new EmptyOptions3(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyOptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private EmptyOptionsMessage() {}
@@ -12,14 +14,14 @@ public final class EmptyOptionsMessage extends GeneratedMessageLite implements M
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {
       case 3: { // new instance
         return new EmptyOptionsMessage(0);
       }
       case 4: { // new builder
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: { // message layout info
           String info =

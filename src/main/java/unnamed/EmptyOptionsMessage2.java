@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyOptionsMessage2 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class EmptyOptionsMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyOptionsMessage2 defaultInstance = new EmptyOptionsMessage2(0);
 
   static {
@@ -11,7 +13,7 @@ public final class EmptyOptionsMessage2 extends ProtoMessageBase implements Mess
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -22,7 +24,7 @@ public final class EmptyOptionsMessage2 extends ProtoMessageBase implements Mess
         result = new EmptyOptionsMessage2(0);
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

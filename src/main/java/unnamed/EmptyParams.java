@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyParams extends GeneratedLiteMessage
+public final class EmptyParams extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private EmptyParams() {
         super();
@@ -13,13 +15,13 @@ public final class EmptyParams extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new EmptyParams(0);
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 EmptyParams.class,
                 DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -29,7 +31,7 @@ public final class EmptyParams extends GeneratedLiteMessage
             case 3:
                 return new EmptyParams(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyPayload extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class EmptyPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyPayload DEFAULT_INSTANCE;
     
     private EmptyPayload() {
@@ -13,7 +14,7 @@ public final class EmptyPayload extends BaseProtoMessage implements ProtoMessage
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -26,7 +27,7 @@ public final class EmptyPayload extends BaseProtoMessage implements ProtoMessage
                 return EmptyPayload.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(EmptyPayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyPayload.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EmptyPayload();
@@ -38,6 +39,6 @@ public final class EmptyPayload extends BaseProtoMessage implements ProtoMessage
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(EmptyPayload.class, DEFAULT_INSTANCE = new EmptyPayload());
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayload.class, DEFAULT_INSTANCE = new EmptyPayload());
     }
 }

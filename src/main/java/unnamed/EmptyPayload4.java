@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyPayload4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyPayload4 defaultInstance;
@@ -13,7 +15,7 @@ public final class EmptyPayload4 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -25,7 +27,7 @@ public final class EmptyPayload4 extends GeneratedMessageLite implements Message
             return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0000", null);
         } else if (ordinal != 3) {
             if (ordinal == 4) {
-                return new NewMessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             if (ordinal != 5) {
                 return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

@@ -1,17 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyPayload5 extends LiteMessage implements MessageLiteOrBuilder {
+public final class EmptyPayload5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyPayload5 DEFAULT_INSTANCE = new EmptyPayload5(0);
 
     static {
-        LiteMessage.registerDefaultInstance(EmptyPayload5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayload5.class, DEFAULT_INSTANCE);
     }
 
     private EmptyPayload5() {
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -24,13 +26,13 @@ public final class EmptyPayload5 extends LiteMessage implements MessageLiteOrBui
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 4: {
-                return new LiteMessageBuilder(EmptyPayload5.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyPayload5.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EmptyPayload5(0);
             }
             case 2: {
-                return LiteMessage.newMessageInfo(EmptyPayload5.DEFAULT_INSTANCE, "\u0001\0", null);
+                return GeneratedMessageLite.newMessageInfo(EmptyPayload5.DEFAULT_INSTANCE, "\u0001\0", null);
             }
         }
     }

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyPayloadMessage extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class EmptyPayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyPayloadMessage DEFAULT_INSTANCE;
     
     private EmptyPayloadMessage() {
@@ -9,7 +10,7 @@ public final class EmptyPayloadMessage extends ProtoMessage implements ProtoMess
     }
     
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 1: {
@@ -22,7 +23,7 @@ public final class EmptyPayloadMessage extends ProtoMessage implements ProtoMess
                 return new EmptyPayloadMessage();
             }
             case 4: {
-                return new ProtoBuilder(EmptyPayloadMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyPayloadMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyPayloadMessage.DEFAULT_INSTANCE;
@@ -37,6 +38,6 @@ public final class EmptyPayloadMessage extends ProtoMessage implements ProtoMess
     }
     
     static {
-        ProtoMessage.registerDefaultInstance(EmptyPayloadMessage.class, DEFAULT_INSTANCE = new EmptyPayloadMessage());
+        GeneratedMessageLite.registerDefaultInstance(EmptyPayloadMessage.class, DEFAULT_INSTANCE = new EmptyPayloadMessage());
     }
 }

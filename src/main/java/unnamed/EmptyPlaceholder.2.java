@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyPlaceholder extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyPlaceholder DEFAULT_INSTANCE = new EmptyPlaceholder(0);
@@ -7,7 +9,7 @@ public final class EmptyPlaceholder extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -18,7 +20,7 @@ public final class EmptyPlaceholder extends GeneratedMessageLite implements Mess
          case 3:
             return new EmptyPlaceholder(0);
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

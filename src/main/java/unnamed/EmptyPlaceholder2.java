@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyPlaceholder2 extends LiteMessage
-    implements LiteMessageOrBuilder {
+public final class EmptyPlaceholder2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final EmptyPlaceholder2 DEFAULT_INSTANCE;
 
   static {
     EmptyPlaceholder2 instance = new EmptyPlaceholder2();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(EmptyPlaceholder2.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(EmptyPlaceholder2.class, instance);
   }
 
   private EmptyPlaceholder2() {
@@ -18,12 +20,12 @@ public final class EmptyPlaceholder2 extends LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
       case 3: return new EmptyPlaceholder2();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:

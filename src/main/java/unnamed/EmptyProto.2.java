@@ -1,18 +1,19 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyProto extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class EmptyProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final EmptyProto DEFAULT_INSTANCE;
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
 						case 0: return (byte) 1;
 						case 3: return new EmptyProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
-						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
@@ -22,11 +23,11 @@ public final class EmptyProto extends ProtoMessage implements ProtoMessageOrBuil
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(EmptyProto.class, DEFAULT_INSTANCE = new EmptyProto());
+				GeneratedMessageLite.registerDefaultInstance(EmptyProto.class, DEFAULT_INSTANCE = new EmptyProto());
 		}
 
 		private EmptyProto()
 		{
-				ProtoMessage.emptyIntList();
+				GeneratedMessageLite.emptyIntList();
 		}
 }

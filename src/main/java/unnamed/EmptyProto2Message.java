@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyProto2Message extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyProto2Message defaultInstance = new EmptyProto2Message(0);
@@ -14,7 +16,7 @@ public final class EmptyProto2Message extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
@@ -23,7 +25,7 @@ public final class EmptyProto2Message extends GeneratedMessageLite implements Me
             case 3:
                 return new EmptyProto2Message(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

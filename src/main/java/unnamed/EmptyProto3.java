@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyProto3 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class EmptyProto3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyProto3 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
     static {
         EmptyProto3 defaultInstance = new EmptyProto3();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(EmptyProto3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyProto3.class, defaultInstance);
     }
 
     private EmptyProto3() {
@@ -16,7 +18,7 @@ public final class EmptyProto3 extends ProtoMessage implements MessageLiteOrBuil
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyProtoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EmptyProtoMessage defaultInstance = new EmptyProtoMessage(0);
@@ -10,7 +12,7 @@ public final class EmptyProtoMessage extends GeneratedMessageLite implements Mes
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
          case 0: return (byte) 1;
@@ -21,7 +23,7 @@ public final class EmptyProtoMessage extends GeneratedMessageLite implements Mes
             result = new EmptyProtoMessage(0);
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

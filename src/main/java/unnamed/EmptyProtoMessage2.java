@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyProtoMessage2 extends com.google.protobuf.GeneratedMessageLite.ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class EmptyProtoMessage2 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final EmptyProtoMessage2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -16,7 +17,7 @@ public final class EmptyProtoMessage2 extends com.google.protobuf.GeneratedMessa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -28,7 +29,7 @@ public final class EmptyProtoMessage2 extends com.google.protobuf.GeneratedMessa
             case 3:
                 return new EmptyProtoMessage2();
             case 4:
-                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

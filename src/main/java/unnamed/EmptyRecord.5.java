@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyRecord defaultInstance;
@@ -15,7 +17,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -32,7 +34,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
                 return new EmptyRecord();
             }
             if (ordinal == 4) {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             if (ordinal == 5) {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyRecord DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         final int ordinal;
         Object info = null;
         switch ((ordinal = invoke.ordinal())) {
@@ -29,7 +31,7 @@ public final class EmptyRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 4: {
-                info = new MessageBuilder(EmptyRecord.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(EmptyRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

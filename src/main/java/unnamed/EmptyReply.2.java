@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyReply extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class EmptyReply extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyReply DEFAULT_INSTANCE;
     
     private EmptyReply() {
@@ -13,7 +14,7 @@ public final class EmptyReply extends BaseProtoMessage implements ProtoMessageOr
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -26,7 +27,7 @@ public final class EmptyReply extends BaseProtoMessage implements ProtoMessageOr
                 return EmptyReply.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(EmptyReply.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyReply.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EmptyReply();
@@ -38,6 +39,6 @@ public final class EmptyReply extends BaseProtoMessage implements ProtoMessageOr
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(EmptyReply.class, DEFAULT_INSTANCE = new EmptyReply());
+        GeneratedMessageLite.registerDefaultInstance(EmptyReply.class, DEFAULT_INSTANCE = new EmptyReply());
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyRequest extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class EmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyRequest DEFAULT_INSTANCE;
     
     private EmptyRequest() {
@@ -13,7 +14,7 @@ public final class EmptyRequest extends BaseProtoMessage implements ProtoMessage
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -26,7 +27,7 @@ public final class EmptyRequest extends BaseProtoMessage implements ProtoMessage
                 return EmptyRequest.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(EmptyRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyRequest.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EmptyRequest();
@@ -38,6 +39,6 @@ public final class EmptyRequest extends BaseProtoMessage implements ProtoMessage
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE = new EmptyRequest());
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE = new EmptyRequest());
     }
 }

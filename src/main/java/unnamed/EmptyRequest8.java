@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyRequest8 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -11,20 +13,20 @@ public final class EmptyRequest8 extends GeneratedMessageLite implements Message
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(EmptyRequest8.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return EmptyRequest8.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(EmptyRequest8.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyRequest8.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EmptyRequest8(0);

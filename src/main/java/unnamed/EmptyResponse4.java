@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyResponse4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyResponse4 DEFAULT_INSTANCE = new EmptyResponse4();
@@ -12,7 +14,7 @@ public final class EmptyResponse4 extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -22,7 +24,7 @@ public final class EmptyResponse4 extends GeneratedMessageLite implements Messag
                 return new EmptyResponse4();
             }
             case 4: {
-                return new Builder(EmptyResponse4.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyResponse4.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyResponse4.DEFAULT_INSTANCE;

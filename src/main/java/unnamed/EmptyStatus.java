@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyStatus DEFAULT_INSTANCE;
@@ -11,7 +13,7 @@ public final class EmptyStatus extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -21,7 +23,7 @@ public final class EmptyStatus extends GeneratedMessageLite implements MessageLi
                 return new EmptyStatus(0);
             }
             case 4: {
-                return new Builder(EmptyStatus.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EmptyStatus.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EmptyStatus.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EmptyWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EmptyWrapper DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class EmptyWrapper extends GeneratedMessageLite implements MessageL
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -26,7 +28,7 @@ public final class EmptyWrapper extends GeneratedMessageLite implements MessageL
       case 3:
         return new EmptyWrapper(0);
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EncryptedEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EncryptedEnvelope DEFAULT_INSTANCE = new EncryptedEnvelope();
@@ -17,7 +19,7 @@ public final class EncryptedEnvelope extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         int bitField = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -36,7 +38,7 @@ public final class EncryptedEnvelope extends GeneratedMessageLite implements Mes
                 return new EncryptedEnvelope();
             }
             case 4: {
-                return new GeneratedBuilder(EncryptedEnvelope.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EncryptedEnvelope.DEFAULT_INSTANCE) {};
             }
             case 0: {
                 return this.memoizedIsInitialized;

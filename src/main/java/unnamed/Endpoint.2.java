@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Endpoint extends GeneratedMessageLite implements ProtoMessage {
     public static final Endpoint DEFAULT_INSTANCE;
@@ -26,7 +27,7 @@ public final class Endpoint extends GeneratedMessageLite implements ProtoMessage
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -42,7 +43,7 @@ public final class Endpoint extends GeneratedMessageLite implements ProtoMessage
                 return new Endpoint();
             }
             case 4: {
-                return new MessageBuilder(Endpoint.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Endpoint.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Endpoint.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntityBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntityBundle defaultInstance = new EntityBundle();
@@ -11,7 +13,7 @@ public final class EntityBundle extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0:
@@ -28,7 +30,7 @@ public final class EntityBundle extends GeneratedMessageLite implements MessageL
             result = new EntityBundle();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

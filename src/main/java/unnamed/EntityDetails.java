@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntityDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntityDetails defaultInstance = new EntityDetails();
@@ -14,7 +16,7 @@ public final class EntityDetails extends GeneratedMessageLite implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
          case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class EntityDetails extends GeneratedMessageLite implements Message
             result = new EntityDetails();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntityKey extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class EntityKey extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public long c;
     public String b = "";
     public static final EntityKey DEFAULT_INSTANCE;
@@ -12,17 +14,17 @@ public final class EntityKey extends ProtoMessage implements ProtoMessageOrBuild
     static {
         EntityKey entityKey = new EntityKey();
         DEFAULT_INSTANCE = entityKey;
-        ProtoMessage.registerDefaultInstance(EntityKey.class, entityKey);
+        GeneratedMessageLite.registerDefaultInstance(EntityKey.class, entityKey);
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 3:
                 return new EntityKey();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 // Field names are resolved by name from this table
                 Object[] objects = {"d", "b", "c"};

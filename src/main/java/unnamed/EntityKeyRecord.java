@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntityKeyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EntityKeyRecord defaultInstance = new EntityKeyRecord();
@@ -12,7 +14,7 @@ public final class EntityKeyRecord extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
          case 0: return (byte) 1;
@@ -24,7 +26,7 @@ public final class EntityKeyRecord extends GeneratedMessageLite implements Messa
             result = new EntityKeyRecord();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

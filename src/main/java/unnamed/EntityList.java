@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-final public class EntityList extends ProtoMessage implements ProtoMessageOrBuilder {
+final public class EntityList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
 
     public static final EntityList DEFAULT_INSTANCE;
@@ -13,11 +15,11 @@ final public class EntityList extends ProtoMessage implements ProtoMessageOrBuil
     static {
         EntityList entityList = new EntityList();
         DEFAULT_INSTANCE = entityList;
-        ProtoMessage.registerDefaultInstance(EntityList.class, entityList);
+        GeneratedMessageLite.registerDefaultInstance(EntityList.class, entityList);
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 3:

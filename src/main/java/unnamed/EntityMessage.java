@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntityMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class EntityMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityMessage DEFAULT_INSTANCE = new EntityMessage();
     // Field names must match the names listed in the message info.
     public int b;
@@ -9,13 +11,13 @@ public final class EntityMessage extends GeneratedMessage implements MessageLite
     public ByteString e = ByteString.defaultCert;
 
     static {
-        GeneratedMessage.registerDefaultInstance(EntityMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EntityMessage.class, DEFAULT_INSTANCE);
     }
 
     private EntityMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -25,12 +27,12 @@ public final class EntityMessage extends GeneratedMessage implements MessageLite
                 fields[2] = "d";
                 fields[3] = FieldNames.DATA_NAME;
                 fields[4] = "e";
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180C\u0001\u0003\u100A\u0002", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180C\u0001\u0003\u100A\u0002", fields);
             }
             case 3:
                 return new EntityMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntityMetrics extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -13,7 +15,7 @@ public final class EntityMetrics extends GeneratedMessageLite implements Message
    private EntityMetrics() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch (methodToInvoke.ordinal()) {
          case 0: return (byte) 1;
          case 2:
@@ -22,7 +24,7 @@ public final class EntityMetrics extends GeneratedMessageLite implements Message
          case 3:
             return new EntityMetrics();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntityProto3 extends MessageBase implements MessageMarker {
+public final class EntityProto3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EnumVerifier enumVerifier = new IntListConverter2(6);
    public static final EntityProto3 defaultInstance = new EntityProto3();
    private byte memoizedInitialized = 2;
@@ -30,7 +32,7 @@ public final class EntityProto3 extends MessageBase implements MessageMarker {
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch(method.ordinal()) {
       case 0:
@@ -47,7 +49,7 @@ public final class EntityProto3 extends MessageBase implements MessageMarker {
          result = new EntityProto3();
          break;
       case 4:
-         result = new MessageBuilder(defaultInstance);
+         result = new GeneratedMessageLite.Builder(defaultInstance) {};
          break;
       case 5:
          result = defaultInstance;

@@ -28,7 +28,7 @@ public final class EntityRecord extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch (methodToInvoke.ordinal())
       {
          case 0:
@@ -42,7 +42,7 @@ public final class EntityRecord extends GeneratedMessageLite implements MessageL
          case 3:
             return new EntityRecord();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

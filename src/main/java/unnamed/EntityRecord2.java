@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-final public class EntityRecord2 extends ProtoMessage implements ProtoMessageOrBuilder {
+final public class EntityRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public int d;
     public long e;
@@ -20,17 +22,17 @@ final public class EntityRecord2 extends ProtoMessage implements ProtoMessageOrB
     static {
         EntityRecord2 entityRecord2 = new EntityRecord2();
         DEFAULT_INSTANCE = entityRecord2;
-        ProtoMessage.registerDefaultInstance(EntityRecord2.class, entityRecord2);
+        GeneratedMessageLite.registerDefaultInstance(EntityRecord2.class, entityRecord2);
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 3:
                 return new EntityRecord2();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 // Field names are resolved by name from this table
                 Object[] objects = {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntityRecordWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -11,7 +13,7 @@ public final class EntityRecordWrapper extends GeneratedMessageLite implements M
    private EntityRecordWrapper() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch (methodToInvoke.ordinal())
       {
          case 0:
@@ -25,7 +27,7 @@ public final class EntityRecordWrapper extends GeneratedMessageLite implements M
          case 3:
             return new EntityRecordWrapper();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntityReference extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntityReference defaultInstance;
@@ -24,7 +26,7 @@ public final class EntityReference extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -41,7 +43,7 @@ public final class EntityReference extends GeneratedMessageLite implements Messa
                 return new EntityReference();
             }
             case 4: {
-                return new Builder(EntityReference.defaultInstance);
+                return new GeneratedMessageLite.Builder(EntityReference.defaultInstance) {};
             }
             case 5: {
                 return EntityReference.defaultInstance;

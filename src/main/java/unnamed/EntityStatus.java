@@ -1,7 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class EntityStatus extends ExtendableMessage implements ExtendableMessageOrBuilder
-{
+public final class EntityStatus extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final EntityStatus DEFAULT_INSTANCE = new EntityStatus();
    // Field names are referenced by name in the message info.
    public int b;
@@ -11,7 +11,7 @@ public final class EntityStatus extends ExtendableMessage implements ExtendableM
    private EntityStatus() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
       switch (methodToInvoke.ordinal()) {
          case 0:
             return memoizedIsInitialized;
@@ -24,7 +24,7 @@ public final class EntityStatus extends ExtendableMessage implements ExtendableM
          case 3:
             return new EntityStatus();
          case 4:
-            return new ExtendableBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

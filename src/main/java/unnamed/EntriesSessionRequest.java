@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntriesSessionRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntriesSessionRequest DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class EntriesSessionRequest extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -41,7 +43,7 @@ public final class EntriesSessionRequest extends GeneratedMessageLite implements
                 return new EntriesSessionRequest();
             }
             case 4: {
-                return new Builder(EntriesSessionRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EntriesSessionRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EntriesSessionRequest.DEFAULT_INSTANCE;

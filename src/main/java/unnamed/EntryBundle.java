@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryBundle extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -23,7 +25,7 @@ public final class EntryBundle extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // memoized initialization state
         return memoizedIsInitialized;
@@ -47,7 +49,7 @@ public final class EntryBundle extends GeneratedMessageLite
       case 3: // new instance
         return new EntryBundle();
       case 4: // new builder
-        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser

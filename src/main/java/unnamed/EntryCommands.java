@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryCommands extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryCommands DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class EntryCommands extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         final int n = 1;
         final int ordinal;
         Object info = null;
@@ -46,7 +48,7 @@ public final class EntryCommands extends GeneratedMessageLite implements Message
                 break;
             }
             case 4: {
-                info = new MessageBuilder(EntryCommands.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(EntryCommands.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryGroup DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class EntryGroup extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[7];
         names[0] = "b";
@@ -55,7 +57,7 @@ public final class EntryGroup extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 4: {
-                o = new MessageBuilder(EntryGroup.DEFAULT_INSTANCE);
+                o = new GeneratedMessageLite.Builder(EntryGroup.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

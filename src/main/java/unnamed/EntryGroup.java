@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryGroup extends LiteMessage implements LiteMessageOrBuilder {
+public final class EntryGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for EntryGroup
      */
@@ -11,7 +13,7 @@ public final class EntryGroup extends LiteMessage implements LiteMessageOrBuilde
     public java.lang.Object c;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.EntryGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.EntryGroup.class, DEFAULT_INSTANCE);
     }
 
     private EntryGroup() {
@@ -20,7 +22,7 @@ public final class EntryGroup extends LiteMessage implements LiteMessageOrBuilde
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -44,7 +46,7 @@ public final class EntryGroup extends LiteMessage implements LiteMessageOrBuilde
                 return new EntryGroup();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

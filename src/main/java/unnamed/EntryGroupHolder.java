@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryGroupHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EntryGroupHolder DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class EntryGroupHolder extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[2];
         names[0] = "b";
@@ -43,7 +45,7 @@ public final class EntryGroupHolder extends GeneratedMessageLite implements Mess
                 break;
             }
             case 4: {
-                info = new MessageBuilder(EntryGroupHolder.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(EntryGroupHolder.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

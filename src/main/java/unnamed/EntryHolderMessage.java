@@ -18,7 +18,7 @@ public final class EntryHolderMessage extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal() - 2) {
             case 0:
                 Object[] objArr = {"b", "c"};
@@ -27,7 +27,7 @@ public final class EntryHolderMessage extends GeneratedMessageLite implements Me
             case 1:
                 return new EntryHolderMessage(0);
             case 2:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:

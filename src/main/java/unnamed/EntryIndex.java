@@ -20,7 +20,7 @@ public final class EntryIndex extends GeneratedMessageLite implements MessageLit
   private byte memoizedIsInitialized = 2;
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Cases follow the ordinals of MethodToInvoke.
     switch (method.ordinal()) {
       case 0:
@@ -36,7 +36,7 @@ public final class EntryIndex extends GeneratedMessageLite implements MessageLit
         return new EntryIndex();
       }
       case 4:  {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
         Object[] objects = new Object[] {

@@ -19,7 +19,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -30,7 +30,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
                 return new EntryList();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryList() {
@@ -17,7 +19,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
     public ProtobufList b = emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -34,7 +36,7 @@ public final class EntryList extends GeneratedMessageLite implements MessageLite
                 cachedValue = new EntryList();
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EntryMapMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EntryMapMessage DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class EntryMapMessage extends GeneratedMessageLite implements Messa
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -23,7 +25,7 @@ public final class EntryMapMessage extends GeneratedMessageLite implements Messa
       case 3:
         return new EntryMapMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

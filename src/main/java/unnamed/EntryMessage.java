@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EntryMessage extends MessageBase implements MessageLiteOrBuilder {
+public final class EntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EntryMessage() {
     }
 
@@ -19,7 +21,7 @@ public final class EntryMessage extends MessageBase implements MessageLiteOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -31,7 +33,7 @@ public final class EntryMessage extends MessageBase implements MessageLiteOrBuil
                 return new EntryMessage();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -18,7 +18,7 @@ public final class EntryRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[2];
         names[0] = "b";
@@ -47,7 +47,7 @@ public final class EntryRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 4: {
-                info = new MessageBuilder(EntryRecord.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(EntryRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EnumBytesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EnumBytesMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class EnumBytesMessage extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -27,7 +29,7 @@ public final class EnumBytesMessage extends GeneratedMessageLite implements Mess
       case 3:
          return new EnumBytesMessage();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EnumDefaultsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MapFieldLite b = MapFieldLite.EMPTY_MAP_FIELD;
@@ -18,7 +20,7 @@ public final class EnumDefaultsMessage extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -30,7 +32,7 @@ public final class EnumDefaultsMessage extends GeneratedMessageLite implements M
             if (ordinal != 4) {
                 return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         FieldType stringType = FieldType.STRING;
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\0\u0003\t\u0002\u0002\0\0\u00032\t2", new Object[]{"b", new MapEntryLite(stringType, "", stringType, ""), "c", new MapEntryLite(stringType, "", FieldType.FLOAT, Float.valueOf(0.0f))});

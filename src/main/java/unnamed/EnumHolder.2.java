@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EnumHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumHolder DEFAULT_INSTANCE;
@@ -22,14 +24,14 @@ public final class EnumHolder extends GeneratedMessageLite implements MessageLit
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(EnumHolder.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0001\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u0432", new Object[] { "b", "c", "d", "e", (new MapEntryLite(FieldType.INT32, 0, FieldType.MESSAGE, ValueContainer.DEFAULT_INSTANCE)) });
             case 4:
-                return new Builder(EnumHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EnumHolder.DEFAULT_INSTANCE) {};
             case 3:
                 return new EnumHolder();
             case 1:

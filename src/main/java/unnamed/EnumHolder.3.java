@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnumHolder extends GeneratedMessageLite implements MessageAccessor {
+public final class EnumHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumHolder defaultInstance;
     public int b;
     public int c = -1;
@@ -15,7 +17,7 @@ public final class EnumHolder extends GeneratedMessageLite implements MessageAcc
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -24,7 +26,7 @@ public final class EnumHolder extends GeneratedMessageLite implements MessageAcc
             case 3:
                 return new EnumHolder();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

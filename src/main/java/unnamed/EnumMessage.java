@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnumMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class EnumMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumMessage DEFAULT_INSTANCE = new EnumMessage(0);
     public int b;
     public int c;
@@ -12,7 +14,7 @@ public final class EnumMessage extends GeneratedMessageLite implements ProtoMess
     private EnumMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object[] fieldNames;
         switch(method.ordinal()) {
             case 0: {
@@ -30,7 +32,7 @@ public final class EnumMessage extends GeneratedMessageLite implements ProtoMess
                 return new EnumMessage(0);
             }
             case 4: {
-                return new MessageBuilder(EnumMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EnumMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return EnumMessage.DEFAULT_INSTANCE;

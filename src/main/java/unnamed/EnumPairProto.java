@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnumPairProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class EnumPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EnumPairProto DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -16,7 +17,7 @@ public final class EnumPairProto extends BaseProtoMessage implements ProtoMessag
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -29,7 +30,7 @@ public final class EnumPairProto extends BaseProtoMessage implements ProtoMessag
                 return EnumPairProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(EnumPairProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EnumPairProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new EnumPairProto();
@@ -41,6 +42,6 @@ public final class EnumPairProto extends BaseProtoMessage implements ProtoMessag
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(EnumPairProto.class, DEFAULT_INSTANCE = new EnumPairProto());
+        GeneratedMessageLite.registerDefaultInstance(EnumPairProto.class, DEFAULT_INSTANCE = new EnumPairProto());
     }
 }

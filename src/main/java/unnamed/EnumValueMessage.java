@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EnumValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EnumValueMessage DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class EnumValueMessage extends GeneratedMessageLite implements Mess
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -34,7 +36,7 @@ public final class EnumValueMessage extends GeneratedMessageLite implements Mess
       case 3:
         return new EnumValueMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EnvelopeMessage extends MessageBase implements MessageContract {
+public final class EnvelopeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private EnvelopeMessage() {
         this.f = emptyProtobufList();
     }
@@ -15,7 +17,7 @@ public final class EnvelopeMessage extends MessageBase implements MessageContrac
     public int b = 0;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -27,7 +29,7 @@ public final class EnvelopeMessage extends MessageBase implements MessageContrac
             case 3:
                 return new EnvelopeMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -41,7 +43,7 @@ public final class EnvelopeMessage extends MessageBase implements MessageContrac
     static {
         EnvelopeMessage instance = new EnvelopeMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(EnvelopeMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(EnvelopeMessage.class, instance);
     }
 
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EnvelopeSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final EnvelopeSettings defaultInstance = new EnvelopeSettings(0);
@@ -10,7 +12,7 @@ public final class EnvelopeSettings extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -24,7 +26,7 @@ public final class EnvelopeSettings extends GeneratedMessageLite implements Mess
             result = new EnvelopeSettings(0);
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

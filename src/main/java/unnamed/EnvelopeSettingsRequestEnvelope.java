@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EnvelopeSettingsRequestEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final EnvelopeSettingsRequestEnvelope DEFAULT_INSTANCE;
@@ -24,7 +26,7 @@ public final class EnvelopeSettingsRequestEnvelope extends GeneratedMessageLite 
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0:
@@ -42,7 +44,7 @@ public final class EnvelopeSettingsRequestEnvelope extends GeneratedMessageLite 
         obj = new EnvelopeSettingsRequestEnvelope();
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

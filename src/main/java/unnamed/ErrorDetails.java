@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ErrorDetails extends LiteMessage implements MessageLiteOrBuilder {
+public final class ErrorDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ErrorDetails DEFAULT_INSTANCE = new ErrorDetails(0);
   public int b;
   public int c;
@@ -10,7 +10,7 @@ public final class ErrorDetails extends LiteMessage implements MessageLiteOrBuil
   public int e;
 
   static {
-    LiteMessage.registerDefaultInstance(ErrorDetails.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ErrorDetails.class, DEFAULT_INSTANCE);
   }
 
   private ErrorDetails() {
@@ -31,7 +31,7 @@ public final class ErrorDetails extends LiteMessage implements MessageLiteOrBuil
         return new ErrorDetails(0);
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

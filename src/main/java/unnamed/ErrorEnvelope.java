@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ErrorEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ErrorEnvelope DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class ErrorEnvelope extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser; others yield null.
         switch (method.ordinal()) {
             case 0:
@@ -32,7 +34,7 @@ public final class ErrorEnvelope extends GeneratedMessageLite implements Message
             case 3:
                 return new ErrorEnvelope();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

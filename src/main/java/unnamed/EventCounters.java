@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EventCounters extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final EventCounters DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class EventCounters extends GeneratedMessageLite implements Message
 	private EventCounters() {}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 0:
 			return this.initState;
@@ -28,7 +30,7 @@ public final class EventCounters extends GeneratedMessageLite implements Message
 		case 3:
 			return new EventCounters();
 		case 4:
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EventCountersHolder extends GeneratedMessageLite
   implements MessageLiteOrBuilder {
@@ -12,7 +14,7 @@ public final class EventCountersHolder extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-    MethodToInvoke method,
+    GeneratedMessageLite.MethodToInvoke method,
     Object arg1,
     Object arg2
   ) {
@@ -42,7 +44,7 @@ public final class EventCountersHolder extends GeneratedMessageLite
         return new EventCountersHolder();
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class EventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventList DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class EventList extends GeneratedMessageLite implements MessageLite
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -27,7 +29,7 @@ public final class EventList extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new EventList();
             case 4:
-                return new Builder(EventList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(EventList.DEFAULT_INSTANCE) {};
             case 5:
                 return EventList.DEFAULT_INSTANCE;
             case 6:

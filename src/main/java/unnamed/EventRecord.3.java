@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventRecord extends ProtoMessage implements MessageLiteOrBuilder {
+public final class EventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EventRecord DEFAULT_INSTANCE = new EventRecord();
 
     public String c = "";
@@ -13,7 +15,7 @@ public final class EventRecord extends ProtoMessage implements MessageLiteOrBuil
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventRecord.class, DEFAULT_INSTANCE);
     }
 
     private EventRecord() {
@@ -21,7 +23,7 @@ public final class EventRecord extends ProtoMessage implements MessageLiteOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0:
@@ -32,7 +34,7 @@ public final class EventRecord extends ProtoMessage implements MessageLiteOrBuil
                 info = null;
                 break;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0006\u0000\u0001\u0001\b\u0006\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u1008\u0001\u0005\u1409\u0004\u0006\u1009\u0005\u0007\u1002\u0006\b\u1009\u0007",
                         new Object[]{"b", "c", "d", "e", "f", "g", "h"});
                 break;
@@ -40,7 +42,7 @@ public final class EventRecord extends ProtoMessage implements MessageLiteOrBuil
                 info = new EventRecord();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ public final class ExperimentConfig extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -36,7 +36,7 @@ public final class ExperimentConfig extends GeneratedMessageLite implements Mess
                 return new ExperimentConfig(0);
 
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
 
             case 5:
                 return defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExpiryLimitProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class ExpiryLimitProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryLimitProto defaultInstance = new ExpiryLimitProto(0);
    public int b;
    public int c;
@@ -9,7 +11,7 @@ public final class ExpiryLimitProto extends GeneratedProtoMessage implements Pro
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -22,7 +24,7 @@ public final class ExpiryLimitProto extends GeneratedProtoMessage implements Pro
             result = new ExpiryLimitProto(0);
             break;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;
@@ -35,7 +37,7 @@ public final class ExpiryLimitProto extends GeneratedProtoMessage implements Pro
    }
 
    static {
-      GeneratedProtoMessage.registerDefaultInstance(ExpiryLimitProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ExpiryLimitProto.class, defaultInstance);
    }
 
    public ExpiryLimitProto(int ignored) {

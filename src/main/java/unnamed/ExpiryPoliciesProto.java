@@ -34,7 +34,7 @@ public final class ExpiryPoliciesProto extends GeneratedMessageLite implements M
             result = new ExpiryPoliciesProto();
             return result;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
          case 5:
             result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExpiryPolicyProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class ExpiryPolicyProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ExpiryPolicyProto defaultInstance;
    public int b;
    public boolean d;
@@ -13,7 +15,7 @@ public final class ExpiryPolicyProto extends GeneratedProtoMessage implements Pr
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class ExpiryPolicyProto extends GeneratedProtoMessage implements Pr
             result = new ExpiryPolicyProto();
             break;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;
@@ -40,6 +42,6 @@ public final class ExpiryPolicyProto extends GeneratedProtoMessage implements Pr
 
    static {
       defaultInstance = new ExpiryPolicyProto();
-      GeneratedProtoMessage.registerDefaultInstance(ExpiryPolicyProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ExpiryPolicyProto.class, defaultInstance);
    }
 }

@@ -33,7 +33,7 @@ public final class ExpiryScheduleProto extends GeneratedMessageLite implements M
             result = new ExpiryScheduleProto();
             return result;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
          case 5:
             result = defaultInstance;

@@ -32,7 +32,7 @@ public final class ExpiryTypeProto extends GeneratedMessageLite implements Messa
             result = new ExpiryTypeProto();
             return result;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
          case 5:
             result = defaultInstance;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExtendableEntry extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ExtendableEntry extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ExtendableEntry defaultInstance = new ExtendableEntry();
     private int b;
     private NestedMessage c;
@@ -21,7 +22,7 @@ public final class ExtendableEntry extends ExtendableMessage implements Extendab
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         byte b = 1;
@@ -48,7 +49,7 @@ public final class ExtendableEntry extends ExtendableMessage implements Extendab
             case 3:
                 return new ExtendableEntry();
             case 4:
-                return new ExtendableBuilder(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

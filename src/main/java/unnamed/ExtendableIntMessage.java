@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExtendableIntMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ExtendableIntMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final ExtendableIntMessage defaultInstance = new ExtendableIntMessage();
    public int b;
    private int c;
@@ -13,7 +14,7 @@ public final class ExtendableIntMessage extends ExtendableMessage implements Ext
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0:
@@ -30,7 +31,7 @@ public final class ExtendableIntMessage extends ExtendableMessage implements Ext
             result = new ExtendableIntMessage();
             break;
          case 4:
-            result = new ExtendableBuilder(defaultInstance);
+            result = new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

@@ -26,7 +26,7 @@ public final class ExtendableMessage extends GeneratedMessageLite implements Mes
     private ExtendableMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -47,7 +47,7 @@ public final class ExtendableMessage extends GeneratedMessageLite implements Mes
                 result = new ExtendableMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendedCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedCommand DEFAULT_INSTANCE;
@@ -32,14 +34,14 @@ public final class ExtendedCommand extends GeneratedMessageLite implements Messa
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(ExtendedCommand.DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0001\u0007\u0007\u0000\u0000\u0002\u0001\u1009\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1409\u0003\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u1409\u0006", new Object[] { "c", "d", "e", "f", "g", "h", "i", "j" });
             case 4:
-                return new Builder(ExtendedCommand.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ExtendedCommand.DEFAULT_INSTANCE) {};
             case 3:
                 return new ExtendedCommand();
             case 1:

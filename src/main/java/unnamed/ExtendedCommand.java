@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendedCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedCommand DEFAULT_INSTANCE = new ExtendedCommand();
@@ -20,7 +22,7 @@ public final class ExtendedCommand extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -41,7 +43,7 @@ public final class ExtendedCommand extends GeneratedMessageLite implements Messa
             case 3:
                 return new ExtendedCommand();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

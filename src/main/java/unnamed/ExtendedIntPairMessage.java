@@ -32,7 +32,7 @@ public final class ExtendedIntPairMessage extends GeneratedMessageLite implement
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -51,7 +51,7 @@ public final class ExtendedIntPairMessage extends GeneratedMessageLite implement
       case 3:
         return new ExtendedIntPairMessage(0);
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedItemsState extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ExtendedItemsState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedItemsState DEFAULT_INSTANCE = new ExtendedItemsState();
     // Field names must match the names listed in the message info.
     private int b;
@@ -14,7 +16,7 @@ public final class ExtendedItemsState extends GeneratedMessage implements Messag
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ExtendedItemsState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ExtendedItemsState.class, DEFAULT_INSTANCE);
     }
 
     private ExtendedItemsState() {
@@ -24,7 +26,7 @@ public final class ExtendedItemsState extends GeneratedMessage implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         Object result = null;
         switch (method.ordinal()) {
             // Ordinal 0 reads and ordinal 1 sets the memoized initialization state.
@@ -44,14 +46,14 @@ public final class ExtendedItemsState extends GeneratedMessage implements Messag
                 fields[5] = "f";
                 fields[6] = "c";
                 fields[7] = "i";
-                result = GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0003\u0011\u0007\u0000\u0000\u0007\u0003\u1409\u0006\u0004\u1409\u0007\u0007\u1409\u0002\t\u1409\u0004\r\u1409\u0005\u000F\u1409\u0000\u0011\u1409\t", fields);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0003\u0011\u0007\u0000\u0000\u0007\u0003\u1409\u0006\u0004\u1409\u0007\u0007\u1409\u0002\t\u1409\u0004\r\u1409\u0005\u000F\u1409\u0000\u0011\u1409\t", fields);
                 break;
             }
             case 3:
                 result = new ExtendedItemsState();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendedMapPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ExtendedMapPayload() {
@@ -14,7 +16,7 @@ public final class ExtendedMapPayload extends GeneratedMessageLite implements Me
     public String f = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -36,7 +38,7 @@ public final class ExtendedMapPayload extends GeneratedMessageLite implements Me
                 result = new ExtendedMapPayload();
                 break;
             case 4:
-                result = new MessageBuilder(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedMessage extends GeneratedLiteMessage
+public final class ExtendedMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final ExtensionDescriptor generatedExtension;
 
@@ -12,14 +14,14 @@ public final class ExtendedMessage extends GeneratedLiteMessage
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case NEW_MUTABLE_INSTANCE:
         return new ExtendedMessage();
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "c",
@@ -50,8 +52,8 @@ public final class ExtendedMessage extends GeneratedLiteMessage
   }
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(ExtendedMessage.class, DEFAULT_INSTANCE);
-    generatedExtension = GeneratedLiteMessage.newSingularGeneratedExtension(
+    GeneratedMessageLite.registerDefaultInstance(ExtendedMessage.class, DEFAULT_INSTANCE);
+    generatedExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         EmptyLiteMessage.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class ExtendedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int c;
     public int d;
     public float e;
@@ -19,7 +21,7 @@ public final class ExtendedMessage extends GeneratedMessageBase implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> {
@@ -31,7 +33,7 @@ public final class ExtendedMessage extends GeneratedMessageBase implements Messa
                 );
             }
             case 3 -> new ExtendedMessage(0);
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedMessage extends BaseLiteMessage implements LiteMessageOrBuilder {
+public final class ExtendedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final ExtendedMessage DEFAULT_INSTANCE;
    public static final LiteExtension EXTENSION;
@@ -15,7 +17,7 @@ public final class ExtendedMessage extends BaseLiteMessage implements LiteMessag
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return memoizedIsInitialized;
@@ -29,7 +31,7 @@ public final class ExtendedMessage extends BaseLiteMessage implements LiteMessag
       case 3:
          return new ExtendedMessage();
       case 4:
-         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -42,7 +44,7 @@ public final class ExtendedMessage extends BaseLiteMessage implements LiteMessag
    static {
       ExtendedMessage instance;
       DEFAULT_INSTANCE = instance = new ExtendedMessage();
-      BaseLiteMessage.registerDefaultInstance(ExtendedMessage.class, instance);
-      EXTENSION = BaseLiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 322638812, FieldType.MESSAGE, ExtendedMessage.class);
+      GeneratedMessageLite.registerDefaultInstance(ExtendedMessage.class, instance);
+      EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 322638812, FieldType.MESSAGE, ExtendedMessage.class);
    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendedMessage4 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -29,7 +31,7 @@ public final class ExtendedMessage4 extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: {
@@ -45,7 +47,7 @@ public final class ExtendedMessage4 extends GeneratedMessageLite
         return new ExtendedMessage4(0);
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendedPanel extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -15,7 +17,7 @@ public final class ExtendedPanel extends GeneratedMessageLite implements Message
 
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       byte initialized = 1;
       switch(method.ordinal()) {
       case 0:
@@ -34,7 +36,7 @@ public final class ExtendedPanel extends GeneratedMessageLite implements Message
       case 3:
          return new ExtendedPanel();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedRecordMessage extends BaseMessage implements MessageView
-{
+public final class ExtendedRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ExtendedRecordMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new ExtendedRecordMessage();
-		BaseMessage.registerDefaultInstance(ExtendedRecordMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ExtendedRecordMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -43,7 +44,7 @@ public final class ExtendedRecordMessage extends BaseMessage implements MessageV
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(ExtendedRecordMessage.DEFAULT_INSTANCE,
@@ -54,7 +55,7 @@ public final class ExtendedRecordMessage extends BaseMessage implements MessageV
 					return new ExtendedRecordMessage();
 				}
 				case 4: {
-					return new MessageBuilder(ExtendedRecordMessage.DEFAULT_INSTANCE);
+					return new GeneratedMessageLite.Builder(ExtendedRecordMessage.DEFAULT_INSTANCE) {};
 				}
 				case 5: {
 					return ExtendedRecordMessage.DEFAULT_INSTANCE;

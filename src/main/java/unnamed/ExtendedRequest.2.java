@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtendedRequest extends LiteMessage
-    implements LiteMessageOrBuilder {
+public final class ExtendedRequest extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final ExtendedRequest DEFAULT_INSTANCE;
 
   static {
     ExtendedRequest instance = new ExtendedRequest();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(ExtendedRequest.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ExtendedRequest.class, instance);
   }
 
   public int b;
@@ -24,7 +26,7 @@ public final class ExtendedRequest extends LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -38,7 +40,7 @@ public final class ExtendedRequest extends LiteMessage
                 + "\u1008\u0001\t\u1009\t\f\u1009\f", objArr);
       }
       case 3: return new ExtendedRequest();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ExtendedRequest3 extends BaseMessage implements MessageLiteOrBuilder {
+public final class ExtendedRequest3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public RequestDetails e;
     private int g;
@@ -13,7 +16,7 @@ public final class ExtendedRequest3 extends BaseMessage implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of MethodToInvoke.
         switch (method.ordinal()) {
             case 0:

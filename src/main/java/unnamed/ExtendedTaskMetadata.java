@@ -21,7 +21,7 @@ public final class ExtendedTaskMetadata extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -37,7 +37,7 @@ public final class ExtendedTaskMetadata extends GeneratedMessageLite implements 
                 return new ExtendedTaskMetadata();
             }
             case 4: {
-                return new Builder(ExtendedTaskMetadata.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ExtendedTaskMetadata.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ExtendedTaskMetadata.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtendedTaskState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtendedTaskState DEFAULT_INSTANCE;
@@ -23,7 +25,7 @@ public final class ExtendedTaskState extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -39,7 +41,7 @@ public final class ExtendedTaskState extends GeneratedMessageLite implements Mes
                 return new ExtendedTaskState();
             }
             case 4: {
-                return new Builder(ExtendedTaskState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ExtendedTaskState.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ExtendedTaskState.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtensibleSessionEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensibleSessionEvent DEFAULT_INSTANCE;
@@ -47,7 +49,7 @@ public final class ExtensibleSessionEvent extends GeneratedMessageLite implement
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -65,7 +67,7 @@ public final class ExtensibleSessionEvent extends GeneratedMessageLite implement
                 return new ExtensibleSessionEvent();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

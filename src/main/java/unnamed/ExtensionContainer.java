@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ExtensionContainer extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ExtensionContainer extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ExtensionContainer DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
@@ -14,7 +15,7 @@ public final class ExtensionContainer extends ExtendableMessage implements Exten
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,7 +27,7 @@ public final class ExtensionContainer extends ExtendableMessage implements Exten
             case 3:
                 return new ExtensionContainer();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtensionHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ExtensionHolder2 DEFAULT_INSTANCE;
@@ -8,7 +10,7 @@ public final class ExtensionHolder2 extends GeneratedMessageLite implements Mess
   private ExtensionHolder2() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
     // 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -27,7 +29,7 @@ public final class ExtensionHolder2 extends GeneratedMessageLite implements Mess
         return new ExtensionHolder2(0);
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtensionHolder5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionHolder5 defaultInstance;
@@ -23,7 +25,7 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -37,7 +39,7 @@ public final class ExtensionHolder5 extends GeneratedMessageLite implements Mess
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0006\u0001\u0001\u0001\b\u0006\0\0\u0002\u0001;\0\u0002\u180c\u0001\u0004\u1409\u0003\u0006\u1009\u0004\u0007;\0\b\u1409\u0005", objArr);
             } else if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new NewMessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal == 5) {
                     return defaultInstance;

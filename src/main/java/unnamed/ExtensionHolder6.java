@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtensionHolder6 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ExtensionHolder6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionHolder6 DEFAULT_INSTANCE;
     public static final ProtoExtension extension;
     private int d;
@@ -9,8 +11,8 @@ public final class ExtensionHolder6 extends ProtoMessageBase implements MessageL
     static {
         ExtensionHolder6 extensionHolder = new ExtensionHolder6();
         DEFAULT_INSTANCE = extensionHolder;
-        ProtoMessageBase.registerDefaultInstance(ExtensionHolder6.class, extensionHolder);
-        extension = ProtoMessageBase.newSingularGeneratedExtension(ItemProto2.DEFAULT_INSTANCE, extensionHolder, extensionHolder, null, 1006, FieldType.MESSAGE, ExtensionHolder6.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionHolder6.class, extensionHolder);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ItemProto2.DEFAULT_INSTANCE, extensionHolder, extensionHolder, null, 1006, FieldType.MESSAGE, ExtensionHolder6.class);
     }
 
     private ExtensionHolder6() {
@@ -18,7 +20,7 @@ public final class ExtensionHolder6 extends ProtoMessageBase implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> {
@@ -27,7 +29,7 @@ public final class ExtensionHolder6 extends ProtoMessageBase implements MessageL
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u1004\0", objects);
             }
             case 3 -> new ExtensionHolder6();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

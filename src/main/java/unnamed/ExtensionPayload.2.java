@@ -16,7 +16,7 @@ public final class ExtensionPayload extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -30,7 +30,7 @@ public final class ExtensionPayload extends GeneratedMessageLite implements Mess
             case 3:
                 return new ExtensionPayload();
             case 4:
-                return new Builder(ExtensionPayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ExtensionPayload.DEFAULT_INSTANCE) {};
             case 5:
                 return ExtensionPayload.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ExtensionPayload extends GeneratedLite implements MessageLiteOrBuilder {
+public final class ExtensionPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionPayload DEFAULT_INSTANCE = new ExtensionPayload();
     public static final GeneratedExtension extension;
     // Field names below are referenced by name in the message info.
@@ -11,23 +13,23 @@ public final class ExtensionPayload extends GeneratedLite implements MessageLite
     public long g;
 
     static {
-        GeneratedLite.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
-        extension = GeneratedLite.newSingularGeneratedExtension(Options.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 426171394, FieldType.MESSAGE, ExtensionPayload.class);
+        GeneratedMessageLite.registerDefaultInstance(ExtensionPayload.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(Options.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 426171394, FieldType.MESSAGE, ExtensionPayload.class);
     }
 
     private ExtensionPayload() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u001a\u0004\u1002\u0002", new Object[]{"c", "d", "e", "f", "g"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u001a\u0004\u1002\u0002", new Object[]{"c", "d", "e", "f", "g"});
             case 3:
                 return new ExtensionPayload();
             case 4:
-                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ExtraSizedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtraSizedMessage DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class ExtraSizedMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
@@ -27,7 +29,7 @@ public final class ExtraSizedMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new ExtraSizedMessage(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

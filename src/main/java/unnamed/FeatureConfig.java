@@ -3,7 +3,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class FeatureConfig extends LiteMessage
+public final class FeatureConfig extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     public static final FeatureConfig DEFAULT_INSTANCE = new FeatureConfig();
     // Field names are resolved reflectively from the message info.
@@ -13,7 +13,7 @@ public final class FeatureConfig extends LiteMessage
     private byte memoizedIsInitialized;
 
     static {
-        LiteMessage.registerDefaultInstance(FeatureConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FeatureConfig.class, DEFAULT_INSTANCE);
     }
 
     private FeatureConfig() {
@@ -33,13 +33,13 @@ public final class FeatureConfig extends LiteMessage
                 this.memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
                 break;
             case 2:
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001",
                         new Object[]{"b", "c", "d"});
             case 3:
                 return new FeatureConfig();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FeatureEntry extends LiteMessage
-        implements LiteMessageOrBuilder {
+public final class FeatureEntry extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final FeatureEntry DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     public String b;
@@ -20,7 +22,7 @@ public final class FeatureEntry extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
@@ -32,7 +34,7 @@ public final class FeatureEntry extends LiteMessage
             case 3:
                 return new FeatureEntry();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -10,7 +10,7 @@ public final class FeatureFlags2 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch (method.ordinal()) {
         case 0:

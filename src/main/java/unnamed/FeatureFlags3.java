@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FeatureFlags3 extends LiteMessage implements LiteMessageOrBuilder {
+public final class FeatureFlags3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FeatureFlags3 DEFAULT_INSTANCE = new FeatureFlags3();
   public int b;
   public boolean c;
@@ -12,7 +14,7 @@ public final class FeatureFlags3 extends LiteMessage implements LiteMessageOrBui
   public boolean i;
 
   static {
-    LiteMessage.registerDefaultInstance(FeatureFlags3.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FeatureFlags3.class, DEFAULT_INSTANCE);
   }
 
   private FeatureFlags3() {
@@ -20,7 +22,7 @@ public final class FeatureFlags3 extends LiteMessage implements LiteMessageOrBui
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -34,7 +36,7 @@ public final class FeatureFlags3 extends LiteMessage implements LiteMessageOrBui
         return new FeatureFlags3();
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

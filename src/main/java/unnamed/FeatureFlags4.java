@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FeatureFlags4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private FeatureFlags4() {
@@ -22,7 +24,7 @@ public final class FeatureFlags4 extends GeneratedMessageLite implements Message
     private int l;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -43,7 +45,7 @@ public final class FeatureFlags4 extends GeneratedMessageLite implements Message
                 result = new FeatureFlags4();
                 break;
             case 4:
-                result = new MessageBuilder(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FeatureGroupHolder extends LiteMessage
-        implements LiteMessageOrBuilder {
+public final class FeatureGroupHolder extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final FeatureGroupHolder DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     private FeatureGroups c;
@@ -18,7 +20,7 @@ public final class FeatureGroupHolder extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             default:
@@ -30,13 +32,13 @@ public final class FeatureGroupHolder extends LiteMessage
                 this.memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
                 break;
             case 2:
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0001\0\u0001\uf828\u188d\uf828\u188d\u0001\0\0\u0001\uf828\u188d\u1409\0",
                         new Object[]{"b", "c"});
             case 3:
                 return new FeatureGroupHolder();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FeatureOverrides extends LiteMessage
-        implements LiteMessageOrBuilder {
+public final class FeatureOverrides extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final FeatureOverrides DEFAULT_INSTANCE;
 
     // Field name is resolved reflectively from the message info.
@@ -16,7 +18,7 @@ public final class FeatureOverrides extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         WireFieldType keyType;
         Boolean falseValue;
         int ordinal = method.ordinal();
@@ -33,7 +35,7 @@ public final class FeatureOverrides extends LiteMessage
             case 3:
                 return new FeatureOverrides();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

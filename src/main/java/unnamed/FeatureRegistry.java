@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FeatureRegistry extends ExtendableLiteMessage
-        implements ExtendableLiteMessageOrBuilder {
+public final class FeatureRegistry extends GeneratedMessageLite.ExtendableMessage
+        implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final FeatureRegistry DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     private FeatureItem d;
@@ -28,7 +29,7 @@ public final class FeatureRegistry extends ExtendableLiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             default:
@@ -46,7 +47,7 @@ public final class FeatureRegistry extends ExtendableLiteMessage
             case 3:
                 return new FeatureRegistry();
             case 4:
-                return new ExtendableLiteBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FeatureRequest extends LiteMessage
-        implements LiteMessageOrBuilder {
+public final class FeatureRequest extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final MessageExtension FEATURE_REQUEST_EXTENSION;
     public static final FeatureRequest DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
@@ -11,7 +13,7 @@ public final class FeatureRequest extends LiteMessage
     static {
         DEFAULT_INSTANCE = new FeatureRequest(0);
         registerDefaultInstance(FeatureRequest.class, DEFAULT_INSTANCE);
-        FEATURE_REQUEST_EXTENSION = LiteMessage.newSingularGeneratedExtension(RequestOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFieldType.MESSAGE, FeatureRequest.class);
+        FEATURE_REQUEST_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(RequestOptions.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1001, WireFieldType.MESSAGE, FeatureRequest.class);
     }
 
     private FeatureRequest() {
@@ -21,7 +23,7 @@ public final class FeatureRequest extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
@@ -33,7 +35,7 @@ public final class FeatureRequest extends LiteMessage
             case 3:
                 return new FeatureRequest(0);
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

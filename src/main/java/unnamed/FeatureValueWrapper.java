@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FeatureValueWrapper extends LiteMessage
-        implements LiteMessageOrBuilder {
+public final class FeatureValueWrapper extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final FeatureValueWrapper DEFAULT_INSTANCE;
     // Oneof case and value; names are resolved reflectively from the message info.
     public int b;
@@ -17,7 +19,7 @@ public final class FeatureValueWrapper extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
@@ -29,7 +31,7 @@ public final class FeatureValueWrapper extends LiteMessage
             case 3:
                 return new FeatureValueWrapper();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FileInfo extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class FileInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FileInfo DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -20,11 +22,11 @@ public final class FileInfo extends GeneratedMessage implements MessageLiteOrBui
     static {
         FileInfo defaultInstance = new FileInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(FileInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FileInfo.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch(methodToInvoke.ordinal()) {
             case 0: {
@@ -34,7 +36,7 @@ public final class FileInfo extends GeneratedMessage implements MessageLiteOrBui
                 return new FileInfo();
             }
             case 4: {
-                return new ProtoBuilder(FileInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FileInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FileInfo.DEFAULT_INSTANCE;
@@ -60,7 +62,7 @@ public final class FileInfo extends GeneratedMessage implements MessageLiteOrBui
                 objects[5] = "h";
                 objects[6] = "i";
                 objects[7] = "d";
-                return GeneratedMessage.newMessageInfo(FileInfo.DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u000b\u0007\0\0\u0007\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0004\u0007\u1409\u0007\b\u1409\b\u000b\u1409\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(FileInfo.DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\u000b\u0007\0\0\u0007\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0004\u0007\u1409\u0007\b\u1409\b\u000b\u1409\u0001", objects);
             }
         }
 

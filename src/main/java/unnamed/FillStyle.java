@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FillStyle extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final FillStyle DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class FillStyle extends GeneratedMessageLite implements MessageLite
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       switch (ordinal) {
          case 0:
@@ -32,7 +34,7 @@ public final class FillStyle extends GeneratedMessageLite implements MessageLite
          case 3:
             return new FillStyle();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FirstValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FirstValue DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class FirstValue extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[2];
         names[0] = "b";
@@ -40,7 +42,7 @@ public final class FirstValue extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 4: {
-                info = new MessageBuilder(FirstValue.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(FirstValue.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

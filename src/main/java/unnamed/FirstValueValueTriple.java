@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FirstValueValueTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FirstValueValueTriple DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class FirstValueValueTriple extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] arr = new String[4];
         arr[0] = "b";
@@ -41,7 +43,7 @@ public final class FirstValueValueTriple extends GeneratedMessageLite implements
                 break;
             }
             case 4: {
-                info = new MessageBuilder(FirstValueValueTriple.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(FirstValueValueTriple.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

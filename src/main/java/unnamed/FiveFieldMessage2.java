@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FiveFieldMessage2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class FiveFieldMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FiveFieldMessage2 DEFAULT_INSTANCE = new FiveFieldMessage2();
     private int b;
     private EntryMessage c;
@@ -18,7 +20,7 @@ public final class FiveFieldMessage2 extends GeneratedMessageLite implements Pro
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -40,7 +42,7 @@ public final class FiveFieldMessage2 extends GeneratedMessageLite implements Pro
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(FiveFieldMessage2.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(FiveFieldMessage2.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class FlagAndCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagAndCounter DEFAULT_INSTANCE = new FlagAndCounter(0);
@@ -13,7 +15,7 @@ public  final class FlagAndCounter extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -23,7 +25,7 @@ public  final class FlagAndCounter extends GeneratedMessageLite implements Messa
                 return new FlagAndCounter(0);
             }
             case 4: {
-                return new DefaultBuilder(FlagAndCounter.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FlagAndCounter.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(FlagAndCounter.DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagEntry defaultInstance = new FlagEntry();
@@ -16,7 +18,7 @@ public final class FlagEntry extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         byte b = 1;
@@ -39,7 +41,7 @@ public final class FlagEntry extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new FlagEntry();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -16,7 +16,7 @@ public final class FlagHolder extends GeneratedMessageLite implements MessageLit
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -32,7 +32,7 @@ public final class FlagHolder extends GeneratedMessageLite implements MessageLit
       case 3:
         return new FlagHolder(0);
       case 4:
-        return new Builder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:

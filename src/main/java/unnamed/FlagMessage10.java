@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage10 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class FlagMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte isInitialized = 2;
 
   private FlagMessage10() {
@@ -13,7 +15,7 @@ public final class FlagMessage10 extends ProtoMessageBase implements MessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0:
@@ -29,7 +31,7 @@ public final class FlagMessage10 extends ProtoMessageBase implements MessageLite
         result = new FlagMessage10();
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

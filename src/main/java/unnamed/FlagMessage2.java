@@ -13,7 +13,7 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
    private FlagMessage2() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return null;
@@ -25,7 +25,7 @@ public final class FlagMessage2 extends GeneratedMessageLite implements MessageL
       case 3:
          return new FlagMessage2(0);
       case 4:
-         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

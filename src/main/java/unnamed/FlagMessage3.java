@@ -13,7 +13,7 @@ public final class FlagMessage3 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -38,7 +38,7 @@ public final class FlagMessage3 extends GeneratedMessageLite implements MessageL
                 return new FlagMessage3();
             }
             case 4: {
-                return new Builder(FlagMessage3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FlagMessage3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FlagMessage3.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage6 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class FlagMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagMessage6 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
@@ -11,7 +13,7 @@ public final class FlagMessage6 extends GeneratedMessageLite implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -31,7 +33,7 @@ public final class FlagMessage6 extends GeneratedMessageLite implements ProtoMes
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(FlagMessage6.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(FlagMessage6.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

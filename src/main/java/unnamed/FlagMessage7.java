@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagMessage7 DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class FlagMessage7 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return null;
@@ -28,7 +30,7 @@ public final class FlagMessage7 extends GeneratedMessageLite implements MessageL
                 return new FlagMessage7(0);
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

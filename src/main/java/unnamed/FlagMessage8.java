@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class FlagMessage8 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class FlagMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagMessage8 DEFAULT_INSTANCE;
     public boolean b;
     private int c;
@@ -18,7 +19,7 @@ public final class FlagMessage8 extends ProtoMessage implements MessageLiteOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -26,7 +27,7 @@ public final class FlagMessage8 extends ProtoMessage implements MessageLiteOrBui
             case 3:
                 return new FlagMessage8();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

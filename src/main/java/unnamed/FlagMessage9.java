@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagMessage9 extends LiteMessage implements LiteMessageOrBuilder {
+public final class FlagMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FlagMessage9 DEFAULT_INSTANCE = new FlagMessage9(0);
   public int b;
   public boolean c;
 
   static {
-    LiteMessage.registerDefaultInstance(FlagMessage9.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlagMessage9.class, DEFAULT_INSTANCE);
   }
 
   private FlagMessage9() {
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -27,7 +29,7 @@ public final class FlagMessage9 extends LiteMessage implements LiteMessageOrBuil
         return new FlagMessage9(0);
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagOnly extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -22,7 +24,7 @@ public final class FlagOnly extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: // message info
@@ -39,7 +41,7 @@ public final class FlagOnly extends GeneratedMessageLite
       case 3: // new instance
         return new FlagOnly(0);
       case 4: // new builder
-        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser

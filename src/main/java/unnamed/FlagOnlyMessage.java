@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagOnlyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FlagOnlyMessage DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class FlagOnlyMessage extends GeneratedMessageLite implements Messa
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -39,7 +41,7 @@ public final class FlagOnlyMessage extends GeneratedMessageLite implements Messa
         return new FlagOnlyMessage();
       }
       case 4: {
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagOnlyMessage2 extends LiteMessage implements MessageLiteOrBuilder {
+public final class FlagOnlyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagOnlyMessage2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
     static {
         DEFAULT_INSTANCE = new FlagOnlyMessage2();
-        LiteMessage.registerDefaultInstance(FlagOnlyMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagOnlyMessage2.class, DEFAULT_INSTANCE);
     }
 
     private FlagOnlyMessage2() {
@@ -16,7 +18,7 @@ public final class FlagOnlyMessage2 extends LiteMessage implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -26,13 +28,13 @@ public final class FlagOnlyMessage2 extends LiteMessage implements MessageLiteOr
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(FlagOnlyMessage2.DEFAULT_INSTANCE, "\u0004\0", null);
+                return GeneratedMessageLite.newMessageInfo(FlagOnlyMessage2.DEFAULT_INSTANCE, "\u0004\0", null);
             }
             case 3: {
                 return new FlagOnlyMessage2();
             }
             case 4: {
-                return new LiteMessageBuilder(FlagOnlyMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(FlagOnlyMessage2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return FlagOnlyMessage2.DEFAULT_INSTANCE;

@@ -1,20 +1,22 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagPayload extends LiteMessage implements LiteMessageOrBuilder {
+public final class FlagPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FlagPayload DEFAULT_INSTANCE = new FlagPayload(0);
   public int b;
   public int c;
   public boolean d;
 
   static {
-    LiteMessage.registerDefaultInstance(FlagPayload.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlagPayload.class, DEFAULT_INSTANCE);
   }
 
   private FlagPayload() {
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -28,7 +30,7 @@ public final class FlagPayload extends LiteMessage implements LiteMessageOrBuild
         return new FlagPayload(0);
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final FlagRecord DEFAULT_INSTANCE;
@@ -9,7 +11,7 @@ public final class FlagRecord extends GeneratedMessageLite implements MessageLit
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -18,7 +20,7 @@ public final class FlagRecord extends GeneratedMessageLite implements MessageLit
       case 3:
          return new FlagRecord();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

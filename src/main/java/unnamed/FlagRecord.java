@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagRecord DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class FlagRecord extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         switch (method.ordinal()) {
             case 0: {
@@ -36,7 +38,7 @@ public final class FlagRecord extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(FlagRecord.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(FlagRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-final public class FlagSet4 extends ProtoMessage implements ProtoMessageOrBuilder {
+final public class FlagSet4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public boolean c;
     public boolean e;
@@ -16,17 +18,17 @@ final public class FlagSet4 extends ProtoMessage implements ProtoMessageOrBuilde
     static {
         FlagSet4 flagSet4 = new FlagSet4();
         DEFAULT_INSTANCE = flagSet4;
-        ProtoMessage.registerDefaultInstance(FlagSet4.class, flagSet4);
+        GeneratedMessageLite.registerDefaultInstance(FlagSet4.class, flagSet4);
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 3:
                 return new FlagSet4();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 // Field names are resolved by name from this table
                 Object[] objects = {

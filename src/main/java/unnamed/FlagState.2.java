@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagState DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class FlagState extends GeneratedMessageLite implements MessageLite
     private FlagState() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -23,7 +25,7 @@ public final class FlagState extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new FlagState(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

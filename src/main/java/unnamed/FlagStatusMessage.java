@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagStatusMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class FlagStatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FlagStatusMessage DEFAULT_INSTANCE = new FlagStatusMessage(0);
   public int b;
   public boolean c;
 
   static {
-    LiteMessage.registerDefaultInstance(FlagStatusMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlagStatusMessage.class, DEFAULT_INSTANCE);
   }
 
   private FlagStatusMessage() {
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -27,7 +29,7 @@ public final class FlagStatusMessage extends LiteMessage implements LiteMessageO
         return new FlagStatusMessage(0);
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlaggedIntPair extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -17,7 +19,7 @@ public final class FlaggedIntPair extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg0, Object arg1, Object arg2) {
         int ordinal = arg0.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
@@ -32,7 +34,7 @@ public final class FlaggedIntPair extends GeneratedMessageLite
             case 3:
                 return new FlaggedIntPair(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlaggedSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlaggedSettings defaultInstance;
@@ -17,7 +19,7 @@ public final class FlaggedSettings extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -31,7 +33,7 @@ public final class FlaggedSettings extends GeneratedMessageLite implements Messa
         } else if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new NewMessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal != 5) {
                     return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

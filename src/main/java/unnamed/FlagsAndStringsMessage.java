@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagsAndStringsMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class FlagsAndStringsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagsAndStringsMessage DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -13,7 +13,7 @@ public final class FlagsAndStringsMessage extends ProtoMessage implements Messag
     static {
         FlagsAndStringsMessage defaultInstance = new FlagsAndStringsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(FlagsAndStringsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagsAndStringsMessage.class, defaultInstance);
     }
 
     private FlagsAndStringsMessage() {
@@ -35,7 +35,7 @@ public final class FlagsAndStringsMessage extends ProtoMessage implements Messag
             case 3:
                 return new FlagsAndStringsMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagsBundle extends LiteMessage implements LiteMessageView {
+public final class FlagsBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagsBundle DEFAULT_INSTANCE;
     // Field names "b" to "f" are resolved by name from the message info.
     private int b;
@@ -13,7 +15,7 @@ public final class FlagsBundle extends LiteMessage implements LiteMessageView {
     static {
         FlagsBundle bundle = new FlagsBundle();
         DEFAULT_INSTANCE = bundle;
-        LiteMessage.registerDefaultInstance(FlagsBundle.class, bundle);
+        GeneratedMessageLite.registerDefaultInstance(FlagsBundle.class, bundle);
     }
 
     private FlagsBundle() {
@@ -24,7 +26,7 @@ public final class FlagsBundle extends LiteMessage implements LiteMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke mToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mToInvoke, Object p1, Object p2) {
         if (mToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -36,14 +38,14 @@ public final class FlagsBundle extends LiteMessage implements LiteMessageView {
             return DEFAULT_INSTANCE;
         }
         if (ordinal == 4) {
-            return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 3) {
             return new FlagsBundle();
         }
         if (ordinal == 2) {
             Object[] fields = new Object[]{"b", "c", "d", "e", "f"};
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, 
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, 
                     "\u0004\u0004\u0000\u0001\u0005\u000e\u0004\u0000\u0000\u0004\u0005\u1409\u0000\t\u1409\u0002\n\u1409\u0003\u000e\u1409\b", fields);
         }
         if (ordinal == 0) {

@@ -23,7 +23,7 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -41,7 +41,7 @@ public final class FlagsMessage extends GeneratedMessageLite implements MessageL
             if (ordinal != 4) {
                 return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         this.memoizedIsInitialized = obj != null ? (byte) 1 : (byte) 0;
         return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagsModeMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class FlagsModeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagsModeMessage DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -14,7 +16,7 @@ public final class FlagsModeMessage extends LiteMessage implements LiteMessageOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -24,7 +26,7 @@ public final class FlagsModeMessage extends LiteMessage implements LiteMessageOr
             return new FlagsModeMessage(0);
         }
         case 4: {
-            return new LiteMessageBuilder(FlagsModeMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(FlagsModeMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return FlagsModeMessage.DEFAULT_INSTANCE;
@@ -39,6 +41,6 @@ public final class FlagsModeMessage extends LiteMessage implements LiteMessageOr
 
     static {
         DEFAULT_INSTANCE = new FlagsModeMessage(0);
-        LiteMessage.registerDefaultInstance(FlagsModeMessage.class, FlagsModeMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FlagsModeMessage.class, FlagsModeMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagsProto DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class FlagsProto extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, Object object, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, Object object, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -35,7 +37,7 @@ public final class FlagsProto extends GeneratedMessageLite implements MessageLit
                 return new FlagsProto(0);
             }
             case 4: {
-                object = new Builder(FlagsProto.DEFAULT_INSTANCE);
+                object = new GeneratedMessageLite.Builder(FlagsProto.DEFAULT_INSTANCE) {};
                 return object;
             }
             case 5: {

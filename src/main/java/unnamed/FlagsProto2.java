@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagsProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final FlagsProto2 defaultInstance = new FlagsProto2();
@@ -15,7 +17,7 @@ public final class FlagsProto2 extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch(method.ordinal()) {
       case 0:
@@ -30,7 +32,7 @@ public final class FlagsProto2 extends GeneratedMessageLite implements MessageLi
          result = new FlagsProto2();
          break;
       case 4:
-         result = new DefaultInstanceBuilder(defaultInstance);
+         result = new GeneratedMessageLite.Builder(defaultInstance) {};
          break;
       case 5:
          result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FlagsProto3 extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class FlagsProto3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagsProto3 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -19,7 +21,7 @@ public final class FlagsProto3 extends GeneratedMessageBase implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -33,7 +35,7 @@ public final class FlagsProto3 extends GeneratedMessageBase implements MessageLi
                         "d"
                 });
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3:
                 return new FlagsProto3(0);
             case 1:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlagsTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlagsTextMessage defaultInstance = new FlagsTextMessage();
@@ -17,7 +19,7 @@ public final class FlagsTextMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -37,6 +39,6 @@ public final class FlagsTextMessage extends GeneratedMessageLite implements Mess
             }
             return defaultInstance;
         }
-        return new MessageBuilder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
     }
 }

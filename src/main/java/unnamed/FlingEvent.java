@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FlingEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FlingEvent DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class FlingEvent extends GeneratedMessageLite implements MessageLit
     private FlingEvent() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -28,7 +30,7 @@ public final class FlingEvent extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new FlingEvent(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

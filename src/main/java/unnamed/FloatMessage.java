@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FloatMessage extends GeneratedLiteMessage
+public final class FloatMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public float b;
 
@@ -8,7 +10,7 @@ public final class FloatMessage extends GeneratedLiteMessage
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
@@ -16,7 +18,7 @@ public final class FloatMessage extends GeneratedLiteMessage
       case NEW_MUTABLE_INSTANCE:
         return new FloatMessage(0);
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "c",
@@ -38,6 +40,6 @@ public final class FloatMessage extends GeneratedLiteMessage
   public FloatMessage(int i) {}
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(FloatMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FloatMessage.class, DEFAULT_INSTANCE);
   }
 }

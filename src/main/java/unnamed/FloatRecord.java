@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FloatRecord extends BaseMessage implements MessageView {
+public final class FloatRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FloatRecord DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -15,7 +17,7 @@ public final class FloatRecord extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -31,17 +33,17 @@ public final class FloatRecord extends BaseMessage implements MessageView {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new FloatRecord(0);
         }
         Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f"};
-        return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0003\u1004\u0002\u0004\u1001\u0003", fieldNames);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0003\u1004\u0002\u0004\u1001\u0003", fieldNames);
     }
 
     static {
         FloatRecord floatRecord;
         DEFAULT_INSTANCE = floatRecord = new FloatRecord(0);
-        BaseMessage.registerDefaultInstance(FloatRecord.class, floatRecord);
+        GeneratedMessageLite.registerDefaultInstance(FloatRecord.class, floatRecord);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FontSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final FontSpec DEFAULT_INSTANCE;
@@ -11,7 +13,7 @@ public final class FontSpec extends GeneratedMessageLite implements MessageLiteO
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       switch (ordinal) {
          case 0:
@@ -24,7 +26,7 @@ public final class FontSpec extends GeneratedMessageLite implements MessageLiteO
          case 3:
             return new FontSpec();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FormatDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final FormatDescriptor DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class FormatDescriptor extends GeneratedMessageLite implements Mess
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -49,7 +51,7 @@ public final class FormatDescriptor extends GeneratedMessageLite implements Mess
         obj = new FormatDescriptor();
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

@@ -32,7 +32,7 @@ public final class FormatSelection extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object o) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -42,7 +42,7 @@ public final class FormatSelection extends GeneratedMessageLite implements Messa
                 return new FormatSelection();
             }
             case 4: {
-                return new Builder(FormatSelection.defaultInstance);
+                return new GeneratedMessageLite.Builder(FormatSelection.defaultInstance) {};
             }
             case 5: {
                 return FormatSelection.defaultInstance;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import app.landadex.extension.shared.patches.VideoFormat;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FormatStream extends LiteMessage implements LiteMessageOrBuilder, VideoFormat.FormatInterface {
+public final class FormatStream extends GeneratedMessageLite implements MessageLiteOrBuilder, VideoFormat.FormatInterface {
     public static final ListConverter LIST_CONVERTER = new IndexedConverter(10);
     public static final FormatStream DEFAULT_INSTANCE = new FormatStream();
     // Field names below are referenced by name in the message info.
@@ -54,7 +56,7 @@ public final class FormatStream extends LiteMessage implements LiteMessageOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -67,7 +69,7 @@ public final class FormatStream extends LiteMessage implements LiteMessageOrBuil
             case 3:
                 return new FormatStream();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class FourFieldListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     @SuppressWarnings("hiding")
@@ -23,7 +25,7 @@ public final class FourFieldListMessage extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg,
             Object arg1) {
         switch (method.ordinal()) {
             case 0: // memoized initialization state
@@ -47,7 +49,7 @@ public final class FourFieldListMessage extends GeneratedMessageLite implements 
                 return new FourFieldListMessage();
 
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
             case 5: // default instance
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FourItemListMessage extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class FourItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
   private ItemListMessage c;
   private ItemListMessage d;
@@ -21,7 +23,7 @@ public final class FourItemListMessage extends ProtoMessageBase implements Messa
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0:
@@ -40,7 +42,7 @@ public final class FourItemListMessage extends ProtoMessageBase implements Messa
         result = new FourItemListMessage();
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FrameHeaderProto extends GeneratedProtoMessage implements ProtoMessageContract {
+public final class FrameHeaderProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final FrameHeaderProto DEFAULT_INSTANCE = new FrameHeaderProto(0);
     public int b;
     public FrameProto c;
 
     static {
-        GeneratedProtoMessage.registerDefaultInstance(FrameHeaderProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FrameHeaderProto.class, DEFAULT_INSTANCE);
     }
 
     private FrameHeaderProto() {
@@ -16,19 +18,19 @@ public final class FrameHeaderProto extends GeneratedProtoMessage implements Pro
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"b", "c"};
-            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objArr);
         } else if (ordinal == 3) {
             return new FrameHeaderProto(0);
         } else {
             if (ordinal == 4) {
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

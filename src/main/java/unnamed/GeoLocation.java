@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GeoLocation extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GeoLocation DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class GeoLocation extends GeneratedMessageLite implements MessageLi
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,7 +32,7 @@ public final class GeoLocation extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new GeoLocation();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GestureEvent extends ProtoMessage implements MessageLiteOrBuilder {
+public final class GestureEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GestureEvent DEFAULT_INSTANCE = new GestureEvent();
 
     public DoubleValueInputProto b;
@@ -9,14 +11,14 @@ public final class GestureEvent extends ProtoMessage implements MessageLiteOrBui
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(GestureEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GestureEvent.class, DEFAULT_INSTANCE);
     }
 
     private GestureEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0:
@@ -27,7 +29,7 @@ public final class GestureEvent extends ProtoMessage implements MessageLiteOrBui
                 info = null;
                 break;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1009\u0000\u0002\u1409\u0001",
                         new Object[]{"c", "b", "d"});
                 break;
@@ -35,7 +37,7 @@ public final class GestureEvent extends ProtoMessage implements MessageLiteOrBui
                 info = new GestureEvent();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GridMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class GridMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final GridMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new GridMessage();
-        ProtoMessage.registerDefaultInstance(GridMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GridMessage.class, DEFAULT_INSTANCE);
     }
 
     public ProtoList e;
@@ -29,7 +31,7 @@ public final class GridMessage extends ProtoMessage implements ProtoMessageOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -41,7 +43,7 @@ public final class GridMessage extends ProtoMessage implements ProtoMessageOrBui
             case 3:
                 return new GridMessage();
             case 4:
-                return new ProtoBuilder(GridMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(GridMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return GridMessage.DEFAULT_INSTANCE;
             case 6:

@@ -4,8 +4,9 @@ import app.landadex.extension.music.patches.AndroidAutoPatch;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class GridPage extends ProtoMessage implements MessageLiteOrBuilder, AndroidAutoPatch.GridRenderer {
+public final class GridPage extends GeneratedMessageLite implements MessageLiteOrBuilder, AndroidAutoPatch.GridRenderer {
     public static final GridPage DEFAULT_INSTANCE;
     public int c;
     public ItemListProto d;
@@ -39,8 +40,8 @@ public final class GridPage extends ProtoMessage implements MessageLiteOrBuilder
 
     static {
         DEFAULT_INSTANCE = new GridPage();
-        ProtoMessage.registerDefaultInstance(GridPage.class, DEFAULT_INSTANCE);
-        EXTENSION = ProtoMessage.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 91303872, FieldKind.MESSAGE, GridPage.class);
+        GeneratedMessageLite.registerDefaultInstance(GridPage.class, DEFAULT_INSTANCE);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ExtensionHost.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 91303872, FieldKind.MESSAGE, GridPage.class);
     }
 
     private GridPage() {
@@ -50,12 +51,12 @@ public final class GridPage extends ProtoMessage implements MessageLiteOrBuilder
     public final void ensureItemsMutable() {
         ProtoList items = this.j;
         if (!items.isMutable()) {
-            this.j = ProtoMessage.mutableCopy(items);
+            this.j = GeneratedMessageLite.mutableCopy(items);
         }
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object o2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:
@@ -73,7 +74,7 @@ public final class GridPage extends ProtoMessage implements MessageLiteOrBuilder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return ProtoMessage.getParserForClass(DEFAULT_INSTANCE.getClass());
+                return GeneratedMessageLite.getParserForClass(DEFAULT_INSTANCE.getClass());
         }
         return result;
     }

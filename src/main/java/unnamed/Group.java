@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Group extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Group() {
@@ -31,7 +33,7 @@ public final class Group extends GeneratedMessageLite implements MessageLiteOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
         int ord = method.ordinal();
         switch (ord) {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GroupItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final GroupItem DEFAULT_INSTANCE = new GroupItem();
@@ -16,7 +17,7 @@ public final class GroupItem extends GeneratedMessageLite implements MessageLite
   private GroupItem() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GroupList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupList DEFAULT_INSTANCE;
@@ -11,7 +13,7 @@ public final class GroupList extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -23,7 +25,7 @@ public final class GroupList extends GeneratedMessageLite implements MessageLite
                 return new GroupList();
             }
             case 4: {
-                return new MessageBuilder(GroupList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(GroupList.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return GroupList.DEFAULT_INSTANCE;

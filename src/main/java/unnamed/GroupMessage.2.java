@@ -3,8 +3,9 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class GroupMessage extends ProtoBase
+public final class GroupMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private GroupMessage() {}
@@ -30,7 +31,7 @@ public final class GroupMessage extends ProtoBase
 	private byte memoizedIsInitialized = 2;
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
 			Object arg2) {
 
 		// cases follow the MethodToInvoke ordinals
@@ -50,7 +51,7 @@ public final class GroupMessage extends ProtoBase
 				return new GroupMessage();
 
 			case 4:
-				return new DefaultInstanceParser(defaultInstance);
+				return new GeneratedMessageLite.Builder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

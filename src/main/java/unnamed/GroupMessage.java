@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupMessage extends MessageBase implements MessageContract {
+public final class GroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private GroupMessage() {}
 
     // Value of the oneof; b tells which case is set.
@@ -8,7 +10,7 @@ public final class GroupMessage extends MessageBase implements MessageContract {
     public int b = 0;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -20,7 +22,7 @@ public final class GroupMessage extends MessageBase implements MessageContract {
             case 3:
                 return new GroupMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -34,7 +36,7 @@ public final class GroupMessage extends MessageBase implements MessageContract {
     static {
         GroupMessage instance = new GroupMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(GroupMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(GroupMessage.class, instance);
     }
 
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GroupMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final GroupMessage2 defaultInstance;
@@ -21,7 +23,7 @@ public final class GroupMessage2 extends GeneratedMessageLite implements Message
   }
 
   @Override
-  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
     final int n = 1;
     final int memoized_IS_INITIALIZED = 0;
     Object yields = null;
@@ -30,7 +32,7 @@ public final class GroupMessage2 extends GeneratedMessageLite implements Message
         yields = new GroupMessage2();
         return yields;
       case NEW_BUILDER:
-        yields = new Builder(defaultInstance);
+        yields = new GeneratedMessageLite.Builder(defaultInstance) {};
         return yields;
       case BUILD_MESSAGE_INFO: {
           final Object[] objects = new Object[5];

@@ -29,7 +29,7 @@ public final class GroupProto extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         Object result = null;
         Object[] objects;
         switch (methodToInvoke.ordinal()) {
@@ -47,7 +47,7 @@ public final class GroupProto extends GeneratedMessageLite implements MessageLit
                 result = new GroupProto();
                 break;
             case 4:
-                result = new Builder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class GroupProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final GroupProto2 defaultInstance = new GroupProto2();
@@ -21,7 +23,7 @@ public final class GroupProto2 extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch(method.ordinal()) {
       case 0:
@@ -37,7 +39,7 @@ public final class GroupProto2 extends GeneratedMessageLite implements MessageLi
          result = new GroupProto2();
          break;
       case 4:
-         result = new DefaultInstanceBuilder(defaultInstance);
+         result = new GeneratedMessageLite.Builder(defaultInstance) {};
          break;
       case 5:
          result = defaultInstance;

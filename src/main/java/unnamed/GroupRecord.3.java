@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupRecord extends GeneratedMessageLite implements MessageAccessor {
+public final class GroupRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupRecord defaultInstance;
     public Amount b;
     private int d;
@@ -20,7 +22,7 @@ public final class GroupRecord extends GeneratedMessageLite implements MessageAc
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -29,7 +31,7 @@ public final class GroupRecord extends GeneratedMessageLite implements MessageAc
             case 3:
                 return new GroupRecord();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

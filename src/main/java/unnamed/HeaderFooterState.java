@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class HeaderFooterState extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class HeaderFooterState extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final HeaderFooterState DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -19,7 +20,7 @@ public final class HeaderFooterState extends ExtendableMessage implements Extend
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Ordinal 0 reads and 1 sets the memoized initialization state; 2 message info, 3 new instance,
         // 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
@@ -33,7 +34,7 @@ public final class HeaderFooterState extends ExtendableMessage implements Extend
             case 3:
                 return new HeaderFooterState();
             case 4:
-                return new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HeaderItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HeaderItemsMessage defaultInstance;
@@ -19,7 +21,7 @@ public final class HeaderItemsMessage extends GeneratedMessageLite implements Me
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         byte initialized;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -38,7 +40,7 @@ public final class HeaderItemsMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new HeaderItemsMessage();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HeaderPayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HeaderPayloadMessage DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class HeaderPayloadMessage extends GeneratedMessageLite implements 
     private HeaderPayloadMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -34,7 +36,7 @@ public final class HeaderPayloadMessage extends GeneratedMessageLite implements 
                 return new HeaderPayloadMessage();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HeaderedContentMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HeaderedContentMessage DEFAULT_INSTANCE;
@@ -33,7 +35,7 @@ public final class HeaderedContentMessage extends GeneratedMessageLite implement
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -45,7 +47,7 @@ public final class HeaderedContentMessage extends GeneratedMessageLite implement
                 return HeaderedContentMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(HeaderedContentMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(HeaderedContentMessage.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new HeaderedContentMessage();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HeaderedListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HeaderedListMessage DEFAULT_INSTANCE;
@@ -28,7 +30,7 @@ public final class HeaderedListMessage extends GeneratedMessageLite implements M
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -40,7 +42,7 @@ public final class HeaderedListMessage extends GeneratedMessageLite implements M
                 return HeaderedListMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(HeaderedListMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(HeaderedListMessage.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new HeaderedListMessage();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HeaderedTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HeaderedTextMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class HeaderedTextMessage extends GeneratedMessageLite implements M
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -30,7 +32,7 @@ public final class HeaderedTextMessage extends GeneratedMessageLite implements M
                 return HeaderedTextMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(HeaderedTextMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(HeaderedTextMessage.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new HeaderedTextMessage();

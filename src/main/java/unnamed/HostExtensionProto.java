@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class HostExtensionProto extends GeneratedProtoMessage implements ProtoMessageContract {
+public final class HostExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HostExtensionProto DEFAULT_INSTANCE = new HostExtensionProto(0);
     public static final GeneratedProtoExtension extension;
     public int c;
@@ -8,8 +10,8 @@ public final class HostExtensionProto extends GeneratedProtoMessage implements P
     public long e;
 
     static {
-        GeneratedProtoMessage.registerDefaultInstance(HostExtensionProto.class, DEFAULT_INSTANCE);
-        extension = GeneratedProtoMessage.newSingularGeneratedExtension(ExtendableHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506478126, ProtoFieldType.MESSAGE, HostExtensionProto.class);
+        GeneratedMessageLite.registerDefaultInstance(HostExtensionProto.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(ExtendableHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506478126, ProtoFieldType.MESSAGE, HostExtensionProto.class);
     }
 
     private HostExtensionProto() {
@@ -19,19 +21,19 @@ public final class HostExtensionProto extends GeneratedProtoMessage implements P
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"c", "d", "e"};
-            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0002\f\u0002\u0000\u0000\u0000\u0002\u1009\u0001\f\u1002\u0004", objArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0002\f\u0002\u0000\u0000\u0000\u0002\u1009\u0001\f\u1002\u0004", objArr);
         } else if (ordinal == 3) {
             return new HostExtensionProto(0);
         } else {
             if (ordinal == 4) {
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class HostValueContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final HostValueContainer DEFAULT_INSTANCE;
@@ -19,14 +21,14 @@ public final class HostValueContainer extends GeneratedMessageLite implements Me
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(HostValueContainer.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", new Object[] { "b", "c" });
             case 4:
-                return new Builder(HostValueContainer.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(HostValueContainer.DEFAULT_INSTANCE) {};
             case 3:
                 return new HostValueContainer();
             case 1:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Icon2 extends GeneratedMessageLite implements ProtoMessage {
     public static final Icon2 DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class Icon2 extends GeneratedMessageLite implements ProtoMessage {
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -29,7 +30,7 @@ public final class Icon2 extends GeneratedMessageLite implements ProtoMessage {
                 return new Icon2();
             }
             case 4: {
-                return new MessageBuilder(Icon2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Icon2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Icon2.DEFAULT_INSTANCE;

@@ -4,8 +4,9 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Icon3 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class Icon3 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final Icon3 DEFAULT_INSTANCE;
     public static final GeneratedExtension channelExtension;
     private CommonMessage A;
@@ -64,7 +65,7 @@ public final class Icon3 extends ExtendableMessage implements ExtendableMessageO
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -78,7 +79,7 @@ public final class Icon3 extends ExtendableMessage implements ExtendableMessageO
             case 3:
                 return new Icon3();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

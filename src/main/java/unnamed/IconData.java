@@ -21,7 +21,7 @@ public final class IconData extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch(methodToInvoke.ordinal()) {
             case 0: {
@@ -31,7 +31,7 @@ public final class IconData extends GeneratedMessageLite implements MessageLiteO
                 return new IconData();
             }
             case 4: {
-                return new ProtoBuilder(IconData.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IconData.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return IconData.DEFAULT_INSTANCE;

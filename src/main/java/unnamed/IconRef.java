@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IconRef extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class IconRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IconRef DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -13,11 +15,11 @@ public final class IconRef extends GeneratedMessage implements MessageLiteOrBuil
     static {
         IconRef defaultInstance = new IconRef();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(IconRef.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IconRef.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch(methodToInvoke.ordinal()) {
             case 0: {
@@ -27,7 +29,7 @@ public final class IconRef extends GeneratedMessage implements MessageLiteOrBuil
                 return new IconRef();
             }
             case 4: {
-                return new ProtoBuilder(IconRef.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IconRef.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return IconRef.DEFAULT_INSTANCE;
@@ -47,7 +49,7 @@ public final class IconRef extends GeneratedMessage implements MessageLiteOrBuil
                 Object[] objects = new Object[2];
                 objects[0] = "b";
                 objects[1] = "c";
-                return GeneratedMessage.newMessageInfo(IconRef.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uebc6\u36be\uebc6\u36be\u0001\0\0\u0001\uebc6\u36be\u1409\0", objects);
+                return GeneratedMessageLite.newMessageInfo(IconRef.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\uebc6\u36be\uebc6\u36be\u0001\0\0\u0001\uebc6\u36be\u1409\0", objects);
             }
         }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IdStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final IdStringMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class IdStringMessage extends GeneratedMessageLite implements Messa
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -37,7 +39,7 @@ public final class IdStringMessage extends GeneratedMessageLite implements Messa
       case 3:
         return new IdStringMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IdTextMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class IdTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IdTextMessage DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -10,7 +10,7 @@ public final class IdTextMessage extends ProtoMessage implements MessageLiteOrBu
     static {
         IdTextMessage defaultInstance = new IdTextMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(IdTextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IdTextMessage.class, defaultInstance);
     }
 
     private IdTextMessage() {
@@ -32,7 +32,7 @@ public final class IdTextMessage extends ProtoMessage implements MessageLiteOrBu
             case 3:
                 return new IdTextMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IdentifierMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class IdentifierMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IdentifierMessage DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -10,7 +12,7 @@ public final class IdentifierMessage extends LiteMessage implements LiteMessageO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -20,7 +22,7 @@ public final class IdentifierMessage extends LiteMessage implements LiteMessageO
             return new IdentifierMessage();
         }
         case 4: {
-            return new LiteMessageBuilder(IdentifierMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(IdentifierMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return IdentifierMessage.DEFAULT_INSTANCE;
@@ -35,6 +37,6 @@ public final class IdentifierMessage extends LiteMessage implements LiteMessageO
 
     static {
         DEFAULT_INSTANCE = new IdentifierMessage();
-        LiteMessage.registerDefaultInstance(IdentifierMessage.class, IdentifierMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IdentifierMessage.class, IdentifierMessage.DEFAULT_INSTANCE);
     }
 }

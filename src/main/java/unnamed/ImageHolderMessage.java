@@ -1,25 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ImageHolderMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class ImageHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ImageHolderMessage DEFAULT_INSTANCE = new ImageHolderMessage();
 
     private ImageHolderMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new ImageHolderMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "c"
                 };
                 var info = "\u0001\u0001\0\u0001\ue528\u1ce2\ue528\u1ce2\u0001\0\0\u0001\ue528\u1ce2\u1409\0";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,7 +39,7 @@ public final class ImageHolderMessage extends BaseMessage implements MessageLite
     }
 
     static{
-        BaseMessage.registerDefaultInstance(ImageHolderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageHolderMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ImageSourceTripleMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ImageSourceTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ImageSourceTripleMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ImageSourceTripleMessage();
-        ProtoMessage.registerDefaultInstance(ImageSourceTripleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ImageSourceTripleMessage.class, DEFAULT_INSTANCE);
     }
 
     public ProtoList d;
@@ -31,7 +33,7 @@ public final class ImageSourceTripleMessage extends ProtoMessage implements Prot
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -43,7 +45,7 @@ public final class ImageSourceTripleMessage extends ProtoMessage implements Prot
             case 3:
                 return new ImageSourceTripleMessage();
             case 4:
-                return new ProtoBuilder(ImageSourceTripleMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ImageSourceTripleMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return ImageSourceTripleMessage.DEFAULT_INSTANCE;
             case 6:

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IndexListMessage extends ProtoBase implements MessageLiteOrBuilder	{
+public final class IndexListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder	{
 	public static final IndexListMessage DEFAULT_INSTANCE;
 	private int b;
 	private ListHolder c; 
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		ProtoBase.registerDefaultInstance(IndexListMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(IndexListMessage.class,
 				DEFAULT_INSTANCE = new IndexListMessage());
 	}
 
@@ -17,7 +19,7 @@ public final class IndexListMessage extends ProtoBase implements MessageLiteOrBu
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,7 +32,7 @@ public final class IndexListMessage extends ProtoBase implements MessageLiteOrBu
 		case 3:
 			return new IndexListMessage();
 		case 4:
-			return new ProtoBuilder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IndexedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IndexedMessage defaultInstance;
@@ -16,7 +18,7 @@ public final class IndexedMessage extends GeneratedMessageLite implements Messag
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -33,7 +35,7 @@ public final class IndexedMessage extends GeneratedMessageLite implements Messag
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new IndexedMessage(0);

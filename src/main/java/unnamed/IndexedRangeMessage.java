@@ -16,7 +16,7 @@ public final class IndexedRangeMessage extends GeneratedMessageLite implements M
     private IndexedRangeMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -25,7 +25,7 @@ public final class IndexedRangeMessage extends GeneratedMessageLite implements M
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new IndexedRangeMessage(0);
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new IndexedRangeMessage(0);
         } else {
             Object[] fields = {"b", "c", "d"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\r\u0002\0\0\0\u0001\u1009\0\r\u1007\u000b", fields);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IndexedTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IndexedTextMessage defaultInstance = new IndexedTextMessage();
@@ -16,7 +18,7 @@ public final class IndexedTextMessage extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -36,6 +38,6 @@ public final class IndexedTextMessage extends GeneratedMessageLite implements Me
             }
             return defaultInstance;
         }
-        return new MessageBuilder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
     }
 }

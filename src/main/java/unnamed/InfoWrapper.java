@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class InfoWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InfoWrapper DEFAULT_INSTANCE = new InfoWrapper();
@@ -16,7 +18,7 @@ public final class InfoWrapper extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -30,7 +32,7 @@ public final class InfoWrapper extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new InfoWrapper();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

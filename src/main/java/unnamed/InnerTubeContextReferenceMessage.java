@@ -37,7 +37,7 @@ switch (method.ordinal()) {
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return GeneratedMessageLite.getParserForClass(InnerTubeContextReferenceMessage.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
   return null;
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class InnerTubeContextRequestEnvelope extends ExtendableProtoMessage implements ExtendableProtoMessageOrBuilder {
+public final class InnerTubeContextRequestEnvelope extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final InnerTubeContextRequestEnvelope DEFAULT_INSTANCE;
     public int b;
     public Object d;
@@ -21,7 +22,7 @@ public final class InnerTubeContextRequestEnvelope extends ExtendableProtoMessag
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;

@@ -41,7 +41,7 @@ public final class InnerTubeContextSearchRequest extends GeneratedMessageLite im
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -55,7 +55,7 @@ public final class InnerTubeContextSearchRequest extends GeneratedMessageLite im
             case 3:
                 return new InnerTubeContextSearchRequest();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

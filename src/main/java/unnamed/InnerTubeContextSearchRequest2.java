@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class InnerTubeContextSearchRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private InnerTubeContextSearchRequest2() {
@@ -25,7 +27,7 @@ public final class InnerTubeContextSearchRequest2 extends GeneratedMessageLite i
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -39,7 +41,7 @@ public final class InnerTubeContextSearchRequest2 extends GeneratedMessageLite i
         } else if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {

@@ -20,7 +20,7 @@ public final class InnerTubeContextSessionInfo extends GeneratedMessageLite impl
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -34,7 +34,7 @@ public final class InnerTubeContextSessionInfo extends GeneratedMessageLite impl
             case 3:
                 return new InnerTubeContextSessionInfo();
             case 4:
-                return new Builder(InnerTubeContextSessionInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(InnerTubeContextSessionInfo.DEFAULT_INSTANCE) {};
             case 5:
                 return InnerTubeContextSessionInfo.DEFAULT_INSTANCE;
             case 6:

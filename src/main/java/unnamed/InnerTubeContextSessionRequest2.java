@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class InnerTubeContextSessionRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InnerTubeContextSessionRequest2 DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class InnerTubeContextSessionRequest2 extends GeneratedMessageLite 
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -36,7 +38,7 @@ public final class InnerTubeContextSessionRequest2 extends GeneratedMessageLite 
             case 3:
                 return new InnerTubeContextSessionRequest2();
             case 4:
-                return new Builder(InnerTubeContextSessionRequest2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(InnerTubeContextSessionRequest2.DEFAULT_INSTANCE) {};
             case 5:
                 return InnerTubeContextSessionRequest2.DEFAULT_INSTANCE;
             case 6:

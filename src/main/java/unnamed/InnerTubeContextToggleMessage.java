@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class InnerTubeContextToggleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InnerTubeContextToggleMessage DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class InnerTubeContextToggleMessage extends GeneratedMessageLite im
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -36,7 +38,7 @@ public final class InnerTubeContextToggleMessage extends GeneratedMessageLite im
             case 3:
                 return new InnerTubeContextToggleMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -4,7 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InnerTubeContextTokenRequest extends ProtoMessage implements MessageLiteOrBuilder {
+public final class InnerTubeContextTokenRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InnerTubeContextTokenRequest DEFAULT_INSTANCE;
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -18,7 +18,7 @@ public final class InnerTubeContextTokenRequest extends ProtoMessage implements 
 
     static {
         DEFAULT_INSTANCE = new InnerTubeContextTokenRequest();
-        ProtoMessage.registerDefaultInstance(InnerTubeContextTokenRequest.class, InnerTubeContextTokenRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InnerTubeContextTokenRequest.class, InnerTubeContextTokenRequest.DEFAULT_INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class InnerTubeContextTokenRequest extends ProtoMessage implements 
                 return new InnerTubeContextTokenRequest();
             }
             case 4: {
-                return new ProtoBuilder(InnerTubeContextTokenRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(InnerTubeContextTokenRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return InnerTubeContextTokenRequest.DEFAULT_INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class InnertubeRequest extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class InnertubeRequest extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
 
     // field names are matched by the strings passed to newMessageInfo
     public int b;
@@ -19,7 +20,7 @@ public final class InnertubeRequest extends ExtendableMessage implements Extenda
 
     @Override
     protected final Object dynamicMethod(
-        MethodToInvoke method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0,
         Object arg1
     )       {
@@ -29,7 +30,7 @@ public final class InnertubeRequest extends ExtendableMessage implements Extenda
             case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0007\u0006\0\0\u0002\u0001\u1409\0\u0002\u1008\u0001\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1409\u0005\u0007\u1008\u0006",
                 new Object[] { "b", "c", "d", "e", "f", "g", "h" });
             case 3: return new InnertubeRequest();
-            case 4: return new ExtendableBuilder(DEFAULT_INSTANCE);
+            case 4: return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5: return DEFAULT_INSTANCE;
             case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class InnertubeRequestBodyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final InnertubeRequestBodyMessage DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class InnertubeRequestBodyMessage extends GeneratedMessageLite impl
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean initialized = true;
       Object result = null;
       switch(method.ordinal()) {
@@ -45,7 +47,7 @@ public final class InnertubeRequestBodyMessage extends GeneratedMessageLite impl
          case 3:
             return new InnertubeRequestBodyMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

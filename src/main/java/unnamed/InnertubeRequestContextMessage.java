@@ -35,7 +35,7 @@ public final class InnertubeRequestContextMessage extends GeneratedMessageLite i
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean initialized = true;
       Object result = null;
       switch(method.ordinal()) {
@@ -54,7 +54,7 @@ public final class InnertubeRequestContextMessage extends GeneratedMessageLite i
          case 3:
             return new InnertubeRequestContextMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

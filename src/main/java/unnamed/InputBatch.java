@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InputBatch extends ProtoMessage implements MessageLiteOrBuilder {
+public final class InputBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InputBatch DEFAULT_INSTANCE = new InputBatch();
 
     public int c = 0;
@@ -11,14 +13,14 @@ public final class InputBatch extends ProtoMessage implements MessageLiteOrBuild
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(InputBatch.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InputBatch.class, DEFAULT_INSTANCE);
     }
 
     private InputBatch() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0:
@@ -29,7 +31,7 @@ public final class InputBatch extends ProtoMessage implements MessageLiteOrBuild
                 info = null;
                 break;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\n\u0001\u0001\u0001\u000b\n\u0000\u0000\u0003\u0001\u043c\u0000\u0002\u1409\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0007\u180c\u0001\b\u043c\u0000\t<\u0000\n<\u0000\u000b<\u0000",
                         new Object[]{"d", "c", "b", InputFrame.class, "e", Measurement.class, ScreenEvent.class, TouchEvent.class, "f", RangeEnumVerifier.RANGE_14, GestureEvent.class, RectInfo.class, CertifiedMessage.class, EmptyMessage.class});
                 break;
@@ -37,7 +39,7 @@ public final class InputBatch extends ProtoMessage implements MessageLiteOrBuild
                 info = new InputBatch();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InputEvent extends ProtoMessage implements MessageLiteOrBuilder {
+public final class InputEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InputEvent DEFAULT_INSTANCE = new InputEvent();
 
     public int c = 0;
@@ -10,14 +12,14 @@ public final class InputEvent extends ProtoMessage implements MessageLiteOrBuild
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(InputEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InputEvent.class, DEFAULT_INSTANCE);
     }
 
     private InputEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0:
@@ -28,7 +30,7 @@ public final class InputEvent extends ProtoMessage implements MessageLiteOrBuild
                 info = null;
                 break;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0002\u0001\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u1008\u0000\u0002\u043c\u0000",
                         new Object[]{"d", "c", "b", "e", InputBatch.class});
                 break;
@@ -36,7 +38,7 @@ public final class InputEvent extends ProtoMessage implements MessageLiteOrBuild
                 info = new InputEvent();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

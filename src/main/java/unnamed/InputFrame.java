@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class InputFrame extends ProtoMessage implements MessageLiteOrBuilder {
+public final class InputFrame extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final InputFrame DEFAULT_INSTANCE = new InputFrame();
 
     public String d = "";
@@ -11,14 +13,14 @@ public final class InputFrame extends ProtoMessage implements MessageLiteOrBuild
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(InputFrame.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(InputFrame.class, DEFAULT_INSTANCE);
     }
 
     private InputFrame() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0:
@@ -29,7 +31,7 @@ public final class InputFrame extends ProtoMessage implements MessageLiteOrBuild
                 info = null;
                 break;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0001\u0001\u1409\u0000\u0003\u1009\u0002\u0004\u1008\u0003\u0005\u1009\u0004",
                         new Object[]{"b", "f", "c", "d", "e"});
                 break;
@@ -37,7 +39,7 @@ public final class InputFrame extends ProtoMessage implements MessageLiteOrBuild
                 info = new InputFrame();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

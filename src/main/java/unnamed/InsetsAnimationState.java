@@ -16,7 +16,7 @@ public final class InsetsAnimationState extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntFlagSample extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntFlagSample DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class IntFlagSample extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -28,7 +30,7 @@ public final class IntFlagSample extends GeneratedMessageLite implements Message
                     return new IntFlagSample(0);
                 }
                 if (ordinal == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {

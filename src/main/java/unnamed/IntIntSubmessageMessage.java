@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntIntSubmessageMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class IntIntSubmessageMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntIntSubmessageMessage DEFAULT_INSTANCE;
     public int b;
     public PayloadMessage d;
@@ -11,7 +11,7 @@ public final class IntIntSubmessageMessage extends ProtoMessage implements Messa
     static {
         IntIntSubmessageMessage defaultInstance = new IntIntSubmessageMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(IntIntSubmessageMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IntIntSubmessageMessage.class, defaultInstance);
     }
 
     private IntIntSubmessageMessage() {
@@ -33,7 +33,7 @@ public final class IntIntSubmessageMessage extends ProtoMessage implements Messa
             case 3:
                 return new IntIntSubmessageMessage(0);
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListExtension extends GeneratedLiteMessage
+public final class IntListExtension extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public static final ExtensionDescriptor generatedExtension;
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
@@ -14,7 +16,7 @@ public final class IntListExtension extends GeneratedLiteMessage
       case NEW_MUTABLE_INSTANCE:
         return new IntListExtension();
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = null;
         return newMessageInfo(
@@ -33,8 +35,8 @@ public final class IntListExtension extends GeneratedLiteMessage
   }
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(IntListExtension.class, DEFAULT_INSTANCE);
-    generatedExtension = GeneratedLiteMessage.newSingularGeneratedExtension(
+    GeneratedMessageLite.registerDefaultInstance(IntListExtension.class, DEFAULT_INSTANCE);
+    generatedExtension = GeneratedMessageLite.newSingularGeneratedExtension(
         EmptyMessageFour.DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,
         DEFAULT_INSTANCE,

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListMessage4 extends BaseMessage
+public final class IntListMessage4 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private IntListMessage4() {
@@ -13,8 +15,8 @@ public final class IntListMessage4 extends BaseMessage
     static {
         IntListMessage4 messageInstance = new IntListMessage4();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(IntListMessage4.class, messageInstance);
-        intListExtension = BaseMessage.newSingularGeneratedExtension(CommandProto.defaultInstance, messageInstance,
+        GeneratedMessageLite.registerDefaultInstance(IntListMessage4.class, messageInstance);
+        intListExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, messageInstance,
                         messageInstance,
                         null, 1611, FieldType.MESSAGE, IntListMessage4.class);
     }
@@ -22,7 +24,7 @@ public final class IntListMessage4 extends BaseMessage
     public static final ListFactory intListFactory = new FixedIntListFactory(4);
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -34,13 +36,13 @@ public final class IntListMessage4 extends BaseMessage
                         };
                 String info =
                         "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u081e";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new IntListMessage4();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntListMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListMessage6 DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class IntListMessage6 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -32,7 +34,7 @@ public final class IntListMessage6 extends GeneratedMessageLite implements Messa
             case 3:
                 return new IntListMessage6();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

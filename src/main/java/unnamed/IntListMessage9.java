@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListMessage9 extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class IntListMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new IntListMessage9();
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2: { // message info
                 Object[] objects = null;
                 String info =
@@ -26,7 +28,7 @@ public final class IntListMessage9 extends GeneratedMessage implements MessageLi
 
     public static final IntListMessage9 DEFAULT_INSTANCE = new IntListMessage9();
     static {
-        GeneratedMessage.registerDefaultInstance(IntListMessage9.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntListMessage9.class, DEFAULT_INSTANCE);
     }
 
     private IntListMessage9() {

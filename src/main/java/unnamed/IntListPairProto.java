@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListPairProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class IntListPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListPairProto DEFAULT_INSTANCE;
     public int b;
     public int e;
@@ -21,7 +23,7 @@ public final class IntListPairProto extends GeneratedMessageBase implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object protoMessage = null;
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -32,7 +34,7 @@ public final class IntListPairProto extends GeneratedMessageBase implements Mess
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0002\0\u0001\u1008\0\u0002\u0016\u0003\u1004\u0001\u0004\u0016", new Object[]{"b", "c", "d", "e", "f"});
             case 4:
-                protoMessage = new ProtoBuilder(DEFAULT_INSTANCE);
+                protoMessage = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 3:
                 protoMessage = new IntListPairProto();

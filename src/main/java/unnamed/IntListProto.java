@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntListProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class IntListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntListProto DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -18,7 +20,7 @@ public final class IntListProto extends GeneratedMessageBase implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object protoMessage = null;
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -29,7 +31,7 @@ public final class IntListProto extends GeneratedMessageBase implements MessageL
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\u0001\0\u0001\u1008\0\u0002\u0016", new Object[]{"b", "c", "d"});
             case 4:
-                protoMessage = new ProtoBuilder(DEFAULT_INSTANCE);
+                protoMessage = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 3:
                 protoMessage = new IntListProto();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntLongTimeRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntLongTimeRange DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class IntLongTimeRange extends GeneratedMessageLite implements Mess
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -32,7 +34,7 @@ public final class IntLongTimeRange extends GeneratedMessageLite implements Mess
             case 3:
                 return new IntLongTimeRange(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

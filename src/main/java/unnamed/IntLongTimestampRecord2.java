@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntLongTimestampRecord2 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -23,7 +25,7 @@ public final class IntLongTimestampRecord2 extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: // message info
@@ -39,7 +41,7 @@ public final class IntLongTimestampRecord2 extends GeneratedMessageLite
       case 3: // new instance
         return new IntLongTimestampRecord2(0);
       case 4: // new builder
-        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser

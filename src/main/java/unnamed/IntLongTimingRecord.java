@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class IntLongTimingRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntLongTimingRecord DEFAULT_INSTANCE = new IntLongTimingRecord(0);
@@ -19,8 +21,9 @@ public  final class IntLongTimingRecord extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return GeneratedMessageLite.newMessageInfo(IntLongTimingRecord.DEFAULT_INSTANCE, "\u0004\u0007\u0000\u0001\u0005\u0017\u0007\u0000\u0000\u0000\u0005\u1002\u0006\u0007\u1002\u000e\u000b\u180c\u0014\u0012\u1002\u0005\u0014\u1002\u0003\u0016\u1002\u0004\u0017\u1007\u0017", new Object[]{"i", "e", "f", "g", EnumVerifiers.TIMING_RECORD_G, "d", "b", "c", "h"});
             }
@@ -28,7 +31,7 @@ public  final class IntLongTimingRecord extends GeneratedMessageLite implements 
                 return new IntLongTimingRecord(0);
             }
             case 4: {
-                return new DefaultBuilder(IntLongTimingRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IntLongTimingRecord.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(IntLongTimingRecord.DEFAULT_INSTANCE);

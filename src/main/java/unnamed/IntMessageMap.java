@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntMessageMap extends GeneratedLiteMessage
+public final class IntMessageMap extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   private ByteStrings b;
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
@@ -14,7 +16,7 @@ public final class IntMessageMap extends GeneratedLiteMessage
       case NEW_MUTABLE_INSTANCE:
         return new IntMessageMap();
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "b",
@@ -40,6 +42,6 @@ public final class IntMessageMap extends GeneratedLiteMessage
   }
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(IntMessageMap.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(IntMessageMap.class, DEFAULT_INSTANCE);
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntMessageRecord extends ProtoMessage implements MessageLiteOrBuilder {
+public final class IntMessageRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntMessageRecord DEFAULT_INSTANCE;
     private int b;
     private CommandPair3 c;
@@ -11,7 +11,7 @@ public final class IntMessageRecord extends ProtoMessage implements MessageLiteO
     static {
         IntMessageRecord defaultInstance = new IntMessageRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(IntMessageRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IntMessageRecord.class, defaultInstance);
     }
 
     private IntMessageRecord() {
@@ -34,7 +34,7 @@ public final class IntMessageRecord extends ProtoMessage implements MessageLiteO
             case 3:
                 return new IntMessageRecord();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

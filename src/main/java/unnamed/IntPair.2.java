@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntPair extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class IntPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntPair DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -13,11 +15,11 @@ public final class IntPair extends ProtoMessage implements ProtoMessageOrBuilder
 
     static {
         DEFAULT_INSTANCE = new IntPair(0);
-        ProtoMessage.registerDefaultInstance(IntPair.class, IntPair.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntPair.class, IntPair.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -30,7 +32,7 @@ public final class IntPair extends ProtoMessage implements ProtoMessageOrBuilder
                 return new IntPair(0);
             }
             case 4: {
-                return new ProtoBuilder(IntPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IntPair.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return IntPair.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntPairMessage3 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class IntPairMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntPairMessage3 DEFAULT_INSTANCE;
     private int c;
     public int b;
@@ -16,7 +18,7 @@ public final class IntPairMessage3 extends ProtoMessage implements MessageLiteOr
     public IntPairMessage3(int i) {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -27,7 +29,7 @@ public final class IntPairMessage3 extends ProtoMessage implements MessageLiteOr
             case 3:
                 return new IntPairMessage3(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

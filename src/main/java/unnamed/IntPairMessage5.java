@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntPairMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntPairMessage5 DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class IntPairMessage5 extends GeneratedMessageLite implements Messa
     public IntPairMessage5(int unused) {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -31,7 +33,7 @@ public final class IntPairMessage5 extends GeneratedMessageLite implements Messa
             case 3:
                 return new IntPairMessage5(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

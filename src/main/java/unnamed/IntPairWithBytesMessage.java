@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntPairWithBytesMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -9,7 +11,7 @@ public final class IntPairWithBytesMessage extends GeneratedMessageLite implemen
 	private IntPairWithBytesMessage() {}
 	@Override
 	@SuppressWarnings({"deprecation","fallthrough"})
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
 	{
 		switch(method.ordinal())
 		{
@@ -17,7 +19,7 @@ public final class IntPairWithBytesMessage extends GeneratedMessageLite implemen
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0003\u0004\u0002\0\0\0\u0003\u180c\u0002\u0004\u100a\u0003", new Object[] {"b","c",FieldEnumVerifiers.INT_PAIR_ENUM,"d"});
 			case 3: return new IntPairWithBytesMessage();
-			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5: return DEFAULT_INSTANCE;
 			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;

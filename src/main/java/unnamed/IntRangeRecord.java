@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntRangeRecord extends GeneratedMessageLite implements MessageAccessor {
+public final class IntRangeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntRangeRecord defaultInstance;
     public int b;
     public int c;
@@ -18,7 +20,7 @@ public final class IntRangeRecord extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -27,7 +29,7 @@ public final class IntRangeRecord extends GeneratedMessageLite implements Messag
             case 3:
                 return new IntRangeRecord(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntSettingsMessage DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class IntSettingsMessage extends GeneratedMessageLite implements Me
     }
 
     @Override // GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -27,7 +29,7 @@ public final class IntSettingsMessage extends GeneratedMessageLite implements Me
                 newMessageInfo = new IntSettingsMessage();
                 break;
             case 4:
-                newMessageInfo = new Builder(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 newMessageInfo = DEFAULT_INSTANCE;

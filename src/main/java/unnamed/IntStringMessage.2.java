@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private IntStringMessage() {
@@ -10,7 +12,7 @@ public final class IntStringMessage extends GeneratedMessageLite implements Mess
     public String d = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -23,7 +25,7 @@ public final class IntStringMessage extends GeneratedMessageLite implements Mess
         } else if (ordinal == 3) {
             result = new IntStringMessage();
         } else if (ordinal == 4) {
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntTripleMessage extends GeneratedLiteMessage
+public final class IntTripleMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public int b;
 
@@ -10,7 +12,7 @@ public final class IntTripleMessage extends GeneratedLiteMessage
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
@@ -18,7 +20,7 @@ public final class IntTripleMessage extends GeneratedLiteMessage
       case NEW_MUTABLE_INSTANCE:
         return new IntTripleMessage(0);
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "b",
@@ -41,6 +43,6 @@ public final class IntTripleMessage extends GeneratedLiteMessage
   public IntTripleMessage(int i) {}
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(IntTripleMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(IntTripleMessage.class, DEFAULT_INSTANCE);
   }
 }

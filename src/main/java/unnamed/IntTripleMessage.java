@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntTripleMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class IntTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntTripleMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -11,7 +11,7 @@ public final class IntTripleMessage extends ProtoMessage implements MessageLiteO
     static {
         IntTripleMessage defaultInstance = new IntTripleMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(IntTripleMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(IntTripleMessage.class, defaultInstance);
     }
 
     private IntTripleMessage() {
@@ -33,7 +33,7 @@ public final class IntTripleMessage extends ProtoMessage implements MessageLiteO
             case 3:
                 return new IntTripleMessage(0);
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class IntTripleRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntTripleRecord DEFAULT_INSTANCE;
@@ -13,10 +15,11 @@ public final class IntTripleRecord extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2: {
                 return newMessageInfo(IntTripleRecord.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u100B\u0000\u0002\u100B\u0001", new Object[] { "b", "c", "d" });
             }
@@ -24,7 +27,7 @@ public final class IntTripleRecord extends GeneratedMessageLite implements Messa
                 return new IntTripleRecord();
             }
             case 4: {
-                return new MessageBuilder(IntTripleRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IntTripleRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return IntTripleRecord.DEFAULT_INSTANCE;

@@ -1,21 +1,23 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.IntersectionPropertiesOuterClass$IntersectionObserver;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntersectionObserverMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class IntersectionObserverMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final IntersectionObserverMessage DEFAULT_INSTANCE = new IntersectionObserverMessage();
 
     private IntersectionObserverMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new IntersectionObserverMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "c", "d"
@@ -39,8 +41,8 @@ public final class IntersectionObserverMessage extends BaseMessage implements Me
     }
 
     static{
-        BaseMessage.registerDefaultInstance(IntersectionObserverMessage.class, DEFAULT_INSTANCE);
-        intersectionObserverExtension = BaseMessage.newSingularGeneratedExtension(IntersectionPropertiesOuterClass$IntersectionObserver.getDefaultInstance(), DEFAULT_INSTANCE,
+        GeneratedMessageLite.registerDefaultInstance(IntersectionObserverMessage.class, DEFAULT_INSTANCE);
+        intersectionObserverExtension = GeneratedMessageLite.newSingularGeneratedExtension(IntersectionPropertiesOuterClass$IntersectionObserver.getDefaultInstance(), DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE, null, 424548931, FieldType.MESSAGE, IntersectionObserverMessage.class);
     }
 

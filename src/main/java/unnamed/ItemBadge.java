@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemBadge extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ItemBadge DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class ItemBadge extends GeneratedMessageLite implements MessageLite
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 0: return (byte) 1;
 			case 6:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemBatch DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class ItemBatch extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
          switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -44,7 +46,7 @@ public final class ItemBatch extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new ItemBatch();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemBundleMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class ItemBundleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemBundleMessage DEFAULT_INSTANCE;
     public int c;
     private byte memoizedIsInitialized;
@@ -21,7 +23,7 @@ public final class ItemBundleMessage extends ProtoLiteMessage implements ProtoLi
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,7 +36,7 @@ public final class ItemBundleMessage extends ProtoLiteMessage implements ProtoLi
             case 3:
                 return new ItemBundleMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -46,7 +48,7 @@ public final class ItemBundleMessage extends ProtoLiteMessage implements ProtoLi
 
     static {
         ItemBundleMessage instance = new ItemBundleMessage();
-        ProtoLiteMessage.registerDefaultInstance(ItemBundleMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ItemBundleMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

@@ -38,14 +38,14 @@ public final class ItemCollection extends GeneratedMessageLite implements Messag
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(ItemCollection.DEFAULT_INSTANCE, "\u0001\u000e\u0000\u0002\b*\u000e\u0000\u0000\u000e\b\u1409\u000e\t\u1409\u0012\n\u1409\u0013\u000b\u1409\u0014\f\u1409\u0015\r\u1409\u0018\u001a\u1409\u0017\u001e\u1409 \u001f\u1409!!\u1409##\u1409\u0016%\u1409\u0004&\u1409\u0005*\u1409%", new Object[] { "b", "c", "f", "g", "h", "i", "j", "m", "l", "n", "o", "p", "k", "d", "e", "q" });
             case 4:
-                return new Builder(ItemCollection.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemCollection.DEFAULT_INSTANCE) {};
             case 3:
                 return new ItemCollection();
             case 1:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemCollection extends BaseMessage implements MessageLiteOrBuilder {
+public final class ItemCollection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemCollection DEFAULT_INSTANCE;
     public ProtoList f;
     public int b;
@@ -13,7 +15,7 @@ public final class ItemCollection extends BaseMessage implements MessageLiteOrBu
     static {
         ItemCollection defaultInstance = new ItemCollection();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseMessage.registerDefaultInstance(ItemCollection.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemCollection.class, defaultInstance);
     }
 
     private ItemCollection() {
@@ -30,11 +32,11 @@ public final class ItemCollection extends BaseMessage implements MessageLiteOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> (byte) 1;
             case 3 -> new ItemCollection();
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0007\u0006\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0001\u0003\u001b\u0005\u180c\u0002\u0006\u1009\u0003\u0007\u1008\u0004", new Object[]{"b", "c", "d", "f", CreativeDetails.class, "e", FieldNameConstants.FIELD_C, "g", "h"});

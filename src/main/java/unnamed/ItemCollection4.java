@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemCollection4 extends GeneratedMessageLite implements MessageAccessor {
+public final class ItemCollection4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemCollection4 defaultInstance;
     public int b;
     public long c;
@@ -20,7 +22,7 @@ public final class ItemCollection4 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,7 +35,7 @@ public final class ItemCollection4 extends GeneratedMessageLite implements Messa
             case 3:
                 return new ItemCollection4();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

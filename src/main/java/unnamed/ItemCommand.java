@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class ItemCommand extends GeneratedMessageLite implements ProtoMessage {
     public static final ItemCommand DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class ItemCommand extends GeneratedMessageLite implements ProtoMess
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -29,7 +30,7 @@ public final class ItemCommand extends GeneratedMessageLite implements ProtoMess
                 return new ItemCommand();
             }
             case 4: {
-                return new MessageBuilder(ItemCommand.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemCommand.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ItemCommand.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemContainer extends BaseMessage implements MessageView {
+public final class ItemContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemContainer DEFAULT_INSTANCE;
     private int b;
     private ItemRecord c;
@@ -13,7 +15,7 @@ public final class ItemContainer extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -31,12 +33,12 @@ public final class ItemContainer extends BaseMessage implements MessageView {
                             }
                             return DEFAULT_INSTANCE;
                         }
-                        return new MessageBuilder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                     return new ItemContainer();
                 }
                 Object[] fieldNames = new Object[]{"b", "c"};
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001\u1409\u0000", fieldNames);
             }
             this.d = input == null ? (byte) 0 : (byte) 1;
             return null;
@@ -47,6 +49,6 @@ public final class ItemContainer extends BaseMessage implements MessageView {
     static {
         ItemContainer itemContainer;
         DEFAULT_INSTANCE = itemContainer = new ItemContainer();
-        BaseMessage.registerDefaultInstance(ItemContainer.class, itemContainer);
+        GeneratedMessageLite.registerDefaultInstance(ItemContainer.class, itemContainer);
     }
 }

@@ -15,7 +15,7 @@ public final class ItemDetails extends GeneratedMessageLite implements MessageLi
 	private ItemDetails() {}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 0:
 			return this.initState;
@@ -29,7 +29,7 @@ public final class ItemDetails extends GeneratedMessageLite implements MessageLi
 		case 3:
 			return new ItemDetails();
 		case 4:
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

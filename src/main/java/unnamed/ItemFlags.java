@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemFlags extends GeneratedLiteMessage
+public final class ItemFlags extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private ItemFlags() {
         super();
@@ -13,7 +15,7 @@ public final class ItemFlags extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new ItemFlags(0);
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ItemFlags.class,
                 DEFAULT_INSTANCE);
     }
@@ -26,7 +28,7 @@ public final class ItemFlags extends GeneratedLiteMessage
     public int g;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -43,7 +45,7 @@ public final class ItemFlags extends GeneratedLiteMessage
             case 3:
                 return new ItemFlags(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -24,7 +24,7 @@ public final class ItemGroup extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -49,7 +49,7 @@ public final class ItemGroup extends GeneratedMessageLite
       case 3:
         return new ItemGroup();
       case 4:
-        return new Builder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:

@@ -19,7 +19,7 @@ public final class ItemGroup extends GeneratedMessageLite implements MessageLite
 
   @Override
   protected final Object dynamicMethod(
-      final MethodToInvoke unusedMethodToInvoke, final Object arg0, final Object arg1
+      final GeneratedMessageLite.MethodToInvoke unusedMethodToInvoke, final Object arg0, final Object arg1
   ) {
     final Object dynamicMethod;
     switch (unusedMethodToInvoke.ordinal()) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemGroup DEFAULT_INSTANCE = new ItemGroup(0);
@@ -13,7 +15,7 @@ public final class ItemGroup extends GeneratedMessageLite implements MessageLite
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             break;
@@ -25,7 +27,7 @@ public final class ItemGroup extends GeneratedMessageLite implements MessageLite
          case 3:
             return new ItemGroup(0);
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

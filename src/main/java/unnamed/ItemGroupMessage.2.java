@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemGroupMessage extends ProtoBase implements MessageLiteOrBuilder	{
+public final class ItemGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder	{
 	public static final ItemGroupMessage DEFAULT_INSTANCE;
 	private int b;
 	private ItemGroup c;
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		ProtoBase.registerDefaultInstance(ItemGroupMessage.class,
+		GeneratedMessageLite.registerDefaultInstance(ItemGroupMessage.class,
 				DEFAULT_INSTANCE = new ItemGroupMessage());
 	}
 
@@ -16,7 +18,7 @@ public final class ItemGroupMessage extends ProtoBase implements MessageLiteOrBu
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
 		switch (methodToInvoke.ordinal()) {
 		case 0:
 			return Byte.valueOf(this.memoizedIsInitialized);
@@ -29,7 +31,7 @@ public final class ItemGroupMessage extends ProtoBase implements MessageLiteOrBu
 		case 3:
 			return new ItemGroupMessage();
 		case 4:
-			return new ProtoBuilder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

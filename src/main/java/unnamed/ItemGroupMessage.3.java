@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemGroupMessage defaultInstance;
@@ -22,7 +24,7 @@ public final class ItemGroupMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         byte initialized;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -41,7 +43,7 @@ public final class ItemGroupMessage extends GeneratedMessageLite implements Mess
             case 3:
                 return new ItemGroupMessage();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

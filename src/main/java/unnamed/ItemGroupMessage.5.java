@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemGroupMessage DEFAULT_INSTANCE = new ItemGroupMessage();
@@ -15,7 +17,7 @@ public final class ItemGroupMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class ItemGroupMessage extends GeneratedMessageLite implements Mess
                 result = new ItemGroupMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

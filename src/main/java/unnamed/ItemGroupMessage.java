@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemGroupMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class ItemGroupMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ItemGroupMessage DEFAULT_INSTANCE = new ItemGroupMessage();
 
@@ -14,19 +16,19 @@ public final class ItemGroupMessage extends BaseMessage implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new ItemGroupMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m", "n"
                 };
                 var info = "\u0001\f\0\u0001\u0003\u0015\f\0\0\f\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\u000b\u1409\n\f\u1409\u000b\u0010\u1409\f\u0011\u1409\r\u0015\u1409\u000e";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -44,7 +46,7 @@ public final class ItemGroupMessage extends BaseMessage implements MessageLiteOr
     }
 
     static {
-        BaseMessage.registerDefaultInstance(ItemGroupMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemGroupMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

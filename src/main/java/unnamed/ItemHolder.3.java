@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemHolder extends MessageBase implements MessageLiteOrBuilder {
+public final class ItemHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemHolder() {
     }
 
@@ -15,7 +17,7 @@ public final class ItemHolder extends MessageBase implements MessageLiteOrBuilde
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -27,7 +29,7 @@ public final class ItemHolder extends MessageBase implements MessageLiteOrBuilde
                 return new ItemHolder();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemHolder extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -21,7 +23,7 @@ public final class ItemHolder extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,7 +43,7 @@ public final class ItemHolder extends GeneratedMessageLite implements MessageLit
                 return new ItemHolder();
             }
             case 4: {
-                return new Builder(ItemHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemHolder.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ItemHolder.DEFAULT_INSTANCE;

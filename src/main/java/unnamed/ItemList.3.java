@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -36,7 +38,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u1009\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u1009\u0003\u0005\u001b\u0006\u1002\u0004", new Object[]{"b", "c", "d", "e", "f", "g", ItemEntry.class, "h"});
     }

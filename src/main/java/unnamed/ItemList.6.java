@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ItemList extends ProtoMessage implements ItemListOrBuilder {
+public final class ItemList extends GeneratedMessageLite implements ItemListOrBuilder {
     public static final ItemList DEFAULT_INSTANCE = new ItemList();
 
     // Field names are looked up by name through the message info in dynamicMethod.
@@ -22,35 +23,35 @@ public final class ItemList extends ProtoMessage implements ItemListOrBuilder {
     public final void ensureScheduleEventsMutable() {
         ProtobufList protobufList = this.e;
         if (!protobufList.isModifiable()) {
-            this.e = ProtoMessage.mutableCopy(protobufList);
+            this.e = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     public final void ensureTagEntriesMutable() {
         ProtobufList protobufList = this.n;
         if (!protobufList.isModifiable()) {
-            this.n = ProtoMessage.mutableCopy(protobufList);
+            this.n = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     public final void ensureSpansMutable() {
         ProtobufList protobufList = this.m;
         if (!protobufList.isModifiable()) {
-            this.m = ProtoMessage.mutableCopy(protobufList);
+            this.m = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     public final void ensureItemEntriesMutable() {
         ProtobufList protobufList = this.d;
         if (!protobufList.isModifiable()) {
-            this.d = ProtoMessage.mutableCopy(protobufList);
+            this.d = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
     public final void ensureMarkersMutable() {
         ProtobufList protobufList = this.f;
         if (!protobufList.isModifiable()) {
-            this.f = ProtoMessage.mutableCopy(protobufList);
+            this.f = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
 
@@ -62,7 +63,7 @@ public final class ItemList extends ProtoMessage implements ItemListOrBuilder {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         byte initialized = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -95,7 +96,7 @@ public final class ItemList extends ProtoMessage implements ItemListOrBuilder {
                 objects[17] = Span.class;
                 objects[18] = "n";
                 objects[19] = TagEntry.class;
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0001\u000f\f\u0000\u0007\u0006\u0001\u041b\u0003\u1009\u0001\u0005\u041b\u0006\u1009\u0002\u0007\u1008\u0000\b\u1007\u0003\t\u041b\n\u001b\f\u041b\r\u1004\u0004\u000e\u041b\u000f\u041b", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0001\u000f\f\u0000\u0007\u0006\u0001\u041b\u0003\u1009\u0001\u0005\u041b\u0006\u1009\u0002\u0007\u1008\u0000\b\u1007\u0003\t\u041b\n\u001b\f\u041b\r\u1004\u0004\u000e\u041b\u000f\u041b", objects);
             case 3:
                 return new ItemList();
             case 4:

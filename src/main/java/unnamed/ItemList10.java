@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemList10 DEFAULT_INSTANCE;
@@ -6,7 +8,7 @@ public final class ItemList10 extends GeneratedMessageLite implements MessageLit
   private ItemList10() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
     // 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -24,7 +26,7 @@ public final class ItemList10 extends GeneratedMessageLite implements MessageLit
         return new ItemList10();
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList11 defaultInstance;
@@ -20,7 +22,7 @@ public final class ItemList11 extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -37,7 +39,7 @@ public final class ItemList11 extends GeneratedMessageLite implements MessageLit
                 return new ItemList11();
             }
             case 4: {
-                return new Builder(ItemList11.defaultInstance);
+                return new GeneratedMessageLite.Builder(ItemList11.defaultInstance) {};
             }
             case 5: {
                 return ItemList11.defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList14 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemList14() {
@@ -13,7 +15,7 @@ public final class ItemList14 extends GeneratedMessageLite implements MessageLit
     public ProtobufList f = emptyProtobufList();
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -26,7 +28,7 @@ public final class ItemList14 extends GeneratedMessageLite implements MessageLit
         } else if (ordinal == 3) {
             result = new ItemList14();
         } else if (ordinal == 4) {
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList19 extends LiteMessage implements MessageLiteOrBuilder {
+public final class ItemList19 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemList19 DEFAULT_INSTANCE;
     public MessageList b;
     private byte memoizedIsInitialized;
 
     static {
         DEFAULT_INSTANCE = new ItemList19();
-        LiteMessage.registerDefaultInstance(ItemList19.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemList19.class, DEFAULT_INSTANCE);
     }
 
     private ItemList19() {
@@ -17,7 +19,7 @@ public final class ItemList19 extends LiteMessage implements MessageLiteOrBuilde
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -27,13 +29,13 @@ public final class ItemList19 extends LiteMessage implements MessageLiteOrBuilde
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(ItemList19.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b", new Object[] { "b", SubMessage.class });
+                return GeneratedMessageLite.newMessageInfo(ItemList19.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b", new Object[] { "b", SubMessage.class });
             }
             case 3: {
                 return new ItemList19();
             }
             case 4: {
-                return new LiteMessageBuilder(ItemList19.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemList19.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ItemList19.DEFAULT_INSTANCE;

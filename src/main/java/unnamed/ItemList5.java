@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList5 extends MessageBase implements MessageLiteOrBuilder {
+public final class ItemList5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemList5() {
     }
 
@@ -14,7 +16,7 @@ public final class ItemList5 extends MessageBase implements MessageLiteOrBuilder
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -25,7 +27,7 @@ public final class ItemList5 extends MessageBase implements MessageLiteOrBuilder
                 return new ItemList5();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

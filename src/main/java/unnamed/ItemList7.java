@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemList7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemList7 DEFAULT_INSTANCE = new ItemList7();
@@ -17,7 +19,7 @@ public final class ItemList7 extends GeneratedMessageLite implements MessageLite
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -31,7 +33,7 @@ public final class ItemList7 extends GeneratedMessageLite implements MessageLite
       case 3:
          return new ItemList7();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -18,7 +18,7 @@ public  final class ItemListHolder2 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -28,7 +28,7 @@ public  final class ItemListHolder2 extends GeneratedMessageLite implements Mess
                 return new ItemListHolder2();
             }
             case 4: {
-                return new DefaultBuilder(ItemListHolder2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemListHolder2.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(ItemListHolder2.DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListMessage DEFAULT_INSTANCE = new ItemListMessage();
@@ -12,7 +14,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -23,7 +25,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
                 result = new ItemListMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListMessage DEFAULT_INSTANCE;
     public int b;
     public ProtoList c = emptyProtobufList();
@@ -11,7 +11,7 @@ public final class ItemListMessage extends ProtoMessage implements MessageLiteOr
     static {
         ItemListMessage defaultInstance = new ItemListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ItemListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, defaultInstance);
     }
 
     private ItemListMessage() {
@@ -33,7 +33,7 @@ public final class ItemListMessage extends ProtoMessage implements MessageLiteOr
             case 3:
                 return new ItemListMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage extends MessageBase implements MessageContract {
+public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemListMessage() {
         this.c = emptyProtobufList();
     }
@@ -12,7 +14,7 @@ public final class ItemListMessage extends MessageBase implements MessageContrac
     public ProtobufList c;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -24,7 +26,7 @@ public final class ItemListMessage extends MessageBase implements MessageContrac
             case 3:
                 return new ItemListMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -38,6 +40,6 @@ public final class ItemListMessage extends MessageBase implements MessageContrac
     static {
         ItemListMessage instance = new ItemListMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ItemListMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, instance);
     }
 }

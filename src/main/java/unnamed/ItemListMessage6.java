@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListMessage6 extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class ItemListMessage6 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListMessage6 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     private int b;
@@ -12,7 +14,7 @@ public final class ItemListMessage6 extends ProtoLiteMessage implements ProtoLit
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,7 +27,7 @@ public final class ItemListMessage6 extends ProtoLiteMessage implements ProtoLit
             case 3:
                 return new ItemListMessage6();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,7 +39,7 @@ public final class ItemListMessage6 extends ProtoLiteMessage implements ProtoLit
 
     static {
         ItemListMessage6 instance = new ItemListMessage6();
-        ProtoLiteMessage.registerDefaultInstance(ItemListMessage6.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage6.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

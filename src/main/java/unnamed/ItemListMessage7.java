@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemListMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemListMessage7 DEFAULT_INSTANCE = new ItemListMessage7();
@@ -22,7 +24,7 @@ public final class ItemListMessage7 extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
          case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemListPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListPair DEFAULT_INSTANCE;
@@ -20,14 +22,14 @@ public final class ItemListPair extends GeneratedMessageLite implements MessageL
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(ItemListPair.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", new Object[] { "b", "c", "d" });
             case 4:
-                return new Builder(ItemListPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ItemListPair.DEFAULT_INSTANCE) {};
             case 3:
                 return new ItemListPair();
             case 1:

@@ -13,7 +13,7 @@ public final class ItemListProto extends GeneratedMessageLite implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -22,7 +22,7 @@ public final class ItemListProto extends GeneratedMessageLite implements Message
       case 3:
          return new ItemListProto();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemListProto2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemListProto2 defaultInstance = new ItemListProto2();
@@ -13,7 +15,7 @@ public final class ItemListProto2 extends GeneratedMessageLite implements Messag
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch(method.ordinal()) {
       case 0:
@@ -29,7 +31,7 @@ public final class ItemListProto2 extends GeneratedMessageLite implements Messag
          result = new ItemListProto2();
          break;
       case 4:
-         result = new DefaultInstanceBuilder(defaultInstance);
+         result = new GeneratedMessageLite.Builder(defaultInstance) {};
          break;
       case 5:
          result = defaultInstance;

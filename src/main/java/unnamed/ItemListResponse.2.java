@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemListResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemListResponse defaultInstance = new ItemListResponse();
@@ -15,7 +17,7 @@ public final class ItemListResponse extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -35,7 +37,7 @@ public final class ItemListResponse extends GeneratedMessageLite implements Mess
             result = new ItemListResponse();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemPairMessage defaultInstance;
@@ -22,7 +24,7 @@ public final class ItemPairMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         byte initialized;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -41,7 +43,7 @@ public final class ItemPairMessage extends GeneratedMessageLite implements Messa
             case 3:
                 return new ItemPairMessage();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemPairMessage DEFAULT_INSTANCE = new ItemPairMessage();
@@ -17,7 +18,7 @@ public final class ItemPairMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;

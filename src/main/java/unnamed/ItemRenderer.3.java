@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemRenderer DEFAULT_INSTANCE = new ItemRenderer();
@@ -18,7 +20,7 @@ public final class ItemRenderer extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int isInitialized = 1;
@@ -38,7 +40,7 @@ public final class ItemRenderer extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ItemRenderer();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

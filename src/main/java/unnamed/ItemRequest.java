@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemRequest DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class ItemRequest extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo;
         if (ordinal != 0) {
@@ -31,7 +33,7 @@ public final class ItemRequest extends GeneratedMessageLite implements MessageLi
                         case 3:
                             return new ItemRequest();
                         case 4:
-                            return new Builder(DEFAULT_INSTANCE);
+                            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:

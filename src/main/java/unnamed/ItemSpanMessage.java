@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemSpanMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -18,7 +19,7 @@ public final class ItemSpanMessage extends GeneratedMessageLite
 
     // Dispatches the protobuf runtime's callbacks by method ordinal.
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {

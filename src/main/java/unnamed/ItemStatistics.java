@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemStatistics extends GeneratedLiteMessage
+public final class ItemStatistics extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private ItemStatistics() {
         super();
@@ -13,7 +15,7 @@ public final class ItemStatistics extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new ItemStatistics(0);
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ItemStatistics.class,
                 DEFAULT_INSTANCE);
     }
@@ -26,7 +28,7 @@ public final class ItemStatistics extends GeneratedLiteMessage
     public int g;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -50,7 +52,7 @@ public final class ItemStatistics extends GeneratedLiteMessage
             case 3:
                 return new ItemStatistics(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

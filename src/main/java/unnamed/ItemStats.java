@@ -19,7 +19,7 @@ public final class ItemStats extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) memoizedIsInitialized;
@@ -38,7 +38,7 @@ public final class ItemStats extends GeneratedMessageLite implements MessageLite
                 return new ItemStats();
             }
             case 4: {
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

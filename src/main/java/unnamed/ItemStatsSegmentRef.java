@@ -18,7 +18,7 @@ public final class ItemStatsSegmentRef extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte) memoizedIsInitialized;
@@ -37,7 +37,7 @@ public final class ItemStatsSegmentRef extends GeneratedMessageLite implements M
                 return new ItemStatsSegmentRef();
             }
             case 4: {
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

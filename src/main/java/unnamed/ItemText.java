@@ -11,7 +11,7 @@ public final class ItemText extends GeneratedMessageLite implements MessageLiteO
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 0: return (byte) 1;
 			case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ItemWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemWrapper DEFAULT_INSTANCE = new ItemWrapper();
@@ -11,7 +13,7 @@ public final class ItemWrapper extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -25,7 +27,7 @@ public final class ItemWrapper extends GeneratedMessageLite implements MessageLi
       case 3:
          return new ItemWrapper();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

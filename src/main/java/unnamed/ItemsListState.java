@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemsListState extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ItemsListState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemsListState DEFAULT_INSTANCE = new ItemsListState();
     // Field names must match the names listed in the message info.
     private int b;
@@ -11,7 +13,7 @@ public final class ItemsListState extends GeneratedMessage implements MessageLit
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ItemsListState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemsListState.class, DEFAULT_INSTANCE);
     }
 
     private ItemsListState() {
@@ -19,7 +21,7 @@ public final class ItemsListState extends GeneratedMessage implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         Object result = null;
         switch (method.ordinal()) {
             // Ordinal 0 reads and ordinal 1 sets the memoized initialization state.
@@ -36,14 +38,14 @@ public final class ItemsListState extends GeneratedMessage implements MessageLit
                 fields[2] = "d";
                 fields[3] = "e";
                 fields[4] = "f";
-                result = GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0007\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0006\u1409\u0003\u0007\u1409\u0004", fields);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0007\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0006\u1409\u0003\u0007\u1409\u0004", fields);
                 break;
             }
             case 3:
                 result = new ItemsListState();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

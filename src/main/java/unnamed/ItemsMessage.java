@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemsMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemsMessage DEFAULT_INSTANCE = new ItemsMessage();
 
     // Field names are looked up by the message info below.
@@ -12,7 +14,7 @@ public final class ItemsMessage extends ProtoMessage implements MessageLiteOrBui
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(ItemsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemsMessage.class, DEFAULT_INSTANCE);
     }
 
     private ItemsMessage() {
@@ -23,7 +25,7 @@ public final class ItemsMessage extends ProtoMessage implements MessageLiteOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -32,11 +34,11 @@ public final class ItemsMessage extends ProtoMessage implements MessageLiteOrBui
                 return null;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\r\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\r\u1409\t", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0002\r\u0004\u0000\u0000\u0004\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\r\u1409\t", objects);
             case 3:
                 return new ItemsMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

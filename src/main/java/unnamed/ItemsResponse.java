@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemsResponse extends LiteMessage implements LiteMessageOrBuilder {
+public final class ItemsResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ItemsResponse DEFAULT_INSTANCE;
 
   static {
     ItemsResponse instance = new ItemsResponse();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(ItemsResponse.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(ItemsResponse.class, instance);
   }
 
   public ResponseHeader c;
@@ -21,7 +23,7 @@ public final class ItemsResponse extends LiteMessage implements LiteMessageOrBui
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -35,7 +37,7 @@ public final class ItemsResponse extends LiteMessage implements LiteMessageOrBui
                 + "\u1409\u0001\u0004\u041b\u0309\u1409\u0002", objArr);
       }
       case 3: return new ItemsResponse();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

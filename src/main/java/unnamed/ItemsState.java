@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemsState extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ItemsState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemsState DEFAULT_INSTANCE = new ItemsState();
     // Field names must match the names listed in the message info.
     private int b;
@@ -15,7 +17,7 @@ public final class ItemsState extends GeneratedMessage implements MessageLiteOrB
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessage.registerDefaultInstance(ItemsState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemsState.class, DEFAULT_INSTANCE);
     }
 
     private ItemsState() {
@@ -24,7 +26,7 @@ public final class ItemsState extends GeneratedMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         Object result = null;
         switch (method.ordinal()) {
             // Ordinal 0 reads and ordinal 1 sets the memoized initialization state.
@@ -45,14 +47,14 @@ public final class ItemsState extends GeneratedMessage implements MessageLiteOrB
                 fields[6] = "d";
                 fields[7] = "h";
                 fields[8] = "j";
-                result = GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\u0011\b\u0000\u0000\b\u0001\u1409\u0000\u0002\u1409\u0003\u0003\u1409\u0004\u0004\u1409\u0005\u0006\u1409\b\n\u1409\u0001\u0010\u1409\u0006\u0011\u1409\u000B", fields);
+                result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\u0011\b\u0000\u0000\b\u0001\u1409\u0000\u0002\u1409\u0003\u0003\u1409\u0004\u0004\u1409\u0005\u0006\u1409\b\n\u1409\u0001\u0010\u1409\u0006\u0011\u1409\u000B", fields);
                 break;
             }
             case 3:
                 result = new ItemsState();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ public final class Key2 extends GeneratedMessageLite implements MessageLiteOrBui
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 		switch (method.ordinal()) {
 		case 0 -> { return (byte) 1; }
@@ -23,7 +23,7 @@ public final class Key2 extends GeneratedMessageLite implements MessageLiteOrBui
 			return new Key2();
 		}
 		case 4 -> {
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		}
 		case 2 -> {
 			Object[] objects = { "c", "b" };

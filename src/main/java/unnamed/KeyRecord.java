@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class KeyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are referenced by name in the message info below.
@@ -11,7 +14,7 @@ public final class KeyRecord extends GeneratedMessageLite implements MessageLite
   private byte memoizedIsInitialized = 2;
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Cases follow the ordinals of MethodToInvoke.
     switch (method.ordinal()) {
       case 0:
@@ -27,7 +30,7 @@ public final class KeyRecord extends GeneratedMessageLite implements MessageLite
         return new KeyRecord();
       }
       case 4:  {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
         Object[] objects = new Object[] {

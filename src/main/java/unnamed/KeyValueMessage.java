@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KeyValueMessage extends BaseMessage
+public final class KeyValueMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private KeyValueMessage() {
@@ -14,13 +16,13 @@ public final class KeyValueMessage extends BaseMessage
     static {
         KeyValueMessage messageInstance = new KeyValueMessage();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(KeyValueMessage.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(KeyValueMessage.class, messageInstance);
     }
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -36,13 +38,13 @@ public final class KeyValueMessage extends BaseMessage
                         "c"
                 };
                 String info = "\u0001\u0001\0\u0001\ueee9\u18d1\ueee9\u18d1\u0001\0\0\u0001\ueee9\u18d1\u1409\u0001";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new KeyValueMessage();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class KeyValuePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final KeyValuePair DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class KeyValuePair extends GeneratedMessageLite implements MessageL
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
     // 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -32,7 +34,7 @@ public final class KeyValuePair extends GeneratedMessageLite implements MessageL
         return new KeyValuePair();
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

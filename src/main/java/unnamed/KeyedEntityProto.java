@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class KeyedEntityProto extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -28,7 +30,7 @@ public final class KeyedEntityProto extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object other, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object extra) {
     Object result;
     switch (method.ordinal()) {
       case 0:
@@ -53,7 +55,7 @@ public final class KeyedEntityProto extends GeneratedMessageLite
         result = new KeyedEntityProto();
         break;
       case 4:
-        result = new Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;

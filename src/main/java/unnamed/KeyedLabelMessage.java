@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class KeyedLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final KeyedLabelMessage defaultInstance = new KeyedLabelMessage();
@@ -11,7 +13,7 @@ public final class KeyedLabelMessage extends GeneratedMessageLite implements Mes
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
          case 0: return (byte) 1;
@@ -23,7 +25,7 @@ public final class KeyedLabelMessage extends GeneratedMessageLite implements Mes
             result = new KeyedLabelMessage();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

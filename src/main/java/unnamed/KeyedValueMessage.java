@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class KeyedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KeyedValueMessage DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class KeyedValueMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object object) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object object) {
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 6: // parser
@@ -28,7 +30,7 @@ public final class KeyedValueMessage extends GeneratedMessageLite implements Mes
                 String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3: // new mutable instance
                 return new KeyedValueMessage();
             case 1: // set memoized is-initialized

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KindNameMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class KindNameMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindNameMessage DEFAULT_INSTANCE;
     public String b = "";
     private int c;
@@ -10,7 +10,7 @@ public final class KindNameMessage extends ProtoMessage implements MessageLiteOr
     static {
         KindNameMessage defaultInstance = new KindNameMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(KindNameMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(KindNameMessage.class, defaultInstance);
     }
 
     private KindNameMessage() {
@@ -32,7 +32,7 @@ public final class KindNameMessage extends ProtoMessage implements MessageLiteOr
             case 3:
                 return new KindNameMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KindTextMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class KindTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindTextMessage DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -10,7 +10,7 @@ public final class KindTextMessage extends ProtoMessage implements MessageLiteOr
     static {
         KindTextMessage defaultInstance = new KindTextMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(KindTextMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(KindTextMessage.class, defaultInstance);
     }
 
     private KindTextMessage() {
@@ -32,7 +32,7 @@ public final class KindTextMessage extends ProtoMessage implements MessageLiteOr
             case 3:
                 return new KindTextMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

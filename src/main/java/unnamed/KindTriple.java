@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class KindTriple extends LiteMessage implements LiteMessageView {
+public final class KindTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindTriple DEFAULT_INSTANCE = new KindTriple();
     // Field names "b" to "f" are resolved by name from the message info.
     public ItemList c;
@@ -11,7 +13,7 @@ public final class KindTriple extends LiteMessage implements LiteMessageView {
     private byte memoizedIsInitialized = 2;
 
     static {
-        LiteMessage.registerDefaultInstance(KindTriple.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(KindTriple.class, DEFAULT_INSTANCE);
     }
 
     private KindTriple() {
@@ -19,7 +21,7 @@ public final class KindTriple extends LiteMessage implements LiteMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke p0, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke p0, Object p1, Object p2) {
         switch (p0.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -27,13 +29,13 @@ public final class KindTriple extends LiteMessage implements LiteMessageView {
                 this.memoizedIsInitialized = (byte) (p1 == null ? 0 : 1);
                 return null;
             case 2:
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, 
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, 
                         "\u0004\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0006\u1409\u0005", 
                         new Object[]{"b", "c", "d", "e", "f"});
             case 3:
                 return new KindTriple();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class KindValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final KindValueMessage DEFAULT_INSTANCE;
@@ -20,7 +21,7 @@ public final class KindValueMessage extends GeneratedMessageLite implements Mess
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (Object)memoizedIsInitialized;

@@ -15,7 +15,7 @@ public final class KindedPayload extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -40,7 +40,7 @@ public final class KindedPayload extends GeneratedMessageLite implements Message
                 return new KindedPayload();
             }
             case 4: {
-                return new Builder(KindedPayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(KindedPayload.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return KindedPayload.DEFAULT_INSTANCE;

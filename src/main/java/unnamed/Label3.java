@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Label3 extends GeneratedMessageLite implements ProtoMessage {
     public static final Label3 DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class Label3 extends GeneratedMessageLite implements ProtoMessage {
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -30,7 +31,7 @@ public final class Label3 extends GeneratedMessageLite implements ProtoMessage {
                 return new Label3();
             }
             case 4: {
-                return new MessageBuilder(Label3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Label3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Label3.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Label4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Label4 DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class Label4 extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -33,7 +35,7 @@ public final class Label4 extends GeneratedMessageLite implements MessageLiteOrB
                 return new Label4();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

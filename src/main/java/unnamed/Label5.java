@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Label5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	// Field names are referenced by name in the message info below.
@@ -11,7 +13,7 @@ public final class Label5 extends GeneratedMessageLite implements MessageLiteOrB
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 		switch (method.ordinal()) {
 		case 0 -> { return (byte) 1; }
@@ -19,7 +21,7 @@ public final class Label5 extends GeneratedMessageLite implements MessageLiteOrB
 			return new Label5();
 		}
 		case 4 -> {
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		}
 		case 2 -> {
 			Object[] objects = { "d", "b", "c" };

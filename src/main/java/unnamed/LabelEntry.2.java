@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabelEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelEntry DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class LabelEntry extends GeneratedMessageLite implements MessageLit
     private LabelEntry() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -25,7 +27,7 @@ public final class LabelEntry extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new LabelEntry();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabelHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LabelHolder DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class LabelHolder extends GeneratedMessageLite implements MessageLi
   public String b = "";
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
@@ -32,7 +34,7 @@ public final class LabelHolder extends GeneratedMessageLite implements MessageLi
       case 3:
         return new LabelHolder();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

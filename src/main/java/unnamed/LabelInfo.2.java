@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.Duration;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LabelInfo DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class LabelInfo extends GeneratedMessageLite implements MessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -36,7 +38,7 @@ public final class LabelInfo extends GeneratedMessageLite implements MessageLite
         obj = new LabelInfo();
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabelList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LabelList DEFAULT_INSTANCE;
@@ -24,7 +26,7 @@ public final class LabelList extends GeneratedMessageLite implements MessageLite
   public static final GeneratedExtension extension;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     return switch (method.ordinal()) {
       case 0 -> (byte) 1;
       case 2 -> {
@@ -36,7 +38,7 @@ public final class LabelList extends GeneratedMessageLite implements MessageLite
         yield newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3 -> new LabelList();
-      case 4 -> new Builder(DEFAULT_INSTANCE);
+      case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5 -> DEFAULT_INSTANCE;
       case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;

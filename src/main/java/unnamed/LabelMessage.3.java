@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabelMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class LabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ProtoExtension labelExtension;
     public static final LabelMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new LabelMessage();
-        ProtoMessage.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
-        labelExtension = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, LabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22691, FieldType.MESSAGE, LabelMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(LabelMessage.class, DEFAULT_INSTANCE);
+        labelExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, LabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22691, FieldType.MESSAGE, LabelMessage.class);
     }
 
     public String c;
@@ -21,7 +23,7 @@ public final class LabelMessage extends ProtoMessage implements ProtoMessageOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -29,7 +31,7 @@ public final class LabelMessage extends ProtoMessage implements ProtoMessageOrBu
             case 3:
                 return new LabelMessage();
             case 4:
-                return new ProtoBuilder(LabelMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(LabelMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return LabelMessage.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabelOptionsMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class LabelOptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelOptionsMessage DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -15,7 +17,7 @@ public final class LabelOptionsMessage extends LiteMessage implements LiteMessag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -25,7 +27,7 @@ public final class LabelOptionsMessage extends LiteMessage implements LiteMessag
             return new LabelOptionsMessage();
         }
         case 4: {
-            return new LiteMessageBuilder(LabelOptionsMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(LabelOptionsMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return LabelOptionsMessage.DEFAULT_INSTANCE;
@@ -40,6 +42,6 @@ public final class LabelOptionsMessage extends LiteMessage implements LiteMessag
 
     static {
         DEFAULT_INSTANCE = new LabelOptionsMessage();
-        LiteMessage.registerDefaultInstance(LabelOptionsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelOptionsMessage.class, DEFAULT_INSTANCE);
     }
 }

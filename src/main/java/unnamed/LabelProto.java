@@ -14,7 +14,7 @@ public final class LabelProto extends GeneratedMessageLite implements MessageLit
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -23,7 +23,7 @@ public final class LabelProto extends GeneratedMessageLite implements MessageLit
       case 3:
          return new LabelProto();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

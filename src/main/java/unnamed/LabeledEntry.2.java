@@ -23,7 +23,7 @@ public final class LabeledEntry extends GeneratedMessageLite implements MessageL
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -35,7 +35,7 @@ public final class LabeledEntry extends GeneratedMessageLite implements MessageL
                 return LabeledEntry.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(LabeledEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(LabeledEntry.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new LabeledEntry();

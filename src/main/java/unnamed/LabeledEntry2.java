@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabeledEntry2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final LabeledEntry2 DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class LabeledEntry2 extends GeneratedMessageLite implements Message
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
     // 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -36,7 +38,7 @@ public final class LabeledEntry2 extends GeneratedMessageLite implements Message
         return new LabeledEntry2();
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

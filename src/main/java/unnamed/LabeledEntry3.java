@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LabeledEntry3 extends ExtendableMessage implements ExtendableMessageAccessor {
+public final class LabeledEntry3 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LabeledEntry3 defaultInstance;
     public int b;
     public long d;
@@ -18,7 +19,7 @@ public final class LabeledEntry3 extends ExtendableMessage implements Extendable
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -31,7 +32,7 @@ public final class LabeledEntry3 extends ExtendableMessage implements Extendable
             case 3:
                 return new LabeledEntry3();
             case 4:
-                return new ExtendableMessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

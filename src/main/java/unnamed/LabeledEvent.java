@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabeledEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledEvent DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class LabeledEvent extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -38,7 +40,7 @@ public final class LabeledEvent extends GeneratedMessageLite implements MessageL
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\b\b\u0000\u0000\u0000\u0001\u1008\u0001\u0002\u1008\u0002\u0003\u180c\u0003\u0004\u1009\u0000\u0005\u180c\u0004\u0006\u1002\u0005\u0007\u1002\u0006\b\u1009\u0007", new Object[]{"b", "d", "e", "f", StatEnumVerifiers.LABELED_EVENT_FIRST_ENUM_VERIFIER, "c", "g", StatEnumVerifiers.LABELED_EVENT_SECOND_ENUM_VERIFIER, "h", "i", "j"});
     }

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledFlagsMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class LabeledFlagsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledFlagsMessage DEFAULT_INSTANCE;
     private int d;
     public String b = "";
@@ -11,7 +11,7 @@ public final class LabeledFlagsMessage extends ProtoMessage implements MessageLi
     static {
         LabeledFlagsMessage defaultInstance = new LabeledFlagsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(LabeledFlagsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LabeledFlagsMessage.class, defaultInstance);
     }
 
     private LabeledFlagsMessage() {
@@ -33,7 +33,7 @@ public final class LabeledFlagsMessage extends ProtoMessage implements MessageLi
             case 3:
                 return new LabeledFlagsMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledIntList extends BaseMessage implements MessageView {
+public final class LabeledIntList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NumberMap INT_LIST_FACTORY;
     public static final LabeledIntList DEFAULT_INSTANCE;
     private int e;
@@ -9,11 +11,11 @@ public final class LabeledIntList extends BaseMessage implements MessageView {
 
     private LabeledIntList() {
         this.c = "";
-        this.d = BaseMessage.emptyIntList();
+        this.d = GeneratedMessageLite.emptyIntList();
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,18 +31,18 @@ public final class LabeledIntList extends BaseMessage implements MessageView {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new LabeledIntList();
         }
         Object[] fieldNames = new Object[]{"e", "c", "d", Verifiers.VERIFIER_10};
-        return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u081e", fieldNames);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u081e", fieldNames);
     }
 
     static {
         LabeledIntList labeledIntList;
         INT_LIST_FACTORY = new EnumLookup(9);
         DEFAULT_INSTANCE = labeledIntList = new LabeledIntList();
-        BaseMessage.registerDefaultInstance(LabeledIntList.class, labeledIntList);
+        GeneratedMessageLite.registerDefaultInstance(LabeledIntList.class, labeledIntList);
     }
 }

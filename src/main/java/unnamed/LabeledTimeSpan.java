@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LabeledTimeSpan extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledTimeSpan DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class LabeledTimeSpan extends GeneratedMessageLite implements Messa
 
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -27,7 +29,7 @@ public final class LabeledTimeSpan extends GeneratedMessageLite implements Messa
             case 3:
                 return new LabeledTimeSpan();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

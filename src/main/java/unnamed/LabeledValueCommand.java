@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabeledValueCommand extends LiteMessage implements LiteMessageOrBuilder {
+public final class LabeledValueCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabeledValueCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public int c;
@@ -10,15 +12,15 @@ public final class LabeledValueCommand extends LiteMessage implements LiteMessag
     static {
         LabeledValueCommand instance = new LabeledValueCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(LabeledValueCommand.class, instance);
-        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 1071, FieldType.MESSAGE, LabeledValueCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(LabeledValueCommand.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 1071, FieldType.MESSAGE, LabeledValueCommand.class);
     }
 
     private LabeledValueCommand() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -26,7 +28,7 @@ public final class LabeledValueCommand extends LiteMessage implements LiteMessag
             case 3:
                 return new LabeledValueCommand();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

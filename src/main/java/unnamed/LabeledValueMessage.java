@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LabeledValueMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class LabeledValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final LabeledValueMessage DEFAULT_INSTANCE = new LabeledValueMessage();
 
@@ -10,19 +12,19 @@ public final class LabeledValueMessage extends BaseMessage implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new LabeledValueMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "c", "d", "e"
                 };
                 var info = "\u0001\u0003\0\u0001\u0003\u0006\u0003\0\0\u0003\u0003\u1409\0\u0005\u1409\u0002\u0006\u1409\u0003";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -40,7 +42,7 @@ public final class LabeledValueMessage extends BaseMessage implements MessageLit
     }
 
     static{
-        BaseMessage.registerDefaultInstance(LabeledValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabeledValueMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LabelledCount extends LiteMessage implements LiteMessageView {
+public final class LabelledCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LabelledCount DEFAULT_INSTANCE;
     public static final LiteExtension extension;
     // Field names "d" and "c" are resolved by name from the message info.
@@ -11,10 +13,10 @@ public final class LabelledCount extends LiteMessage implements LiteMessageView 
     static {
         LabelledCount labelledCount = new LabelledCount();
         DEFAULT_INSTANCE = labelledCount;
-        LiteMessage.registerDefaultInstance(LabelledCount.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LabelledCount.class, DEFAULT_INSTANCE);
         LiteFieldType fieldType = LiteFieldType.MESSAGE;
         Class class2 = LabelledCount.class;
-        extension = LiteMessage.newSingularGeneratedExtension(
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(
             CommandProto2.DEFAULT_INSTANCE, 
             DEFAULT_INSTANCE, 
             DEFAULT_INSTANCE, 
@@ -26,7 +28,7 @@ public final class LabelledCount extends LiteMessage implements LiteMessageView 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -35,11 +37,11 @@ public final class LabelledCount extends LiteMessage implements LiteMessageView 
                 return null;
             case 2:
                 Object[] fieldNames = new Object[]{"d", "c"};
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", fieldNames);
             case 3:
                 return new LabelledCount();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

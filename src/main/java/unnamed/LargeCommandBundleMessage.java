@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LargeCommandBundleMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -29,7 +30,7 @@ public final class LargeCommandBundleMessage extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

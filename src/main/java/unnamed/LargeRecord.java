@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LargeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LargeRecord DEFAULT_INSTANCE = new LargeRecord();
@@ -34,7 +36,7 @@ public final class LargeRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object schemaObj, final Object objectName) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object schemaObj, final Object objectName) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[18];
         names[0] = "b";
@@ -85,7 +87,7 @@ public final class LargeRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 4: {
-                obj = new MessageBuilder(LargeRecord.DEFAULT_INSTANCE);
+                obj = new GeneratedMessageLite.Builder(LargeRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 6: {

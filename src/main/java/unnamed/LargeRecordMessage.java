@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LargeRecordMessage extends BaseMessage implements MessageView
-{
+public final class LargeRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final LargeRecordMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new LargeRecordMessage();
-		BaseMessage.registerDefaultInstance(LargeRecordMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(LargeRecordMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -44,7 +45,7 @@ public final class LargeRecordMessage extends BaseMessage implements MessageView
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(LargeRecordMessage.DEFAULT_INSTANCE,
@@ -55,7 +56,7 @@ public final class LargeRecordMessage extends BaseMessage implements MessageView
 					return new LargeRecordMessage();
 				}
 				case 4: {
-					return new MessageBuilder(LargeRecordMessage.DEFAULT_INSTANCE);
+					return new GeneratedMessageLite.Builder(LargeRecordMessage.DEFAULT_INSTANCE) {};
 				}
 				case 5: {
 					return LargeRecordMessage.DEFAULT_INSTANCE;

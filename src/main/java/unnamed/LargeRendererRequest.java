@@ -3,8 +3,9 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LargeRendererRequest extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class LargeRendererRequest extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LargeRendererRequest DEFAULT_INSTANCE;
     private PlainMessage B;
     private CommandProto C;
@@ -19,7 +20,7 @@ public final class LargeRendererRequest extends ExtendableMessage implements Ext
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
             case 0: 
@@ -36,7 +37,7 @@ public final class LargeRendererRequest extends ExtendableMessage implements Ext
                 foundResult = new LargeRendererRequest();
                 break;
             case 4: 
-                foundResult = new ExtendableBuilder(DEFAULT_INSTANCE);
+                foundResult = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 foundResult = DEFAULT_INSTANCE;

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LargeRendererRequestRendererWrapper extends ProtoMessage implements MessageLiteOrBuilder {
+public final class LargeRendererRequestRendererWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LargeRendererRequestRendererWrapper DEFAULT_INSTANCE = new LargeRendererRequestRendererWrapper();
 
     // Field names are looked up by the message info below.
@@ -11,14 +12,14 @@ public final class LargeRendererRequestRendererWrapper extends ProtoMessage impl
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(LargeRendererRequestRendererWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LargeRendererRequestRendererWrapper.class, DEFAULT_INSTANCE);
     }
 
     private LargeRendererRequestRendererWrapper() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -27,11 +28,11 @@ public final class LargeRendererRequestRendererWrapper extends ProtoMessage impl
                 return null;
             case 2:
                 Object[] objects = new Object[]{"b", "c"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", objects);
             case 3:
                 return new LargeRendererRequestRendererWrapper();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -22,7 +22,7 @@ public final class LayerSetMessage extends GeneratedMessageLite
 
     // Dispatches the protobuf runtime's callbacks by method ordinal.
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return Byte.valueOf(memoizedIsInitialized);

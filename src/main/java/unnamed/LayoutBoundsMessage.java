@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutBoundsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutBoundsMessage DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class LayoutBoundsMessage extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -33,7 +35,7 @@ public final class LayoutBoundsMessage extends GeneratedMessageLite implements M
                 return new LayoutBoundsMessage();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

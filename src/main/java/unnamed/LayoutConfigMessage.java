@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutConfigMessage extends
         BaseMessage implements
@@ -27,13 +29,13 @@ public final class LayoutConfigMessage extends
     static {
         LayoutConfigMessage messageInstance = new LayoutConfigMessage();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(LayoutConfigMessage.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(LayoutConfigMessage.class, messageInstance);
     }
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -59,13 +61,13 @@ public final class LayoutConfigMessage extends
                         "f"
                 };
                 String info = "\u0001\u000b\0\u0001\u0001\u0016\u000b\0\0\u000b\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\b\u1409\b\t\u1409\t\n\u1409\n\u000b\u1409\u000b\r\u1409\u0010\u0013\u1409\u0011\u0014\u1409\u0012\u0016\u1409\u0006";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new LayoutConfigMessage();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutMessage defaultInstance;
@@ -35,7 +37,7 @@ public final class LayoutMessage extends GeneratedMessageLite implements Message
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         byte initialized;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -54,7 +56,7 @@ public final class LayoutMessage extends GeneratedMessageLite implements Message
             case 3:
                 return new LayoutMessage();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutMessage DEFAULT_INSTANCE = new LayoutMessage(0);
@@ -22,7 +24,7 @@ public final class LayoutMessage extends GeneratedMessageLite implements Message
     private LayoutMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -31,7 +33,7 @@ public final class LayoutMessage extends GeneratedMessageLite implements Message
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new LayoutMessage(0);
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new LayoutMessage(0);
         } else {
             Object[] objects = {"b", "c", "d", "e", "f", "g", EnumRangeVerifier2.VERIFIER_1, "h",
                     CommandDefaults.layoutStyleVerifier, "i", "j", "k", "l", "m", CommandDefaults.layoutModeVerifier};

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class LayoutMessage extends ProtoBase
+public final class LayoutMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private LayoutMessage() {
@@ -37,7 +40,7 @@ public final class LayoutMessage extends ProtoBase
 	private byte memoizedIsInitialized = 2;
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
 			Object arg2) {
 
 		// cases follow the MethodToInvoke ordinals
@@ -57,7 +60,7 @@ public final class LayoutMessage extends ProtoBase
 				return new LayoutMessage();
 
 			case 4:
-				return new DefaultInstanceParser(defaultInstance);
+				return new GeneratedMessageLite.Builder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

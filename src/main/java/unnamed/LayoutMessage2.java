@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutMessage2 extends
         BaseMessage implements
@@ -22,13 +24,13 @@ public final class LayoutMessage2 extends
     static {
         LayoutMessage2 messageInstance = new LayoutMessage2();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(LayoutMessage2.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(LayoutMessage2.class, messageInstance);
     }
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -49,13 +51,13 @@ public final class LayoutMessage2 extends
                         "f"
                 };
                 String info = "\u0001\u0006\0\u0001\u0001\u0017\u0006\0\0\u0006\u0001\u1409\0\u0003\u1409\u0001\b\u1409\u0007\n\u1409\u0005\u0015\u1409\u0002\u0017\u1409\u0004";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new LayoutMessage2();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LayoutMessage3 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class LayoutMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final LayoutMessage3 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new LayoutMessage3();
-        ProtoMessage.registerDefaultInstance(LayoutMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LayoutMessage3.class, DEFAULT_INSTANCE);
     }
 
     private CommandProto g;
@@ -31,7 +33,7 @@ public final class LayoutMessage3 extends ProtoMessage implements ProtoMessageOr
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -43,7 +45,7 @@ public final class LayoutMessage3 extends ProtoMessage implements ProtoMessageOr
             case 3:
                 return new LayoutMessage3();
             case 4:
-                return new ProtoBuilder(LayoutMessage3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(LayoutMessage3.DEFAULT_INSTANCE) {};
             case 5:
                 return LayoutMessage3.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LayoutNode extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class LayoutNode extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final LayoutNode DEFAULT_INSTANCE;
     private CommonMessage A;
     private ColorRef B;
@@ -56,7 +57,7 @@ public final class LayoutNode extends ExtendableMessage implements ExtendableMes
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -68,7 +69,7 @@ public final class LayoutNode extends ExtendableMessage implements ExtendableMes
             case 3:
                 return new LayoutNode();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

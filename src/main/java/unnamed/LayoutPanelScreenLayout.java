@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutPanelScreenLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutPanelScreenLayout DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class LayoutPanelScreenLayout extends GeneratedMessageLite implemen
     private LayoutPanelScreenLayout() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -30,7 +32,7 @@ public final class LayoutPanelScreenLayout extends GeneratedMessageLite implemen
             case 3:
                 return new LayoutPanelScreenLayout();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

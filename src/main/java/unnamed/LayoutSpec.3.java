@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutSpec DEFAULT_INSTANCE;
@@ -50,7 +52,7 @@ public final class LayoutSpec extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         // Ordinal 0 reads and 1 sets the memoized initialization state; 2 message info, 3 new instance,
         // 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {

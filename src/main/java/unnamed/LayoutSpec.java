@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LayoutSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LayoutSpec DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class LayoutSpec extends GeneratedMessageLite implements MessageLit
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       boolean initialized = false;
       switch (ordinal) {
@@ -43,7 +45,7 @@ public final class LayoutSpec extends GeneratedMessageLite implements MessageLit
          case 3:
             return new LayoutSpec();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LeadingEntryMessage extends BaseMessage implements MessageView {
+public final class LeadingEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final LeadingEntryMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new LeadingEntryMessage();
-		BaseMessage.registerDefaultInstance(LeadingEntryMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(LeadingEntryMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -20,7 +22,7 @@ public final class LeadingEntryMessage extends BaseMessage implements MessageVie
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 0: {
 			return this.memoizedIsInitialized;
@@ -38,7 +40,7 @@ public final class LeadingEntryMessage extends BaseMessage implements MessageVie
 					return new LeadingEntryMessage();
 				}
 				case 4: {
-					return new MessageBuilder(LeadingEntryMessage.DEFAULT_INSTANCE);
+					return new GeneratedMessageLite.Builder(LeadingEntryMessage.DEFAULT_INSTANCE) {};
 				}
 		case 5: {
 			return LeadingEntryMessage.DEFAULT_INSTANCE;

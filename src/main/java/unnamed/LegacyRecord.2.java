@@ -1,7 +1,10 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 @Deprecated
-public final class LegacyRecord extends BaseMessage implements MessageLiteOrBuilder {
+public final class LegacyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public CommandSet e;
     private int f;
@@ -14,7 +17,7 @@ public final class LegacyRecord extends BaseMessage implements MessageLiteOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of MethodToInvoke.
         switch (method.ordinal()) {
             case 0:

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class LegacyRecord extends BaseMessage implements MessageView {
+public final class LegacyRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LegacyRecord DEFAULT_INSTANCE;
     public int b;
     public ItemRecord c;
@@ -18,7 +20,7 @@ public final class LegacyRecord extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -36,12 +38,12 @@ public final class LegacyRecord extends BaseMessage implements MessageView {
                             }
                             return DEFAULT_INSTANCE;
                         }
-                        return new MessageBuilder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                     return new LegacyRecord();
                 }
                 Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f", "g"};
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0005\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004", fieldNames);
             }
             this.h = input == null ? (byte) 0 : (byte) 1;
             return null;
@@ -52,6 +54,6 @@ public final class LegacyRecord extends BaseMessage implements MessageView {
     static {
         LegacyRecord legacyRecord;
         DEFAULT_INSTANCE = legacyRecord = new LegacyRecord();
-        BaseMessage.registerDefaultInstance(LegacyRecord.class, legacyRecord);
+        GeneratedMessageLite.registerDefaultInstance(LegacyRecord.class, legacyRecord);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class LevelSettings extends GeneratedMessageBase implements ProtoMessage {
+public final class LevelSettings extends GeneratedMessageLite implements ProtoMessage {
 	public static final LevelSettings DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 
@@ -12,11 +13,11 @@ public final class LevelSettings extends GeneratedMessageBase implements ProtoMe
 	public ProtoList b;
 
 	private LevelSettings() {
-		this.b = GeneratedMessageBase.emptyProtobufList();
+		this.b = GeneratedMessageLite.emptyProtobufList();
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				byte initialized = this.memoizedIsInitialized;
@@ -30,7 +31,7 @@ public final class LevelSettings extends GeneratedMessageBase implements ProtoMe
 			case 3:
 				return new LevelSettings();
 			case 4:
-				return new MessageBuilder(LevelSettings.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(LevelSettings.DEFAULT_INSTANCE) {};
 			case 5:
 				return LevelSettings.DEFAULT_INSTANCE;
 			case 6:
@@ -42,6 +43,6 @@ public final class LevelSettings extends GeneratedMessageBase implements ProtoMe
 
 	static {
 		DEFAULT_INSTANCE = new LevelSettings();
-		GeneratedMessageBase.registerDefaultInstance(LevelSettings.class, LevelSettings.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(LevelSettings.class, LevelSettings.DEFAULT_INSTANCE);
 	}
 }

@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LimitSettings extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class LimitSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new LimitSettings(0);
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2: { // message info
                 Object[] objects = new Object[] {
                     "g",
@@ -45,7 +47,7 @@ public final class LimitSettings extends GeneratedMessage implements MessageLite
 
     public static final LimitSettings DEFAULT_INSTANCE = new LimitSettings(0);
     static {
-        GeneratedMessage.registerDefaultInstance(LimitSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LimitSettings.class, DEFAULT_INSTANCE);
     }
 
     private LimitSettings() {}

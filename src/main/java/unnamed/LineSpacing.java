@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LineSpacing extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LineSpacing DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class LineSpacing extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return null;
@@ -27,7 +29,7 @@ public final class LineSpacing extends GeneratedMessageLite implements MessageLi
       case 3:
          return new LineSpacing();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

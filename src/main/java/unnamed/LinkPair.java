@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LinkPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LinkPair DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class LinkPair extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo;
         if (ordinal != 0) {
@@ -29,7 +31,7 @@ public final class LinkPair extends GeneratedMessageLite implements MessageLiteO
                         case 3:
                             return new LinkPair();
                         case 4:
-                            return new Builder(DEFAULT_INSTANCE);
+                            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:

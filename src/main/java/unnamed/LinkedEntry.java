@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LinkedEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LinkedEntry defaultInstance;
@@ -21,7 +23,7 @@ public final class LinkedEntry extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -38,7 +40,7 @@ public final class LinkedEntry extends GeneratedMessageLite implements MessageLi
                 return new LinkedEntry();
             }
             case 4: {
-                return new Builder(LinkedEntry.defaultInstance);
+                return new GeneratedMessageLite.Builder(LinkedEntry.defaultInstance) {};
             }
             case 5: {
                 return LinkedEntry.defaultInstance;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class LinkedGroupMessage extends
         BaseMessage implements
@@ -19,13 +20,13 @@ public final class LinkedGroupMessage extends
     static {
         LinkedGroupMessage messageInstance = new LinkedGroupMessage();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(LinkedGroupMessage.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(LinkedGroupMessage.class, messageInstance);
     }
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -44,13 +45,13 @@ public final class LinkedGroupMessage extends
                 };
                 String info =
                         "\u0001\u0003\0\u0001\u0002\u0004\u0003\0\0\u0003\u0002\u1409\0\u0003\u1409\u0001\u0004\u1409\u0002";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new LinkedGroupMessage();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LinkedPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LinkedPairMessage DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class LinkedPairMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -32,7 +34,7 @@ public final class LinkedPairMessage extends GeneratedMessageLite implements Mes
                 return new LinkedPairMessage();
             }
             case 4: {
-                return new Builder(LinkedPairMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(LinkedPairMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return LinkedPairMessage.DEFAULT_INSTANCE;

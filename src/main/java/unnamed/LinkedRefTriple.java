@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LinkedRefTriple extends LiteMessage implements MessageLiteOrBuilder {
+public final class LinkedRefTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int e;
     public SubMessage b;
     public SubMessage c;
@@ -10,7 +12,7 @@ public final class LinkedRefTriple extends LiteMessage implements MessageLiteOrB
 
     static {
         DEFAULT_INSTANCE = new LinkedRefTriple();
-        LiteMessage.registerDefaultInstance(LinkedRefTriple.class, LinkedRefTriple.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LinkedRefTriple.class, LinkedRefTriple.DEFAULT_INSTANCE);
     }
 
     private LinkedRefTriple() {
@@ -18,7 +20,7 @@ public final class LinkedRefTriple extends LiteMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,13 +30,13 @@ public final class LinkedRefTriple extends LiteMessage implements MessageLiteOrB
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(LinkedRefTriple.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", new Object[] { "e", "b", "c", "d" });
+                return GeneratedMessageLite.newMessageInfo(LinkedRefTriple.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", new Object[] { "e", "b", "c", "d" });
             }
             case 3: {
                 return new LinkedRefTriple();
             }
             case 4: {
-                return new LiteMessageBuilder(LinkedRefTriple.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(LinkedRefTriple.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return LinkedRefTriple.DEFAULT_INSTANCE;

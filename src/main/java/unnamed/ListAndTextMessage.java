@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListAndTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListAndTextMessage DEFAULT_INSTANCE = new ListAndTextMessage();
@@ -14,7 +16,7 @@ public final class ListAndTextMessage extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -25,7 +27,7 @@ public final class ListAndTextMessage extends GeneratedMessageLite implements Me
                 result = new ListAndTextMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ListHolder2 defaultInstance = new ListHolder2();
@@ -8,7 +10,7 @@ public final class ListHolder2 extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -20,7 +22,7 @@ public final class ListHolder2 extends GeneratedMessageLite implements MessageLi
             result = new ListHolder2();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * collection of items
@@ -18,7 +20,7 @@ public final class ListHolderMessage2 extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Runtime hooks of the message, selected by the ordinal of the requested operation.
       switch(method.ordinal()) {
       case 0:
@@ -39,7 +41,7 @@ public final class ListHolderMessage2 extends GeneratedMessageLite implements Me
       case 3:
          return new ListHolderMessage2();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

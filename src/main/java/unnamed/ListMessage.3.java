@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessage extends GeneratedLite implements MessageLiteOrBuilder {
+public final class ListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     static {
         ListMessage defaultInstance = new ListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedLite.registerDefaultInstance(ListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ListMessage.class, defaultInstance);
     }
 
     private ListMessage() {
@@ -15,7 +17,7 @@ public final class ListMessage extends GeneratedLite implements MessageLiteOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke listMessage, Object receiver, Object methodId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke listMessage, Object receiver, Object methodId) {
         switch (listMessage.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -23,11 +25,11 @@ public final class ListMessage extends GeneratedLite implements MessageLiteOrBui
                 this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
                 return new ListMessage();
             case 4:
-                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

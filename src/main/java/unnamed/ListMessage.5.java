@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListMessage extends GeneratedLiteMessage
+public final class ListMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public int b;
 
@@ -12,7 +14,7 @@ public final class ListMessage extends GeneratedLiteMessage
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
@@ -20,7 +22,7 @@ public final class ListMessage extends GeneratedLiteMessage
       case NEW_MUTABLE_INSTANCE:
         return new ListMessage();
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "c",
@@ -45,6 +47,6 @@ public final class ListMessage extends GeneratedLiteMessage
   }
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ListMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,17 +1,18 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ListMessageProto extends MessageBase implements ProtoMessage {
+public final class ListMessageProto extends GeneratedMessageLite implements ProtoMessage {
   public static final ListMessageProto DEFAULT_INSTANCE = new ListMessageProto();
   public ProtoList b = emptyProtobufList();
 
   static {
-    MessageBase.registerDefaultInstance(ListMessageProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ListMessageProto.class, DEFAULT_INSTANCE);
   }
 
   private ListMessageProto() {}
 
   @Override
-  protected final Object dynamicMethod(ProtoMethod method, Object arg, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -20,7 +21,7 @@ public final class ListMessageProto extends MessageBase implements ProtoMessage 
     if (ordinal != 2) {
       result = ordinal != 3
           ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-          : new MessageBuilder(DEFAULT_INSTANCE) : new ListMessageProto();
+          : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new ListMessageProto();
     } else {
       Object[] fields = new Object[]{"b", Footer.class};
       result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", fields);

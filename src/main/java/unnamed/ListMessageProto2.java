@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ListMessageProto2 extends MessageBase implements ProtoMessage {
+public final class ListMessageProto2 extends GeneratedMessageLite implements ProtoMessage {
   public static final ListMessageProto2 DEFAULT_INSTANCE = new ListMessageProto2();
   public ProtoList b = emptyProtobufList();
 
   static {
-    MessageBase.registerDefaultInstance(ListMessageProto2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ListMessageProto2.class, DEFAULT_INSTANCE);
   }
 
   private ListMessageProto2() {}
@@ -13,12 +14,12 @@ public final class ListMessageProto2 extends MessageBase implements ProtoMessage
   public final void ensureItemsMutable() {
     ProtoList items = this.b;
     if (!items.isMutable()) {
-      this.b = MessageBase.mutableCopy(items);
+      this.b = GeneratedMessageLite.mutableCopy(items);
     }
   }
 
   @Override
-  protected final Object dynamicMethod(ProtoMethod method, Object arg, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -27,7 +28,7 @@ public final class ListMessageProto2 extends MessageBase implements ProtoMessage
     if (ordinal != 2) {
       result = ordinal != 3
           ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-          : new MessageBuilder(DEFAULT_INSTANCE) : new ListMessageProto2();
+          : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new ListMessageProto2();
     } else {
       Object[] fields = new Object[]{"b"};
       result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001a", fields);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListOnly extends BaseMessage implements MessageView {
+public final class ListOnly extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListOnly DEFAULT_INSTANCE;
     private int b;
     private PairedLists c;
@@ -11,7 +13,7 @@ public final class ListOnly extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,12 +31,12 @@ public final class ListOnly extends BaseMessage implements MessageView {
                             }
                             return DEFAULT_INSTANCE;
                         }
-                        return new MessageBuilder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                     return new ListOnly();
                 }
                 Object[] fieldNames = new Object[]{"b", "c"};
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001", fieldNames);
             }
             this.d = input == null ? (byte) 0 : (byte) 1;
             return null;
@@ -45,6 +47,6 @@ public final class ListOnly extends BaseMessage implements MessageView {
     static {
         ListOnly listOnly;
         DEFAULT_INSTANCE = listOnly = new ListOnly();
-        BaseMessage.registerDefaultInstance(ListOnly.class, listOnly);
+        GeneratedMessageLite.registerDefaultInstance(ListOnly.class, listOnly);
     }
 }

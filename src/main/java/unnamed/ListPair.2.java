@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListPair extends BaseMessage implements MessageView {
+public final class ListPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListPair DEFAULT_INSTANCE;
     private int b;
     private PairedLists c;
@@ -13,7 +15,7 @@ public final class ListPair extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -31,12 +33,12 @@ public final class ListPair extends BaseMessage implements MessageView {
                             }
                             return DEFAULT_INSTANCE;
                         }
-                        return new MessageBuilder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                     return new ListPair();
                 }
                 Object[] fieldNames = new Object[]{"b", "c", "d", "e"};
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0002\u0004\u0003\u0000\u0000\u0003\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003", fieldNames);
             }
             this.f = input == null ? (byte) 0 : (byte) 1;
             return null;
@@ -47,6 +49,6 @@ public final class ListPair extends BaseMessage implements MessageView {
     static {
         ListPair listPair;
         DEFAULT_INSTANCE = listPair = new ListPair();
-        BaseMessage.registerDefaultInstance(ListPair.class, listPair);
+        GeneratedMessageLite.registerDefaultInstance(ListPair.class, listPair);
     }
 }

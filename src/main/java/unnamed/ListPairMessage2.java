@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListPairMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListPairMessage2 DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class ListPairMessage2 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -38,7 +40,7 @@ public final class ListPairMessage2 extends GeneratedMessageLite implements Mess
                 return new ListPairMessage2();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListPayloadRecordG extends LiteMessage implements LiteMessageOrBuilder {
+public final class ListPayloadRecordG extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListPayloadRecordG DEFAULT_INSTANCE;
     private int b;
     private ListPayload c;
@@ -9,14 +11,14 @@ public final class ListPayloadRecordG extends LiteMessage implements LiteMessage
     static {
         ListPayloadRecordG defaultInstance = new ListPayloadRecordG();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ListPayloadRecordG.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ListPayloadRecordG.class, defaultInstance);
     }
 
     private ListPayloadRecordG() {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -29,7 +31,7 @@ public final class ListPayloadRecordG extends LiteMessage implements LiteMessage
             case 3:
                 return new ListPayloadRecordG();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

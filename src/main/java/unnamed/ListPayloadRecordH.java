@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListPayloadRecordH extends LiteMessage implements LiteMessageOrBuilder {
+public final class ListPayloadRecordH extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListPayloadRecordH DEFAULT_INSTANCE;
     private int b;
     private ListPayload c;
@@ -9,7 +11,7 @@ public final class ListPayloadRecordH extends LiteMessage implements LiteMessage
     static {
         ListPayloadRecordH defaultInstance = new ListPayloadRecordH();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ListPayloadRecordH.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ListPayloadRecordH.class, defaultInstance);
     }
 
     private ListPayloadRecordH() {
@@ -17,7 +19,7 @@ public final class ListPayloadRecordH extends LiteMessage implements LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -30,7 +32,7 @@ public final class ListPayloadRecordH extends LiteMessage implements LiteMessage
             case 3:
                 return new ListPayloadRecordH();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

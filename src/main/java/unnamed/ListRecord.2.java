@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -32,7 +34,7 @@ public final class ListRecord extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -52,7 +54,7 @@ public final class ListRecord extends GeneratedMessageLite implements MessageLit
                 return new ListRecord();
             }
             case 4: {
-                return new Builder(ListRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ListRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ListRecord.DEFAULT_INSTANCE;

@@ -1,13 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ListRecordMessage extends BaseMessage implements MessageView
-{
+public final class ListRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ListRecordMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new ListRecordMessage();
-		BaseMessage.registerDefaultInstance(ListRecordMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ListRecordMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -29,7 +30,7 @@ public final class ListRecordMessage extends BaseMessage implements MessageView
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(ListRecordMessage.DEFAULT_INSTANCE,
@@ -40,7 +41,7 @@ public final class ListRecordMessage extends BaseMessage implements MessageView
 			return new ListRecordMessage();
 		}
 		case 4: {
-			return new MessageBuilder(ListRecordMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(ListRecordMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return ListRecordMessage.DEFAULT_INSTANCE;

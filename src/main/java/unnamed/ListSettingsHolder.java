@@ -21,7 +21,7 @@ public final class ListSettingsHolder extends GeneratedMessageLite implements Me
 
   @Override
   protected final Object dynamicMethod(
-      final MethodToInvoke unusedMethodToInvoke, final Object arg0, final Object arg1
+      final GeneratedMessageLite.MethodToInvoke unusedMethodToInvoke, final Object arg0, final Object arg1
   ) {
     final Object dynamicMethod;
     switch (unusedMethodToInvoke.ordinal()) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ListStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ListStringMessage DEFAULT_INSTANCE = new ListStringMessage();
@@ -14,7 +16,7 @@ public final class ListStringMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;

@@ -24,7 +24,7 @@ public final class ListValueList extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // memoized initialization state
         return memoizedIsInitialized;
@@ -45,7 +45,7 @@ public final class ListValueList extends GeneratedMessageLite
       case 3: // new instance
         return new ListValueList();
       case 4: // new builder
-        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser

@@ -13,7 +13,7 @@ public final class LiteNestedMessage extends GeneratedMessageLite.ExtendableMess
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

@@ -15,7 +15,7 @@ public final class LoadOptions extends GeneratedMessageLite implements MessageLi
   private byte memoizedIsInitialized = 2;
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Cases follow the ordinals of MethodToInvoke.
     switch (method.ordinal()) {
       case 0:
@@ -31,7 +31,7 @@ public final class LoadOptions extends GeneratedMessageLite implements MessageLi
         return new LoadOptions();
       }
       case 4:  {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
         Object[] objects = new Object[] {

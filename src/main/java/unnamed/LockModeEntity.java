@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LockModeEntity extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LockModeEntity DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class LockModeEntity extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return null;
@@ -31,7 +33,7 @@ public final class LockModeEntity extends GeneratedMessageLite implements Messag
                 return new LockModeEntity();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

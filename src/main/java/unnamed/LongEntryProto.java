@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LongEntryProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public int b;
@@ -13,7 +15,7 @@ public final class LongEntryProto extends GeneratedMessageLite implements Messag
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -22,7 +24,7 @@ public final class LongEntryProto extends GeneratedMessageLite implements Messag
       case 3:
          return new LongEntryProto(0);
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

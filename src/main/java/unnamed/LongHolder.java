@@ -18,7 +18,7 @@ public final class LongHolder extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg0, Object arg1, Object arg2) {
         int ordinal = arg0.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
@@ -31,7 +31,7 @@ public final class LongHolder extends GeneratedMessageLite
             case 3:
                 return new LongHolder(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -18,14 +18,14 @@ public final class LongListMessage extends GeneratedMessageLite implements Messa
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {
       case 3: { // new instance
         return new LongListMessage();
       }
       case 4: { // new builder
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: { // message layout info
           Object[] objects = new Object[] {

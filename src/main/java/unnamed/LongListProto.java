@@ -1,12 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongListProto extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class LongListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final LongListProto DEFAULT_INSTANCE;
 		public ProtoLongList b = emptyLongList();
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
@@ -23,7 +24,7 @@ public final class LongListProto extends ProtoMessage implements ProtoMessageOrB
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(LongListProto.class, DEFAULT_INSTANCE = new LongListProto());
+				GeneratedMessageLite.registerDefaultInstance(LongListProto.class, DEFAULT_INSTANCE = new LongListProto());
 		}
 
 		public final void ensureMutable()
@@ -31,7 +32,7 @@ public final class LongListProto extends ProtoMessage implements ProtoMessageOrB
 				ProtoLongList b = this.b;
 				if (!b.isModifiable())
 				{
-						this.b = ProtoMessage.mutableCopy(b);
+						this.b = GeneratedMessageLite.mutableCopy(b);
 				}
 		}
 

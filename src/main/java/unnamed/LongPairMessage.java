@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class LongPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final LongPairMessage DEFAULT_INSTANCE = new LongPairMessage(0);
@@ -12,7 +14,7 @@ public final class LongPairMessage extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
       case 1:
@@ -22,7 +24,7 @@ public final class LongPairMessage extends GeneratedMessageLite implements Messa
       case 3:
          return new LongPairMessage(0);
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -23,7 +23,7 @@ public final class LongStringProto extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object protoMessage = null;
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -34,7 +34,7 @@ public final class LongStringProto extends GeneratedMessageLite implements Messa
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1002\u0001\u0003\u100a\u0002", new Object[]{"b", "c", "d", "e"});
             case 4:
-                protoMessage = new ProtoBuilder(DEFAULT_INSTANCE);
+                protoMessage = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 3:
                 protoMessage = new LongStringProto();

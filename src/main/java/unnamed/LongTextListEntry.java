@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongTextListEntry extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class LongTextListEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LongTextListEntry DEFAULT_INSTANCE;
     private int e;
     public long b;
@@ -10,14 +12,14 @@ public final class LongTextListEntry extends LiteProtoMessage implements LitePro
     static {
         LongTextListEntry defaultInstance = new LongTextListEntry();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(LongTextListEntry.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LongTextListEntry.class, defaultInstance);
     }
 
     private LongTextListEntry() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -27,7 +29,7 @@ public final class LongTextListEntry extends LiteProtoMessage implements LitePro
             case 3:
                 return new LongTextListEntry();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

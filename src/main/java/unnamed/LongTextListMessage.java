@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongTextListMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class LongTextListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LongTextListMessage DEFAULT_INSTANCE;
     private int e;
     public long b;
@@ -10,14 +12,14 @@ public final class LongTextListMessage extends LiteProtoMessage implements LiteP
     static {
         LongTextListMessage defaultInstance = new LongTextListMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(LongTextListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(LongTextListMessage.class, defaultInstance);
     }
 
     private LongTextListMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -27,7 +29,7 @@ public final class LongTextListMessage extends LiteProtoMessage implements LiteP
             case 3:
                 return new LongTextListMessage();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

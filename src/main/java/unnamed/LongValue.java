@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class LongValue extends BaseMessage implements MessageView {
+public final class LongValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LongValue DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -12,7 +14,7 @@ public final class LongValue extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -28,17 +30,17 @@ public final class LongValue extends BaseMessage implements MessageView {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new LongValue(0);
         }
         Object[] fieldNames = new Object[]{"b", "c"};
-        return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1002\u0001", fieldNames);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u1002\u0001", fieldNames);
     }
 
     static {
         LongValue longValue;
         DEFAULT_INSTANCE = longValue = new LongValue(0);
-        BaseMessage.registerDefaultInstance(LongValue.class, longValue);
+        GeneratedMessageLite.registerDefaultInstance(LongValue.class, longValue);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MailboxRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MailboxRecord DEFAULT_INSTANCE = new MailboxRecord();
@@ -34,7 +36,7 @@ public final class MailboxRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -54,7 +56,7 @@ public final class MailboxRecord extends GeneratedMessageLite implements Message
                 return new MailboxRecord();
             }
             case 4: {
-                return new Builder(MailboxRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MailboxRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MailboxRecord.DEFAULT_INSTANCE;

@@ -30,7 +30,7 @@ public final class ManifestMessage extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -51,7 +51,7 @@ public final class ManifestMessage extends GeneratedMessageLite implements Messa
       case 3:
          return new ManifestMessage();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MapHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MapHolderMessage defaultInstance;
@@ -15,7 +17,7 @@ public final class MapHolderMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -32,7 +34,7 @@ public final class MapHolderMessage extends GeneratedMessageLite implements Mess
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new MapHolderMessage(0);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MapSlot extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final MapSlot DEFAULT_INSTANCE = new MapSlot(0);
@@ -12,7 +14,7 @@ public final class MapSlot extends GeneratedMessageLite implements MessageLiteOr
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             break;
@@ -24,7 +26,7 @@ public final class MapSlot extends GeneratedMessageLite implements MessageLiteOr
          case 3:
             return new MapSlot(0);
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -8,7 +8,7 @@ public final class MarkerLiteMessage extends GeneratedMessageLite.ExtendableMess
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

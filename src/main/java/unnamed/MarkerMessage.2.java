@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MarkerMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class MarkerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MarkerMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
@@ -9,7 +11,7 @@ public final class MarkerMessage extends ProtoLiteMessage implements ProtoLiteMe
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -21,7 +23,7 @@ public final class MarkerMessage extends ProtoLiteMessage implements ProtoLiteMe
             case 3:
                 return new MarkerMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -33,7 +35,7 @@ public final class MarkerMessage extends ProtoLiteMessage implements ProtoLiteMe
 
     static {
         MarkerMessage instance = new MarkerMessage();
-        ProtoLiteMessage.registerDefaultInstance(MarkerMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(MarkerMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

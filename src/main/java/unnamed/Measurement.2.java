@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Measurement extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Measurement DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,7 +31,7 @@ public final class Measurement extends GeneratedMessageLite implements MessageLi
                     return new Measurement(0);
                 }
                 if (ordinal == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {

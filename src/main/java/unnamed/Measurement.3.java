@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Measurement extends ProtoMessage implements MessageLiteOrBuilder {
+public final class Measurement extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Measurement DEFAULT_INSTANCE = new Measurement(0);
 
     public int b;
@@ -14,7 +16,7 @@ public final class Measurement extends ProtoMessage implements MessageLiteOrBuil
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class Measurement extends ProtoMessage implements MessageLiteOrBuil
             case 3:
                 return new Measurement(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

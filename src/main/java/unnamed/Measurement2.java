@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Measurement2 extends LiteMessage implements LiteMessageOrBuilder {
+public final class Measurement2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for Measurement2
      */
@@ -14,7 +16,7 @@ public final class Measurement2 extends LiteMessage implements LiteMessageOrBuil
     public int e;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.Measurement2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.Measurement2.class, DEFAULT_INSTANCE);
     }
 
     private Measurement2() {
@@ -24,7 +26,7 @@ public final class Measurement2 extends LiteMessage implements LiteMessageOrBuil
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -45,7 +47,7 @@ public final class Measurement2 extends LiteMessage implements LiteMessageOrBuil
                 return new Measurement2();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Measurement4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Measurement4 DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class Measurement4 extends GeneratedMessageLite implements MessageL
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -31,7 +33,7 @@ public final class Measurement4 extends GeneratedMessageLite implements MessageL
             case 3:
                 return new Measurement4(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

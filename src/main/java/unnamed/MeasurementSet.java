@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MeasurementSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MeasurementSet DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class MeasurementSet extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -33,7 +35,7 @@ public final class MeasurementSet extends GeneratedMessageLite implements Messag
                     return new MeasurementSet(0);
                 }
                 if (ordinal == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {

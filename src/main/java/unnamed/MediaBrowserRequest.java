@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaBrowserRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MediaBrowserRequest DEFAULT_INSTANCE = new MediaBrowserRequest();
@@ -19,7 +20,7 @@ public final class MediaBrowserRequest extends GeneratedMessageLite implements M
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:

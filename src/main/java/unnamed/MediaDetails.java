@@ -37,7 +37,7 @@ public final class MediaDetails extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -62,7 +62,7 @@ public final class MediaDetails extends GeneratedMessageLite implements MessageL
                 return new MediaDetails();
             }
             case 4: {
-                return new Builder(MediaDetails.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MediaDetails.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MediaDetails.DEFAULT_INSTANCE;

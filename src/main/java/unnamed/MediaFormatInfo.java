@@ -21,7 +21,7 @@ public final class MediaFormatInfo extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -33,7 +33,7 @@ public final class MediaFormatInfo extends GeneratedMessageLite implements Messa
                 return new MediaFormatInfo();
             }
             case 4: {
-                return new MessageBuilder(MediaFormatInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MediaFormatInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MediaFormatInfo.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaFormatMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final MediaFormatMessage DEFAULT_INSTANCE;
@@ -30,7 +32,7 @@ public final class MediaFormatMessage extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean initialized = true;
       Object result = null;
       switch(method.ordinal()) {
@@ -55,7 +57,7 @@ public final class MediaFormatMessage extends GeneratedMessageLite implements Me
          case 3:
             return new MediaFormatMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

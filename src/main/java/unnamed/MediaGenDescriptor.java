@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenDescriptor extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public int c;
     public int d;
@@ -19,7 +21,7 @@ public final class MediaGenDescriptor extends ProtoMessage implements ProtoMessa
     private MediaGenDescriptor() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -28,7 +30,7 @@ public final class MediaGenDescriptor extends ProtoMessage implements ProtoMessa
             case 3:
                 return new MediaGenDescriptor();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -41,6 +43,6 @@ public final class MediaGenDescriptor extends ProtoMessage implements ProtoMessa
     public static final MediaGenDescriptor DEFAULT_INSTANCE = new MediaGenDescriptor();
 
     static {
-        ProtoMessage.registerDefaultInstance(MediaGenDescriptor.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenDescriptor.class, DEFAULT_INSTANCE);
     }
 }

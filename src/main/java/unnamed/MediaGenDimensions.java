@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenDimensions extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenDimensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenDimensions DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -13,7 +15,7 @@ public final class MediaGenDimensions extends ProtoMessage implements ProtoMessa
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class MediaGenDimensions extends ProtoMessage implements ProtoMessa
             case 3:
                 return new MediaGenDimensions(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -35,6 +37,6 @@ public final class MediaGenDimensions extends ProtoMessage implements ProtoMessa
     static {
         MediaGenDimensions mediaGenDimensions = new MediaGenDimensions(0);
         DEFAULT_INSTANCE = mediaGenDimensions;
-        ProtoMessage.registerDefaultInstance(MediaGenDimensions.class, mediaGenDimensions);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenDimensions.class, mediaGenDimensions);
     }
 }

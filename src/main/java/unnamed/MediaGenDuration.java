@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenDuration extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenDuration extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenDuration DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -12,7 +14,7 @@ public final class MediaGenDuration extends ProtoMessage implements ProtoMessage
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -20,7 +22,7 @@ public final class MediaGenDuration extends ProtoMessage implements ProtoMessage
             case 3:
                 return new MediaGenDuration(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -33,6 +35,6 @@ public final class MediaGenDuration extends ProtoMessage implements ProtoMessage
     static {
         MediaGenDuration mediaGenDuration = new MediaGenDuration(0);
         DEFAULT_INSTANCE = mediaGenDuration;
-        ProtoMessage.registerDefaultInstance(MediaGenDuration.class, mediaGenDuration);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenDuration.class, mediaGenDuration);
     }
 }

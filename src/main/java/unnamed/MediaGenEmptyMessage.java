@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenEmptyMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenEmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenEmptyMessage DEFAULT_INSTANCE;
 
     private MediaGenEmptyMessage() {
@@ -8,7 +10,7 @@ public final class MediaGenEmptyMessage extends ProtoMessage implements ProtoMes
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -16,7 +18,7 @@ public final class MediaGenEmptyMessage extends ProtoMessage implements ProtoMes
             case 3:
                 return new MediaGenEmptyMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -29,6 +31,6 @@ public final class MediaGenEmptyMessage extends ProtoMessage implements ProtoMes
     static {
         MediaGenEmptyMessage mediaGenEmptyMessage = new MediaGenEmptyMessage();
         DEFAULT_INSTANCE = mediaGenEmptyMessage;
-        ProtoMessage.registerDefaultInstance(MediaGenEmptyMessage.class, mediaGenEmptyMessage);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenEmptyMessage.class, mediaGenEmptyMessage);
     }
 }

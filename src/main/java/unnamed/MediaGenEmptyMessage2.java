@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenEmptyMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenEmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenEmptyMessage2 DEFAULT_INSTANCE;
 
     private MediaGenEmptyMessage2() {}
@@ -8,7 +10,7 @@ public final class MediaGenEmptyMessage2 extends ProtoMessage implements ProtoMe
     public MediaGenEmptyMessage2(int i) {}
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -16,7 +18,7 @@ public final class MediaGenEmptyMessage2 extends ProtoMessage implements ProtoMe
             case 3:
                 return new MediaGenEmptyMessage2(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -29,6 +31,6 @@ public final class MediaGenEmptyMessage2 extends ProtoMessage implements ProtoMe
     static {
         MediaGenEmptyMessage2 mediaGenEmptyMessage2 = new MediaGenEmptyMessage2(0);
         DEFAULT_INSTANCE = mediaGenEmptyMessage2;
-        ProtoMessage.registerDefaultInstance(MediaGenEmptyMessage2.class, mediaGenEmptyMessage2);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenEmptyMessage2.class, mediaGenEmptyMessage2);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenFrameInfo extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenFrameInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenFrameInfo DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -16,7 +18,7 @@ public final class MediaGenFrameInfo extends ProtoMessage implements ProtoMessag
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -25,7 +27,7 @@ public final class MediaGenFrameInfo extends ProtoMessage implements ProtoMessag
             case 3:
                 return new MediaGenFrameInfo(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -38,6 +40,6 @@ public final class MediaGenFrameInfo extends ProtoMessage implements ProtoMessag
     static {
         MediaGenFrameInfo mediaGenFrameInfo = new MediaGenFrameInfo(0);
         DEFAULT_INSTANCE = mediaGenFrameInfo;
-        ProtoMessage.registerDefaultInstance(MediaGenFrameInfo.class, mediaGenFrameInfo);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenFrameInfo.class, mediaGenFrameInfo);
     }
 }

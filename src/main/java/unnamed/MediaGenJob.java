@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenJob extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenJob extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenJob DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -20,7 +22,7 @@ public final class MediaGenJob extends ProtoMessage implements ProtoMessageOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -28,7 +30,7 @@ public final class MediaGenJob extends ProtoMessage implements ProtoMessageOrBui
             case 3:
                 return new MediaGenJob();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -41,6 +43,6 @@ public final class MediaGenJob extends ProtoMessage implements ProtoMessageOrBui
     static {
         MediaGenJob mediaGenJob = new MediaGenJob();
         DEFAULT_INSTANCE = mediaGenJob;
-        ProtoMessage.registerDefaultInstance(MediaGenJob.class, mediaGenJob);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenJob.class, mediaGenJob);
     }
 }

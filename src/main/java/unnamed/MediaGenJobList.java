@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenJobList extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenJobList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenJobList DEFAULT_INSTANCE;
     public ProtoList b = emptyProtobufList();
 
     private MediaGenJobList() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -27,6 +29,6 @@ public final class MediaGenJobList extends ProtoMessage implements ProtoMessageO
 
     static {
         DEFAULT_INSTANCE = new MediaGenJobList();
-        ProtoMessage.registerDefaultInstance(MediaGenJobList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenJobList.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenJobPair extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenJobPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenJobPair DEFAULT_INSTANCE;
     public int b;
     public MediaGenJob c;
@@ -14,7 +16,7 @@ public final class MediaGenJobPair extends ProtoMessage implements ProtoMessageO
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -23,7 +25,7 @@ public final class MediaGenJobPair extends ProtoMessage implements ProtoMessageO
             case 3:
                 return new MediaGenJobPair(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,6 +38,6 @@ public final class MediaGenJobPair extends ProtoMessage implements ProtoMessageO
     static {
         MediaGenJobPair mediaGenJobPair = new MediaGenJobPair(0);
         DEFAULT_INSTANCE = mediaGenJobPair;
-        ProtoMessage.registerDefaultInstance(MediaGenJobPair.class, mediaGenJobPair);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenJobPair.class, mediaGenJobPair);
     }
 }

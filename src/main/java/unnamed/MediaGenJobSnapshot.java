@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenJobSnapshot extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenJobSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MediaGenJobSnapshot() {}
 
     public int b;
@@ -11,7 +13,7 @@ public final class MediaGenJobSnapshot extends ProtoMessage implements ProtoMess
     public long e;
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -33,6 +35,6 @@ public final class MediaGenJobSnapshot extends ProtoMessage implements ProtoMess
     public static final MediaGenJobSnapshot DEFAULT_INSTANCE = new MediaGenJobSnapshot();
 
     static {
-        ProtoMessage.registerDefaultInstance(MediaGenJobSnapshot.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenJobSnapshot.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenMetricsPair extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenMetricsPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenMetricsPair DEFAULT_INSTANCE;
     public int b;
     public MediaGenFrameInfo c;
@@ -13,7 +15,7 @@ public final class MediaGenMetricsPair extends ProtoMessage implements ProtoMess
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class MediaGenMetricsPair extends ProtoMessage implements ProtoMess
             case 3:
                 return new MediaGenMetricsPair(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -35,6 +37,6 @@ public final class MediaGenMetricsPair extends ProtoMessage implements ProtoMess
     static {
         MediaGenMetricsPair mediaGenMetricsPair = new MediaGenMetricsPair(0);
         DEFAULT_INSTANCE = mediaGenMetricsPair;
-        ProtoMessage.registerDefaultInstance(MediaGenMetricsPair.class, mediaGenMetricsPair);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenMetricsPair.class, mediaGenMetricsPair);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenNamedValue extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenNamedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public String c = "";
 
     private MediaGenNamedValue() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -15,7 +17,7 @@ public final class MediaGenNamedValue extends ProtoMessage implements ProtoMessa
             case 3:
                 return new MediaGenNamedValue();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -28,6 +30,6 @@ public final class MediaGenNamedValue extends ProtoMessage implements ProtoMessa
     public static final MediaGenNamedValue DEFAULT_INSTANCE = new MediaGenNamedValue();
 
     static {
-        ProtoMessage.registerDefaultInstance(MediaGenNamedValue.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenNamedValue.class, DEFAULT_INSTANCE);
     }
 }

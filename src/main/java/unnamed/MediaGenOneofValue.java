@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenOneofValue extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenOneofValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenOneofValue DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -8,7 +10,7 @@ public final class MediaGenOneofValue extends ProtoMessage implements ProtoMessa
     private MediaGenOneofValue() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -17,7 +19,7 @@ public final class MediaGenOneofValue extends ProtoMessage implements ProtoMessa
             case 3:
                 return new MediaGenOneofValue();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -30,6 +32,6 @@ public final class MediaGenOneofValue extends ProtoMessage implements ProtoMessa
     static {
         MediaGenOneofValue mediaGenOneofValue = new MediaGenOneofValue();
         DEFAULT_INSTANCE = mediaGenOneofValue;
-        ProtoMessage.registerDefaultInstance(MediaGenOneofValue.class, mediaGenOneofValue);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenOneofValue.class, mediaGenOneofValue);
     }
 }

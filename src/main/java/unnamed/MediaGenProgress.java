@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenProgress extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenProgress extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenProgress DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -15,7 +17,7 @@ public final class MediaGenProgress extends ProtoMessage implements ProtoMessage
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -24,7 +26,7 @@ public final class MediaGenProgress extends ProtoMessage implements ProtoMessage
             case 3:
                 return new MediaGenProgress(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,6 +39,6 @@ public final class MediaGenProgress extends ProtoMessage implements ProtoMessage
     static {
         MediaGenProgress mediaGenProgress = new MediaGenProgress(0);
         DEFAULT_INSTANCE = mediaGenProgress;
-        ProtoMessage.registerDefaultInstance(MediaGenProgress.class, mediaGenProgress);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenProgress.class, mediaGenProgress);
     }
 }

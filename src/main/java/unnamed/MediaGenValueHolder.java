@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenValueHolder extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenValueHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenValueHolder DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -8,7 +10,7 @@ public final class MediaGenValueHolder extends ProtoMessage implements ProtoMess
     private MediaGenValueHolder() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         switch (operation.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -16,7 +18,7 @@ public final class MediaGenValueHolder extends ProtoMessage implements ProtoMess
             case 3:
                 return new MediaGenValueHolder();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -29,6 +31,6 @@ public final class MediaGenValueHolder extends ProtoMessage implements ProtoMess
     static {
         MediaGenValueHolder mediaGenValueHolder = new MediaGenValueHolder();
         DEFAULT_INSTANCE = mediaGenValueHolder;
-        ProtoMessage.registerDefaultInstance(MediaGenValueHolder.class, mediaGenValueHolder);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenValueHolder.class, mediaGenValueHolder);
     }
 }

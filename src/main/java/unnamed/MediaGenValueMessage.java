@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaGenValueMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaGenValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaGenValueMessage DEFAULT_INSTANCE;
     public Object c;
     public int b = 0;
@@ -9,7 +11,7 @@ public final class MediaGenValueMessage extends ProtoMessage implements ProtoMes
     private MediaGenValueMessage() {}
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation operation, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
         byte b = 1;
         switch (operation.ordinal()) {
             case 0:
@@ -23,7 +25,7 @@ public final class MediaGenValueMessage extends ProtoMessage implements ProtoMes
             case 3:
                 return new MediaGenValueMessage();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,6 +38,6 @@ public final class MediaGenValueMessage extends ProtoMessage implements ProtoMes
     static {
         MediaGenValueMessage mediaGenValueMessage = new MediaGenValueMessage();
         DEFAULT_INSTANCE = mediaGenValueMessage;
-        ProtoMessage.registerDefaultInstance(MediaGenValueMessage.class, mediaGenValueMessage);
+        GeneratedMessageLite.registerDefaultInstance(MediaGenValueMessage.class, mediaGenValueMessage);
     }
 }

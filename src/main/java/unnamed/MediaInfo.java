@@ -22,7 +22,7 @@ public final class MediaInfo extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch(methodToInvoke.ordinal()) {
             case 0: {
@@ -32,7 +32,7 @@ public final class MediaInfo extends GeneratedMessageLite implements MessageLite
                 return new MediaInfo();
             }
             case 4: {
-                return new ProtoBuilder(MediaInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MediaInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MediaInfo.DEFAULT_INSTANCE;

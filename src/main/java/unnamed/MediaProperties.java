@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaProperties extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaProperties DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class MediaProperties extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -41,7 +43,7 @@ public final class MediaProperties extends GeneratedMessageLite implements Messa
                 return new MediaProperties();
             }
             case 4: {
-                return new Builder(MediaProperties.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MediaProperties.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MediaProperties.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaRef extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class MediaRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaRef DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -13,11 +15,11 @@ public final class MediaRef extends GeneratedMessage implements MessageLiteOrBui
     static {
         MediaRef defaultInstance = new MediaRef();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(MediaRef.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MediaRef.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch(methodToInvoke.ordinal()) {
             case 0: {
@@ -27,7 +29,7 @@ public final class MediaRef extends GeneratedMessage implements MessageLiteOrBui
                 return new MediaRef();
             }
             case 4: {
-                return new ProtoBuilder(MediaRef.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MediaRef.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MediaRef.DEFAULT_INSTANCE;
@@ -47,7 +49,7 @@ public final class MediaRef extends GeneratedMessage implements MessageLiteOrBui
                 Object[] objects = new Object[2];
                 objects[0] = "b";
                 objects[1] = "c";
-                return GeneratedMessage.newMessageInfo(MediaRef.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", objects);
+                return GeneratedMessageLite.newMessageInfo(MediaRef.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", objects);
             }
         }
 

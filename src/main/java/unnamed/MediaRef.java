@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -14,7 +16,7 @@ public final class MediaRef extends GeneratedMessageLite implements MessageLiteO
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1
 		) {
@@ -24,7 +26,7 @@ public final class MediaRef extends GeneratedMessageLite implements MessageLiteO
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0309\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0309\u1409\u0002", 
 				new Object[] { "b", "c", "d", "e" });
 		case 3: return new MediaRef();
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaSampleList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaSampleList defaultInstance;
@@ -23,7 +25,7 @@ public final class MediaSampleList extends GeneratedMessageLite implements Messa
     }
     
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }

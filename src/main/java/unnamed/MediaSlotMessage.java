@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaSlotMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class MediaSlotMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final MediaSlotMessage DEFAULT_INSTANCE = new MediaSlotMessage();
 
@@ -10,19 +12,19 @@ public final class MediaSlotMessage extends BaseMessage implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new MediaSlotMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "e", "d", "g", "f", "c"
                 };
                 var info = "\u0001\u0005\0\u0001\u0002\t\u0005\0\0\u0005\u0002\u1409\u0004\u0003\u1409\u0001\u0004\u1409\b\u0006\u1409\u0007\t\u1409\0";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -40,7 +42,7 @@ public final class MediaSlotMessage extends BaseMessage implements MessageLiteOr
     }
 
     static{
-        BaseMessage.registerDefaultInstance(MediaSlotMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaSlotMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

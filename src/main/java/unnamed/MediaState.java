@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MediaState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MediaState DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class MediaState extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo;
         if (ordinal != 0) {
@@ -30,7 +32,7 @@ public final class MediaState extends GeneratedMessageLite implements MessageLit
                         case 3:
                             return new MediaState();
                         case 4:
-                            return new Builder(DEFAULT_INSTANCE);
+                            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:

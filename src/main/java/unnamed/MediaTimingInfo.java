@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediaTimingInfo extends LiteMessage implements MessageLiteOrBuilder {
+public final class MediaTimingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private byte memoizedIsInitialized = 2;
     public int b;
     public SubMessage c;
@@ -8,7 +10,7 @@ public final class MediaTimingInfo extends LiteMessage implements MessageLiteOrB
     public CommandProto d;
 
     static {
-        LiteMessage.registerDefaultInstance(MediaTimingInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaTimingInfo.class, DEFAULT_INSTANCE);
     }
 
     private MediaTimingInfo() {
@@ -16,7 +18,7 @@ public final class MediaTimingInfo extends LiteMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -26,13 +28,13 @@ public final class MediaTimingInfo extends LiteMessage implements MessageLiteOrB
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(MediaTimingInfo.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0005\u0002\0\0\u0002\u0001\u1409\0\u0005\u1409\u0002", new Object[] { "b", "c", "d" });
+                return GeneratedMessageLite.newMessageInfo(MediaTimingInfo.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0005\u0002\0\0\u0002\u0001\u1409\0\u0005\u1409\u0002", new Object[] { "b", "c", "d" });
             }
             case 3: {
                 return new MediaTimingInfo();
             }
             case 4: {
-                return new LiteMessageBuilder(MediaTimingInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MediaTimingInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MediaTimingInfo.DEFAULT_INSTANCE;

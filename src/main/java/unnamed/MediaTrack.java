@@ -19,7 +19,7 @@ public final class MediaTrack extends GeneratedMessageLite implements MessageLit
   private MediaTrack() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -36,7 +36,7 @@ public final class MediaTrack extends GeneratedMessageLite implements MessageLit
         obj = new MediaTrack(0);
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MediumRecordMessage extends BaseMessage implements MessageView {
+public final class MediumRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final MediumRecordMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new MediumRecordMessage();
-        BaseMessage.registerDefaultInstance(MediumRecordMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediumRecordMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -26,7 +28,7 @@ public final class MediumRecordMessage extends BaseMessage implements MessageVie
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(MediumRecordMessage.DEFAULT_INSTANCE, "\u0001\u0007\u0000\u0001\u0002\u000f\u0007\u0000\u0000\u0007\u0002\u1409\u0002\u0003\u1409\u0004\u0004\u1409\u0005\u0005\u1409\u0006\u0006\u1409\u0007\u000b\u1409\u0003\u000f\u1409\t", new Object[] {"b", "c", "e", "f", "g", "h", "d", "i"});
@@ -35,7 +37,7 @@ public final class MediumRecordMessage extends BaseMessage implements MessageVie
 			return new MediumRecordMessage();
 		}
 		case 4: {
-			return new MessageBuilder(MediumRecordMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(MediumRecordMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return MediumRecordMessage.DEFAULT_INSTANCE;

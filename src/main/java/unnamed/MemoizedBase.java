@@ -1,7 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MemoizedBase extends ExtendableMessage implements ExtendableMessageOrBuilder
-{
+public final class MemoizedBase extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final MemoizedBase DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
@@ -14,7 +14,7 @@ public final class MemoizedBase extends ExtendableMessage implements ExtendableM
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         byte memoizedIsInitialized = 1;
         switch (methodToInvoke.ordinal()) {
             default: {
@@ -38,7 +38,7 @@ public final class MemoizedBase extends ExtendableMessage implements ExtendableM
                 return new MemoizedBase();
             }
             case 4: {
-                return new ExtendableMessageBuilder(MemoizedBase.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(MemoizedBase.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MemoizedBase.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MenuItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MenuItem DEFAULT_INSTANCE = new MenuItem();
@@ -19,7 +21,7 @@ public final class MenuItem extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result;
         int ordinal = methodToInvoke.ordinal();
         int isInitialized = 1;
@@ -40,7 +42,7 @@ public final class MenuItem extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new MenuItem();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

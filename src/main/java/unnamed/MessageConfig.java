@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MessageConfig extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class MessageConfig extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final MessageConfig DEFAULT_INSTANCE = new MessageConfig();
 
     private int b;
@@ -28,7 +29,7 @@ public final class MessageConfig extends ExtendableMessage implements Extendable
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -49,7 +50,7 @@ public final class MessageConfig extends ExtendableMessage implements Extendable
             case 3:
                 return new MessageConfig();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

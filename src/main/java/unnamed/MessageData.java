@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageData extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class MessageData extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageData DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private InfoPayload A;
@@ -56,7 +58,7 @@ public final class MessageData extends GeneratedMessage implements MessageLiteOr
     private InfoPayload y;
     private InfoPayload z;
     private byte memoizedIsInitialized = 2;
-    public ProtoList d = GeneratedMessage.emptyProtobufList();
+    public ProtoList d = GeneratedMessageLite.emptyProtobufList();
     public ProtoList h;
     public ProtoList m;
 
@@ -69,18 +71,18 @@ public final class MessageData extends GeneratedMessage implements MessageLiteOr
     static {
         MessageData defaultInstance = new MessageData();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(MessageData.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MessageData.class, defaultInstance);
     }
 
     public final void ensureDataMutable() {
         ProtoList list = this.d;
         if (!list.isMutable()) {
-            this.d = GeneratedMessage.mutableCopy(list);
+            this.d = GeneratedMessageLite.mutableCopy(list);
         }
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -153,7 +155,7 @@ public final class MessageData extends GeneratedMessage implements MessageLiteOr
                 objects[55] = "m";
                 objects[56] = ServiceRequest.class;
                 objects[57] = "n";
-                return GeneratedMessage.newMessageInfo(MessageData.DEFAULT_INSTANCE, "\u00015\0\u0002\u0001H5\0\u00035\u0001\u041b\u0002\u1409\0\u0003\u1409\n\u0004\u1409\u000b\u0005\u1409\u0002\u0007\u1409\t\r\u1409\u0011\u000e\u1409\u0012\u000f\u1409\u0017\u0010\u1409\u0019\u0011\u1409\b\u0012\u1409\u001a\u0013\u1409\f\u0014\u1409\u0013\u0015\u1409\u001c\u0016\u1409\u001d\u0017\u1409\"\u0019\u1409'\u001a\u1409(\u001b\u1409)\u001c\u1409*\u001d\u1409+\u001e\u1409#\u001f\u1409, \u1409%$\u1409-%\u1409\u0018'\u1409&(\u1409.)\u1409$*\u041b+\u1409/,\u1409\u001b.\u14091/\u140920\u1409\u001e3\u1409\u000e5\u140956\u140967\u1409\u00019\u14097:\u14099;\u1409:=\u1409\u001f>\u1409;?\u14098A\u1409<C\u1409\u000fD\u1409\u0010E\u14090F\u1409=G\u041bH\u1409>", objects);
+                return GeneratedMessageLite.newMessageInfo(MessageData.DEFAULT_INSTANCE, "\u00015\0\u0002\u0001H5\0\u00035\u0001\u041b\u0002\u1409\0\u0003\u1409\n\u0004\u1409\u000b\u0005\u1409\u0002\u0007\u1409\t\r\u1409\u0011\u000e\u1409\u0012\u000f\u1409\u0017\u0010\u1409\u0019\u0011\u1409\b\u0012\u1409\u001a\u0013\u1409\f\u0014\u1409\u0013\u0015\u1409\u001c\u0016\u1409\u001d\u0017\u1409\"\u0019\u1409'\u001a\u1409(\u001b\u1409)\u001c\u1409*\u001d\u1409+\u001e\u1409#\u001f\u1409, \u1409%$\u1409-%\u1409\u0018'\u1409&(\u1409.)\u1409$*\u041b+\u1409/,\u1409\u001b.\u14091/\u140920\u1409\u001e3\u1409\u000e5\u140956\u140967\u1409\u00019\u14097:\u14099;\u1409:=\u1409\u001f>\u1409;?\u14098A\u1409<C\u1409\u000fD\u1409\u0010E\u14090F\u1409=G\u041bH\u1409>", objects);
             case 3:
                 return new MessageData();
             case 4:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderA extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public ImageSource b;
@@ -14,7 +16,7 @@ public final class MessageHolderA extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -41,7 +43,7 @@ public final class MessageHolderA extends GeneratedMessageLite implements Messag
                 return new MessageHolderA();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderA.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderA.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderA.DEFAULT_INSTANCE;

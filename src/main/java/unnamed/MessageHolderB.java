@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -18,7 +20,7 @@ public final class MessageHolderB extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -34,7 +36,7 @@ public final class MessageHolderB extends GeneratedMessageLite implements Messag
                 return new MessageHolderB(0);
             }
             case 4: {
-                return new MessageBuilder(MessageHolderB.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderB.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderB.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderC extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -16,7 +18,7 @@ public final class MessageHolderC extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -31,7 +33,7 @@ public final class MessageHolderC extends GeneratedMessageLite implements Messag
                 return new MessageHolderC();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderC.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderC.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderC.DEFAULT_INSTANCE;

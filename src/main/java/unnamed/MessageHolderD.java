@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderD extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -26,7 +28,7 @@ public final class MessageHolderD extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -58,7 +60,7 @@ public final class MessageHolderD extends GeneratedMessageLite implements Messag
                 return new MessageHolderD();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderD.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderD.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderD.DEFAULT_INSTANCE;

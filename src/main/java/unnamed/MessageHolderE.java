@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderE extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
@@ -12,7 +14,7 @@ public final class MessageHolderE extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -32,7 +34,7 @@ public final class MessageHolderE extends GeneratedMessageLite implements Messag
                 return new MessageHolderE();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderE.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderE.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderE.DEFAULT_INSTANCE;

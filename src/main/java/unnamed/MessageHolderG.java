@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderG extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
@@ -20,7 +22,7 @@ public final class MessageHolderG extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -44,7 +46,7 @@ public final class MessageHolderG extends GeneratedMessageLite implements Messag
                 return new MessageHolderG();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderG.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderG.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderG.DEFAULT_INSTANCE;

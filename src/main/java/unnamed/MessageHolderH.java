@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderH extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
@@ -16,7 +18,7 @@ public final class MessageHolderH extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -36,7 +38,7 @@ public final class MessageHolderH extends GeneratedMessageLite implements Messag
                 return new MessageHolderH();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderH.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderH.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderH.DEFAULT_INSTANCE;

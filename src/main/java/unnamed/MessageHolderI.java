@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderI extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
@@ -16,7 +18,7 @@ public final class MessageHolderI extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -36,7 +38,7 @@ public final class MessageHolderI extends GeneratedMessageLite implements Messag
                 return new MessageHolderI();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderI.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderI.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderI.DEFAULT_INSTANCE;

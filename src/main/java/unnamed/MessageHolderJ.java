@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderJ extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -25,7 +27,7 @@ public final class MessageHolderJ extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -49,7 +51,7 @@ public final class MessageHolderJ extends GeneratedMessageLite implements Messag
                 return new MessageHolderJ();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderJ.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderJ.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderJ.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderK extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -24,7 +26,7 @@ public final class MessageHolderK extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -52,7 +54,7 @@ public final class MessageHolderK extends GeneratedMessageLite implements Messag
                 return new MessageHolderK();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderK.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderK.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderK.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderL extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int e;
@@ -27,7 +29,7 @@ public final class MessageHolderL extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -56,7 +58,7 @@ public final class MessageHolderL extends GeneratedMessageLite implements Messag
                 return new MessageHolderL();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderL.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderL.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderL.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageHolderM extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
@@ -22,7 +24,7 @@ public final class MessageHolderM extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -45,7 +47,7 @@ public final class MessageHolderM extends GeneratedMessageLite implements Messag
                 return new MessageHolderM();
             }
             case 4: {
-                return new MessageBuilder(MessageHolderM.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageHolderM.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageHolderM.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final MessageListProto DEFAULT_INSTANCE;
@@ -11,7 +13,7 @@ public final class MessageListProto extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch(methodToInvoke.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -24,7 +26,7 @@ public final class MessageListProto extends GeneratedMessageLite implements Mess
       case 3:
          return new MessageListProto();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

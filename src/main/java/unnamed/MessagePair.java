@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessagePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final MessagePair DEFAULT_INSTANCE = new MessagePair(0);
@@ -10,7 +12,7 @@ public final class MessagePair extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
       case 1:
@@ -20,7 +22,7 @@ public final class MessagePair extends GeneratedMessageLite implements MessageLi
       case 3:
          return new MessagePair(0);
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

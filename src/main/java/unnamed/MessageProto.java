@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class MessageProto extends MessageBase implements ProtoMessage {
+public final class MessageProto extends GeneratedMessageLite implements ProtoMessage {
   public static final MessageProto DEFAULT_INSTANCE = new MessageProto();
   // Field names below are resolved by name through the message info table.
   public int b;
@@ -15,7 +16,7 @@ public final class MessageProto extends MessageBase implements ProtoMessage {
   public String j;
 
   static {
-    MessageBase.registerDefaultInstance(MessageProto.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(MessageProto.class, DEFAULT_INSTANCE);
   }
 
   private MessageProto() {
@@ -27,12 +28,12 @@ public final class MessageProto extends MessageBase implements ProtoMessage {
   public final void ensureItemsMutable() {
     ProtoList items = this.c;
     if (!items.isMutable()) {
-      this.c = MessageBase.mutableCopy(items);
+      this.c = GeneratedMessageLite.mutableCopy(items);
     }
   }
 
   @Override
-  protected final Object dynamicMethod(ProtoMethod method, Object arg, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -41,7 +42,7 @@ public final class MessageProto extends MessageBase implements ProtoMessage {
     if (ordinal != 2) {
       result = ordinal != 3
           ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-          : new MessageBuilder(DEFAULT_INSTANCE) : new MessageProto();
+          : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new MessageProto();
     } else {
       Object[] fields = new Object[]{"b", "c", MessageEntry.class, "d", "f", "e", FieldTag.TAG_VERIFIER, "g", RangeChecker.RANGE_17, "h", "i", "j", "k", FieldTag.SOURCE_VERIFIER};
       result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\t\0\u0001\u0001\n\t\0\u0001\0\u0001\u001b\u0002\u1009\0\u0003\u1008\u0002\u0004\u180c\u0001\u0005\u180c\u0003\u0006\u100c\u0004\u0007\u1002\u0005\t\u1008\u0007\n\u180c\b", fields);

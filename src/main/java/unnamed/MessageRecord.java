@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MessageRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -28,7 +30,7 @@ public final class MessageRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -44,7 +46,7 @@ public final class MessageRecord extends GeneratedMessageLite implements Message
                 return new MessageRecord();
             }
             case 4: {
-                return new Builder(MessageRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MessageRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MessageRecord.DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageTypedFields extends ProtoMessage implements MessageLiteOrBuilder {
+public final class MessageTypedFields extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MessageTypedFields DEFAULT_INSTANCE;
     public int b;
     public String e = "";
@@ -12,7 +12,7 @@ public final class MessageTypedFields extends ProtoMessage implements MessageLit
     static {
         MessageTypedFields defaultInstance = new MessageTypedFields();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(MessageTypedFields.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MessageTypedFields.class, defaultInstance);
     }
 
     private MessageTypedFields() {
@@ -34,7 +34,7 @@ public final class MessageTypedFields extends ProtoMessage implements MessageLit
             case 3:
                 return new MessageTypedFields();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

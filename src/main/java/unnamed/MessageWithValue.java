@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageWithValue extends MessageBase implements MessageLiteOrBuilder {
+public final class MessageWithValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MessageWithValue() {
     }
 
@@ -15,7 +17,7 @@ public final class MessageWithValue extends MessageBase implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
             Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -29,7 +31,7 @@ public final class MessageWithValue extends MessageBase implements MessageLiteOr
                 return new MessageWithValue();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class Metadata2 extends GeneratedMessageLite implements ProtoMessage {
     public static final Metadata2 DEFAULT_INSTANCE;
@@ -15,7 +16,7 @@ public final class Metadata2 extends GeneratedMessageLite implements ProtoMessag
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,7 +32,7 @@ public final class Metadata2 extends GeneratedMessageLite implements ProtoMessag
                 return new Metadata2();
             }
             case 4: {
-                return new MessageBuilder(Metadata2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Metadata2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Metadata2.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Metric extends LiteMessage implements LiteMessageOrBuilder {
+public final class Metric extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for Metric
      */
@@ -14,7 +16,7 @@ public final class Metric extends LiteMessage implements LiteMessageOrBuilder {
     public String d;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.Metric.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.Metric.class, DEFAULT_INSTANCE);
     }
 
     private Metric() {
@@ -23,7 +25,7 @@ public final class Metric extends LiteMessage implements LiteMessageOrBuilder {
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -44,7 +46,7 @@ public final class Metric extends LiteMessage implements LiteMessageOrBuilder {
                 return new Metric();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MetricRecord extends BaseMessage implements MessageView {
+public final class MetricRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MetricRecord DEFAULT_INSTANCE;
     public int b;
     public long c;
@@ -16,7 +18,7 @@ public final class MetricRecord extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -32,17 +34,17 @@ public final class MetricRecord extends BaseMessage implements MessageView {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             return new MetricRecord(0);
         }
         Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f", "g"};
-        return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1004\u0003\u0005\u1000\u0004", fieldNames);
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001\u0003\u1002\u0002\u0004\u1004\u0003\u0005\u1000\u0004", fieldNames);
     }
 
     static {
         MetricRecord metricRecord;
         DEFAULT_INSTANCE = metricRecord = new MetricRecord(0);
-        BaseMessage.registerDefaultInstance(MetricRecord.class, metricRecord);
+        GeneratedMessageLite.registerDefaultInstance(MetricRecord.class, metricRecord);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MimeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -19,7 +21,7 @@ public final class MimeRecord extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -39,7 +41,7 @@ public final class MimeRecord extends GeneratedMessageLite implements MessageLit
                 return new MimeRecord();
             }
             case 4: {
-                return new Builder(MimeRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MimeRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MimeRecord.DEFAULT_INSTANCE;

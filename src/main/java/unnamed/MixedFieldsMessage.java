@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MixedFieldsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MixedFieldsMessage DEFAULT_INSTANCE;
@@ -22,7 +23,7 @@ public final class MixedFieldsMessage extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object obj = null;
         int i = 1;

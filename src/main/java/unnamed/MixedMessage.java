@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MixedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -14,7 +16,7 @@ public final class MixedMessage extends GeneratedMessageLite implements MessageL
 	private MixedMessage() {}
 	@Override
 	@SuppressWarnings({"deprecation","fallthrough"})
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
 	{
 		switch(method.ordinal())
 		{
@@ -22,7 +24,7 @@ public final class MixedMessage extends GeneratedMessageLite implements MessageL
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\b\u0007\0\0\0\u0001\u180c\0\u0003\u1009\u0001\u0004\u100a\u0002\u0005\u1004\u0003\u0006\u100a\u0004\u0007\u1009\u0005\b\u1007\u0006", new Object[] {"b","c",MixedMessageEnumVerifier.INSTANCE,"d","e","f","g","h","i"});
 			case 3: return new MixedMessage();
-			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5: return DEFAULT_INSTANCE;
 			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MixedRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MixedRecordMessage DEFAULT_INSTANCE;
@@ -24,7 +26,7 @@ public final class MixedRecordMessage extends GeneratedMessageLite implements Me
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -50,7 +52,7 @@ public final class MixedRecordMessage extends GeneratedMessageLite implements Me
       case 3:
         return new MixedRecordMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

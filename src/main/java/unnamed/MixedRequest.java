@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MixedRequest extends LiteMessage implements LiteMessageOrBuilder {
+public final class MixedRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final MixedRequest DEFAULT_INSTANCE;
 
   static {
     MixedRequest instance = new MixedRequest();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(MixedRequest.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(MixedRequest.class, instance);
   }
 
   private TraceInfo e;
@@ -20,7 +22,7 @@ public final class MixedRequest extends LiteMessage implements LiteMessageOrBuil
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -34,7 +36,7 @@ public final class MixedRequest extends LiteMessage implements LiteMessageOrBuil
                 + "\u041b\u0309\u1409\u0001", objArr);
       }
       case 3: return new MixedRequest();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ModeMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class ModeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ModeMessage DEFAULT_INSTANCE;
     public int b;
     private int c;
@@ -12,7 +14,7 @@ public final class ModeMessage extends LiteMessage implements LiteMessageOrBuild
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -22,7 +24,7 @@ public final class ModeMessage extends LiteMessage implements LiteMessageOrBuild
             return new ModeMessage(0);
         }
         case 4: {
-            return new LiteMessageBuilder(ModeMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(ModeMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return ModeMessage.DEFAULT_INSTANCE;
@@ -37,6 +39,6 @@ public final class ModeMessage extends LiteMessage implements LiteMessageOrBuild
 
     static {
         DEFAULT_INSTANCE = new ModeMessage(0);
-        LiteMessage.registerDefaultInstance(ModeMessage.class, ModeMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ModeMessage.class, ModeMessage.DEFAULT_INSTANCE);
     }
 }

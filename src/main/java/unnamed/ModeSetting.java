@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ModeSetting extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -31,7 +33,7 @@ public final class ModeSetting extends GeneratedMessageLite implements MessageLi
                 return new ModeSetting();
             }
             case 4: {
-                return new MessageBuilder(ModeSetting.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ModeSetting.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ModeSetting.DEFAULT_INSTANCE;

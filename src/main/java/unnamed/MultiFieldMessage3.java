@@ -25,7 +25,7 @@ public final class MultiFieldMessage3 extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -38,7 +38,7 @@ public final class MultiFieldMessage3 extends GeneratedMessageLite implements Me
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\n\u0006\0\0\u0006\u0001\u1409\u0001\u0002\u1409\u0002\u0003\u1409\0\u0004\u1409\u0003\u0007\u1409\u0004\n\u1409\t", objects);
             }
             case 3 -> new MultiFieldMessage3();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

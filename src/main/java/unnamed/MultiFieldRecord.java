@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiFieldRecord extends LiteMessage implements LiteMessageOrBuilder {
+public final class MultiFieldRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MultiFieldRecord DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -25,7 +27,7 @@ public final class MultiFieldRecord extends LiteMessage implements LiteMessageOr
     static {
         MultiFieldRecord defaultInstance = new MultiFieldRecord();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(MultiFieldRecord.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MultiFieldRecord.class, defaultInstance);
     }
 
     private MultiFieldRecord() {
@@ -38,7 +40,7 @@ public final class MultiFieldRecord extends LiteMessage implements LiteMessageOr
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MultiList extends BaseMessage implements MessageView {
+public final class MultiList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MultiList DEFAULT_INSTANCE;
     private int b;
     private PairedLists c;
@@ -16,7 +18,7 @@ public final class MultiList extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -34,12 +36,12 @@ public final class MultiList extends BaseMessage implements MessageView {
                             }
                             return DEFAULT_INSTANCE;
                         }
-                        return new MessageBuilder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                     return new MultiList();
                 }
                 Object[] fieldNames = new Object[]{"b", "c", "d", "e", "f"};
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\t\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0004\u1409\u0001\b\u1409\u0003\t\u1409\u0004", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\t\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0004\u1409\u0001\b\u1409\u0003\t\u1409\u0004", fieldNames);
             }
             this.g = input == null ? (byte) 0 : (byte) 1;
             return null;
@@ -50,6 +52,6 @@ public final class MultiList extends BaseMessage implements MessageView {
     static {
         MultiList multiList;
         DEFAULT_INSTANCE = multiList = new MultiList();
-        BaseMessage.registerDefaultInstance(MultiList.class, multiList);
+        GeneratedMessageLite.registerDefaultInstance(MultiList.class, multiList);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MultiPartMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private MultiPartMessage() {
@@ -14,7 +16,7 @@ public final class MultiPartMessage extends GeneratedMessageLite implements Mess
     private PartAttachment g;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -35,7 +37,7 @@ public final class MultiPartMessage extends GeneratedMessageLite implements Mess
                 result = new MultiPartMessage();
                 break;
             case 4:
-                result = new MessageBuilder(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MultiSlotRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final MultiSlotRecord DEFAULT_INSTANCE = new MultiSlotRecord();
@@ -14,7 +16,7 @@ public final class MultiSlotRecord extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -27,7 +29,7 @@ public final class MultiSlotRecord extends GeneratedMessageLite implements Messa
          case 3:
             return new MultiSlotRecord();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

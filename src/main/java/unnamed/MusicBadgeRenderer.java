@@ -25,7 +25,7 @@ public final class MusicBadgeRenderer extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int isInitialized = 1;
@@ -45,7 +45,7 @@ public final class MusicBadgeRenderer extends GeneratedMessageLite implements Me
             case 3:
                 return new MusicBadgeRenderer();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

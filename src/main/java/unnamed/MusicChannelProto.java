@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MusicChannelProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MusicChannelProto DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class MusicChannelProto extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -38,7 +40,7 @@ public final class MusicChannelProto extends GeneratedMessageLite implements Mes
                 return new MusicChannelProto();
             }
             case 4: {
-                return new Builder(MusicChannelProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MusicChannelProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MusicChannelProto.DEFAULT_INSTANCE;

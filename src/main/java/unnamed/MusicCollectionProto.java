@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MusicCollectionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MusicCollectionProto DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class MusicCollectionProto extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -36,7 +38,7 @@ public final class MusicCollectionProto extends GeneratedMessageLite implements 
                 return new MusicCollectionProto();
             }
             case 4: {
-                return new Builder(MusicCollectionProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MusicCollectionProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MusicCollectionProto.DEFAULT_INSTANCE;

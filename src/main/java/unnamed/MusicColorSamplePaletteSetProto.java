@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MusicColorSamplePaletteSetProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MusicColorSamplePaletteSetProto DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class MusicColorSamplePaletteSetProto extends GeneratedMessageLite 
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -37,7 +39,7 @@ public final class MusicColorSamplePaletteSetProto extends GeneratedMessageLite 
                 return new MusicColorSamplePaletteSetProto();
             }
             case 4: {
-                return new Builder(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE;

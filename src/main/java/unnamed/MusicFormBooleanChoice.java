@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MusicFormBooleanChoice extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -33,7 +35,7 @@ public final class MusicFormBooleanChoice extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -72,7 +74,7 @@ public final class MusicFormBooleanChoice extends GeneratedMessageLite
       case 3:
         return new MusicFormBooleanChoice();
       case 4:
-        return new Builder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:

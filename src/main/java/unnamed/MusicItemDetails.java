@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MusicItemDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final MusicItemDetails DEFAULT_INSTANCE;
@@ -31,7 +32,7 @@ public final class MusicItemDetails extends GeneratedMessageLite implements Mess
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6:
 				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
 public final class MusicLegacyProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
@@ -19,7 +21,7 @@ public final class MusicLegacyProto extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -37,7 +39,7 @@ public final class MusicLegacyProto extends GeneratedMessageLite implements Mess
                 return new MusicLegacyProto();
             }
             case 4: {
-                return new Builder(MusicLegacyProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MusicLegacyProto.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MusicLegacyProto.DEFAULT_INSTANCE;

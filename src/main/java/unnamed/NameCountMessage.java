@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NameCountMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class NameCountMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NameCountMessage DEFAULT_INSTANCE;
     public int b;
     public int d;
@@ -11,7 +13,7 @@ public final class NameCountMessage extends LiteMessage implements LiteMessageOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -21,7 +23,7 @@ public final class NameCountMessage extends LiteMessage implements LiteMessageOr
             return new NameCountMessage();
         }
         case 4: {
-            return new LiteMessageBuilder(NameCountMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(NameCountMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return NameCountMessage.DEFAULT_INSTANCE;
@@ -36,6 +38,6 @@ public final class NameCountMessage extends LiteMessage implements LiteMessageOr
 
     static {
         DEFAULT_INSTANCE = new NameCountMessage();
-        LiteMessage.registerDefaultInstance(NameCountMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NameCountMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NameListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final NameListMessage2 defaultInstance;
@@ -16,7 +18,7 @@ public final class NameListMessage2 extends GeneratedMessageLite implements Mess
   }
 
   @Override
-  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
     final int n = 1;
     final int memoized_IS_INITIALIZED = 0;
     Object yields = null;
@@ -25,7 +27,7 @@ public final class NameListMessage2 extends GeneratedMessageLite implements Mess
         yields = new NameListMessage2();
         return yields;
       case NEW_BUILDER:
-        yields = new Builder(defaultInstance);
+        yields = new GeneratedMessageLite.Builder(defaultInstance) {};
         return yields;
       case BUILD_MESSAGE_INFO: {
           final Object[] objects = new Object[2];

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NameValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NameValueMessage DEFAULT_INSTANCE = new NameValueMessage();
@@ -13,7 +15,7 @@ public final class NameValueMessage extends GeneratedMessageLite implements Mess
     private NameValueMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -22,7 +24,7 @@ public final class NameValueMessage extends GeneratedMessageLite implements Mess
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new NameValueMessage();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new NameValueMessage();
         } else {
             Object[] objects = {"b", "c", "d"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", objects);

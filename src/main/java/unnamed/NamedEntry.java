@@ -19,7 +19,7 @@ public final class NamedEntry extends GeneratedMessageLite implements MessageLit
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result = null;
       switch(method.ordinal()) {
          case 0:
@@ -36,7 +36,7 @@ public final class NamedEntry extends GeneratedMessageLite implements MessageLit
             result = new NamedEntry();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedFeature extends LiteMessage
-        implements LiteMessageOrBuilder {
+public final class NamedFeature extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final NamedFeature DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     public String b;
@@ -23,7 +25,7 @@ public final class NamedFeature extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             default:
@@ -39,7 +41,7 @@ public final class NamedFeature extends LiteMessage
             case 3:
                 return new NamedFeature();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

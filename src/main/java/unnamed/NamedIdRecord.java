@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedIdRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedIdRecord DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class NamedIdRecord extends GeneratedMessageLite implements Message
 
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -28,7 +30,7 @@ public final class NamedIdRecord extends GeneratedMessageLite implements Message
             return new NamedIdRecord();
         } else {
             if (ordinal == 4) {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedIdentifier extends BaseMessage implements MessageLiteOrBuilder {
+public final class NamedIdentifier extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedIdentifier DEFAULT_INSTANCE;
     public String c;
     public int b;
@@ -8,7 +10,7 @@ public final class NamedIdentifier extends BaseMessage implements MessageLiteOrB
     static {
         NamedIdentifier defaultInstance = new NamedIdentifier();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseMessage.registerDefaultInstance(NamedIdentifier.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NamedIdentifier.class, defaultInstance);
     }
 
     private NamedIdentifier() {
@@ -16,11 +18,11 @@ public final class NamedIdentifier extends BaseMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> (byte) 1;
             case 3 -> new NamedIdentifier();
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             // Field names are looked up by reflection and must match the declared fields.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class NamedItemBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedItemBundle DEFAULT_INSTANCE = new NamedItemBundle();
@@ -25,7 +27,7 @@ public  final class NamedItemBundle extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -41,7 +43,7 @@ public  final class NamedItemBundle extends GeneratedMessageLite implements Mess
                 return new NamedItemBundle();
             }
             case 4: {
-                return new DefaultBuilder(NamedItemBundle.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NamedItemBundle.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(NamedItemBundle.DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedItemsMessage DEFAULT_INSTANCE;
@@ -24,7 +26,7 @@ public final class NamedItemsMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -36,7 +38,7 @@ public final class NamedItemsMessage extends GeneratedMessageLite implements Mes
             case 3:
                 return new NamedItemsMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NamedListProto defaultInstance = new NamedListProto();
@@ -16,7 +18,7 @@ public final class NamedListProto extends GeneratedMessageLite implements Messag
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch(method.ordinal()) {
       case 0:
@@ -32,7 +34,7 @@ public final class NamedListProto extends GeneratedMessageLite implements Messag
          result = new NamedListProto();
          break;
       case 4:
-         result = new DefaultInstanceBuilder(defaultInstance);
+         result = new GeneratedMessageLite.Builder(defaultInstance) {};
          break;
       case 5:
          result = defaultInstance;

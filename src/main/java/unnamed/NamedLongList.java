@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedLongList extends GeneratedMessageLite implements MessageAccessor {
+public final class NamedLongList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedLongList defaultInstance;
     public int b;
     public String c = "";
@@ -16,7 +18,7 @@ public final class NamedLongList extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -25,7 +27,7 @@ public final class NamedLongList extends GeneratedMessageLite implements Message
             case 3:
                 return new NamedLongList();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

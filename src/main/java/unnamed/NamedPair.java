@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class NamedPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedPair DEFAULT_INSTANCE = new NamedPair();
@@ -17,7 +19,7 @@ public  final class NamedPair extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -27,7 +29,7 @@ public  final class NamedPair extends GeneratedMessageLite implements MessageLit
                 return new NamedPair();
             }
             case 4: {
-                return new DefaultBuilder(NamedPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NamedPair.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(NamedPair.DEFAULT_INSTANCE);

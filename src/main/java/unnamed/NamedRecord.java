@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedRecord DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class NamedRecord extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -28,7 +30,7 @@ public final class NamedRecord extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new NamedRecord();
             case 4:
-                return new Builder(NamedRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NamedRecord.DEFAULT_INSTANCE) {};
             case 5:
                 return NamedRecord.DEFAULT_INSTANCE;
             case 6:

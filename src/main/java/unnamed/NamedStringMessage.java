@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final NamedStringMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class NamedStringMessage extends GeneratedMessageLite implements Me
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -36,7 +38,7 @@ public final class NamedStringMessage extends GeneratedMessageLite implements Me
       case 3:
         return new NamedStringMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedValue DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -23,7 +25,7 @@ public final class NamedValue extends GeneratedMessageLite implements MessageLit
                 return new NamedValue();
             }
             case 4: {
-                return new Builder(NamedValue.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NamedValue.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NamedValue.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedValue13 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NamedValue13 DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class NamedValue13 extends GeneratedMessageLite implements MessageL
     private NamedValue13() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -24,7 +26,7 @@ public final class NamedValue13 extends GeneratedMessageLite implements MessageL
             case 3:
                 return new NamedValue13();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedValue4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NamedValue4 DEFAULT_INSTANCE = new NamedValue4();
@@ -9,7 +11,7 @@ public final class NamedValue4 extends GeneratedMessageLite implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return null;
@@ -21,7 +23,7 @@ public final class NamedValue4 extends GeneratedMessageLite implements MessageLi
          case 3:
             return new NamedValue4();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedValue5 extends LiteMessage implements LiteMessageOrBuilder {
+public final class NamedValue5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final NamedValue5 DEFAULT_INSTANCE = new NamedValue5();
   public int b;
   public long d;
   public String c;
 
   static {
-    LiteMessage.registerDefaultInstance(NamedValue5.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(NamedValue5.class, DEFAULT_INSTANCE);
   }
 
   private NamedValue5() {
@@ -15,7 +17,7 @@ public final class NamedValue5 extends LiteMessage implements LiteMessageOrBuild
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -29,7 +31,7 @@ public final class NamedValue5 extends LiteMessage implements LiteMessageOrBuild
         return new NamedValue5();
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

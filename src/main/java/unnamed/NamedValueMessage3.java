@@ -20,7 +20,7 @@ public final class NamedValueMessage3 extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,7 +29,7 @@ public final class NamedValueMessage3 extends GeneratedMessageLite implements Me
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new NamedValueMessage3();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new NamedValueMessage3();
         } else {
             Object[] fields = {"b", "c"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u000b\u000b\u0001\0\0\0\u000b\u1008\t", fields);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NavigationMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class NavigationMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final NavigationMessage DEFAULT_INSTANCE = new NavigationMessage();
 
@@ -10,13 +12,13 @@ public final class NavigationMessage extends BaseMessage implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new NavigationMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "c", "d", "e", "f"
@@ -40,7 +42,7 @@ public final class NavigationMessage extends BaseMessage implements MessageLiteO
     }
 
     static{
-        BaseMessage.registerDefaultInstance(NavigationMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NavigationMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

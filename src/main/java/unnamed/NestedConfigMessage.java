@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final NestedConfigMessage DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class NestedConfigMessage extends GeneratedMessageLite implements M
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Runtime hooks of the message, selected by the ordinal of the requested operation.
       switch(method.ordinal()) {
       case 0:
@@ -34,7 +36,7 @@ public final class NestedConfigMessage extends GeneratedMessageLite implements M
       case 3:
          return new NestedConfigMessage();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

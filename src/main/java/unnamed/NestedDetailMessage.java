@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedDetailMessage extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class NestedDetailMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public boolean f;
     public TimingMessage c;
@@ -17,7 +19,7 @@ public final class NestedDetailMessage extends GeneratedMessageBase implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> {
@@ -29,7 +31,7 @@ public final class NestedDetailMessage extends GeneratedMessageBase implements M
                 );
             }
             case 3 -> new NestedDetailMessage(0);
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

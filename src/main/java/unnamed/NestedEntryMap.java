@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedEntryMap extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedEntryMap DEFAULT_INSTANCE;
@@ -9,7 +11,7 @@ public final class NestedEntryMap extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -22,7 +24,7 @@ public final class NestedEntryMap extends GeneratedMessageLite implements Messag
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(NestedEntryMap.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(NestedEntryMap.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedHolderMessage DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class NestedHolderMessage extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,7 +33,7 @@ public final class NestedHolderMessage extends GeneratedMessageLite implements M
                 return new NestedHolderMessage();
             }
             case 4: {
-                return new Builder(NestedHolderMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NestedHolderMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NestedHolderMessage.DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class NestedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedMessage DEFAULT_INSTANCE;
     public int b;
     public ProgressSummary c;
@@ -12,7 +12,7 @@ public final class NestedMessage extends ProtoMessage implements MessageLiteOrBu
     static {
         NestedMessage defaultInstance = new NestedMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(NestedMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NestedMessage.class, defaultInstance);
     }
 
     private NestedMessage() {
@@ -34,7 +34,7 @@ public final class NestedMessage extends ProtoMessage implements MessageLiteOrBu
             case 3:
                 return new NestedMessage(0);
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

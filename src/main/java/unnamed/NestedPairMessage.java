@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedPairMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class NestedPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedPairMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     private int b;
@@ -11,7 +13,7 @@ public final class NestedPairMessage extends ProtoLiteMessage implements ProtoLi
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -24,7 +26,7 @@ public final class NestedPairMessage extends ProtoLiteMessage implements ProtoLi
             case 3:
                 return new NestedPairMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,7 +38,7 @@ public final class NestedPairMessage extends ProtoLiteMessage implements ProtoLi
 
     static {
         NestedPairMessage instance = new NestedPairMessage();
-        ProtoLiteMessage.registerDefaultInstance(NestedPairMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(NestedPairMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedRecord3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedRecord3 defaultInstance;
@@ -15,7 +17,7 @@ public final class NestedRecord3 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -28,7 +30,7 @@ public final class NestedRecord3 extends GeneratedMessageLite implements Message
             return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objArr);
         } else if (ordinal != 3) {
             if (ordinal == 4) {
-                return new NewMessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             if (ordinal == 5) {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final NestedRecordMessage DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class NestedRecordMessage extends GeneratedMessageLite implements M
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -41,7 +43,7 @@ public final class NestedRecordMessage extends GeneratedMessageLite implements M
       case 3:
         return new NestedRecordMessage();
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -15,7 +15,7 @@ public final class NestedRefMessage extends GeneratedMessageLite
   public int e;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

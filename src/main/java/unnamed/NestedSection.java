@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class NestedSection extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class NestedSection extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final NestedSection DEFAULT_INSTANCE = new NestedSection();
     public int b;
     public SectionHeader c;
@@ -15,7 +16,7 @@ public final class NestedSection extends ExtendableMessage implements Extendable
     private NestedSection() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int i = 1;
@@ -38,7 +39,7 @@ public final class NestedSection extends ExtendableMessage implements Extendable
                 result = new NestedSection();
                 break;
             case 4:
-                result = new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

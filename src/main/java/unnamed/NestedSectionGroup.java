@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NestedSectionGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NestedSectionGroup defaultInstance = new NestedSectionGroup();
@@ -20,7 +22,7 @@ public final class NestedSectionGroup extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         byte b = 1;
@@ -47,7 +49,7 @@ public final class NestedSectionGroup extends GeneratedMessageLite implements Me
             case 3:
                 return new NestedSectionGroup();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -24,7 +24,7 @@ public final class NestedSettingsMessage extends GeneratedMessageLite implements
   private NestedSettingsMessage() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -35,7 +35,7 @@ public final class NestedSettingsMessage extends GeneratedMessageLite implements
       case 3:
         return new NestedSettingsMessage();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

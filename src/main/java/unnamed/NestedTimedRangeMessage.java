@@ -24,7 +24,7 @@ public final class NestedTimedRangeMessage extends GeneratedMessageLite implemen
     public NestedTimedRangeMessage(int unused) {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -36,7 +36,7 @@ public final class NestedTimedRangeMessage extends GeneratedMessageLite implemen
             case 3:
                 return new NestedTimedRangeMessage(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NoFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NoFieldMessage DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class NoFieldMessage extends GeneratedMessageLite implements Messag
      * default and the parser. Any other ordinal returns null.
      */
     @Override // GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -26,7 +28,7 @@ public final class NoFieldMessage extends GeneratedMessageLite implements Messag
             case 3:
                 return new NoFieldMessage(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

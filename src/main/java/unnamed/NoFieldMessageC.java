@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NoFieldMessageC extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -16,7 +18,7 @@ public final class NoFieldMessageC extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: {
@@ -26,7 +28,7 @@ public final class NoFieldMessageC extends GeneratedMessageLite
         return new NoFieldMessageC();
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NoOpMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NoOpMessage DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class NoOpMessage extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -23,7 +25,7 @@ public final class NoOpMessage extends GeneratedMessageLite implements MessageLi
                 return new NoOpMessage();
             }
             case 4: {
-                return new Builder(NoOpMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NoOpMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NoOpMessage.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NormalizedPoint extends LiteProtoMessage implements LiteProtoMessageOrBuilder {
+public final class NormalizedPoint extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NormalizedPoint DEFAULT_INSTANCE;
     private int d;
     public float b;
@@ -13,17 +15,17 @@ public final class NormalizedPoint extends LiteProtoMessage implements LiteProto
     }
 
     @Override
-    protected final Object dynamicMethod(final LiteProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return LiteProtoMessage.newMessageInfo(NormalizedPoint.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", new Object[] { "d", "b", "c" });
+                return GeneratedMessageLite.newMessageInfo(NormalizedPoint.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u1001\u0001", new Object[] { "d", "b", "c" });
             }
             case 3: {
                 return new NormalizedPoint(0);
             }
             case 4: {
-                return new LiteProtoBuilder(NormalizedPoint.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NormalizedPoint.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NormalizedPoint.DEFAULT_INSTANCE;
@@ -38,6 +40,6 @@ public final class NormalizedPoint extends LiteProtoMessage implements LiteProto
     }
 
     static {
-        LiteProtoMessage.registerDefaultInstance(NormalizedPoint.class, DEFAULT_INSTANCE = new NormalizedPoint(0));
+        GeneratedMessageLite.registerDefaultInstance(NormalizedPoint.class, DEFAULT_INSTANCE = new NormalizedPoint(0));
     }
 }

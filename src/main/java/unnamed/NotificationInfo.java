@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NotificationInfo extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class NotificationInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NotificationInfo DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -34,11 +36,11 @@ public final class NotificationInfo extends GeneratedMessage implements MessageL
     static {
         NotificationInfo defaultInstance = new NotificationInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(NotificationInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NotificationInfo.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch(methodToInvoke.ordinal()) {
             case 0: {
@@ -48,7 +50,7 @@ public final class NotificationInfo extends GeneratedMessage implements MessageL
                 return new NotificationInfo();
             }
             case 4: {
-                return new ProtoBuilder(NotificationInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NotificationInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NotificationInfo.DEFAULT_INSTANCE;
@@ -85,7 +87,7 @@ public final class NotificationInfo extends GeneratedMessage implements MessageL
                 objects[16] = "s";
                 objects[17] = "j";
                 objects[18] = "t";
-                return GeneratedMessage.newMessageInfo(NotificationInfo.DEFAULT_INSTANCE, "\u0001\u0012\0\u0001\u0001\"\u0012\0\0\u0012\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0005\u0005\u1409\b\u0006\u1409\n\t\u1409\u0006\n\u1409\u000b\r\u1409\u000e\u000e\u1409\u0001\u000f\u1409\t\u0011\u1409\u0012\u0016\u1409\u0004\u0017\u1409\u0019\u001a\u1409\u001a\u001d\u1409\u001b \u1409\u0007\"\u1409\u001d", objects);
+                return GeneratedMessageLite.newMessageInfo(NotificationInfo.DEFAULT_INSTANCE, "\u0001\u0012\0\u0001\u0001\"\u0012\0\0\u0012\u0001\u1409\0\u0002\u1409\u0002\u0003\u1409\u0003\u0004\u1409\u0005\u0005\u1409\b\u0006\u1409\n\t\u1409\u0006\n\u1409\u000b\r\u1409\u000e\u000e\u1409\u0001\u000f\u1409\t\u0011\u1409\u0012\u0016\u1409\u0004\u0017\u1409\u0019\u001a\u1409\u001a\u001d\u1409\u001b \u1409\u0007\"\u1409\u001d", objects);
             }
         }
 

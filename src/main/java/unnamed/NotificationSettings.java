@@ -30,7 +30,7 @@ public final class NotificationSettings extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object object;
         switch (method.ordinal()) {
             case 0:
@@ -46,7 +46,7 @@ public final class NotificationSettings extends GeneratedMessageLite
                 object = new NotificationSettings();
                 return object;
             case 4:
-                object = new MessageBuilder(DEFAULT_INSTANCE);
+                object = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 return object;
             case 5:
                 return DEFAULT_INSTANCE;

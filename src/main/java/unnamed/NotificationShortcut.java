@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NotificationShortcut extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class NotificationShortcut extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NotificationShortcut DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -14,11 +16,11 @@ public final class NotificationShortcut extends GeneratedMessage implements Mess
     static {
         NotificationShortcut defaultInstance = new NotificationShortcut();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(NotificationShortcut.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(NotificationShortcut.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch(methodToInvoke.ordinal()) {
             case 0: {
@@ -28,7 +30,7 @@ public final class NotificationShortcut extends GeneratedMessage implements Mess
                 return new NotificationShortcut();
             }
             case 4: {
-                return new ProtoBuilder(NotificationShortcut.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(NotificationShortcut.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return NotificationShortcut.DEFAULT_INSTANCE;
@@ -49,7 +51,7 @@ public final class NotificationShortcut extends GeneratedMessage implements Mess
                 objects[0] = "b";
                 objects[1] = "c";
                 objects[2] = "d";
-                return GeneratedMessage.newMessageInfo(NotificationShortcut.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\uedd3\u2bf1\uf9f7\u3d6f\u0002\0\0\u0002\uedd3\u2bf1\u1409\0\uf9f7\u3d6f\u1409\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(NotificationShortcut.DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\uedd3\u2bf1\uf9f7\u3d6f\u0002\0\0\u0002\uedd3\u2bf1\u1409\0\uf9f7\u3d6f\u1409\u0001", objects);
             }
         }
 

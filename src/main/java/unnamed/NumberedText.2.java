@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NumberedText extends LiteMessage implements LiteMessageView {
+public final class NumberedText extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final NumberedText DEFAULT_INSTANCE;
     // Field names "c" and "b" are resolved by name from the message info.
     private int c;
@@ -9,29 +11,29 @@ public final class NumberedText extends LiteMessage implements LiteMessageView {
     static {
         NumberedText numberedText = new NumberedText();
         DEFAULT_INSTANCE = numberedText;
-        LiteMessage.registerDefaultInstance(NumberedText.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NumberedText.class, DEFAULT_INSTANCE);
     }
 
     private NumberedText() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"c", "b"};
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
             case 3:
                 return new NumberedText();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 Class clazz = NumberedText.class;
                 Class class2 = clazz;
-                return LiteMessage.getParserForClass(class2);
+                return GeneratedMessageLite.getParserForClass(class2);
             default:
                 return null;
         }

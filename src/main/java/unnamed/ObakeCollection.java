@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ObakeCollection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ObakeCollection DEFAULT_INSTANCE = new ObakeCollection();
@@ -15,7 +17,7 @@ public final class ObakeCollection extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -27,7 +29,7 @@ public final class ObakeCollection extends GeneratedMessageLite implements Messa
             case 3:
                 return new ObakeCollection();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

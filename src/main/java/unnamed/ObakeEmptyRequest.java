@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ObakeEmptyRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ObakeEmptyRequest DEFAULT_INSTANCE = new ObakeEmptyRequest(0);
@@ -8,7 +10,7 @@ public final class ObakeEmptyRequest extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -16,7 +18,7 @@ public final class ObakeEmptyRequest extends GeneratedMessageLite implements Mes
             case 3:
                 return new ObakeEmptyRequest(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ObakeImageSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ObakeImageSet DEFAULT_INSTANCE = new ObakeImageSet();
@@ -20,7 +22,7 @@ public final class ObakeImageSet extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -28,7 +30,7 @@ public final class ObakeImageSet extends GeneratedMessageLite implements Message
             case 3:
                 return new ObakeImageSet();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

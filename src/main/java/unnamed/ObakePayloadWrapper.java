@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ObakePayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ObakePayloadWrapper DEFAULT_INSTANCE = new ObakePayloadWrapper();
@@ -11,7 +13,7 @@ public final class ObakePayloadWrapper extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -23,7 +25,7 @@ public final class ObakePayloadWrapper extends GeneratedMessageLite implements M
             case 3:
                 return new ObakePayloadWrapper();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

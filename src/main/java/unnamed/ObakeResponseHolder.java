@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ObakeResponseHolder extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ObakeResponseHolder extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ObakeResponseHolder DEFAULT_INSTANCE = new ObakeResponseHolder();
     private int b;
     private ContentElement c;
@@ -16,7 +17,7 @@ public final class ObakeResponseHolder extends ExtendableMessage implements Exte
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,7 +29,7 @@ public final class ObakeResponseHolder extends ExtendableMessage implements Exte
             case 3:
                 return new ObakeResponseHolder();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

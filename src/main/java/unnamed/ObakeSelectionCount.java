@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ObakeSelectionCount extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ObakeSelectionCount DEFAULT_INSTANCE = new ObakeSelectionCount();
@@ -14,7 +16,7 @@ public final class ObakeSelectionCount extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -26,7 +28,7 @@ public final class ObakeSelectionCount extends GeneratedMessageLite implements M
             case 3:
                 return new ObakeSelectionCount();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ObakeSummary extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ObakeSummary extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ObakeSummary DEFAULT_INSTANCE = new ObakeSummary();
     public int b;
     public ContentElement c;
@@ -14,7 +15,7 @@ public final class ObakeSummary extends ExtendableMessage implements ExtendableM
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -26,7 +27,7 @@ public final class ObakeSummary extends ExtendableMessage implements ExtendableM
             case 3:
                 return new ObakeSummary();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ObakeToggle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ObakeToggle DEFAULT_INSTANCE = new ObakeToggle(0);
@@ -13,7 +15,7 @@ public final class ObakeToggle extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -21,7 +23,7 @@ public final class ObakeToggle extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ObakeToggle(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OfflineDownloadState2 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class OfflineDownloadState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final OfflineDownloadState2 DEFAULT_INSTANCE;
    private int b;
    private byte memoizedIsInitialized;
@@ -11,7 +13,7 @@ public final class OfflineDownloadState2 extends ProtoMessage implements Message
 
    static {
       DEFAULT_INSTANCE = new OfflineDownloadState2();
-      ProtoMessage.registerDefaultInstance(OfflineDownloadState2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(OfflineDownloadState2.class, DEFAULT_INSTANCE);
    }
 
    private OfflineDownloadState2() {
@@ -22,7 +24,7 @@ public final class OfflineDownloadState2 extends ProtoMessage implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
       switch (methodToInvoke.ordinal()) {
          default: {
             return null;
@@ -35,13 +37,13 @@ public final class OfflineDownloadState2 extends ProtoMessage implements Message
             return null;
          }
          case 2: {
-            return ProtoMessage.newMessageInfo(OfflineDownloadState2.DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\n\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0005\u1409\u0002\n\u1409\u0006", new Object[] { "b", "c", "d", "e", "f" });
+            return GeneratedMessageLite.newMessageInfo(OfflineDownloadState2.DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\n\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0005\u1409\u0002\n\u1409\u0006", new Object[] { "b", "c", "d", "e", "f" });
          }
          case 3: {
             return new OfflineDownloadState2();
          }
          case 4: {
-            return new ProtoBuilder(OfflineDownloadState2.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(OfflineDownloadState2.DEFAULT_INSTANCE) {};
          }
          case 5: {
             return OfflineDownloadState2.DEFAULT_INSTANCE;

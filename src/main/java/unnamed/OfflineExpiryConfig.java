@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OfflineExpiryConfig extends ProtoMessage implements MessageLiteOrBuilder {
+public final class OfflineExpiryConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final OfflineExpiryConfig DEFAULT_INSTANCE;
    private int c;
    public float b;
 
    static {
       DEFAULT_INSTANCE = new OfflineExpiryConfig();
-      ProtoMessage.registerDefaultInstance(OfflineExpiryConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(OfflineExpiryConfig.class, DEFAULT_INSTANCE);
    }
 
    private OfflineExpiryConfig() {
@@ -16,19 +18,19 @@ public final class OfflineExpiryConfig extends ProtoMessage implements MessageLi
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
       Object result = null;
       switch (methodToInvoke.ordinal()) {
          case 0: return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"c", "b"};
-            result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0003\u0003\u0001\0\0\0\u0003\u1001\u0002", objects);
+            result = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0003\u0003\u0001\0\0\0\u0003\u1001\u0002", objects);
             break;
          case 3:
             result = new OfflineExpiryConfig();
             break;
          case 4:
-            result = new ProtoBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OfflinePayloadPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OfflinePayloadPair DEFAULT_INSTANCE = new OfflinePayloadPair();
@@ -16,7 +18,7 @@ public final class OfflinePayloadPair extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,7 +30,7 @@ public final class OfflinePayloadPair extends GeneratedMessageLite implements Me
             case 3:
                 return new OfflinePayloadPair();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

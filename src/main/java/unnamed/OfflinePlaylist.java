@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OfflinePlaylist extends LiteMessage implements MessageLiteOrBuilder {
+public final class OfflinePlaylist extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static OfflinePlaylist DEFAULT_INSTANCE = new OfflinePlaylist();
 
     // Field names are referenced by the message info below
@@ -33,7 +33,7 @@ public final class OfflinePlaylist extends LiteMessage implements MessageLiteOrB
     }
 
     static {
-        LiteMessage.registerDefaultInstance(OfflinePlaylist.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OfflinePlaylist.class, DEFAULT_INSTANCE);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OfflinePlaylistSettings extends LiteMessage implements LiteMessageOrBuilder {
+public final class OfflinePlaylistSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static OfflinePlaylistSettings DEFAULT_INSTANCE = new OfflinePlaylistSettings();
 
     // Field names are referenced by the message info below
@@ -17,11 +19,11 @@ public final class OfflinePlaylistSettings extends LiteMessage implements LiteMe
     }
 
     static {
-        LiteMessage.registerDefaultInstance(OfflinePlaylistSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OfflinePlaylistSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod arg, Object arg1, Object memoizedIsInitialized) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg, Object arg1, Object memoizedIsInitialized) {
         switch (arg.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -31,7 +33,7 @@ public final class OfflinePlaylistSettings extends LiteMessage implements LiteMe
             case 3:
                 return new OfflinePlaylistSettings();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

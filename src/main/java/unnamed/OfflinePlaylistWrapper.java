@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OfflinePlaylistWrapper extends LiteMessage implements LiteMessageOrBuilder {
+public final class OfflinePlaylistWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static OfflinePlaylistWrapper DEFAULT_INSTANCE = new OfflinePlaylistWrapper();
     private byte memoizedIsInitialized;
 
@@ -13,11 +15,11 @@ public final class OfflinePlaylistWrapper extends LiteMessage implements LiteMes
     }
 
     static {
-        LiteMessage.registerDefaultInstance(OfflinePlaylistWrapper.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OfflinePlaylistWrapper.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod arg, Object arg1, Object memoizedIsInitialized) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg, Object arg1, Object memoizedIsInitialized) {
         byte isInit = 0;
         switch (arg.ordinal()) {
             case 0:
@@ -32,7 +34,7 @@ public final class OfflinePlaylistWrapper extends LiteMessage implements LiteMes
             case 3:
                 return new OfflinePlaylistWrapper();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OfflineSettingsCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OfflineSettingsCommand DEFAULT_INSTANCE = new OfflineSettingsCommand(0);
@@ -13,7 +15,7 @@ public final class OfflineSettingsCommand extends GeneratedMessageLite implement
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -21,7 +23,7 @@ public final class OfflineSettingsCommand extends GeneratedMessageLite implement
             case 3:
                 return new OfflineSettingsCommand(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

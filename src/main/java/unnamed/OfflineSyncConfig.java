@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OfflineSyncConfig extends LiteMessage implements LiteMessageOrBuilder {
+public final class OfflineSyncConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static OfflineSyncConfig DEFAULT_INSTANCE = new OfflineSyncConfig();
     private byte memoizedIsInitialized;
 
@@ -13,11 +15,11 @@ public final class OfflineSyncConfig extends LiteMessage implements LiteMessageO
     }
 
     static {
-        LiteMessage.registerDefaultInstance(OfflineSyncConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OfflineSyncConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(LiteMessageMethod method, Object toReturn, Object memoizedIsInitialized) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object toReturn, Object memoizedIsInitialized) {
         byte isInit = 0;
         switch (method.ordinal()) {
             case 0:
@@ -32,7 +34,7 @@ public final class OfflineSyncConfig extends LiteMessage implements LiteMessageO
             case 3:
                 return new OfflineSyncConfig();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,12 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class OffsetBlob extends BaseMessage implements MessageLiteOrBuilder {
+public final class OffsetBlob extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private OffsetBlob() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of MethodToInvoke.
         switch (method.ordinal()) {
             case 0: return (byte) 1;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OneOfChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneOfChoice DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class OneOfChoice extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -31,7 +33,7 @@ public final class OneOfChoice extends GeneratedMessageLite implements MessageLi
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"c", "b", CounterId.class, CounterRef.class});
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneOfEntryMessage extends BaseMessage
+public final class OneOfEntryMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private OneOfEntryMessage() {
@@ -14,11 +16,11 @@ public final class OneOfEntryMessage extends BaseMessage
     static {
         OneOfEntryMessage messageInstance = new OneOfEntryMessage();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(OneOfEntryMessage.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(OneOfEntryMessage.class, messageInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -33,13 +35,13 @@ public final class OneOfEntryMessage extends BaseMessage
                         };
                 String info =
                         "\u0004\u0003\u0001\0\u0001\u0003\u0003\0\0\0\u0001<\0\u0002<\0\u0003<\0";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new OneOfEntryMessage();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

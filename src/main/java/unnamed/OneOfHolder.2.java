@@ -32,7 +32,7 @@ switch (method.ordinal()) {
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return GeneratedMessageLite.getParserForClass(OneOfHolder.class);
+    return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
   }
   return null;
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OneofContentMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class OneofContentMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final OneofContentMessage DEFAULT_INSTANCE = new OneofContentMessage();
    public Object c;
    public Object e;
@@ -33,7 +34,7 @@ public final class OneofContentMessage extends ExtendableMessage implements Exte
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: get/set memoized flag, message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0:
@@ -48,7 +49,7 @@ public final class OneofContentMessage extends ExtendableMessage implements Exte
          case 3:
             return new OneofContentMessage();
          case 4:
-            return new ExtendableBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

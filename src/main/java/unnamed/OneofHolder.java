@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class OneofHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneofHolder DEFAULT_INSTANCE = new OneofHolder();
@@ -16,7 +18,7 @@ public  final class OneofHolder extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -32,7 +34,7 @@ public  final class OneofHolder extends GeneratedMessageLite implements MessageL
                 return new OneofHolder();
             }
             case 4: {
-                return new DefaultBuilder(OneofHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OneofHolder.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(OneofHolder.DEFAULT_INSTANCE);

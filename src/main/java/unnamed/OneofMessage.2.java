@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OneofMessage extends GeneratedMessageBase implements ProtoMessage {
+public final class OneofMessage extends GeneratedMessageLite implements ProtoMessage {
 	public static final OneofMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 	// Field names are resolved by name from the message info below.
@@ -11,7 +12,7 @@ public final class OneofMessage extends GeneratedMessageBase implements ProtoMes
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				byte initialized = this.memoizedIsInitialized;
@@ -25,7 +26,7 @@ public final class OneofMessage extends GeneratedMessageBase implements ProtoMes
 			case 3:
 				return new OneofMessage();
 			case 4:
-				return new MessageBuilder(OneofMessage.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(OneofMessage.DEFAULT_INSTANCE) {};
 			case 5:
 				return OneofMessage.DEFAULT_INSTANCE;
 			case 6:
@@ -37,6 +38,6 @@ public final class OneofMessage extends GeneratedMessageBase implements ProtoMes
 
 	static {
 		DEFAULT_INSTANCE = new OneofMessage();
-		GeneratedMessageBase.registerDefaultInstance(OneofMessage.class, OneofMessage.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(OneofMessage.class, OneofMessage.DEFAULT_INSTANCE);
 	}
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofMessage extends BaseMessage implements MessageView {
+public final class OneofMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final OneofMessage DEFAULT_INSTANCE;
 
 	static {
 		DEFAULT_INSTANCE = new OneofMessage();
-		BaseMessage.registerDefaultInstance(OneofMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(OneofMessage.class, DEFAULT_INSTANCE);
 	}
 
 	public Object c;
@@ -18,7 +20,7 @@ public final class OneofMessage extends BaseMessage implements MessageView {
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 0: return (byte) 1;
 		case 2: {
@@ -28,7 +30,7 @@ public final class OneofMessage extends BaseMessage implements MessageView {
 			return new OneofMessage();
 		}
 		case 4: {
-			return new MessageBuilder(OneofMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(OneofMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return OneofMessage.DEFAULT_INSTANCE;

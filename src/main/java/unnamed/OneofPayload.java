@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OneofPayload extends GeneratedMessageBase implements ProtoMessage {
+public final class OneofPayload extends GeneratedMessageLite implements ProtoMessage {
 	public static final OneofPayload DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 	// Field names are resolved by name from the message info below.
@@ -11,7 +12,7 @@ public final class OneofPayload extends GeneratedMessageBase implements ProtoMes
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				byte initialized = this.memoizedIsInitialized;
@@ -25,7 +26,7 @@ public final class OneofPayload extends GeneratedMessageBase implements ProtoMes
 			case 3:
 				return new OneofPayload();
 			case 4:
-				return new MessageBuilder(OneofPayload.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(OneofPayload.DEFAULT_INSTANCE) {};
 			case 5:
 				return OneofPayload.DEFAULT_INSTANCE;
 			case 6:
@@ -37,6 +38,6 @@ public final class OneofPayload extends GeneratedMessageBase implements ProtoMes
 
 	static {
 		DEFAULT_INSTANCE = new OneofPayload();
-		GeneratedMessageBase.registerDefaultInstance(OneofPayload.class, OneofPayload.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(OneofPayload.class, OneofPayload.DEFAULT_INSTANCE);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OneofPayloadAlt extends GeneratedMessageBase implements ProtoMessage {
+public final class OneofPayloadAlt extends GeneratedMessageLite implements ProtoMessage {
 	public static final OneofPayloadAlt DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 	// Field names are resolved by name from the message info below.
@@ -11,7 +12,7 @@ public final class OneofPayloadAlt extends GeneratedMessageBase implements Proto
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				byte initialized = this.memoizedIsInitialized;
@@ -25,7 +26,7 @@ public final class OneofPayloadAlt extends GeneratedMessageBase implements Proto
 			case 3:
 				return new OneofPayloadAlt();
 			case 4:
-				return new MessageBuilder(OneofPayloadAlt.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(OneofPayloadAlt.DEFAULT_INSTANCE) {};
 			case 5:
 				return OneofPayloadAlt.DEFAULT_INSTANCE;
 			case 6:
@@ -37,6 +38,6 @@ public final class OneofPayloadAlt extends GeneratedMessageBase implements Proto
 
 	static {
 		DEFAULT_INSTANCE = new OneofPayloadAlt();
-		GeneratedMessageBase.registerDefaultInstance(OneofPayloadAlt.class, OneofPayloadAlt.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(OneofPayloadAlt.class, OneofPayloadAlt.DEFAULT_INSTANCE);
 	}
 }

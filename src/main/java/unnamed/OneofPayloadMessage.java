@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OneofPayloadMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -15,7 +16,7 @@ public final class OneofPayloadMessage extends GeneratedMessageLite
   public int c = 0;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofSequenceItem extends ProtoMessage implements MessageLiteOrBuilder {
+public final class OneofSequenceItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneofSequenceItem DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -14,7 +14,7 @@ public final class OneofSequenceItem extends ProtoMessage implements MessageLite
 
     static {
         DEFAULT_INSTANCE = new OneofSequenceItem();
-        ProtoMessage.registerDefaultInstance(OneofSequenceItem.class, OneofSequenceItem.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OneofSequenceItem.class, OneofSequenceItem.DEFAULT_INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class OneofSequenceItem extends ProtoMessage implements MessageLite
                 return new OneofSequenceItem();
             }
             case 4: {
-                return new ProtoBuilder(OneofSequenceItem.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OneofSequenceItem.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return OneofSequenceItem.DEFAULT_INSTANCE;

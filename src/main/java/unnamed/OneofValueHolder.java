@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OneofValueHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneofValueHolder defaultInstance;
@@ -21,7 +23,7 @@ public final class OneofValueHolder extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -38,7 +40,7 @@ public final class OneofValueHolder extends GeneratedMessageLite implements Mess
                 return new OneofValueHolder();
             }
             case 4: {
-                return new Builder(OneofValueHolder.defaultInstance);
+                return new GeneratedMessageLite.Builder(OneofValueHolder.defaultInstance) {};
             }
             case 5: {
                 return OneofValueHolder.defaultInstance;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OneofValueHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneofValueHolder2 DEFAULT_INSTANCE = new OneofValueHolder2();
@@ -15,7 +16,7 @@ public final class OneofValueHolder2 extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;

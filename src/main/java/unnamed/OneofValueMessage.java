@@ -15,7 +15,7 @@ public final class OneofValueMessage extends GeneratedMessageLite implements Mes
     private OneofValueMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -24,7 +24,7 @@ public final class OneofValueMessage extends GeneratedMessageLite implements Mes
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new OneofValueMessage();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new OneofValueMessage();
         } else {
             Object[] objects = {"c", "b"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\0\u0001\u0004\u0004\0\0\0\u00017\0\u00027\0\u00037\0\u00047\0",

@@ -1,14 +1,15 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OneofValueMessage2 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class OneofValueMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final OneofValueMessage2 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new OneofValueMessage2();
-        ProtoMessage.registerDefaultInstance(OneofValueMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OneofValueMessage2.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized;
@@ -22,7 +23,7 @@ public final class OneofValueMessage2 extends ProtoMessage implements MessageLit
     public Object c;
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,7 +35,7 @@ public final class OneofValueMessage2 extends ProtoMessage implements MessageLit
             case 3:
                 return new OneofValueMessage2();
             case 4:
-                return new ProtoBuilder(OneofValueMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OneofValueMessage2.DEFAULT_INSTANCE) {};
             case 5:
                 return OneofValueMessage2.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofVariant extends GeneratedMessageLite implements GeneratedMessageOrBuilder {
+public final class OneofVariant extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OneofVariant DEFAULT_INSTANCE;
     public int b = 0;
     public Object c;
@@ -9,7 +11,7 @@ public final class OneofVariant extends GeneratedMessageLite implements Generate
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -18,7 +20,7 @@ public final class OneofVariant extends GeneratedMessageLite implements Generate
             case 3:
                 return new OneofVariant();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OptionMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class OptionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static OptionMessage DEFAULT_INSTANCE; static {
         DEFAULT_INSTANCE = new OptionMessage();
-        ProtoMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 OptionMessage.class, DEFAULT_INSTANCE);
     }
 
@@ -19,7 +21,7 @@ public final class OptionMessage extends ProtoMessage implements ProtoMessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -31,7 +33,7 @@ public final class OptionMessage extends ProtoMessage implements ProtoMessageOrB
             case 3:
                 return new OptionMessage();
             case 4:
-                return new ProtoBuilder(OptionMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OptionMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return OptionMessage.DEFAULT_INSTANCE;
             case 6:

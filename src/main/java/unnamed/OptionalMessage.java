@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class OptionalMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptionalMessage DEFAULT_INSTANCE = new OptionalMessage(0);
@@ -16,7 +18,7 @@ public  final class OptionalMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -26,7 +28,7 @@ public  final class OptionalMessage extends GeneratedMessageLite implements Mess
                 return new OptionalMessage(0);
             }
             case 4: {
-                return new DefaultBuilder(OptionalMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OptionalMessage.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(OptionalMessage.DEFAULT_INSTANCE);

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class OptionalPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptionalPairMessage DEFAULT_INSTANCE = new OptionalPairMessage();
@@ -14,7 +17,7 @@ public final class OptionalPairMessage extends GeneratedMessageLite implements M
     private OptionalPairMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Cases follow the declaration order of MethodToInvoke's constants.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -34,7 +37,7 @@ public final class OptionalPairMessage extends GeneratedMessageLite implements M
             case 3:
                 return new OptionalPairMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

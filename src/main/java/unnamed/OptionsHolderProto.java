@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OptionsHolderProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class OptionsHolderProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptionsHolderProto DEFAULT_INSTANCE;
     private int b;
     private OptionsProto c;
@@ -13,7 +14,7 @@ public final class OptionsHolderProto extends BaseProtoMessage implements ProtoM
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -25,7 +26,7 @@ public final class OptionsHolderProto extends BaseProtoMessage implements ProtoM
                 return OptionsHolderProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(OptionsHolderProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OptionsHolderProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new OptionsHolderProto();
@@ -44,6 +45,6 @@ public final class OptionsHolderProto extends BaseProtoMessage implements ProtoM
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(OptionsHolderProto.class, DEFAULT_INSTANCE = new OptionsHolderProto());
+        GeneratedMessageLite.registerDefaultInstance(OptionsHolderProto.class, DEFAULT_INSTANCE = new OptionsHolderProto());
     }
 }

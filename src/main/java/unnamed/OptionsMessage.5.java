@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class OptionsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final OptionsMessage DEFAULT_INSTANCE = new OptionsMessage(0);
@@ -15,7 +17,7 @@ public final class OptionsMessage extends GeneratedMessageLite implements Messag
     private OptionsMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -24,7 +26,7 @@ public final class OptionsMessage extends GeneratedMessageLite implements Messag
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new OptionsMessage(0);
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new OptionsMessage(0);
         } else {
             Object[] objects = {"b", "c", "d", EnumRangeVerifier2.VERIFIER_2, "e", EnumRangeVerifier2.VERIFIER_0, "f"};
             result = newMessageInfo(DEFAULT_INSTANCE,

@@ -20,7 +20,7 @@ public final class OptionsProto extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch(method.ordinal()) {
       case 0:
@@ -37,7 +37,7 @@ public final class OptionsProto extends GeneratedMessageLite implements MessageL
          result = new OptionsProto();
          break;
       case 4:
-         result = new DefaultInstanceBuilder(defaultInstance);
+         result = new GeneratedMessageLite.Builder(defaultInstance) {};
          break;
       case 5:
          result = defaultInstance;

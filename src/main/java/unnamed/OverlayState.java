@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OverlayState extends LiteMessage implements MessageLiteOrBuilder {
+public final class OverlayState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private MultiRefRecord c;
     private RefRecord d;
@@ -10,14 +11,14 @@ public final class OverlayState extends LiteMessage implements MessageLiteOrBuil
     public static final OverlayState DEFAULT_INSTANCE = new OverlayState();
 
     static {
-        LiteMessage.registerDefaultInstance(OverlayState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(OverlayState.class, DEFAULT_INSTANCE);
     }
 
     private OverlayState() {
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -27,13 +28,13 @@ public final class OverlayState extends LiteMessage implements MessageLiteOrBuil
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(OverlayState.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\ueb52\u20e2\uf4cb\u2644\u0003\0\0\u0003\ueb52\u20e2\u1409\u0001\uf374\u20f1\u1409\0\uf4cb\u2644\u1409\u0002", new Object[] { "b", "d", "c", "e" });
+                return GeneratedMessageLite.newMessageInfo(OverlayState.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\ueb52\u20e2\uf4cb\u2644\u0003\0\0\u0003\ueb52\u20e2\u1409\u0001\uf374\u20f1\u1409\0\uf4cb\u2644\u1409\u0002", new Object[] { "b", "d", "c", "e" });
             }
             case 3: {
                 return new OverlayState();
             }
             case 4: {
-                return new LiteMessageBuilder(OverlayState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(OverlayState.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return OverlayState.DEFAULT_INSTANCE;

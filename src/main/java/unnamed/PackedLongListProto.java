@@ -1,14 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PackedLongListProto extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class PackedLongListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 		public static final PackedLongListProto DEFAULT_INSTANCE;
 
 		public ProtoLongList b = emptyLongList();
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
@@ -25,7 +26,7 @@ public final class PackedLongListProto extends ProtoMessage implements ProtoMess
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(PackedLongListProto.class, DEFAULT_INSTANCE = new PackedLongListProto());
+				GeneratedMessageLite.registerDefaultInstance(PackedLongListProto.class, DEFAULT_INSTANCE = new PackedLongListProto());
 		}
 
 		private PackedLongListProto()

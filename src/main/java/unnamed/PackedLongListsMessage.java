@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PackedLongListsMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class PackedLongListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PackedLongListsMessage DEFAULT_INSTANCE;
     public LiteLongList b;
     public LiteLongList c;
@@ -8,7 +10,7 @@ public final class PackedLongListsMessage extends LiteProtoMessage implements Li
     static {
         PackedLongListsMessage defaultInstance = new PackedLongListsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(PackedLongListsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PackedLongListsMessage.class, defaultInstance);
     }
 
     private PackedLongListsMessage() {
@@ -18,7 +20,7 @@ public final class PackedLongListsMessage extends LiteProtoMessage implements Li
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -28,7 +30,7 @@ public final class PackedLongListsMessage extends LiteProtoMessage implements Li
             case 3:
                 return new PackedLongListsMessage();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageBatch extends LiteMessage implements LiteMessageOrBuilder {
+public final class PageBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageBatch DEFAULT_INSTANCE = new PageBatch();
   public int b;
   public long e;
@@ -14,7 +16,7 @@ public final class PageBatch extends LiteMessage implements LiteMessageOrBuilder
   public LiteMessageList i;
 
   static {
-    LiteMessage.registerDefaultInstance(PageBatch.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PageBatch.class, DEFAULT_INSTANCE);
   }
 
   private PageBatch() {
@@ -30,7 +32,7 @@ public final class PageBatch extends LiteMessage implements LiteMessageOrBuilder
     if (list.isModifiable()) {
       return;
     }
-    this.d = LiteMessage.mutableCopy(list);
+    this.d = GeneratedMessageLite.mutableCopy(list);
   }
 
   public final void ensureEventsMutable() {
@@ -38,11 +40,11 @@ public final class PageBatch extends LiteMessage implements LiteMessageOrBuilder
     if (list.isModifiable()) {
       return;
     }
-    this.c = LiteMessage.mutableCopy(list);
+    this.c = GeneratedMessageLite.mutableCopy(list);
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }

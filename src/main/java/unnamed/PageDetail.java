@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageDetail extends LiteMessage implements LiteMessageOrBuilder {
+public final class PageDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageDetail DEFAULT_INSTANCE = new PageDetail();
   public int b;
   public int e;
@@ -17,7 +19,7 @@ public final class PageDetail extends LiteMessage implements LiteMessageOrBuilde
   public LiteMessageList d;
 
   static {
-    LiteMessage.registerDefaultInstance(PageDetail.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PageDetail.class, DEFAULT_INSTANCE);
   }
 
   private PageDetail() {
@@ -26,7 +28,7 @@ public final class PageDetail extends LiteMessage implements LiteMessageOrBuilde
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }

@@ -18,7 +18,7 @@ public final class PageEvent extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -43,7 +43,7 @@ public final class PageEvent extends GeneratedMessageLite implements MessageLite
                 return new PageEvent();
             }
             case 4: {
-                return new Builder(PageEvent.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PageEvent.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PageEvent.DEFAULT_INSTANCE;

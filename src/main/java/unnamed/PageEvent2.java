@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageEvent2 extends LiteMessage implements LiteMessageOrBuilder {
+public final class PageEvent2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PageEvent2 DEFAULT_INSTANCE = new PageEvent2();
   public int b;
   public int d;
@@ -28,7 +30,7 @@ public final class PageEvent2 extends LiteMessage implements LiteMessageOrBuilde
   public String t;
 
   static {
-    LiteMessage.registerDefaultInstance(PageEvent2.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(PageEvent2.class, DEFAULT_INSTANCE);
   }
 
   private PageEvent2() {
@@ -40,7 +42,7 @@ public final class PageEvent2 extends LiteMessage implements LiteMessageOrBuilde
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }

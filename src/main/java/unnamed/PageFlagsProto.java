@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageFlagsProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PageFlagsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageFlagsProto DEFAULT_INSTANCE;
 
     static {
         PageFlagsProto defaultInstance = new PageFlagsProto(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PageFlagsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PageFlagsProto.class, DEFAULT_INSTANCE);
     }
 
     private PageFlagsProto() {
@@ -16,7 +18,7 @@ public final class PageFlagsProto extends ProtoMessage implements MessageLiteOrB
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;

@@ -16,7 +16,7 @@ public final class PageList extends GeneratedMessageLite implements MessageLiteO
   private byte memoizedIsInitialized = 2;
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Cases follow the ordinals of MethodToInvoke.
     switch (method.ordinal()) {
       case 0:
@@ -32,7 +32,7 @@ public final class PageList extends GeneratedMessageLite implements MessageLiteO
         return new PageList();
       }
       case 4:  {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 2: {
         Object[] objects = new Object[] {

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PageProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageProto DEFAULT_INSTANCE;
     public int b;
     public LyricsSearchResult c;
@@ -37,7 +38,7 @@ public final class PageProto extends ProtoMessage implements MessageLiteOrBuilde
     static {
         PageProto defaultInstance = new PageProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PageProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageProto.class, defaultInstance);
     }
 
     private PageProto() {
@@ -45,7 +46,7 @@ public final class PageProto extends ProtoMessage implements MessageLiteOrBuilde
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object o2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:

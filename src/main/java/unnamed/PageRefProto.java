@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PageRefProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PageRefProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PageRefProto DEFAULT_INSTANCE;
     public int b;
     public ShortsLayoutConfig c;
@@ -10,7 +12,7 @@ public final class PageRefProto extends ProtoMessage implements MessageLiteOrBui
     static {
         PageRefProto defaultInstance = new PageRefProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PageRefProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PageRefProto.class, defaultInstance);
     }
 
     private PageRefProto() {
@@ -18,7 +20,7 @@ public final class PageRefProto extends ProtoMessage implements MessageLiteOrBui
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object o2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:

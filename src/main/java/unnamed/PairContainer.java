@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairContainer extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class PairContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairContainer DEFAULT_INSTANCE;
     private int d;
     public ContextMessage3 c;
@@ -10,7 +12,7 @@ public final class PairContainer extends ProtoMessageBase implements MessageLite
     static {
         PairContainer pairContainer = new PairContainer();
         DEFAULT_INSTANCE = pairContainer;
-        ProtoMessageBase.registerDefaultInstance(PairContainer.class, pairContainer);
+        GeneratedMessageLite.registerDefaultInstance(PairContainer.class, pairContainer);
     }
 
     private PairContainer() {
@@ -18,7 +20,7 @@ public final class PairContainer extends ProtoMessageBase implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -31,7 +33,7 @@ public final class PairContainer extends ProtoMessageBase implements MessageLite
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\u0002\u0001\u1409\0\u0002\u1409\u0001", objects);
             }
             case 3 -> new PairContainer();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

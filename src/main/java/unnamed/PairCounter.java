@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PairCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairCounter DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class PairCounter extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -23,7 +25,7 @@ public final class PairCounter extends GeneratedMessageLite implements MessageLi
                 return new PairCounter(0);
             }
             case 4: {
-                return new Builder(PairCounter.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PairCounter.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PairCounter.DEFAULT_INSTANCE;

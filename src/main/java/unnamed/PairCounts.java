@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairCounts extends GeneratedLiteMessage
+public final class PairCounts extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private PairCounts() {
         super();
@@ -13,7 +15,7 @@ public final class PairCounts extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new PairCounts(0);
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PairCounts.class,
                 DEFAULT_INSTANCE);
     }
@@ -22,7 +24,7 @@ public final class PairCounts extends GeneratedLiteMessage
     public int c;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -39,7 +41,7 @@ public final class PairCounts extends GeneratedLiteMessage
             case 3:
                 return new PairCounts(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

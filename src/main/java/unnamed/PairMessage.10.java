@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object object) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object object) {
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 6: // parser
@@ -30,7 +32,7 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
                 String info = "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3: // new mutable instance
                 return new PairMessage(0);
             case 1:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PairMessage extends GeneratedMessageLite implements ProtoMessage {
     public static final PairMessage DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class PairMessage extends GeneratedMessageLite implements ProtoMess
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -30,7 +31,7 @@ public final class PairMessage extends GeneratedMessageLite implements ProtoMess
                 return new PairMessage();
             }
             case 4: {
-                return new MessageBuilder(PairMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PairMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PairMessage.DEFAULT_INSTANCE;

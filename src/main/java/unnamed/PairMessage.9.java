@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -42,13 +44,13 @@ public final class PairMessage extends GeneratedMessageLite implements MessageLi
                 return new PairMessage();
             }
             case 4: {
-                return new MessageBuilder(PairMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PairMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PairMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PairMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

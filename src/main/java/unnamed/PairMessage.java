@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairMessage extends MessageBase implements MessageContract {
+public final class PairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PairMessage() {}
 
     public int b = 0;
@@ -8,7 +10,7 @@ public final class PairMessage extends MessageBase implements MessageContract {
     public Object c;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -20,7 +22,7 @@ public final class PairMessage extends MessageBase implements MessageContract {
             case 3:
                 return new PairMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -34,6 +36,6 @@ public final class PairMessage extends MessageBase implements MessageContract {
     static {
         PairMessage instance = new PairMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(PairMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage.class, instance);
     }
 }

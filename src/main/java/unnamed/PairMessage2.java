@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class PairMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PairMessage2 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new PairMessage2();
-        ProtoMessage.registerDefaultInstance(PairMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage2.class, DEFAULT_INSTANCE);
     }
 
     private int b;
@@ -20,7 +22,7 @@ public final class PairMessage2 extends ProtoMessage implements ProtoMessageOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,7 +34,7 @@ public final class PairMessage2 extends ProtoMessage implements ProtoMessageOrBu
             case 3:
                 return new PairMessage2();
             case 4:
-                return new ProtoBuilder(PairMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PairMessage2.DEFAULT_INSTANCE) {};
             case 5:
                 return PairMessage2.DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairRecord DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class PairRecord extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -24,7 +26,7 @@ public final class PairRecord extends GeneratedMessageLite implements MessageLit
                 return new PairRecord();
             }
             case 4: {
-                return new MessageBuilder(PairRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PairRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PairRecord.DEFAULT_INSTANCE;

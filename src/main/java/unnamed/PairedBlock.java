@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PairedBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -13,7 +15,7 @@ public final class PairedBlock extends GeneratedMessageLite implements MessageLi
 
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       byte initialized = 1;
       switch(method.ordinal()) {
       case 0:
@@ -32,7 +34,7 @@ public final class PairedBlock extends GeneratedMessageLite implements MessageLi
       case 3:
          return new PairedBlock();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

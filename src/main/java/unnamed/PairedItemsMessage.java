@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairedItemsMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PairedItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairedItemsMessage DEFAULT_INSTANCE;
     public int b;
     public ItemBatch c;
@@ -12,7 +12,7 @@ public final class PairedItemsMessage extends ProtoMessage implements MessageLit
     static {
         PairedItemsMessage defaultInstance = new PairedItemsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PairedItemsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairedItemsMessage.class, defaultInstance);
     }
 
     private PairedItemsMessage() {
@@ -35,7 +35,7 @@ public final class PairedItemsMessage extends ProtoMessage implements MessageLit
             case 3:
                 return new PairedItemsMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

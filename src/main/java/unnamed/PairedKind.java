@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairedKind extends LiteMessage implements LiteMessageView {
+public final class PairedKind extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PairedKind DEFAULT_INSTANCE;
     // Field names "b" to "e" are resolved by name from the message info.
     private int b;
@@ -12,7 +14,7 @@ public final class PairedKind extends LiteMessage implements LiteMessageView {
     static {
         PairedKind pair = new PairedKind();
         DEFAULT_INSTANCE = pair;
-        LiteMessage.registerDefaultInstance(PairedKind.class, pair);
+        GeneratedMessageLite.registerDefaultInstance(PairedKind.class, pair);
     }
 
     private PairedKind() {
@@ -21,7 +23,7 @@ public final class PairedKind extends LiteMessage implements LiteMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -33,14 +35,14 @@ public final class PairedKind extends LiteMessage implements LiteMessageView {
             return PairedKind.DEFAULT_INSTANCE;
         }
         if (method == 4) {
-            return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (method == 3) {
             return new PairedKind();
         }
         if (method == 2) {
             Object[] fields = new Object[]{"b", "c", "d", "e"};
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, 
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, 
                     "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fields);
         }
         if (method == 0) {

@@ -19,7 +19,7 @@ public final class Panel extends GeneratedMessageLite implements ProtoMessage {
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -35,7 +35,7 @@ public final class Panel extends GeneratedMessageLite implements ProtoMessage {
                 return new Panel();
             }
             case 4: {
-                return new MessageBuilder(Panel.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Panel.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Panel.DEFAULT_INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PanelMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class PanelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public final static PanelMessage DEFAULT_INSTANCE; static {
         DEFAULT_INSTANCE = new PanelMessage();
-        ProtoMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PanelMessage.class, DEFAULT_INSTANCE);
     }
 
@@ -24,7 +26,7 @@ public final class PanelMessage extends ProtoMessage implements ProtoMessageOrBu
     public ContentMessage c;
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,7 +38,7 @@ public final class PanelMessage extends ProtoMessage implements ProtoMessageOrBu
             case 3:
                 return new PanelMessage();
             case 4:
-                return new ProtoBuilder(PanelMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PanelMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return PanelMessage.DEFAULT_INSTANCE;
             case 6:

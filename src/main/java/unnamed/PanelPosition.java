@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PanelPosition extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PanelPosition DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class PanelPosition extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
             case 1:
@@ -31,7 +33,7 @@ public final class PanelPosition extends GeneratedMessageLite implements Message
             case 3:
                 return new PanelPosition(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

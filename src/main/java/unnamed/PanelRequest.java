@@ -27,7 +27,7 @@ public final class PanelRequest extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         byte initialized = 1;
         Object result;
         switch(method.ordinal()) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PanelRequestContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -24,7 +26,7 @@ public final class PanelRequestContext extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         byte initialized = 1;
         switch(method.ordinal()) {
@@ -44,7 +46,7 @@ public final class PanelRequestContext extends GeneratedMessageLite implements M
             case 3:
                 return new PanelRequestContext();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PanelState3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PanelState3 DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class PanelState3 extends GeneratedMessageLite implements MessageLi
   public ProtobufList d = emptyProtobufList();
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
@@ -39,7 +41,7 @@ public final class PanelState3 extends GeneratedMessageLite implements MessageLi
       case 3:
         return new PanelState3();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ParagraphSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ParagraphSpec DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class ParagraphSpec extends GeneratedMessageLite implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       boolean initialized = false;
       switch (ordinal) {
@@ -34,7 +36,7 @@ public final class ParagraphSpec extends GeneratedMessageLite implements Message
          case 3:
             return new ParagraphSpec();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

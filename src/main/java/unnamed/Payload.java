@@ -23,7 +23,7 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
     public ByteString d = ByteString.EMPTY;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -40,7 +40,7 @@ public final class Payload extends GeneratedMessageLite implements MessageLiteOr
                 cachedValue = new Payload();
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

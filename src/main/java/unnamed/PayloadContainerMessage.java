@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadContainerMessage extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class PayloadContainerMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are looked up through the message info below.
     private PayloadMapMessage c;
     private int b;
@@ -20,7 +21,7 @@ public final class PayloadContainerMessage extends ProtoMessage implements Proto
     }
     
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -33,7 +34,7 @@ public final class PayloadContainerMessage extends ProtoMessage implements Proto
                 return new PayloadContainerMessage();
             }
             case 4: {
-                return new ProtoBuilder(PayloadContainerMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PayloadContainerMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PayloadContainerMessage.DEFAULT_INSTANCE;
@@ -45,6 +46,6 @@ public final class PayloadContainerMessage extends ProtoMessage implements Proto
     }
     
     static {
-        ProtoMessage.registerDefaultInstance(PayloadContainerMessage.class, DEFAULT_INSTANCE = new PayloadContainerMessage());
+        GeneratedMessageLite.registerDefaultInstance(PayloadContainerMessage.class, DEFAULT_INSTANCE = new PayloadContainerMessage());
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PayloadExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PayloadExtension DEFAULT_INSTANCE = new PayloadExtension(0);
@@ -11,7 +13,7 @@ public final class PayloadExtension extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -22,7 +24,7 @@ public final class PayloadExtension extends GeneratedMessageLite implements Mess
          case 3:
             return new PayloadExtension(0);
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadMapMessage extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class PayloadMapMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadMapMessage DEFAULT_INSTANCE;
     // Map from string keys to payload messages; the name is looked up through the message info.
     private ProtoMapField b;
@@ -11,7 +12,7 @@ public final class PayloadMapMessage extends ProtoMessage implements ProtoMessag
     }
     
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 1: {
@@ -24,7 +25,7 @@ public final class PayloadMapMessage extends ProtoMessage implements ProtoMessag
                 return new PayloadMapMessage();
             }
             case 4: {
-                return new ProtoBuilder(PayloadMapMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PayloadMapMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PayloadMapMessage.DEFAULT_INSTANCE;
@@ -39,6 +40,6 @@ public final class PayloadMapMessage extends ProtoMessage implements ProtoMessag
     }
     
     static {
-        ProtoMessage.registerDefaultInstance(PayloadMapMessage.class, DEFAULT_INSTANCE = new PayloadMapMessage());
+        GeneratedMessageLite.registerDefaultInstance(PayloadMapMessage.class, DEFAULT_INSTANCE = new PayloadMapMessage());
     }
 }

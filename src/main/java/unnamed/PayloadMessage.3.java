@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadMessage extends BaseLiteMessage implements LiteMessageOrBuilder {
+public final class PayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final PayloadMessage DEFAULT_INSTANCE;
    public int b;
@@ -14,7 +16,7 @@ public final class PayloadMessage extends BaseLiteMessage implements LiteMessage
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return null;
@@ -26,7 +28,7 @@ public final class PayloadMessage extends BaseLiteMessage implements LiteMessage
       case 3:
          return new PayloadMessage();
       case 4:
-         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -39,6 +41,6 @@ public final class PayloadMessage extends BaseLiteMessage implements LiteMessage
    static {
       PayloadMessage instance;
       DEFAULT_INSTANCE = instance = new PayloadMessage();
-      BaseLiteMessage.registerDefaultInstance(PayloadMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, instance);
    }
 }

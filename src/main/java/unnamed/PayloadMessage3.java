@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PayloadMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PayloadMessage3 defaultInstance;
@@ -20,7 +22,7 @@ public final class PayloadMessage3 extends GeneratedMessageLite implements Messa
   }
 
   @Override
-  protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
     final int n = 1;
     final int memoized_IS_INITIALIZED = 0;
     Object yields = null;
@@ -29,7 +31,7 @@ public final class PayloadMessage3 extends GeneratedMessageLite implements Messa
         yields = new PayloadMessage3();
         return yields;
       case NEW_BUILDER:
-        yields = new Builder(defaultInstance);
+        yields = new GeneratedMessageLite.Builder(defaultInstance) {};
         return yields;
       case BUILD_MESSAGE_INFO: {
           final Object[] objects = new Object[3];

@@ -20,7 +20,7 @@ public final class PayloadRequest extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;

@@ -2,13 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PayloadWrapper extends LiteMessage implements MessageLiteOrBuilder {
+public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PayloadWrapper DEFAULT_INSTANCE;
 
   static {
     PayloadWrapper instance = new PayloadWrapper();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(PayloadWrapper.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(PayloadWrapper.class, instance);
   }
 
   public PayloadData b;
@@ -33,7 +33,7 @@ public final class PayloadWrapper extends LiteMessage implements MessageLiteOrBu
             "\u0004\u0001\u0000\u0001\uec98\u218a\uec98\u218a\u0001\u0000\u0000\u0001\uec98\u218a\u1409\u0000", objArr);
       }
       case 3: return new PayloadWrapper();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

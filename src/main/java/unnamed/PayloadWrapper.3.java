@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PayloadWrapper defaultInstance;
@@ -16,7 +18,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -35,7 +37,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Messag
             return new PayloadWrapper();
         } else {
             if (ordinal == 4) {
-                return new NewMessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             if (ordinal == 5) {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PayloadWrapper2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -12,7 +14,7 @@ public final class PayloadWrapper2 extends GeneratedMessageLite implements Messa
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -38,13 +40,13 @@ public final class PayloadWrapper2 extends GeneratedMessageLite implements Messa
                 return new PayloadWrapper2();
             }
             case 4: {
-                return new MessageBuilder(PayloadWrapper2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PayloadWrapper2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PayloadWrapper2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PayloadWrapper2.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
         }
     }

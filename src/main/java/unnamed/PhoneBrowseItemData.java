@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class PhoneBrowseItemData extends ExtendableMessage implements ExtendableMessageOrBuilder, AndroidAutoPatch.PhoneBrowseItem {
+public final class PhoneBrowseItemData extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder, AndroidAutoPatch.PhoneBrowseItem {
 	public static final PhoneBrowseItemData DEFAULT_INSTANCE;
 
 	private PhoneBrowseItemData() {
@@ -22,7 +22,7 @@ public final class PhoneBrowseItemData extends ExtendableMessage implements Exte
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 6:
 				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

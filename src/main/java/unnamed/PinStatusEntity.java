@@ -34,7 +34,7 @@ public final class PinStatusEntity extends GeneratedMessageLite implements Messa
                 return PinStatusEntity.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PinStatusEntity.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -37,7 +37,7 @@ public final class PinStatusIds extends GeneratedMessageLite implements MessageL
                 return PinStatusIds.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(PinStatusIds.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

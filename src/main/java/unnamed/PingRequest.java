@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PingRequest
 extends GeneratedMessageLite
@@ -12,7 +14,7 @@ implements MessageLiteOrBuilder {
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1
 			) {
@@ -21,7 +23,7 @@ implements MessageLiteOrBuilder {
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0",
 				null);
 		case 3: return new PingRequest(0);
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PingResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	private PingResponse() {
@@ -9,7 +11,7 @@ public final class PingResponse extends GeneratedMessageLite implements MessageL
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1
 		) {
@@ -18,7 +20,7 @@ public final class PingResponse extends GeneratedMessageLite implements MessageL
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0",
 				null);
 		case 3: return new PingResponse(0);
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

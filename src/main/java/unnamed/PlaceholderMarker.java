@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderMarker extends BaseMessage
+public final class PlaceholderMarker extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private PlaceholderMarker() {
@@ -14,12 +16,12 @@ public final class PlaceholderMarker extends BaseMessage
     static {
         PlaceholderMarker messageInstance = new PlaceholderMarker(0);
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(PlaceholderMarker.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMarker.class, messageInstance);
     }
 
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -27,13 +29,13 @@ public final class PlaceholderMarker extends BaseMessage
                 Object[] objects = null;
                 String info =
                         "\u0004\0";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new PlaceholderMarker(0);
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PlaceholderMessage DEFAULT_INSTANCE = new PlaceholderMessage(0);
 
@@ -9,7 +11,7 @@ public final class PlaceholderMessage extends BaseMessage implements MessageLite
     public PlaceholderMessage(int i) {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()){
             case 0: return (byte) 1;
@@ -17,11 +19,11 @@ public final class PlaceholderMessage extends BaseMessage implements MessageLite
                 return new PlaceholderMessage(0);
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 2: {
                 String info = "\u0004\0";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, null);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, null);
             }
             case 5: {
                 return PlaceholderMessage.DEFAULT_INSTANCE;
@@ -34,6 +36,6 @@ public final class PlaceholderMessage extends BaseMessage implements MessageLite
     }
 
     static {
-        BaseMessage.registerDefaultInstance(PlaceholderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaceholderMessage.class, DEFAULT_INSTANCE);
     }
 }

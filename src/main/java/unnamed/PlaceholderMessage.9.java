@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderMessage DEFAULT_INSTANCE = new PlaceholderMessage(0);
@@ -10,7 +12,7 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
     private PlaceholderMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +29,7 @@ public final class PlaceholderMessage extends GeneratedMessageLite implements Me
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new MessageBuilder(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new PlaceholderMessage(0);

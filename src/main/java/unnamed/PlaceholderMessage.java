@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class PlaceholderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for PlaceholderMessage
      */
     public static final unnamed.PlaceholderMessage DEFAULT_INSTANCE = new unnamed.PlaceholderMessage(0);
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.PlaceholderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.PlaceholderMessage.class, DEFAULT_INSTANCE);
     }
 
     private PlaceholderMessage() {
@@ -18,7 +20,7 @@ public final class PlaceholderMessage extends LiteMessage implements LiteMessage
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -31,7 +33,7 @@ public final class PlaceholderMessage extends LiteMessage implements LiteMessage
                 return new PlaceholderMessage(0);
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class PlaceholderMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderMessage2 DEFAULT_INSTANCE = new PlaceholderMessage2(0);
@@ -11,7 +13,7 @@ public  final class PlaceholderMessage2 extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -21,7 +23,7 @@ public  final class PlaceholderMessage2 extends GeneratedMessageLite implements 
                 return new PlaceholderMessage2(0);
             }
             case 4: {
-                return new DefaultBuilder(PlaceholderMessage2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlaceholderMessage2.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(PlaceholderMessage2.DEFAULT_INSTANCE);

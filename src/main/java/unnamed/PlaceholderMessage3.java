@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaceholderMessage3 extends GeneratedMessageLite implements ProtoMessage {
     public static final PlaceholderMessage3 DEFAULT_INSTANCE;
@@ -12,7 +13,7 @@ public final class PlaceholderMessage3 extends GeneratedMessageLite implements P
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -22,7 +23,7 @@ public final class PlaceholderMessage3 extends GeneratedMessageLite implements P
                 return new PlaceholderMessage3(0);
             }
             case 4: {
-                return new MessageBuilder(PlaceholderMessage3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlaceholderMessage3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PlaceholderMessage3.DEFAULT_INSTANCE;

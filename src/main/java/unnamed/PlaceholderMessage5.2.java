@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaceholderMessage5 extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class PlaceholderMessage5 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final PlaceholderMessage5 DEFAULT_INSTANCE = new PlaceholderMessage5();
     private byte memoizedIsInitialized = 2;
 
@@ -11,7 +12,7 @@ public final class PlaceholderMessage5 extends ExtendableMessage implements Exte
     private PlaceholderMessage5() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         switch (ordinal) {
@@ -28,7 +29,7 @@ public final class PlaceholderMessage5 extends ExtendableMessage implements Exte
                 result = new PlaceholderMessage5();
                 break;
             case 4:
-                result = new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class PlaceholderMessage5 extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlaceholderMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private PlaceholderMessage5() {
     }
@@ -9,7 +12,7 @@ public final class PlaceholderMessage5 extends BaseMessage implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of MethodToInvoke.
         switch (method.ordinal()) {
             case 0: return (byte) 1;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaceholderMessageAlt extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaceholderMessageAlt DEFAULT_INSTANCE = new PlaceholderMessageAlt(0);
@@ -10,7 +12,7 @@ public final class PlaceholderMessageAlt extends GeneratedMessageLite implements
     private PlaceholderMessageAlt() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +29,7 @@ public final class PlaceholderMessageAlt extends GeneratedMessageLite implements
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new MessageBuilder(DEFAULT_INSTANCE);
+                    result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
                 result = new PlaceholderMessageAlt(0);

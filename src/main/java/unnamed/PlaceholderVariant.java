@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaceholderVariant extends LiteMessage implements LiteMessageOrBuilder {
+public final class PlaceholderVariant extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PlaceholderVariant DEFAULT_INSTANCE;
 
   static {
     PlaceholderVariant instance = new PlaceholderVariant();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(PlaceholderVariant.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(PlaceholderVariant.class, instance);
   }
 
   public int b;
@@ -18,7 +20,7 @@ public final class PlaceholderVariant extends LiteMessage implements LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: {
@@ -28,7 +30,7 @@ public final class PlaceholderVariant extends LiteMessage implements LiteMessage
             objArr);
       }
       case 3: return new PlaceholderVariant();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

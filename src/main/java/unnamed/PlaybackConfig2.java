@@ -4,8 +4,10 @@ import com.google.protos.youtube.api.innertube.AutocropConfigOuterClass$Autocrop
 import com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePlayerConfig;
 import com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig;
 import com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$MediaCommonConfig;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackConfig2 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class PlaybackConfig2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackConfig2 DEFAULT_INSTANCE;
     public int b;
     public MarkerSet A;
@@ -51,7 +53,7 @@ public final class PlaybackConfig2 extends ProtoMessageBase implements MessageLi
     static {
         PlaybackConfig2 playerConfig = new PlaybackConfig2();
         DEFAULT_INSTANCE = playerConfig;
-        ProtoMessageBase.registerDefaultInstance(PlaybackConfig2.class, playerConfig);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackConfig2.class, playerConfig);
     }
 
     private PlaybackConfig2() {
@@ -59,7 +61,7 @@ public final class PlaybackConfig2 extends ProtoMessageBase implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -72,7 +74,7 @@ public final class PlaybackConfig2 extends ProtoMessageBase implements MessageLi
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0001$\0\u0003\u0001\uf40a\ue07e\u0007$\0\0\u0002\u0001\u1009>\u0002\u1009?\u0003\u1009@\u0004\u1009A\uecf6\u1a6b\u1009\u0005\uf6f3\u1b92\u1009\u0001\uf5b9\u1ca8\u1009\u0006\ue901\u20b1\u1009\u000b\uf166\u20b4\u1009\u000e\ue0e9\u2122\u1009\r\uf5f4\u2397\u1009\u0013\ufc61\u2524\u1009\u0014\uef6c\u25a6\u1009\f\uf53f\u2a99\u1009\u0017\ufacd\u2ced\u1009\u0010\uf29e\u2eb7\u1409\u001d\ue173\u2f17\u1009\u001c\ufd43\u3089\u1009\u001e\ue1ab\u311e\u1009\u001f\ue2cc\u34d6\u1009\"\ueef5\u3818\u1009%\ufe4a\u384e\u1009$\ue912\u3901\u1009&\ue5b5\u3973\u1009'\ue9ae\u3b80\u1009)\ue2d6\u3e73\u1009-\uf66d\u426a\u1009.\ue4e9\u4274\u1009*\uf463\u49fb\u1009/\uea9b\u4a9f\u1009\u0007\ue708\u572d\u10091\ue9c0\u66e3\u1009\0\uf010\u765d\u10096\uf917\u768d\u14095\ue8c4\uc0a3\u1009:\uf40a\ue07e\u0007\u1009<", objects);
             }
             case 3 -> new PlaybackConfig2();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackControlsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackControlsMessage DEFAULT_INSTANCE = new PlaybackControlsMessage();
@@ -21,7 +23,7 @@ public final class PlaybackControlsMessage extends GeneratedMessageLite implemen
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -42,7 +44,7 @@ public final class PlaybackControlsMessage extends GeneratedMessageLite implemen
                 result = new PlaybackControlsMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

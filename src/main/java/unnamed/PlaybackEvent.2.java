@@ -41,7 +41,7 @@ public final class PlaybackEvent extends GeneratedMessageLite implements Message
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -55,7 +55,7 @@ public final class PlaybackEvent extends GeneratedMessageLite implements Message
             case 3:
                 return new PlaybackEvent();
             case 4:
-                return new Builder(PlaybackEvent.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlaybackEvent.DEFAULT_INSTANCE) {};
             case 5:
                 return PlaybackEvent.DEFAULT_INSTANCE;
             case 6:

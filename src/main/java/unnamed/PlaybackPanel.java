@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackPanel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackPanel DEFAULT_INSTANCE = new PlaybackPanel();
@@ -26,7 +28,7 @@ public final class PlaybackPanel extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         Object result;
         int ordinal = methodToInvoke.ordinal();
         int isInitialized = 1;
@@ -47,7 +49,7 @@ public final class PlaybackPanel extends GeneratedMessageLite implements Message
             case 3:
                 return new PlaybackPanel();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackRange extends GeneratedLiteMessage
+public final class PlaybackRange extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private PlaybackRange() {
         super();
@@ -13,7 +15,7 @@ public final class PlaybackRange extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new PlaybackRange(0);
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlaybackRange.class,
                 DEFAULT_INSTANCE);
     }
@@ -24,7 +26,7 @@ public final class PlaybackRange extends GeneratedLiteMessage
     public TaggedRecord e;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -41,7 +43,7 @@ public final class PlaybackRange extends GeneratedLiteMessage
             case 3:
                 return new PlaybackRange(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -47,7 +47,7 @@ public final class PlaybackRecord extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -62,7 +62,7 @@ public final class PlaybackRecord extends GeneratedMessageLite implements Messag
                     }
                     return defaultInstance;
                 }
-                return new NewMessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             return new PlaybackRecord();
         }

@@ -30,7 +30,7 @@ public final class PlaybackRequest2 extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -47,7 +47,7 @@ public final class PlaybackRequest2 extends GeneratedMessageLite implements Mess
                 return new PlaybackRequest2();
             }
             case 4: {
-                return new Builder(PlaybackRequest2.defaultInstance);
+                return new GeneratedMessageLite.Builder(PlaybackRequest2.defaultInstance) {};
             }
             case 5: {
                 return PlaybackRequest2.defaultInstance;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaybackRequestMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class PlaybackRequestMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final PlaybackRequestMessage defaultInstance = new PlaybackRequestMessage();
     // Field names are looked up reflectively by the message schema.
     public int b;
@@ -30,7 +31,7 @@ public final class PlaybackRequestMessage extends ExtendableMessage implements E
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -57,6 +58,6 @@ public final class PlaybackRequestMessage extends ExtendableMessage implements E
             }
             return defaultInstance;
         }
-        return new GeneratedBuilder(defaultInstance);
+        return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PlaybackState DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
   private PlaybackState() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -35,7 +37,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
         obj = new PlaybackState(0);
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackState extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class PlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public long d;
     public boolean c;
     public PlaybackPosition b;
@@ -17,16 +19,16 @@ public final class PlaybackState extends ProtoMessage implements ProtoMessageOrB
     static {
         PlaybackState playbackState = new PlaybackState();
         DEFAULT_INSTANCE = playbackState;
-        ProtoMessage.registerDefaultInstance(PlaybackState.class, playbackState);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackState.class, playbackState);
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new PlaybackState();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 // Field names are resolved by name from this table
                 Object[] objects = {

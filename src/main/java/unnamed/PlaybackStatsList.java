@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackStatsList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackStatsList DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class PlaybackStatsList extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -24,7 +26,7 @@ public final class PlaybackStatsList extends GeneratedMessageLite implements Mes
             case 3:
                 return new PlaybackStatsList();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaybackStatsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackStatsProto DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class PlaybackStatsProto extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -28,7 +30,7 @@ public final class PlaybackStatsProto extends GeneratedMessageLite implements Me
             case 3:
                 return new PlaybackStatsProto(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaybackTracking extends LiteMessage implements MessageLiteOrBuilder {
+public final class PlaybackTracking extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private CommandProto f;
@@ -11,14 +12,14 @@ public final class PlaybackTracking extends LiteMessage implements MessageLiteOr
     public static final PlaybackTracking DEFAULT_INSTANCE = new PlaybackTracking();
 
     static {
-        LiteMessage.registerDefaultInstance(PlaybackTracking.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackTracking.class, DEFAULT_INSTANCE);
     }
 
     private PlaybackTracking() {
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -28,13 +29,13 @@ public final class PlaybackTracking extends LiteMessage implements MessageLiteOr
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(PlaybackTracking.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0003\u0004\u1409\u0002", new Object[] { "b", "c", "d", "f", "e" });
+                return GeneratedMessageLite.newMessageInfo(PlaybackTracking.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0003\u0004\u1409\u0002", new Object[] { "b", "c", "d", "f", "e" });
             }
             case 3: {
                 return new PlaybackTracking();
             }
             case 4: {
-                return new LiteMessageBuilder(PlaybackTracking.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlaybackTracking.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PlaybackTracking.DEFAULT_INSTANCE;

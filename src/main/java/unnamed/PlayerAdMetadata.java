@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerAdMetadata extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerAdMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerAdMetadata() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -19,7 +21,7 @@ public final class PlayerAdMetadata extends BaseMessage implements MessageLiteOr
             case 3:
                 return new PlayerAdMetadata();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -36,7 +38,7 @@ public final class PlayerAdMetadata extends BaseMessage implements MessageLiteOr
 
     static {
         defaultInstance = new PlayerAdMetadata();
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerAdMetadata.class, defaultInstance);
     }
 

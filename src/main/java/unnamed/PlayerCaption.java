@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerCaption extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerCaption extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerCaption() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -18,7 +20,7 @@ public final class PlayerCaption extends BaseMessage implements MessageLiteOrBui
             case 3:
                 return new PlayerCaption();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -35,7 +37,7 @@ public final class PlayerCaption extends BaseMessage implements MessageLiteOrBui
 
     static {
         defaultInstance = new PlayerCaption();
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerCaption.class, defaultInstance);
     }
 }

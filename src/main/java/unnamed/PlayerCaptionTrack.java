@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerCaptionTrack extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerCaptionTrack extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerCaptionTrack() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -18,7 +20,7 @@ public final class PlayerCaptionTrack extends BaseMessage implements MessageLite
             case 3:
                 return new PlayerCaptionTrack(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -35,7 +37,7 @@ public final class PlayerCaptionTrack extends BaseMessage implements MessageLite
 
     static {
         defaultInstance = new PlayerCaptionTrack(0);
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerCaptionTrack.class, defaultInstance);
     }
 

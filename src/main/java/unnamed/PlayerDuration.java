@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerDuration extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerDuration extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerDuration() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -18,7 +20,7 @@ public final class PlayerDuration extends BaseMessage implements MessageLiteOrBu
             case 3:
                 return new PlayerDuration(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -35,7 +37,7 @@ public final class PlayerDuration extends BaseMessage implements MessageLiteOrBu
 
     static {
         defaultInstance = new PlayerDuration(0);
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerDuration.class, defaultInstance);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlayerInfo extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -20,7 +21,7 @@ public final class PlayerInfo extends BaseMessage implements MessageLiteOrBuilde
             case 3:
                 return new PlayerInfo();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -38,7 +39,7 @@ public final class PlayerInfo extends BaseMessage implements MessageLiteOrBuilde
 
     static {
         defaultInstance = new PlayerInfo();
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerInfo.class, defaultInstance);
     }
 }

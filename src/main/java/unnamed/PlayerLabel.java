@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerLabel extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerLabel() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -18,7 +20,7 @@ public final class PlayerLabel extends BaseMessage implements MessageLiteOrBuild
             case 3:
                 return new PlayerLabel();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -36,7 +38,7 @@ public final class PlayerLabel extends BaseMessage implements MessageLiteOrBuild
 
     static {
         defaultInstance = new PlayerLabel();
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerLabel.class, defaultInstance);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class PlayerLegacyRate extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerLegacyRate extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerLegacyRate() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -19,7 +21,7 @@ public final class PlayerLegacyRate extends BaseMessage implements MessageLiteOr
             case 3:
                 return new PlayerLegacyRate(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -36,7 +38,7 @@ public final class PlayerLegacyRate extends BaseMessage implements MessageLiteOr
 
     static {
         defaultInstance = new PlayerLegacyRate(0);
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerLegacyRate.class, defaultInstance);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 @Deprecated
-public final class PlayerLevel extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerLevel extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerLevel() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -19,7 +21,7 @@ public final class PlayerLevel extends BaseMessage implements MessageLiteOrBuild
             case 3:
                 return new PlayerLevel(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -37,7 +39,7 @@ public final class PlayerLevel extends BaseMessage implements MessageLiteOrBuild
 
     static {
         defaultInstance = new PlayerLevel(0);
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerLevel.class, defaultInstance);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerOption extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerOption extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerOption() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -18,7 +20,7 @@ public final class PlayerOption extends BaseMessage implements MessageLiteOrBuil
             case 3:
                 return new PlayerOption(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -35,7 +37,7 @@ public final class PlayerOption extends BaseMessage implements MessageLiteOrBuil
 
     static {
         defaultInstance = new PlayerOption(0);
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerOption.class, defaultInstance);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerRangeSet extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerRangeSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerRangeSet() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -23,7 +25,7 @@ public final class PlayerRangeSet extends BaseMessage implements MessageLiteOrBu
             case 3:
                 return new PlayerRangeSet();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -46,7 +48,7 @@ public final class PlayerRangeSet extends BaseMessage implements MessageLiteOrBu
 
     static {
         defaultInstance = new PlayerRangeSet();
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerRangeSet.class, defaultInstance);
     }
 

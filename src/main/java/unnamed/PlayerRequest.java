@@ -40,7 +40,7 @@ public final class PlayerRequest extends GeneratedMessageLite implements Message
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -52,7 +52,7 @@ public final class PlayerRequest extends GeneratedMessageLite implements Message
                 return PlayerRequest.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(PlayerRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlayerRequest.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new PlayerRequest();

@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlayerSettings extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerSettings() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -25,7 +26,7 @@ public final class PlayerSettings extends BaseMessage implements MessageLiteOrBu
             case 3:
                 return new PlayerSettings();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -44,7 +45,7 @@ public final class PlayerSettings extends BaseMessage implements MessageLiteOrBu
 
     static {
         defaultInstance = new PlayerSettings();
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerSettings.class, defaultInstance);
     }
 }

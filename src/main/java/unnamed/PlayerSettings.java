@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerSettings extends GeneratedLite implements MessageLiteOrBuilder {
+public final class PlayerSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlayerSettings DEFAULT_INSTANCE = new PlayerSettings();
     // Field names below are referenced by name in the message info.
     private int b;
@@ -18,7 +20,7 @@ public final class PlayerSettings extends GeneratedLite implements MessageLiteOr
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedLite.registerDefaultInstance(PlayerSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerSettings.class, DEFAULT_INSTANCE);
     }
 
     private PlayerSettings() {
@@ -27,7 +29,7 @@ public final class PlayerSettings extends GeneratedLite implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke subtitleSettings, Object receiver, Object methodId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke subtitleSettings, Object receiver, Object methodId) {
         switch (subtitleSettings.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -36,11 +38,11 @@ public final class PlayerSettings extends GeneratedLite implements MessageLiteOr
                 return null;
             case 2:
                 Object[] objArr = {"b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l", "m"};
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0002\u0013\u000b\u0000\u0000\u000b\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\f\u1409\u000b\r\u1409\f\u0012\u1409\u0010\u0013\u1409\u0011", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0002\u0013\u000b\u0000\u0000\u000b\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\u0007\u1409\u0006\b\u1409\u0007\f\u1409\u000b\r\u1409\f\u0012\u1409\u0010\u0013\u1409\u0011", objArr);
             case 3:
                 return new PlayerSettings();
             case 4:
-                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

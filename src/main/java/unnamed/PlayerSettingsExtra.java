@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerSettingsExtra extends GeneratedLite implements MessageLiteOrBuilder {
+public final class PlayerSettingsExtra extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlayerSettingsExtra DEFAULT_INSTANCE = new PlayerSettingsExtra();
     // Field names below are referenced by name in the message info.
     private int b;
@@ -22,7 +24,7 @@ public final class PlayerSettingsExtra extends GeneratedLite implements MessageL
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedLite.registerDefaultInstance(PlayerSettingsExtra.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlayerSettingsExtra.class, DEFAULT_INSTANCE);
     }
 
     private PlayerSettingsExtra() {
@@ -31,7 +33,7 @@ public final class PlayerSettingsExtra extends GeneratedLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke subtitleSettingsExtra, Object receiver, Object methodId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke subtitleSettingsExtra, Object receiver, Object methodId) {
         switch (subtitleSettingsExtra.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -40,11 +42,11 @@ public final class PlayerSettingsExtra extends GeneratedLite implements MessageL
                 return null;
             case 2:
                 Object[] objArr = {"b", "c", "k", "m", "d", "f", "i", "l", "n", "g", "o", "p", "h", "e", "j", "q"};
-                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\u0000\u0001\u0002\u0016\u000f\u0000\u0000\u000f\u0002\u1409\u0001\u0004\u1409\n\u0005\u1409\f\b\u1409\u0002\t\u1409\u0004\n\u1409\b\u000b\u1409\u000b\f\u1409\u000f\r\u1409\u0005\u0010\u1409\u0011\u0011\u1409\u0012\u0013\u1409\u0007\u0014\u1409\u0003\u0015\u1409\t\u0016\u1409\u0014", objArr);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u000f\u0000\u0001\u0002\u0016\u000f\u0000\u0000\u000f\u0002\u1409\u0001\u0004\u1409\n\u0005\u1409\f\b\u1409\u0002\t\u1409\u0004\n\u1409\b\u000b\u1409\u000b\f\u1409\u000f\r\u1409\u0005\u0010\u1409\u0011\u0011\u1409\u0012\u0013\u1409\u0007\u0014\u1409\u0003\u0015\u1409\t\u0016\u1409\u0014", objArr);
             case 3:
                 return new PlayerSettingsExtra();
             case 4:
-                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

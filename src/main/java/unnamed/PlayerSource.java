@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlayerSource extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerSource extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerSource() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -20,7 +21,7 @@ public final class PlayerSource extends BaseMessage implements MessageLiteOrBuil
             case 3:
                 return new PlayerSource();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -37,7 +38,7 @@ public final class PlayerSource extends BaseMessage implements MessageLiteOrBuil
 
     static {
         defaultInstance = new PlayerSource();
-        BaseMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 PlayerSource.class, defaultInstance);
     }
 

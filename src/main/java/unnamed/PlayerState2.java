@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerState2 extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlayerState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PlayerState2() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         // Dispatch on the operation's ordinal
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -23,7 +25,7 @@ public final class PlayerState2 extends BaseMessage implements MessageLiteOrBuil
             case 3:
                 return new PlayerState2();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:
@@ -43,6 +45,6 @@ public final class PlayerState2 extends BaseMessage implements MessageLiteOrBuil
 
     static {
         defaultInstance = new PlayerState2();
-        BaseMessage.registerDefaultInstance(PlayerState2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PlayerState2.class, defaultInstance);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlayerStateSample extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlayerStateSample DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class PlayerStateSample extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -25,7 +27,7 @@ public final class PlayerStateSample extends GeneratedMessageLite implements Mes
                 return new PlayerStateSample();
             }
             case 4: {
-                return new MessageBuilder(PlayerStateSample.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlayerStateSample.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PlayerStateSample.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlayerStateSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlayerStateSnapshot DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class PlayerStateSnapshot extends GeneratedMessageLite implements M
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object nullVal = null;
         switch (method.ordinal()) {
             case 0: 
@@ -32,7 +34,7 @@ public final class PlayerStateSnapshot extends GeneratedMessageLite implements M
                 nullVal = new PlayerStateSnapshot();
                 break;
             case 4: 
-                nullVal = new Builder(DEFAULT_INSTANCE);
+                nullVal = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 nullVal = DEFAULT_INSTANCE;

@@ -15,7 +15,7 @@ public final class PlayerTrackInfo extends GeneratedMessageLite implements Messa
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1
 		) {
@@ -25,7 +25,7 @@ public final class PlayerTrackInfo extends GeneratedMessageLite implements Messa
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0",
 				new Object[] { "b", "c" });
 		case 3: return new PlayerTrackInfo();
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

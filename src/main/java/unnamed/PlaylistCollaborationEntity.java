@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistCollaborationEntity extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class PlaylistCollaborationEntity extends GeneratedMessageLite impl
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -29,7 +31,7 @@ public final class PlaylistCollaborationEntity extends GeneratedMessageLite impl
                 return PlaylistCollaborationEntity.defaultInstance;
             }
             case 4: {
-                return new Builder(PlaylistCollaborationEntity.defaultInstance);
+                return new GeneratedMessageLite.Builder(PlaylistCollaborationEntity.defaultInstance) {};
             }
             case 3: {
                 return new PlaylistCollaborationEntity();

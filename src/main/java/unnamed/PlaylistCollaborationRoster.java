@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistCollaborationRoster extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -24,7 +26,7 @@ public final class PlaylistCollaborationRoster extends GeneratedMessageLite impl
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -36,7 +38,7 @@ public final class PlaylistCollaborationRoster extends GeneratedMessageLite impl
                 return PlaylistCollaborationRoster.defaultInstance;
             }
             case 4: {
-                return new Builder(PlaylistCollaborationRoster.defaultInstance);
+                return new GeneratedMessageLite.Builder(PlaylistCollaborationRoster.defaultInstance) {};
             }
             case 3: {
                 return new PlaylistCollaborationRoster();

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaylistData extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class PlaylistData extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final PlaylistData defaultInstance;
     public int b;
     public ItemCollection d;
@@ -27,7 +28,7 @@ public final class PlaylistData extends ExtendableMessage implements ExtendableM
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -39,7 +40,7 @@ public final class PlaylistData extends ExtendableMessage implements ExtendableM
                 return PlaylistData.defaultInstance;
             }
             case 4: {
-                return new ExtendableBuilder(PlaylistData.defaultInstance);
+                return new GeneratedMessageLite.ExtendableBuilder(PlaylistData.defaultInstance) {};
             }
             case 3: {
                 return new PlaylistData();

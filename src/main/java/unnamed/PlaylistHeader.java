@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistHeader DEFAULT_INSTANCE = new PlaylistHeader();
@@ -21,7 +23,7 @@ public final class PlaylistHeader extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int isInitialized = 1;
@@ -41,7 +43,7 @@ public final class PlaylistHeader extends GeneratedMessageLite implements Messag
             case 3:
                 return new PlaylistHeader();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

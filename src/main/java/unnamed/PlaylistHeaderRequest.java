@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistHeaderRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class PlaylistHeaderRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistHeaderRequest DEFAULT_INSTANCE;
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -19,11 +21,11 @@ public final class PlaylistHeaderRequest extends ProtoMessage implements ProtoMe
 
     static {
         DEFAULT_INSTANCE = new PlaylistHeaderRequest();
-        ProtoMessage.registerDefaultInstance(PlaylistHeaderRequest.class, PlaylistHeaderRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaylistHeaderRequest.class, PlaylistHeaderRequest.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -42,7 +44,7 @@ public final class PlaylistHeaderRequest extends ProtoMessage implements ProtoMe
                 return new PlaylistHeaderRequest();
             }
             case 4: {
-                return new ProtoBuilder(PlaylistHeaderRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlaylistHeaderRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PlaylistHeaderRequest.DEFAULT_INSTANCE;

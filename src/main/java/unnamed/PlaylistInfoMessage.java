@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaylistInfoMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PlaylistInfoMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PlaylistInfoMessage DEFAULT_INSTANCE;
     private int b;
@@ -24,7 +25,7 @@ public final class PlaylistInfoMessage extends ProtoMessage implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -40,7 +41,7 @@ public final class PlaylistInfoMessage extends ProtoMessage implements MessageLi
             case 3:
                 return new PlaylistInfoMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistListMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PlaylistListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistListMessage DEFAULT_INSTANCE;
     private int b;
     private ItemsMessage c;
@@ -23,7 +25,7 @@ public final class PlaylistListMessage extends ProtoMessage implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -39,7 +41,7 @@ public final class PlaylistListMessage extends ProtoMessage implements MessageLi
             case 3:
                 return new PlaylistListMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PlaylistMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class PlaylistMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final PlaylistMessage DEFAULT_INSTANCE = new PlaylistMessage();
 
@@ -12,13 +13,13 @@ public final class PlaylistMessage extends BaseMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new PlaylistMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "e", "b", "c", "d", ConfigMessage3.class
@@ -42,7 +43,7 @@ public final class PlaylistMessage extends BaseMessage implements MessageLiteOrB
     }
 
     static{
-        BaseMessage.registerDefaultInstance(PlaylistMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaylistMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

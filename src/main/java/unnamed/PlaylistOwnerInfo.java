@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistOwnerInfo extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class PlaylistOwnerInfo extends GeneratedMessageLite implements Mes
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -28,7 +30,7 @@ public final class PlaylistOwnerInfo extends GeneratedMessageLite implements Mes
                 return PlaylistOwnerInfo.defaultInstance;
             }
             case 4: {
-                return new Builder(PlaylistOwnerInfo.defaultInstance);
+                return new GeneratedMessageLite.Builder(PlaylistOwnerInfo.defaultInstance) {};
             }
             case 3: {
                 return new PlaylistOwnerInfo();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistProto DEFAULT_INSTANCE;
@@ -26,7 +28,7 @@ public final class PlaylistProto extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -47,7 +49,7 @@ public final class PlaylistProto extends GeneratedMessageLite implements Message
                 return newMessageForType;
             }
             case 4: {
-                newMessageForType = new Builder(PlaylistProto.DEFAULT_INSTANCE);
+                newMessageForType = new GeneratedMessageLite.Builder(PlaylistProto.DEFAULT_INSTANCE) {};
                 return newMessageForType;
             }
             case 5: {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final PlaylistRecord DEFAULT_INSTANCE;
@@ -26,7 +27,7 @@ public final class PlaylistRecord extends GeneratedMessageLite implements Messag
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			default:
 				return null;

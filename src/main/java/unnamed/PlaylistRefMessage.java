@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PlaylistRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistRefMessage DEFAULT_INSTANCE;
     private Region2 c;
     private int b;
@@ -17,7 +19,7 @@ public final class PlaylistRefMessage extends ProtoMessage implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -34,7 +36,7 @@ public final class PlaylistRefMessage extends ProtoMessage implements MessageLit
             case 3:
                 return new PlaylistRefMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

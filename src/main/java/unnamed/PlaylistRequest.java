@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class PlaylistRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaylistRequest DEFAULT_INSTANCE;
     public int b;
     public InnertubeContext$InnerTubeContext c;
@@ -20,11 +22,11 @@ public final class PlaylistRequest extends ProtoMessage implements ProtoMessageO
 
     static {
         DEFAULT_INSTANCE = new PlaylistRequest();
-        ProtoMessage.registerDefaultInstance(PlaylistRequest.class, PlaylistRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaylistRequest.class, PlaylistRequest.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -43,7 +45,7 @@ public final class PlaylistRequest extends ProtoMessage implements ProtoMessageO
                 return new PlaylistRequest();
             }
             case 4: {
-                return new ProtoBuilder(PlaylistRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(PlaylistRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PlaylistRequest.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PlaylistSegmentDetails extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -42,7 +44,7 @@ public final class PlaylistSegmentDetails extends GeneratedMessageLite implement
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -55,7 +57,7 @@ public final class PlaylistSegmentDetails extends GeneratedMessageLite implement
                 return PlaylistSegmentDetails.defaultInstance;
             }
             case 4: {
-                return new Builder(PlaylistSegmentDetails.defaultInstance);
+                return new GeneratedMessageLite.Builder(PlaylistSegmentDetails.defaultInstance) {};
             }
             case 3: {
                 return new PlaylistSegmentDetails();

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaylistSettingsProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class PlaylistSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PlaylistSettingsProto defaultInstance;
    public static final MessageExtension settingsExtension;
    public boolean c;
@@ -11,7 +13,7 @@ public final class PlaylistSettingsProto extends GeneratedProtoMessage implement
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -24,7 +26,7 @@ public final class PlaylistSettingsProto extends GeneratedProtoMessage implement
             result = new PlaylistSettingsProto();
             break;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;
@@ -38,7 +40,7 @@ public final class PlaylistSettingsProto extends GeneratedProtoMessage implement
 
    static {
       defaultInstance = new PlaylistSettingsProto();
-      GeneratedProtoMessage.registerDefaultInstance(PlaylistSettingsProto.class, defaultInstance);
-      settingsExtension = GeneratedProtoMessage.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 438455759, WireFieldType.MESSAGE, PlaylistSettingsProto.class);
+      GeneratedMessageLite.registerDefaultInstance(PlaylistSettingsProto.class, defaultInstance);
+      settingsExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, defaultInstance, defaultInstance, null, 438455759, WireFieldType.MESSAGE, PlaylistSettingsProto.class);
    }
 }

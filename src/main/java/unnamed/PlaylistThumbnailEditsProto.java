@@ -33,7 +33,7 @@ public final class PlaylistThumbnailEditsProto extends GeneratedMessageLite impl
             case 5:
                 return PlaylistThumbnailEditsProto.DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageLite.getParserForClass(PlaylistThumbnailEditsProto.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

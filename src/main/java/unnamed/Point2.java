@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Point2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -15,7 +17,7 @@ public final class Point2 extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -30,7 +32,7 @@ public final class Point2 extends GeneratedMessageLite implements MessageLiteOrB
                 return new Point2(0);
             }
             case 4: {
-                return new MessageBuilder(Point2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Point2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Point2.DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class PointMessage extends ProtoBase
+public final class PointMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private PointMessage() {}
@@ -18,7 +21,7 @@ public final class PointMessage extends ProtoBase
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
 			Object arg2) {
 
 		// cases follow the MethodToInvoke ordinals
@@ -32,7 +35,7 @@ public final class PointMessage extends ProtoBase
 				return new PointMessage(0);
 
 			case 4:
-				return new DefaultInstanceParser(defaultInstance);
+				return new GeneratedMessageLite.Builder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

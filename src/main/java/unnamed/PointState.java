@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PointState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PointState DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class PointState extends GeneratedMessageLite implements MessageLit
   public float d;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
@@ -31,7 +33,7 @@ public final class PointState extends GeneratedMessageLite implements MessageLit
       case 3:
         return new PointState(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

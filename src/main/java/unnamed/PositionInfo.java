@@ -20,7 +20,7 @@ public final class PositionInfo extends GeneratedMessageLite implements MessageL
   private PositionInfo() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -37,7 +37,7 @@ public final class PositionInfo extends GeneratedMessageLite implements MessageL
         obj = new PositionInfo(0);
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

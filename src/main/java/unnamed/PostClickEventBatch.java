@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PostClickEventBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PostClickEventBatch DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class PostClickEventBatch extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -31,7 +33,7 @@ public final class PostClickEventBatch extends GeneratedMessageLite implements M
             case 3:
                 return new PostClickEventBatch();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -28,7 +28,7 @@ public final class PostClickEventLog extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedInitialized);
@@ -41,7 +41,7 @@ public final class PostClickEventLog extends GeneratedMessageLite implements Mes
             case 3:
                 return new PostClickEventLog();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PostClickEventRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PostClickEventRecord DEFAULT_INSTANCE;
@@ -23,7 +25,7 @@ public final class PostClickEventRecord extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedInitialized);
@@ -36,7 +38,7 @@ public final class PostClickEventRecord extends GeneratedMessageLite implements 
             case 3:
                 return new PostClickEventRecord();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorActionSet extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorActionSet extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     public int b;
     public PredictorMeta d;
@@ -10,7 +12,7 @@ public final class PredictorActionSet extends ProtoMessage implements MessageLit
     static {
         PredictorActionSet defaultInstance = new PredictorActionSet();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorActionSet.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorActionSet.class, defaultInstance);
     }
 
     private PredictorActionSet() {
@@ -19,7 +21,7 @@ public final class PredictorActionSet extends ProtoMessage implements MessageLit
     public final static PredictorActionSet DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -42,7 +44,7 @@ public final class PredictorActionSet extends ProtoMessage implements MessageLit
                 result = new PredictorActionSet();
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

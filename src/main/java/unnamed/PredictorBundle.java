@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorBundle extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     public ProtoList c;
 
     static {
         PredictorBundle defaultInstance = new PredictorBundle();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorBundle.class, defaultInstance);
-        messageExtension = ProtoMessage.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(PredictorBundle.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 Options.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
@@ -24,7 +26,7 @@ public final class PredictorBundle extends ProtoMessage implements MessageLiteOr
     public final static PredictorBundle DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -36,7 +38,7 @@ public final class PredictorBundle extends ProtoMessage implements MessageLiteOr
                 result = new PredictorBundle();
                 break;
             case 4: 
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 result = DEFAULT_INSTANCE;

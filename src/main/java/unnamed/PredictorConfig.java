@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorConfig extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     private int b;
     private ItemGroup c;
@@ -24,7 +26,7 @@ public final class PredictorConfig extends ProtoMessage implements MessageLiteOr
     static {
         PredictorConfig defaultInstance = new PredictorConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorConfig.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorConfig.class, defaultInstance);
     }
 
     private PredictorConfig() {
@@ -34,7 +36,7 @@ public final class PredictorConfig extends ProtoMessage implements MessageLiteOr
     public final static PredictorConfig DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -57,7 +59,7 @@ public final class PredictorConfig extends ProtoMessage implements MessageLiteOr
                 result = new PredictorConfig();
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorDetails extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     private int b;
     private CommandProto c;
@@ -12,7 +14,7 @@ public final class PredictorDetails extends ProtoMessage implements MessageLiteO
     static {
         PredictorDetails defaultInstance = new PredictorDetails();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorDetails.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorDetails.class, defaultInstance);
     }
 
     private PredictorDetails() {
@@ -20,7 +22,7 @@ public final class PredictorDetails extends ProtoMessage implements MessageLiteO
     public final static PredictorDetails DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -43,7 +45,7 @@ public final class PredictorDetails extends ProtoMessage implements MessageLiteO
                 result = new PredictorDetails();
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

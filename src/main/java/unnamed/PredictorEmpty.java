@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorEmpty extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorEmpty extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         PredictorEmpty defaultInstance = new PredictorEmpty();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorEmpty.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorEmpty.class, defaultInstance);
     }
 
     private PredictorEmpty() {
@@ -13,7 +15,7 @@ public final class PredictorEmpty extends ProtoMessage implements MessageLiteOrB
     public final static PredictorEmpty DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -24,7 +26,7 @@ public final class PredictorEmpty extends ProtoMessage implements MessageLiteOrB
                 result = new PredictorEmpty();
                 break;
             case 4: 
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 result = DEFAULT_INSTANCE;

@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorEmptyInfo extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorEmptyInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         PredictorEmptyInfo defaultInstance = new PredictorEmptyInfo(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorEmptyInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorEmptyInfo.class, defaultInstance);
     }
 
     private PredictorEmptyInfo() {
@@ -15,7 +17,7 @@ public final class PredictorEmptyInfo extends ProtoMessage implements MessageLit
     public final static PredictorEmptyInfo DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class PredictorEmptyInfo extends ProtoMessage implements MessageLit
                 result = new PredictorEmptyInfo(0);
                 break;
             case 4: 
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 result = DEFAULT_INSTANCE;

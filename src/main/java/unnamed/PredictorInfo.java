@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorInfo extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     private int b;
     private ItemGroup c;
@@ -10,7 +12,7 @@ public final class PredictorInfo extends ProtoMessage implements MessageLiteOrBu
     static {
         PredictorInfo defaultInstance = new PredictorInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorInfo.class, defaultInstance);
     }
 
     private PredictorInfo() {
@@ -19,7 +21,7 @@ public final class PredictorInfo extends ProtoMessage implements MessageLiteOrBu
     public final static PredictorInfo DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -42,7 +44,7 @@ public final class PredictorInfo extends ProtoMessage implements MessageLiteOrBu
                 result = new PredictorInfo();
                 break;
             case 4: 
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 result = DEFAULT_INSTANCE;

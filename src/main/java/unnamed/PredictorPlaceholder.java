@@ -1,10 +1,12 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorPlaceholder extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorPlaceholder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     static {
         PredictorPlaceholder defaultInstance = new PredictorPlaceholder(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorPlaceholder.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorPlaceholder.class, defaultInstance);
     }
 
     private PredictorPlaceholder() {
@@ -15,7 +17,7 @@ public final class PredictorPlaceholder extends ProtoMessage implements MessageL
     public final static PredictorPlaceholder DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class PredictorPlaceholder extends ProtoMessage implements MessageL
                 result = new PredictorPlaceholder(0);
                 break;
             case 4: 
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorRequest extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     public Object d;
     public int c;
@@ -9,8 +11,8 @@ public final class PredictorRequest extends ProtoMessage implements MessageLiteO
     static {
         PredictorRequest defaultInstance = new PredictorRequest();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorRequest.class, defaultInstance);
-        messageExtension = ProtoMessage.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(PredictorRequest.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 PredictorCommon.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
@@ -26,7 +28,7 @@ public final class PredictorRequest extends ProtoMessage implements MessageLiteO
     public final static PredictorRequest DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -49,7 +51,7 @@ public final class PredictorRequest extends ProtoMessage implements MessageLiteO
                 result = new PredictorRequest();
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

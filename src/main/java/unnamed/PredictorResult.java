@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorResult extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorResult extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     private int c;
     public CommandProto b;
@@ -9,7 +11,7 @@ public final class PredictorResult extends ProtoMessage implements MessageLiteOr
     static {
         PredictorResult defaultInstance = new PredictorResult();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorResult.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorResult.class, defaultInstance);
     }
 
     private PredictorResult() {
@@ -17,7 +19,7 @@ public final class PredictorResult extends ProtoMessage implements MessageLiteOr
     public final static PredictorResult DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -40,7 +42,7 @@ public final class PredictorResult extends ProtoMessage implements MessageLiteOr
                 result = new PredictorResult();
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

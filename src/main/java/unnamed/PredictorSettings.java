@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PredictorSettings extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     private int b;
     private PredictorLayout c;
@@ -11,7 +12,7 @@ public final class PredictorSettings extends ProtoMessage implements MessageLite
     static {
         PredictorSettings defaultInstance = new PredictorSettings();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorSettings.class, defaultInstance);
     }
 
     private PredictorSettings() {
@@ -19,7 +20,7 @@ public final class PredictorSettings extends ProtoMessage implements MessageLite
     public final static PredictorSettings DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -42,7 +43,7 @@ public final class PredictorSettings extends ProtoMessage implements MessageLite
                 result = new PredictorSettings();
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

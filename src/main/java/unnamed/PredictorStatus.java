@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorStatus extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     private int b;
     private StatusDetails c;
@@ -8,7 +10,7 @@ public final class PredictorStatus extends ProtoMessage implements MessageLiteOr
     static {
         PredictorStatus defaultInstance = new PredictorStatus(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorStatus.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorStatus.class, defaultInstance);
     }
 
     private PredictorStatus() {
@@ -19,7 +21,7 @@ public final class PredictorStatus extends ProtoMessage implements MessageLiteOr
     public final static PredictorStatus DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -31,7 +33,7 @@ public final class PredictorStatus extends ProtoMessage implements MessageLiteOr
                 result = new PredictorStatus(0);
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

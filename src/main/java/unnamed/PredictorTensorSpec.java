@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorTensorSpec extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorTensorSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     private int b;
     private ItemGroup c;
@@ -10,7 +12,7 @@ public final class PredictorTensorSpec extends ProtoMessage implements MessageLi
     static {
         PredictorTensorSpec defaultInstance = new PredictorTensorSpec();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorTensorSpec.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorTensorSpec.class, defaultInstance);
     }
 
     private PredictorTensorSpec() {
@@ -19,7 +21,7 @@ public final class PredictorTensorSpec extends ProtoMessage implements MessageLi
     public final static PredictorTensorSpec DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -42,7 +44,7 @@ public final class PredictorTensorSpec extends ProtoMessage implements MessageLi
                 result = new PredictorTensorSpec();
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

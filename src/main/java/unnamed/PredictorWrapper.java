@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PredictorWrapper extends ProtoMessage implements MessageLiteOrBuilder {
+public final class PredictorWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     private int b;
     private PredictorDetails c;
@@ -9,7 +11,7 @@ public final class PredictorWrapper extends ProtoMessage implements MessageLiteO
     static {
         PredictorWrapper defaultInstance = new PredictorWrapper();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(PredictorWrapper.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PredictorWrapper.class, defaultInstance);
     }
 
     private PredictorWrapper() {
@@ -17,7 +19,7 @@ public final class PredictorWrapper extends ProtoMessage implements MessageLiteO
     public final static PredictorWrapper DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         byte memoizedIsInitialized;
         switch (method.ordinal()) {
@@ -40,7 +42,7 @@ public final class PredictorWrapper extends ProtoMessage implements MessageLiteO
                 result = new PredictorWrapper();
                 break;
             case 4:
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

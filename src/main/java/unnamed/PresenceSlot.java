@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PresenceSlot extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final PresenceSlot DEFAULT_INSTANCE = new PresenceSlot();
@@ -10,7 +12,7 @@ public final class PresenceSlot extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -23,7 +25,7 @@ public final class PresenceSlot extends GeneratedMessageLite implements MessageL
          case 3:
             return new PresenceSlot();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

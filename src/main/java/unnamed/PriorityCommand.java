@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PriorityCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private PriorityCommand() {
@@ -31,7 +33,7 @@ public final class PriorityCommand extends GeneratedMessageLite implements Messa
     public String d = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -51,7 +53,7 @@ public final class PriorityCommand extends GeneratedMessageLite implements Messa
                 cachedValue = new PriorityCommand();
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class PriorityState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final PriorityState DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class PriorityState extends GeneratedMessageLite implements Message
   private PriorityState() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -34,7 +36,7 @@ public final class PriorityState extends GeneratedMessageLite implements Message
         obj = new PriorityState(0);
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

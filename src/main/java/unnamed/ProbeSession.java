@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProbeSession extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ProbeSession extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: // memoized initialization state
                 return initialized;
@@ -13,7 +15,7 @@ public final class ProbeSession extends GeneratedMessage implements MessageLiteO
             case 3: // new mutable instance
                 return new ProbeSession();
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2: { // message info
                 Object[] objects = new Object[] {
                     "b",
@@ -41,7 +43,7 @@ public final class ProbeSession extends GeneratedMessage implements MessageLiteO
 
     public static final ProbeSession DEFAULT_INSTANCE = new ProbeSession();
     static {
-        GeneratedMessage.registerDefaultInstance(ProbeSession.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProbeSession.class, DEFAULT_INSTANCE);
     }
 
     private ProbeSession() {

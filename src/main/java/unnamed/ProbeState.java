@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ProbeState extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: // memoized initialization state
                 return initialized;
@@ -16,7 +16,7 @@ public final class ProbeState extends GeneratedMessageLite implements MessageLit
             case 3: // new mutable instance
                 return new ProbeState();
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2: { // message info
                 Object[] objects = new Object[] {
                     "b",

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProcessingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProcessingInfo DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class ProcessingInfo extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object newMessageInfo;
         if (ordinal != 0) {
@@ -31,7 +33,7 @@ public final class ProcessingInfo extends GeneratedMessageLite implements Messag
                         case 3:
                             return new ProcessingInfo();
                         case 4:
-                            return new Builder(DEFAULT_INSTANCE);
+                            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                         case 5:
                             return DEFAULT_INSTANCE;
                         case 6:

@@ -31,7 +31,7 @@ public final class ProfileRecord3 extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object object;
         switch (method.ordinal()) {
             case 0:
@@ -47,7 +47,7 @@ public final class ProfileRecord3 extends GeneratedMessageLite
                 object = new ProfileRecord3();
                 return object;
             case 4:
-                object = new MessageBuilder(DEFAULT_INSTANCE);
+                object = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 return object;
             case 5:
                 return DEFAULT_INSTANCE;

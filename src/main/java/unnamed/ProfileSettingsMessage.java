@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProfileSettingsMessage extends MessageBase implements MessageContract {
+public final class ProfileSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ProfileSettingsMessage() {}
 
     public EntryGroup b;
@@ -10,7 +12,7 @@ public final class ProfileSettingsMessage extends MessageBase implements Message
     public String c = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class ProfileSettingsMessage extends MessageBase implements Message
             case 3:
                 return new ProfileSettingsMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,6 +38,6 @@ public final class ProfileSettingsMessage extends MessageBase implements Message
     static {
         ProfileSettingsMessage instance = new ProfileSettingsMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ProfileSettingsMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProfileSettingsMessage.class, instance);
     }
 }

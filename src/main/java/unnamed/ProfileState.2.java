@@ -1,9 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProfileState extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ProfileState extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: // memoized initialization state
                 return initialized;
@@ -13,7 +15,7 @@ public final class ProfileState extends GeneratedMessage implements MessageLiteO
             case 3: // new mutable instance
                 return new ProfileState();
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2: { // message info
                 Object[] objects = new Object[] {
                     "b",
@@ -38,7 +40,7 @@ public final class ProfileState extends GeneratedMessage implements MessageLiteO
 
     public static final ProfileState DEFAULT_INSTANCE = new ProfileState();
     static {
-        GeneratedMessage.registerDefaultInstance(ProfileState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProfileState.class, DEFAULT_INSTANCE);
     }
 
     private ProfileState() {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProgressConfig extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ProgressConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ProgressConfig DEFAULT_INSTANCE;
    public int b;
    public String c;
@@ -13,7 +15,7 @@ public final class ProgressConfig extends ProtoMessage implements MessageLiteOrB
 
    static {
       DEFAULT_INSTANCE = new ProgressConfig();
-      ProtoMessage.registerDefaultInstance(ProgressConfig.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProgressConfig.class, DEFAULT_INSTANCE);
    }
 
    private ProgressConfig() {
@@ -24,7 +26,7 @@ public final class ProgressConfig extends ProtoMessage implements MessageLiteOrB
    }
 
    @Override
-   protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
       switch (methodToInvoke.ordinal()) {
          default: {
             return null;
@@ -37,13 +39,13 @@ public final class ProgressConfig extends ProtoMessage implements MessageLiteOrB
             return null;
          }
          case 2: {
-            return ProtoMessage.newMessageInfo(ProgressConfig.DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0007\u0006\0\0\u0002\u0001\u1008\0\u0002\u1409\u0001\u0003\u1008\u0002\u0004\u1007\u0004\u0005\u1409\u0003\u0007\u1009\u0006", new Object[] { "b", "c", "d", "e", "f", "h", "g" });
+            return GeneratedMessageLite.newMessageInfo(ProgressConfig.DEFAULT_INSTANCE, "\u0004\u0006\0\u0001\u0001\u0007\u0006\0\0\u0002\u0001\u1008\0\u0002\u1409\u0001\u0003\u1008\u0002\u0004\u1007\u0004\u0005\u1409\u0003\u0007\u1009\u0006", new Object[] { "b", "c", "d", "e", "f", "h", "g" });
          }
          case 3: {
             return new ProgressConfig();
          }
          case 4: {
-            return new ProtoBuilder(ProgressConfig.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(ProgressConfig.DEFAULT_INSTANCE) {};
          }
          case 5: {
             return ProgressConfig.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProgressHolder extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ProgressHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ProgressHolder DEFAULT_INSTANCE;
    public int b;
    private byte memoizedIsInitialized;
@@ -8,7 +10,7 @@ public final class ProgressHolder extends ProtoMessage implements MessageLiteOrB
 
    static {
       DEFAULT_INSTANCE = new ProgressHolder();
-      ProtoMessage.registerDefaultInstance(ProgressHolder.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProgressHolder.class, DEFAULT_INSTANCE);
    }
 
    private ProgressHolder() {
@@ -17,7 +19,7 @@ public final class ProgressHolder extends ProtoMessage implements MessageLiteOrB
    }
 
    @Override
-   protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+   protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
       switch (methodToInvoke.ordinal()) {
          default: {
             return null;
@@ -30,13 +32,13 @@ public final class ProgressHolder extends ProtoMessage implements MessageLiteOrB
             return null;
          }
          case 2: {
-            return ProtoMessage.newMessageInfo(ProgressHolder.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\ue545\u23ca\ue545\u23ca\u0001\0\0\u0001\ue545\u23ca\u1409\0", new Object[] { "b", "c" });
+            return GeneratedMessageLite.newMessageInfo(ProgressHolder.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\ue545\u23ca\ue545\u23ca\u0001\0\0\u0001\ue545\u23ca\u1409\0", new Object[] { "b", "c" });
          }
          case 3: {
             return new ProgressHolder();
          }
          case 4: {
-            return new ProtoBuilder(ProgressHolder.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(ProgressHolder.DEFAULT_INSTANCE) {};
          }
          case 5: {
             return ProgressHolder.DEFAULT_INSTANCE;

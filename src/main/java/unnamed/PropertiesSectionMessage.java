@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class PropertiesSectionMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class PropertiesSectionMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final PropertiesSectionMessage DEFAULT_INSTANCE = new PropertiesSectionMessage();
     private PropertiesProto A;
     private ActionHolder B;
@@ -50,7 +51,7 @@ public final class PropertiesSectionMessage extends ExtendableMessage implements
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Cases follow the declaration order of MethodToInvoke's constants.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -103,7 +104,7 @@ public final class PropertiesSectionMessage extends ExtendableMessage implements
             case 3:
                 return new PropertiesSectionMessage();
             case 4:
-                return new ExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

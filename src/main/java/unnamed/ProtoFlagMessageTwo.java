@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoFlagMessageTwo extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ProtoFlagMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoFlagMessageTwo DEFAULT_INSTANCE = new ProtoFlagMessageTwo();
     private byte memoizedIsInitialized = 2;
 
     @Override // unnamed.ProtoMessageBase
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
@@ -18,7 +20,7 @@ public final class ProtoFlagMessageTwo extends ProtoMessageBase implements Messa
             case 3:
                 return new ProtoFlagMessageTwo();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -34,6 +36,6 @@ public final class ProtoFlagMessageTwo extends ProtoMessageBase implements Messa
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoFlagMessageTwo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoFlagMessageTwo.class, DEFAULT_INSTANCE);
     }
 }

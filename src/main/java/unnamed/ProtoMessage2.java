@@ -24,7 +24,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite implements Message
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new LiteMessageBuilder(DEFAULT_INSTANCE) : new ProtoMessage2(0);
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new ProtoMessage2(0);
         } else {
             Object[] objects = {"b", "c"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\f\u0002\f", objects);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageEightFields extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ProtoMessageEightFields extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageEightFields DEFAULT_INSTANCE = new ProtoMessageEightFields();
     // Field names are looked up by the message info in dynamicMethod.
     private int b;
@@ -19,11 +21,11 @@ public final class ProtoMessageEightFields extends ProtoMessageBase implements M
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessageEightFields.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageEightFields.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoMessageBase
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
@@ -37,7 +39,7 @@ public final class ProtoMessageEightFields extends ProtoMessageBase implements M
             case 3:
                 return new ProtoMessageEightFields();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

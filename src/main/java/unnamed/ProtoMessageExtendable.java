@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessageExtendable extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ProtoMessageExtendable extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ProtoMessageExtendable DEFAULT_INSTANCE = new ProtoMessageExtendable();
     private NestedEntry A;
     private NestedEntry B;
@@ -42,7 +43,7 @@ public final class ProtoMessageExtendable extends ExtendableMessage implements E
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object casted, Object casted2) {
         int methodToInvoke = method.ordinal();
         Object built = null;
 
@@ -65,7 +66,7 @@ public final class ProtoMessageExtendable extends ExtendableMessage implements E
                 break;
 
             case 4:
-                built = new ExtendableBuilder(DEFAULT_INSTANCE);
+                built = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageFourFields extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ProtoMessageFourFields extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageFourFields DEFAULT_INSTANCE = new ProtoMessageFourFields();
     // Field names are looked up by the message info in dynamicMethod.
     private int b;
@@ -14,11 +16,11 @@ public final class ProtoMessageFourFields extends ProtoMessageBase implements Me
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessageFourFields.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageFourFields.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoMessageBase
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
@@ -32,7 +34,7 @@ public final class ProtoMessageFourFields extends ProtoMessageBase implements Me
             case 3:
                 return new ProtoMessageFourFields();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

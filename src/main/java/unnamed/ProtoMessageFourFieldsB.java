@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageFourFieldsB extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ProtoMessageFourFieldsB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageFourFieldsB DEFAULT_INSTANCE = new ProtoMessageFourFieldsB();
     // Field names are looked up by the message info in dynamicMethod.
     private int b;
@@ -16,11 +18,11 @@ public final class ProtoMessageFourFieldsB extends ProtoMessageBase implements M
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessageFourFieldsB.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageFourFieldsB.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoMessageBase
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
@@ -34,7 +36,7 @@ public final class ProtoMessageFourFieldsB extends ProtoMessageBase implements M
             case 3:
                 return new ProtoMessageFourFieldsB();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageLite extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ProtoMessageLite extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite(0);
     public int b;
     public int c;
 
     static {
-        ProtoMessage.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
     }
 
     private ProtoMessageLite() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class ProtoMessageLite extends ProtoMessage implements MessageLiteO
             case 3:
                 return new ProtoMessageLite(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

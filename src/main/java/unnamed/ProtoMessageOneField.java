@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageOneField extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ProtoMessageOneField extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageOneField DEFAULT_INSTANCE = new ProtoMessageOneField();
     // Field names are looked up by the message info in dynamicMethod.
     private int b;
@@ -13,11 +15,11 @@ public final class ProtoMessageOneField extends ProtoMessageBase implements Mess
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessageOneField.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageOneField.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoMessageBase
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
@@ -31,7 +33,7 @@ public final class ProtoMessageOneField extends ProtoMessageBase implements Mess
             case 3:
                 return new ProtoMessageOneField();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

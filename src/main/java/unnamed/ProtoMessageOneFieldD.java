@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageOneFieldD extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ProtoMessageOneFieldD extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageOneFieldD DEFAULT_INSTANCE = new ProtoMessageOneFieldD();
     // Field names are looked up by the message info in dynamicMethod.
     private int b;
@@ -11,11 +13,11 @@ public final class ProtoMessageOneFieldD extends ProtoMessageBase implements Mes
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessageOneFieldD.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageOneFieldD.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoMessageBase
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
@@ -29,7 +31,7 @@ public final class ProtoMessageOneFieldD extends ProtoMessageBase implements Mes
             case 3:
                 return new ProtoMessageOneFieldD();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

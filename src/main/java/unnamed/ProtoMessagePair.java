@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessagePair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessagePair DEFAULT_INSTANCE = new ProtoMessagePair();
@@ -12,7 +14,7 @@ public final class ProtoMessagePair extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object casted, Object casted2) {
         int methodToInvoke = method.ordinal();
 
         Object casted3 = null;
@@ -33,7 +35,7 @@ public final class ProtoMessagePair extends GeneratedMessageLite implements Mess
                 break;
 
             case 4:
-                casted3 = new Builder(DEFAULT_INSTANCE);
+                casted3 = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessageSingle extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageSingle DEFAULT_INSTANCE = new ProtoMessageSingle();
@@ -11,7 +13,7 @@ public final class ProtoMessageSingle extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object casted, Object casted2) {
         int methodToInvoke = method.ordinal();
 
         Object casted3 = null;
@@ -32,7 +34,7 @@ public final class ProtoMessageSingle extends GeneratedMessageLite implements Me
                 break;
 
             case 4:
-                casted3 = new Builder(DEFAULT_INSTANCE);
+                casted3 = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:

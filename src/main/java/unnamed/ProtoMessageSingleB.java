@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessageSingleB extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageSingleB DEFAULT_INSTANCE = new ProtoMessageSingleB();
@@ -11,7 +13,7 @@ public final class ProtoMessageSingleB extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object casted, Object casted2) {
         int methodToInvoke = method.ordinal();
 
         Object casted3 = null;
@@ -32,7 +34,7 @@ public final class ProtoMessageSingleB extends GeneratedMessageLite implements M
                 break;
 
             case 4:
-                casted3 = new Builder(DEFAULT_INSTANCE);
+                casted3 = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:

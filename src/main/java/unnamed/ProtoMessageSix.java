@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessageSix extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageSix DEFAULT_INSTANCE = new ProtoMessageSix();
@@ -13,7 +15,7 @@ public final class ProtoMessageSix extends GeneratedMessageLite implements Messa
     private ProtoMessageSix() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object casted, Object casted2) {
         int methodToInvoke = method.ordinal();
 
         Object casted3 = null;
@@ -34,7 +36,7 @@ public final class ProtoMessageSix extends GeneratedMessageLite implements Messa
                 break;
 
             case 4:
-                casted3 = new Builder(DEFAULT_INSTANCE);
+                casted3 = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:

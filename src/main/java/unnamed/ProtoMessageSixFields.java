@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageSixFields extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ProtoMessageSixFields extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageSixFields DEFAULT_INSTANCE = new ProtoMessageSixFields();
     // Field names are looked up by the message info in dynamicMethod.
     private int b;
@@ -18,11 +20,11 @@ public final class ProtoMessageSixFields extends ProtoMessageBase implements Mes
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessageSixFields.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageSixFields.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoMessageBase
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
@@ -36,7 +38,7 @@ public final class ProtoMessageSixFields extends ProtoMessageBase implements Mes
             case 3:
                 return new ProtoMessageSixFields();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessageTagEight extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageTagEight DEFAULT_INSTANCE = new ProtoMessageTagEight();
@@ -13,7 +15,7 @@ public final class ProtoMessageTagEight extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object casted, Object casted2) {
         int methodToInvoke = method.ordinal();
 
         Object casted3 = null;
@@ -34,7 +36,7 @@ public final class ProtoMessageTagEight extends GeneratedMessageLite implements 
                 break;
 
             case 4:
-                casted3 = new Builder(DEFAULT_INSTANCE);
+                casted3 = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageTwelveFields extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ProtoMessageTwelveFields extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageTwelveFields DEFAULT_INSTANCE = new ProtoMessageTwelveFields();
     // Field names are looked up by the message info in dynamicMethod.
     private int b;
@@ -27,11 +29,11 @@ public final class ProtoMessageTwelveFields extends ProtoMessageBase implements 
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessageTwelveFields.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageTwelveFields.class, DEFAULT_INSTANCE);
     }
 
     @Override // unnamed.ProtoMessageBase
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // Dispatch on the ordinal of the requested method.
         switch (method.ordinal()) {
             case 0:
@@ -45,7 +47,7 @@ public final class ProtoMessageTwelveFields extends ProtoMessageBase implements 
             case 3:
                 return new ProtoMessageTwelveFields();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

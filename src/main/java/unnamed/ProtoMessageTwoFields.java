@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMessageTwoFields extends BaseMessage implements MessageLiteOrBuilder {
+public final class ProtoMessageTwoFields extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ProtoMessageTwoFields DEFAULT_INSTANCE = new ProtoMessageTwoFields();
 
@@ -11,13 +13,13 @@ public final class ProtoMessageTwoFields extends BaseMessage implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new ProtoMessageTwoFields();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "c"
@@ -41,7 +43,7 @@ public final class ProtoMessageTwoFields extends BaseMessage implements MessageL
     }
 
     static{
-        BaseMessage.registerDefaultInstance(ProtoMessageTwoFields.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageTwoFields.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessageWide extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMessageWide DEFAULT_INSTANCE = new ProtoMessageWide();
@@ -17,7 +19,7 @@ public final class ProtoMessageWide extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object casted, Object casted2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object casted, Object casted2) {
         int methodToInvoke = method.ordinal();
 
         Object casted3 = null;
@@ -38,7 +40,7 @@ public final class ProtoMessageWide extends GeneratedMessageLite implements Mess
                 break;
 
             case 4:
-                casted3 = new Builder(DEFAULT_INSTANCE);
+                casted3 = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
 
             case 5:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMetricEvent extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class ProtoMetricEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMetricEvent DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,7 +14,7 @@ public final class ProtoMetricEvent extends LiteProtoMessage implements MessageL
     static {
         ProtoMetricEvent protoMetricEvent = new ProtoMetricEvent();
         DEFAULT_INSTANCE = protoMetricEvent;
-        LiteProtoMessage.registerDefaultInstance(ProtoMetricEvent.class, protoMetricEvent);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMetricEvent.class, protoMetricEvent);
     }
 
     private ProtoMetricEvent() {
@@ -22,7 +24,7 @@ public final class ProtoMetricEvent extends LiteProtoMessage implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -33,7 +35,7 @@ public final class ProtoMetricEvent extends LiteProtoMessage implements MessageL
             case 3:
                 return new ProtoMetricEvent();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProtoMetricEventList extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class ProtoMetricEventList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ProtoMetricEventList DEFAULT_INSTANCE;
     public RepeatedValues b;
 
@@ -11,11 +13,11 @@ public final class ProtoMetricEventList extends LiteProtoMessage implements Mess
     static {
         ProtoMetricEventList defaultInstance = new ProtoMetricEventList();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(ProtoMetricEventList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMetricEventList.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -26,7 +28,7 @@ public final class ProtoMetricEventList extends LiteProtoMessage implements Mess
             case 3:
                 return new ProtoMetricEventList();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class QuadFieldMessage extends BaseMessage implements MessageView {
+public final class QuadFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final QuadFieldMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new QuadFieldMessage();
-		BaseMessage.registerDefaultInstance(QuadFieldMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(QuadFieldMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -22,7 +24,7 @@ public final class QuadFieldMessage extends BaseMessage implements MessageView {
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 			case 0: {
 				return this.memoizedIsInitialized;
@@ -38,7 +40,7 @@ public final class QuadFieldMessage extends BaseMessage implements MessageView {
 				return new QuadFieldMessage();
 			}
 			case 4: {
-				return new MessageBuilder(QuadFieldMessage.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(QuadFieldMessage.DEFAULT_INSTANCE) {};
 			}
 			case 5: {
 				return QuadFieldMessage.DEFAULT_INSTANCE;

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class QuadIntProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class QuadIntProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final QuadIntProto DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -18,7 +19,7 @@ public final class QuadIntProto extends BaseProtoMessage implements ProtoMessage
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -31,7 +32,7 @@ public final class QuadIntProto extends BaseProtoMessage implements ProtoMessage
                 return QuadIntProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(QuadIntProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(QuadIntProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new QuadIntProto();
@@ -43,6 +44,6 @@ public final class QuadIntProto extends BaseProtoMessage implements ProtoMessage
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(QuadIntProto.class, DEFAULT_INSTANCE = new QuadIntProto());
+        GeneratedMessageLite.registerDefaultInstance(QuadIntProto.class, DEFAULT_INSTANCE = new QuadIntProto());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class QuadMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class QuadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final QuadMessage DEFAULT_INSTANCE = new QuadMessage();
     private int b;
     private EntryMessage c;
@@ -18,7 +20,7 @@ public final class QuadMessage extends GeneratedMessageLite implements ProtoMess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -39,7 +41,7 @@ public final class QuadMessage extends GeneratedMessageLite implements ProtoMess
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(QuadMessage.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(QuadMessage.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

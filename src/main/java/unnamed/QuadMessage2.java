@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class QuadMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final QuadMessage2 DEFAULT_INSTANCE = new QuadMessage2();
@@ -14,7 +16,7 @@ public final class QuadMessage2 extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -26,7 +28,7 @@ public final class QuadMessage2 extends GeneratedMessageLite implements MessageL
       case 3:
          return new QuadMessage2();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

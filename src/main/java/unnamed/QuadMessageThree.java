@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class QuadMessageThree extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class QuadMessageThree extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final QuadMessageThree DEFAULT_INSTANCE = new QuadMessageThree();
     private int b;
     private EntryMessage c;
@@ -19,7 +21,7 @@ public final class QuadMessageThree extends GeneratedMessageLite implements Prot
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -40,7 +42,7 @@ public final class QuadMessageThree extends GeneratedMessageLite implements Prot
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(QuadMessageThree.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(QuadMessageThree.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class QuadMessageTwo extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class QuadMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final QuadMessageTwo DEFAULT_INSTANCE = new QuadMessageTwo();
     private int b;
     private EntryMessage c;
@@ -19,7 +21,7 @@ public final class QuadMessageTwo extends GeneratedMessageLite implements ProtoM
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -40,7 +42,7 @@ public final class QuadMessageTwo extends GeneratedMessageLite implements ProtoM
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(QuadMessageTwo.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(QuadMessageTwo.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RadioBuilderDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RadioBuilderDetails DEFAULT_INSTANCE = new RadioBuilderDetails();
@@ -27,7 +29,7 @@ public final class RadioBuilderDetails extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -40,7 +42,7 @@ public final class RadioBuilderDetails extends GeneratedMessageLite implements M
             case 3:
                 return new RadioBuilderDetails();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

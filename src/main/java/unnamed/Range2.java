@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Range2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Range2 DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class Range2 extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         byte initialized = 1;
         switch (method.ordinal()) {
             case 0: {
@@ -35,7 +37,7 @@ public final class Range2 extends GeneratedMessageLite implements MessageLiteOrB
                 return new Range2();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

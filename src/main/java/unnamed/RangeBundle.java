@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RangeBundle DEFAULT_INSTANCE = new RangeBundle();
@@ -14,7 +15,7 @@ public final class RangeBundle extends GeneratedMessageLite implements MessageLi
   private RangeBundle() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeCheckMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class RangeCheckMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeCheckMessage DEFAULT_INSTANCE;
     private int c;
     public int b;
@@ -9,7 +11,7 @@ public final class RangeCheckMessage extends ProtoLiteMessage implements ProtoLi
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -18,7 +20,7 @@ public final class RangeCheckMessage extends ProtoLiteMessage implements ProtoLi
             case 3:
                 return new RangeCheckMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -33,7 +35,7 @@ public final class RangeCheckMessage extends ProtoLiteMessage implements ProtoLi
 
     static {
         RangeCheckMessage instance = new RangeCheckMessage(0);
-        ProtoLiteMessage.registerDefaultInstance(RangeCheckMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RangeCheckMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

@@ -25,14 +25,14 @@ public final class RangeEntry extends GeneratedMessageLite implements MessageLit
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(RangeEntry.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u180c\u0001", new Object[] { "d", "b", "c", RangeEnumVerifier.RANGE_11 });
             case 4:
-                return new Builder(RangeEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RangeEntry.DEFAULT_INSTANCE) {};
             case 3:
                 return new RangeEntry(0);
             case 1:

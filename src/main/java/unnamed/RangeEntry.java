@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class RangeEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeEntry DEFAULT_INSTANCE = new RangeEntry(0);
@@ -15,7 +17,7 @@ public  final class RangeEntry extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -25,7 +27,7 @@ public  final class RangeEntry extends GeneratedMessageLite implements MessageLi
                 return new RangeEntry(0);
             }
             case 4: {
-                return new DefaultBuilder(RangeEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RangeEntry.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(RangeEntry.DEFAULT_INSTANCE);

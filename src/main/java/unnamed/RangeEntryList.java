@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeEntryList DEFAULT_INSTANCE;
@@ -19,14 +21,14 @@ public final class RangeEntryList extends GeneratedMessageLite implements Messag
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(RangeEntryList.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u0016", new Object[] { "b", RangeEntry.class, "c" });
             case 4:
-                return new Builder(RangeEntryList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RangeEntryList.DEFAULT_INSTANCE) {};
             case 3:
                 return new RangeEntryList();
             case 1:

@@ -31,7 +31,7 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object o) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -41,7 +41,7 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
                 return new RangeInfo(0);
             }
             case 4: {
-                return new Builder(RangeInfo.defaultInstance);
+                return new GeneratedMessageLite.Builder(RangeInfo.defaultInstance) {};
             }
             case 5: {
                 return RangeInfo.defaultInstance;

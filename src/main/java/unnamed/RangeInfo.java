@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final RangeInfo DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
   private RangeInfo() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -33,7 +35,7 @@ public final class RangeInfo extends GeneratedMessageLite implements MessageLite
         obj = new RangeInfo(0);
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

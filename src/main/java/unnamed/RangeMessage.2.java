@@ -11,7 +11,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
 	private RangeMessage() {}
 	@Override
 	@SuppressWarnings({"deprecation","fallthrough"})
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
 	{
 		switch(method.ordinal())
 		{
@@ -19,7 +19,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", new Object[] {"b","c",EnumVerifiers.RANGE_MESSAGE_ENUM});
 			case 3: return new RangeMessage(0);
-			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5: return DEFAULT_INSTANCE;
 			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;

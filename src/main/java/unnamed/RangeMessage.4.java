@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeMessage DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
     public RangeMessage(int unused) {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -33,7 +35,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
             case 3:
                 return new RangeMessage(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RangeMessage extends GeneratedLiteMessage
+public final class RangeMessage extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
   public RangeBound c;
 
@@ -12,7 +14,7 @@ public final class RangeMessage extends GeneratedLiteMessage
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg1, Object arg2) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method) {
       case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
       case GET_DEFAULT_INSTANCE:
@@ -20,7 +22,7 @@ public final class RangeMessage extends GeneratedLiteMessage
       case NEW_MUTABLE_INSTANCE:
         return new RangeMessage(0);
       case NEW_BUILDER:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[] {
             "b",
@@ -45,6 +47,6 @@ public final class RangeMessage extends GeneratedLiteMessage
   public RangeMessage(int i) {}
 
   static {
-    GeneratedLiteMessage.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -15,7 +15,7 @@ public final class RangeMessage5 extends GeneratedMessageLite implements Message
     private int c;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -28,7 +28,7 @@ public final class RangeMessage5 extends GeneratedMessageLite implements Message
         } else if (ordinal == 3) {
             result = new RangeMessage5(0);
         } else if (ordinal == 4) {
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {

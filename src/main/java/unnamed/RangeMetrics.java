@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeMetrics extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RangeMetrics DEFAULT_INSTANCE = new RangeMetrics();
@@ -12,7 +14,7 @@ public final class RangeMetrics extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -21,7 +23,7 @@ public final class RangeMetrics extends GeneratedMessageLite implements MessageL
             case 3:
                 return new RangeMetrics();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

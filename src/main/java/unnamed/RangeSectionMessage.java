@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class RangeSectionMessage extends ProtoBase
+public final class RangeSectionMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private RangeSectionMessage() {}
@@ -26,7 +29,7 @@ public final class RangeSectionMessage extends ProtoBase
 	private byte memoizedIsInitialized = 2;
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
 			Object arg2) {
 
 		// cases follow the MethodToInvoke ordinals
@@ -46,7 +49,7 @@ public final class RangeSectionMessage extends ProtoBase
 				return new RangeSectionMessage();
 
 			case 4:
-				return new DefaultInstanceParser(defaultInstance);
+				return new GeneratedMessageLite.Builder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

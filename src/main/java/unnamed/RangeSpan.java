@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RangeSpan extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class RangeSpan extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -31,7 +33,7 @@ public final class RangeSpan extends GeneratedMessageLite implements MessageLite
                 return new RangeSpan(0);
             }
             case 4: {
-                return new MessageBuilder(RangeSpan.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RangeSpan.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return RangeSpan.DEFAULT_INSTANCE;

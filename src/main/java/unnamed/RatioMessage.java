@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RatioMessage extends MessageBase implements MessageContract {
+public final class RatioMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RatioMessage() {}
 
     public RatioMessage(int i) {}
@@ -10,7 +12,7 @@ public final class RatioMessage extends MessageBase implements MessageContract {
     public float b;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class RatioMessage extends MessageBase implements MessageContract {
             case 3:
                 return new RatioMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,6 +38,6 @@ public final class RatioMessage extends MessageBase implements MessageContract {
     static {
         RatioMessage instance = new RatioMessage(0);
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(RatioMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RatioMessage.class, instance);
     }
 }

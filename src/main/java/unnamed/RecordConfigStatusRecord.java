@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RecordConfigStatusRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RecordConfigStatusRecord DEFAULT_INSTANCE;
@@ -36,7 +38,7 @@ public final class RecordConfigStatusRecord extends GeneratedMessageLite impleme
 
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RecordList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RecordList DEFAULT_INSTANCE;
@@ -9,7 +11,7 @@ public final class RecordList extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -21,7 +23,7 @@ public final class RecordList extends GeneratedMessageLite implements MessageLit
                 return new RecordList();
             }
             case 4: {
-                return new MessageBuilder(RecordList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RecordList.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return RecordList.DEFAULT_INSTANCE;

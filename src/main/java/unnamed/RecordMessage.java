@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private RecordMessage() {
@@ -36,7 +38,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
     public String s;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -57,7 +59,7 @@ public final class RecordMessage extends GeneratedMessageLite implements Message
                 result = new RecordMessage();
                 break;
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RecordMessage2 extends BaseMessage implements MessageView {
+public final class RecordMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final RecordMessage2 DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new RecordMessage2();
-		BaseMessage.registerDefaultInstance(RecordMessage2.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(RecordMessage2.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -21,7 +23,7 @@ public final class RecordMessage2 extends BaseMessage implements MessageView {
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(RecordMessage2.DEFAULT_INSTANCE,
@@ -32,7 +34,7 @@ public final class RecordMessage2 extends BaseMessage implements MessageView {
 			return new RecordMessage2();
 		}
 		case 4: {
-			return new MessageBuilder(RecordMessage2.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(RecordMessage2.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return RecordMessage2.DEFAULT_INSTANCE;

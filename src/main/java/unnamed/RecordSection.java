@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RecordSection extends GeneratedMessageLite
  implements MessageLiteOrBuilder {
@@ -15,7 +17,7 @@ public final class RecordSection extends GeneratedMessageLite
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 0:
 			return this.initState;
@@ -29,7 +31,7 @@ public final class RecordSection extends GeneratedMessageLite
 		case 3:
 			return new RecordSection();
 		case 4:
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RecordTargetRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RecordTargetRecordMessage DEFAULT_INSTANCE;
@@ -32,7 +34,7 @@ public final class RecordTargetRecordMessage extends GeneratedMessageLite implem
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return memoizedIsInitialized;
@@ -50,7 +52,7 @@ public final class RecordTargetRecordMessage extends GeneratedMessageLite implem
                 return new RecordTargetRecordMessage();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -18,7 +18,7 @@ public final class RecordWithName extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         Object result;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -29,7 +29,7 @@ public final class RecordWithName extends GeneratedMessageLite implements Messag
                 result = new RecordWithName();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RectInfo extends ProtoMessage implements MessageLiteOrBuilder {
+public final class RectInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RectInfo DEFAULT_INSTANCE = new RectInfo(0);
 
     public int b;
@@ -15,7 +17,7 @@ public final class RectInfo extends ProtoMessage implements MessageLiteOrBuilder
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -23,7 +25,7 @@ public final class RectInfo extends ProtoMessage implements MessageLiteOrBuilder
             case 3:
                 return new RectInfo(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

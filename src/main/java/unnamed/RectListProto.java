@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RectListProto extends GeneratedProtoMessage implements ProtoMessageContract {
+public final class RectListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RectListProto DEFAULT_INSTANCE = new RectListProto();
     public int b;
     public ProtoList c = emptyProtobufList();
     private int d;
 
     static {
-        GeneratedProtoMessage.registerDefaultInstance(RectListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RectListProto.class, DEFAULT_INSTANCE);
     }
 
     private RectListProto() {
@@ -15,19 +17,19 @@ public final class RectListProto extends GeneratedProtoMessage implements ProtoM
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"d", "b", "c", RectBoundsProto.class};
-            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b", objArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u1004\u0000\u0002\u001b", objArr);
         } else if (ordinal == 3) {
             return new RectListProto();
         } else {
             if (ordinal == 4) {
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ReelAdSlot extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ReelAdSlot defaultInstance = new ReelAdSlot();
@@ -16,7 +18,7 @@ public final class ReelAdSlot extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         byte b = 1;
@@ -40,7 +42,7 @@ public final class ReelAdSlot extends GeneratedMessageLite implements MessageLit
             case 3:
                 return new ReelAdSlot();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ReelSequence extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ReelSequence defaultInstance = new ReelSequence();
@@ -32,7 +34,7 @@ public final class ReelSequence extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         byte b = 1;
@@ -67,7 +69,7 @@ public final class ReelSequence extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ReelSequence();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -19,7 +19,7 @@ public final class ReelVisibility
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke,
                                          Object obj,
                                          Object obj2) {
         switch (methodToInvoke.ordinal()) {
@@ -37,7 +37,7 @@ public final class ReelVisibility
             case 3:
                 return new ReelVisibility(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ReferenceMessage extends MessageBase implements MessageContract {
+public final class ReferenceMessage extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
     private ReferenceMessage() {}
 
     public ReferenceMessage(int i) {}
@@ -10,7 +12,7 @@ public final class ReferenceMessage extends MessageBase implements MessageContra
     public ItemHolder b;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class ReferenceMessage extends MessageBase implements MessageContra
             case 3:
                 return new ReferenceMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -36,6 +38,6 @@ public final class ReferenceMessage extends MessageBase implements MessageContra
     static {
         ReferenceMessage instance = new ReferenceMessage(0);
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ReferenceMessage.class, instance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ReferenceMessage.class, instance);
     }
 }

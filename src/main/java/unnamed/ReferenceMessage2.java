@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ReferenceMessage2 extends BaseMessage
+public final class ReferenceMessage2 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private ReferenceMessage2() {
@@ -15,13 +17,13 @@ public final class ReferenceMessage2 extends BaseMessage
     static {
         ReferenceMessage2 messageInstance = new ReferenceMessage2();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(ReferenceMessage2.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(ReferenceMessage2.class, messageInstance);
     }
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -38,13 +40,13 @@ public final class ReferenceMessage2 extends BaseMessage
                         "b"
                 };
                 String info = "\u0001\u0002\0\u0001\ufdd2\u178f\uee01\u189d\u0002\0\0\u0002\ufdd2\u178f\u1409\0\uee01\u189d\u1409\u0001";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new ReferenceMessage2();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

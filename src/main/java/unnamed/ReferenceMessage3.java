@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ReferenceMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ReferenceMessage3 DEFAULT_INSTANCE = new ReferenceMessage3();
@@ -14,7 +16,7 @@ public final class ReferenceMessage3 extends GeneratedMessageLite implements Mes
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0:
@@ -39,7 +41,7 @@ public final class ReferenceMessage3 extends GeneratedMessageLite implements Mes
             result = new ReferenceMessage3();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

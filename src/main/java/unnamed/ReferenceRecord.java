@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ReferenceRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ReferenceRecord defaultInstance;
@@ -21,7 +23,7 @@ public final class ReferenceRecord extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -38,7 +40,7 @@ public final class ReferenceRecord extends GeneratedMessageLite implements Messa
                 return new ReferenceRecord();
             } else {
                 if (ordinal == 4) {
-                    return new MessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal == 5) {
                     return defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ReferenceTriple extends LiteMessage implements MessageLiteOrBuilder {
+public final class ReferenceTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int e;
     public SubMessage b;
     public SubMessage c;
@@ -9,14 +11,14 @@ public final class ReferenceTriple extends LiteMessage implements MessageLiteOrB
     public static final ReferenceTriple DEFAULT_INSTANCE = new ReferenceTriple();
 
     static {
-        LiteMessage.registerDefaultInstance(ReferenceTriple.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReferenceTriple.class, DEFAULT_INSTANCE);
     }
 
     private ReferenceTriple() {
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -26,13 +28,13 @@ public final class ReferenceTriple extends LiteMessage implements MessageLiteOrB
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(ReferenceTriple.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", new Object[] { "e", "b", "c", "d" });
+                return GeneratedMessageLite.newMessageInfo(ReferenceTriple.DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", new Object[] { "e", "b", "c", "d" });
             }
             case 3: {
                 return new ReferenceTriple();
             }
             case 4: {
-                return new LiteMessageBuilder(ReferenceTriple.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ReferenceTriple.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ReferenceTriple.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Region3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final Region3 DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class Region3 extends GeneratedMessageLite implements MessageLiteOr
   public RegionElement f;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     return switch (method.ordinal()) {
       case 0 -> memoizedIsInitialized;
       case 1 -> {
@@ -38,7 +40,7 @@ public final class Region3 extends GeneratedMessageLite implements MessageLiteOr
         yield newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case 3 -> new Region3();
-      case 4 -> new Builder(DEFAULT_INSTANCE);
+      case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5 -> DEFAULT_INSTANCE;
       case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default -> null;

@@ -2,8 +2,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RenderMessage extends ProtoBase implements MessageLiteOrBuilder  {
+public final class RenderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder  {
     public static final RenderMessage DEFAULT_INSTANCE = new RenderMessage();
     public int b;
     public boolean h;
@@ -16,7 +17,7 @@ public final class RenderMessage extends ProtoBase implements MessageLiteOrBuild
     public ValueMessage3 d;
 
     static {
-        ProtoBase.registerDefaultInstance(RenderMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RenderMessage.class, DEFAULT_INSTANCE);
     }
 
     private RenderMessage() {
@@ -24,7 +25,7 @@ public final class RenderMessage extends ProtoBase implements MessageLiteOrBuild
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RenderUnit extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RenderUnit DEFAULT_INSTANCE;
@@ -31,7 +33,7 @@ public final class RenderUnit extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0,
                                          Object arg1) {
         // 0/1: memoized isInitialized, 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
@@ -53,7 +55,7 @@ public final class RenderUnit extends GeneratedMessageLite implements MessageLit
                 return (new RenderUnit());
             }
             case 4: {
-                return (new Builder(DEFAULT_INSTANCE));
+                return (new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {});
             }
             case 5: {
                 return DEFAULT_INSTANCE;

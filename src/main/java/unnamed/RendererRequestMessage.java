@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 public final class RendererRequestMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RendererRequestMessage DEFAULT_INSTANCE = new RendererRequestMessage();
@@ -13,7 +16,7 @@ public final class RendererRequestMessage extends GeneratedMessageLite implement
     private RendererRequestMessage() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Cases follow the declaration order of MethodToInvoke's constants.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,7 +36,7 @@ public final class RendererRequestMessage extends GeneratedMessageLite implement
             case 3:
                 return new RendererRequestMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RendererRequestWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RendererRequestWrapper DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class RendererRequestWrapper extends GeneratedMessageLite implement
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -30,7 +32,7 @@ public final class RendererRequestWrapper extends GeneratedMessageLite implement
                 return new RendererRequestWrapper();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -2,8 +2,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RepeatedGroups extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class RepeatedGroups extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     private int e;
     private AuxMessage f;
     public ProtobufList b = emptyProtobufList();
@@ -19,7 +20,7 @@ public final class RepeatedGroups extends ExtendableMessage implements Extendabl
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -37,7 +38,7 @@ public final class RepeatedGroups extends ExtendableMessage implements Extendabl
             if (ordinal != 4) {
                 return ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE;
             }
-            return new ExtendableBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
         }
         this.memoizedIsInitialized = obj != null ? (byte) 1 : (byte) 0;
         return null;

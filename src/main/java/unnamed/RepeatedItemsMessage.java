@@ -1,14 +1,15 @@
 package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RepeatedItemsMessage extends LiteMessage implements MessageLiteOrBuilder {
+public final class RepeatedItemsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RepeatedItemsMessage DEFAULT_INSTANCE;
     public MessageList c;
     public MessageList b;
 
     static {
         DEFAULT_INSTANCE = new RepeatedItemsMessage();
-        LiteMessage.registerDefaultInstance(RepeatedItemsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RepeatedItemsMessage.class, DEFAULT_INSTANCE);
     }
 
     private RepeatedItemsMessage() {
@@ -17,17 +18,17 @@ public final class RepeatedItemsMessage extends LiteMessage implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return LiteMessage.newMessageInfo(RepeatedItemsMessage.DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0003\u0002\0\u0002\0\u0001\u001a\u0003\u001b", new Object[] { "b", "c", EmptyPayload5.class });
+                return GeneratedMessageLite.newMessageInfo(RepeatedItemsMessage.DEFAULT_INSTANCE, "\u0001\u0002\0\0\u0001\u0003\u0002\0\u0002\0\u0001\u001a\u0003\u001b", new Object[] { "b", "c", EmptyPayload5.class });
             }
             case 3: {
                 return new RepeatedItemsMessage();
             }
             case 4: {
-                return new LiteMessageBuilder(RepeatedItemsMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RepeatedItemsMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return RepeatedItemsMessage.DEFAULT_INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RepeatedItemsMessage2 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -18,7 +19,7 @@ public final class RepeatedItemsMessage2 extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

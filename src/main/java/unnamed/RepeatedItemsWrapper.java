@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RepeatedItemsWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RepeatedItemsWrapper DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class RepeatedItemsWrapper extends GeneratedMessageLite implements 
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -23,7 +25,7 @@ public final class RepeatedItemsWrapper extends GeneratedMessageLite implements 
             case 2:
                 return newMessageInfo(RepeatedItemsWrapper.DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0001\u0000\u0002\u001b", new Object[] { "b", TimedValue3.class });
             case 4:
-                return new Builder(RepeatedItemsWrapper.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RepeatedItemsWrapper.DEFAULT_INSTANCE) {};
             case 5:
                 return RepeatedItemsWrapper.DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Request extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -17,7 +19,7 @@ public final class Request extends GeneratedMessageLite implements MessageLiteOr
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
       switch (methodToInvoke.ordinal())
       {
          case 0:
@@ -31,7 +33,7 @@ public final class Request extends GeneratedMessageLite implements MessageLiteOr
          case 3:
             return new Request();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -31,7 +31,7 @@ public final class RequestConfig extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -45,7 +45,7 @@ public final class RequestConfig extends GeneratedMessageLite implements Message
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\n\u0001\u0001\u0001\u000f\n\0\0\u0001\u0001\u1008\0\u0002\u100b\u0001\u0003\u100b\u0002\u0005\u180c\u0003\u0006\u1008\u0004\u0007\u043c\0\u000b\u180c\u0007\f\u100a\b\r\u1009\t\u000f<\0", objArr);
             } else if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new NewMessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal == 5) {
                     return defaultInstance;

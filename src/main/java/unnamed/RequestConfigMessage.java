@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RequestConfigMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestConfigMessage defaultInstance = new RequestConfigMessage();
@@ -25,7 +27,7 @@ public final class RequestConfigMessage extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -52,6 +54,6 @@ public final class RequestConfigMessage extends GeneratedMessageLite implements 
             }
             return defaultInstance;
         }
-        return new MessageBuilder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class RequestEnvelope extends GeneratedMessageBase implements ProtoMessage {
+public final class RequestEnvelope extends GeneratedMessageLite implements ProtoMessage {
 	public static final RequestEnvelope DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 
@@ -13,11 +14,11 @@ public final class RequestEnvelope extends GeneratedMessageBase implements Proto
 	public ProtoList e;
 
 	private RequestEnvelope() {
-		this.e = GeneratedMessageBase.emptyProtobufList();
+		this.e = GeneratedMessageLite.emptyProtobufList();
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				byte initialized = this.memoizedIsInitialized;
@@ -31,7 +32,7 @@ public final class RequestEnvelope extends GeneratedMessageBase implements Proto
 			case 3:
 				return new RequestEnvelope();
 			case 4:
-				return new MessageBuilder(RequestEnvelope.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(RequestEnvelope.DEFAULT_INSTANCE) {};
 			case 5:
 				return RequestEnvelope.DEFAULT_INSTANCE;
 			case 6:
@@ -43,6 +44,6 @@ public final class RequestEnvelope extends GeneratedMessageBase implements Proto
 
 	static {
 		DEFAULT_INSTANCE = new RequestEnvelope();
-		GeneratedMessageBase.registerDefaultInstance(RequestEnvelope.class, RequestEnvelope.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(RequestEnvelope.class, RequestEnvelope.DEFAULT_INSTANCE);
 	}
 }

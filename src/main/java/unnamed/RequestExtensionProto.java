@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestExtensionProto extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class RequestExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
 		public static final RequestExtensionProto DEFAULT_INSTANCE;
 		public static final ProtoExtension EXTENSION;
@@ -9,14 +10,14 @@ public final class RequestExtensionProto extends ProtoMessage implements ProtoMe
 		public String d = "";
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
 						case 0: return (byte) 1;
 						case 3: return new RequestExtensionProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"c", "d"});
-						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
@@ -26,8 +27,8 @@ public final class RequestExtensionProto extends ProtoMessage implements ProtoMe
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(RequestExtensionProto.class, DEFAULT_INSTANCE = new RequestExtensionProto());
-				EXTENSION = ProtoMessage.newSingularGeneratedExtension(ClientRequest.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
+				GeneratedMessageLite.registerDefaultInstance(RequestExtensionProto.class, DEFAULT_INSTANCE = new RequestExtensionProto());
+				EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(ClientRequest.DEFAULT_INSTANCE, DEFAULT_INSTANCE,
 				                                               DEFAULT_INSTANCE, null, 231809697, FieldKind.MESSAGE, RequestExtensionProto.class);
 		}
 

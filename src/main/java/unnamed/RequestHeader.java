@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestHeader extends LiteMessage implements MessageLiteOrBuilder {
+public final class RequestHeader extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for RequestHeader
      */
@@ -15,7 +15,7 @@ public final class RequestHeader extends LiteMessage implements MessageLiteOrBui
     public String e;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.RequestHeader.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.RequestHeader.class, DEFAULT_INSTANCE);
     }
 
     private RequestHeader() {
@@ -45,7 +45,7 @@ public final class RequestHeader extends LiteMessage implements MessageLiteOrBui
                 return new RequestHeader();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RequestValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequestValueMessage DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class RequestValueMessage extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -28,7 +30,7 @@ public final class RequestValueMessage extends GeneratedMessageLite implements M
             case 3:
                 return new RequestValueMessage();
             case 4:
-                return new Builder(RequestValueMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(RequestValueMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return RequestValueMessage.DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequiredChildMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class RequiredChildMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RequiredChildMessage DEFAULT_INSTANCE;
     public int b;
     public NestedProtoMessage c;
@@ -9,7 +11,7 @@ public final class RequiredChildMessage extends LiteProtoMessage implements Lite
     static {
         RequiredChildMessage defaultInstance = new RequiredChildMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(RequiredChildMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RequiredChildMessage.class, defaultInstance);
     }
 
     private RequiredChildMessage() {
@@ -17,7 +19,7 @@ public final class RequiredChildMessage extends LiteProtoMessage implements Lite
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.d;
@@ -30,7 +32,7 @@ public final class RequiredChildMessage extends LiteProtoMessage implements Lite
             case 3:
                 return new RequiredChildMessage();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

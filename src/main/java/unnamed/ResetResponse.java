@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ResetResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResetResponse defaultInstance = new ResetResponse(0);
@@ -10,7 +12,7 @@ public final class ResetResponse extends GeneratedMessageLite implements Message
     private ResetResponse() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +29,7 @@ public final class ResetResponse extends GeneratedMessageLite implements Message
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new ResetResponse(0);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResourceRecord extends GeneratedLiteMessage
+public final class ResourceRecord extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private ResourceRecord() {
         super();
@@ -10,7 +12,7 @@ public final class ResourceRecord extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new ResourceRecord();
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ResourceRecord.class,
                 DEFAULT_INSTANCE);
     }
@@ -20,7 +22,7 @@ public final class ResourceRecord extends GeneratedLiteMessage
     private byte initialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -41,7 +43,7 @@ public final class ResourceRecord extends GeneratedLiteMessage
             case 3:
                 return new ResourceRecord();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -30,7 +30,7 @@ public final class ResourceRecord2 extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object object;
         Object[] fields;
         String serialized;
@@ -49,7 +49,7 @@ public final class ResourceRecord2 extends GeneratedMessageLite
             case 3:
                 return new ResourceRecord2();
             case 4:
-                object = new MessageBuilder(DEFAULT_INSTANCE);
+                object = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 return object;
             case 5:
                 return DEFAULT_INSTANCE;

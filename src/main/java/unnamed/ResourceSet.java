@@ -1,7 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ResourceSet extends ExtendableMessage implements ExtendableMessageOrBuilder
-{
+public final class ResourceSet extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ResourceSet DEFAULT_INSTANCE = new ResourceSet();
     private int b;
     private ItemList c;
@@ -28,7 +28,7 @@ public final class ResourceSet extends ExtendableMessage implements ExtendableMe
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -42,13 +42,13 @@ public final class ResourceSet extends ExtendableMessage implements ExtendableMe
                 return null;
             }
             case 2: {
-                return ExtendableMessage.newMessageInfo(ResourceSet.DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0003\u0015\u000b\u0000\u0000\u000b\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\f\u1409\u000b\u000e\u1409\f\u0012\u1409\u0013\u0015\u1409\u0011", new Object[] { "b", "c", "d", "e", "f", "g", "h", "i", "k", "l", "n", "m" });
+                return GeneratedMessageLite.newMessageInfo(ResourceSet.DEFAULT_INSTANCE, "\u0001\u000b\u0000\u0001\u0003\u0015\u000b\u0000\u0000\u000b\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0007\u1409\u0006\b\u1409\u0007\t\u1409\b\n\u1409\t\f\u1409\u000b\u000e\u1409\f\u0012\u1409\u0013\u0015\u1409\u0011", new Object[] { "b", "c", "d", "e", "f", "g", "h", "i", "k", "l", "n", "m" });
             }
             case 3: {
                 return new ResourceSet();
             }
             case 4: {
-                return new ExtendableBuilder(ResourceSet.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(ResourceSet.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ResourceSet.DEFAULT_INSTANCE;

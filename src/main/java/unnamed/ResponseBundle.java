@@ -1,29 +1,32 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ResponseBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ResponseBundle DEFAULT_INSTANCE;
    private int w;
-   public ProtobufList b;
-   public ProtobufList c;
-   public ProtobufList d;
-   public ProtobufList e;
-   public ProtobufList f;
-   public ProtobufList g;
-   public ProtobufList h;
-   public ProtobufList i;
-   public ProtobufList j;
-   public ProtobufList k;
-   public ProtobufList l;
+   public Internal.ProtobufList b;
+   public Internal.ProtobufList c;
+   public Internal.ProtobufList d;
+   public Internal.ProtobufList e;
+   public Internal.ProtobufList f;
+   public Internal.ProtobufList g;
+   public Internal.ProtobufList h;
+   public Internal.ProtobufList i;
+   public Internal.ProtobufList j;
+   public Internal.ProtobufList k;
+   public Internal.ProtobufList l;
    public ConfigMessage2 m;
-   public ProtobufList n;
-   public ProtobufList o;
-   public ProtobufList p;
-   public ProtobufList q;
-   public ProtobufList r;
-   public ProtobufList s;
-   public ProtobufList t;
-   public ProtobufList u;
-   public ProtobufList v;
+   public Internal.ProtobufList n;
+   public Internal.ProtobufList o;
+   public Internal.ProtobufList p;
+   public Internal.ProtobufList q;
+   public Internal.ProtobufList r;
+   public Internal.ProtobufList s;
+   public Internal.ProtobufList t;
+   public Internal.ProtobufList u;
+   public Internal.ProtobufList v;
    private byte memoizedIsInitialized;
 
    private ResponseBundle() {
@@ -51,7 +54,7 @@ public final class ResponseBundle extends GeneratedMessageLite implements Messag
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -64,7 +67,7 @@ public final class ResponseBundle extends GeneratedMessageLite implements Messag
       case 3:
          return new ResponseBundle();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

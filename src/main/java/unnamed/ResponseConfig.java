@@ -20,7 +20,7 @@ public final class ResponseConfig extends GeneratedMessageLite implements ProtoM
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,7 +36,7 @@ public final class ResponseConfig extends GeneratedMessageLite implements ProtoM
                 return new ResponseConfig();
             }
             case 4: {
-                return new MessageBuilder(ResponseConfig.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ResponseConfig.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ResponseConfig.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ResponseItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ResponseItem defaultInstance = new ResponseItem();
@@ -18,7 +20,7 @@ public final class ResponseItem extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -38,7 +40,7 @@ public final class ResponseItem extends GeneratedMessageLite implements MessageL
             result = new ResponseItem();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ResultHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ResultHolder2 DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class ResultHolder2 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -38,7 +40,7 @@ public final class ResultHolder2 extends GeneratedMessageLite implements Message
                 return new ResultHolder2();
             }
             case 4: {
-                return new Builder(ResultHolder2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ResultHolder2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ResultHolder2.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RetryPolicy2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RetryPolicy2 DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class RetryPolicy2 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -24,7 +26,7 @@ public final class RetryPolicy2 extends GeneratedMessageLite implements MessageL
             case 3:
                 return new RetryPolicy2(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RetryPolicy3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RetryPolicy3 DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class RetryPolicy3 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte)this.memoizedIsInitialized;
@@ -34,7 +36,7 @@ public final class RetryPolicy3 extends GeneratedMessageLite implements MessageL
                 return new RetryPolicy3();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

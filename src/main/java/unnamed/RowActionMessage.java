@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RowActionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RowActionMessage DEFAULT_INSTANCE = new RowActionMessage();
@@ -19,7 +21,7 @@ public final class RowActionMessage extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0:
@@ -44,7 +46,7 @@ public final class RowActionMessage extends GeneratedMessageLite implements Mess
             result = new RowActionMessage();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

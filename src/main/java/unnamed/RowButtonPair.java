@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class RowButtonPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final RowButtonPair DEFAULT_INSTANCE = new RowButtonPair();
@@ -16,7 +18,7 @@ public final class RowButtonPair extends GeneratedMessageLite implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0:
@@ -41,7 +43,7 @@ public final class RowButtonPair extends GeneratedMessageLite implements Message
             result = new RowButtonPair();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

@@ -19,7 +19,7 @@ public final class RowButtonSpec extends GeneratedMessageLite implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0:
@@ -44,7 +44,7 @@ public final class RowButtonSpec extends GeneratedMessageLite implements Message
             result = new RowButtonSpec();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Sample extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final Sample DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class Sample extends GeneratedMessageLite implements MessageLiteOrB
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -23,7 +25,7 @@ public final class Sample extends GeneratedMessageLite implements MessageLiteOrB
       case 3:
          return new Sample();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScaleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScaleMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class ScaleMessage extends GeneratedMessageLite implements MessageL
     public ScaleMessage(int unused) {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -30,7 +32,7 @@ public final class ScaleMessage extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ScaleMessage(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

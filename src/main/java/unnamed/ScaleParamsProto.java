@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScaleParamsProto extends LiteProtoMessage implements MessageLiteOrBuilder {
+public final class ScaleParamsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScaleParamsProto DEFAULT_INSTANCE = new ScaleParamsProto(0);
     public int b;
     public float c;
 
     static {
-        LiteProtoMessage.registerDefaultInstance(ScaleParamsProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScaleParamsProto.class, DEFAULT_INSTANCE);
     }
 
     private ScaleParamsProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -24,7 +26,7 @@ public final class ScaleParamsProto extends LiteProtoMessage implements MessageL
             case 3:
                 return new ScaleParamsProto();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

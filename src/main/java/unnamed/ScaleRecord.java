@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScaleRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScaleRecord DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class ScaleRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
@@ -27,7 +29,7 @@ public final class ScaleRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(ScaleRecord.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(ScaleRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ScaleSettings extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class ScaleSettings extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new ScaleSettings(0);
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2: { // message info
                 Object[] objects = new Object[] {
                     "b",
@@ -42,7 +44,7 @@ public final class ScaleSettings extends GeneratedMessage implements MessageLite
 
     public static final ScaleSettings DEFAULT_INSTANCE = new ScaleSettings(0);
     static {
-        GeneratedMessage.registerDefaultInstance(ScaleSettings.class, DEFAULT_INSTANCE);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ScaleSettings.class, DEFAULT_INSTANCE);
     }
 
     private ScaleSettings() {}

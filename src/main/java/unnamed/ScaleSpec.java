@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScaleSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScaleSpec DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class ScaleSpec extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -35,7 +37,7 @@ public final class ScaleSpec extends GeneratedMessageLite implements MessageLite
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1001\u0000\u0002\u180c\u0001", new Object[]{"b", "c", "d", LayoutEnumVerifiers.range1});
     }

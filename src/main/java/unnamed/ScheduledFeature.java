@@ -1,7 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScheduledFeature extends LiteMessage
-        implements LiteMessageOrBuilder {
+public final class ScheduledFeature extends GeneratedMessageLite
+        implements MessageLiteOrBuilder {
     public static final ScheduledFeature DEFAULT_INSTANCE;
     // Field names are resolved reflectively from the message info.
     private FeatureItem c;
@@ -23,7 +25,7 @@ public final class ScheduledFeature extends LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         switch (ordinal) {
             default:
@@ -35,13 +37,13 @@ public final class ScheduledFeature extends LiteMessage
                 this.memoizedIsInitialized = (arg0 == null ? (byte) 0 : (byte) 1);
                 break;
             case 2:
-                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE,
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0001\u0004\0\u0001\u0001\t\u0004\0\0\u0004\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\t\u1409\u0004",
                         new Object[]{"b", "c", "d", "e", "f"});
             case 3:
                 return new ScheduledFeature();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

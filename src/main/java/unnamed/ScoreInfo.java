@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-final public class ScoreInfo extends ProtoMessage implements ProtoMessageOrBuilder {
+final public class ScoreInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean g;
     public String c = "";
     public String d = "";
@@ -17,17 +19,17 @@ final public class ScoreInfo extends ProtoMessage implements ProtoMessageOrBuild
     static {
         ScoreInfo scoreInfo = new ScoreInfo();
         DEFAULT_INSTANCE = scoreInfo;
-        ProtoMessage.registerDefaultInstance(ScoreInfo.class, scoreInfo);
+        GeneratedMessageLite.registerDefaultInstance(ScoreInfo.class, scoreInfo);
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 3:
                 return new ScoreInfo();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 // Field names are resolved by name from this table
                 Object[] objects = {"b", "c", "d", "e", "f", "g", "h"};

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScreenEvent extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ScreenEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenEvent DEFAULT_INSTANCE = new ScreenEvent();
 
     public String c = "";
@@ -10,19 +12,19 @@ public final class ScreenEvent extends ProtoMessage implements MessageLiteOrBuil
     public int b;
 
     static {
-        ProtoMessage.registerDefaultInstance(ScreenEvent.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScreenEvent.class, DEFAULT_INSTANCE);
     }
 
     private ScreenEvent() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0003\u1009\u0001\u0004\u1009\u0002",
                         new Object[]{"b", "c", "d", LabelInfo.class, "e", "f"});
                 break;
@@ -30,7 +32,7 @@ public final class ScreenEvent extends ProtoMessage implements MessageLiteOrBuil
                 info = new ScreenEvent();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScreenLayout extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ScreenLayout() {
@@ -13,7 +15,7 @@ public final class ScreenLayout extends GeneratedMessageLite implements MessageL
     public ByteString d = ByteString.EMPTY;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         byte isInitialized;
         switch (method) {
             case NEW_MUTABLE_INSTANCE: return new ScreenLayout();
@@ -26,7 +28,7 @@ public final class ScreenLayout extends GeneratedMessageLite implements MessageL
                 memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) 1;
                 return null;
             }
-            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case NEW_BUILDER: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case BUILD_MESSAGE_INFO: {
                 // The runtime resolves these field names reflectively.
                 Object[] objects = new Object[] {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ScreenMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class ScreenMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ScreenMessage DEFAULT_INSTANCE = new ScreenMessage();
 
@@ -13,19 +15,19 @@ public final class ScreenMessage extends BaseMessage implements MessageLiteOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new ScreenMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "c", "d", "e", "f", "g", "h"
                 };
                 var info = "\u0001\u0006\0\u0001\u0001\n\u0006\0\0\u0006\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\t\u1409\u0005\n\u1409\u0006";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,7 +45,7 @@ public final class ScreenMessage extends BaseMessage implements MessageLiteOrBui
     }
 
     static{
-        BaseMessage.registerDefaultInstance(ScreenMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScreenMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

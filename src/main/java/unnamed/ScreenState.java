@@ -26,7 +26,7 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -38,7 +38,7 @@ public final class ScreenState extends GeneratedMessageLite implements MessageLi
                 return new ScreenState();
             }
             case 4: {
-                return new MessageBuilder(ScreenState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ScreenState.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ScreenState.DEFAULT_INSTANCE;

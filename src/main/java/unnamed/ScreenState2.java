@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScreenState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenState2 DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class ScreenState2 extends GeneratedMessageLite implements MessageL
     private ScreenState2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         byte b = 1;
         switch (method.ordinal()) {
             case 0:
@@ -36,7 +38,7 @@ public final class ScreenState2 extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ScreenState2();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

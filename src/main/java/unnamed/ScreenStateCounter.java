@@ -15,7 +15,7 @@ public final class ScreenStateCounter extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -27,7 +27,7 @@ public final class ScreenStateCounter extends GeneratedMessageLite implements Me
                 return new ScreenStateCounter();
             }
             case 4: {
-                return new MessageBuilder(ScreenStateCounter.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ScreenStateCounter.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ScreenStateCounter.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ScreenStateEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ScreenStateEntry DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class ScreenStateEntry extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -22,7 +24,7 @@ public final class ScreenStateEntry extends GeneratedMessageLite implements Mess
                 return new ScreenStateEntry();
             }
             case 4: {
-                return new MessageBuilder(ScreenStateEntry.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ScreenStateEntry.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ScreenStateEntry.DEFAULT_INSTANCE;

@@ -13,7 +13,7 @@ public final class ScreenStateExtension extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -25,7 +25,7 @@ public final class ScreenStateExtension extends GeneratedMessageLite implements 
                 return new ScreenStateExtension();
             }
             case 4: {
-                return new MessageBuilder(ScreenStateExtension.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ScreenStateExtension.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ScreenStateExtension.DEFAULT_INSTANCE;

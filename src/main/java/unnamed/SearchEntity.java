@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SearchEntity extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SearchEntity() {
@@ -20,7 +22,7 @@ public final class SearchEntity extends GeneratedMessageLite implements MessageL
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -34,7 +36,7 @@ public final class SearchEntity extends GeneratedMessageLite implements MessageL
         } else if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {

@@ -1,5 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SearchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -12,8 +15,8 @@ public final class SearchRequest extends GeneratedMessageLite implements Message
     public ReferenceMessage c;
     public ReferenceMessage d;
     public Dimensions3 b;
-    public ProtobufList e;
-    public ProtobufList f;
+    public Internal.ProtobufList e;
+    public Internal.ProtobufList f;
     public ByteString g;
 
     static {
@@ -29,7 +32,7 @@ public final class SearchRequest extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SearchRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SearchRequest2 DEFAULT_INSTANCE;
@@ -23,7 +25,7 @@ public final class SearchRequest2 extends GeneratedMessageLite implements Messag
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -35,7 +37,7 @@ public final class SearchRequest2 extends GeneratedMessageLite implements Messag
                 return SearchRequest2.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(SearchRequest2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SearchRequest2.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new SearchRequest2();

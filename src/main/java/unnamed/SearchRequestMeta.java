@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SearchRequestMeta extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SearchRequestMeta() {
@@ -23,7 +25,7 @@ public final class SearchRequestMeta extends GeneratedMessageLite implements Mes
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -39,7 +41,7 @@ public final class SearchRequestMeta extends GeneratedMessageLite implements Mes
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0309\u0005\0\u0001\u0004\u0001\u1409\0\u0003\u041b\u0004\u1003\u0001\u0005\u1409\u0002\u0309\u1409\u0003", objects);
         } else if (ordinal != 3) {
             if (ordinal == 4) {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal != 5) {
                 if (ordinal != 6) {

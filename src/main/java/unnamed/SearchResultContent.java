@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SearchResultContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SearchResultContent DEFAULT_INSTANCE = new SearchResultContent();
@@ -14,7 +16,7 @@ public final class SearchResultContent extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -28,7 +30,7 @@ public final class SearchResultContent extends GeneratedMessageLite implements M
             case 3:
                 return new SearchResultContent();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

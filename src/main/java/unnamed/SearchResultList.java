@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SearchResultList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private SearchResultList() {
@@ -24,7 +26,7 @@ public final class SearchResultList extends GeneratedMessageLite implements Mess
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 Byte valueOf = Byte.valueOf(this.memoizedIsInitialized);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SecondValue extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -11,7 +13,7 @@ public final class SecondValue extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         final int n = 1;
         Object info = null;
         switch (invoke.ordinal()) {
@@ -39,7 +41,7 @@ public final class SecondValue extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 4: {
-                info = new MessageBuilder(SecondValue.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(SecondValue.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -27,7 +27,7 @@ public final class Section extends GeneratedMessageLite implements MessageLiteOr
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
         int code = method.ordinal();
         switch (code) {
@@ -48,7 +48,7 @@ public final class Section extends GeneratedMessageLite implements MessageLiteOr
                 result = new Section();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

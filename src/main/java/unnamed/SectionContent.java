@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class SectionContent extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SectionContent DEFAULT_INSTANCE;
   @Override
-  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
       Object result = null;
       int initialized = 1;
       switch(methodToInvoke.ordinal()) {

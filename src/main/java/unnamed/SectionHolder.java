@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SectionHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -12,7 +14,7 @@ public final class SectionHolder extends GeneratedMessageLite implements Message
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1
 			) {
@@ -22,7 +24,7 @@ public final class SectionHolder extends GeneratedMessageLite implements Message
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\u0001\u0001\u041b",
 				new Object[] { "c", TimeRange.class });
 		case 3: return new SectionHolder();
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

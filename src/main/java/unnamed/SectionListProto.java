@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SectionListProto extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class SectionListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final SectionListProto DEFAULT_INSTANCE;
 		public int b;
 		public NestedMessage c;
@@ -14,7 +15,7 @@ public final class SectionListProto extends ProtoMessage implements ProtoMessage
 		public ProtoList e;
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
@@ -32,13 +33,13 @@ public final class SectionListProto extends ProtoMessage implements ProtoMessage
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(SectionListProto.class, DEFAULT_INSTANCE = new SectionListProto());
+				GeneratedMessageLite.registerDefaultInstance(SectionListProto.class, DEFAULT_INSTANCE = new SectionListProto());
 		}
 
 		private SectionListProto()
 		{
-				ProtoMessage.emptyProtobufList();
-				e = ProtoMessage.emptyProtobufList();
+				GeneratedMessageLite.emptyProtobufList();
+				e = GeneratedMessageLite.emptyProtobufList();
 				ByteSequence emptyBytes = ByteSequence.EMPTY;
 		}
 }

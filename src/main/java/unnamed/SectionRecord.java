@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SectionRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SectionRecord DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class SectionRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[9];
         names[0] = "b";
@@ -55,7 +57,7 @@ public final class SectionRecord extends GeneratedMessageLite implements Message
                 break;
             }
             case 4: {
-                o = new MessageBuilder(SectionRecord.DEFAULT_INSTANCE);
+                o = new GeneratedMessageLite.Builder(SectionRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

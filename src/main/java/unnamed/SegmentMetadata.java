@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SegmentMetadata extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SegmentMetadata defaultInstance;
@@ -20,7 +22,7 @@ public final class SegmentMetadata extends GeneratedMessageLite implements Messa
     private SegmentMetadata() {}
     
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int ordinal = method.ordinal();
         int initializedValue = 1;
         switch (ordinal) {
@@ -36,7 +38,7 @@ public final class SegmentMetadata extends GeneratedMessageLite implements Messa
             case 3:
                 return new SegmentMetadata();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

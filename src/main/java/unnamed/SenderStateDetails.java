@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SenderStateDetails extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class SenderStateDetails extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final SenderStateDetails DEFAULT_INSTANCE = new SenderStateDetails();
     public static final GeneratedExtension senderStateExtension;
     public int c;
@@ -21,7 +22,7 @@ public final class SenderStateDetails extends ExtendableMessage implements Exten
     private SenderStateDetails() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int i = 1;
@@ -44,7 +45,7 @@ public final class SenderStateDetails extends ExtendableMessage implements Exten
                 result = new SenderStateDetails();
                 break;
             case 4:
-                result = new ExtendableMessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

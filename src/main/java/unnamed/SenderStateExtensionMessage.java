@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SenderStateExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SenderStateExtensionMessage DEFAULT_INSTANCE;
@@ -23,7 +25,7 @@ public final class SenderStateExtensionMessage extends GeneratedMessageLite impl
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -39,7 +41,7 @@ public final class SenderStateExtensionMessage extends GeneratedMessageLite impl
                 }
                 return DEFAULT_INSTANCE;
             }
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1007\u0000\u0002\u1001\u0001", new Object[]{"c", "d", "e"});
     }

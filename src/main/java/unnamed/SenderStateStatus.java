@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SenderStateStatus extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SenderStateStatus DEFAULT_INSTANCE = new SenderStateStatus();
@@ -24,7 +26,7 @@ public final class SenderStateStatus extends GeneratedMessageLite implements Mes
     private SenderStateStatus() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int i = 1;
@@ -47,7 +49,7 @@ public final class SenderStateStatus extends GeneratedMessageLite implements Mes
                 result = new SenderStateStatus();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -9,7 +9,7 @@ public final class SentinelLiteMessage extends GeneratedMessageLite.ExtendableMe
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

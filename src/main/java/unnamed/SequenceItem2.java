@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SequenceItem2 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SequenceItem2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SequenceItem2 DEFAULT_INSTANCE;
     public Object c;
     public int b;
@@ -12,11 +14,11 @@ public final class SequenceItem2 extends ProtoMessage implements ProtoMessageOrB
 
     static {
         DEFAULT_INSTANCE = new SequenceItem2();
-        ProtoMessage.registerDefaultInstance(SequenceItem2.class, SequenceItem2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SequenceItem2.class, SequenceItem2.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -35,7 +37,7 @@ public final class SequenceItem2 extends ProtoMessage implements ProtoMessageOrB
                 return new SequenceItem2();
             }
             case 4: {
-                return new ProtoBuilder(SequenceItem2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SequenceItem2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SequenceItem2.DEFAULT_INSTANCE;

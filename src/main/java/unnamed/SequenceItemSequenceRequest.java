@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SequenceItemSequenceRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SequenceItemSequenceRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SequenceItemSequenceRequest DEFAULT_INSTANCE;
     public alwd b;
     public SequenceItem e;
@@ -21,11 +23,11 @@ public final class SequenceItemSequenceRequest extends ProtoMessage implements P
 
     static {
         DEFAULT_INSTANCE = new SequenceItemSequenceRequest();
-        ProtoMessage.registerDefaultInstance(SequenceItemSequenceRequest.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SequenceItemSequenceRequest.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -44,7 +46,7 @@ public final class SequenceItemSequenceRequest extends ProtoMessage implements P
                 return new SequenceItemSequenceRequest();
             }
             case 4: {
-                return new ProtoBuilder(SequenceItemSequenceRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SequenceItemSequenceRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SequenceItemSequenceRequest.DEFAULT_INSTANCE;

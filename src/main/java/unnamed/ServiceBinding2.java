@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ServiceBinding2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ServiceBinding2 defaultInstance;
@@ -19,7 +21,7 @@ public final class ServiceBinding2 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -36,7 +38,7 @@ public final class ServiceBinding2 extends GeneratedMessageLite implements Messa
                 return new ServiceBinding2();
             }
             case 4: {
-                return new Builder(ServiceBinding2.defaultInstance);
+                return new GeneratedMessageLite.Builder(ServiceBinding2.defaultInstance) {};
             }
             case 5: {
                 return ServiceBinding2.defaultInstance;

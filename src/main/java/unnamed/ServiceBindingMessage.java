@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ServiceBindingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ServiceBindingMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class ServiceBindingMessage extends GeneratedMessageLite implements
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object nullVal = null;
         switch (method.ordinal()) {
             case 0: 
@@ -35,7 +37,7 @@ public final class ServiceBindingMessage extends GeneratedMessageLite implements
                 nullVal = new ServiceBindingMessage();
                 break;
             case 4: 
-                nullVal = new Builder(DEFAULT_INSTANCE);
+                nullVal = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 nullVal = DEFAULT_INSTANCE;

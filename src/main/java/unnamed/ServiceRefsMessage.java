@@ -27,7 +27,7 @@ public final class ServiceRefsMessage extends GeneratedMessageLite implements Me
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0:
@@ -46,7 +46,7 @@ public final class ServiceRefsMessage extends GeneratedMessageLite implements Me
         result = new ServiceRefsMessage();
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

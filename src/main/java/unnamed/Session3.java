@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Session3 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -27,7 +29,7 @@ public final class Session3 extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         final int uninitialized = 0;
         final int initialized = 1;
         switch (methodToInvoke.ordinal()) {
@@ -52,7 +54,7 @@ public final class Session3 extends GeneratedMessageLite implements MessageLiteO
                 return new Session3();
             }
             case 4: {
-                return new MessageBuilder(Session3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Session3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Session3.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionFlags extends LiteMessage implements LiteMessageOrBuilder {
+public final class SessionFlags extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SessionFlags DEFAULT_INSTANCE = new SessionFlags();
   public boolean b;
   public int c;
@@ -13,7 +15,7 @@ public final class SessionFlags extends LiteMessage implements LiteMessageOrBuil
   private int j;
 
   static {
-    LiteMessage.registerDefaultInstance(SessionFlags.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SessionFlags.class, DEFAULT_INSTANCE);
   }
 
   private SessionFlags() {
@@ -21,7 +23,7 @@ public final class SessionFlags extends LiteMessage implements LiteMessageOrBuil
   }
 
   @Override
-  protected final Object dynamicMethod(LiteMessageMethod method, Object param, Object param2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object param, Object param2) {
     if (method.ordinal() == 0) {
         return (byte) 1;
     }
@@ -35,7 +37,7 @@ public final class SessionFlags extends LiteMessage implements LiteMessageOrBuil
         return new SessionFlags();
       }
       if (ordinal == 4) {
-        return new LiteMessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       if (ordinal != 5) {
         return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionList extends BaseMessage implements MessageLiteOrBuilder {
+public final class SessionList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionList DEFAULT_INSTANCE;
     public OwnerInfo e;
     public ProtoList d;
@@ -10,7 +12,7 @@ public final class SessionList extends BaseMessage implements MessageLiteOrBuild
     static {
         SessionList defaultInstance = new SessionList();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseMessage.registerDefaultInstance(SessionList.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SessionList.class, defaultInstance);
     }
 
     private SessionList() {
@@ -19,11 +21,11 @@ public final class SessionList extends BaseMessage implements MessageLiteOrBuild
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> (byte) 1;
             case 3 -> new SessionList();
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0004\u0003\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u001b\u0004\u1009\u0002", new Object[]{"b", "c", "d", MediaSession2.class, "e"});

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SessionRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SessionRecord defaultInstance;
@@ -23,7 +25,7 @@ public final class SessionRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -52,7 +54,7 @@ public final class SessionRecord extends GeneratedMessageLite implements Message
                 return new SessionRecord();
             } else {
                 if (ordinal == 4) {
-                    return new MessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal == 5) {
                     return defaultInstance;

@@ -24,7 +24,7 @@ public final class SessionSettings extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = 1;
         byte b2 = 0;
         switch (methodToInvoke.ordinal()) {
@@ -42,7 +42,7 @@ public final class SessionSettings extends GeneratedMessageLite implements Messa
             case 3:
                 return new SessionSettings();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SessionSettings2 extends LiteMessage
-    implements LiteMessageOrBuilder {
+public final class SessionSettings2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final SessionSettings2 DEFAULT_INSTANCE;
 
   static {
     SessionSettings2 instance = new SessionSettings2();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(SessionSettings2.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SessionSettings2.class, instance);
   }
 
   private SettingsInfo c;
@@ -19,7 +21,7 @@ public final class SessionSettings2 extends LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -32,7 +34,7 @@ public final class SessionSettings2 extends LiteMessage
             "\u0004\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0003\u1409\u0002", objArr);
       }
       case 3: return new SessionSettings2();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

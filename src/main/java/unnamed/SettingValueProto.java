@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SettingValueProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingValueProto DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class SettingValueProto extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -37,7 +39,7 @@ public final class SettingValueProto extends GeneratedMessageLite implements Mes
                 return newMessageForType;
             }
             case 4: {
-                newMessageForType = new Builder(SettingValueProto.DEFAULT_INSTANCE);
+                newMessageForType = new GeneratedMessageLite.Builder(SettingValueProto.DEFAULT_INSTANCE) {};
                 return newMessageForType;
             }
             case 5: {

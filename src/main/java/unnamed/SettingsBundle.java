@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsBundle extends GeneratedLiteMessage
+public final class SettingsBundle extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private SettingsBundle() {
         super();
@@ -12,7 +14,7 @@ public final class SettingsBundle extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new SettingsBundle();
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 SettingsBundle.class,
                 DEFAULT_INSTANCE);
     }
@@ -24,7 +26,7 @@ public final class SettingsBundle extends GeneratedLiteMessage
     private byte initialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -45,7 +47,7 @@ public final class SettingsBundle extends GeneratedLiteMessage
             case 3:
                 return new SettingsBundle();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

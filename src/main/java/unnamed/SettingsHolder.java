@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SettingsHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SettingsHolder DEFAULT_INSTANCE = new SettingsHolder();
@@ -14,7 +16,7 @@ public final class SettingsHolder extends GeneratedMessageLite implements Messag
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: get/set memoized flag, message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0:
@@ -29,7 +31,7 @@ public final class SettingsHolder extends GeneratedMessageLite implements Messag
          case 3:
             return new SettingsHolder();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsInfoSessionState extends LiteMessage implements LiteMessageOrBuilder {
+public final class SettingsInfoSessionState extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final SettingsInfoSessionState DEFAULT_INSTANCE;
 
   static {
     SettingsInfoSessionState instance = new SettingsInfoSessionState();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(SettingsInfoSessionState.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SettingsInfoSessionState.class, instance);
   }
 
   private SettingsInfo c;
@@ -18,7 +20,7 @@ public final class SettingsInfoSessionState extends LiteMessage implements LiteM
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return memoizedIsInitialized;
       case 1: {
@@ -31,7 +33,7 @@ public final class SettingsInfoSessionState extends LiteMessage implements LiteM
             "\u0004\u0001\u0000\u0001\u0003\u0003\u0001\u0000\u0000\u0001\u0003\u1409\u0002", objArr);
       }
       case 3: return new SettingsInfoSessionState();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

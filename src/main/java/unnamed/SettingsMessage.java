@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsMessage extends MessageBase implements MessageContract {
+public final class SettingsMessage extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
     private SettingsMessage() {
         this.e = emptyProtobufList();
         this.f = emptyProtobufList();
@@ -13,11 +16,11 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
 
     public boolean b = true;
     public String d = "";
-    public ProtobufList e;
-    public ProtobufList f;
+    public Internal.ProtobufList e;
+    public Internal.ProtobufList f;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -29,7 +32,7 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -43,6 +46,6 @@ public final class SettingsMessage extends MessageBase implements MessageContrac
     static {
         SettingsMessage instance = new SettingsMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(SettingsMessage.class, instance);
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, instance);
     }
 }

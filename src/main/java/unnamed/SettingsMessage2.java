@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsMessage2 extends BaseLiteMessage implements LiteMessageOrBuilder {
+public final class SettingsMessage2 extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final SettingsMessage2 DEFAULT_INSTANCE;
    public int b;
@@ -218,7 +220,7 @@ public final class SettingsMessage2 extends BaseLiteMessage implements LiteMessa
 
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return null;
@@ -231,7 +233,7 @@ public final class SettingsMessage2 extends BaseLiteMessage implements LiteMessa
       case 3:
          return new SettingsMessage2();
       case 4:
-         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -244,6 +246,6 @@ public final class SettingsMessage2 extends BaseLiteMessage implements LiteMessa
    static {
       SettingsMessage2 instance;
       DEFAULT_INSTANCE = instance = new SettingsMessage2();
-      BaseLiteMessage.registerDefaultInstance(SettingsMessage2.class, instance);
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, instance);
    }
 }

@@ -2,14 +2,15 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsMessage3 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final SettingsMessage3 DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage3();
-        ProtoMessage.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 
     public final static GeneratedExtension extension;
@@ -30,7 +31,7 @@ public final class SettingsMessage3 extends ProtoMessage implements MessageLiteO
     public ProtoList i;
 
     static {
-        extension = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, SettingsMessage3.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 196607391, FieldType.MESSAGE, SettingsMessage3.class);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, SettingsMessage3.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 196607391, FieldType.MESSAGE, SettingsMessage3.class);
     }
 
     private SettingsMessage3() {
@@ -47,7 +48,7 @@ public final class SettingsMessage3 extends ProtoMessage implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -59,7 +60,7 @@ public final class SettingsMessage3 extends ProtoMessage implements MessageLiteO
             case 3:
                 return new SettingsMessage3();
             case 4:
-                return new ProtoBuilder(SettingsMessage3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SettingsMessage3.DEFAULT_INSTANCE) {};
             case 5:
                 return SettingsMessage3.DEFAULT_INSTANCE;
             case 6:

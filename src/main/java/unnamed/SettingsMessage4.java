@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SettingsMessage4 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class SettingsMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsMessage4 DEFAULT_INSTANCE = new SettingsMessage4();
 
     // Field names are looked up by the message info below.
@@ -9,7 +11,7 @@ public final class SettingsMessage4 extends ProtoMessage implements MessageLiteO
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
     }
 
     private SettingsMessage4() {
@@ -17,7 +19,7 @@ public final class SettingsMessage4 extends ProtoMessage implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -26,11 +28,11 @@ public final class SettingsMessage4 extends ProtoMessage implements MessageLiteO
                 return null;
             case 2:
                 Object[] objects = new Object[]{"b", "c"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0001", objects);
             case 3:
                 return new SettingsMessage4();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SettingsMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SettingsMessage7 DEFAULT_INSTANCE = new SettingsMessage7();
@@ -30,7 +32,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite implements Mess
 
     // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }

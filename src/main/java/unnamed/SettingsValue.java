@@ -23,7 +23,7 @@ public final class SettingsValue extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: // message info
@@ -39,7 +39,7 @@ public final class SettingsValue extends GeneratedMessageLite
       case 3: // new instance
         return new SettingsValue();
       case 4: // new builder
-        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class Shadow extends ProtoMessageBase implements ProtoMessage {
+public final class Shadow extends GeneratedMessageLite implements ProtoMessage {
     public static final Shadow DEFAULT_INSTANCE = new Shadow(0);
     public int b;
     public float c;
@@ -17,7 +18,7 @@ public final class Shadow extends ProtoMessageBase implements ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -27,7 +28,7 @@ public final class Shadow extends ProtoMessageBase implements ProtoMessage {
             case 3:
                 return new Shadow(0);
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -38,6 +39,6 @@ public final class Shadow extends ProtoMessageBase implements ProtoMessage {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(Shadow.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Shadow.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShapeVersion extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -18,7 +20,7 @@ public final class ShapeVersion extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -33,7 +35,7 @@ public final class ShapeVersion extends GeneratedMessageLite implements MessageL
                 return new ShapeVersion();
             }
             case 4: {
-                return new MessageBuilder(ShapeVersion.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ShapeVersion.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ShapeVersion.DEFAULT_INSTANCE;

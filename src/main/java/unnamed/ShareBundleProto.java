@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShareBundleProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareBundleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareBundleProto DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,7 +14,7 @@ public final class ShareBundleProto extends ProtoMessage implements MessageLiteO
     static {
         ShareBundleProto defaultInstance = new ShareBundleProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareBundleProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareBundleProto.class, defaultInstance);
     }
 
     private ShareBundleProto() {
@@ -21,7 +23,7 @@ public final class ShareBundleProto extends ProtoMessage implements MessageLiteO
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object o2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:

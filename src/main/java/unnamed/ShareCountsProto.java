@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ShareCountsProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareCountsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareCountsProto DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -11,7 +12,7 @@ public final class ShareCountsProto extends ProtoMessage implements MessageLiteO
     static {
         ShareCountsProto defaultInstance = new ShareCountsProto(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareCountsProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareCountsProto.class, defaultInstance);
     }
 
     private ShareCountsProto() {
@@ -21,7 +22,7 @@ public final class ShareCountsProto extends ProtoMessage implements MessageLiteO
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;

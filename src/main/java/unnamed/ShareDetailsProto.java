@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShareDetailsProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareDetailsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareDetailsProto DEFAULT_INSTANCE;
     private int b;
     private ItemListProto c;
@@ -13,7 +15,7 @@ public final class ShareDetailsProto extends ProtoMessage implements MessageLite
     static {
         ShareDetailsProto defaultInstance = new ShareDetailsProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareDetailsProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareDetailsProto.class, defaultInstance);
     }
 
     private ShareDetailsProto() {
@@ -22,7 +24,7 @@ public final class ShareDetailsProto extends ProtoMessage implements MessageLite
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object o2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShareEntityProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareEntityProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareEntityProto DEFAULT_INSTANCE;
     public int b = 0;
     public String c = "";
@@ -9,14 +11,14 @@ public final class ShareEntityProto extends ProtoMessage implements MessageLiteO
     static {
         ShareEntityProto defaultInstance = new ShareEntityProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareEntityProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareEntityProto.class, defaultInstance);
     }
 
     private ShareEntityProto() {
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;

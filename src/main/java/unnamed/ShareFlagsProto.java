@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShareFlagsProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareFlagsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareFlagsProto DEFAULT_INSTANCE;
 
     static {
         ShareFlagsProto defaultInstance = new ShareFlagsProto(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareFlagsProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareFlagsProto.class, defaultInstance);
     }
 
     private ShareFlagsProto() {
@@ -16,7 +18,7 @@ public final class ShareFlagsProto extends ProtoMessage implements MessageLiteOr
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;

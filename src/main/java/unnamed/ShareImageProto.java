@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ShareImageProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareImageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareImageProto DEFAULT_INSTANCE;
     public int b;
     public RequestBundle c;
@@ -11,7 +12,7 @@ public final class ShareImageProto extends ProtoMessage implements MessageLiteOr
     static {
         ShareImageProto defaultInstance = new ShareImageProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareImageProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareImageProto.class, defaultInstance);
     }
 
     private ShareImageProto() {
@@ -19,7 +20,7 @@ public final class ShareImageProto extends ProtoMessage implements MessageLiteOr
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object o2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:

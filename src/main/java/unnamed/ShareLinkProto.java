@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShareLinkProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareLinkProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareLinkProto DEFAULT_INSTANCE;
     public int b;
     public ResponseBundle c;
@@ -9,7 +11,7 @@ public final class ShareLinkProto extends ProtoMessage implements MessageLiteOrB
     static {
         ShareLinkProto defaultInstance = new ShareLinkProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareLinkProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareLinkProto.class, defaultInstance);
     }
 
     private ShareLinkProto() {
@@ -17,7 +19,7 @@ public final class ShareLinkProto extends ProtoMessage implements MessageLiteOrB
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object o2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:

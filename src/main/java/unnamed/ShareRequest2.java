@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShareRequest2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareRequest2 defaultInstance;
@@ -24,7 +26,7 @@ public final class ShareRequest2 extends GeneratedMessageLite implements Message
 
     // Ordinals: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -38,7 +40,7 @@ public final class ShareRequest2 extends GeneratedMessageLite implements Message
             case 3:
                 return new ShareRequest2();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

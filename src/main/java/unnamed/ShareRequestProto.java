@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ShareRequestProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareRequestProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareRequestProto DEFAULT_INSTANCE;
     public int b;
     public boolean c;
@@ -11,7 +12,7 @@ public final class ShareRequestProto extends ProtoMessage implements MessageLite
     static {
         ShareRequestProto defaultInstance = new ShareRequestProto(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareRequestProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareRequestProto.class, defaultInstance);
     }
 
     private ShareRequestProto() {
@@ -21,7 +22,7 @@ public final class ShareRequestProto extends ProtoMessage implements MessageLite
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;

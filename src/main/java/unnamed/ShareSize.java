@@ -17,7 +17,7 @@ public final class ShareSize extends GeneratedMessageLite implements MessageLite
 
     // Ordinals: 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -27,7 +27,7 @@ public final class ShareSize extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new ShareSize();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShareTarget extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareTarget defaultInstance;
@@ -18,7 +20,7 @@ public final class ShareTarget extends GeneratedMessageLite implements MessageLi
 
     // Ordinals: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -32,7 +34,7 @@ public final class ShareTarget extends GeneratedMessageLite implements MessageLi
             case 3:
                 return new ShareTarget();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

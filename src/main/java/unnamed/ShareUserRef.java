@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShareUserRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareUserRef defaultInstance;
@@ -12,7 +14,7 @@ public final class ShareUserRef extends GeneratedMessageLite implements MessageL
 
     // Ordinals: 0/1 memoized init state, 2 schema, 3 new instance, 4 builder, 5 default instance, 6 parser.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -26,7 +28,7 @@ public final class ShareUserRef extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ShareUserRef();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

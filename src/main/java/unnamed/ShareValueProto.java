@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ShareValueProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareValueProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareValueProto DEFAULT_INSTANCE;
     public int b;
     public Object c;
@@ -16,11 +17,11 @@ public final class ShareValueProto extends ProtoMessage implements MessageLiteOr
     static {
         ShareValueProto defaultInstance = new ShareValueProto();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareValueProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareValueProto.class, defaultInstance);
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object o2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0:

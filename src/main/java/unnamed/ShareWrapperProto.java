@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ShareWrapperProto extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ShareWrapperProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShareWrapperProto DEFAULT_INSTANCE;
     public ShareRequestProto b;
     private int c;
@@ -10,7 +11,7 @@ public final class ShareWrapperProto extends ProtoMessage implements MessageLite
     static {
         ShareWrapperProto defaultInstance = new ShareWrapperProto(0);
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ShareWrapperProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ShareWrapperProto.class, defaultInstance);
     }
 
     private ShareWrapperProto() {
@@ -20,7 +21,7 @@ public final class ShareWrapperProto extends ProtoMessage implements MessageLite
     }
 
     @Override // ProtoMessage
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShelfCommand extends LiteMessage implements LiteMessageOrBuilder {
+public final class ShelfCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public int c;
@@ -13,15 +15,15 @@ public final class ShelfCommand extends LiteMessage implements LiteMessageOrBuil
     static {
         ShelfCommand instance = new ShelfCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(ShelfCommand.class, instance);
-        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 22556, FieldType.MESSAGE, ShelfCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(ShelfCommand.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 22556, FieldType.MESSAGE, ShelfCommand.class);
     }
 
     private ShelfCommand() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -33,7 +35,7 @@ public final class ShelfCommand extends LiteMessage implements LiteMessageOrBuil
             case 3:
                 return new ShelfCommand();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShelfDescriptor extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfDescriptor DEFAULT_INSTANCE = new ShelfDescriptor();
@@ -20,7 +22,7 @@ public final class ShelfDescriptor extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         int ordinal = methodToInvoke.ordinal();
         Object result = null;
         int isInitialized = 1;
@@ -40,7 +42,7 @@ public final class ShelfDescriptor extends GeneratedMessageLite implements Messa
             case 3:
                 return new ShelfDescriptor();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShelfHeaderRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ShelfHeaderRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfHeaderRequest DEFAULT_INSTANCE;
     public alwd b;
     private int d;
@@ -16,11 +18,11 @@ public final class ShelfHeaderRequest extends ProtoMessage implements ProtoMessa
 
     static {
         DEFAULT_INSTANCE = new ShelfHeaderRequest();
-        ProtoMessage.registerDefaultInstance(ShelfHeaderRequest.class, ShelfHeaderRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShelfHeaderRequest.class, ShelfHeaderRequest.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -39,7 +41,7 @@ public final class ShelfHeaderRequest extends ProtoMessage implements ProtoMessa
                 return new ShelfHeaderRequest();
             }
             case 4: {
-                return new ProtoBuilder(ShelfHeaderRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ShelfHeaderRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ShelfHeaderRequest.DEFAULT_INSTANCE;

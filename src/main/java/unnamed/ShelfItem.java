@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ShelfItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ShelfItem DEFAULT_INSTANCE;
   @Override
-  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
       Object result = null;
       switch(methodToInvoke.ordinal()) {
           case 0: {

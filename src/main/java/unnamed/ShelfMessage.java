@@ -1,6 +1,9 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
-public final class ShelfMessage extends ProtoBase
+public final class ShelfMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
 
 	private ShelfMessage() {
@@ -23,7 +26,7 @@ public final class ShelfMessage extends ProtoBase
 	private byte memoizedIsInitialized = 2;
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1,
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1,
 			Object arg2) {
 
 		// cases follow the MethodToInvoke ordinals
@@ -43,7 +46,7 @@ public final class ShelfMessage extends ProtoBase
 				return new ShelfMessage();
 
 			case 4:
-				return new DefaultInstanceParser(defaultInstance);
+				return new GeneratedMessageLite.Builder(defaultInstance) {};
 
 			case 5:
 				return defaultInstance;

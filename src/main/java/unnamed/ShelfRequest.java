@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShelfRequest extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ShelfRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShelfRequest DEFAULT_INSTANCE;
     public alwd b;
     private int d;
@@ -16,11 +18,11 @@ public final class ShelfRequest extends ProtoMessage implements ProtoMessageOrBu
 
     static {
         DEFAULT_INSTANCE = new ShelfRequest();
-        ProtoMessage.registerDefaultInstance(ShelfRequest.class, ShelfRequest.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ShelfRequest.class, ShelfRequest.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -39,7 +41,7 @@ public final class ShelfRequest extends ProtoMessage implements ProtoMessageOrBu
                 return new ShelfRequest();
             }
             case 4: {
-                return new ProtoBuilder(ShelfRequest.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ShelfRequest.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ShelfRequest.DEFAULT_INSTANCE;

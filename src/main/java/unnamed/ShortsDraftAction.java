@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftAction extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -23,7 +25,7 @@ public final class ShortsDraftAction extends GeneratedMessageLite implements Mes
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -46,7 +48,7 @@ public final class ShortsDraftAction extends GeneratedMessageLite implements Mes
             case 3:
                 return new ShortsDraftAction();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

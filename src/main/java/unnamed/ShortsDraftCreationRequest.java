@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftCreationRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -24,7 +26,7 @@ public final class ShortsDraftCreationRequest extends GeneratedMessageLite imple
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -48,7 +50,7 @@ public final class ShortsDraftCreationRequest extends GeneratedMessageLite imple
             case 3:
                 return new ShortsDraftCreationRequest();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

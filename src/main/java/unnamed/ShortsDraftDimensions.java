@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftDimensions extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -18,7 +20,7 @@ public final class ShortsDraftDimensions extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 break;
@@ -37,7 +39,7 @@ public final class ShortsDraftDimensions extends GeneratedMessageLite implements
             case 3:
                 return new ShortsDraftDimensions(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

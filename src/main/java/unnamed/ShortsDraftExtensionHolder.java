@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftExtensionHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -32,7 +34,7 @@ public final class ShortsDraftExtensionHolder extends GeneratedMessageLite imple
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -52,7 +54,7 @@ public final class ShortsDraftExtensionHolder extends GeneratedMessageLite imple
             case 3:
                 return new ShortsDraftExtensionHolder();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

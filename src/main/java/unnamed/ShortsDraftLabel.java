@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftLabel extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -19,7 +21,7 @@ public final class ShortsDraftLabel extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -37,7 +39,7 @@ public final class ShortsDraftLabel extends GeneratedMessageLite implements Mess
             case 3:
                 return new ShortsDraftLabel();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

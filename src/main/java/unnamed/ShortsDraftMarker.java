@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -12,7 +14,7 @@ public final class ShortsDraftMarker extends GeneratedMessageLite implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 break;
@@ -23,7 +25,7 @@ public final class ShortsDraftMarker extends GeneratedMessageLite implements Mes
             case 3:
                 return new ShortsDraftMarker(0);
             case 4:
-                return new Builder(ShortsDraftMarker.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ShortsDraftMarker.DEFAULT_INSTANCE) {};
             case 5:
                 return ShortsDraftMarker.DEFAULT_INSTANCE;
             case 6:

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.Internal;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ShortsDraftMessage DEFAULT_INSTANCE;
@@ -24,7 +26,7 @@ public final class ShortsDraftMessage extends GeneratedMessageLite implements Me
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -38,7 +40,7 @@ public final class ShortsDraftMessage extends GeneratedMessageLite implements Me
             case 3:
                 return new ShortsDraftMessage();
             case 4:
-                return new Builder(ShortsDraftMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ShortsDraftMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return ShortsDraftMessage.DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -19,7 +21,7 @@ public final class ShortsDraftPair extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -38,7 +40,7 @@ public final class ShortsDraftPair extends GeneratedMessageLite implements Messa
             case 3:
                 return new ShortsDraftPair();
             case 4:
-                return new Builder(ShortsDraftPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ShortsDraftPair.DEFAULT_INSTANCE) {};
             case 5:
                 return ShortsDraftPair.DEFAULT_INSTANCE;
             case 6:

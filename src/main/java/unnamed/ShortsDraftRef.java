@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -21,7 +23,7 @@ public final class ShortsDraftRef extends GeneratedMessageLite implements Messag
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -41,7 +43,7 @@ public final class ShortsDraftRef extends GeneratedMessageLite implements Messag
             case 3:
                 return new ShortsDraftRef();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -21,7 +23,7 @@ public final class ShortsDraftSettings extends GeneratedMessageLite implements M
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -43,7 +45,7 @@ public final class ShortsDraftSettings extends GeneratedMessageLite implements M
             case 3:
                 return new ShortsDraftSettings();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsDraftState extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -20,7 +22,7 @@ public final class ShortsDraftState extends GeneratedMessageLite implements Mess
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -39,7 +41,7 @@ public final class ShortsDraftState extends GeneratedMessageLite implements Mess
             case 3:
                 return new ShortsDraftState();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Holds a map from string keys to {@link ShortsDraftPair} messages.
@@ -21,7 +23,7 @@ public final class ShortsDraftStatusHolder extends GeneratedMessageLite implemen
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -42,7 +44,7 @@ public final class ShortsDraftStatusHolder extends GeneratedMessageLite implemen
             case 3:
                 return new ShortsDraftStatusHolder();
             case 4:
-                return new Builder(ShortsDraftStatusHolder.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ShortsDraftStatusHolder.DEFAULT_INSTANCE) {};
             case 5:
                 return ShortsDraftStatusHolder.DEFAULT_INSTANCE;
             case 6:

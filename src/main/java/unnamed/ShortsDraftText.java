@@ -20,7 +20,7 @@ public final class ShortsDraftText extends GeneratedMessageLite implements Messa
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke method,
+            final GeneratedMessageLite.MethodToInvoke method,
             final Object arg0,
             final Object arg1
     ) {
@@ -38,7 +38,7 @@ public final class ShortsDraftText extends GeneratedMessageLite implements Messa
             case 3:
                 return new ShortsDraftText();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

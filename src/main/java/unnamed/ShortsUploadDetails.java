@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ShortsUploadDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ShortsUploadDetails() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -18,7 +20,7 @@ public final class ShortsUploadDetails extends GeneratedMessageLite implements M
             case 3:
                 return new ShortsUploadDetails();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

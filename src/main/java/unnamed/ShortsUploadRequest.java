@@ -10,7 +10,7 @@ public final class ShortsUploadRequest extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -23,7 +23,7 @@ public final class ShortsUploadRequest extends GeneratedMessageLite implements M
             case 3:
                 return new ShortsUploadRequest();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

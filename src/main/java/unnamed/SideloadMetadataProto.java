@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SideloadMetadataProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class SideloadMetadataProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SideloadMetadataProto defaultInstance;
    public int b;
    public String c = "";
@@ -10,7 +12,7 @@ public final class SideloadMetadataProto extends GeneratedProtoMessage implement
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -23,7 +25,7 @@ public final class SideloadMetadataProto extends GeneratedProtoMessage implement
             result = new SideloadMetadataProto();
             break;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;
@@ -37,6 +39,6 @@ public final class SideloadMetadataProto extends GeneratedProtoMessage implement
 
    static {
       defaultInstance = new SideloadMetadataProto();
-      GeneratedProtoMessage.registerDefaultInstance(SideloadMetadataProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(SideloadMetadataProto.class, defaultInstance);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SideloadSettingsProto extends GeneratedProtoMessage implements ProtoMessageView {
+public final class SideloadSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SideloadSettingsProto defaultInstance;
    public int b;
    public ShortsLayoutConfig c;
@@ -10,7 +12,7 @@ public final class SideloadSettingsProto extends GeneratedProtoMessage implement
    }
 
    @Override
-   protected final Object dynamicMethod(MessageOperation method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
          case 0:
@@ -29,7 +31,7 @@ public final class SideloadSettingsProto extends GeneratedProtoMessage implement
             result = new SideloadSettingsProto();
             return result;
          case 4:
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             return result;
          case 5:
             result = defaultInstance;
@@ -45,6 +47,6 @@ public final class SideloadSettingsProto extends GeneratedProtoMessage implement
 
    static {
       defaultInstance = new SideloadSettingsProto();
-      GeneratedProtoMessage.registerDefaultInstance(SideloadSettingsProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(SideloadSettingsProto.class, defaultInstance);
    }
 }

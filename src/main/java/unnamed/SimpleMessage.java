@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SimpleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SimpleMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class SimpleMessage extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             default:
             case 0: {
@@ -37,7 +39,7 @@ public final class SimpleMessage extends GeneratedMessageLite implements Message
                 return new SimpleMessage();
             }
             case 4: {
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SimpleRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final SimpleRecord DEFAULT_INSTANCE;
@@ -9,7 +11,7 @@ public final class SimpleRecord extends GeneratedMessageLite implements MessageL
 	private SimpleRecord() {}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch(method.ordinal()) {
 		case 0:
 			return this.initState;
@@ -23,7 +25,7 @@ public final class SimpleRecord extends GeneratedMessageLite implements MessageL
 		case 3:
 			return new SimpleRecord();
 		case 4:
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5:
 			return DEFAULT_INSTANCE;
 		case 6:

@@ -1,15 +1,17 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SimpleSettings2 extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class SimpleSettings2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new SimpleSettings2(0);
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2: { // message info
                 Object[] objects = new Object[] {
                     "d",
@@ -36,7 +38,7 @@ public final class SimpleSettings2 extends GeneratedMessage implements MessageLi
 
     public static final SimpleSettings2 DEFAULT_INSTANCE = new SimpleSettings2(0);
     static {
-        GeneratedMessage.registerDefaultInstance(SimpleSettings2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SimpleSettings2.class, DEFAULT_INSTANCE);
     }
 
     private SimpleSettings2() {}

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SingleEntry extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -13,7 +15,7 @@ public final class SingleEntry extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[2];
         names[0] = "b";
@@ -42,7 +44,7 @@ public final class SingleEntry extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 4: {
-                info = new MessageBuilder(SingleEntry.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(SingleEntry.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SingleFieldExtMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class SingleFieldExtMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   public static final SingleFieldExtMessage DEFAULT_INSTANCE;
 
   static {
@@ -20,7 +21,7 @@ public final class SingleFieldExtMessage extends ExtendableMessage implements Ex
   private byte memoizedIsInitialized = 2;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -34,7 +35,7 @@ public final class SingleFieldExtMessage extends ExtendableMessage implements Ex
       case 3:
         return new SingleFieldExtMessage();
       case 4:
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleFieldMessage3 extends BaseMessage implements MessageView {
+public final class SingleFieldMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final SingleFieldMessage3 DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new SingleFieldMessage3();
-		BaseMessage.registerDefaultInstance(SingleFieldMessage3.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(SingleFieldMessage3.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -18,7 +20,7 @@ public final class SingleFieldMessage3 extends BaseMessage implements MessageVie
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 			case 2: {
 			return newMessageInfo(SingleFieldMessage3.DEFAULT_INSTANCE,
@@ -29,7 +31,7 @@ public final class SingleFieldMessage3 extends BaseMessage implements MessageVie
 				return new SingleFieldMessage3();
 			}
 			case 4: {
-				return new MessageBuilder(SingleFieldMessage3.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(SingleFieldMessage3.DEFAULT_INSTANCE) {};
 			}
 			case 5: {
 				return SingleFieldMessage3.DEFAULT_INSTANCE;

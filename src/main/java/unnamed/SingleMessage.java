@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class SingleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SingleMessage DEFAULT_INSTANCE = new SingleMessage();
     private int b;
     private DetailMessage c;
@@ -15,7 +17,7 @@ public final class SingleMessage extends GeneratedMessageLite implements ProtoMe
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -36,7 +38,7 @@ public final class SingleMessage extends GeneratedMessageLite implements ProtoMe
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(SingleMessage.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(SingleMessage.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleMessageFour extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class SingleMessageFour extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SingleMessageFour DEFAULT_INSTANCE = new SingleMessageFour();
     private int b;
     private EntryMessage c;
@@ -16,7 +18,7 @@ public final class SingleMessageFour extends GeneratedMessageLite implements Pro
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -36,7 +38,7 @@ public final class SingleMessageFour extends GeneratedMessageLite implements Pro
                 return new SingleMessageFour();
             }
             case 4: {
-                result = new MessageBuilder(SingleMessageFour.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(SingleMessageFour.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

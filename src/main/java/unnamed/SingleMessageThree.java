@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleMessageThree extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class SingleMessageThree extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SingleMessageThree DEFAULT_INSTANCE = new SingleMessageThree();
     private int b;
     private RendererConfigMessage c;
@@ -15,7 +17,7 @@ public final class SingleMessageThree extends GeneratedMessageLite implements Pr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -37,7 +39,7 @@ public final class SingleMessageThree extends GeneratedMessageLite implements Pr
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(SingleMessageThree.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(SingleMessageThree.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SingleMessageTwo extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class SingleMessageTwo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SingleMessageTwo DEFAULT_INSTANCE = new SingleMessageTwo();
     private int b;
     private EntryMessage c;
@@ -16,7 +18,7 @@ public final class SingleMessageTwo extends GeneratedMessageLite implements Prot
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -37,7 +39,7 @@ public final class SingleMessageTwo extends GeneratedMessageLite implements Prot
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(SingleMessageTwo.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(SingleMessageTwo.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

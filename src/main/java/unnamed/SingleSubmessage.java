@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * a submessage
@@ -12,7 +14,7 @@ public final class SingleSubmessage extends GeneratedMessageLite implements Mess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Runtime hooks of the message, selected by the ordinal of the requested operation.
       switch(method.ordinal()) {
       case 0:
@@ -33,7 +35,7 @@ public final class SingleSubmessage extends GeneratedMessageLite implements Mess
       case 3:
          return new SingleSubmessage();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SingleSubmessageProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
   // Field names are looked up by name through the message info strings.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Size3D extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final Size3D defaultInstance;
@@ -16,7 +18,7 @@ public final class Size3D extends GeneratedMessageLite implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +29,7 @@ public final class Size3D extends GeneratedMessageLite implements MessageLiteOrB
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", objArr);
             } else if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new NewMessageBuilder(defaultInstance);
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
                 if (ordinal != 5) {
                     return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SizeRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SizeRecord DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class SizeRecord extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
@@ -28,7 +30,7 @@ public final class SizeRecord extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(SizeRecord.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(SizeRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

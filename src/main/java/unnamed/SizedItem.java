@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SizedItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SizedItem defaultInstance = new SizedItem();
@@ -13,7 +15,7 @@ public final class SizedItem extends GeneratedMessageLite implements MessageLite
     private SizedItem() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int initialized = 1;
@@ -35,7 +37,7 @@ public final class SizedItem extends GeneratedMessageLite implements MessageLite
                 result = new SizedItem();
                 break;
             case 4:
-                result = new Builder(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SlotTriple extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final SlotTriple DEFAULT_INSTANCE = new SlotTriple();
@@ -12,7 +14,7 @@ public final class SlotTriple extends GeneratedMessageLite implements MessageLit
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return this.memoizedIsInitialized;
@@ -25,7 +27,7 @@ public final class SlotTriple extends GeneratedMessageLite implements MessageLit
          case 3:
             return new SlotTriple();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SnapshotPair extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -16,7 +18,7 @@ public final class SnapshotPair extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg0, Object arg1, Object arg2) {
         int ordinal = arg0.ordinal();
         switch (ordinal) {
             case 0: return (byte) 1;
@@ -30,7 +32,7 @@ public final class SnapshotPair extends GeneratedMessageLite
             case 3:
                 return new SnapshotPair(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SongRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class SongRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SongRefMessage DEFAULT_INSTANCE;
     private int b;
     private byte memoizedIsInitialized;
@@ -19,7 +20,7 @@ public final class SongRefMessage extends ProtoMessage implements MessageLiteOrB
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -36,7 +37,7 @@ public final class SongRefMessage extends ProtoMessage implements MessageLiteOrB
             case 3:
                 return new SongRefMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SourceProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SourceProto DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class SourceProto extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -39,7 +41,7 @@ public final class SourceProto extends GeneratedMessageLite implements MessageLi
                 return newMessageForType;
             }
             case 4: {
-                newMessageForType = new Builder(SourceProto.DEFAULT_INSTANCE);
+                newMessageForType = new GeneratedMessageLite.Builder(SourceProto.DEFAULT_INSTANCE) {};
                 return newMessageForType;
             }
             case 5: {

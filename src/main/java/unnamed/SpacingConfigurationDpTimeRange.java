@@ -17,7 +17,7 @@ public final class SpacingConfigurationDpTimeRange extends GeneratedMessageLite 
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1) {
 		switch (method.ordinal()) {
@@ -26,7 +26,7 @@ public final class SpacingConfigurationDpTimeRange extends GeneratedMessageLite 
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\u0001\u0001\u1004\0\u0002\u1004\u0001\u0003\u1409\u0002",
 				new Object[] { "e", "b", "c", "d" });
 		case 3: return new SpacingConfigurationDpTimeRange();
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

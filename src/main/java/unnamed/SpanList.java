@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SpanList extends ProtoMessageBase implements ProtoMessage {
+public final class SpanList extends GeneratedMessageLite implements ProtoMessage {
     public static final SpanList DEFAULT_INSTANCE = new SpanList();
     public ProtoList b = emptyProtobufList();
 
@@ -8,7 +9,7 @@ public final class SpanList extends ProtoMessageBase implements ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -18,7 +19,7 @@ public final class SpanList extends ProtoMessageBase implements ProtoMessage {
             case 3:
                 return new SpanList();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -29,6 +30,6 @@ public final class SpanList extends ProtoMessageBase implements ProtoMessage {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(SpanList.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpanList.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpanListExtensionProto extends GeneratedProtoMessage implements ProtoMessageContract {
+public final class SpanListExtensionProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpanListExtensionProto DEFAULT_INSTANCE = new SpanListExtensionProto(0);
     public static final GeneratedProtoExtension extension;
     public int c;
     public SpanListProto d;
 
     static {
-        GeneratedProtoMessage.registerDefaultInstance(SpanListExtensionProto.class, DEFAULT_INSTANCE);
-        extension = GeneratedProtoMessage.newSingularGeneratedExtension(SpanListHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506165916, ProtoFieldType.MESSAGE, SpanListExtensionProto.class);
+        GeneratedMessageLite.registerDefaultInstance(SpanListExtensionProto.class, DEFAULT_INSTANCE);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(SpanListHostMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 506165916, ProtoFieldType.MESSAGE, SpanListExtensionProto.class);
     }
 
     private SpanListExtensionProto() {
@@ -18,19 +20,19 @@ public final class SpanListExtensionProto extends GeneratedProtoMessage implemen
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objects = {"c", "d"};
-            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000", objects);
         } else if (ordinal == 3) {
             return new SpanListExtensionProto(0);
         } else {
             if (ordinal == 4) {
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

@@ -1,25 +1,27 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpanListProto extends GeneratedProtoMessage implements ProtoMessageContract {
+public final class SpanListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpanListProto DEFAULT_INSTANCE = new SpanListProto();
     public ProtoList b = emptyProtobufList();
 
     static {
-        GeneratedProtoMessage.registerDefaultInstance(SpanListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpanListProto.class, DEFAULT_INSTANCE);
     }
 
     private SpanListProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"b", SpanProto.class};
-            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
         } else if (ordinal == 3) {
             return new SpanListProto();
         } else {
@@ -41,6 +43,6 @@ public final class SpanListProto extends GeneratedProtoMessage implements ProtoM
         if (list.isModifiable()) {
             return;
         }
-        this.b = GeneratedProtoMessage.mutableCopy(list);
+        this.b = GeneratedMessageLite.mutableCopy(list);
     }
 }

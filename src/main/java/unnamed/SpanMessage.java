@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpanMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class SpanMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpanMessage DEFAULT_INSTANCE;
     // Field names are looked up reflectively by the message info below.
     public int b;
@@ -19,14 +21,14 @@ public final class SpanMessage extends ProtoMessage implements MessageLiteOrBuil
     static {
         SpanMessage defaultInstance = new SpanMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(SpanMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SpanMessage.class, defaultInstance);
     }
 
     private SpanMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -37,7 +39,7 @@ public final class SpanMessage extends ProtoMessage implements MessageLiteOrBuil
             return new SpanMessage();
         } else {
             if (ordinal == 4) {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal != 5) {
                 return ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

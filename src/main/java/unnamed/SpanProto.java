@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SpanProto extends GeneratedProtoMessage implements ProtoMessageContract {
+public final class SpanProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SpanProto DEFAULT_INSTANCE = new SpanProto(0);
     public int b;
     public int c;
@@ -13,7 +15,7 @@ public final class SpanProto extends GeneratedProtoMessage implements ProtoMessa
     public int j;
 
     static {
-        GeneratedProtoMessage.registerDefaultInstance(SpanProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SpanProto.class, DEFAULT_INSTANCE);
     }
 
     private SpanProto() {
@@ -23,19 +25,19 @@ public final class SpanProto extends GeneratedProtoMessage implements ProtoMessa
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
         int ordinal = method.ordinal();
         if (ordinal == 2) {
             Object[] objArr = {"b", "c", "d", "e", "g", "f", "h", "i", "j", SpanEnumVerifiers.spanTypeVerifier};
-            return GeneratedProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\n\b\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0005\u1002\u0005\u0007\u1001\u0004\b\u1009\u0007\t\u1007\b\n\u180c\t", objArr);
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\b\u0000\u0001\u0001\n\b\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1009\u0001\u0003\u1009\u0002\u0005\u1002\u0005\u0007\u1001\u0004\b\u1009\u0007\t\u1007\b\n\u180c\t", objArr);
         } else if (ordinal == 3) {
             return new SpanProto(0);
         } else {
             if (ordinal == 4) {
-                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;

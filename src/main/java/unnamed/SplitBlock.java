@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SplitBlock extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -10,7 +12,7 @@ public final class SplitBlock extends GeneratedMessageLite implements MessageLit
 
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       byte initialized = 1;
       switch(method.ordinal()) {
       case 0:
@@ -29,7 +31,7 @@ public final class SplitBlock extends GeneratedMessageLite implements MessageLit
       case 3:
          return new SplitBlock();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StateFlags2 extends LiteMessage implements LiteMessageOrBuilder {
+public final class StateFlags2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StateFlags2 DEFAULT_INSTANCE;
 
   static {
     StateFlags2 instance = new StateFlags2();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(StateFlags2.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(StateFlags2.class, instance);
   }
 
   private int f;
@@ -21,7 +23,7 @@ public final class StateFlags2 extends LiteMessage implements LiteMessageOrBuild
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: {
@@ -32,7 +34,7 @@ public final class StateFlags2 extends LiteMessage implements LiteMessageOrBuild
             objArr);
       }
       case 3: return new StateFlags2();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

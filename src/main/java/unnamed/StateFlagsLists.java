@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StateFlagsLists extends LiteMessage implements LiteMessageOrBuilder {
+public final class StateFlagsLists extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StateFlagsLists DEFAULT_INSTANCE;
 
   static {
     StateFlagsLists instance = new StateFlagsLists();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(StateFlagsLists.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(StateFlagsLists.class, instance);
   }
 
   public LiteList b = emptyProtobufList();
@@ -17,7 +19,7 @@ public final class StateFlagsLists extends LiteMessage implements LiteMessageOrB
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: {

@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StateFlagsProto extends BaseProtoMessage implements ProtoMessageOrBuilder
-{
+public final class StateFlagsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StateFlagsProto DEFAULT_INSTANCE;
     public boolean b;
     public boolean c;
@@ -17,7 +18,7 @@ public final class StateFlagsProto extends BaseProtoMessage implements ProtoMess
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object firstArg, final Object secondArg) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -30,7 +31,7 @@ public final class StateFlagsProto extends BaseProtoMessage implements ProtoMess
                 return StateFlagsProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(StateFlagsProto.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StateFlagsProto.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new StateFlagsProto();
@@ -42,6 +43,6 @@ public final class StateFlagsProto extends BaseProtoMessage implements ProtoMess
     }
     
     static {
-        BaseProtoMessage.registerDefaultInstance(StateFlagsProto.class, DEFAULT_INSTANCE = new StateFlagsProto());
+        GeneratedMessageLite.registerDefaultInstance(StateFlagsProto.class, DEFAULT_INSTANCE = new StateFlagsProto());
     }
 }

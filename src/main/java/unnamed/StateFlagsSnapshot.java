@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StateFlagsSnapshot extends LiteMessage implements LiteMessageOrBuilder {
+public final class StateFlagsSnapshot extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StateFlagsSnapshot DEFAULT_INSTANCE;
 
   static {
     StateFlagsSnapshot instance = new StateFlagsSnapshot();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(StateFlagsSnapshot.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(StateFlagsSnapshot.class, instance);
   }
 
   public LiteList c = emptyProtobufList();
@@ -18,7 +20,7 @@ public final class StateFlagsSnapshot extends LiteMessage implements LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: {
@@ -29,7 +31,7 @@ public final class StateFlagsSnapshot extends LiteMessage implements LiteMessage
             objArr);
       }
       case 3: return new StateFlagsSnapshot();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

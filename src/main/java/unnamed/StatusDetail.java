@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StatusDetail extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusDetail DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class StatusDetail extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -25,7 +27,7 @@ public final class StatusDetail extends GeneratedMessageLite implements MessageL
                 return new StatusDetail();
             }
             case 4: {
-                return new MessageBuilder(StatusDetail.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StatusDetail.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return StatusDetail.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusEntryMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class StatusEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusEntryMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,7 +14,7 @@ public final class StatusEntryMessage extends LiteMessage implements LiteMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -22,7 +24,7 @@ public final class StatusEntryMessage extends LiteMessage implements LiteMessage
             return new StatusEntryMessage();
         }
         case 4: {
-            return new LiteMessageBuilder(StatusEntryMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(StatusEntryMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return StatusEntryMessage.DEFAULT_INSTANCE;
@@ -37,6 +39,6 @@ public final class StatusEntryMessage extends LiteMessage implements LiteMessage
 
     static {
         DEFAULT_INSTANCE = new StatusEntryMessage();
-        LiteMessage.registerDefaultInstance(StatusEntryMessage.class, StatusEntryMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusEntryMessage.class, StatusEntryMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class StatusInfoResponseEnvelope extends BaseMessage implements MessageLiteOrBuilder {
+public final class StatusInfoResponseEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private int b;
     private StatusInfo2 c;
@@ -12,7 +13,7 @@ public final class StatusInfoResponseEnvelope extends BaseMessage implements Mes
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Cases follow the ordinals of MethodToInvoke.
         switch (method.ordinal()) {
             case 0:

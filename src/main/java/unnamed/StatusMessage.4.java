@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class StatusMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -12,7 +14,7 @@ public final class StatusMessage extends LiteMessage implements LiteMessageOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -22,7 +24,7 @@ public final class StatusMessage extends LiteMessage implements LiteMessageOrBui
             return new StatusMessage(0);
         }
         case 4: {
-            return new LiteMessageBuilder(StatusMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(StatusMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return StatusMessage.DEFAULT_INSTANCE;
@@ -37,6 +39,6 @@ public final class StatusMessage extends LiteMessage implements LiteMessageOrBui
 
     static {
         DEFAULT_INSTANCE = new StatusMessage(0);
-        LiteMessage.registerDefaultInstance(StatusMessage.class, StatusMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage.class, StatusMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StatusMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusMessage2 defaultInstance = new StatusMessage2();
@@ -12,7 +14,7 @@ public final class StatusMessage2 extends GeneratedMessageLite implements Messag
     private StatusMessage2() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int initialized = 1;
@@ -37,7 +39,7 @@ public final class StatusMessage2 extends GeneratedMessageLite implements Messag
                 result = new StatusMessage2();
                 break;
             case 4:
-                result = new Builder(StatusMessage2.defaultInstance);
+                result = new GeneratedMessageLite.Builder(StatusMessage2.defaultInstance) {};
                 break;
             case 5:
                 result = StatusMessage2.defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StatusRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StatusRecord2() {}
@@ -12,7 +14,7 @@ public final class StatusRecord2 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
             case 1:
@@ -32,7 +34,7 @@ public final class StatusRecord2 extends GeneratedMessageLite implements Message
             case 3:
                 return new StatusRecord2();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

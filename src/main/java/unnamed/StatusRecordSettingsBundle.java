@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StatusRecordSettingsBundle extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -67,7 +69,7 @@ public final class StatusRecordSettingsBundle extends GeneratedMessageLite imple
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -87,7 +89,7 @@ public final class StatusRecordSettingsBundle extends GeneratedMessageLite imple
                 return new StatusRecordSettingsBundle();
             }
             case 4: {
-                return new Builder(StatusRecordSettingsBundle.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StatusRecordSettingsBundle.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return StatusRecordSettingsBundle.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusRef extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class StatusRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StatusRef DEFAULT_INSTANCE;
     // Field names are looked up by name through the message info
     private int b;
@@ -13,11 +15,11 @@ public final class StatusRef extends GeneratedMessage implements MessageLiteOrBu
     static {
         StatusRef defaultInstance = new StatusRef();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(StatusRef.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StatusRef.class, defaultInstance);
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         int i = 1;
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -33,11 +35,11 @@ public final class StatusRef extends GeneratedMessage implements MessageLiteOrBu
                 Object[] objects = new Object[2];
                 objects[0] = "b";
                 objects[1] = "c";
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", objects);
             case 3:
                 return new StatusRef();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.net.util.proto2api.Status$StatusProto;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StatusReport5 extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -28,7 +30,7 @@ public final class StatusReport5 extends GeneratedMessageLite
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: // memoized initialization state
         return memoizedIsInitialized;
@@ -59,7 +61,7 @@ public final class StatusReport5 extends GeneratedMessageLite
       case 3: // new instance
         return new StatusReport5();
       case 4: // new builder
-        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: // default instance
         return DEFAULT_INSTANCE;
       case 6: // parser

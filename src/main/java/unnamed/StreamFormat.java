@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StreamFormat extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StreamFormat DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class StreamFormat extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -45,7 +47,7 @@ public final class StreamFormat extends GeneratedMessageLite implements MessageL
             case 3:
                 return new StreamFormat();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

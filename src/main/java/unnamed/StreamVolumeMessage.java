@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StreamVolumeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StreamVolumeMessage DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class StreamVolumeMessage extends GeneratedMessageLite implements M
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,7 +31,7 @@ public final class StreamVolumeMessage extends GeneratedMessageLite implements M
                 return StreamVolumeMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(StreamVolumeMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StreamVolumeMessage.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new StreamVolumeMessage();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class StreamingResponse extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class StreamingResponse extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final StreamingResponse DEFAULT_INSTANCE;
    public TrackingConfig A;
    public ResponseMarker B;
@@ -72,7 +73,7 @@ public final class StreamingResponse extends ExtendableMessage implements Extend
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean initialized = true;
       Object result = null;
       switch(method.ordinal()) {
@@ -100,7 +101,7 @@ public final class StreamingResponse extends ExtendableMessage implements Extend
          case 3:
             return new StreamingResponse();
          case 4:
-            return new ExtendableBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StreamingResponseExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final StreamingResponseExtension DEFAULT_INSTANCE;
@@ -8,7 +10,7 @@ public final class StreamingResponseExtension extends GeneratedMessageLite imple
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0:
          case 1:
@@ -19,7 +21,7 @@ public final class StreamingResponseExtension extends GeneratedMessageLite imple
          case 3:
             return new StreamingResponseExtension(0);
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

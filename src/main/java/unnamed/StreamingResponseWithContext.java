@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StreamingResponseWithContext extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final StreamingResponseWithContext DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class StreamingResponseWithContext extends GeneratedMessageLite imp
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean initialized = true;
       Object result = null;
       switch(method.ordinal()) {
@@ -31,7 +33,7 @@ public final class StreamingResponseWithContext extends GeneratedMessageLite imp
          case 3:
             return new StreamingResponseWithContext();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.android.apps.youtube.proto.ClientAbrStateOuterClass$ClientAbrState;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StreamingStateProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class StreamingStateProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StreamingStateProto DEFAULT_INSTANCE;
     public int b;
     public ClientAbrStateOuterClass$ClientAbrState c;
@@ -32,7 +34,7 @@ public final class StreamingStateProto extends GeneratedMessageBase implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 
         Object protoMessage = null;
         // Dispatched by the ordinal of the requested operation.
@@ -48,7 +50,7 @@ public final class StreamingStateProto extends GeneratedMessageBase implements M
                         "b", "c", "d", "e", "f", "g", "h", "i",
                         "j", FieldNames.FIELD_I, "k", BufferedRangeOuterClass$BufferedRange.class, "l", "m", FieldNames.FIELD_E});
             case 4:
-                protoMessage = new ProtoBuilder(DEFAULT_INSTANCE);
+                protoMessage = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 3:
                 protoMessage = new StreamingStateProto();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringEntryGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringEntryGroup defaultInstance;
@@ -19,7 +20,7 @@ public final class StringEntryGroup extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatch on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 0: return (byte) 1;

@@ -25,7 +25,7 @@ public final class StringFlagStringListMessage extends GeneratedMessageLite impl
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
          case 0:
@@ -41,7 +41,7 @@ public final class StringFlagStringListMessage extends GeneratedMessageLite impl
             result = new StringFlagStringListMessage();
             break;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

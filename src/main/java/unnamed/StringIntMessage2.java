@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringIntMessage2 extends ProtoMessage implements MessageLiteOrBuilder {
+public final class StringIntMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringIntMessage2 DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -10,7 +10,7 @@ public final class StringIntMessage2 extends ProtoMessage implements MessageLite
     static {
         StringIntMessage2 defaultInstance = new StringIntMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(StringIntMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StringIntMessage2.class, defaultInstance);
     }
 
     private StringIntMessage2() {
@@ -32,7 +32,7 @@ public final class StringIntMessage2 extends ProtoMessage implements MessageLite
             case 3:
                 return new StringIntMessage2();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

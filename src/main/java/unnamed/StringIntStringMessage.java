@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringIntStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StringIntStringMessage() {
@@ -9,7 +11,7 @@ public final class StringIntStringMessage extends GeneratedMessageLite implement
     public String b = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -22,7 +24,7 @@ public final class StringIntStringMessage extends GeneratedMessageLite implement
         } else if (ordinal == 3) {
             result = new StringIntStringMessage();
         } else if (ordinal == 4) {
-            result = new MessageBuilder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
         } else if (ordinal == 5) {
             result = defaultInstance;
         } else if (ordinal == 6) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringIntStringPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final StringIntStringPairMessage DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class StringIntStringPairMessage extends GeneratedMessageLite imple
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
          case 0:
@@ -28,7 +30,7 @@ public final class StringIntStringPairMessage extends GeneratedMessageLite imple
             result = new StringIntStringPairMessage();
             break;
          case 4:
-            result = new Builder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringIntTextMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringIntTextMessage2 defaultInstance;
@@ -17,7 +19,7 @@ public final class StringIntTextMessage2 extends GeneratedMessageLite implements
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -34,7 +36,7 @@ public final class StringIntTextMessage2 extends GeneratedMessageLite implements
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new StringIntTextMessage2();

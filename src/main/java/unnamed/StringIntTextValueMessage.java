@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringIntTextValueMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class StringIntTextValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringIntTextValueMessage DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -8,14 +10,14 @@ public final class StringIntTextValueMessage extends LiteProtoMessage implements
     static {
         StringIntTextValueMessage defaultInstance = new StringIntTextValueMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(StringIntTextValueMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StringIntTextValueMessage.class, defaultInstance);
     }
 
     private StringIntTextValueMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -25,7 +27,7 @@ public final class StringIntTextValueMessage extends LiteProtoMessage implements
             case 3:
                 return new StringIntTextValueMessage();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

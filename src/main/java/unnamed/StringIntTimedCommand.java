@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringIntTimedCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final StringIntTimedCommand DEFAULT_INSTANCE;
@@ -29,7 +31,7 @@ public final class StringIntTimedCommand extends GeneratedMessageLite implements
   public static final GeneratedExtension extension;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
@@ -43,7 +45,7 @@ public final class StringIntTimedCommand extends GeneratedMessageLite implements
       case 3:
         return new StringIntTimedCommand();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,8 +1,11 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final StringListMessage DEFAULT_INSTANCE;
-   public ProtobufList b;
+   public Internal.ProtobufList b;
 
    static {
       DEFAULT_INSTANCE = new StringListMessage();
@@ -10,12 +13,12 @@ public final class StringListMessage extends GeneratedMessageLite implements Mes
    }
 
    private StringListMessage() {
-      ProtobufList emptyList = emptyProtobufList();
+      Internal.ProtobufList emptyList = emptyProtobufList();
       this.b = emptyList;
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -24,7 +27,7 @@ public final class StringListMessage extends GeneratedMessageLite implements Mes
       case 3:
          return new StringListMessage();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

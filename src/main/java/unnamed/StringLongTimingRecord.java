@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringLongTimingRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StringLongTimingRecord() { }
@@ -10,12 +12,12 @@ public final class StringLongTimingRecord extends GeneratedMessageLite implement
     public String d = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
             case NEW_MUTABLE_INSTANCE: return new StringLongTimingRecord();
             case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
-            case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
+            case NEW_BUILDER: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case BUILD_MESSAGE_INFO: {
                 // The runtime resolves these field names reflectively.
                 Object[] objects = new Object[] {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringPairMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringPairMessage4 DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class StringPairMessage4 extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal() - 2) {
             case 0:
                 Object[] objArr = {"b", "c", "d"};
@@ -25,7 +27,7 @@ public final class StringPairMessage4 extends GeneratedMessageLite implements Me
             case 1:
                 return new StringPairMessage4();
             case 2:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:

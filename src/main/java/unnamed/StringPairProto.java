@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringPairProto extends GeneratedMessageBase implements MessageLiteOrBuilder {
+public final class StringPairProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringPairProto DEFAULT_INSTANCE;
     public int b;
     public String c;
@@ -19,7 +21,7 @@ public final class StringPairProto extends GeneratedMessageBase implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object protoMessage = null;
         // Dispatched by the ordinal of the requested operation.
         switch (method.ordinal()) {
@@ -30,7 +32,7 @@ public final class StringPairProto extends GeneratedMessageBase implements Messa
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u1008\u0001", new Object[]{"b", "c", "d"});
             case 4:
-                protoMessage = new ProtoBuilder(DEFAULT_INSTANCE);
+                protoMessage = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 3:
                 protoMessage = new StringPairProto();

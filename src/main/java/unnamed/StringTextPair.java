@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringTextPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringTextPair DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class StringTextPair extends GeneratedMessageLite implements Messag
     private StringTextPair() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -23,7 +25,7 @@ public final class StringTextPair extends GeneratedMessageLite implements Messag
             case 3:
                 return new StringTextPair();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringTitleMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StringTitleMessage2() {
@@ -21,7 +23,7 @@ public final class StringTitleMessage2 extends GeneratedMessageLite implements M
     public String d = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -42,7 +44,7 @@ public final class StringTitleMessage2 extends GeneratedMessageLite implements M
                 cachedValue = new StringTitleMessage2();
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

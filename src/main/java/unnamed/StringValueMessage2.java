@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringValueMessage2 extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class StringValueMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringValueMessage2 DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -9,7 +11,7 @@ public final class StringValueMessage2 extends ProtoLiteMessage implements Proto
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -18,7 +20,7 @@ public final class StringValueMessage2 extends ProtoLiteMessage implements Proto
             case 3:
                 return new StringValueMessage2();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -30,7 +32,7 @@ public final class StringValueMessage2 extends ProtoLiteMessage implements Proto
 
     static {
         StringValueMessage2 instance = new StringValueMessage2();
-        ProtoLiteMessage.registerDefaultInstance(StringValueMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StringValueMessage2.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

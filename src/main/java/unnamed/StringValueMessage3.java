@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringValueMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StringValueMessage3() {
@@ -6,7 +8,7 @@ public final class StringValueMessage3 extends GeneratedMessageLite implements M
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object attr0, Object attr1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object attr0, Object attr1) {
         switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -19,7 +21,7 @@ public final class StringValueMessage3 extends GeneratedMessageLite implements M
             case 3:
                 return new StringValueMessage3();
             case 4:
-                return new Builder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

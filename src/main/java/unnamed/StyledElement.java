@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StyledElement extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private StyledElement() {
@@ -27,7 +29,7 @@ public final class StyledElement extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result = null;
         int ord = method.ordinal();
         switch (ord) {
@@ -48,7 +50,7 @@ public final class StyledElement extends GeneratedMessageLite implements Message
                 result = new StyledElement();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

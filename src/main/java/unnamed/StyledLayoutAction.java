@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StyledLayoutAction extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final StyledLayoutAction DEFAULT_INSTANCE = new StyledLayoutAction();
@@ -17,7 +19,7 @@ public final class StyledLayoutAction extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       // Ordinals: get/set memoized flag, message info, new instance, builder, default instance, parser.
       switch (method.ordinal()) {
          case 0:
@@ -32,7 +34,7 @@ public final class StyledLayoutAction extends GeneratedMessageLite implements Me
          case 3:
             return new StyledLayoutAction();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class StyledText extends GeneratedMessageLite implements ProtoMessage {
     public static final StyledText DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class StyledText extends GeneratedMessageLite implements ProtoMessa
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -29,7 +30,7 @@ public final class StyledText extends GeneratedMessageLite implements ProtoMessa
                 return new StyledText();
             }
             case 4: {
-                return new MessageBuilder(StyledText.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StyledText.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return StyledText.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SubmessageRecordC extends LiteMessage implements LiteMessageOrBuilder {
+public final class SubmessageRecordC extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SubmessageRecordC DEFAULT_INSTANCE;
     private int b;
     private SubmessagePayload c;
@@ -9,7 +11,7 @@ public final class SubmessageRecordC extends LiteMessage implements LiteMessageO
     static {
         SubmessageRecordC defaultInstance = new SubmessageRecordC();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(SubmessageRecordC.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SubmessageRecordC.class, defaultInstance);
     }
 
     private SubmessageRecordC() {
@@ -17,7 +19,7 @@ public final class SubmessageRecordC extends LiteMessage implements LiteMessageO
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return Byte.valueOf(memoizedIsInitialized);
@@ -30,7 +32,7 @@ public final class SubmessageRecordC extends LiteMessage implements LiteMessageO
             case 3:
                 return new SubmessageRecordC();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

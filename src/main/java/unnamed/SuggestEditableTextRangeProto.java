@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SuggestEditableTextRangeProto extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -21,7 +23,7 @@ public final class SuggestEditableTextRangeProto extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object other, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object extra) {
     Object result;
     switch (method.ordinal()) {
       case 0:
@@ -46,7 +48,7 @@ public final class SuggestEditableTextRangeProto extends GeneratedMessageLite
         result = new SuggestEditableTextRangeProto();
         break;
       case 4:
-        result = new Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;

@@ -24,7 +24,7 @@ public final class SuggestEditableTextResponseProto extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object other, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object extra) {
     Object result;
     switch (method.ordinal()) {
       case 0:
@@ -49,7 +49,7 @@ public final class SuggestEditableTextResponseProto extends GeneratedMessageLite
         result = new SuggestEditableTextResponseProto();
         break;
       case 4:
-        result = new Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;

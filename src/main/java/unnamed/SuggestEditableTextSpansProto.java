@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SuggestEditableTextSpansProto extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -22,7 +24,7 @@ public final class SuggestEditableTextSpansProto extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object other, Object extra) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object other, Object extra) {
     Object result;
     switch (method.ordinal()) {
       case 0:
@@ -47,7 +49,7 @@ public final class SuggestEditableTextSpansProto extends GeneratedMessageLite
         result = new SuggestEditableTextSpansProto();
         break;
       case 4:
-        result = new Builder(DEFAULT_INSTANCE);
+        result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         result = DEFAULT_INSTANCE;

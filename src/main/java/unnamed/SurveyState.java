@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SurveyState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SurveyState defaultInstance;
@@ -23,7 +25,7 @@ public final class SurveyState extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         // Ordinals: 0/1 get/set memoized initialization, 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (method.ordinal()) {
             case 0: {
@@ -40,7 +42,7 @@ public final class SurveyState extends GeneratedMessageLite implements MessageLi
                 return new SurveyState();
             }
             case 4: {
-                return new Builder(SurveyState.defaultInstance);
+                return new GeneratedMessageLite.Builder(SurveyState.defaultInstance) {};
             }
             case 5: {
                 return SurveyState.defaultInstance;

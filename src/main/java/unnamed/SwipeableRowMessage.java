@@ -24,7 +24,7 @@ public final class SwipeableRowMessage extends GeneratedMessageLite implements M
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0:
@@ -49,7 +49,7 @@ public final class SwipeableRowMessage extends GeneratedMessageLite implements M
             result = new SwipeableRowMessage();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

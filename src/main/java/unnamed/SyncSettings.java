@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class SyncSettings extends ProtoMessage implements MessageLiteOrBuilder {
+public final class SyncSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SyncSettings DEFAULT_INSTANCE;
     private int b;
     private byte memoizedIsInitialized;
@@ -12,7 +13,7 @@ public final class SyncSettings extends ProtoMessage implements MessageLiteOrBui
 
     static {
         DEFAULT_INSTANCE = new SyncSettings();
-        ProtoMessage.registerDefaultInstance(SyncSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncSettings.class, DEFAULT_INSTANCE);
     }
 
     private SyncSettings() {
@@ -23,7 +24,7 @@ public final class SyncSettings extends ProtoMessage implements MessageLiteOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -36,13 +37,13 @@ public final class SyncSettings extends ProtoMessage implements MessageLiteOrBui
                 return null;
             }
             case 2: {
-                return ProtoMessage.newMessageInfo(SyncSettings.DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0006\u0003\0\0\u0003\u0001\u1409\u0002\u0004\u1409\u0003\u0006\u1409\u0004", new Object[] { "b", "c", "d", "e" });
+                return GeneratedMessageLite.newMessageInfo(SyncSettings.DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0006\u0003\0\0\u0003\u0001\u1409\u0002\u0004\u1409\u0003\u0006\u1409\u0004", new Object[] { "b", "c", "d", "e" });
             }
             case 3: {
                 return new SyncSettings();
             }
             case 4: {
-                return new ProtoBuilder(SyncSettings.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(SyncSettings.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return SyncSettings.DEFAULT_INSTANCE;

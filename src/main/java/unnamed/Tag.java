@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Tag extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Tag() {
@@ -17,7 +19,7 @@ public final class Tag extends GeneratedMessageLite implements MessageLiteOrBuil
     public String b = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -34,7 +36,7 @@ public final class Tag extends GeneratedMessageLite implements MessageLiteOrBuil
                 cachedValue = new Tag();
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TagEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TagEntry defaultInstance = new TagEntry();
@@ -21,7 +23,7 @@ public final class TagEntry extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg0, Object arg1, Object arg2) {
         switch (arg0.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -34,7 +36,7 @@ public final class TagEntry extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new TagEntry();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

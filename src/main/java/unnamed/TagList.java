@@ -1,10 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TagList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TagList DEFAULT_INSTANCE;
     // 2 until set, then 0 or 1
     private byte memoizedIsInitialized = 2;
-    public ProtobufList b;
+    public Internal.ProtobufList b;
 
     private TagList() {
         super();
@@ -12,7 +15,7 @@ public final class TagList extends GeneratedMessageLite implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
@@ -35,7 +38,7 @@ public final class TagList extends GeneratedMessageLite implements MessageLiteOr
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(TagList.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(TagList.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TagListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TagListMessage2 DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class TagListMessage2 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         int ordinal = method.ordinal();
         Object result = null;
         int one = 1;
@@ -37,7 +39,7 @@ public final class TagListMessage2 extends GeneratedMessageLite implements Messa
                 result = new TagListMessage2();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TaggedEntry extends GeneratedLiteMessage
+public final class TaggedEntry extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private TaggedEntry() {
         super();
@@ -10,7 +12,7 @@ public final class TaggedEntry extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new TaggedEntry();
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 TaggedEntry.class,
                 DEFAULT_INSTANCE);
     }
@@ -19,7 +21,7 @@ public final class TaggedEntry extends GeneratedLiteMessage
     public int b = 0;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -36,7 +38,7 @@ public final class TaggedEntry extends GeneratedLiteMessage
             case 3:
                 return new TaggedEntry();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TaggedMessage extends BaseMessage implements MessageView {
+public final class TaggedMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final TaggedMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new TaggedMessage();
-		BaseMessage.registerDefaultInstance(TaggedMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(TaggedMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -19,7 +21,7 @@ public final class TaggedMessage extends BaseMessage implements MessageView {
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(TaggedMessage.DEFAULT_INSTANCE,
@@ -30,7 +32,7 @@ public final class TaggedMessage extends BaseMessage implements MessageView {
 			return new TaggedMessage();
 		}
 		case 4: {
-			return new MessageBuilder(TaggedMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(TaggedMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return TaggedMessage.DEFAULT_INSTANCE;

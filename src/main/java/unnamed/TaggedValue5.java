@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TaggedValue5 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class TaggedValue5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaggedValue5 DEFAULT_INSTANCE;
     public int b;
     public Object c;
@@ -9,7 +11,7 @@ public final class TaggedValue5 extends ProtoMessageBase implements MessageLiteO
     static {
         TaggedValue5 taggedValue5 = new TaggedValue5();
         DEFAULT_INSTANCE = taggedValue5;
-        ProtoMessageBase.registerDefaultInstance(TaggedValue5.class, taggedValue5);
+        GeneratedMessageLite.registerDefaultInstance(TaggedValue5.class, taggedValue5);
     }
 
     private TaggedValue5() {
@@ -18,7 +20,7 @@ public final class TaggedValue5 extends ProtoMessageBase implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -31,7 +33,7 @@ public final class TaggedValue5 extends ProtoMessageBase implements MessageLiteO
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0001\0\uf549\u1a78\ue79e\uac6b\u0006\0\0\u0006\uf549\u1a78\u043c\0\ufc1b\u1efe\u043c\0\ufc81\u3692\u043c\0\uf492\u4933\u043c\0\uf7ce\u4a70\u043c\0\ue79e\uac6b\u043c\0", objects);
             }
             case 3 -> new TaggedValue5();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

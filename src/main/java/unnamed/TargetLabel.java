@@ -21,7 +21,7 @@ public final class TargetLabel extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         int i = 1;
         switch(methodToInvoke.ordinal()) {
             case 0: {
@@ -46,7 +46,7 @@ public final class TargetLabel extends GeneratedMessageLite implements MessageLi
                 return new TargetLabel();
             }
             case 4: {
-                return new ProtoBuilder(TargetLabel.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TargetLabel.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TargetLabel.DEFAULT_INSTANCE;

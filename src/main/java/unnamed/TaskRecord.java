@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class TaskRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TaskRecord DEFAULT_INSTANCE = new TaskRecord();
@@ -30,7 +32,7 @@ public  final class TaskRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -46,7 +48,7 @@ public  final class TaskRecord extends GeneratedMessageLite implements MessageLi
                 return new TaskRecord();
             }
             case 4: {
-                return new DefaultBuilder(TaskRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TaskRecord.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(TaskRecord.DEFAULT_INSTANCE);

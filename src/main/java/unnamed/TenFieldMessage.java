@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TenFieldMessage extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class TenFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TenFieldMessage DEFAULT_INSTANCE = new TenFieldMessage();
     private int b;
     private EntryMessage c;
@@ -24,7 +26,7 @@ public final class TenFieldMessage extends GeneratedMessageLite implements Proto
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -49,7 +51,7 @@ public final class TenFieldMessage extends GeneratedMessageLite implements Proto
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(TenFieldMessage.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(TenFieldMessage.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

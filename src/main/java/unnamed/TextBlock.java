@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextBlock extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class TextBlock extends GeneratedMessageLite implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,7 +38,7 @@ public final class TextBlock extends GeneratedMessageLite implements MessageLite
                 return new TextBlock();
             }
             case 4: {
-                return new Builder(TextBlock.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TextBlock.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TextBlock.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextChoice extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class TextChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextChoice DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -8,14 +10,14 @@ public final class TextChoice extends LiteProtoMessage implements LiteProtoOrBui
     static {
         TextChoice defaultInstance = new TextChoice();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(TextChoice.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextChoice.class, defaultInstance);
     }
 
     private TextChoice() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -25,7 +27,7 @@ public final class TextChoice extends LiteProtoMessage implements LiteProtoOrBui
             case 3:
                 return new TextChoice();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextDetails extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -12,20 +14,20 @@ public final class TextDetails extends GeneratedMessageLite implements MessageLi
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(TextDetails.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return TextDetails.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(TextDetails.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TextDetails.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new TextDetails();

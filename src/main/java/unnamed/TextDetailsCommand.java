@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextDetailsCommand extends LiteMessage implements LiteMessageOrBuilder {
+public final class TextDetailsCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextDetailsCommand DEFAULT_INSTANCE;
     public static final MessageExtension EXTENSION;
     public int c;
@@ -15,15 +17,15 @@ public final class TextDetailsCommand extends LiteMessage implements LiteMessage
     static {
         TextDetailsCommand instance = new TextDetailsCommand();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(TextDetailsCommand.class, instance);
-        EXTENSION = LiteMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 99326409, FieldType.MESSAGE, TextDetailsCommand.class);
+        GeneratedMessageLite.registerDefaultInstance(TextDetailsCommand.class, instance);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, instance, instance, null, 99326409, FieldType.MESSAGE, TextDetailsCommand.class);
     }
 
     private TextDetailsCommand() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
@@ -35,7 +37,7 @@ public final class TextDetailsCommand extends LiteMessage implements LiteMessage
             case 3:
                 return new TextDetailsCommand();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

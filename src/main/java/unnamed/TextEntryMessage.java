@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextEntryMessage DEFAULT_INSTANCE = new TextEntryMessage();
@@ -15,7 +17,7 @@ public final class TextEntryMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -24,7 +26,7 @@ public final class TextEntryMessage extends GeneratedMessageLite implements Mess
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE
-                    : new MessageBuilder(DEFAULT_INSTANCE) : new TextEntryMessage();
+                    : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new TextEntryMessage();
         } else {
             Object[] fields = {"b", "c", "d"};
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u100a\0\u0003\u1008\u0002", fields);

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TextExtension DEFAULT_INSTANCE = new TextExtension();
@@ -18,7 +20,7 @@ public final class TextExtension extends GeneratedMessageLite implements Message
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
       case 1:
@@ -28,7 +30,7 @@ public final class TextExtension extends GeneratedMessageLite implements Message
       case 3:
          return new TextExtension();
       case 4:
-         return new Builder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TextFormat extends ProtoMessageBase implements ProtoMessage {
+public final class TextFormat extends GeneratedMessageLite implements ProtoMessage {
     public static final TextFormat DEFAULT_INSTANCE = new TextFormat();
     public int b;
     public float d;
@@ -28,7 +29,7 @@ public final class TextFormat extends ProtoMessageBase implements ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -38,7 +39,7 @@ public final class TextFormat extends ProtoMessageBase implements ProtoMessage {
             case 3:
                 return new TextFormat();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -49,6 +50,6 @@ public final class TextFormat extends ProtoMessageBase implements ProtoMessage {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(TextFormat.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextFormat.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TextItem DEFAULT_INSTANCE = new TextItem();
@@ -13,7 +14,7 @@ public final class TextItem extends GeneratedMessageLite implements MessageLiteO
   private TextItem() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:

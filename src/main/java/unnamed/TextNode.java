@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextNode extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextNode DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class TextNode extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -45,7 +47,7 @@ public final class TextNode extends GeneratedMessageLite implements MessageLiteO
                 return new TextNode();
             }
             case 4: {
-                return new Builder(TextNode.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TextNode.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TextNode.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TextPair defaultInstance = new TextPair();
@@ -10,7 +12,7 @@ public final class TextPair extends GeneratedMessageLite implements MessageLiteO
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object fieldValue1, Object fieldValue2) {
       Object result;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -24,7 +26,7 @@ public final class TextPair extends GeneratedMessageLite implements MessageLiteO
             result = new TextPair();
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextPairAlternative extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class TextPairAlternative extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextPairAlternative DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -9,14 +11,14 @@ public final class TextPairAlternative extends LiteProtoMessage implements LiteP
     static {
         TextPairAlternative defaultInstance = new TextPairAlternative();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(TextPairAlternative.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextPairAlternative.class, defaultInstance);
     }
 
     private TextPairAlternative() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class TextPairAlternative extends LiteProtoMessage implements LiteP
             case 3:
                 return new TextPairAlternative();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

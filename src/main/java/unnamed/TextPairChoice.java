@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextPairChoice extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class TextPairChoice extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextPairChoice DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -9,14 +11,14 @@ public final class TextPairChoice extends LiteProtoMessage implements LiteProtoO
     static {
         TextPairChoice defaultInstance = new TextPairChoice();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(TextPairChoice.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextPairChoice.class, defaultInstance);
     }
 
     private TextPairChoice() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -26,7 +28,7 @@ public final class TextPairChoice extends LiteProtoMessage implements LiteProtoO
             case 3:
                 return new TextPairChoice();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

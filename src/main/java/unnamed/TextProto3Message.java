@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextProto3Message extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class TextProto3Message extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextProto3Message DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -8,14 +10,14 @@ public final class TextProto3Message extends LiteProtoMessage implements LitePro
     static {
         TextProto3Message defaultInstance = new TextProto3Message();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(TextProto3Message.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextProto3Message.class, defaultInstance);
     }
 
     private TextProto3Message() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -25,7 +27,7 @@ public final class TextProto3Message extends LiteProtoMessage implements LitePro
             case 3:
                 return new TextProto3Message();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextRecordMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextRecordMessage DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class TextRecordMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override // GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Object newMessageInfo;
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -30,7 +32,7 @@ public final class TextRecordMessage extends GeneratedMessageLite implements Mes
                 newMessageInfo = new TextRecordMessage();
                 break;
             case 4:
-                newMessageInfo = new Builder(DEFAULT_INSTANCE);
+                newMessageInfo = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 newMessageInfo = DEFAULT_INSTANCE;

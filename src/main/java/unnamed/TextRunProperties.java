@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextRunProperties extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TextRunProperties DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class TextRunProperties extends GeneratedMessageLite implements Mes
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int ordinal = method.ordinal();
       boolean initialized = false;
       switch (ordinal) {
@@ -37,7 +39,7 @@ public final class TextRunProperties extends GeneratedMessageLite implements Mes
          case 3:
             return new TextRunProperties();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextSizeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextSizeMessage defaultInstance;
@@ -18,7 +20,7 @@ public final class TextSizeMessage extends GeneratedMessageLite implements Messa
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -35,7 +37,7 @@ public final class TextSizeMessage extends GeneratedMessageLite implements Messa
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new TextSizeMessage();

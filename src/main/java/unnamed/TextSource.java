@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TextSource extends ProtoMessageBase implements ProtoMessage {
+public final class TextSource extends GeneratedMessageLite implements ProtoMessage {
     public static final TextSource DEFAULT_INSTANCE = new TextSource();
     public int b;
     public Object d;
@@ -11,7 +12,7 @@ public final class TextSource extends ProtoMessageBase implements ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -21,7 +22,7 @@ public final class TextSource extends ProtoMessageBase implements ProtoMessage {
             case 3:
                 return new TextSource();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -32,6 +33,6 @@ public final class TextSource extends ProtoMessageBase implements ProtoMessage {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(TextSource.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextSource.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TextStickerSettings extends LiteProtoMessage implements LiteProtoMessageOrBuilder {
+public final class TextStickerSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public boolean e;
     public boolean f;
     public StickerMetadata g;
@@ -16,17 +18,17 @@ public final class TextStickerSettings extends LiteProtoMessage implements LiteP
     }
 
     @Override
-    protected final Object dynamicMethod(final LiteProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return LiteProtoMessage.newMessageInfo(TextStickerSettings.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007\u0004\u1009\u0000\u0005\u0007\u0006\u0007", new Object[] { "b", "c", "d", "e", "g", "f", "h" });
+                return GeneratedMessageLite.newMessageInfo(TextStickerSettings.DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007\u0004\u1009\u0000\u0005\u0007\u0006\u0007", new Object[] { "b", "c", "d", "e", "g", "f", "h" });
             }
             case 3: {
                 return new TextStickerSettings();
             }
             case 4: {
-                return new LiteProtoBuilder(TextStickerSettings.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TextStickerSettings.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TextStickerSettings.DEFAULT_INSTANCE;
@@ -41,6 +43,6 @@ public final class TextStickerSettings extends LiteProtoMessage implements LiteP
     }
 
     static {
-        LiteProtoMessage.registerDefaultInstance(TextStickerSettings.class, DEFAULT_INSTANCE = new TextStickerSettings());
+        GeneratedMessageLite.registerDefaultInstance(TextStickerSettings.class, DEFAULT_INSTANCE = new TextStickerSettings());
     }
 }

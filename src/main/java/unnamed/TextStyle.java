@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TextStyle extends ProtoMessageBase implements ProtoMessage {
+public final class TextStyle extends GeneratedMessageLite implements ProtoMessage {
     public static final TextStyle DEFAULT_INSTANCE = new TextStyle();
     public int b;
     public int c;
@@ -18,7 +19,7 @@ public final class TextStyle extends ProtoMessageBase implements ProtoMessage {
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         int index = method.ordinal();
         switch (index) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
@@ -28,7 +29,7 @@ public final class TextStyle extends ProtoMessageBase implements ProtoMessage {
             case 3:
                 return new TextStyle();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -39,6 +40,6 @@ public final class TextStyle extends ProtoMessageBase implements ProtoMessage {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(TextStyle.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TextStyle.class, DEFAULT_INSTANCE);
     }
 }

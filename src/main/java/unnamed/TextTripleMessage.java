@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextTripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TextTripleMessage DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class TextTripleMessage extends GeneratedMessageLite implements Mes
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -25,7 +27,7 @@ public final class TextTripleMessage extends GeneratedMessageLite implements Mes
       case 3:
          return new TextTripleMessage();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

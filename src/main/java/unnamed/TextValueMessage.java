@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TextValueMessage defaultInstance = new TextValueMessage();
@@ -11,7 +12,7 @@ public final class TextValueMessage extends GeneratedMessageLite implements Mess
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;

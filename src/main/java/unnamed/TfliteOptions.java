@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TfliteOptions extends ProtoMessage implements MessageLiteOrBuilder {
+public final class TfliteOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
     // Field names are resolved reflectively through the message info field list.
     public int c;
     public int f;
@@ -16,8 +18,8 @@ public final class TfliteOptions extends ProtoMessage implements MessageLiteOrBu
     static {
         TfliteOptions defaultInstance = new TfliteOptions();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(TfliteOptions.class, defaultInstance);
-        messageExtension = ProtoMessage.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(TfliteOptions.class, defaultInstance);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(
                 CommandProto.DEFAULT_INSTANCE,
                 defaultInstance,
                 defaultInstance,
@@ -37,7 +39,7 @@ public final class TfliteOptions extends ProtoMessage implements MessageLiteOrBu
     public final static TfliteOptions DEFAULT_INSTANCE;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object result = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -49,7 +51,7 @@ public final class TfliteOptions extends ProtoMessage implements MessageLiteOrBu
                 result = new TfliteOptions();
                 break;
             case 4: 
-                result = new DefaultInstanceBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 result = DEFAULT_INSTANCE;

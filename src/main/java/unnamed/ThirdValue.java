@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ThirdValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThirdValue DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class ThirdValue extends GeneratedMessageLite implements MessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[2];
         names[0] = "b";
@@ -39,7 +41,7 @@ public final class ThirdValue extends GeneratedMessageLite implements MessageLit
                 break;
             }
             case 4: {
-                o2 = new MessageBuilder(ThirdValue.DEFAULT_INSTANCE);
+                o2 = new GeneratedMessageLite.Builder(ThirdValue.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThreeChoiceMessage extends LiteProtoMessage implements LiteProtoOrBuilder {
+public final class ThreeChoiceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThreeChoiceMessage DEFAULT_INSTANCE;
     public int b = 0;
     public Object c;
@@ -12,14 +14,14 @@ public final class ThreeChoiceMessage extends LiteProtoMessage implements LitePr
     static {
         ThreeChoiceMessage defaultInstance = new ThreeChoiceMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteProtoMessage.registerDefaultInstance(ThreeChoiceMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ThreeChoiceMessage.class, defaultInstance);
     }
 
     private ThreeChoiceMessage() {
     }
 
     @Override
-    protected final Object dynamicMethod(LiteProtoMethod methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
@@ -29,7 +31,7 @@ public final class ThreeChoiceMessage extends LiteProtoMessage implements LitePr
             case 3:
                 return new ThreeChoiceMessage();
             case 4:
-                return new LiteProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThreeFieldMessage2 extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ThreeFieldMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThreeFieldMessage2 DEFAULT_INSTANCE;
     private CommandProto c;
     private byte memoizedIsInitialized;
@@ -11,7 +13,7 @@ public final class ThreeFieldMessage2 extends ProtoMessageBase implements Messag
     static {
         ThreeFieldMessage2 threeFieldMessage2 = new ThreeFieldMessage2();
         DEFAULT_INSTANCE = threeFieldMessage2;
-        ProtoMessageBase.registerDefaultInstance(ThreeFieldMessage2.class, threeFieldMessage2);
+        GeneratedMessageLite.registerDefaultInstance(ThreeFieldMessage2.class, threeFieldMessage2);
     }
 
     private ThreeFieldMessage2() {
@@ -21,7 +23,7 @@ public final class ThreeFieldMessage2 extends ProtoMessageBase implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -34,7 +36,7 @@ public final class ThreeFieldMessage2 extends ProtoMessageBase implements Messag
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\0\u0001\u0001\u0003\u0003\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002", objects);
             }
             case 3 -> new ThreeFieldMessage2();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThreeStringMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ThreeStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThreeStringMessage DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -12,7 +12,7 @@ public final class ThreeStringMessage extends ProtoMessage implements MessageLit
     static {
         ThreeStringMessage defaultInstance = new ThreeStringMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ThreeStringMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ThreeStringMessage.class, defaultInstance);
     }
 
     private ThreeStringMessage() {
@@ -34,7 +34,7 @@ public final class ThreeStringMessage extends ProtoMessage implements MessageLit
             case 3:
                 return new ThreeStringMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

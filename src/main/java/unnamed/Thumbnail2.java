@@ -15,7 +15,7 @@ public final class Thumbnail2 extends GeneratedMessageLite implements ProtoMessa
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -31,7 +31,7 @@ public final class Thumbnail2 extends GeneratedMessageLite implements ProtoMessa
                 return new Thumbnail2();
             }
             case 4: {
-                return new MessageBuilder(Thumbnail2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(Thumbnail2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return Thumbnail2.DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailBundleMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class ThumbnailBundleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ThumbnailBundleMessage DEFAULT_INSTANCE = new ThumbnailBundleMessage();
 
@@ -11,19 +13,19 @@ public final class ThumbnailBundleMessage extends BaseMessage implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new ThumbnailBundleMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "c", "d", "e", "f"
                 };
                 var info = "\u0001\u0004\0\u0001\u0001\u0006\u0004\0\0\u0004\u0001\u1409\0\u0003\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005";
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, protobufData);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -41,7 +43,7 @@ public final class ThumbnailBundleMessage extends BaseMessage implements Message
     }
 
     static{
-        BaseMessage.registerDefaultInstance(ThumbnailBundleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailBundleMessage.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ThumbnailEntry extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
@@ -18,7 +20,7 @@ public final class ThumbnailEntry extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke arg0, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke arg0, Object arg1, Object arg2) {
         int ordinal = arg0.ordinal();
         byte b = 1;
         switch (ordinal) {
@@ -40,7 +42,7 @@ public final class ThumbnailEntry extends GeneratedMessageLite
             case 3:
                 return new ThumbnailEntry();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ThumbnailInfo4 extends LiteMessage implements MessageLiteOrBuilder {
+public final class ThumbnailInfo4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int b;
     private SubMessage c;
     private OverlayState d;
@@ -8,7 +10,7 @@ public final class ThumbnailInfo4 extends LiteMessage implements MessageLiteOrBu
     public static final ThumbnailInfo4 DEFAULT_INSTANCE = new ThumbnailInfo4();
 
     static {
-        LiteMessage.registerDefaultInstance(ThumbnailInfo4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ThumbnailInfo4.class, DEFAULT_INSTANCE);
     }
 
     private ThumbnailInfo4() {
@@ -16,7 +18,7 @@ public final class ThumbnailInfo4 extends LiteMessage implements MessageLiteOrBu
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -26,13 +28,13 @@ public final class ThumbnailInfo4 extends LiteMessage implements MessageLiteOrBu
                 return null;
             }
             case 2: {
-                return LiteMessage.newMessageInfo(ThumbnailInfo4.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0004\u0002\0\0\u0002\u0001\u1409\0\u0004\u1409\u0001", new Object[] { "b", "c", "d" });
+                return GeneratedMessageLite.newMessageInfo(ThumbnailInfo4.DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0004\u0002\0\0\u0002\u0001\u1409\0\u0004\u1409\u0001", new Object[] { "b", "c", "d" });
             }
             case 3: {
                 return new ThumbnailInfo4();
             }
             case 4: {
-                return new LiteMessageBuilder(ThumbnailInfo4.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ThumbnailInfo4.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ThumbnailInfo4.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ThumbnailList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailList DEFAULT_INSTANCE;
@@ -22,14 +24,14 @@ public final class ThumbnailList extends GeneratedMessageLite implements Message
 
     @SuppressWarnings({"unchecked","fallthrough"})
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2:
                 return newMessageInfo(ThumbnailList.DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0001\u0002\u0001\u1409\u0000\u0004\u041b", new Object[] { "b", "c", "d", ArtworkThumbnail.class });
             case 4:
-                return new Builder(ThumbnailList.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ThumbnailList.DEFAULT_INSTANCE) {};
             case 3:
                 return new ThumbnailList();
             case 1:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ThumbnailSet2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThumbnailSet2 DEFAULT_INSTANCE = new ThumbnailSet2();
@@ -14,7 +16,7 @@ public final class ThumbnailSet2 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = 1;
         byte b2 = 0;
         switch (methodToInvoke.ordinal()) {
@@ -32,7 +34,7 @@ public final class ThumbnailSet2 extends GeneratedMessageLite implements Message
             case 3:
                 return new ThumbnailSet2();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimeRangeEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimeRangeEntry DEFAULT_INSTANCE;
@@ -17,7 +19,7 @@ public final class TimeRangeEntry extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -26,7 +28,7 @@ public final class TimeRangeEntry extends GeneratedMessageLite implements Messag
             case 3:
                 return new TimeRangeEntry(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

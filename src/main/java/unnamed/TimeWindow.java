@@ -1,9 +1,11 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimeWindow
-        extends ProtoMessage implements ProtoMessageOrBuilder {
+        extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public int b;
     public long f;
     public InnertubeContext$InnerTubeContext c;
@@ -20,16 +22,16 @@ public final class TimeWindow
     static {
         TimeWindow timeWindow = new TimeWindow();
         DEFAULT_INSTANCE = timeWindow;
-        ProtoMessage.registerDefaultInstance(TimeWindow.class, timeWindow);
+        GeneratedMessageLite.registerDefaultInstance(TimeWindow.class, timeWindow);
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 3:
                 return new TimeWindow();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 // Field names are resolved by name from this table
                 Object[] objects = {"b", "c", "d", WindowItem.class, "e", "f"};

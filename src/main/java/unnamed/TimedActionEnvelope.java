@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimedActionEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimedActionEnvelope DEFAULT_INSTANCE = new TimedActionEnvelope();
@@ -19,7 +21,7 @@ public final class TimedActionEnvelope extends GeneratedMessageLite implements M
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -32,7 +34,7 @@ public final class TimedActionEnvelope extends GeneratedMessageLite implements M
             result = new TimedActionEnvelope();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimedActionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimedActionMessage DEFAULT_INSTANCE = new TimedActionMessage();
@@ -16,7 +18,7 @@ public final class TimedActionMessage extends GeneratedMessageLite implements Me
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result;
       switch (method.ordinal()) {
          case 0: return (byte) 1;
@@ -29,7 +31,7 @@ public final class TimedActionMessage extends GeneratedMessageLite implements Me
             result = new TimedActionMessage();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

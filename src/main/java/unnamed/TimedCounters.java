@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedCounters extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class TimedCounters extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedCounters DEFAULT_INSTANCE;
     public long d;
     public int b;
@@ -9,7 +11,7 @@ public final class TimedCounters extends ProtoMessageBase implements MessageLite
     static {
         TimedCounters timedCounters = new TimedCounters(0);
         DEFAULT_INSTANCE = timedCounters;
-        ProtoMessageBase.registerDefaultInstance(TimedCounters.class, timedCounters);
+        GeneratedMessageLite.registerDefaultInstance(TimedCounters.class, timedCounters);
     }
 
     private TimedCounters() {
@@ -19,7 +21,7 @@ public final class TimedCounters extends ProtoMessageBase implements MessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> {
@@ -28,7 +30,7 @@ public final class TimedCounters extends ProtoMessageBase implements MessageLite
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\0\u0001\u0001\u0003\u0002\0\0\0\u0001\u180c\0\u0003\u1002\u0002", objects);
             }
             case 3 -> new TimedCounters(0);
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedRecord extends LiteMessage implements LiteMessageOrBuilder {
+public final class TimedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     /**
      * Default instance for TimedRecord
      */
@@ -16,7 +18,7 @@ public final class TimedRecord extends LiteMessage implements LiteMessageOrBuild
     public ImmutableBytes f;
 
     static {
-        LiteMessage.registerDefaultInstance(unnamed.TimedRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.TimedRecord.class, DEFAULT_INSTANCE);
     }
 
     private TimedRecord() {
@@ -26,7 +28,7 @@ public final class TimedRecord extends LiteMessage implements LiteMessageOrBuild
 
     @Override
     protected final java.lang.Object dynamicMethod(
-            LiteMessageMethod method, Object arg0, java.lang.Object arg1) {
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, java.lang.Object arg1) {
         // 2: message info, 3: new instance, 4: builder, 5: default instance, 6: parser
         switch (method.ordinal()) {
             case 0 -> { return (byte) 1; }
@@ -47,7 +49,7 @@ public final class TimedRecord extends LiteMessage implements LiteMessageOrBuild
                 return new TimedRecord();
             }
             case 4 -> {
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5 -> {
                 return DEFAULT_INSTANCE;

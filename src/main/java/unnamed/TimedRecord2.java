@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimedRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedRecord2 DEFAULT_INSTANCE = new TimedRecord2();
@@ -21,7 +23,7 @@ public final class TimedRecord2 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -37,7 +39,7 @@ public final class TimedRecord2 extends GeneratedMessageLite implements MessageL
                 return new TimedRecord2();
             }
             case 4: {
-                return new DefaultBuilder(TimedRecord2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TimedRecord2.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(TimedRecord2.DEFAULT_INSTANCE);

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimedStateMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class TimedStateMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedStateMessage DEFAULT_INSTANCE;
     public int b;
     public ValueProto c;
@@ -13,7 +15,7 @@ public final class TimedStateMessage extends LiteMessage implements LiteMessageO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -23,7 +25,7 @@ public final class TimedStateMessage extends LiteMessage implements LiteMessageO
             return new TimedStateMessage(0);
         }
         case 4: {
-            return new LiteMessageBuilder(TimedStateMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(TimedStateMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return TimedStateMessage.DEFAULT_INSTANCE;
@@ -38,6 +40,6 @@ public final class TimedStateMessage extends LiteMessage implements LiteMessageO
 
     static {
         DEFAULT_INSTANCE = new TimedStateMessage(0);
-        LiteMessage.registerDefaultInstance(TimedStateMessage.class, TimedStateMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimedStateMessage.class, TimedStateMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class TimedValue2 extends GeneratedMessageLite implements ProtoMessage {
     public static final TimedValue2 DEFAULT_INSTANCE;
@@ -13,7 +14,7 @@ public final class TimedValue2 extends GeneratedMessageLite implements ProtoMess
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -29,7 +30,7 @@ public final class TimedValue2 extends GeneratedMessageLite implements ProtoMess
                 return new TimedValue2();
             }
             case 4: {
-                return new MessageBuilder(TimedValue2.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TimedValue2.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TimedValue2.DEFAULT_INSTANCE;

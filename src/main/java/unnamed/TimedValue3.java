@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimedValue3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimedValue3 DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class TimedValue3 extends GeneratedMessageLite implements MessageLi
 
     @Override
     protected final Object dynamicMethod(
-            final MethodToInvoke methodToInvoke,
+            final GeneratedMessageLite.MethodToInvoke methodToInvoke,
             final Object o,
             final Object o2) {
         switch (methodToInvoke.ordinal()) {
@@ -24,7 +26,7 @@ public final class TimedValue3 extends GeneratedMessageLite implements MessageLi
             case 2:
                 return newMessageInfo(TimedValue3.DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1007\u0001\u0003\u1002\u0002", new Object[] { "b", "c", "d", "e" });
             case 4:
-                return new Builder(TimedValue3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TimedValue3.DEFAULT_INSTANCE) {};
             case 5:
                 return TimedValue3.DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimestampRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimestampRecord DEFAULT_INSTANCE = new TimestampRecord();
@@ -12,7 +14,7 @@ public final class TimestampRecord extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = 1;
         byte b2 = 0;
         switch (methodToInvoke.ordinal()) {
@@ -30,7 +32,7 @@ public final class TimestampRecord extends GeneratedMessageLite implements Messa
             case 3:
                 return new TimestampRecord();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

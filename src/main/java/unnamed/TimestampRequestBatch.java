@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimestampRequestBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimestampRequestBatch DEFAULT_INSTANCE;
@@ -25,7 +27,7 @@ public final class TimestampRequestBatch extends GeneratedMessageLite implements
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, java.lang.Object arg0, java.lang.Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:

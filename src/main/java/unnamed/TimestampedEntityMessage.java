@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimestampedEntityMessage extends BaseMessage
+public final class TimestampedEntityMessage extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     private TimestampedEntityMessage() {
@@ -17,8 +19,8 @@ public final class TimestampedEntityMessage extends BaseMessage
     static {
         TimestampedEntityMessage messageInstance = new TimestampedEntityMessage();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(TimestampedEntityMessage.class, messageInstance);
-        entityExtension = BaseMessage.newSingularGeneratedExtension(Options.defaultInstance, messageInstance,
+        GeneratedMessageLite.registerDefaultInstance(TimestampedEntityMessage.class, messageInstance);
+        entityExtension = GeneratedMessageLite.newSingularGeneratedExtension(Options.defaultInstance, messageInstance,
                         messageInstance,
                         null, 423179876, FieldType.MESSAGE, TimestampedEntityMessage.class);
     }
@@ -30,7 +32,7 @@ public final class TimestampedEntityMessage extends BaseMessage
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -44,13 +46,13 @@ public final class TimestampedEntityMessage extends BaseMessage
                         };
                 String info =
                         "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u100a\u0001\u0003\u1002\u0002";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new TimestampedEntityMessage();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

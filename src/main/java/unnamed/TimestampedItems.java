@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimestampedItems extends GeneratedLiteMessage
+public final class TimestampedItems extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private TimestampedItems() {
         super();
@@ -11,7 +13,7 @@ public final class TimestampedItems extends GeneratedLiteMessage
 
     static {
         DEFAULT_INSTANCE = new TimestampedItems();
-        GeneratedLiteMessage.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 TimestampedItems.class,
                 DEFAULT_INSTANCE);
     }
@@ -23,7 +25,7 @@ public final class TimestampedItems extends GeneratedLiteMessage
     public ProtoList f;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0,
                                          Object arg1) {
         switch (method.ordinal()) {
@@ -40,7 +42,7 @@ public final class TimestampedItems extends GeneratedLiteMessage
             case 3:
                 return new TimestampedItems();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,19 +1,21 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimestampedRef extends BaseMessage implements MessageLiteOrBuilder {
+public final class TimestampedRef extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final TimestampedRef DEFAULT_INSTANCE = new TimestampedRef();
 
     private TimestampedRef() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         // The requested operation is selected by its ordinal
         switch (method.ordinal()) {
             case 3:
                 return new TimestampedRef();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2:
                 var protobufData = new Object[]{
                         "b", "d", "c"
@@ -37,7 +39,7 @@ public final class TimestampedRef extends BaseMessage implements MessageLiteOrBu
     }
 
     static{
-        BaseMessage.registerDefaultInstance(TimestampedRef.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TimestampedRef.class, DEFAULT_INSTANCE);
     }
 
     private byte memoizedIsInitialized = 2;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimingConfig DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class TimingConfig extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
@@ -34,7 +36,7 @@ public final class TimingConfig extends GeneratedMessageLite implements MessageL
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(TimingConfig.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(TimingConfig.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

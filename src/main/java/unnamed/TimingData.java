@@ -13,7 +13,7 @@ public final class TimingData extends GeneratedMessageLite implements MessageLit
   private TimingData() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     // Dispatch by ordinal: 2 message info, 3 new instance, 4 builder,
     // 5 default instance, 6 parser; anything else yields null.
     switch (method.ordinal()) {
@@ -36,7 +36,7 @@ public final class TimingData extends GeneratedMessageLite implements MessageLit
         return new TimingData(0);
       }
       case 4: {
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       }
       case 5: {
         return DEFAULT_INSTANCE;

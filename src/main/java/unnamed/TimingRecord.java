@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TimingRecord defaultInstance = new TimingRecord(0);
@@ -13,7 +15,7 @@ public final class TimingRecord extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       Object result;
       switch(method.ordinal()) {
          case 0: return (byte) 1;
@@ -25,7 +27,7 @@ public final class TimingRecord extends GeneratedMessageLite implements MessageL
             result = new TimingRecord(0);
             break;
          case 4:
-            result = new Builder(defaultInstance);
+            result = new GeneratedMessageLite.Builder(defaultInstance) {};
             break;
          case 5:
             result = defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingRecord2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimingRecord2 DEFAULT_INSTANCE = new TimingRecord2();
@@ -16,7 +18,7 @@ public final class TimingRecord2 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object o, Object o2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object o, Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -27,7 +29,7 @@ public final class TimingRecord2 extends GeneratedMessageLite implements Message
             case 3:
                 return new TimingRecord2();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingRecord3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimingRecord3 DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class TimingRecord3 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -28,7 +30,7 @@ public final class TimingRecord3 extends GeneratedMessageLite implements Message
                 return new TimingRecord3();
             }
             case 4: {
-                return new MessageBuilder(TimingRecord3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TimingRecord3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TimingRecord3.DEFAULT_INSTANCE;

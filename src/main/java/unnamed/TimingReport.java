@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TimingReport extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimingReport DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class TimingReport extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -31,7 +33,7 @@ public final class TimingReport extends GeneratedMessageLite implements MessageL
                     return new TimingReport();
                 }
                 if (ordinal == 4) {
-                    return new Builder(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {

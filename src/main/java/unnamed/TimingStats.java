@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimingStats extends GeneratedMessageLite implements MessageAccessor {
+public final class TimingStats extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimingStats defaultInstance;
     public int b;
     public long c;
@@ -22,7 +24,7 @@ public final class TimingStats extends GeneratedMessageLite implements MessageAc
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -31,7 +33,7 @@ public final class TimingStats extends GeneratedMessageLite implements MessageAc
             case 3:
                 return new TimingStats(0);
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

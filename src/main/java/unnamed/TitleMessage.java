@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TitleMessage extends MessageBase implements MessageContract {
+public final class TitleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TitleMessage() {}
 
     // Presence bits of the optional fields.
@@ -9,7 +11,7 @@ public final class TitleMessage extends MessageBase implements MessageContract {
     public String b = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -21,7 +23,7 @@ public final class TitleMessage extends MessageBase implements MessageContract {
             case 3:
                 return new TitleMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -35,6 +37,6 @@ public final class TitleMessage extends MessageBase implements MessageContract {
     static {
         TitleMessage instance = new TitleMessage();
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(TitleMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TitleMessage.class, instance);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TitleRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TitleRecord DEFAULT_INSTANCE;
@@ -20,7 +22,7 @@ public final class TitleRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         switch (method.ordinal()) {
             case 0: {
@@ -42,7 +44,7 @@ public final class TitleRecord extends GeneratedMessageLite implements MessageLi
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(TitleRecord.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(TitleRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TitledEntry extends MessageBase implements MessageLiteOrBuilder {
+public final class TitledEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TitledEntry() {
     }
 
@@ -16,7 +18,7 @@ public final class TitledEntry extends MessageBase implements MessageLiteOrBuild
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -28,7 +30,7 @@ public final class TitledEntry extends MessageBase implements MessageLiteOrBuild
                 return new TitledEntry();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

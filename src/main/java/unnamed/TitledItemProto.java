@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TitledItemProto extends GeneratedMessageLite
     implements MessageLiteOrBuilder {
@@ -17,7 +19,7 @@ public final class TitledItemProto extends GeneratedMessageLite
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;
@@ -39,7 +41,7 @@ public final class TitledItemProto extends GeneratedMessageLite
       case 3:
         return new TitledItemProto();
       case 4:
-        return new Builder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:

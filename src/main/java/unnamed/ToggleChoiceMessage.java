@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToggleChoiceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class ToggleChoiceMessage extends GeneratedMessageLite implements M
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -28,7 +30,7 @@ public final class ToggleChoiceMessage extends GeneratedMessageLite implements M
                 return ToggleChoiceMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ToggleChoiceMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToggleChoiceMessage.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ToggleChoiceMessage();

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToggleMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class ToggleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public final static ToggleMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new ToggleMessage(0);
-        ProtoMessage.registerDefaultInstance(ToggleMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ToggleMessage.class, DEFAULT_INSTANCE);
     }
 
     public boolean b;
@@ -17,7 +19,7 @@ public final class ToggleMessage extends ProtoMessage implements ProtoMessageOrB
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -25,7 +27,7 @@ public final class ToggleMessage extends ProtoMessage implements ProtoMessageOrB
             case 3:
                 return new ToggleMessage(0);
             case 4:
-                return new ProtoBuilder(ToggleMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToggleMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return ToggleMessage.DEFAULT_INSTANCE;
             case 6:

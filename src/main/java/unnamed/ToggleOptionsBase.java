@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ToggleOptionsBase extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class ToggleOptionsBase extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
   private ToggleOptionsBase() {}
 
   public static final ToggleOptionsBase DEFAULT_INSTANCE;
@@ -14,7 +15,7 @@ public final class ToggleOptionsBase extends ExtendableMessage implements Extend
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method, Object arg0, Object arg1) {
+      GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     // Dispatches on the ordinal of the requested operation.
     switch (method.ordinal()) {
       case 0: { // memoized initialization state
@@ -33,7 +34,7 @@ public final class ToggleOptionsBase extends ExtendableMessage implements Extend
         return new ToggleOptionsBase();
       }
       case 4: { // new builder
-        return new ExtendableBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       }
       case 5: { // default instance
         return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToggleProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleProto DEFAULT_INSTANCE;
@@ -15,7 +17,7 @@ public final class ToggleProto extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -34,7 +36,7 @@ public final class ToggleProto extends GeneratedMessageLite implements MessageLi
                 return new ToggleProto(0);
             }
             case 4: {
-                newMessageForType = new Builder(ToggleProto.DEFAULT_INSTANCE);
+                newMessageForType = new GeneratedMessageLite.Builder(ToggleProto.DEFAULT_INSTANCE) {};
                 return newMessageForType;
             }
             case 5: {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToggleSettingProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleSettingProto DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class ToggleSettingProto extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, Object newMessageForType, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, Object newMessageForType, final Object o) {
         switch (method.ordinal()) {
             default: {
                 return null;
@@ -38,7 +40,7 @@ public final class ToggleSettingProto extends GeneratedMessageLite implements Me
                 return newMessageForType;
             }
             case 4: {
-                newMessageForType = new Builder(ToggleSettingProto.DEFAULT_INSTANCE);
+                newMessageForType = new GeneratedMessageLite.Builder(ToggleSettingProto.DEFAULT_INSTANCE) {};
                 return newMessageForType;
             }
             case 5: {

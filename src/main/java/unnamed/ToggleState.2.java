@@ -25,7 +25,7 @@ public final class ToggleState extends GeneratedMessageLite implements ProtoMess
 			case 3:
 				return new ToggleState(0);
 			case 4:
-				return new MessageBuilder(ToggleState.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(ToggleState.DEFAULT_INSTANCE) {};
 			case 5:
 				return ToggleState.DEFAULT_INSTANCE;
 			case 6:

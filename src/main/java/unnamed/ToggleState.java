@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public  final class ToggleState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleState DEFAULT_INSTANCE = new ToggleState(0);
@@ -14,7 +16,7 @@ public  final class ToggleState extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object firstArg, Object secondArg) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -24,7 +26,7 @@ public  final class ToggleState extends GeneratedMessageLite implements MessageL
                 return new ToggleState(0);
             }
             case 4: {
-                return new DefaultBuilder(ToggleState.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToggleState.DEFAULT_INSTANCE) {};
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(ToggleState.DEFAULT_INSTANCE);

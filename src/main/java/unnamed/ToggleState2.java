@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToggleState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ToggleState2 DEFAULT_INSTANCE = new ToggleState2(0);
@@ -13,7 +15,7 @@ public final class ToggleState2 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -22,7 +24,7 @@ public final class ToggleState2 extends GeneratedMessageLite implements MessageL
             case 3:
                 return new ToggleState2(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -22,7 +22,7 @@ public final class ToggleablePayload extends GeneratedMessageLite implements Mes
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -34,7 +34,7 @@ public final class ToggleablePayload extends GeneratedMessageLite implements Mes
                 return ToggleablePayload.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ToggleablePayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ToggleablePayload.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new ToggleablePayload(0);

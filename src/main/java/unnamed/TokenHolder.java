@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TokenHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TokenHolder defaultInstance = new TokenHolder();
@@ -13,7 +15,7 @@ public final class TokenHolder extends GeneratedMessageLite implements MessageLi
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2:
@@ -29,7 +31,7 @@ public final class TokenHolder extends GeneratedMessageLite implements MessageLi
       case 3:
         return new TokenHolder();
       case 4:
-        return new Builder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
       case 5:
         return defaultInstance;
       case 6:

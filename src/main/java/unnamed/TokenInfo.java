@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TokenInfo extends ExtendableMessage implements ExtendableMessageOrBuilder {
+public final class TokenInfo extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
    public static final TokenInfo DEFAULT_INSTANCE;
    private int c;
    public String b;
@@ -17,7 +18,7 @@ public final class TokenInfo extends ExtendableMessage implements ExtendableMess
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return this.memoizedIsInitialized;
@@ -30,7 +31,7 @@ public final class TokenInfo extends ExtendableMessage implements ExtendableMess
       case 3:
          return new TokenInfo();
       case 4:
-         return new ExtendableBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TokenRecord extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -16,7 +18,7 @@ public final class TokenRecord extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,7 +38,7 @@ public final class TokenRecord extends GeneratedMessageLite implements MessageLi
                 return new TokenRecord();
             }
             case 4: {
-                return new Builder(TokenRecord.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TokenRecord.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TokenRecord.DEFAULT_INSTANCE;

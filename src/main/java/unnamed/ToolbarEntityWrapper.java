@@ -1,11 +1,12 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToolbarEntityWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final ToolbarEntityWrapper DEFAULT_INSTANCE;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object argument, Object otherArgument) {
     Object result = null;
     int initialized = 1;
     switch(methodToInvoke.ordinal()) {

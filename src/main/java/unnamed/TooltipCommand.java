@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TooltipCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TooltipCommand() {
@@ -33,7 +35,7 @@ public final class TooltipCommand extends GeneratedMessageLite implements Messag
     public String e = "";
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -54,7 +56,7 @@ public final class TooltipCommand extends GeneratedMessageLite implements Messag
                 cachedValue = new TooltipCommand();
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

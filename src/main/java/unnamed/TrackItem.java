@@ -1,7 +1,8 @@
 package unnamed;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TrackItem extends LiteMessage implements MessageLiteOrBuilder {
+public final class TrackItem extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TrackItem DEFAULT_INSTANCE = new TrackItem();
     // Field names below are referenced by name in the message info.
     public CommandProto l;
@@ -24,7 +25,7 @@ public final class TrackItem extends LiteMessage implements MessageLiteOrBuilder
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke subtitleTrackOptions, Object receiver, Object methodId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke subtitleTrackOptions, Object receiver, Object methodId) {
         switch (subtitleTrackOptions.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -37,7 +38,7 @@ public final class TrackItem extends LiteMessage implements MessageLiteOrBuilder
             case 3:
                 return new TrackItem();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

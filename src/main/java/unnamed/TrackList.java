@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TrackList extends LiteMessage implements MessageLiteOrBuilder {
+public final class TrackList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TrackList DEFAULT_INSTANCE = new TrackList();
     // Field names below are referenced by name in the message info.
     public TrackMetadata f;
@@ -20,7 +21,7 @@ public final class TrackList extends LiteMessage implements MessageLiteOrBuilder
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,7 +34,7 @@ public final class TrackList extends LiteMessage implements MessageLiteOrBuilder
             case 3:
                 return new TrackList();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

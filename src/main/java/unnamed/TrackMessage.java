@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class TrackMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TrackMessage DEFAULT_INSTANCE;
     public int b;
     public ItemsMessage c;
@@ -30,7 +32,7 @@ public final class TrackMessage extends ProtoMessage implements MessageLiteOrBui
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -49,7 +51,7 @@ public final class TrackMessage extends ProtoMessage implements MessageLiteOrBui
             case 3:
                 return new TrackMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -17,7 +17,7 @@ public final class TrackMetadata extends GeneratedMessageLite implements Message
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
 		switch (method.ordinal()) {
 			case 0: return (byte) 1;
 			case 2:
@@ -25,7 +25,7 @@ public final class TrackMetadata extends GeneratedMessageLite implements Message
 			case 3:
 				return new TrackMetadata(0);
 			case 4:
-				return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5:
 				return DEFAULT_INSTANCE;
 			case 6:

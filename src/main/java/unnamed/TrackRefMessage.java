@@ -1,8 +1,9 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TrackRefMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class TrackRefMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TrackRefMessage DEFAULT_INSTANCE;
     private int b;
     private byte memoizedIsInitialized;
@@ -19,7 +20,7 @@ public final class TrackRefMessage extends ProtoMessage implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object obj, final Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -40,7 +41,7 @@ public final class TrackRefMessage extends ProtoMessage implements MessageLiteOr
             case 3:
                 return new TrackRefMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -21,7 +21,7 @@ public final class TrackState extends GeneratedMessageLite implements MessageLit
   private TrackState() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extraArgument) {
     Object obj = null;
     switch (method.ordinal()) {
       case 0: return (byte) 1;
@@ -38,7 +38,7 @@ public final class TrackState extends GeneratedMessageLite implements MessageLit
         obj = new TrackState(0);
         break;
       case 4:
-        obj = new Builder(DEFAULT_INSTANCE);
+        obj = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         break;
       case 5:
         obj = DEFAULT_INSTANCE;

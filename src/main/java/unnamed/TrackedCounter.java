@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TrackedCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TrackedCounter DEFAULT_INSTANCE = new TrackedCounter();
@@ -11,7 +13,7 @@ public final class TrackedCounter extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         byte b = 1;
         byte b2 = 0;
         switch (methodToInvoke.ordinal()) {
@@ -29,7 +31,7 @@ public final class TrackedCounter extends GeneratedMessageLite implements Messag
             case 3:
                 return new TrackedCounter();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TrackingMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TrackingMessage DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class TrackingMessage extends GeneratedMessageLite implements Messa
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean initialized = true;
       Object result = null;
       switch(method.ordinal()) {
@@ -33,7 +35,7 @@ public final class TrackingMessage extends GeneratedMessageLite implements Messa
          case 3:
             return new TrackingMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

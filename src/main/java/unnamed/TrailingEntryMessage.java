@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrailingEntryMessage extends BaseMessage implements MessageView {
+public final class TrailingEntryMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final TrailingEntryMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new TrailingEntryMessage();
-		BaseMessage.registerDefaultInstance(TrailingEntryMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(TrailingEntryMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -21,7 +23,7 @@ public final class TrailingEntryMessage extends BaseMessage implements MessageVi
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(TrailingEntryMessage.DEFAULT_INSTANCE,
@@ -32,7 +34,7 @@ public final class TrailingEntryMessage extends BaseMessage implements MessageVi
 			return new TrailingEntryMessage();
 		}
 		case 4: {
-			return new MessageBuilder(TrailingEntryMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(TrailingEntryMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return TrailingEntryMessage.DEFAULT_INSTANCE;

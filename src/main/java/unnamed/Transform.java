@@ -18,7 +18,7 @@ public final class Transform extends GeneratedMessageLite implements MessageLite
     private Transform() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +27,7 @@ public final class Transform extends GeneratedMessageLite implements MessageLite
         if (ordinal != 2) {
             result = ordinal != 3
                     ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance) : defaultInstance
-                    : new Builder(defaultInstance) : new Transform();
+                    : new GeneratedMessageLite.Builder(defaultInstance) {} : new Transform();
         } else {
             // Field names are resolved reflectively by the message info.
             Object[] objects = {"b", "c", "d", "e", "f"};

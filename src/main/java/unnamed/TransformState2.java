@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TransformState2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TransformState2 DEFAULT_INSTANCE;
@@ -30,7 +32,7 @@ public final class TransformState2 extends GeneratedMessageLite implements Messa
   public static final GeneratedExtension extension;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
@@ -47,7 +49,7 @@ public final class TransformState2 extends GeneratedMessageLite implements Messa
       case 3:
         return new TransformState2(0);
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

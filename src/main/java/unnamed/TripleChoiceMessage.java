@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TripleChoiceMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TripleChoiceMessage() {
@@ -18,7 +20,7 @@ public final class TripleChoiceMessage extends GeneratedMessageLite implements M
 
     // Answers the protobuf-lite runtime's requests, selected by ordinal.
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -32,7 +34,7 @@ public final class TripleChoiceMessage extends GeneratedMessageLite implements M
         } else if (ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TripleCounter extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TripleCounter DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class TripleCounter extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -20,7 +22,7 @@ public final class TripleCounter extends GeneratedMessageLite implements Message
                 return new TripleCounter(0);
             }
             case 4: {
-                return new Builder(TripleCounter.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TripleCounter.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return TripleCounter.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TripleIntMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -8,7 +10,7 @@ public final class TripleIntMessage extends GeneratedMessageLite implements Mess
 	private TripleIntMessage() {}
 	@Override
 	@SuppressWarnings({"deprecation","fallthrough"})
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1)
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1)
 	{
 		switch(method.ordinal())
 		{
@@ -16,7 +18,7 @@ public final class TripleIntMessage extends GeneratedMessageLite implements Mess
 			case 1: return null;
 			case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", new Object[] {"b","c",EnumVerifiers.TRIPLE_INT_FIRST_ENUM,"d",TripleIntSecondEnumVerifier.INSTANCE});
 			case 3: return new TripleIntMessage(0);
-			case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+			case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 			case 5: return DEFAULT_INSTANCE;
 			case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			case 8: return null;

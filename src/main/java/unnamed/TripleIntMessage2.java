@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TripleIntMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final TripleIntMessage2 DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class TripleIntMessage2 extends GeneratedMessageLite implements Mes
 
   @Override
   protected final Object dynamicMethod(
-      MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg,
       Object extra) {
     switch (method.ordinal()) {
@@ -39,7 +41,7 @@ public final class TripleIntMessage2 extends GeneratedMessageLite implements Mes
       case 3:
         return new TripleIntMessage2(0);
       case 4:
-        return new MessageBuilder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TripleLinkMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private TripleLinkMessage() {
@@ -13,7 +15,7 @@ public final class TripleLinkMessage extends GeneratedMessageLite implements Mes
     private LinkOptions f;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int ordinal = method.ordinal();
         Object result = null;
         int i = 1;
@@ -34,7 +36,7 @@ public final class TripleLinkMessage extends GeneratedMessageLite implements Mes
                 result = new TripleLinkMessage();
                 break;
             case 4:
-                result = new MessageBuilder(defaultInstance);
+                result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 break;
             case 5:
                 result = defaultInstance;

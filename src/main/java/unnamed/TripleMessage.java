@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TripleMessage extends BaseLiteMessage implements LiteMessageOrBuilder {
+public final class TripleMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
    public static final TripleMessage DEFAULT_INSTANCE;
    private int b;
@@ -13,7 +15,7 @@ public final class TripleMessage extends BaseLiteMessage implements LiteMessageO
    private TripleMessage() {}
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 0:
          return memoizedIsInitialized;
@@ -27,7 +29,7 @@ public final class TripleMessage extends BaseLiteMessage implements LiteMessageO
       case 3:
          return new TripleMessage();
       case 4:
-         return new LiteMessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
@@ -40,6 +42,6 @@ public final class TripleMessage extends BaseLiteMessage implements LiteMessageO
    static {
       TripleMessage instance;
       DEFAULT_INSTANCE = instance = new TripleMessage();
-      BaseLiteMessage.registerDefaultInstance(TripleMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(TripleMessage.class, instance);
    }
 }

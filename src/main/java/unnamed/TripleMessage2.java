@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TripleMessage2 extends GeneratedMessageLite implements ProtoMessageOrBuilder {
+public final class TripleMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TripleMessage2 DEFAULT_INSTANCE = new TripleMessage2();
     private int b;
     private EntryMessage c;
@@ -16,7 +18,7 @@ public final class TripleMessage2 extends GeneratedMessageLite implements ProtoM
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object result;
         switch(method.ordinal()) {
             case 0: {
@@ -37,7 +39,7 @@ public final class TripleMessage2 extends GeneratedMessageLite implements ProtoM
                 return instance;
             }
             case 4: {
-                result = new MessageBuilder(TripleMessage2.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(TripleMessage2.DEFAULT_INSTANCE) {};
                 return result;
             }
             case 5: {

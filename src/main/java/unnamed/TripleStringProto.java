@@ -1,7 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TripleStringProto extends ProtoMessage implements ProtoMessageOrBuilder
-{
+public final class TripleStringProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
 		public static final TripleStringProto DEFAULT_INSTANCE;
 		public int b;
 		public String c = "";
@@ -13,14 +14,14 @@ public final class TripleStringProto extends ProtoMessage implements ProtoMessag
 		}
 
 		@Override
-		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2)
 		{
 				switch (method.ordinal())
 				{
 						case 0: return (byte) 1;
 						case 3: return new TripleStringProto();
 						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\0\u0001\u0001\u0003\u0003\0\0\0\u0001\u1008\0\u0002\u1008\u0002\u0003\u1008\u0001", new Object[]{"b", "c", "e", "d"});
-						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 						case 5: return DEFAULT_INSTANCE;
 						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 				}
@@ -30,6 +31,6 @@ public final class TripleStringProto extends ProtoMessage implements ProtoMessag
 
 		static
 		{
-				ProtoMessage.registerDefaultInstance(TripleStringProto.class, DEFAULT_INSTANCE = new TripleStringProto());
+				GeneratedMessageLite.registerDefaultInstance(TripleStringProto.class, DEFAULT_INSTANCE = new TripleStringProto());
 		}
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TripleValue extends BaseMessage implements MessageView {
+public final class TripleValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TripleValue DEFAULT_INSTANCE;
     private int b;
     private FieldValue c;
@@ -13,7 +15,7 @@ public final class TripleValue extends BaseMessage implements MessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MessageMethod method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -31,12 +33,12 @@ public final class TripleValue extends BaseMessage implements MessageView {
                             }
                             return DEFAULT_INSTANCE;
                         }
-                        return new MessageBuilder(DEFAULT_INSTANCE);
+                        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                     }
                     return new TripleValue();
                 }
                 Object[] fieldNames = new Object[]{"b", "c", "d", "e"};
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fieldNames);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fieldNames);
             }
             this.f = input == null ? (byte) 0 : (byte) 1;
             return null;
@@ -47,6 +49,6 @@ public final class TripleValue extends BaseMessage implements MessageView {
     static {
         TripleValue tripleValue;
         DEFAULT_INSTANCE = tripleValue = new TripleValue();
-        BaseMessage.registerDefaultInstance(TripleValue.class, tripleValue);
+        GeneratedMessageLite.registerDefaultInstance(TripleValue.class, tripleValue);
     }
 }

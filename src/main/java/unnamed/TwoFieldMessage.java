@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TwoFieldMessage extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class TwoFieldMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private int b;
   private ResponseBundle c;
   private LinkedPairMessage d;
@@ -16,7 +18,7 @@ public final class TwoFieldMessage extends ProtoMessageBase implements MessageLi
   }
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     Object result = null;
     switch (method.ordinal()) {
       case 0:
@@ -35,7 +37,7 @@ public final class TwoFieldMessage extends ProtoMessageBase implements MessageLi
         result = new TwoFieldMessage();
         break;
       case 4:
-        result = new DefaultInstanceBuilder(defaultInstance);
+        result = new GeneratedMessageLite.Builder(defaultInstance) {};
         break;
       case 5:
         result = defaultInstance;

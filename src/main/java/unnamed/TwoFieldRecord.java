@@ -23,7 +23,7 @@ public final class TwoFieldRecord extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg,
             Object arg1) {
         switch (method.ordinal()) {
             case 0: // memoized initialization state
@@ -45,7 +45,7 @@ public final class TwoFieldRecord extends GeneratedMessageLite implements Messag
                 return new TwoFieldRecord();
 
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 
             case 5: // default instance
                 return DEFAULT_INSTANCE;

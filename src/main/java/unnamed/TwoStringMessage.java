@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TwoStringMessage extends BaseMessage implements MessageLiteOrBuilder {
+public final class TwoStringMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TwoStringMessage DEFAULT_INSTANCE;
     public String c;
     public String d;
@@ -9,7 +11,7 @@ public final class TwoStringMessage extends BaseMessage implements MessageLiteOr
     static {
         TwoStringMessage defaultInstance = new TwoStringMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseMessage.registerDefaultInstance(TwoStringMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TwoStringMessage.class, defaultInstance);
     }
 
     private TwoStringMessage() {
@@ -18,11 +20,11 @@ public final class TwoStringMessage extends BaseMessage implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object p0, Object p1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object p0, Object p1) {
         return switch (methodToInvoke.ordinal()) {
             case 0 -> (byte) 1;
             case 3 -> new TwoStringMessage();
-            case 4 -> new MessageBuilder(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 2 -> newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001", new Object[]{"b", "c", "d"});

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TypedPairListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedPairListMessage DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class TypedPairListMessage extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal() - 2) {
             case 0:
                 Object[] objArr = {"f", "b", KindVerifiers.RANGE_4, "c", "d", StringPairMessage.class, "e"};
@@ -27,7 +29,7 @@ public final class TypedPairListMessage extends GeneratedMessageLite implements 
             case 1:
                 return new TypedPairListMessage();
             case 2:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3:
                 return DEFAULT_INSTANCE;
             case 4:

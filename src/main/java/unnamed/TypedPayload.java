@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypedPayload extends LiteMessage implements LiteMessageView {
+public final class TypedPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedPayload DEFAULT_INSTANCE;
     // Field names "c" and "b" are resolved by name from the message info.
     public Object c;
@@ -10,7 +12,7 @@ public final class TypedPayload extends LiteMessage implements LiteMessageView {
     static {
         TypedPayload typedPayload = new TypedPayload();
         DEFAULT_INSTANCE = typedPayload;
-        LiteMessage.registerDefaultInstance(TypedPayload.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TypedPayload.class, DEFAULT_INSTANCE);
     }
 
     private TypedPayload() {
@@ -19,18 +21,18 @@ public final class TypedPayload extends LiteMessage implements LiteMessageView {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke mToInvoke, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke mToInvoke, Object p1, Object p2) {
         switch (mToInvoke.ordinal()) {
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5:
                 return TypedPayload.DEFAULT_INSTANCE;
             case 4:
-                return new LiteMessageBuilder(TypedPayload.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(TypedPayload.DEFAULT_INSTANCE) {};
             case 3:
                 return new TypedPayload();
             case 2:
-                return LiteMessage.newMessageInfo(TypedPayload.DEFAULT_INSTANCE, "\u0004\u0001\u0001\0\uf3fb\u30fa\uf3fb\u30fa\u0001\0\0\u0001\uf3fb\u30fa\u043c\0", new Object[]{"c", "b", PayloadMessage.class});
+                return GeneratedMessageLite.newMessageInfo(TypedPayload.DEFAULT_INSTANCE, "\u0004\u0001\u0001\0\uf3fb\u30fa\uf3fb\u30fa\u0001\0\0\u0001\uf3fb\u30fa\u043c\0", new Object[]{"c", "b", PayloadMessage.class});
             case 0:
                 return memoizedIsInitialized;
             case 1:

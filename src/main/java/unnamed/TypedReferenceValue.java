@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TypedReferenceValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final TypedReferenceValue DEFAULT_INSTANCE = new TypedReferenceValue();
@@ -14,7 +16,7 @@ public final class TypedReferenceValue extends GeneratedMessageLite implements M
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       Object result = null;
       switch (method.ordinal()) {
          case 0:
@@ -39,7 +41,7 @@ public final class TypedReferenceValue extends GeneratedMessageLite implements M
             result = new TypedReferenceValue();
             break;
          case 4:
-            result = new MessageBuilder(DEFAULT_INSTANCE);
+            result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             break;
          case 5:
             result = DEFAULT_INSTANCE;

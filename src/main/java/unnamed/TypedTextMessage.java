@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TypedTextMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class TypedTextMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedTextMessage DEFAULT_INSTANCE;
     public int b;
     private int d;
@@ -11,7 +13,7 @@ public final class TypedTextMessage extends LiteMessage implements LiteMessageOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -21,7 +23,7 @@ public final class TypedTextMessage extends LiteMessage implements LiteMessageOr
             return new TypedTextMessage();
         }
         case 4: {
-            return new LiteMessageBuilder(TypedTextMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(TypedTextMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return TypedTextMessage.DEFAULT_INSTANCE;
@@ -36,6 +38,6 @@ public final class TypedTextMessage extends LiteMessage implements LiteMessageOr
 
     static {
         DEFAULT_INSTANCE = new TypedTextMessage();
-        LiteMessage.registerDefaultInstance(TypedTextMessage.class, TypedTextMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TypedTextMessage.class, TypedTextMessage.DEFAULT_INSTANCE);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TypedValueMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedValueMessage defaultInstance;
@@ -15,7 +17,7 @@ public final class TypedValueMessage extends GeneratedMessageLite implements Mes
     }
 
     @Override // unnamed.GeneratedMessageLite
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -32,7 +34,7 @@ public final class TypedValueMessage extends GeneratedMessageLite implements Mes
                         result = defaultInstance;
                     }
                 } else {
-                    result = new Builder(defaultInstance);
+                    result = new GeneratedMessageLite.Builder(defaultInstance) {};
                 }
             } else {
                 result = new TypedValueMessage();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UintPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final UintPairMessage defaultInstance = new UintPairMessage();
@@ -13,7 +14,7 @@ public final class UintPairMessage extends GeneratedMessageLite implements Messa
   public int e;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method,
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class UpdatableVideoInvalidationSignalEntity extends LiteMessage implements LiteMessageOrBuilder {
+public final class UpdatableVideoInvalidationSignalEntity extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UpdatableVideoInvalidationSignalEntity DEFAULT_INSTANCE;
     public int b;
     public String c = "";
@@ -9,14 +11,14 @@ public final class UpdatableVideoInvalidationSignalEntity extends LiteMessage im
     static {
         UpdatableVideoInvalidationSignalEntity instance = new UpdatableVideoInvalidationSignalEntity();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefaultInstance(UpdatableVideoInvalidationSignalEntity.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(UpdatableVideoInvalidationSignalEntity.class, instance);
     }
 
     private UpdatableVideoInvalidationSignalEntity() {
     }
 
     @Override // unnamed.LiteMessage
-    protected final Object dynamicMethod(MessageMethod method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -24,7 +26,7 @@ public final class UpdatableVideoInvalidationSignalEntity extends LiteMessage im
             case 3:
                 return new UpdatableVideoInvalidationSignalEntity();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

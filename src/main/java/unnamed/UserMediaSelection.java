@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UserMediaSelection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UserMediaSelection DEFAULT_INSTANCE = new UserMediaSelection();
@@ -17,7 +19,7 @@ public final class UserMediaSelection extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -30,7 +32,7 @@ public final class UserMediaSelection extends GeneratedMessageLite implements Me
             case 3:
                 return new UserMediaSelection();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class UserName extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final UserName DEFAULT_INSTANCE;
@@ -9,7 +11,7 @@ public final class UserName extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return null;
@@ -20,7 +22,7 @@ public final class UserName extends GeneratedMessageLite implements MessageLiteO
             case 3:
                 return new UserName();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

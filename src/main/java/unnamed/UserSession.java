@@ -44,7 +44,7 @@ public final class UserSession extends GeneratedMessageLite
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object object;
         Object[] fields;
         String serialized;
@@ -65,7 +65,7 @@ public final class UserSession extends GeneratedMessageLite
             case 3:
                 return new UserSession();
             case 4:
-                object = new MessageBuilder(DEFAULT_INSTANCE);
+                object = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 return object;
             case 5:
                 return DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValidatedPartMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValidatedPartMessage DEFAULT_INSTANCE = new ValidatedPartMessage();
@@ -15,7 +17,7 @@ public final class ValidatedPartMessage extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object arg2) {
         boolean initialized = false;
         Object result;
         switch (methodToInvoke.ordinal()) {
@@ -38,7 +40,7 @@ public final class ValidatedPartMessage extends GeneratedMessageLite implements 
                 result = new ValidatedPartMessage();
                 break;
             case 4:
-                result = new MessageBuilder(DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

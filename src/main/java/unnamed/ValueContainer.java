@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueContainer extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueContainer DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class ValueContainer extends GeneratedMessageLite implements Messag
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -30,7 +32,7 @@ public final class ValueContainer extends GeneratedMessageLite implements Messag
             case 3:
                 return new ValueContainer(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueHolder3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueHolder3 DEFAULT_INSTANCE;
@@ -22,7 +24,7 @@ public final class ValueHolder3 extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return (byte)this.memoizedIsInitialized;
@@ -40,7 +42,7 @@ public final class ValueHolder3 extends GeneratedMessageLite implements MessageL
                 return new ValueHolder3();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

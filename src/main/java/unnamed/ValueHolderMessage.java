@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueHolderMessage extends MessageBase implements MessageContract {
+public final class ValueHolderMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ValueHolderMessage() {}
 
     public ValueHolderMessage(int i) {}
@@ -11,7 +13,7 @@ public final class ValueHolderMessage extends MessageBase implements MessageCont
     public ValueBlock b;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -23,7 +25,7 @@ public final class ValueHolderMessage extends MessageBase implements MessageCont
             case 3:
                 return new ValueHolderMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -37,6 +39,6 @@ public final class ValueHolderMessage extends MessageBase implements MessageCont
     static {
         ValueHolderMessage instance = new ValueHolderMessage(0);
         DEFAULT_INSTANCE = instance;
-        MessageBase.registerDefaultInstance(ValueHolderMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ValueHolderMessage.class, instance);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueHolderWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueHolderWrapper DEFAULT_INSTANCE;
@@ -11,7 +13,7 @@ public final class ValueHolderWrapper extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke invoke, final Object input, final Object extra) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke invoke, final Object input, final Object extra) {
         // Field names are resolved reflectively from the message schema
         final String[] names = new String[2];
         names[0] = "b";
@@ -36,7 +38,7 @@ public final class ValueHolderWrapper extends GeneratedMessageLite implements Me
                 break;
             }
             case 4: {
-                info = new MessageBuilder(ValueHolderWrapper.DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(ValueHolderWrapper.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -2,7 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueLabelMessage extends ProtoMessage implements MessageLiteOrBuilder {
+public final class ValueLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueLabelMessage DEFAULT_INSTANCE;
     private int c;
     public String b = "";
@@ -10,7 +10,7 @@ public final class ValueLabelMessage extends ProtoMessage implements MessageLite
     static {
         ValueLabelMessage defaultInstance = new ValueLabelMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(ValueLabelMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ValueLabelMessage.class, defaultInstance);
     }
 
     private ValueLabelMessage() {
@@ -32,7 +32,7 @@ public final class ValueLabelMessage extends ProtoMessage implements MessageLite
             case 3:
                 return new ValueLabelMessage();
             case 4:
-                return new ProtoInstanceInfo(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

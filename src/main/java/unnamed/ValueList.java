@@ -1,16 +1,18 @@
 package unnamed;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ValueList extends GeneratedMessage
+public final class ValueList extends com.google.protobuf.GeneratedMessageLite
         implements MessageLiteOrBuilder {
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 3: // new mutable instance
                 return new ValueList();
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 2: { // message info
                 Object[] objects = new Object[] {
                         "e",
@@ -41,7 +43,7 @@ public final class ValueList extends GeneratedMessage
     public static final ValueList DEFAULT_INSTANCE = new ValueList();
 
     static {
-        GeneratedMessage.registerDefaultInstance(
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
                 ValueList.class, DEFAULT_INSTANCE);
     }
 

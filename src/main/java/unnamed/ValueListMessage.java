@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueListMessage defaultInstance = new ValueListMessage();
@@ -6,7 +9,7 @@ public final class ValueListMessage extends GeneratedMessageLite implements Mess
     public int b;
     private int d;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList c = GeneratedMessageLite.emptyProtobufList();
+    public Internal.ProtobufList c = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ValueListMessage.class, defaultInstance);
@@ -16,7 +19,7 @@ public final class ValueListMessage extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -43,6 +46,6 @@ public final class ValueListMessage extends GeneratedMessageLite implements Mess
             }
             return defaultInstance;
         }
-        return new MessageBuilder(defaultInstance);
+        return new GeneratedMessageLite.Builder(defaultInstance) {};
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ValueMessage3 extends ProtoBase implements MessageLiteOrBuilder {
+public final class ValueMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueMessage3 DEFAULT_INSTANCE = new ValueMessage3();
     public int b = 0;
     private byte memoizedIsInitialized = 2;
     public Object c;
 
     static {
-    	ProtoBase.registerDefaultInstance(ValueMessage3.class, DEFAULT_INSTANCE);
+    	GeneratedMessageLite.registerDefaultInstance(ValueMessage3.class, DEFAULT_INSTANCE);
     }
 
     private ValueMessage3() {}
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;

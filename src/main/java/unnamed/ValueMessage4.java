@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ValueMessage4 extends ProtoExtendableMessage implements ProtoExtendableMessageOrBuilder {
+public final class ValueMessage4 extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ValueMessage4 DEFAULT_INSTANCE;
     public int b;
     private byte memoizedIsInitialized;
@@ -12,7 +13,7 @@ public final class ValueMessage4 extends ProtoExtendableMessage implements Proto
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
@@ -25,7 +26,7 @@ public final class ValueMessage4 extends ProtoExtendableMessage implements Proto
             case 3:
                 return new ValueMessage4();
             case 4:
-                return new ProtoExtendableBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ValueRefRecordHolder extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class ValueRefRecordHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueRefRecordHolder DEFAULT_INSTANCE;
     public ValueRef b;
     private int c;
@@ -8,7 +10,7 @@ public final class ValueRefRecordHolder extends ProtoMessageBase implements Mess
     static {
         ValueRefRecordHolder recordHolder = new ValueRefRecordHolder(0);
         DEFAULT_INSTANCE = recordHolder;
-        ProtoMessageBase.registerDefaultInstance(ValueRefRecordHolder.class, recordHolder);
+        GeneratedMessageLite.registerDefaultInstance(ValueRefRecordHolder.class, recordHolder);
     }
 
     private ValueRefRecordHolder() {
@@ -18,7 +20,7 @@ public final class ValueRefRecordHolder extends ProtoMessageBase implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> (byte) 1;
             case 2 -> {
@@ -27,7 +29,7 @@ public final class ValueRefRecordHolder extends ProtoMessageBase implements Mess
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1009\0", objects);
             }
             case 3 -> new ValueRefRecordHolder(0);
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);

@@ -26,7 +26,7 @@ public final class ValueTrackingMessage extends GeneratedMessageLite implements 
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         // Cases follow the declaration order of MethodToInvoke's constants.
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -54,7 +54,7 @@ public final class ValueTrackingMessage extends GeneratedMessageLite implements 
             case 3:
                 return new ValueTrackingMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

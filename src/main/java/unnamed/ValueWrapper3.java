@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueWrapper3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueWrapper3 DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class ValueWrapper3 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -37,7 +39,7 @@ public final class ValueWrapper3 extends GeneratedMessageLite implements Message
                 return new ValueWrapper3();
             }
             case 4: {
-                return new Builder(ValueWrapper3.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(ValueWrapper3.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return ValueWrapper3.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueWrapper5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueWrapper5 defaultInstance;
@@ -15,7 +17,7 @@ public final class ValueWrapper5 extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
             return (byte) 1;
         }
@@ -27,7 +29,7 @@ public final class ValueWrapper5 extends GeneratedMessageLite implements Message
             return new ValueWrapper5();
         } else {
             if (ordinal == 4) {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             if (ordinal == 5) {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ValueWrapperMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ValueWrapperMessage DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class ValueWrapperMessage extends GeneratedMessageLite implements M
 
     // Answers the protobuf-lite runtime's requests, chosen by ordinal.
     @Override
-    protected final java.lang.Object dynamicMethod(MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
+    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0, java.lang.Object arg1) {
         java.lang.Object foundResult = null;
         switch (method.ordinal()) {
             case 0: return (byte) 1;
@@ -22,7 +24,7 @@ public final class ValueWrapperMessage extends GeneratedMessageLite implements M
                 foundResult = new ValueWrapperMessage();
                 break;
             case 4: 
-                foundResult = new Builder(DEFAULT_INSTANCE);
+                foundResult = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5: 
                 foundResult = DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VariantList extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public static final VariantList DEFAULT_INSTANCE = new VariantList();
@@ -13,7 +14,7 @@ public final class VariantList extends GeneratedMessageLite implements MessageLi
   private VariantList() {}
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0:
         return memoizedIsInitialized;

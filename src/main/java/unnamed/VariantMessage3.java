@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VariantMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VariantMessage3 DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class VariantMessage3 extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object object) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object object) {
         // Dispatches on the ordinal of the requested operation.
         switch (method.ordinal()) {
             case 6: // parser
@@ -28,7 +30,7 @@ public final class VariantMessage3 extends GeneratedMessageLite implements Messa
                 String info = "\u0004\u0018\u0001\0\u0001\u0018\u0018\0\0\u0002\u0001<\0\u0002\u043c\0\u0003\u043c\0\u0004<\0\u0005<\0\u0006<\0\u0007<\0\b<\0\t<\0\n<\0\u000b<\0\f<\0\r<\0\u000e<\0\u000f<\0\u0010<\0\u0011<\0\u0012<\0\u0013<\0\u0014<\0\u0015<\0\u0016<\0\u0017<\0\u0018<\0";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 4: // new builder
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 3: // new mutable instance
                 return new VariantMessage3();
             case 1: // set memoized is-initialized

@@ -1,13 +1,15 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VariantPayload extends LiteMessage
-    implements LiteMessageOrBuilder {
+public final class VariantPayload extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
   public static final VariantPayload DEFAULT_INSTANCE;
 
   static {
     VariantPayload instance = new VariantPayload();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(VariantPayload.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(VariantPayload.class, instance);
   }
 
   public int b;
@@ -19,7 +21,7 @@ public final class VariantPayload extends LiteMessage
 
   // Answers the message runtime's requests, selected by the ordinal of method.
   @Override
-  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 2: {
@@ -30,7 +32,7 @@ public final class VariantPayload extends LiteMessage
             objArr);
       }
       case 3: return new VariantPayload();
-      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5: return DEFAULT_INSTANCE;
       case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default: return null;

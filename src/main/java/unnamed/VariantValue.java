@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VariantValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final VariantValue DEFAULT_INSTANCE = new VariantValue();
@@ -11,7 +13,7 @@ public final class VariantValue extends GeneratedMessageLite implements MessageL
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method.ordinal()) {
          case 0:
             return null;
@@ -23,7 +25,7 @@ public final class VariantValue extends GeneratedMessageLite implements MessageL
          case 3:
             return new VariantValue();
          case 4:
-            return new MessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VerifierMessage extends ProtoLiteMessage implements ProtoLiteMessageOrBuilder {
+public final class VerifierMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VerifierMessage DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -9,7 +11,7 @@ public final class VerifierMessage extends ProtoLiteMessage implements ProtoLite
     }
 
     @Override
-    protected final Object dynamicMethod(ProtoMethod method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -18,7 +20,7 @@ public final class VerifierMessage extends ProtoLiteMessage implements ProtoLite
             case 3:
                 return new VerifierMessage(0);
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -33,7 +35,7 @@ public final class VerifierMessage extends ProtoLiteMessage implements ProtoLite
 
     static {
         VerifierMessage instance = new VerifierMessage(0);
-        ProtoLiteMessage.registerDefaultInstance(VerifierMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(VerifierMessage.class, instance);
         DEFAULT_INSTANCE = instance;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VersionInfo extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -18,7 +20,7 @@ public final class VersionInfo extends GeneratedMessageLite implements MessageLi
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -34,7 +36,7 @@ public final class VersionInfo extends GeneratedMessageLite implements MessageLi
                 return new VersionInfo();
             }
             case 4: {
-                return new Builder(VersionInfo.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(VersionInfo.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return VersionInfo.DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VersionRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VersionRecord DEFAULT_INSTANCE;
@@ -16,7 +18,7 @@ public final class VersionRecord extends GeneratedMessageLite implements Message
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object value, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object value, Object extra) {
         Object result;
         Object[] objects;
         switch (method.ordinal()) {
@@ -31,7 +33,7 @@ public final class VersionRecord extends GeneratedMessageLite implements Message
                 break;
             }
             case 4: {
-                result = new InstanceBuilder(VersionRecord.DEFAULT_INSTANCE);
+                result = new GeneratedMessageLite.Builder(VersionRecord.DEFAULT_INSTANCE) {};
                 break;
             }
             case 5: {

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VersionedItems extends LiteMessage implements LiteMessageView {
+public final class VersionedItems extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VersionedItems DEFAULT_INSTANCE;
     // Field names "d", "b" and "c" are resolved by name from the message info.
     public boolean c;
@@ -10,14 +12,14 @@ public final class VersionedItems extends LiteMessage implements LiteMessageView
     static {
         VersionedItems versionedItems = new VersionedItems();
         DEFAULT_INSTANCE = versionedItems;
-        LiteMessage.registerDefaultInstance(VersionedItems.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VersionedItems.class, DEFAULT_INSTANCE);
     }
 
     private VersionedItems() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object p1, Object p2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object p1, Object p2) {
         if (method.ordinal() == 0) {
             return (byte) 1;
         }
@@ -29,14 +31,14 @@ public final class VersionedItems extends LiteMessage implements LiteMessageView
             return DEFAULT_INSTANCE;
         }
         if (ordinal == 4) {
-            return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         }
         if (ordinal == 3) {
             return new VersionedItems();
         }
         if (ordinal == 2) {
             Object[] objArr = new Object[]{"d", "b", EntryList.class, "c"};
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, 
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, 
                     "\u0004\u0002\u0000\u0001\u0001\u0004\u0002\u0000\u0001\u0000\u0001\u001b\u0004\u1007\u0000", objArr);
         }
         return null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VideoDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -15,7 +17,7 @@ public final class VideoDetails extends GeneratedMessageLite implements MessageL
 
 	@Override
 	protected final Object dynamicMethod(
-			MethodToInvoke method,
+			GeneratedMessageLite.MethodToInvoke method,
 			Object arg0,
 			Object arg1
 		) {
@@ -24,7 +26,7 @@ public final class VideoDetails extends GeneratedMessageLite implements MessageL
 		case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0003\u1009\u0002\u0004\u180c\u0003\u0005\u1004\u0004",
 				new Object[] { "b", "c", "d", "e", "f", EnumVerifiers.rangeVerifier15, "g" });
 		case 3: return new VideoDetails();
-		case 4: return new Builder(DEFAULT_INSTANCE);
+		case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		case 5: return DEFAULT_INSTANCE;
 		case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 		default: return null;

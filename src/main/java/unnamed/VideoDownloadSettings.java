@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class VideoDownloadSettings extends GeneratedMessage implements MessageLiteOrBuilder {
+public final class VideoDownloadSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoDownloadSettings DEFAULT_INSTANCE = new VideoDownloadSettings();
     // Field names must match the names listed in the message info.
     public int b;
@@ -14,13 +16,13 @@ public final class VideoDownloadSettings extends GeneratedMessage implements Mes
     public float d = 1.0F;
 
     static {
-        GeneratedMessage.registerDefaultInstance(VideoDownloadSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VideoDownloadSettings.class, DEFAULT_INSTANCE);
     }
 
     private VideoDownloadSettings() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object input, Object extra) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -34,12 +36,12 @@ public final class VideoDownloadSettings extends GeneratedMessage implements Mes
                 fields[6] = "h";
                 fields[7] = "i";
                 fields[8] = "j";
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\t\b\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0004\u1009\u0002\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1000\u0006\b\u1009\u0007\t\u1009\b", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\b\u0000\u0001\u0001\t\b\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1001\u0001\u0004\u1009\u0002\u0005\u1009\u0004\u0006\u1009\u0005\u0007\u1000\u0006\b\u1009\u0007\t\u1009\b", fields);
             }
             case 3:
                 return new VideoDownloadSettings();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VideoFormatDetails extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoFormatDetails DEFAULT_INSTANCE;
@@ -21,7 +23,7 @@ public final class VideoFormatDetails extends GeneratedMessageLite implements Me
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -33,7 +35,7 @@ public final class VideoFormatDetails extends GeneratedMessageLite implements Me
                 return new VideoFormatDetails();
             }
             case 4: {
-                return new MessageBuilder(VideoFormatDetails.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(VideoFormatDetails.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return VideoFormatDetails.DEFAULT_INSTANCE;

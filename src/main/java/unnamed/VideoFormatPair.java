@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VideoFormatPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VideoFormatPair DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class VideoFormatPair extends GeneratedMessageLite implements Messa
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         Object result = null;
         // Ordinals without a case return null.
         switch (method.ordinal()) {
@@ -26,7 +28,7 @@ public final class VideoFormatPair extends GeneratedMessageLite implements Messa
                 return new VideoFormatPair();
             }
             case 4: {
-                return new MessageBuilder(VideoFormatPair.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(VideoFormatPair.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return VideoFormatPair.DEFAULT_INSTANCE;

@@ -32,7 +32,7 @@ public final class ViewConfig extends GeneratedMessageLite implements MessageLit
   public static final GeneratedExtension extension;
 
   @Override
-  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
     switch (method.ordinal()) {
       case 2: {
         Object[] objects = {
@@ -48,7 +48,7 @@ public final class ViewConfig extends GeneratedMessageLite implements MessageLit
       case 3:
         return new ViewConfig();
       case 4:
-        return new Builder(DEFAULT_INSTANCE);
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
         return DEFAULT_INSTANCE;
       case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ViewConfigMessage extends
         BaseMessage implements
@@ -21,13 +23,13 @@ public final class ViewConfigMessage extends
     static {
         ViewConfigMessage messageInstance = new ViewConfigMessage();
         defaultInstance = messageInstance;
-        BaseMessage.registerDefaultInstance(ViewConfigMessage.class, messageInstance);
+        GeneratedMessageLite.registerDefaultInstance(ViewConfigMessage.class, messageInstance);
     }
 
     private byte memoizedIsInitialized = 2;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method,
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
                                          Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
@@ -46,13 +48,13 @@ public final class ViewConfigMessage extends
                         "f"
                 };
                 String info = "\u0001\u0004\0\u0001\u0001\t\u0004\0\0\u0004\u0001\u1409\0\u0005\u1409\u0002\u0007\u1409\u0003\t\u1409\u0007";
-                return BaseMessage.newMessageInfo(defaultInstance, info, objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, info, objects);
             }
             case 3: {
                 return new ViewConfigMessage();
             }
             case 4: {
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             }
             case 5: {
                 return defaultInstance;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class Visibility extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private Visibility() {
@@ -21,7 +23,7 @@ public final class Visibility extends GeneratedMessageLite implements MessageLit
     public boolean c;
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int code = method.ordinal();
         Object cachedValue = null;
         switch (code) {
@@ -42,7 +44,7 @@ public final class Visibility extends GeneratedMessageLite implements MessageLit
                 cachedValue = new Visibility(0);
                 break;
             case 4:
-                cachedValue = new MessageBuilder(DEFAULT_INSTANCE);
+                cachedValue = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 cachedValue = DEFAULT_INSTANCE;

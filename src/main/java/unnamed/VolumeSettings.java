@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class VolumeSettings extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -20,7 +22,7 @@ public final class VolumeSettings extends GeneratedMessageLite implements Messag
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -32,7 +34,7 @@ public final class VolumeSettings extends GeneratedMessageLite implements Messag
                 return VolumeSettings.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(VolumeSettings.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(VolumeSettings.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new VolumeSettings();

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WindowState extends ProtoMessage implements MessageLiteOrBuilder {
+public final class WindowState extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WindowState DEFAULT_INSTANCE = new WindowState();
 
     public VideoIdentityProto b;
@@ -8,14 +10,14 @@ public final class WindowState extends ProtoMessage implements MessageLiteOrBuil
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(WindowState.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(WindowState.class, DEFAULT_INSTANCE);
     }
 
     private WindowState() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         Object info;
         switch (method.ordinal()) {
             case 0:
@@ -26,7 +28,7 @@ public final class WindowState extends ProtoMessage implements MessageLiteOrBuil
                 info = null;
                 break;
             case 2:
-                info = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE,
+                info = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
                         "\u0004\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0005\u1409\u0002",
                         new Object[]{"c", "b"});
                 break;
@@ -34,7 +36,7 @@ public final class WindowState extends ProtoMessage implements MessageLiteOrBuil
                 info = new WindowState();
                 break;
             case 4:
-                info = new MessageBuilder(DEFAULT_INSTANCE);
+                info = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 break;
             case 5:
                 info = DEFAULT_INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class WrappedPayloadMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final WrappedPayloadMessage DEFAULT_INSTANCE;
@@ -11,7 +13,7 @@ public final class WrappedPayloadMessage extends GeneratedMessageLite implements
    }
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+   protected final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       boolean initialized = true;
       Object result = null;
       switch(method.ordinal()) {
@@ -30,7 +32,7 @@ public final class WrappedPayloadMessage extends GeneratedMessageLite implements
          case 3:
             return new WrappedPayloadMessage();
          case 4:
-            return new Builder(DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
          case 5:
             return DEFAULT_INSTANCE;
          case 6:

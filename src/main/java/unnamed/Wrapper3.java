@@ -18,7 +18,7 @@ public final class Wrapper3 extends GeneratedMessageLite implements MessageLiteO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg1) {
         switch (method.ordinal()) {
             case 0: {
                 return this.memoizedIsInitialized;
@@ -36,7 +36,7 @@ public final class Wrapper3 extends GeneratedMessageLite implements MessageLiteO
                 return new Wrapper3();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return DEFAULT_INSTANCE;

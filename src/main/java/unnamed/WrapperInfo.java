@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class WrapperInfo extends ProtoMessageBase implements MessageLiteOrBuilder {
+public final class WrapperInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WrapperInfo DEFAULT_INSTANCE;
     private ItemCollection c;
     private int b;
@@ -9,7 +11,7 @@ public final class WrapperInfo extends ProtoMessageBase implements MessageLiteOr
     static {
         WrapperInfo wrapperInfo = new WrapperInfo();
         DEFAULT_INSTANCE = wrapperInfo;
-        ProtoMessageBase.registerDefaultInstance(WrapperInfo.class, wrapperInfo);
+        GeneratedMessageLite.registerDefaultInstance(WrapperInfo.class, wrapperInfo);
     }
 
     private WrapperInfo() {
@@ -17,7 +19,7 @@ public final class WrapperInfo extends ProtoMessageBase implements MessageLiteOr
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         return switch (method.ordinal()) {
             case 0 -> this.memoizedIsInitialized;
             case 1 -> {
@@ -30,7 +32,7 @@ public final class WrapperInfo extends ProtoMessageBase implements MessageLiteOr
                 yield newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", objects);
             }
             case 3 -> new WrapperInfo();
-            case 4 -> new ProtoBuilderBase(DEFAULT_INSTANCE);
+            case 4 -> new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5 -> DEFAULT_INSTANCE;
             case 6 -> new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class WrapperMessage11 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -10,7 +12,7 @@ public final class WrapperMessage11 extends GeneratedMessageLite implements Mess
 
 
    @Override
-   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+   protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
       byte initialized = 1;
       switch(method.ordinal()) {
       case 0:
@@ -29,7 +31,7 @@ public final class WrapperMessage11 extends GeneratedMessageLite implements Mess
       case 3:
          return new WrapperMessage11();
       case 4:
-         return new MessageBuilder(DEFAULT_INSTANCE);
+         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
          return DEFAULT_INSTANCE;
       case 6:

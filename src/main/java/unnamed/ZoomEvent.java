@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ZoomEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ZoomEvent DEFAULT_INSTANCE;
@@ -18,7 +20,7 @@ public final class ZoomEvent extends GeneratedMessageLite implements MessageLite
     private ZoomEvent() {}
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg, Object arg2) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -27,7 +29,7 @@ public final class ZoomEvent extends GeneratedMessageLite implements MessageLite
             case 3:
                 return new ZoomEvent(0);
             case 4:
-                return new Builder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -7,8 +7,9 @@ import unnamed.ExtendableMessage;
 import unnamed.MethodToInvoke;
 import unnamed.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.WireFormat;
 
-public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
+public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final ExecuteJsFunctionCommand$ExecuteJSFunctionCommand defaultInstance;
     public static final com.google.protobuf.GeneratedMessageLite.GeneratedExtension commandExtension;
     private byte memoizedIsInitialized = 2;
@@ -16,7 +17,7 @@ public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends Ext
     static {
         defaultInstance = new ExecuteJsFunctionCommand$ExecuteJSFunctionCommand();
         registerDefaultInstance(ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class, defaultInstance);
-        commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 342268478, FieldType.MESSAGE, ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
+        commandExtension = newSingularGeneratedExtension(CommandOuterClass$Command.getDefaultInstance(), defaultInstance, defaultInstance, null, 342268478, WireFormat.FieldType.MESSAGE, ExecuteJsFunctionCommand$ExecuteJSFunctionCommand.class);
     }
 
     private ExecuteJsFunctionCommand$ExecuteJSFunctionCommand() {

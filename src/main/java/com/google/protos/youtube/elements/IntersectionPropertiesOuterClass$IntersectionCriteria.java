@@ -11,6 +11,7 @@ import unnamed.GeneratedMessageLite;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.FieldType;
 import unnamed.DefaultInstanceHolder;
+import com.google.protobuf.WireFormat;
 
 public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final IntersectionPropertiesOuterClass$IntersectionCriteria defaultInstance;
@@ -22,7 +23,7 @@ public final class IntersectionPropertiesOuterClass$IntersectionCriteria extends
     static {
         defaultInstance = new IntersectionPropertiesOuterClass$IntersectionCriteria(0);
         registerDefaultInstance(IntersectionPropertiesOuterClass$IntersectionCriteria.class, defaultInstance);
-        intersectionCriteriaExtension = newSingularGeneratedExtension(DefaultInstanceHolder.DEFAULT_INSTANCE, getDefaultInstance(), getDefaultInstance(), null, 3, FieldType.MESSAGE, IntersectionPropertiesOuterClass$IntersectionCriteria.class);
+        intersectionCriteriaExtension = newSingularGeneratedExtension(DefaultInstanceHolder.DEFAULT_INSTANCE, getDefaultInstance(), getDefaultInstance(), null, 3, WireFormat.FieldType.MESSAGE, IntersectionPropertiesOuterClass$IntersectionCriteria.class);
     }
 
     private IntersectionPropertiesOuterClass$IntersectionCriteria() {

@@ -10,7 +10,7 @@ import unnamed.ExtendableMessageOrBuilder;
 import unnamed.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class IntersectionPropertiesOuterClass$IntersectionObserver extends ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
+public final class IntersectionPropertiesOuterClass$IntersectionObserver extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final IntersectionPropertiesOuterClass$IntersectionObserver defaultInstance;
     private byte memoizedIsInitialized = 2;
 

@@ -10,7 +10,7 @@ import unnamed.ExtendableMessageOrBuilder;
 import unnamed.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class IntersectionPropertiesOuterClass$IntersectionObserverConfig extends ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
+public final class IntersectionPropertiesOuterClass$IntersectionObserverConfig extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final IntersectionPropertiesOuterClass$IntersectionObserverConfig defaultInstance;
     private byte memoizedIsInitialized = 2;
 

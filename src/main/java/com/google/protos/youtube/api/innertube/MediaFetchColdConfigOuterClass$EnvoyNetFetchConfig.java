@@ -8,9 +8,10 @@ import unnamed.DefaultInstanceFactory;
 import unnamed.MethodToInvoke;
 import unnamed.BaseMessage;
 import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
-        extends BaseMessage implements com.google.protobuf.MessageLiteOrBuilder {
+        extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   public static final MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig defaultInstance =
           new MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig();
 
@@ -18,7 +19,7 @@ public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
   private int c;
 
   static {
-    BaseMessage.registerDefaultInstance(MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig.class, defaultInstance);
   }
 
   private MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig() {
@@ -54,7 +55,7 @@ public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
             result = defaultInstance;
           }
         } else {
-          result = new DefaultInstanceFactory(defaultInstance);
+          result = new GeneratedMessageLite.Builder(defaultInstance) {};
         }
       } else {
         result = new MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig();
@@ -62,7 +63,7 @@ public final class MediaFetchColdConfigOuterClass$EnvoyNetFetchConfig
     } else {
       // Field names are resolved by reflection and must match the declared fields.
       Object[] objects = {"c", "b"};
-      result = BaseMessage.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u000e\u000e\u0001\0\0\0\u000e\u1007\n", objects);
+      result = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0001\0\u0001\u000e\u000e\u0001\0\0\0\u000e\u1007\n", objects);
     }
     return result;
   }

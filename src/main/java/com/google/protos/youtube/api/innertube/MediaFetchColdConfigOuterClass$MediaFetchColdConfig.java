@@ -8,9 +8,10 @@ import unnamed.DefaultInstanceFactory;
 import unnamed.MethodToInvoke;
 import unnamed.BaseMessage;
 import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
-        extends BaseMessage implements com.google.protobuf.MessageLiteOrBuilder {
+        extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   public static final MediaFetchColdConfigOuterClass$MediaFetchColdConfig defaultInstance =
           new MediaFetchColdConfigOuterClass$MediaFetchColdConfig();
 
@@ -26,7 +27,7 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
   public boolean k;
 
   static {
-    BaseMessage.registerDefaultInstance(MediaFetchColdConfigOuterClass$MediaFetchColdConfig.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(MediaFetchColdConfigOuterClass$MediaFetchColdConfig.class, defaultInstance);
   }
 
   private MediaFetchColdConfigOuterClass$MediaFetchColdConfig() {
@@ -61,7 +62,7 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
             result = defaultInstance;
           }
         } else {
-          result = new DefaultInstanceFactory(defaultInstance);
+          result = new GeneratedMessageLite.Builder(defaultInstance) {};
         }
       } else {
         result = new MediaFetchColdConfigOuterClass$MediaFetchColdConfig();
@@ -69,7 +70,7 @@ public final class MediaFetchColdConfigOuterClass$MediaFetchColdConfig
     } else {
       // Field names are resolved by reflection and must match the declared fields.
       Object[] objects = {"b", "c", "d", "e", "f", "g", "h", "i", "j", "k"};
-      result = BaseMessage.newMessageInfo(defaultInstance, "\u0004\t\0\u0001\u0001\u0018\t\0\0\0\u0001\u1007\0\u0002\u1009\u0001\u0004\u1007\u0002\u0007\u1007\u0005\b\u1007\u0006\u000e\u1007\f\u000f\u1007\r\u0011\u1007\u000f\u0018\u1007\u0016", objects);
+      result = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\t\0\u0001\u0001\u0018\t\0\0\0\u0001\u1007\0\u0002\u1009\u0001\u0004\u1007\u0002\u0007\u1007\u0005\b\u1007\u0006\u000e\u1007\f\u000f\u1007\r\u0011\u1007\u000f\u0018\u1007\u0016", objects);
     }
     return result;
   }

@@ -9,9 +9,10 @@ import unnamed.MethodToInvoke;
 import unnamed.BaseMessage;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.EnumVerifiers;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MediaSource$MediaSourceInfo
-        extends BaseMessage implements com.google.protobuf.MessageLiteOrBuilder {
+        extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   public static final MediaSource$MediaSourceInfo defaultInstance =
           new MediaSource$MediaSourceInfo(0);
 
@@ -20,7 +21,7 @@ public final class MediaSource$MediaSourceInfo
   private int d;
 
   static {
-    BaseMessage.registerDefaultInstance(MediaSource$MediaSourceInfo.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(MediaSource$MediaSourceInfo.class, defaultInstance);
   }
 
   private MediaSource$MediaSourceInfo() {
@@ -52,7 +53,7 @@ public final class MediaSource$MediaSourceInfo
             result = defaultInstance;
           }
         } else {
-          result = new DefaultInstanceFactory(defaultInstance);
+          result = new GeneratedMessageLite.Builder(defaultInstance) {};
         }
       } else {
         result = new MediaSource$MediaSourceInfo(0);
@@ -60,7 +61,7 @@ public final class MediaSource$MediaSourceInfo
     } else {
       // Field names are resolved by reflection and must match the declared fields.
       Object[] objects = {"d", "b", EnumVerifiers.MEDIA_SOURCE_INFO_FIELD_1_VERIFIER, "c", EnumVerifiers.MEDIA_SOURCE_INFO_FIELD_2_VERIFIER};
-      result = BaseMessage.newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", objects);
+      result = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u180c\0\u0002\u180c\u0001", objects);
     }
     return result;
   }

@@ -8,13 +8,14 @@ import unnamed.DefaultInstanceFactory;
 import unnamed.MethodToInvoke;
 import unnamed.BaseMessage;
 import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
-        extends BaseMessage implements com.google.protobuf.MessageLiteOrBuilder {
+        extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
   public static final PlaybackStartPolicyOuterClass$PlaybackStartPolicy defaultInstance = new PlaybackStartPolicyOuterClass$PlaybackStartPolicy();
 
   static {
-    BaseMessage.registerDefaultInstance(PlaybackStartPolicyOuterClass$PlaybackStartPolicy.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(PlaybackStartPolicyOuterClass$PlaybackStartPolicy.class, defaultInstance);
   }
 
   private PlaybackStartPolicyOuterClass$PlaybackStartPolicy() {
@@ -50,13 +51,13 @@ public final class PlaybackStartPolicyOuterClass$PlaybackStartPolicy
             result = defaultInstance;
           }
         } else {
-          result = new DefaultInstanceFactory(defaultInstance);
+          result = new GeneratedMessageLite.Builder(defaultInstance) {};
         }
       } else {
         result = new PlaybackStartPolicyOuterClass$PlaybackStartPolicy();
       }
     } else {
-      result = BaseMessage.newMessageInfo(defaultInstance, "\u0001\0", null);
+      result = GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\0", null);
     }
     return result;
   }

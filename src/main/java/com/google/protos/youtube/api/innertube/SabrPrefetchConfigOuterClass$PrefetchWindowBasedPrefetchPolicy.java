@@ -9,6 +9,7 @@ import unnamed.MethodToInvoke;
 import unnamed.GeneratedMessageLite;
 import unnamed.LongList;
 import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final SabrPrefetchConfigOuterClass$PrefetchWindowBasedPrefetchPolicy DEFAULT_INSTANCE;

@@ -15,6 +15,7 @@ import unnamed.MethodToInvoke;
 import unnamed.ProtobufList;
 import unnamed.Verifier;
 import unnamed.ValueMessage4;
+import com.google.protobuf.Internal;
 
 public final class StreamingDataOuterClass$StreamingData extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final Converter converter = new IntListConverter2(5);
@@ -62,7 +63,7 @@ public final class StreamingDataOuterClass$StreamingData extends com.google.prot
     }
 
     public final void ensureFormatsIsMutable() {
-        ProtobufList protobufList = this.f;
+        Internal.ProtobufList protobufList = this.f;
         if (protobufList.isModifiable()) {
             return;
         }
@@ -70,7 +71,7 @@ public final class StreamingDataOuterClass$StreamingData extends com.google.prot
     }
 
     public final void ensureAdaptiveFormatsIsMutable() {
-        ProtobufList protobufList = this.e;
+        Internal.ProtobufList protobufList = this.e;
         if (protobufList.isModifiable()) {
             return;
         }

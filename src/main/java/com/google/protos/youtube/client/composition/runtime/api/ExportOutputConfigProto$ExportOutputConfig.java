@@ -7,6 +7,7 @@ import unnamed.GeneratedMessageLite;
 import unnamed.MapFieldLite;
 import unnamed.MessageLiteOrBuilder;
 import unnamed.FieldType;
+import com.google.protobuf.WireFormat;
 
 public final class ExportOutputConfigProto$ExportOutputConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ExportOutputConfigProto$ExportOutputConfig defaultInstance;
@@ -30,7 +31,7 @@ public final class ExportOutputConfigProto$ExportOutputConfig extends com.google
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0003\u0003\u0001\u0001\u0000\u0000\u00032", new Object[]{"b", new MapEntryLite(FieldType.STRING, "", FieldType.STRING, "")});
+                return newMessageInfo(defaultInstance, "\u0004\u0001\u0000\u0000\u0003\u0003\u0001\u0001\u0000\u0000\u00032", new Object[]{"b", new MapEntryLite(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "")});
             case 3:
                 return new ExportOutputConfigProto$ExportOutputConfig();
             case 4:
