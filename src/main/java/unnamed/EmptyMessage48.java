@@ -1,0 +1,35 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessage48 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessage48 DEFAULT_INSTANCE;
+
+    private EmptyMessage48() {}
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
+            case 3:
+                return new EmptyMessage48(0);
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMessage48(int i) {}
+
+    static {
+        EmptyMessage48 defaultInstance = new EmptyMessage48(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage48.class, defaultInstance);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The input is ignored; the result is always a new empty message.
+ */
+final class EmptyMessageConverter3 extends MessageConverter {
+    @Override
+    protected final Object convert(Object emptyMessageInput) {
+        return (EmptyMessage2) EmptyMessage2.DEFAULT_INSTANCE.createBuilder().build();
+    }
+
+    public EmptyMessageConverter3() {
+        super(0);
+    }
+}

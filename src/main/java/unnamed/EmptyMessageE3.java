@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class EmptyMessageE3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageE3 defaultInstance = new EmptyMessageE3(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageE3.class, defaultInstance);
+    }
+
+    private EmptyMessageE3() {
+    }
+
+    public EmptyMessageE3(int i) {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke
+                                                 method, Object arg0, Object arg1) {
+        // Dispatches on the ordinal of the requested operation.
+        switch (method.ordinal()) {
+            case 3: { // new mutable instance
+                return new EmptyMessageE3(0);
+            }
+            case 4: { // new builder
+                return new MessageBuilder(defaultInstance);
+            }
+            case 2: { // build message info
+                String info =
+                        "\u0004\0";
+                return newMessageInfo(defaultInstance, info, null);
+            }
+            case 5: { // default instance
+                return defaultInstance;
+            }
+            case 6: { // parser
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class EmptyMessageOne4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageOne4 defaultInstance;
+
+    static {
+        EmptyMessageOne4 emptyMessageOne = new EmptyMessageOne4(0);
+        defaultInstance = emptyMessageOne;
+        registerDefaultInstance(EmptyMessageOne4.class, emptyMessageOne);
+    }
+
+    private EmptyMessageOne4() {
+    }
+
+    @Override // unnamed.GeneratedMessageLite
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal != 6) {
+                            return null;
+                        }
+                        return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+                    }
+                    return defaultInstance;
+                }
+                return new Builder(defaultInstance);
+            }
+            return new EmptyMessageOne4(0);
+        }
+        return newMessageInfo(defaultInstance, "\u0001\u0000", null);
+    }
+
+    public EmptyMessageOne4(int i) {
+    }
+}

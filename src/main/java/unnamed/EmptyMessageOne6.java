@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class EmptyMessageOne6 extends PartialLiteMessage
+    implements PartialOrBuilder {
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new EmptyMessageOne6();
+      case NEW_BUILDER:
+        return new PartialBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = null;
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0001\u0000", objects);
+      case GET_PARSER:
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return memoizedIsInitialized;
+      case SET_MEMOIZED_IS_INITIALIZED:
+        memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+        return null;
+      default:
+    }
+    return null;
+  }
+  public static final EmptyMessageOne6 DEFAULT_INSTANCE = new EmptyMessageOne6();
+
+  private byte memoizedIsInitialized = 2;
+
+  private EmptyMessageOne6() {}
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(EmptyMessageOne6.class, DEFAULT_INSTANCE);
+  }
+}

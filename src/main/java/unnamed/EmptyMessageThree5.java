@@ -1,0 +1,29 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EmptyMessageThree5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageThree5 DEFAULT_INSTANCE = new EmptyMessageThree5(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageThree5.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMessageThree5() {}
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 5: return DEFAULT_INSTANCE;
+            case 2: {
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
+            }
+            case 3: return new EmptyMessageThree5(0);
+            case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default: return null;
+        }
+    }
+
+    public EmptyMessageThree5(int i) {}
+}

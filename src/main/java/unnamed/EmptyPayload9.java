@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class EmptyPayload9 extends BaseProtoMessage implements ProtoMessageOrBuilder
+{
+    public static final EmptyPayload9 DEFAULT_INSTANCE;
+    
+    private EmptyPayload9() {
+        super();
+    }
+    
+    // Public constructor; the argument is ignored.
+    public EmptyPayload9(int ignored) {
+    }
+    
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object firstArg, final Object secondArg) {
+        switch (method.ordinal()) {
+            default: {
+                return null;
+            }
+            case 6: {
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return EmptyPayload9.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(EmptyPayload9.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new EmptyPayload9();
+            }
+            case 2: {
+                return newMessageInfo(EmptyPayload9.DEFAULT_INSTANCE, "\u0004\0", null);
+            }
+        }
+    }
+    
+    static {
+        BaseProtoMessage.registerDefaultInstance(EmptyPayload9.class, DEFAULT_INSTANCE = new EmptyPayload9());
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class EmptyProto2 extends ProtoMessage implements ProtoMessageOrBuilder
+{
+		public static final EmptyProto2 DEFAULT_INSTANCE;
+
+		@Override
+		protected final Object dynamicMethod(MessageMethod method, Object arg1, Object arg2)
+		{
+				switch (method.ordinal())
+				{
+						case 3: return new EmptyProto2();
+						case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+						case 4: return new MessageBuilder(DEFAULT_INSTANCE);
+						case 5: return DEFAULT_INSTANCE;
+						case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+				}
+
+				return null;
+		}
+
+		static
+		{
+				ProtoMessage.registerDefaultInstance(EmptyProto2.class, DEFAULT_INSTANCE = new EmptyProto2());
+		}
+
+		private EmptyProto2()
+		{
+				ProtoMessage.emptyIntList();
+		}
+}

@@ -1,0 +1,58 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryList6 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  
+  public static final EntryList6 DEFAULT_INSTANCE = new EntryList6();
+  
+  static {
+    GeneratedMessageLite.registerDefaultInstance(EntryList6.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field name is read reflectively through the message info below.
+  public Internal.ProtobufList b = emptyProtobufList();
+  
+  private EntryList6() {}
+  
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          Element.class
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b",
+            objs);
+      }
+      
+      case 3: {
+        return new EntryList6();
+      }
+      
+      case 4: {
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class EntryList7
+    extends GeneratedMessageLite
+    implements MessageLiteOrBuilder
+{
+  public Internal.ProtobufList b = emptyProtobufList();
+  
+  private EntryList7() {}
+  
+  @Override
+  protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg1, final Object arg2)
+  {
+    final int i = method.ordinal();
+    
+    return i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? null : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {} : new EntryList7() : newMessageInfo(EntryList7.DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[] { "b", OffsetRange.class });
+  }
+  
+  public static final EntryList7 DEFAULT_INSTANCE = new EntryList7();
+  
+  static{
+    GeneratedMessageLite.registerDefaultInstance(EntryList7.class, DEFAULT_INSTANCE);
+  }
+}

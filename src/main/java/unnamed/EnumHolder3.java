@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EnumHolder3 extends GeneratedMessageLite implements MessageAccessor {
+    public static final EnumHolder3 defaultInstance;
+    public int b;
+    public int c = -1;
+
+    static {
+        EnumHolder3 enumHolder = new EnumHolder3();
+        defaultInstance = enumHolder;
+        GeneratedMessageLite.registerDefaultInstance(EnumHolder3.class, enumHolder);
+    }
+
+    private EnumHolder3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"b", "c", EnumRangeVerifier2.VERIFIER_6};
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u180c\u0000", objArr);
+            case 3:
+                return new EnumHolder3();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            default:
+                return null;
+        }
+    }
+}

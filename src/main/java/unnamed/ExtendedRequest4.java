@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+
+public final class ExtendedRequest4 extends LiteMessage
+    implements LiteMessageOrBuilder {
+  public static final ExtendedRequest4 DEFAULT_INSTANCE;
+
+  static {
+    ExtendedRequest4 instance = new ExtendedRequest4();
+    DEFAULT_INSTANCE = instance;
+    LiteMessage.registerDefaultInstance(ExtendedRequest4.class, instance);
+  }
+
+  public int b;
+  public String d = "";
+  public VariantPayload e;
+  public PlaceholderVariant f;
+  public InnertubeContext$InnerTubeContext c;
+
+  private ExtendedRequest4() {
+    this.memoizedIsInitialized = (byte) 2;
+  }
+
+  // Answers the message runtime's requests, selected by the ordinal of method.
+  @Override
+  protected final Object dynamicMethod(LiteMethod method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 0: return memoizedIsInitialized;
+      case 1: {
+        this.memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
+        return null;
+      }
+      case 2: {
+        Object[] objArr = {"b", "c", "d", "e", "f"};
+        return newMessageInfo(DEFAULT_INSTANCE,
+            "\u0004\u0004\u0000\u0001\u0001\f\u0004\u0000\u0000\u0001\u0001\u1409\u0000\u0002"
+                + "\u1008\u0001\t\u1009\t\f\u1009\f", objArr);
+      }
+      case 3: return new ExtendedRequest4();
+      case 4: return new LiteBuilder(DEFAULT_INSTANCE);
+      case 5: return DEFAULT_INSTANCE;
+      case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      default: return null;
+    }
+  }
+
+  private byte memoizedIsInitialized;
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class FlagRecord5 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final FlagRecord5 DEFAULT_INSTANCE;
+
+  private FlagRecord5() {
+  }
+
+  public FlagRecord5(int i) {
+  }
+
+  static {
+    FlagRecord5 refToDefaultInstance = new FlagRecord5(0);
+    registerDefaultInstance(FlagRecord5.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field names are read by the message schema below.
+  public int b;
+  public boolean c;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "b",
+                "c",
+              };
+          String info =
+              "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1007\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new FlagRecord5(0);
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+    }
+    return null;
+  }
+}

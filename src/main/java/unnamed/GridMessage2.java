@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class GridMessage2 extends ProtoMessage implements ProtoMessageOrBuilder {
+
+    public static final GridMessage2 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new GridMessage2();
+        ProtoMessage.registerDefaultInstance(GridMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    public ProtoList e;
+
+    public ProtoList d;
+
+    public ImageSource b;
+    public ContentMessage c;
+    private byte memoizedIsInitialized;
+    private int f;
+
+    private GridMessage2() {
+        b = null;
+        c = null;
+        f = 0;
+        memoizedIsInitialized = 2;
+        d = emptyProtobufList();
+        e = emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (byte) ((arg0 == null) ? 0 : 1);
+                return null;
+            case 2:
+                return newMessageInfo(GridMessage2.DEFAULT_INSTANCE, "\u0004\u0004\0\u0001\u0001\u0004\u0004\0\u0002\u0001\u0001\u1009\0\u0002\u1409\u0001\u0003\u001b\u0004\u001b", new Object[]{"f", "b", "c", "d", ConfigMessage3.class, "e", ConfigMessage3.class});
+            case 3:
+                return new GridMessage2();
+            case 4:
+                return new ProtoBuilder(GridMessage2.DEFAULT_INSTANCE);
+            case 5:
+                return GridMessage2.DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class GroupRecord3 extends GeneratedMessageLite implements MessageAccessor {
+    public static final GroupRecord3 defaultInstance;
+    public Amount b;
+    private int d;
+    public ProtobufList c;
+
+    static {
+        GroupRecord3 groupRecord = new GroupRecord3();
+        defaultInstance = groupRecord;
+        GeneratedMessageLite.registerDefaultInstance(GroupRecord3.class, groupRecord);
+    }
+
+    private GroupRecord3() {
+        emptyProtobufList();
+        this.c = emptyProtobufList();
+        emptyProtobufList();
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objArr = {"d", "b", "c", OneOfEvent.class};
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0004\u0007\u0002\u0000\u0001\u0000\u0004\u1009\u0004\u0007\u001b", objArr);
+            case 3:
+                return new GroupRecord3();
+            case 4:
+                return new MessageBuilder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class IndexedMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IndexedMessage2 DEFAULT_INSTANCE;
+
+    private IndexedMessage2() {}
+
+    public int b;
+    public BoundsMessage2 c;
+    public int d;
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 2:
+                Object[] objects = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1004\u0001", objects);
+            case 3:
+                return new IndexedMessage2(0);
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    public IndexedMessage2(int i) {}
+
+    static {
+        IndexedMessage2 defaultInstance = new IndexedMessage2(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(IndexedMessage2.class, defaultInstance);
+    }
+}
