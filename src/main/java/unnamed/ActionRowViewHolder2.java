@@ -221,7 +221,7 @@ public final class ActionRowViewHolder2 implements ItemHolder {
     	{
     		// Parent listeners are refreshed for the enabled text and the non-mobile text, but not
     		// for the mobile-mode text.
-    		if (((EnabledState) item).enabled) {
+    		if (((EnabledStateItem) item).enabled) {
     			((TextView) this.label).setText(2132017613);
     			notifyParentListener();
     		} else if (((DevicePickerController) this.adapterHolder).isMobileMode()) {

@@ -51,7 +51,7 @@ public class BaseMessage extends UpbMessageWrapper implements MessageInterface2 
             childK = new UpbMessageWrapper(
                 getMessage(is64Bit ? 32 : 20, SubMessageTable.miniTable), (byte[][]) null);
         }
-        return childK == null ? EmptyMessageHolder3.emptyMessage : childK;
+        return childK == null ? EmptyUpbMessageHolder.emptyMessage : childK;
     }
 
     public void flushN() {
@@ -67,7 +67,7 @@ public class BaseMessage extends UpbMessageWrapper implements MessageInterface2 
             childN = new UpbMessageWrapper(
                 getMessage(is64Bit ? 56 : 32, SubMessageTable.miniTable), (byte[][]) null);
         }
-        return childN == null ? EmptyMessageHolder3.emptyMessage : childN;
+        return childN == null ? EmptyUpbMessageHolder.emptyMessage : childN;
     }
 
     public void flushM() {
@@ -83,7 +83,7 @@ public class BaseMessage extends UpbMessageWrapper implements MessageInterface2 
             childM = new UpbMessageWrapper(
                 getMessage(is64Bit ? 48 : 28, SubMessageTable.miniTable), (byte[][]) null);
         }
-        return childM == null ? EmptyMessageHolder3.emptyMessage : childM;
+        return childM == null ? EmptyUpbMessageHolder.emptyMessage : childM;
     }
 
     public void flushI() {
@@ -99,7 +99,7 @@ public class BaseMessage extends UpbMessageWrapper implements MessageInterface2 
             childI = new UpbMessageWrapper(
                 getMessage(is64Bit ? 16 : 12, SubMessageTable.miniTable), (byte[][]) null);
         }
-        return childI == null ? EmptyMessageHolder3.emptyMessage : childI;
+        return childI == null ? EmptyUpbMessageHolder.emptyMessage : childI;
     }
 
     /**

@@ -44,8 +44,8 @@ public final class ChildFragmentHelper {
     }
 
     public ChildFragmentHelper(byte[] b) {
-        // The byte array is not read; the manager field holds EmptyValue.EMPTY.
-        Object fragmentManager = EmptyValue.EMPTY;
+        // The byte array is not read; the manager field holds EmptyValueMarker.EMPTY.
+        Object fragmentManager = EmptyValueMarker.EMPTY;
         this.childFragmentManager = fragmentManager;
         Bootstrap.initialize();
     }

@@ -546,11 +546,11 @@ public final class CreationSegmentConverter {
                 ArgumentChecks.checkArgument(Math.signum(boundaryPadding) != -1.0F ? true : fallback);
                 textSegment.horizontalBoundaryPadding = boundaryPadding;
                 textSegment.fontFamily = (payload.bitField0 & 0x10) != 0 ? payload.fontFamily : "sans-serif";
-                FontWeight weight;
+                FontWeightLevel weight;
                 // This compares the raw fontFamily field, not the "sans-serif" fallback, so the
                 // fixed family forces bold whatever the weight field holds.
                 if (ObjectUtils.areEqual(payload.fontFamily, "YOUTUBE_SANS")) {
-                    weight = FontWeight.BOLD;
+                    weight = FontWeightLevel.BOLD;
                 } else {
                     ShapeProperties shape;
                     if (payload.textStyle != null) {
@@ -594,44 +594,44 @@ public final class CreationSegmentConverter {
                         }
                         switch (weightEnum.ordinal()) {
                             case 1: {
-                                weight = FontWeight.THIN;
+                                weight = FontWeightLevel.THIN;
                                 break;
                             }
                             case 2: {
-                                weight = FontWeight.EXTRA_LIGHT;
+                                weight = FontWeightLevel.EXTRA_LIGHT;
                                 break;
                             }
                             case 3: {
-                                weight = FontWeight.LIGHT;
+                                weight = FontWeightLevel.LIGHT;
                                 break;
                             }
                             case 5: {
-                                weight = FontWeight.MEDIUM;
+                                weight = FontWeightLevel.MEDIUM;
                                 break;
                             }
                             case 6: {
-                                weight = FontWeight.SEMI_BOLD;
+                                weight = FontWeightLevel.SEMI_BOLD;
                                 break;
                             }
                             case 7: {
-                                weight = FontWeight.BOLD;
+                                weight = FontWeightLevel.BOLD;
                                 break;
                             }
                             case 8: {
-                                weight = FontWeight.EXTRA_BOLD;
+                                weight = FontWeightLevel.EXTRA_BOLD;
                                 break;
                             }
                             case 9: {
-                                weight = FontWeight.BLACK;
+                                weight = FontWeightLevel.BLACK;
                                 break;
                             }
                             default: {
-                                weight = FontWeight.NORMAL;
+                                weight = FontWeightLevel.NORMAL;
                                 break;
                             }
                         }
                     } else {
-                        weight = FontWeight.NORMAL;
+                        weight = FontWeightLevel.NORMAL;
                     }
                 }
                 textSegment.fontWeight = weight;

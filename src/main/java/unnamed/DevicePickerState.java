@@ -68,8 +68,8 @@ public final class DevicePickerState {
     public static final PlaybackSettings2 SETTINGS_QUATERNARY = new PlaybackSettings2(2132019474, true, true);
     public static final PlaybackSettings2 SETTINGS_QUINARY = new PlaybackSettings2(2132019102, true, true);
     public static final NoOpCallback6 NO_OP_CALLBACK = new NoOpCallback6(0);
-    public static final EnabledState DISABLED_STATE = new EnabledState(false);
-    public static final EnabledState ENABLED_STATE = new EnabledState(true);
+    public static final EnabledStateItem DISABLED_STATE = new EnabledStateItem(false);
+    public static final EnabledStateItem ENABLED_STATE = new EnabledStateItem(true);
     public static final ReferenceItemModel EMPTY_REFERENCE = new ReferenceItemModel();
     public static final SupportLinks SUPPORT_LINKS = new SupportLinks(0);
 

@@ -24,6 +24,6 @@ public final class FactoryC extends MessageFactory4 {
 
     @Override
     public final UpbMiniTable getMiniTable() {
-        return EmptyTable.table;
+        return EmptyLeafTable.table;
     }
 }

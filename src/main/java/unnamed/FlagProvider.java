@@ -8,7 +8,7 @@ public final class FlagProvider implements Supplier {
     public static boolean isFlagEnabled() {
         FlagHolder flags = INSTANCE.flags;
         // Reads the static flag directly. It is on unless a value turns it off.
-        return FlagHolder.enabledFlag.get(null);
+        return EnabledFlagHolder.enabledFlag.get(null);
     }
 
     @Override

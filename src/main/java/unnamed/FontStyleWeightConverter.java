@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Mapping follows FontWeight ordinals, not names. Ordinal 4 gives NORMAL and 7 gives BOLD.
+ * Mapping follows FontWeightLevel ordinals, not names. Ordinal 4 gives NORMAL and 7 gives BOLD.
  * Reordering the source enum changes output, and ordinals above 9 throw.
  */
 final class FontStyleWeightConverter extends ProtoConverter {
   @Override
   protected final Object doForward(Object value) {
-    FontWeight fontWeight = (FontWeight) value;
+    FontWeightLevel fontWeight = (FontWeightLevel) value;
     switch (fontWeight.ordinal()) {
       case 0:
         return FontStyleWeight.FONT_STYLE_WEIGHT_UNSPECIFIED;

@@ -18,7 +18,7 @@ public final class ItemFactory extends MessageFactory4 {
         ItemMessage result;
         if (message == null) {
             MessageFactory4 factory = ItemMessage.factory;
-            result = ItemHolder.instance;
+            result = ItemMessageHolder.instance;
         } else {
             result = new ItemMessage(message);
         }

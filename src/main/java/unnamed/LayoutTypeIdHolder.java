@@ -5,7 +5,7 @@ final class LayoutTypeIdHolder {
    * Resolved on first access against the table LayoutMessageFactory returns.
    */
   public static final long typeId =
-      ExtraTable.table.resolveTypeId(
+      ExtraTable2.table.resolveTypeId(
           "#xncmrc3",
           ContentMiniTable.miniTable);
 }

@@ -92,7 +92,7 @@ public final class PaddedDrawable2 extends Drawable {
           (byte[][]) null
       );
     }
-    UpbMessageWrapper insets3 = drawablePadding.leftPadding == null ? EmptyMessageHolder3.emptyMessage : drawablePadding.leftPadding;
+    UpbMessageWrapper insets3 = drawablePadding.leftPadding == null ? EmptyUpbMessageHolder.emptyMessage : drawablePadding.leftPadding;
     int startPadding = DimensionUnitConverter.d(scaleFactor, insets3);
 
     int topPadding = DimensionUnitConverter.d(scaleFactor, drawablePadding.getTopPadding());
@@ -103,7 +103,7 @@ public final class PaddedDrawable2 extends Drawable {
           (byte[][]) null
       );
     }
-    insets3 = drawablePadding.rightPadding == null ? EmptyMessageHolder3.emptyMessage : drawablePadding.rightPadding;
+    insets3 = drawablePadding.rightPadding == null ? EmptyUpbMessageHolder.emptyMessage : drawablePadding.rightPadding;
     int endPadding = DimensionUnitConverter.d(scaleFactor, insets3);
 
     int bottomPadding = DimensionUnitConverter.d(scaleFactor, drawablePadding.getBottomPadding());

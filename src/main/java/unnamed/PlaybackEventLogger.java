@@ -443,15 +443,15 @@ public final class PlaybackEventLogger implements RequestInfoListener {
 
       while (r.hasNext()) {
          Object o = r.next();
-         if (o instanceof FeatureState) {
-            FeatureState state = (FeatureState)o;
+         if (o instanceof FeatureToggleState) {
+            FeatureToggleState state = (FeatureToggleState)o;
             // Feature states other than DISABLED and ENABLED are passed over, so a later ENABLED
             // or DISABLED still decides.
-            if (state == FeatureState.DISABLED) {
+            if (state == FeatureToggleState.DISABLED) {
                return false;
             }
 
-            if (state == FeatureState.ENABLED) {
+            if (state == FeatureToggleState.ENABLED) {
                return true;
             }
          }

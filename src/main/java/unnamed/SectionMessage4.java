@@ -68,7 +68,7 @@ public final class SectionMessage4 extends ProtoMessage2 implements SectionList 
   public final ProtoMessage2 getExtra() {
     // Null while bit 2 of byte 8 is clear. The result is cached after the first read.
     if (extra == null && (Memory.peekByte(nativePointer + 8L) & 2) != 0) {
-      extra = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 48 : 20, ExtraTable.table));
+      extra = new ProtoMessage2(getMessage(USE_LONG_ADDRESSES ? 48 : 20, ExtraTable2.table));
     }
     return extra;
   }

@@ -7,6 +7,6 @@ public final class SectionTable {
 
   static {
     // Keep this argument order; SectionMessage4 pairs ItemTable2 with its item list.
-    table.e(ItemTable2.table, ItemSubTable.table, ExtraTable.table, SpanTable.table, ChildTable.table);
+    table.e(ItemTable2.table, ItemSubTable.table, ExtraTable2.table, SpanTable.table, ChildTable.table);
   }
 }

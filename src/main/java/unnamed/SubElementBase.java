@@ -35,7 +35,7 @@ public class SubElementBase
         UpbMessageWrapper upbMessageWrapper = this.header;
         if (upbMessageWrapper == null) {
             // When the field is absent, a shared empty message is returned, never null.
-            return EmptyMessageHolder3.emptyMessage;
+            return EmptyUpbMessageHolder.emptyMessage;
         }
         return upbMessageWrapper;
     }
@@ -47,7 +47,7 @@ public class SubElementBase
         }
         UpbMessageWrapper upbMessageWrapper = this.footer;
         if (upbMessageWrapper == null) {
-            return EmptyMessageHolder3.emptyMessage;
+            return EmptyUpbMessageHolder.emptyMessage;
         }
         return upbMessageWrapper;
     }

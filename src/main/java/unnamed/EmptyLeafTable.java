@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
-public final class EmptyTable {
+public final class EmptyLeafTable {
     /**
      * Built with b() and has no e() call; FactoryC returns it.
      */

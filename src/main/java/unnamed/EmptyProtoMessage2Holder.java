@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EmptyMessageHolder {
+final class EmptyProtoMessage2Holder {
     /**
      * Built from a null short array, not from any mini-table.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ItemHolder {
+final class ItemMessageHolder {
     /**
      * Shared default that ItemFactory returns for a null message.
      */

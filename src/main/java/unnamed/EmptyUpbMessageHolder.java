@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyMessageHolder3 {
+public final class EmptyUpbMessageHolder {
     /**
      * Shared fallback that BaseMessage getters return when a child is absent.
      */

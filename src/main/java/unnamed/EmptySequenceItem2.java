@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Placeholder item with no children. Its key is derived from the instance's identity.
  */
-public final class EmptySequenceItem
+public final class EmptySequenceItem2
 implements SequenceItem {
-    public EmptySequenceItem() {
+    public EmptySequenceItem2() {
     }
 
     @Override
@@ -15,7 +15,7 @@ implements SequenceItem {
 
     @Override
     public final Class getItemType() {
-        return EmptySequenceItem.class;
+        return EmptySequenceItem2.class;
     }
 
     @Override
@@ -23,6 +23,6 @@ implements SequenceItem {
         return AppSearchUtil.identityString(this);
     }
 
-    public EmptySequenceItem(int ignored) {
+    public EmptySequenceItem2(int ignored) {
     }
 }

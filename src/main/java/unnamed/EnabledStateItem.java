@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Immutable flag bound as the item of ActionRowViewHolder2 variant 0.
  */
-public final class EnabledState implements MdxCallback {
+public final class EnabledStateItem implements MdxCallback {
     protected final boolean enabled;
 
-    public EnabledState(boolean enabled) {
+    public EnabledStateItem(boolean enabled) {
         this.enabled = enabled;
     }
 }

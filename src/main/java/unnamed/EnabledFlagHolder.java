@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagHolder {
+public final class EnabledFlagHolder {
     /**
      * Defaults to true, unlike most boolean flags in this package.
      */

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declaration order makes DISABLED ordinal 0 and ENABLED ordinal 1.
  */
-public enum FeatureState {
+public enum FeatureToggleState {
     DISABLED, ENABLED
 }

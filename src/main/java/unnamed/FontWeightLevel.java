@@ -3,7 +3,7 @@ package unnamed;
 /**
  * After UNSPECIFIED, weights run from lightest, THIN, to heaviest, BLACK.
  */
-public enum FontWeight {
+public enum FontWeightLevel {
     UNSPECIFIED,
     THIN,
     EXTRA_LIGHT,
