@@ -8,7 +8,7 @@ import java.util.Optional;
 /**
  * Renders an animated text clip through Skia on its own GL thread.
  */
-public final class AnimatedTextSegmentRenderer extends LiveRendererBase implements ErrorListener {
+public final class AnimatedTextSegmentRenderer extends LiveRendererBase implements MediaEngineErrorListener {
     private static final Duration RENDER_DELAY = Duration.ofMillis(300);
     private static final Logger7 LOG = new Logger7("qxz");
     public SegmentPair segments;

@@ -65,7 +65,7 @@ public final class AudioRenderer implements AutoCloseable {
   private final int lookbehindMs;
   public final BackgroundExecutors dataSource;
   public final PipelineHost decoderFactory;
-  public final ErrorListener trackProvider;
+  public final MediaEngineErrorListener trackProvider;
   public final AudioSinkHandle audioSource;
 
   public final bmf clockHandler;

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  * Presents a WatchRequest as a cacheable, batchable request. Nearly every call is forwarded to the
  * wrapped request, so behaviour follows it.
  */
-public final class CachedRequest implements EntryStore, OnesieAwareRequest, RequestConfig2
+public final class CachedRequest implements TaggedEntryStore, OnesieAwareRequest, RequestConfig2
 {
     public final WatchRequest delegate;
     private final CacheKeyProvider cacheKey;
@@ -135,7 +135,7 @@ public final class CachedRequest implements EntryStore, OnesieAwareRequest, Requ
     }
 
     @Override
-    public final EntryStore withTags(List list) {
+    public final TaggedEntryStore withTags(List list) {
         // Tags are not used here. The list only has to be non-null, and the same instance is
         // returned.
         list.getClass();

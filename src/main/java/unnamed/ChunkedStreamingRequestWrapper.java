@@ -10,11 +10,11 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * Presents an AbstractStreamRequest as a Request and an EntryStore, and forwards most calls to it.
+ * Presents an AbstractStreamRequest as a Request and an TaggedEntryStore, and forwards most calls to it.
  * A few answers are fixed here: chunked, idempotent and trusted are always true, cookies are
  * always empty, and onStart and onFinish do nothing.
  */
-public final class ChunkedStreamingRequestWrapper implements Request, EntryStore {
+public final class ChunkedStreamingRequestWrapper implements Request, TaggedEntryStore {
    private final AbstractStreamRequest delegate;
 
    public ChunkedStreamingRequestWrapper(AbstractStreamRequest delegate) {
@@ -49,7 +49,7 @@ public final class ChunkedStreamingRequestWrapper implements Request, EntryStore
    }
 
    @Override
-   public EntryStore downscope(List tags) {
+   public TaggedEntryStore downscope(List tags) {
       // tags is null-checked before the unconditional throw. A null argument therefore gives
       // NullPointerException, not UnsupportedOperationException.
       tags.getClass();

@@ -18,7 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Header presenter that binds a collapsing title and shows or hides the subtitle as the app bar
  * scrolls.
  */
-public final class CollapsingHeaderPresenter extends BasePresenter implements AppBarOffsetListener, IndexListener {
+public final class CollapsingHeaderPresenter extends BasePresenter implements AppBarOffsetListener, PageSelectedListener {
     public final Context context;
     public final View rootView;
     public final boolean hasSubtitle;

@@ -18,7 +18,7 @@ import java.util.concurrent.Executor;
  * against the cache on its own.
  */
 public final class CompositeRequest
-    implements OnesieAwareRequest, EntryStore, RequestConfig2
+    implements OnesieAwareRequest, TaggedEntryStore, RequestConfig2
 {
     final WatchConfig config;
     private final AbstractStreamRequest delegate;
@@ -190,7 +190,7 @@ public final class CompositeRequest
      * fresh activeDelegate.
      */
     @Override
-    public final EntryStore withTags(List list) {
+    public final TaggedEntryStore withTags(List list) {
         list.getClass();
         ReadOnlyListIterator iterator = this.config.streams.listIterator(0);
         iterator.getClass();

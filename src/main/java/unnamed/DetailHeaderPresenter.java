@@ -22,7 +22,7 @@ import java.util.Iterator;
  * badges, footer and one section view. bind resets per-bind state, and setAdapter clears it again
  * so the presenter can be reused for another model.
  */
-public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implements IndexListener {
+public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implements PageSelectedListener {
     private DownloadSettings sectionModel;
     private BindArgs pageArgs;
     private final TextView titleView3;

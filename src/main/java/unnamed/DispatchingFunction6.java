@@ -66,7 +66,7 @@ public final class DispatchingFunction6 implements Transform {
 					log.attach();
 					log.log("Failed to apply the effects onto the segment, not applying any effects.");
 					final SegmentEffectsApplier viewNarrow = (SegmentEffectsApplier) this.target;
-					final ErrorListener errorListener = viewNarrow.errorListener;
+					final MediaEngineErrorListener errorListener = viewNarrow.errorListener;
 					// The error listener is called only when both the listener and the segment id
 					// are set; otherwise the failure is only logged.
 					if (errorListener != null) {
@@ -92,7 +92,7 @@ public final class DispatchingFunction6 implements Transform {
 					log2.attach();
 					log2.log("Failed to apply the transition effect.");
 					final TransitionEffectApplier eglBufferSourceCameraSurface = (TransitionEffectApplier) this.target;
-					final ErrorListener errorListener2 = eglBufferSourceCameraSurface.errorListener;
+					final MediaEngineErrorListener errorListener2 = eglBufferSourceCameraSurface.errorListener;
 					// A report needs a listener and a present transition, because the error
 					// context is keyed by the transition's uuid.
 					if (errorListener2 != null && eglBufferSourceCameraSurface.transition.isPresent()) {

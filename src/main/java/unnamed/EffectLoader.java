@@ -23,12 +23,12 @@ public final class EffectLoader implements SegmentConverter {
     public final AssetLoader assetLoader;
     public final Context context;
     public final BackgroundExecutors futureTransformer;
-    public final ErrorListener graph;
+    public final MediaEngineErrorListener graph;
     private final LutCatalog lutCatalog;
     public final PlayerConfiguration options;
     private final SegmentationModelLoader trackingLoader;
 
-    public EffectLoader(Context context, ErrorListener graph, PlayerConfiguration options, BackgroundExecutors futureTransformer) {
+    public EffectLoader(Context context, MediaEngineErrorListener graph, PlayerConfiguration options, BackgroundExecutors futureTransformer) {
         this.context = context;
         this.graph = graph;
         this.assetLoader = new AssetLoader(context);
@@ -119,7 +119,7 @@ public final class EffectLoader implements SegmentConverter {
                 handle = Optional.of(applyGraph(this.graph, submitAsset(effect4, toAssetPath(effect4)), assetIds));
             }
         } else if (composition2 instanceof PlaceholderEffect) {
-            ErrorListener graph = this.graph;
+            MediaEngineErrorListener graph = this.graph;
             UUID id = composition2.uuid;
             // The flag selects the 24 kHz model file; otherwise the 16 kHz one is loaded.
             String path = true != ((FeatureFlagsSnapshot) this.options.experimentalFlags).useDenoise24khzModel ? "denoise_seanet_16khz_effect.binarypb" : "denoise_seanet_24khz_effect.binarypb";
@@ -146,7 +146,7 @@ public final class EffectLoader implements SegmentConverter {
      * Any Exception from the future is handed to AsyncStepFunction2 together with the ids and the
      * graph.
      */
-    public final ListenableFuture applyGraph(ErrorListener graph, ListenableFuture future, List entityIds) {
+    public final ListenableFuture applyGraph(MediaEngineErrorListener graph, ListenableFuture future, List entityIds) {
         return this.futureTransformer.catchingWithFallback(future, Exception.class, new AsyncStepFunction2(entityIds, graph, 1));
     }
 

@@ -42,7 +42,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   public final BufferFactory bufferFactory;
   public final ExoPlayerConfiguration options;
   private final BackgroundExecutors backgroundExecutor;
-  public final ErrorListener sessionState;
+  public final MediaEngineErrorListener sessionState;
   public final AppContextHolder textureHelper;
   public final AtomicBoolean releasedFlag;
   public final PlayerConfig4 settings;
@@ -79,7 +79,7 @@ public final class ExoPlayerFrameProducer implements TransitionSourceBase, bju, 
   public ExoPlayerFrameProducer(Context context, ImmutableList segmentList, Size videoSize,
       FrameRateController frameTimeListener, ExoPlayerConfiguration options, BufferFactory bufferFactory,
       Optional dataSourceOverride, Optional dataSourceFactory, BackgroundExecutors backgroundExecutor,
-      ErrorListener sessionState, PlayerConfig4 settings, AtomicBoolean releasedFlag, boolean prepareImmediately,
+      MediaEngineErrorListener sessionState, PlayerConfig4 settings, AtomicBoolean releasedFlag, boolean prepareImmediately,
       Runnable onReady) {
     this.context = context;
     this.videoSize = videoSize;

@@ -16,7 +16,7 @@ public final class FrameProducer2 implements FrameSource {
 
   private final UUID uuid;
   public final ThreadHandle threadHandle;
-  private final ErrorListener errorListener;
+  private final MediaEngineErrorListener errorListener;
 
   public FramePool renderer;
   public FrameListener2 sink;
@@ -24,7 +24,7 @@ public final class FrameProducer2 implements FrameSource {
   // Rotation mode used when clearing the output frame
   private int rotation = 0;
 
-  public FrameProducer2(UUID uuid, ThreadHandle threadHandle, ErrorListener errorListener) {
+  public FrameProducer2(UUID uuid, ThreadHandle threadHandle, MediaEngineErrorListener errorListener) {
     this.uuid = uuid;
     this.threadHandle = threadHandle;
     this.errorListener = errorListener;

@@ -49,7 +49,7 @@ public class GifVideoSource extends SurfaceTextureSource {
       ThreadHandle executor,
       BackgroundExecutors backgroundExecutors,
       PlayerConfig4 config,
-      ErrorListener eventSink) {
+      MediaEngineErrorListener eventSink) {
     super(context, sourceId, dimensions, orientation, cropRect, null, executor, config, true, eventSink);
     this.renderParams = renderParams;
     this.executor = backgroundExecutors;

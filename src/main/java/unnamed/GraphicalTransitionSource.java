@@ -22,7 +22,7 @@ public final class GraphicalTransitionSource
   public TextureTransformer textureRenderer;
   public final TransitionParams transition;
   public final PlayerConfig4 config;
-  private final ErrorListener eventSink;
+  private final MediaEngineErrorListener eventSink;
   private final UUID sourceId;
 
   public FrameListener2 listener;
@@ -55,7 +55,7 @@ public final class GraphicalTransitionSource
       ThreadHandle executor,
       TransitionParams transition,
       PlayerConfig4 config,
-      ErrorListener eventSink) {
+      MediaEngineErrorListener eventSink) {
     this.context = context;
     this.sourceId = sourceId;
     this.clock = clock;

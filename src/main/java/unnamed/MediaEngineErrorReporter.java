@@ -13,12 +13,12 @@ public final class MediaEngineErrorReporter implements PlayerListener {
     private final ErrorRecoveryHandler host;
     public final Logger7 log = new Logger7("rct");
     private final ExoPlayer player;
-    private final ErrorListener errorReporter;
+    private final MediaEngineErrorListener errorReporter;
     private boolean recoveryDisabled = false;
     public final RetryState retryState;
     private final TrackType2 trackType;
 
-    public MediaEngineErrorReporter(ExoPlayer player, ErrorRecoveryHandler host, ErrorListener errorReporter, TrackType2 trackType) {
+    public MediaEngineErrorReporter(ExoPlayer player, ErrorRecoveryHandler host, MediaEngineErrorListener errorReporter, TrackType2 trackType) {
         this.host = host;
         this.player = player;
         this.errorReporter = errorReporter;
@@ -98,7 +98,7 @@ public final class MediaEngineErrorReporter implements PlayerListener {
             return;
         }
         SegmentErrorContext segmentErrorContext = new SegmentErrorContext(this.host.getCurrentReferenceId(), 1);
-        ErrorListener errorListener = this.errorReporter;
+        MediaEngineErrorListener errorListener = this.errorReporter;
         Request3 requestBuilder = MediaEngineError.newBuilder();
         requestBuilder.cause = playbackException;
         requestBuilder.context = segmentErrorContext;

@@ -20,7 +20,7 @@ public final class PlayerBuilder2 {
     public Optional firstOptional;
     public Optional secondOptional;
     public BackgroundExecutors executors;
-    public ErrorListener errorListener;
+    public MediaEngineErrorListener errorListener;
     public final Runnable lightweightRunnable;
 
     /**

@@ -35,7 +35,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * collaborator carousel, the chip cloud and the thumbnail, and fades header parts as the app bar
  * scrolls. The voting and visibility subscriptions it opens are disposed in setAdapter.
  */
-public final class PlaylistEditHeader implements afbn, IndexListener, ChipCloudRenderer, ViewBinder {
+public final class PlaylistEditHeader implements afbn, PageSelectedListener, ChipCloudRenderer, ViewBinder {
 
     public final TextView titleView;
     public final Toolbar toolbar;

@@ -24,7 +24,7 @@ import java.util.Optional;
  * turns edits into playlist actions. The editing flag set by showLoading and cleared by
  * hideLoading decides which panel gets app bar offsets and whether bindData rebinds the editor.
  */
-public final class PlaylistHeaderPresenter extends BaseBinder implements EditorCallbacks, PanelCallbacks, SideloadedView, AppBarOffsetListener, ConfigurationListener, IndexListener {
+public final class PlaylistHeaderPresenter extends BaseBinder implements EditorCallbacks, PanelCallbacks, SideloadedView, AppBarOffsetListener, ConfigurationListener, PageSelectedListener {
     private final FeatureFlagAccessor flags;
     private final Toolbar toolbar;
     private ItemPresenter firstPanel;

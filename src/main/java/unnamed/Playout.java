@@ -24,11 +24,11 @@ public final class Playout implements AutoCloseable {
     public final PlayerConfiguration decoderFactory;
     public final Optional optionalSink;
     public final Optional optionalClock;
-    public final ErrorListener monitor;
+    public final MediaEngineErrorListener monitor;
     public final SinkOwner sinkListener;
     public final BackgroundExecutors analytics;
 
-    public Playout(CompositeTrack mediaItem, Context context, PlayoutConfig config, PipelineHost sinkFactory, PlayerConfiguration decoderFactory, Optional optionalSink, Optional optionalClock, ErrorListener monitor, SinkOwner sinkListener, BackgroundExecutors analytics) {
+    public Playout(CompositeTrack mediaItem, Context context, PlayoutConfig config, PipelineHost sinkFactory, PlayerConfiguration decoderFactory, Optional optionalSink, Optional optionalClock, MediaEngineErrorListener monitor, SinkOwner sinkListener, BackgroundExecutors analytics) {
         this.mediaItem = mediaItem;
         this.context = context;
         this.config = config;

@@ -12,7 +12,7 @@ import org.chromium.net.NetworkException;
  */
 public final class RetryingDataSource extends ForwardingReadableSource {
     public final OneShotLatch waiter;
-    private final ErrorListener errorListener;
+    private final MediaEngineErrorListener errorListener;
     private final EventListener3 networkMonitor;
     private final SubscriptionSet subscriptions;
     private final Scheduler scheduler;
@@ -25,7 +25,7 @@ public final class RetryingDataSource extends ForwardingReadableSource {
     private long startTimeMs;
     private int retryCount;
 
-    public RetryingDataSource(DataSource wrapped, ErrorListener errorListener, EventListener3 networkMonitor, Clock5 clock, PlayerFlags2 settings, ChainedFuture primaryStream, ChainedFuture secondaryStream, Scheduler scheduler) {
+    public RetryingDataSource(DataSource wrapped, MediaEngineErrorListener errorListener, EventListener3 networkMonitor, Clock5 clock, PlayerFlags2 settings, ChainedFuture primaryStream, ChainedFuture secondaryStream, Scheduler scheduler) {
         super(wrapped);
         this.subscriptions = new SubscriptionSet(0);
         this.retryCount = 0;
@@ -77,7 +77,7 @@ public final class RetryingDataSource extends ForwardingReadableSource {
                     throw e;
                 }
                 NetworkException networkException = (NetworkException) e.getCause();
-                ErrorListener errorListener = this.errorListener;
+                MediaEngineErrorListener errorListener = this.errorListener;
                 errorListener.onError(e);
                 if (networkException.getErrorCode() == 2) {
                     // This calls super.reset(), not this.reset(), so retryCount and the stream

@@ -14,7 +14,7 @@ import java.util.UUID;
  * Renders a SegmentPair through a SkiaTextureProcessor on a dedicated GL thread, with a fixed 300
  * ms frame interval.
  */
-public final class SkiaTransitionSegment extends LiveRendererBase implements ErrorListener {
+public final class SkiaTransitionSegment extends LiveRendererBase implements MediaEngineErrorListener {
     private static final Duration DEFAULT_DURATION = Duration.ofMillis(300L);
     public SegmentPair composition;
 

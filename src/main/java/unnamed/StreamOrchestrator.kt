@@ -73,7 +73,7 @@ class StreamOrchestrator(
     }
 
     suspend fun deliverCachedResponse(
-        request: EntryStore,
+        request: TaggedEntryStore,
         keys: RequestKeys,
         entry: CacheEntry5,
         cacheKey: String,
@@ -101,7 +101,7 @@ class StreamOrchestrator(
      */
     suspend fun deliverSubRequests(): Storage? {
         val request = duplexStreamRequest
-        if (request !is EntryStore) {
+        if (request !is TaggedEntryStore) {
             return request
         }
         val freshKeys = ArrayList<RequestKeys>()
@@ -186,7 +186,7 @@ class StreamOrchestrator(
             val responseCache = this.responseCache
             if (!responseCache.isWriteDisabled()) {
                 val request = duplexStreamRequest
-                if (request !is EntryStore) {
+                if (request !is TaggedEntryStore) {
                     LogUtil2.log(6, "StreamOrchestrator: unwrapAndCacheResponse called for non-CacheableStreamingRequest. This is unexpected and caching will be skipped.", null)
                 } else {
                     val cacheEntry = request.keyFor(data)
@@ -244,7 +244,7 @@ class StreamOrchestrator(
      * entry moves to it; an entry that is not yet parsed is re-parsed and stored again.
      */
     suspend fun revalidateAndDeliver(
-        request: EntryStore,
+        request: TaggedEntryStore,
         keys: RequestKeys,
         entry: CacheEntry5,
         secondaryKey: String,
@@ -289,7 +289,7 @@ class StreamOrchestrator(
         return deliverCachedResponse(request, keys, newEntry, effectiveKey, true, isStale)
     }
 
-    suspend fun deliverIfCached(request: EntryStore, keys: RequestKeys): DeliveryResult {
+    suspend fun deliverIfCached(request: TaggedEntryStore, keys: RequestKeys): DeliveryResult {
         lifecycleObserver.markCacheLookupStarted()
         val secondaryKey = keys.getSecondaryKey()
         if (!TextUtils.isEmpty(secondaryKey)) {
@@ -355,7 +355,7 @@ class StreamOrchestrator(
         }
     }
 
-    suspend fun parseCacheEntry(entry: CacheEntry5, request: EntryStore, keys: RequestKeys): CacheResult? {
+    suspend fun parseCacheEntry(entry: CacheEntry5, request: TaggedEntryStore, keys: RequestKeys): CacheResult? {
         val payload = entry.payload
         if (payload.kind() == 2) {
             val data = request.extract(keys, payload.parsed().value) as MessageLite

@@ -26,7 +26,7 @@ public class SurfaceTextureSource implements TransitionSourceBase {
   private final ThreadHandle glManager;
   // Config for the source. Subclasses can read. This controls various params of rendering.
   protected final PlayerConfig4 surfaceProcessor;
-  private final ErrorListener outputCallback;
+  private final MediaEngineErrorListener outputCallback;
   private final int orientation;
   private final android.content.Context context;
   private final java.util.concurrent.atomic.AtomicBoolean started = new java.util.concurrent.atomic.AtomicBoolean(false);
@@ -61,7 +61,7 @@ public class SurfaceTextureSource implements TransitionSourceBase {
           ThreadHandle glManager,
       final PlayerConfig4 surfaceProcessor,
       boolean enabled,
-      final ErrorListener outputCallback) {
+      final MediaEngineErrorListener outputCallback) {
     this.context = context;
     uuid = id;
     this.targetSize = targetSize;

@@ -424,7 +424,7 @@ public final class TaskRunnable10 implements Runnable {
                 // An error is reported before the count check, so it is reported even when other
                 // segments are still pending.
                 if (seg.error != null) {
-                    ErrorListener errorListener = ((AudioRenderer) payload).errorListener;
+                    MediaEngineErrorListener errorListener = ((AudioRenderer) payload).errorListener;
                     if (errorListener != null) {
                         MediaEngineErrorBuilder builder = MediaEngineError.builder();
                         builder.errorType = new ErrorType(5);

@@ -30,7 +30,7 @@ import unnamed.TransformMatrix;
 import unnamed.GlOperationException;
 import unnamed.GeometryUtils;
 import unnamed.ProtoHelper;
-import unnamed.ErrorListener;
+import unnamed.MediaEngineErrorListener;
 import unnamed.SegmentErrorContext;
 import unnamed.MediaEngineError;
 import unnamed.TimedClip;
@@ -59,7 +59,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
   public static final Logger7 LOG =
       new Logger7("SkiaTextureProcessor");
 
-  private final ErrorListener listener;
+  private final MediaEngineErrorListener listener;
   public final Optional stickers;
   public final Optional overlays;
   private final ThreadHandle renderThread;
@@ -85,7 +85,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
   public SkiaTextureProcessor(
       ThreadHandle renderThread,
       Optional overlays, Optional stickers,
-      ErrorListener listener) {
+      MediaEngineErrorListener listener) {
     this.renderThread = renderThread;
     this.overlays = overlays;
     this.stickers = stickers;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receiver for MediaEngineError reports.
  */
-public interface ErrorListener {
+public interface MediaEngineErrorListener {
     void onError(MediaEngineError mdeError);
 }

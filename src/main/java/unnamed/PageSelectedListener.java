@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives the index of the newly selected page.
  */
-public interface IndexListener {
+public interface PageSelectedListener {
     void onPageSelected(int index);
 }

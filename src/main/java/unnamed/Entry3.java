@@ -2,9 +2,9 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class Entry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class Entry3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-    public static final Entry DEFAULT_INSTANCE = new Entry();
+    public static final Entry3 DEFAULT_INSTANCE = new Entry3();
 
     // Field 2: enum
     public int c;
@@ -16,10 +16,10 @@ public final class Entry extends GeneratedMessageLite implements MessageLiteOrBu
     public String b = "";
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(Entry.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Entry3.class, DEFAULT_INSTANCE);
     }
 
-    private Entry() {}
+    private Entry3() {}
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -32,7 +32,7 @@ public final class Entry extends GeneratedMessageLite implements MessageLiteOrBu
                     "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001",
                     params);
             }
-            case 3: return new Entry();
+            case 3: return new Entry3();
             case 4: return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 6: return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default: return null;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A store of keyed values.
  */
-public interface EntryStore extends Storage {
+public interface TaggedEntryStore extends Storage {
     /**
      * Looks up a value.
      */
@@ -16,7 +16,7 @@ public interface EntryStore extends Storage {
      *
      * @param tags a list of new tags.
      */
-    EntryStore withTags(List tags);
+    TaggedEntryStore withTags(List tags);
 
     /**
      * Gets the list of tags of the storage.
