@@ -8,10 +8,10 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 public final class BatchLoader implements ItemFetcher {
-    private final EntityProvider store;
+    private final EntitySourceProvider store;
     private final Executor executor;
 
-    public BatchLoader(EntityProvider entityProvider, Executor executor) {
+    public BatchLoader(EntitySourceProvider entityProvider, Executor executor) {
         this.store = entityProvider;
         this.executor = executor;
     }

@@ -89,9 +89,9 @@ public final class CacheStore2 {
             // Several fonts are combined only on API 29 and up. Otherwise only the first array is
             // used.
             if (fonts.size() > 1 && Build.VERSION.SDK_INT >= 29) {
-                typeface = FontLoader.FONT_PROVIDER.buildFromSources(context, fonts, style);
+                typeface = CachedFontLoader.FONT_PROVIDER.buildFromSources(context, fonts, style);
             } else {
-                typeface = FontLoader.loadFont(context, null, accessor.getFirstArray(), style);
+                typeface = CachedFontLoader.loadFont(context, null, accessor.getFirstArray(), style);
             }
             // A null typeface is not cached, so a later call tries again.
             if (typeface != null) {

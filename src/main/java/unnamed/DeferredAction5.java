@@ -6,7 +6,7 @@ package unnamed;
 public final class DeferredAction5 implements CompletionCallback {
     /**
      * kind records which constructor was used. Nonzero means owner is a PanelContainer and target
-     * an EventDispatcher3; zero means owner is a String tag and target a PlaybackPageView. The
+     * an AccessibilityCompatHelper; zero means owner is a String tag and target a PlaybackPageView. The
      * casts in run depend on this pairing.
      */
     private final int kind;
@@ -14,7 +14,7 @@ public final class DeferredAction5 implements CompletionCallback {
     public final int flags;
     public final Object target;
 
-    public DeferredAction5(PanelContainer logger, int flags, EventDispatcher3 inputContentInfo, int kind) {
+    public DeferredAction5(PanelContainer logger, int flags, AccessibilityCompatHelper inputContentInfo, int kind) {
         this.kind = kind;
         this.owner = logger;
         this.flags = flags;
@@ -30,7 +30,7 @@ public final class DeferredAction5 implements CompletionCallback {
             // logged and swallowed, so run never throws from this branch.
             if ((flags & 1) != 0) {
                 try {
-                    ((EventDispatcher3) target).releasePermission();
+                    ((AccessibilityCompatHelper) target).releasePermission();
                 } catch (RuntimeException e) {
                     ((PanelContainer) owner).logger.getLogger().logVerbose(LogType.LOG_TYPE_INTERNAL_ERROR, "InputContentInfoCompat#releasePermission() failed. This is usually due to developer error, such as releasing permission before finished with the file. Review the EditTextView implementation.", e);
                 }

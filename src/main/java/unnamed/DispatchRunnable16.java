@@ -107,10 +107,10 @@ public final class DispatchRunnable16 implements Runnable {
             ((BroadcastReceiver.PendingResult) this.target).finish();
             break;
          case 15:
-            ((FlagStore) this.target).fetchSnapshotAsync();
+            ((FlagSnapshotStore) this.target).fetchSnapshotAsync();
             break;
          case 16:
-            FlagStore store = (FlagStore) this.target;
+            FlagSnapshotStore store = (FlagSnapshotStore) this.target;
             ExecutorHolder environment = store.environment;
             ListenableFuture future = FlagConstants.from(environment).transform(new MultiStageFunction(store.resolvedName, 11), environment.executor());
             future.addListener(new TaskRunnable10(this.target, future, 14, null), environment.executor());

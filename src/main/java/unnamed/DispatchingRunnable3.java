@@ -380,13 +380,13 @@ public final class DispatchingRunnable3 implements Runnable {
          break;
       }
       case 18: {
-         FlagStore store = (FlagStore)this.target;
+         FlagSnapshotStore store = (FlagSnapshotStore)this.target;
          // While the user is still locked, the holder is registered instead of pushing a snapshot
          // now.
          if (store.deferUntilUnlocked) {
             ExecutorHolder holder = store.holder;
             if (!DirectBootUtils.isUserUnlocked(holder.context)) {
-               FlagStore.cacheRegistry.register(holder);
+               FlagSnapshotStore.cacheRegistry.register(holder);
                return;
             }
          }
@@ -397,7 +397,7 @@ public final class DispatchingRunnable3 implements Runnable {
       case 19: {
          StorageKind kind = StorageKind.FILE;
          AndroidUtils observer = new AndroidUtils(0);
-         FlagStore store = (FlagStore)this.target;
+         FlagSnapshotStore store = (FlagSnapshotStore)this.target;
          FileFlagSource source = store.holder.fileSource;
          Action2 action = (Action2)source.actionProvider.provide();
          // Without an action and without alwaysLoad, nothing is loaded or registered.

@@ -12,7 +12,7 @@ public final class FlagActionRunner implements FlagCallback {
      * stores and otherwise does nothing.
      */
     @Override
-    public final void applyTo(FlagStore store) {
+    public final void applyTo(FlagSnapshotStore store) {
         if (caseId != 0) {
             store.fetchSnapshotAsync();
         } else if (store.encrypted) {

@@ -13,7 +13,7 @@ public final class FlowLayoutAdapter implements SpanAdapter {
   private RowLookup helper = null;
 
   /**
-   * Reuses the manager's row lookup if it already has one. Otherwise a FlowLayoutPositionHelper is
+   * Reuses the manager's row lookup if it already has one. Otherwise a FlowLayoutRowLookup is
    * installed on the manager so that manager and adapter share one instance, and setItemFilter
    * casts that shared instance.
    */
@@ -22,7 +22,7 @@ public final class FlowLayoutAdapter implements SpanAdapter {
     this.positionSpans = positionSpans;
     RowLookup positionHelper = layoutManager.H;
     if (positionHelper == null) {
-      FlowLayoutPositionHelper flowLayoutPositionHelper = new FlowLayoutPositionHelper(layoutManager);
+      FlowLayoutRowLookup flowLayoutPositionHelper = new FlowLayoutRowLookup(layoutManager);
       helper = flowLayoutPositionHelper;
       // After the new lookup is assigned, requestLayout makes the manager lay out again with it.
       if (layoutManager.H != flowLayoutPositionHelper) {
@@ -154,7 +154,7 @@ public final class FlowLayoutAdapter implements SpanAdapter {
         return;
       }
     }
-    ((FlowLayoutPositionHelper) rowLookup).filter = itemFilter;
+    ((FlowLayoutRowLookup) rowLookup).filter = itemFilter;
   }
 
   private final int getSpanCount() {

@@ -38,7 +38,7 @@ public final class ImageWidgetBinder implements ExecutableCommand {
         }
         // Only this first load reports to animationCallback. The preloads below carry no listener.
         ImageLoadListener listener = new ImageLoadListener(this.imageLoader, animationCallback);
-        ImageOptionsBuilder firstBuilder = ImageLoadOptions.builder();
+        ImageLoadOptionsBuilder firstBuilder = ImageLoadOptions.builder();
         firstBuilder.listener = listener;
         ImageLoadOptions firstOptions = firstBuilder.build();
         ImageManager imageManager = (ImageManager) this.imageLoader.imageLoader;
@@ -55,7 +55,7 @@ public final class ImageWidgetBinder implements ExecutableCommand {
             // image's size.
             int pixels = ImageWidgetHelper.toPixels(displayMetrics, imageThumbnailEntry2.width);
             int pixels2 = ImageWidgetHelper.toPixels(displayMetrics, imageThumbnailEntry2.height);
-            ImageOptionsBuilder builder = ImageLoadOptions.builder();
+            ImageLoadOptionsBuilder builder = ImageLoadOptions.builder();
             builder.preloadOptions = 3;
             imageManager.setSizeWithOptions(artworkThumbnail2, pixels, pixels2, builder.build());
         }

@@ -214,7 +214,7 @@ public final class ImageZoomComponent extends MountSpecComponent {
         // header instead.
         if (repr != null) {
             Uri uri = UriUtil.parseOrNull(((ImageRepresentation) repr).url);
-            ImageOptionsBuilder optionsBuilder = ImageLoadOptions.newBuilder();
+            ImageLoadOptionsBuilder optionsBuilder = ImageLoadOptions.newBuilder();
             optionsBuilder.callback = new DefaultImageCallback(0);
             optionsBuilder.animation = 1;
             // With no Uri, the view gets no image and none of the load or view events below are

@@ -35,7 +35,7 @@ public final class ItemPadding {
  if (rowLookup != null) {
  Rect padding2;
  if (FlowLayoutManager.useHelperPadding) {
- padding2 = FlowLayoutPositionHelper.EMPTY_RECT;
+ padding2 = FlowLayoutRowLookup.EMPTY_RECT;
  } else {
  padding2 = new Rect(0, 0, 0, 0);
  }

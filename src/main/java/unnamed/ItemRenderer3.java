@@ -80,7 +80,7 @@ public final class ItemRenderer3 implements ViewPresenter {
         descriptionView = (TextView) rootView.findViewById(2131430523);
         divider = rootView.findViewById(2131430281);
         extrasContainer = (LinearLayout) rootView.findViewById(2131428037);
-        ImageOptionsBuilder optionsBuilder = new ImageOptionsBuilder(imageLoader.getDisplayOptions());
+        ImageLoadOptionsBuilder optionsBuilder = new ImageLoadOptionsBuilder(imageLoader.getDisplayOptions());
         optionsBuilder.setPlaceholderResId(2131232009);
         imageOptions = optionsBuilder.build();
         clickTarget = rootView.findViewById(2131427409);

@@ -228,7 +228,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 .filter(new MediaFilterPredicate(17))
                 .forEach(new ActionConsumer6(likeMap, 0));
 
-        EntityProvider entityProvider = cleaner.entityStore;
+        EntitySourceProvider entityProvider = cleaner.entityStore;
         if (entityProvider.isEnabled()) {
             FutureWrapper entitiesFuture =
                     FutureWrapper.from(

@@ -361,7 +361,7 @@ public final class MediaThumbnailStrip {
             ImageLoader loader = imageLoader;
             Uri uri = file.uri;
 
-            ImageOptionsBuilder builder = ImageLoadOptions.builder();
+            ImageLoadOptionsBuilder builder = ImageLoadOptions.builder();
             builder.animation = 1;
             builder.setSkipMemoryCache(true);
             builder.callback = new GreenScreenThumbnailCallback(this, isScaled, transform);

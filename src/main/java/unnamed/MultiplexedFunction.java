@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class MultiplexedFunction implements Function2 {
 
-    public MultiplexedFunction(EventDispatcher3 eventBus, ElementsLogger elementsLogger,
+    public MultiplexedFunction(AccessibilityCompatHelper eventBus, ElementsLogger elementsLogger,
                                TextLayoutInfo textLayoutInfo, CommandListener2 commandListener2, int i) {
         this.kind = i;
         this.source = eventBus;
@@ -95,7 +95,7 @@ public final class MultiplexedFunction implements Function2 {
                 if (uriString != null) {
                     details2.count |= 1;
                     details2.key = uriString;
-                    EventDispatcher3 payload = (EventDispatcher3) this.source;
+                    AccessibilityCompatHelper payload = (AccessibilityCompatHelper) this.source;
                     if (payload.getDescription().getMimeTypeCount() > 0) {
                         String mimeType = payload.getDescription().getMimeType(0);
                         createBuilder.copyOnWrite();

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class NavMenuPresenter implements MenuCallbacks2 {
     public final EventBus preferences;
     public final DownloadsLibrary itemFactory;
-    public final EntityProvider contentRepository;
+    public final EntitySourceProvider contentRepository;
     public final OfflineBrowseContinuationHandler screenController;
     public LibraryBrowseFragment host;
     public ListenableFuture pendingFuture;
@@ -41,7 +41,7 @@ public final class NavMenuPresenter implements MenuCallbacks2 {
      * The presenter registers itself as the controller's cached result here, and clearSelection
      * clears it again.
      */
-    public NavMenuPresenter(final AutoOfflinePreferences dataSource, final EntityProvider contentRepository, final OfflineBrowseContinuationHandler screenController, final EventBus preferences, final DownloadsLibrary itemFactory, final Scheduler scheduler) {
+    public NavMenuPresenter(final AutoOfflinePreferences dataSource, final EntitySourceProvider contentRepository, final OfflineBrowseContinuationHandler screenController, final EventBus preferences, final DownloadsLibrary itemFactory, final Scheduler scheduler) {
         this.disposables = new CompositeDisposable();
         this.subscription = null;
         this.menuData = null;

@@ -86,7 +86,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
      */
     public final CopyOnWriteArraySet addListeners = new CopyOnWriteArraySet();
     public final CopyOnWriteArraySet removeListeners = new CopyOnWriteArraySet();
-    private final EntityProvider entityProvider;
+    private final EntitySourceProvider entityProvider;
     public CommandProto lastQueue;
     private final SubscriptionGroup subscriptionGroup;
     private final ChainedFuture queueObservable;
@@ -122,7 +122,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
             ExpiryPolicy expiryPolicy, 
             PlaybackEventSource eventBus, 
             int maxItems, 
-            EntityProvider entityProvider, 
+            EntitySourceProvider entityProvider, 
             PlaybackQueueManager2 queueManager) {
 
         // Starts empty. reset() fills it only while its size is 0.
@@ -622,7 +622,7 @@ public final class PersistentMusicQueueController implements ListChangeListener,
                 .map(new ClassIdFunction(8))
                 .collect(Collectors.toCollection(new ObjectFactory(2)));
 
-        EntityProvider provider = this.entityProvider;
+        EntitySourceProvider provider = this.entityProvider;
 
         ListenableFuture initialFuture = provider.fetchEntities(finalIds);
 

@@ -110,7 +110,7 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
                     // and ends the coroutine without sending any request, so the promo signal is
                     // not updated.
                     try {
-                        EntityProvider downloadsRepository = this.owner.downloadsRepository;
+                        EntitySourceProvider downloadsRepository = this.owner.downloadsRepository;
                         String libraryKey = EntityKeys.downloadsLibraryKey();
                         libraryKey.getClass();
                         ListenableFuture libraryFuture = downloadsRepository.fetchEntity(libraryKey);

@@ -167,7 +167,7 @@ public final class SwitchFunction11 implements Function {
                 }
             case 10:
                 // Only logs the Throwable in input. Nothing is retried.
-                Log.w("FlagStore", "Failed to commit to updated flags for " + ((FlagStore) this.context).resolvedName, (Throwable) input);
+                Log.w("FlagStore", "Failed to commit to updated flags for " + ((FlagSnapshotStore) this.context).resolvedName, (Throwable) input);
                 return null;
 
             case 11:
@@ -222,7 +222,7 @@ public final class SwitchFunction11 implements Function {
                 Object loggingMultiplier = ((FlagSource) this.context).read();
                 return loggingMultiplier;
             case 15:
-                FlagStore.cacheRegistry.refresh(ImmutableList.of(this.context));
+                FlagSnapshotStore.cacheRegistry.refresh(ImmutableList.of(this.context));
                 return null;
             case 16:
                 FlagUpdate chapterChangeOffsets = (FlagUpdate) input;

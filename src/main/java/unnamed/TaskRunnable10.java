@@ -400,14 +400,14 @@ public final class TaskRunnable10 implements Runnable {
                     FutureUtils.awaitDone(aclFuture);
                 } catch (Exception e) {
                     Log.w("FlagStore",
-                          "Failed to store account on flag read for: " + ((FlagStore) payload).flagPackage + " which may lead to stale flags.",
+                          "Failed to store account on flag read for: " + ((FlagSnapshotStore) payload).flagPackage + " which may lead to stale flags.",
                           e);
                 }
 				break;
 			}
 			case 15: {
 				ListenableFuture<?> configurationFuture = (ListenableFuture<?>) target;
-                ((FlagStore) payload).updateSnapshot(configurationFuture);
+                ((FlagSnapshotStore) payload).updateSnapshot(configurationFuture);
 				break;
 			}
 			case 16: {

@@ -131,7 +131,7 @@ public final class ThumbnailLoader {
         Executor executor = this.backgroundExecutor;
         LoaderAction action = new LoaderAction(this, 2);
         ExecutorImageCallback imageCallback = new ExecutorImageCallback(executor, action);
-        ImageOptionsBuilder builder = ImageLoadOptions.newBuilder();
+        ImageLoadOptionsBuilder builder = ImageLoadOptions.newBuilder();
         // Requests a software bitmap.
         builder.setDisallowHardwareBitmap(true);
         imageLoader.prefetchUriWithOptions(uri, imageCallback, builder.build());

@@ -130,7 +130,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
         if (!MusicVideoUtils.hasArtwork(artworkThumbnail1)) {
             showPlaceholder(artworkThumbnail1);
         } else {
-            ImageOptionsBuilder builder = ImageLoadOptions.newBuilder();
+            ImageLoadOptionsBuilder builder = ImageLoadOptions.newBuilder();
             builder.animation = 3;
             builder.callback = new ThumbnailImageCallback(this, artworkThumbnail1);
             Context context = this.context;

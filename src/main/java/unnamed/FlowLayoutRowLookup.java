@@ -10,12 +10,12 @@ import java.lang.ref.WeakReference;
  * Holds the manager through a WeakReference, so the helper installed on the manager does not keep
  * it alive. Every lookup allows for the manager being gone.
  */
-public final class FlowLayoutPositionHelper implements FullRowLookup {
+public final class FlowLayoutRowLookup implements FullRowLookup {
   public static final Rect EMPTY_RECT = new Rect(0, 0, 0, 0);
   ItemFilter filter;
   private final WeakReference managerRef;
 
-  public FlowLayoutPositionHelper(FlowLayoutManager flowLayoutManager) {
+  public FlowLayoutRowLookup(FlowLayoutManager flowLayoutManager) {
     managerRef = new WeakReference(flowLayoutManager);
   }
 

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 
-public final class FlagStore {
+public final class FlagSnapshotStore {
     public final ExecutorHolder environment;
     public final String namespace;
     public final boolean encrypted;
@@ -37,7 +37,7 @@ public final class FlagStore {
             new ElementsManager();
     static final FlagOptions defaultOptions = new FlagOptions(new DefaultNameFunction(2), false, false, EmptyCodecs.EMPTY);
 
-    public FlagStore(ExecutorHolder c, FlagOptions config) {
+    public FlagSnapshotStore(ExecutorHolder c, FlagOptions config) {
         this.environment = c;
         this.resolvedName = config.getCachedName(c.context);
         this.namespace = "";
@@ -357,7 +357,7 @@ public final class FlagStore {
         } catch (ExecutionException | CancellationException ex) {
             // Failures caused by SecurityException are dropped without a log entry.
             if (!(ex.getCause() instanceof SecurityException)) {
-                Log.w("FlagStore", "Unable to update local snapshot for "
+                Log.w("FlagSnapshotStore", "Unable to update local snapshot for "
                         + this.resolvedName + ", may result in stale flags.", ex);
             }
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * One-shot fetches return futures, and observations return ClickTrackingParams streams. In
  * EntityStore, every key passed to a batch method must share one entity type.
  */
-public interface EntityProvider {
+public interface EntitySourceProvider {
 
     // Returns whether the feature flag is enabled.
     boolean isFeatureEnabled();

@@ -31,11 +31,11 @@ import javax.inject.Provider;
  * Every method casts the single delegate to the type it expects, so a method works only on an
  * instance built by the constructor that stored that type; otherwise it throws ClassCastException.
  */
-public final class EventDispatcher3 {
+public final class AccessibilityCompatHelper {
     public final Object delegate;
-    public static EventDispatcher3 instance;
+    public static AccessibilityCompatHelper instance;
 
-    public EventDispatcher3(Window window, View view) {
+    public AccessibilityCompatHelper(Window window, View view) {
         zd controller = new zd(view);
         // API 35 and up, then API 30 to 34, each get their own controller; anything older falls
         // back to FullscreenWindow.
@@ -48,24 +48,24 @@ public final class EventDispatcher3 {
         }
     }
 
-    public EventDispatcher3(Object obj) {
+    public AccessibilityCompatHelper(Object obj) {
         this.delegate = obj;
     }
 
-    public static EventDispatcher3 createCollectionInfo(int rowCount, int columnCount, boolean isHierarchical, int selectionMode) {
-        return new EventDispatcher3(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, isHierarchical, selectionMode));
+    public static AccessibilityCompatHelper createCollectionInfo(int rowCount, int columnCount, boolean isHierarchical, int selectionMode) {
+        return new AccessibilityCompatHelper(AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, isHierarchical, selectionMode));
     }
 
-    public static EventDispatcher3 createCollectionItemInfo(int rowIndex, int columnIndex) {
+    public static AccessibilityCompatHelper createCollectionItemInfo(int rowIndex, int columnIndex) {
         // The item always spans one row and one column and is never marked as a heading.
-        return new EventDispatcher3(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1, columnIndex, 1, false));
+        return new AccessibilityCompatHelper(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, 1, columnIndex, 1, false));
     }
 
-    public static EventDispatcher3 createSelectableCollectionItemInfo(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean isSelected) {
-        return new EventDispatcher3(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, isSelected));
+    public static AccessibilityCompatHelper createSelectableCollectionItemInfo(int rowIndex, int rowSpan, int columnIndex, int columnSpan, boolean isSelected) {
+        return new AccessibilityCompatHelper(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, isSelected));
     }
 
-    public EventDispatcher3(Map map, byte[] b) {
+    public AccessibilityCompatHelper(Map map, byte[] b) {
         this.delegate = map;
     }
 
@@ -98,11 +98,11 @@ public final class EventDispatcher3 {
         ((PlaybackCueHelper) this.delegate).onStop();
     }
 
-    public EventDispatcher3(TextView textView) {
+    public AccessibilityCompatHelper(TextView textView) {
         this.delegate = new AnimationHolder(textView);
     }
 
-    public EventDispatcher3(byte[] b) {
+    public AccessibilityCompatHelper(byte[] b) {
         this.delegate = new DataReader(10);
     }
 
@@ -116,7 +116,7 @@ public final class EventDispatcher3 {
         }
     }
 
-    public EventDispatcher3(Provider input) {
+    public AccessibilityCompatHelper(Provider input) {
         // Throws NullPointerException for a null input before anything is stored.
         input.getClass();
         this.delegate = input;
@@ -143,7 +143,7 @@ public final class EventDispatcher3 {
     }
 
     public final boolean isReady() {
-        PlaybackFlags flags = (PlaybackFlags) ((EventDispatcher3) delegate).delegate;
+        PlaybackFlags flags = (PlaybackFlags) ((AccessibilityCompatHelper) delegate).delegate;
         // True only when the nested dispatcher's flags are both looping and live.
         return flags.isLooping && flags.isLive;
     }
@@ -255,7 +255,7 @@ public final class EventDispatcher3 {
         ((Map) delegate).put(timestamps[0], segment);
     }
 
-    public EventDispatcher3(short[] input) {
+    public AccessibilityCompatHelper(short[] input) {
         this.delegate = new ConcurrentHashMap();
     }
 
@@ -264,12 +264,12 @@ public final class EventDispatcher3 {
     }
 
     public final VideoGraphInstance createVideoGraph(Context context, bij colorInfo, DebugViewSource debugViewSource, GraphListener listener, Executor executor) {
-        EventDispatcher3 factory;
+        AccessibilityCompatHelper factory;
         try {
             Class<?> classObj = Class.forName("androidx.media3.effect.SingleInputVideoGraph$Factory");
             // The factory is loaded by name at run time. A missing class, a missing constructor, a
             // failing constructor or a failed cast all surface as IllegalStateException.
-            factory = (EventDispatcher3) classObj.getConstructor(new Class[]{FrameProcessorFactory.class}).newInstance(this.delegate);
+            factory = (AccessibilityCompatHelper) classObj.getConstructor(new Class[]{FrameProcessorFactory.class}).newInstance(this.delegate);
         } catch (Exception e) {
             IllegalStateException ise = new IllegalStateException(e);
             throw ise;
@@ -277,44 +277,44 @@ public final class EventDispatcher3 {
         return factory.createVideoGraph(context, colorInfo, debugViewSource, listener, executor);
     }
 
-    public EventDispatcher3(byte[] marker, byte[] secondMarker) {
+    public AccessibilityCompatHelper(byte[] marker, byte[] secondMarker) {
         this.delegate = new LinkedHashMap();
     }
 
-    public EventDispatcher3() {
+    public AccessibilityCompatHelper() {
         this.delegate = new ArrayList();
     }
 
-    public EventDispatcher3(byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
+    public AccessibilityCompatHelper(byte[] marker, byte[] secondMarker, byte[] thirdMarker) {
         this.delegate = new HashSet();
     }
 
-    public EventDispatcher3(short[] marker, byte[] secondMarker) {
+    public AccessibilityCompatHelper(short[] marker, byte[] secondMarker) {
         this.delegate = new StateStore();
     }
 
-    public EventDispatcher3(char[] marker) {
+    public AccessibilityCompatHelper(char[] marker) {
         this.delegate = new SharedState();
     }
 
-    public EventDispatcher3(char[] marker, byte[] secondMarker, byte[] thirdMarker) {
+    public AccessibilityCompatHelper(char[] marker, byte[] secondMarker, byte[] thirdMarker) {
         this.delegate = new AtomicReference();
     }
 
-    public EventDispatcher3(char[] marker, byte[] secondMarker) {
+    public AccessibilityCompatHelper(char[] marker, byte[] secondMarker) {
         this.delegate = new ArrayList();
     }
 
-    public EventDispatcher3(byte[] marker, char[] secondMarker) {
+    public AccessibilityCompatHelper(byte[] marker, char[] secondMarker) {
         this.delegate = new EnumMap(EditorSurface.class);
     }
 
-    public EventDispatcher3(Context context) {
+    public AccessibilityCompatHelper(Context context) {
         context.getClass();
         this.delegate = context;
     }
 
-    public EventDispatcher3(CloseConfirmationHost closeConfirmationHost) {
+    public AccessibilityCompatHelper(CloseConfirmationHost closeConfirmationHost) {
         this.delegate = closeConfirmationHost.createBinding(1, Constants3.PRIMARY_KEY, Constants3.SECONDARY_KEY);
     }
 

@@ -12,7 +12,7 @@ import android.os.CancellationSignal;
 
 import app.landadex.extension.shared.patches.CustomFontPatch;
 
-public final class FontLoader {
+public final class CachedFontLoader {
     public static FontProvider FONT_PROVIDER;
     public static final WeightedLruCache TYPEFACE_CACHE;
 

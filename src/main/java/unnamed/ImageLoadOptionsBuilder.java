@@ -4,7 +4,7 @@ package unnamed;
  * Object and int options count as set when non-null or nonzero. Boolean options are tracked by
  * bits in initializedFlags: 1, 2, 4, 8, 16, 32, 64, 128 and 256.
  */
-public final class ImageOptionsBuilder {
+public final class ImageLoadOptionsBuilder {
 
     public int animation;
     public boolean cleanUpDrawableWhenLoading;
@@ -21,10 +21,10 @@ public final class ImageOptionsBuilder {
     private boolean disallowHardwareBitmap;
     private boolean skipMemoryCache;
 
-    public ImageOptionsBuilder() {
+    public ImageLoadOptionsBuilder() {
     }
 
-    public ImageOptionsBuilder(ImageLoadOptions imageLoadOptions) {
+    public ImageLoadOptionsBuilder(ImageLoadOptions imageLoadOptions) {
         this.shouldUpdateOnLayoutChange = imageLoadOptions.shouldUpdateOnLayoutChange;
         this.animation = imageLoadOptions.animation;
         this.preloadOptions = imageLoadOptions.preloadOptions;
