@@ -32,7 +32,7 @@ switch (method.ordinal()) {
     memoizedIsInitialized = instance == null ? (byte) 0 : (byte) 1;
     return null;
   case 2:
-    Object[] fieldNames = {"b", "c", "d", "e", "g", "f", CommandProto.class, "h", EnumRangeVerifier.RANGE_VERIFIER_0, "i"};
+    Object[] fieldNames = {"b", "c", "d", "e", "g", "f", CommandProto.class, "h", EnumRangeVerifier5.RANGE_VERIFIER_0, "i"};
     String info = "\u0004\u0007\0\u0001\u0001\u0309\u0007\0\u0001\u0005\u0001\u1409\0\u0003\u1409\u0001\u0005" +
                   "\u1409\u0002\u0006\u100a\u0003\u0007\u041b\n\u180c\u0005\u0309\u1409\u0006";
     return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);

@@ -220,11 +220,11 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
             Iterator it = renderersToProcess.iterator();
             while (it.hasNext()) {
                 ExtendableMessage2 renderer = (ExtendableDefault) it.next();
-                ExtensionInfo extension = ExtensionUtil.checkIsLite(ExtensionHolder.EXTENSION);
+                ExtensionInfo extension = ExtensionUtil.checkIsLite(ExtensionHolder10.EXTENSION);
                 renderer.verifyExtension(extension);
                 if (renderer.extensions.hasField(extension.number)) {
                     EngagementPanelController panelController = (EngagementPanelController) this.engagementPanelProvider.get();
-                    ExtensionInfo extension2 = ExtensionUtil.checkIsLite(ExtensionHolder.EXTENSION);
+                    ExtensionInfo extension2 = ExtensionUtil.checkIsLite(ExtensionHolder10.EXTENSION);
                     renderer.verifyExtension(extension2);
                     Object extensionFromMap = renderer.extensions.getField(extension2.number);
                     panelController.showFromRenderer((PanelRenderer) (extensionFromMap == null ? extension2.defaultValue : extension2.fromObject(extensionFromMap)));

@@ -34,7 +34,7 @@ public final class DebuggerUtils {
   
     ExtensionRegistryLite extended = new ExtensionRegistryLite();
     extended.add(RepeatedRecordsMessage.EXTENSION);
-    extended.add(ExtensionHolder.EXTENSION);
+    extended.add(ExtensionHolder10.EXTENSION);
     extendedRegistry = extended;
   }
 

@@ -58,7 +58,7 @@ public final class ElementMessage extends GeneratedLiteMessage
             "n",
             CaseRange.range3,
             "o",
-            EnumRangeVerifier.RANGE_VERIFIER_20,
+            EnumRangeVerifier5.RANGE_VERIFIER_20,
             "g",
         };
         return newMessageInfo(

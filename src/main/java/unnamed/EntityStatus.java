@@ -19,7 +19,7 @@ public final class EntityStatus extends ExtendableMessage implements ExtendableM
             memoizedIsInitialized = (byte) (arg1 == null ? 0 : 1);
             return null;
          case 2:
-            Object[] objects = {"c", "b", EnumRangeVerifier.RANGE_VERIFIER_2};
+            Object[] objects = {"c", "b", EnumRangeVerifier5.RANGE_VERIFIER_2};
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
          case 3:
             return new EntityStatus();

@@ -24,7 +24,7 @@ public final class ExpiryTypeProto extends GeneratedMessageLite implements Messa
             result = null;
             return result;
          case 2:
-            Object[] fieldNames = new Object[]{"c", "b", EnumRangeVerifier.TYPE_0, "d"};
+            Object[] fieldNames = new Object[]{"c", "b", EnumRangeVerifier4.TYPE_0, "d"};
             String info = "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0001\u0001\u180C\u0000\u0002\u1409\u0001";
             result = newMessageInfo(defaultInstance, info, fieldNames);
             return result;

@@ -24,7 +24,7 @@ public final class ExtendableEnumMessage extends GeneratedMessageLite.Extendable
                 this.memoizedIsInitialized = b;
                 return null;
             case 2:
-                Object[] objects = {"c", "b", EnumRangeVerifier.RANGE_VERIFIER_3};
+                Object[] objects = {"c", "b", EnumRangeVerifier5.RANGE_VERIFIER_3};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u180c\0", objects);
             case 3:
                 return new ExtendableEnumMessage();

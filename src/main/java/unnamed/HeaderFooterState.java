@@ -29,7 +29,7 @@ public final class HeaderFooterState extends ExtendableMessage implements Extend
                 this.memoizedIsInitialized = obj == null ? (byte) 0 : 1;
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0001\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u1409\u0002\u0004\u180c\u0003", new Object[]{"b", "c", "d", "e", "f", EnumRangeVerifier.RANGE_VERIFIER_19});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0001\u0001\u100b\u0000\u0002\u100b\u0001\u0003\u1409\u0002\u0004\u180c\u0003", new Object[]{"b", "c", "d", "e", "f", EnumRangeVerifier5.RANGE_VERIFIER_19});
             case 3:
                 return new HeaderFooterState();
             case 4:

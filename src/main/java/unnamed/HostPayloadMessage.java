@@ -31,7 +31,7 @@ public final class HostPayloadMessage extends GeneratedMessageLite.ExtendableMes
                 this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
                 return null;
             case 2:
-                Object[] objArr = {"c", "d", "e", "f", "g", EnumRangeVerifier.VALIDATOR_1, "h", "i"};
+                Object[] objArr = {"c", "d", "e", "f", "g", EnumRangeVerifier3.VALIDATOR_1, "h", "i"};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\0\u0001\u0001\t\u0006\0\u0001\u0002\u0001\u100a\0\u0004\u1009\u0001\u0005\u1009\u0002\u0006\u081e\u0007\u1409\u0003\t\u1409\u0006", objArr);
             case 3:
                 return new HostPayloadMessage();

@@ -28,7 +28,7 @@ public final class IntIntSubmessageMessage extends ProtoMessage implements Messa
                 parser = null;
                 return parser;
             case 2:
-                Object[] objects = {"b", "c", EnumRangeVerifier.RANGE_VERIFIER_12, "d"};
+                Object[] objects = {"b", "c", EnumRangeVerifier5.RANGE_VERIFIER_12, "d"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u180c\u0000\u0002\u1009\u0001", objects);
             case 3:
                 return new IntIntSubmessageMessage(0);

@@ -26,7 +26,7 @@ public final class ResponseBody2 extends GeneratedMessageLite implements Message
                 return null;
             }
             case 2: {
-                return newMessageInfo(ResponseBody2.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u180c\u0001\u0004\u1009\u0002\u0005\u1009\u0003", new Object[] { "b", "c", "d", EnumRangeVerifier.RANGE_VERIFIER_18, "e", "f" });
+                return newMessageInfo(ResponseBody2.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0000\u0000\u0001\u1008\u0000\u0003\u180c\u0001\u0004\u1009\u0002\u0005\u1009\u0003", new Object[] { "b", "c", "d", EnumRangeVerifier5.RANGE_VERIFIER_18, "e", "f" });
             }
             case 3: {
                 return new ResponseBody2();

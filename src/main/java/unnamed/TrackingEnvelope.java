@@ -28,7 +28,7 @@ switch (method.ordinal()) {
     memoizedIsInitialized = instance == null ? (byte) 0 : (byte) 1;
     return null;
   case 2:
-    Object[] fieldNames = {"d", "c", "b", "e", TrackingPayload.class, PhotoInfo.class, "g", "h", EnumRangeVerifier.RANGE_VERIFIER_0, "f", "i"};
+    Object[] fieldNames = {"d", "c", "b", "e", TrackingPayload.class, PhotoInfo.class, "g", "h", EnumRangeVerifier5.RANGE_VERIFIER_0, "f", "i"};
     String info = "\u0004\u0007\u0001\u0001\u0001\u0309\u0007\0\0\u0005\u0001\u1409\0\u0002\u043c\0" +
                   "\u0003\u043c\0\u0004\u100a\u0003\u0006\u180c\u0005\u0007\u1409\u0001\u0309" +
                   "\u1409\u0002";

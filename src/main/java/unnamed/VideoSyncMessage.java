@@ -19,7 +19,7 @@ public final class VideoSyncMessage extends LiteMessage implements MessageLiteOr
     protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 2: {
-                return LiteMessage.newMessageInfo(VideoSyncMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u180c\u0001", new Object[] { "d", "c", EnumRangeVerifier.RANGE_VERIFIER_1 });
+                return LiteMessage.newMessageInfo(VideoSyncMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u180c\u0001", new Object[] { "d", "c", EnumRangeVerifier5.RANGE_VERIFIER_1 });
             }
             case 3: {
                 return new VideoSyncMessage(0);

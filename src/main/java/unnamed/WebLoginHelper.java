@@ -958,7 +958,7 @@ public final class WebLoginHelper
         this.setValue("exo_len", n);
     }
 
-    public final void logEvent(final Event event) {
+    public final void logEvent(final TransportEvent event) {
         final LogMessage message = LogMessage.fromBytes((byte[])((PayloadSerializer)this.primary).apply(event.payload));
         CheckUtils.checkNotNull(message);
         final EventLogger logger = (EventLogger)this.secondary;

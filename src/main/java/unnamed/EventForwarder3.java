@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.io.IOException;
+
+/**
+ * Receives events from one holder's media source and reposts them through the playlist manager's
+ * event dispatcher. The window index and period id are translated into playlist terms first.
+ */
+public final class EventForwarder3 implements cem, can {
+    public final PlaylistManager session;
+    private final MediaSourceHolder holder;
+
+    public EventForwarder3(PlaylistManager playlistManager, MediaSourceHolder mediaSourceHolder) {
+        this.session = playlistManager;
+        this.holder = mediaSourceHolder;
+    }
+
+    // Returns null when the given period does not belong to this holder.
+    private final Pair findWindowPair(int i, cef mediaPeriodId) {
+        cef resolvedMediaPeriodId = null;
+        // A null period id passes through unchanged, and only the window index is offset.
+        if (mediaPeriodId != null) {
+            MediaSourceHolder mediaSourceHolder = this.holder;
+            for (int i2 = 0; i2 < mediaSourceHolder.mediaPeriods.size(); i2++) {
+                // Periods are matched on field d alone, and the first match wins.
+                if (((cef) mediaSourceHolder.mediaPeriods.get(i2)).d == mediaPeriodId.d) {
+                    Object obj = mediaPeriodId.a;
+                    int i3 = brl.e;
+                    // The period's a is wrapped with the holder's uid, so ids from different
+                    // holders never collide.
+                    resolvedMediaPeriodId = mediaPeriodId.a(Pair.create(mediaSourceHolder.uid, obj));
+                    break;
+                }
+            }
+            if (resolvedMediaPeriodId == null) {
+                return null;
+            }
+        }
+        // The local window index is offset by the holder's start: firstWindowIndex 4 and local
+        // index 1 give 5.
+        return Pair.create(this.holder.firstWindowIndex + i, resolvedMediaPeriodId);
+    }
+
+    @Override
+    public final void c(int i, cef mediaPeriodId, int i2) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            // Events are posted to the dispatcher rather than handled inline. The trailing int
+            // selects the runnable's behaviour.
+            this.session.eventDispatcher.d(new IntEventRunnable(this, findWindowPair, i2, 5));
+        }
+    }
+
+    @Override
+    public final void d(int i, cef mediaPeriodId, Exception exception) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new ObjectEventRunnable(this, findWindowPair, exception, 8, (char[]) null));
+        }
+    }
+
+    @Override
+    public final void e(int i, cef mediaPeriodId) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new PairEventRunnable(this, findWindowPair, 14, (char[]) null));
+        }
+    }
+
+    @Override
+    public final void f(int i, cef mediaPeriodId, cdw loadInfo, ceb loadData) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new LoadEventRunnable(this, findWindowPair, loadInfo, loadData, 5));
+        }
+    }
+
+    @Override
+    public final void g(int i, cef mediaPeriodId, cdw loadInfo, ceb loadData) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new LoadEventRunnable(this, findWindowPair, loadInfo, loadData, 6));
+        }
+    }
+
+    @Override
+    public final void gA(int i, cef mediaPeriodId, anw remainingDurations) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new ObjectEventRunnable(this, findWindowPair, remainingDurations, 7, (char[]) null));
+        }
+    }
+
+    @Override
+    public final void gq(int i, cef mediaPeriodId, ceb loadData) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new ObjectEventRunnable(this, findWindowPair, loadData, 9, (char[]) null));
+        }
+    }
+
+    @Override
+    public final void gr(int i, cef mediaPeriodId) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new PairEventRunnable(this, findWindowPair, 13, (char[]) null));
+        }
+    }
+
+    @Override
+    public final void gz(int i, cef mediaPeriodId, ceb loadData) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new ObjectEventRunnable(this, findWindowPair, loadData, 6, (char[]) null));
+        }
+    }
+
+    @Override
+    public final void h(int i, cef mediaPeriodId, cdw loadInfo, ceb loadData, IOException error, boolean z) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            playlistManager.eventDispatcher.d(new ClipQueueTask(this, findWindowPair, loadInfo, loadData, error, z, 1));
+        }
+    }
+
+    @Override
+    public final void i(int i, cef mediaPeriodId, cdw loadInfo, ceb loadData, int i2) {
+        Pair findWindowPair = findWindowPair(i, mediaPeriodId);
+        if (findWindowPair != null) {
+            PlaylistManager playlistManager = this.session;
+            // The argument order here must match the crossed slots that case 0 of ActionRunnable2
+            // reads.
+            playlistManager.eventDispatcher.d(new ActionRunnable2(this, findWindowPair, loadInfo, loadData, i2, 0));
+        }
+    }
+}

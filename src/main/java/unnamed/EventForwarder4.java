@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Forwards events to an optional net event sink.
+ */
+public final class EventForwarder4 implements PlayerStateListener2 {
+    /**
+     * Set from within the package. While it is null, forwardEvent drops every event.
+     */
+    NetEventSink sink;
+
+    public EventForwarder4() {
+    }
+
+    /**
+     * Passes both strings to the sink with the flag false. Does nothing when no sink is set.
+     */
+    public final void forwardEvent(String str, String str2) {
+        NetEventSink eventSink = this.sink;
+        if (eventSink != null) {
+            eventSink.notifyNetEvent(str, str2, false);
+        }
+    }
+
+    /**
+     * Every listener callback is a no-op. This class only relays forwardEvent calls.
+     */
+    @Override
+    public final void onAdTransition(PlayerMode fromMode, PlayerMode toMode, int i, int i2) {
+    }
+
+    @Override
+    public final void onAdsReset() {
+    }
+
+    @Override
+    public final void onAdError(String str, int i) {
+    }
+
+    @Override
+    public final void onAdRequest(VideoSize videoSize) {
+    }
+
+    @Override
+    public final void onAdLoaded(PlayerError error) {
+    }
+
+    @Override
+    public final void onAdStarted(AdStartInfo startInfo) {
+    }
+
+    @Override
+    public final void onAdPaused(SingleVideoRef videoRef) {
+    }
+
+    @Override
+    public final void onAdFinished(final String cpn) {
+    }
+
+    @Override
+    public final void onAdSkipped(AdSkipInfo skipInfo) {
+    }
+
+    @Override
+    public final void onAdClicked(AdClickInfo clickInfo) {
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(PlaybackState state, PlayerResponse viewVisibilityState, CueSource halfsecond, String videoId, String cpn) {
+    }
+
+    @Override
+    public final void onAdProgress(String adVideoId, long seekCount, long adPlaybackState, long nextLoopWatchNextResult, boolean additionalPlaybackProgressParams) {
+    }
+
+    @Override
+    public final void onAdBreakChanged(WatchNextResult watchNextResult, String str, PlayerResponse playerResponse) {
+    }
+
+    @Override
+    public final void onAdCode(int i, String str) {
+    }
+
+    @Override
+    public final void onAdTimeUpdate(String cpn, long j, int i) {
+    }
+
+    /**
+     * The int argument is ignored, so this builds the same empty forwarder as the no-argument
+     * constructor.
+     */
+    public EventForwarder4(int i) {
+    }
+}

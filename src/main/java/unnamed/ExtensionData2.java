@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.libraries.elements.adl.UpbMessage;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ExtensionData2 extends ProtoMessage2 implements MessageInterface2 {
+    /**
+     * Volatile, so a value written by one thread is visible to other threads.
+     */
+    public volatile MiniTableInitializer cached;
+
+    @Override
+    public final void syncCachedFields() {
+    }
+
+    static {
+        ExtensionDataTable.table.d(3);
+    }
+
+    public ExtensionData2() {
+        // Creates a fresh native message laid out by ExtensionDataTable.
+        super(ExtensionDataTable.table);
+        new AtomicReference();
+    }
+
+    public ExtensionData2(UpbMessage a) {
+        super(a);
+        new AtomicReference();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ExtensionHolder10 {
+    public static final LiteExtension EXTENSION;
+
+    static {
+        BaseMessage defaultInstance = BaseMessage.DEFAULT_INSTANCE;
+        ValueOffset valueOffset = ValueOffset.DEFAULT_INSTANCE;
+        LiteFieldType msgType = LiteFieldType.MESSAGE;
+        Class valueOffsetClass = ValueOffset.class;
+        // Extends BaseMessage with a singular ValueOffset field at number 196066171, which must
+        // stay unique among BaseMessage extensions.
+        LiteExtension extension = LiteMessage.newSingularGeneratedExtension(defaultInstance, valueOffset, 
+                valueOffset, null, 196066171, msgType, valueOffsetClass);
+        EXTENSION = extension;
+    }
+
+    private ExtensionHolder10() {
+    }
+}

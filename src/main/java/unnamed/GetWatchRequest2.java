@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.function.Consumer;
+import com.google.protobuf.MessageLite;
+
+@Deprecated
+public final class GetWatchRequest2 extends InnerTubeRequest {
+   private final Consumer builderCallback;
+   private final Consumer responseCallback;
+
+   public GetWatchRequest2(DownloadCoordinator coordinator, Identity identity, ConfigSource4 configSource, Consumer builderCallback, Consumer responseCallback, ExperimentFlags experimentFlags) {
+      // The fifth argument is true only when loudness is enabled and shouldUseFormat agrees;
+      // shouldUseFormat returns true when no settings exist.
+      super("get_watch", coordinator, identity, 1, experimentFlags.isLoudnessEnabled() && PlaybackSessionFactory.shouldUseFormat(configSource), null, null);
+      this.builderCallback = builderCallback;
+      this.responseCallback = responseCallback;
+   }
+
+   @Override
+   protected final void deliverResponse() {
+      this.responseCallback.accept(this.getResponse());
+   }
+
+   @Override
+   public final MessageLite buildRequest() {
+      RequestBuilder builder = (RequestBuilder)RequestEnvelope.DEFAULT_INSTANCE.createBuilder();
+      // The caller fills the envelope builder; it is returned unbuilt.
+      this.builderCallback.accept(builder);
+      return builder;
+   }
+
+   @Override
+   public final String getRequestKey() {
+      return this.getRequestContext().getKey();
+   }
+}
