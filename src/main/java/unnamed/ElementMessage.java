@@ -60,7 +60,7 @@ public final class ElementMessage extends GeneratedMessageLite
             "n",
             CaseRange.range3,
             "o",
-            EnumRangeVerifier.RANGE_VERIFIER_20,
+            EnumRangeVerifier5.RANGE_VERIFIER_20,
             "g",
         };
         return newMessageInfo(

@@ -22,7 +22,7 @@ public final class VideoSyncMessage extends GeneratedMessageLite implements Mess
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return GeneratedMessageLite.newMessageInfo(VideoSyncMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u180c\u0001", new Object[] { "d", "c", EnumRangeVerifier.RANGE_VERIFIER_1 });
+                return GeneratedMessageLite.newMessageInfo(VideoSyncMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0002\u0002\u0001\0\0\0\u0002\u180c\u0001", new Object[] { "d", "c", EnumRangeVerifier5.RANGE_VERIFIER_1 });
             }
             case 3: {
                 return new VideoSyncMessage(0);

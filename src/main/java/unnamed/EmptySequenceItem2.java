@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Placeholder item with no children. Its key is derived from the instance's identity.
+ */
+public final class EmptySequenceItem2
+implements SequenceItem {
+    public EmptySequenceItem2() {
+    }
+
+    @Override
+    public final ItemList getItems() {
+        return EmptyList2.EMPTY;
+    }
+
+    @Override
+    public final Class getItemType() {
+        return EmptySequenceItem2.class;
+    }
+
+    @Override
+    public final String getKey() {
+        return AppSearchUtil.identityString(this);
+    }
+
+    public EmptySequenceItem2(int ignored) {
+    }
+}

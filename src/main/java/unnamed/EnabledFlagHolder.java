@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class EnabledFlagHolder {
+    /**
+     * Defaults to true, unlike most boolean flags in this package.
+     */
+    public static final BooleanFlag enabledFlag = (BooleanFlag) AppLogger.logger.createBooleanFlag("45360326", true);
+}

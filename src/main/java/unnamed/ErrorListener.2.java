@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Receiver for MediaEngineError reports.
- */
-public interface ErrorListener {
-    void onError(MediaEngineError mdeError);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declaration order makes DISABLED ordinal 0 and ENABLED ordinal 1.
- */
-public enum FeatureState {
-    DISABLED, ENABLED
-}

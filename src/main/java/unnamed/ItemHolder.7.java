@@ -1,8 +1,0 @@
-package unnamed;
-
-final class ItemHolder {
-    /**
-     * Shared default that ItemFactory returns for a null message.
-     */
-    public static final ItemMessage instance = new ItemMessage(0);
-}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receiver for MediaEngineError reports.
+ */
+public interface MediaEngineErrorListener {
+    void onError(MediaEngineError mdeError);
+}
