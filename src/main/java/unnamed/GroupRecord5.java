@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class GroupRecord5 extends GeneratedMessageLite implements MessageAccessor {
+public final class GroupRecord5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final GroupRecord5 defaultInstance;
     public Amount b;
     private int d;
@@ -20,15 +22,16 @@ public final class GroupRecord5 extends GeneratedMessageLite implements MessageA
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object obj, Object obj2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             case 2:
                 Object[] objArr = {"d", "b", "c", OneOfEvent.class};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0004\u0007\u0002\u0000\u0001\u0000\u0004\u1009\u0004\u0007\u001b", objArr);
             case 3:
                 return new GroupRecord5();
             case 4:
-                return new MessageBuilder(defaultInstance);
+                return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
                 return defaultInstance;
             case 6:

@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IntPair4 extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class IntPair4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final IntPair4 DEFAULT_INSTANCE;
     public int b;
     public int c;
@@ -13,12 +15,13 @@ public final class IntPair4 extends ProtoMessage implements ProtoMessageOrBuilde
 
     static {
         DEFAULT_INSTANCE = new IntPair4(0);
-        ProtoMessage.registerDefaultInstance(IntPair4.class, IntPair4.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(IntPair4.class, IntPair4.DEFAULT_INSTANCE);
     }
 
     @Override
-    protected final Object dynamicMethod(final ProtoMethod method, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object o, final Object o2) {
         switch (method.ordinal()) {
+            case 0: return (byte) 1;
             default: {
                 return null;
             }
@@ -29,7 +32,7 @@ public final class IntPair4 extends ProtoMessage implements ProtoMessageOrBuilde
                 return new IntPair4(0);
             }
             case 4: {
-                return new ProtoBuilder(IntPair4.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(IntPair4.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return IntPair4.DEFAULT_INSTANCE;
