@@ -45,7 +45,7 @@ public final class CommandHandler4 implements
       }
     }
     // Any kind other than 0 to 4 handles command groups.
-    return CommandGroupMessage.groupExtension;
+    return NestedCommandGroupMessage.groupExtension;
   }
 
   @Override
@@ -187,7 +187,7 @@ public final class CommandHandler4 implements
       }
 
       default: {
-        final CommandGroupMessage groupCmd = (CommandGroupMessage) message;
+        final NestedCommandGroupMessage groupCmd = (NestedCommandGroupMessage) message;
         CommandRunner commandRunner = (CommandRunner) ((Provider2) this.owner).get();
         // Synchronous task.
         if ((groupCmd.flags & 0x1) != 0) {

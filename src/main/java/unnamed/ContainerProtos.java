@@ -7,12 +7,12 @@ public final class ContainerProtos {
     // The extended type here is CommandProto, not ExtensionHostProto; field number 502615441.
     commandHolder = GeneratedMessageLite.newSingularGeneratedExtension(
         CommandProto.defaultInstance,
-        CommandHolder.defaultInstance,
-        CommandHolder.defaultInstance,
+        NestedCommandHolder2.defaultInstance,
+        NestedCommandHolder2.defaultInstance,
         null,
         502615441,
         FieldType.MESSAGE,
-        CommandHolder.class);
+        NestedCommandHolder2.class);
   }
 
   private ContainerProtos() {

@@ -5,7 +5,7 @@ import com.google.protobuf.ExtensionLite;
 
 /**
  * kind picks the command: 0 SimpleCommand, 1 StopDisplaySyncCommand, 2 TextToSpeechStateCommand, 3
- * DispatchCommand, 4 DismissKeyboardCommand, any other value CommandEntry. commandExtension and
+ * DispatchCommand, 4 DismissKeyboardCommand, any other value ActionCommandEntry. commandExtension and
  * handle must keep this mapping aligned.
  */
 public final class DisplaySyncResolver implements CommandResolver {
@@ -20,7 +20,7 @@ public final class DisplaySyncResolver implements CommandResolver {
     @Override
     public final ExtensionLite commandExtension() {
         int i = this.kind;
-        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? CommandEntry.extension : DismissKeyboardCommand.extension : DispatchCommand.extension : TextToSpeechStateCommand.extension : StopDisplaySyncCommand.extension : SimpleCommand.COMMAND_EXTENSION;
+        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? ActionCommandEntry.extension : DismissKeyboardCommand.extension : DispatchCommand.extension : TextToSpeechStateCommand.extension : StopDisplaySyncCommand.extension : SimpleCommand.COMMAND_EXTENSION;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class DisplaySyncResolver implements CommandResolver {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            CommandEntry commandEntry = (CommandEntry) obj;
+                            ActionCommandEntry commandEntry = (ActionCommandEntry) obj;
                             // Bit 1 takes priority over pinned. An entry that is neither flagged
                             // nor pinned returns avqc.e() directly and skips the looper check.
                             if ((commandEntry.kind & 1) != 0) {

@@ -87,7 +87,7 @@ public final class EncryptedFileStore {
      * otherwise empty bytes are decrypted. Key and padding errors surface unchecked, parse errors
      * as IOException.
      */
-    private synchronized CacheIndex decrypt(final EncryptedEnvelope encryptedEnvelope) throws IOException, CrcMismatchException {
+    private synchronized StringLongCacheIndex decrypt(final EncryptedEnvelope encryptedEnvelope) throws IOException, CrcMismatchException {
         final byte[] byteArray = encryptedEnvelope.e.toByteArray();
         final IvParameterSpec ivParameterSpec = new IvParameterSpec(byteArray);
         byte[] array;
@@ -106,9 +106,9 @@ public final class EncryptedFileStore {
         catch (InvalidKeyException | InvalidAlgorithmParameterException | BadPaddingException | IllegalBlockSizeException ex) {
             throw new IllegalStateException(ex);
         }
-        CacheIndex cacheIndex;
+        StringLongCacheIndex cacheIndex;
         try {
-            cacheIndex = (CacheIndex) GeneratedMessageLite.parseFrom(CacheIndex.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
+            cacheIndex = (StringLongCacheIndex) GeneratedMessageLite.parseFrom(StringLongCacheIndex.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry());
         }
         catch (InvalidProtocolBufferException ex2) {
             throw new IOException(ex2);
@@ -123,7 +123,7 @@ public final class EncryptedFileStore {
         return cacheIndex;
     }
 
-    private synchronized EncryptedEnvelope encrypt(final CacheIndex cacheIndex) {
+    private synchronized EncryptedEnvelope encrypt(final StringLongCacheIndex cacheIndex) {
         final SecureRandom random = this.random;
         // A fresh random 16-byte IV is made for each write and kept in the envelope for decrypt.
         final byte[] array = new byte[16];
@@ -197,7 +197,7 @@ public final class EncryptedFileStore {
         }
     }
 
-    public final synchronized CacheIndex readIndex(final String s) throws IOException, CrcMismatchException {
+    public final synchronized StringLongCacheIndex readIndex(final String s) throws IOException, CrcMismatchException {
         final CacheFile openFile = this.openFile(this.cacheRootPath, s);
         BufferedInputStream bufferedInputStream = null;
         EncryptedEnvelope envelope;
@@ -239,7 +239,7 @@ public final class EncryptedFileStore {
         return s + File.separator + this.hashKey(s2) + File.separator + itag;
     }
 
-    public final synchronized void writeIndex(final CacheIndex cacheIndex) throws IOException {
+    public final synchronized void writeIndex(final StringLongCacheIndex cacheIndex) throws IOException {
         this.writeEnvelope(this.encrypt(cacheIndex), cacheIndex.c);
     }
 

@@ -71,7 +71,7 @@ public final class ImageReadyTask implements Runnable {
                         bytes = null;
                     }
                     ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
-                    Bounds bounds = GeneratedMessageLite.parseFrom(Bounds.defaultInstance, bytes, generatedRegistry);
+                    IntBounds bounds = GeneratedMessageLite.parseFrom(IntBounds.defaultInstance, bytes, generatedRegistry);
                     // The hint is set only when bit 1 of lower is set. A remapped 0 becomes 1, so
                     // this path never stores 0.
                     if ((bounds.lower & 1) != 0) {

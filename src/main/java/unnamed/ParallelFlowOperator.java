@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An {@link ElementConverter} that runs every command of a {@link CommandListMessage}, in parallel
+ * An {@link ElementConverter} that runs every command of a {@link ListCommandListMessage}, in parallel
  * on {@code executor} when that is enabled.
  */
 public final class ParallelFlowOperator implements ElementConverter {
@@ -22,7 +22,7 @@ public final class ParallelFlowOperator implements ElementConverter {
 
   @Override
   public MessageExtension getInputType() {
-    return CommandListMessage.listExtension;
+    return ListCommandListMessage.listExtension;
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class ParallelFlowOperator implements ElementConverter {
 
   @Override
   public CommandFuture process(Object message, CommandContext context) {
-    CommandListMessage listMessage = (CommandListMessage) message;
+    ListCommandListMessage listMessage = (ListCommandListMessage) message;
     CommandConverter2 converter = (CommandConverter2) source.get();
     CommandFuture result;
     // An empty list completes at once; no pipeline is built and the executor is never used.

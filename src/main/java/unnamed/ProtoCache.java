@@ -36,8 +36,8 @@ public final class ProtoCache {
         load();
     }
 
-    public final CacheEntry getSignals(MediaClientName client, String signalKey) {
-        CacheEntry cacheEntry = CacheEntry.DEFAULT_INSTANCE;
+    public final ListCacheEntry getSignals(MediaClientName client, String signalKey) {
+        ListCacheEntry cacheEntry = ListCacheEntry.DEFAULT_INSTANCE;
         // Before a snapshot exists, this starts a load and returns the empty default entry, so
         // callers see a count of 0.
         if (this.cachedSnapshot == null) {
@@ -49,7 +49,7 @@ public final class ProtoCache {
             String cacheKey = getCacheKey(client);
             CacheSnapshot cachedSnapshot = this.cachedSnapshot;
             CacheBucket defaultInstance = CacheBucket.DEFAULT_INSTANCE;
-            return (CacheEntry) (java.util.Collections.unmodifiableMap(
+            return (ListCacheEntry) (java.util.Collections.unmodifiableMap(
                             ((CacheBucket) java.util.Collections.unmodifiableMap(cachedSnapshot.entries).getOrDefault(cacheKey, defaultInstance)).entries)).getOrDefault(signalKey,
                     cacheEntry);
         } finally {

@@ -330,7 +330,7 @@ public final class ValueSelector implements EventHandler {
         } else if (entityDescriptorProto != null && (entityDescriptorProto.bitField1 & 16777216) != 0) {
             messageLite = entityDescriptorProto.field57;
             if (messageLite == null) {
-                messageLite = ClientSession.DEFAULT_INSTANCE;
+                messageLite = PlayerConfigClientSession.DEFAULT_INSTANCE;
             }
         } else if (entityDescriptorProto != null && (entityDescriptorProto.bitField1 & 33554432) != 0) {
             messageLite = entityDescriptorProto.field58;

@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class CommandPairsCommandPairMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final CommandPairsCommandPairMessage DEFAULT_INSTANCE = new CommandPairsCommandPairMessage();
+    // Field names must match the names listed in the message info.
+    private int b;
+    private CommandPair c;
+    private CommandPairs d;
+    private SubMessage e;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessage.registerDefaultInstance(CommandPairsCommandPairMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private CommandPairsCommandPairMessage() {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
+        Object result = null;
+        switch (method.ordinal()) {
+            // Ordinal 0 reads and ordinal 1 sets the memoized initialization state.
+            case 0:
+                result = this.memoizedIsInitialized;
+                break;
+            case 1:
+                this.memoizedIsInitialized = input == null ? (byte) 0 : (byte) 1;
+                break;
+            case 2: {
+                Object[] fields = new Object[4];
+                fields[0] = "b";
+                fields[1] = "c";
+                fields[2] = "d";
+                fields[3] = "e";
+                result = GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0003\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002", fields);
+                break;
+            }
+            case 3:
+                result = new CommandPairsCommandPairMessage();
+                break;
+            case 4:
+                result = new MessageBuilder(DEFAULT_INSTANCE);
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                break;
+            default:
+                break;
+        }
+        return result;
+    }
+}

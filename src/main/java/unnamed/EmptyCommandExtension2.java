@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class EmptyCommandExtension2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final EmptyCommandExtension2 DEFAULT_INSTANCE;
+
+  static {
+    EmptyCommandExtension2 message = new EmptyCommandExtension2();
+    DEFAULT_INSTANCE = message;
+    GeneratedMessageLite.registerDefaultInstance(EmptyCommandExtension2.class, message);
+    extension = GeneratedMessageLite.newSingularGeneratedExtension(
+        CommandOuterClass$Command.getDefaultInstance(),
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        170382720,
+        FieldType.MESSAGE,
+        EmptyCommandExtension2.class);
+  }
+
+  private EmptyCommandExtension2() {
+    ByteString bytes = ByteString.d;
+  }
+
+  public static final GeneratedExtension extension;
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method.ordinal()) {
+      case 2: {
+        String info =
+            "\u0001\0";
+        return newMessageInfo(DEFAULT_INSTANCE, info, null);
+      }
+      case 3:
+        return new EmptyCommandExtension2();
+      case 4:
+        return new Builder(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      case 0:
+      case 1:
+      case 7:
+      default:
+        return null;
+    }
+  }
+}

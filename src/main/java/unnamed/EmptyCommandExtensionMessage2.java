@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.protos.youtube.elements.CommandOuterClass$Command;
+
+public final class EmptyCommandExtensionMessage2 extends GeneratedLiteMessage
+    implements MessageLiteOrBuilder {
+  public static final ExtensionDescriptor commandExtension;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg1, Object arg2) {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case NEW_MUTABLE_INSTANCE:
+        return new EmptyCommandExtensionMessage2();
+      case NEW_BUILDER:
+        return new MessageBuilder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+        Object[] objects = null;
+        return newMessageInfo(
+            DEFAULT_INSTANCE, 
+"\u0004\u0000", objects);
+      case GET_PARSER:
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      default:
+    }
+    return null;
+  }
+  public static final EmptyCommandExtensionMessage2 DEFAULT_INSTANCE = new EmptyCommandExtensionMessage2();
+
+  private EmptyCommandExtensionMessage2() {
+    // Reads the shared default value; the local itself is never used.
+    ProtoBytes bytes = ProtoBytes.DEFAULT;
+  }
+
+  static {
+    GeneratedLiteMessage.registerDefaultInstance(EmptyCommandExtensionMessage2.class, DEFAULT_INSTANCE);
+    commandExtension = GeneratedLiteMessage.newSingularGeneratedExtension(
+        CommandOuterClass$Command.getDefaultInstance(),
+        DEFAULT_INSTANCE,
+        DEFAULT_INSTANCE,
+        null,
+        525000106,
+        FieldType.MESSAGE,
+        EmptyCommandExtensionMessage2.class);
+  }
+}

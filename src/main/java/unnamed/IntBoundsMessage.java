@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class IntBoundsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final IntBoundsMessage DEFAULT_INSTANCE;
+    // Field names are bound by name through the message info in dynamicMethod.
+    private int e;
+
+    public int b;
+    
+    public int c;
+    
+    public int d;
+
+    static {
+        IntBoundsMessage defaultInstance = new IntBoundsMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(IntBoundsMessage.class, defaultInstance);
+    }
+
+    private IntBoundsMessage() {}
+
+    public IntBoundsMessage(int unused) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                String[] names = {"e", "b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0003\u0000\u0001\u0001\u0005\u0003\u0000\u0000\u0000\u0001\u1004\u0000\u0003\u1004\u0002\u0005\u1004\u0004", (Object[]) names);
+            case 3:
+                return new IntBoundsMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}

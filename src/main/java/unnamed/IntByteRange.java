@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class IntByteRange extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final IntByteRange DEFAULT_INSTANCE;
+  public int b;
+  public int c;
+  public int d;
+
+  static {
+    IntByteRange defaultInstance = new IntByteRange(0);
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(IntByteRange.class, defaultInstance);
+  }
+
+  private IntByteRange() {}
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 0: return (byte) 1;
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c", "d"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1004\u0000\u0002\u1004\u0001",
+                objArr);
+        break;
+      case 3:
+        obj = new IntByteRange(0);
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+
+  public IntByteRange(int unused) {}
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class OptionCommandEntry extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   private int b;
+   private EntryProto c;
+   private EntryProto d;
+   private EntryProto e;
+   private CommandProto f;
+   private OptionProto g;
+   private byte memoizedIsInitialized = 2;
+   public static final OptionCommandEntry DEFAULT_INSTANCE = new OptionCommandEntry();
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(OptionCommandEntry.class, DEFAULT_INSTANCE);
+   }
+
+   private OptionCommandEntry() {
+      super();
+      this.emptyProtobufList();
+      this.emptyProtobufList();
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return this.memoizedIsInitialized;
+      case 1:
+         this.memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
+         return null;
+      case 2:
+         // Field names are resolved by reflection and must match the declared fields.
+         Object[] fields = new Object[]{"b", "c", "d", "e", "f", "g"};
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0003\b\u0005\u0000\u0000\u0005\u0003\u1409\u0002\u0004\u1409\u0003\u0005\u1409\u0004\u0006\u1409\u0005\b\u1409\u0006", fields);
+      case 3:
+         return new OptionCommandEntry();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      default:
+         return null;
+      }
+   }
+}
