@@ -42,14 +42,14 @@ public final class CacheEntryUpdater implements UnaryOperator {
         // The old count comes from the cache's current snapshot, not from obj. The read lock is
         // taken inside update's write lock, which the same thread is allowed to do. If nothing is
         // loaded yet, this gives the default entry.
-        CacheEntry entry = cache.getSignals(client, signalKey);
+        ListCacheEntry entry = cache.getSignals(client, signalKey);
         // If bit 1 is set, the count is increased by one, so 4 becomes 5. An entry never counted
         // starts at 1.
         int i = (entry.index & 1) != 0 ? entry.size + 1 : 1;
 
         Builder builder = entry.toBuilder();
         builder.copyOnWrite();
-        CacheEntry cacheEntry = (CacheEntry) builder.instance;
+        ListCacheEntry cacheEntry = (ListCacheEntry) builder.instance;
         cacheEntry.index |= 1;
         cacheEntry.size = i;
         // Reads the current time reflectively when that is available, else from the millisecond clock.
@@ -65,12 +65,12 @@ public final class CacheEntryUpdater implements UnaryOperator {
             timeSource = TimeSource.fromMillis(System.currentTimeMillis());
         }
         builder.copyOnWrite();
-        CacheEntry cacheEntry2 = (CacheEntry) builder.instance;
+        ListCacheEntry cacheEntry2 = (ListCacheEntry) builder.instance;
         timeSource.getClass();
         cacheEntry2.details = timeSource;
         cacheEntry2.index |= 2;
 
-        CacheEntry cacheEntry3 = (CacheEntry) builder.build();
+        ListCacheEntry cacheEntry3 = (ListCacheEntry) builder.build();
         CacheBucket defaultValue = CacheBucket.DEFAULT_INSTANCE;
         // A missing bucket starts from the empty default bucket.
         CacheBucket cacheBucket = (CacheBucket) java.util.Collections.unmodifiableMap(cacheSnapshot.entries).getOrDefault(cacheKey, defaultValue);

@@ -5,16 +5,16 @@ import java.util.List;
 import java.util.Map;
 
 public interface CacheIndex {
-    CacheEntry getEntry(String key);
+    CacheIndexEntry getEntry(String key);
 
-    CacheEntry register(CacheRequest request, Collection pendingKeys);
+    CacheIndexEntry register(CacheRequest request, Collection pendingKeys);
 
     List getDependentEntries(String key);
 
     Map getEntryMap();
 
     /**
-     * CacheEntry passes the pending item key as fromKey and its own request key as toKey.
+     * CacheIndexEntry passes the pending item key as fromKey and its own request key as toKey.
      */
     void addDependency(String fromKey, String toKey);
 

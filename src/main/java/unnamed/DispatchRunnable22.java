@@ -267,7 +267,7 @@ public final class DispatchRunnable22 implements Runnable {
 	                        LazyProvider itemSourceProvider = playlistsStore2.itemSourceProvider;
 	                        for (String itemId : (Set<String>) ((ItemSource) itemSourceProvider.get()).getItemIds(keyFor)) {
 	                            LazyProvider cacheProvider = playlistsStore2.cacheProvider;
-	                            CacheEntry cacheEntry = ((PlaylistEntryCache) cacheProvider.get()).getEntry(itemId);
+	                            CacheIndexEntry cacheEntry = ((PlaylistEntryCache) cacheProvider.get()).getEntry(itemId);
 	                            // A missing cache entry is registered from the database. Without a
 	                            // database entry, the item is logged and skipped.
 	                            if (cacheEntry == null) {
@@ -288,7 +288,7 @@ public final class DispatchRunnable22 implements Runnable {
 	                    }
 	                }
 	                // Every cache entry is re-added, even when nothing was marked pending.
-	                for (CacheEntry cacheEntry : (Collection<CacheEntry>) ((PlaylistEntryCache) playlistsStore2.cacheProvider.get()).getEntryMap().values()) {
+	                for (CacheIndexEntry cacheEntry : (Collection<CacheIndexEntry>) ((PlaylistEntryCache) playlistsStore2.cacheProvider.get()).getEntryMap().values()) {
 	                    playlistsStore2.addPlaylistEntry(cacheEntry.getSnapshot());
 	                }
 	                // A change is scheduled only when at least one pending item was added.

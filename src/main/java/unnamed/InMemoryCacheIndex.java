@@ -27,7 +27,7 @@ public final class InMemoryCacheIndex implements CacheIndex {
             available -= excluded.size();
         }
         // Runs before the new entry is stored, so this is the entry being replaced.
-        CacheEntry existing = getEntry(request.key);
+        CacheIndexEntry existing = getEntry(request.key);
         if (existing != null) {
             available -= existing.getPendingCount();
         }
@@ -35,16 +35,16 @@ public final class InMemoryCacheIndex implements CacheIndex {
     }
 
     @Override
-    public final synchronized CacheEntry getEntry(String key) {
+    public final synchronized CacheIndexEntry getEntry(String key) {
         TextUtils2.checkNotBlank(key);
-        return (CacheEntry) entries.get(key);
+        return (CacheIndexEntry) entries.get(key);
     }
 
     @Override
-    public final synchronized CacheEntry register(CacheRequest request, Collection pendingKeys) {
+    public final synchronized CacheIndexEntry register(CacheRequest request, Collection pendingKeys) {
         // Throws NullPointerException on a null request before anything is built.
         request.getClass();
-        CacheEntry entry = new CacheEntry(this, request);
+        CacheIndexEntry entry = new CacheIndexEntry(this, request);
         // The entry's lock is this index, so these blocks re-enter the monitor already held here.
         synchronized (entry.lock) {
             entry.initialCount = computeAvailable(request, pendingKeys);
@@ -66,7 +66,7 @@ public final class InMemoryCacheIndex implements CacheIndex {
             }
         }
         String requestKey = request.key;
-        CacheEntry existing = getEntry(requestKey);
+        CacheIndexEntry existing = getEntry(requestKey);
         if (existing != null) {
             // Carry over the items still pending on the entry being replaced.
             Set pendingCopy = null;
@@ -93,7 +93,7 @@ public final class InMemoryCacheIndex implements CacheIndex {
             Iterator it = deps.iterator();
             while (it.hasNext()) {
                 String depKey = (String) it.next();
-                CacheEntry dep = getEntry(depKey);
+                CacheIndexEntry dep = getEntry(depKey);
                 if (dep != null) {
                     result.add(dep);
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Ignores both calls; the shared instance is CommandListener.NO_OP.
+ * Ignores both calls; the shared instance is RegistrationListener.NO_OP.
  */
-final class NoOpCommandListener implements CommandListener {
+final class NoOpCommandListener implements RegistrationListener {
     @Override
     public final void onRegister(String str, RecyclerHost recyclerHost) {
     }

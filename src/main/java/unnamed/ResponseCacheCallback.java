@@ -62,7 +62,7 @@ public final class ResponseCacheCallback implements ResponseCallback {
             // less is skipped.
             if (ttlMillis > ((Clock5) watchRepository.source).getMillis()) {
                 SnapshotCache snapshotCache = (SnapshotCache) watchRepository.handle;
-                CacheEntry cacheEntry = new CacheEntry(playbackContainer, ttlMillis);
+                ResponseCacheEntry cacheEntry = new ResponseCacheEntry(playbackContainer, ttlMillis);
                 snapshotCache.put(str, cacheEntry);
             }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public interface CommandListener {
+public interface RegistrationListener {
     /**
      * Shared stateless instance for callers that want no listener.
      */
-    public static final CommandListener NO_OP = new NoOpCommandListener();
+    public static final RegistrationListener NO_OP = new NoOpCommandListener();
 
     void onRegister(String str, RecyclerHost recyclerHost);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Filter that accepts every header type.
  */
-public final class AcceptAllFilter implements JobOptions {
+public final class AcceptAllHeaderFilter implements JobOptions {
     /**
      * Stateless; use JobOptions.ACCEPT_ALL instead of making new instances.
      */

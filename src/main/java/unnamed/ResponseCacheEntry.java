@@ -4,11 +4,11 @@ package unnamed;
  * A cached response and its absolute expiry time in clock millis. Equality and hash both cover
  * both fields.
  */
-public final class CacheEntry {
+public final class ResponseCacheEntry {
     public final PlaybackContainer response;
     public final long expirationTimeMs;
 
-    public CacheEntry(PlaybackContainer playbackContainer, long expirationTimeMs) {
+    public ResponseCacheEntry(PlaybackContainer playbackContainer, long expirationTimeMs) {
         // Throws on a null response.
         playbackContainer.getClass();
         this.response = playbackContainer;
@@ -18,8 +18,8 @@ public final class CacheEntry {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof CacheEntry) {
-                CacheEntry other = (CacheEntry) obj;
+            if (obj instanceof ResponseCacheEntry) {
+                ResponseCacheEntry other = (ResponseCacheEntry) obj;
                 if (ObjectUtils.equal(this.response, other.response) && this.expirationTimeMs == other.expirationTimeMs) {
                     return true;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoolFlags {
+public final class DefaultOnFlag {
     /**
      * Defaults to true, so it is on when no value is set.
      */

@@ -6,7 +6,7 @@ import java.util.HashSet;
  * Shares the index as its lock. Entry and index calls therefore use one monitor and cannot
  * deadlock against each other.
  */
-public class CacheEntry {
+public class CacheIndexEntry {
     public DataAccessor snapshot;
     public volatile int previousPercent;
     public volatile int percent;
@@ -20,7 +20,7 @@ public class CacheEntry {
     public final HashSet pending;
     public final Object lock;
 
-    public CacheEntry(CacheIndex index, CacheRequest request) {
+    public CacheIndexEntry(CacheIndex index, CacheRequest request) {
         this.index = index;
         request.getClass();
         this.request = request;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals match the numbers in the trailing comments, so reordering changes them.
  */
-public enum AnchorPosition {
+public enum ScrollAnchorState {
     UNSPECIFIED,       // 0
     BEFORE_FIRST_VISIBLE, // 1
     BEFORE_ANCHOR,     // 2

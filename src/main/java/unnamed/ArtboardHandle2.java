@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ArtboardHandle {
+public final class ArtboardHandle2 {
     private final long handle;
 
-    public ArtboardHandle(long handle) {
+    public ArtboardHandle2(long handle) {
         this.handle = handle;
     }
 
     /**
      * Static, so a raw handle can be labelled without wrapping it; 5 gives "ArtboardHandle(5)".
      */
-    public static String formatHandle(long l) {
+    public static String describe(long l) {
         return "ArtboardHandle(" + l + ")";
     }
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof ArtboardHandle && handle == ((ArtboardHandle) o).handle;
+        return o instanceof ArtboardHandle2 && handle == ((ArtboardHandle2) o).handle;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ArtboardHandle {
 
     @Override
     public final String toString() {
-        return formatHandle(handle);
+        return describe(handle);
     }
 }

@@ -6,13 +6,13 @@ import app.rive.v1.core.CommandQueue;
 /**
  * Holds the state of a suspended SessionController.transferSession call.
  */
-public final class CommandQueueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TransferSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public CommandQueue queue;
    final SessionController sessionController;
 
-   public CommandQueueContinuation(SessionController controller, Continuation continuation) {
+   public TransferSessionContinuation(SessionController controller, Continuation continuation) {
       super(continuation);
       this.sessionController = controller;
    }
