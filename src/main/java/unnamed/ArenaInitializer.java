@@ -24,7 +24,7 @@ public final class ArenaInitializer implements MessageFactory5 {
         result = new NestedMessageHolder(message);
         break;
       case 2: // case 2
-        result = new BlockMessage(message);
+        result = new UpbBlockMessage(message);
         break;
       case 3: // case 3
         result = new BoundsMessage3(message);

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
- * Backs BlockMessage and the list K items of ContainerMessage11.
+ * Backs UpbBlockMessage and the list K items of ContainerMessage11.
  */
 public final class BlockMiniTable
 {

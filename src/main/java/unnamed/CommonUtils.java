@@ -947,7 +947,7 @@ public final class CommonUtils {
         }
     }
 
-    public static BlockClientCreator createDefault() {
-        return new BlockClientCreator(BlockClientDescriptor.descriptor, 0);
+    public static FormBlockClientCreator createDefault() {
+        return new FormBlockClientCreator(BlockClientDescriptor.descriptor, 0);
     }
 }

@@ -230,9 +230,9 @@ implements ListItemMessageType
     }
     
     @Override
-    public final BlockMessage getFieldK(final int n) {
+    public final UpbBlockMessage getFieldK(final int n) {
         this.ensureKList();
-        return (BlockMessage) ((ArrayList)this.listK.get()).get(n);
+        return (UpbBlockMessage) ((ArrayList)this.listK.get()).get(n);
     }
     
     @Override

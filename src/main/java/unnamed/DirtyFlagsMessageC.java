@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DirtyFlagsMessageC extends CompositeMessage implements MessageInterface2 {
+public final class DirtyFlagsMessageC extends UpbCompositeMessage implements MessageInterface2 {
     public boolean dirty = false;
 
     /**

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Holds one shared ConfigConverter; the constructor adds no setup of its own.
+ * Holds one shared ClipConfigConverter; the constructor adds no setup of its own.
  */
 final class ExtensionConverter extends BaseConverter {
-    static final Converter CONVERTER = new ConfigConverter();
+    static final Converter CONVERTER = new ClipConfigConverter();
 
     public ExtensionConverter() {}
 }

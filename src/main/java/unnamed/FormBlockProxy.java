@@ -19,7 +19,7 @@ public final class FormBlockProxy extends InstanceProxy {
 
     @Override // com.google.android.libraries.blocks.runtime.InstanceProxy
     public final UpbMessageWrapper a() {
-        // Returns the descriptor handed in by BlockClientCreator.
+        // Returns the descriptor handed in by FormBlockClientCreator.
         return this.descriptor;
     }
 
@@ -78,10 +78,10 @@ public final class FormBlockProxy extends InstanceProxy {
                             PanelSubscriptions currentSubscriptions;
                             ItemInsertionController currentController;
                             if (!continuationManager2.isDone() && (currentSubscriptions = continuationManager2.continuableController) != null && (currentController = continuationManager2.continuation) != null) {
-                                // Creates a client through BlockClientCreator kind 1, bound to
+                                // Creates a client through FormBlockClientCreator kind 1, bound to
                                 // this manager, the subscriptions, the continuation data and the
                                 // controller.
-                                BaseClient client = (ContinuationRequestClient) continuationManager2.container.b(new BlockClientCreator(ContinuationRequestDescriptor.descriptor, 1),
+                                BaseClient client = (ContinuationRequestClient) continuationManager2.container.b(new FormBlockClientCreator(ContinuationRequestDescriptor.descriptor, 1),
                                         new ContinuationClientFactory(continuationManager2, currentSubscriptions, continuationData, currentController));
                                 LiteProtoBuilder createBuilder = ContinuationClientResponse.DEFAULT_INSTANCE.createBuilder();
                                 LiteProtoBuilder createBuilder2 = CountedLabel2.defaultInstance.createBuilder();

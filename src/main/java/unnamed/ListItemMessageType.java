@@ -28,7 +28,7 @@ public interface ListItemMessageType extends MessageInterface2 {
 
   boolean hasSubtitle();
 
-  BlockMessage getBlock(int index);
+  UpbBlockMessage getBlock(int index);
 
   boolean isClickable();
 

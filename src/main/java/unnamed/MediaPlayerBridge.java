@@ -599,7 +599,7 @@ public final class MediaPlayerBridge {
                             CollectionHelpers.checkSize(intValue3, "expectedSize");
                             final ImmutableListBuilder listBuilder3 = new ImmutableListBuilder(intValue3);
                             for (int n = 0; n < attributedString.getElementCount(); ++n) {
-                                final BlockMessage block = ((ContainerMessage11)attributedString).getElement(n);
+                                final UpbBlockMessage block = ((ContainerMessage11)attributedString).getElement(n);
                                 final long blockAddress = block.address;
                                 final long startOffset = blockAddress + 12L;
                                 int start2 = Memory.peekInt(startOffset, false);

@@ -6,7 +6,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
  * The first two fields are TripletMessage and the third SharedMessage. Each has its own presence
  * bit in byte 8: 1, 2 and 4.
  */
-public class CompositeMessage extends UpbMessageWrapper implements MessageInterface2 {
+public class UpbCompositeMessage extends UpbMessageWrapper implements MessageInterface2 {
     public volatile TripletMessage first;
     public volatile TripletMessage second;
     public volatile SharedMessage third;
@@ -14,11 +14,11 @@ public class CompositeMessage extends UpbMessageWrapper implements MessageInterf
     public boolean hasSecond = false;
     public boolean hasThird = false;
 
-    public CompositeMessage() {
+    public UpbCompositeMessage() {
         super(CompositeMessageTable.MINI_TABLE);
     }
 
-    public CompositeMessage(UpbMessage message) {
+    public UpbCompositeMessage(UpbMessage message) {
         super(message);
     }
 

@@ -6,11 +6,11 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Cancels the pending future and closes the owner's dialog when the lifecycle pauses; every other
  * callback does nothing.
  */
-final class CancelListener implements LifecycleCallbacks2 {
+final class CancelOnPauseListener implements LifecycleCallbacks2 {
     final ListenableFuture future;
     final EndpointResponseCallback owner;
 
-    public CancelListener(EndpointResponseCallback endpointResponseCallback, ListenableFuture listenableFuture) {
+    public CancelOnPauseListener(EndpointResponseCallback endpointResponseCallback, ListenableFuture listenableFuture) {
         this.future = listenableFuture;
         this.owner = endpointResponseCallback;
     }

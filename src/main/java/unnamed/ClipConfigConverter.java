@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Maps EntryBundle2 to ClipConfigProto. Source bits 1, 2, 4 and 8 set the same bits in revision.
  */
-class ConfigConverter extends ProtoConverter {
-    public ConfigConverter() {
+class ClipConfigConverter extends ProtoConverter {
+    public ClipConfigConverter() {
         super(0);
     }
 

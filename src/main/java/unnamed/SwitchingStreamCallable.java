@@ -3,14 +3,14 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 
-public final class CallableTask2 implements Callable {
+public final class SwitchingStreamCallable implements Callable {
 
     public final EntityProvider gate;
     public final ClickTrackingParams source;
 
     public final Function mapper;
 
-    public CallableTask2(EntityProvider gate, ClickTrackingParams source, Function mapper) {
+    public SwitchingStreamCallable(EntityProvider gate, ClickTrackingParams source, Function mapper) {
         this.gate = gate;
         this.source = source;
         this.mapper = mapper;

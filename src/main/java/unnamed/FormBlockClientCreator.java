@@ -4,7 +4,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.ConcreteClientCreator;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-public final class BlockClientCreator implements ConcreteClientCreator {
+public final class FormBlockClientCreator implements ConcreteClientCreator {
     /**
      * Zero selects the form block 646200271, and any other value selects block 635949799. All four
      * methods must branch the same way.
@@ -12,7 +12,7 @@ public final class BlockClientCreator implements ConcreteClientCreator {
     private final int kind;
     private final BlockDescriptor descriptor;
 
-    public BlockClientCreator(BlockDescriptor blockDescriptor, int i) {
+    public FormBlockClientCreator(BlockDescriptor blockDescriptor, int i) {
         this.kind = i;
         this.descriptor = blockDescriptor;
     }

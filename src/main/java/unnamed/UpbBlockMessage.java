@@ -5,13 +5,13 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * Wraps a BlockMiniTable message. ContainerMessage11 returns these from getFieldK.
  */
-public final class BlockMessage
+public final class UpbBlockMessage
 extends UpbMessageWrapper
 implements MessageInterface2
 {
     public volatile UpbMessageWrapper value;
     
-    public BlockMessage() {
+    public UpbBlockMessage() {
         super(BlockMiniTable.miniTable);
     }
     
@@ -19,7 +19,7 @@ implements MessageInterface2
     public final void prepare() {
     }
     
-    public BlockMessage(final UpbMessage upbMessage) {
+    public UpbBlockMessage(final UpbMessage upbMessage) {
         super(upbMessage);
     }
 }
