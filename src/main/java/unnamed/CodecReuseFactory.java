@@ -110,7 +110,7 @@ public final class CodecReuseFactory implements CodecAdapterFactory {
                throw ioe;
             }
 
-            codec = new CodecAdapter(
+            codec = new CachingCodecAdapter(
                     codecNull,
                     (Surface) config.surface,
                     cacheable,

@@ -1,49 +1,147 @@
 package unnamed;
 
-public final class CommandGroup extends ProtoMessage implements MessageLiteOrBuilder {
-    public static final CommandGroup DEFAULT_INSTANCE = new CommandGroup();
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-    // Field names are looked up by the message info below.
-    private int b;
-    private SimpleMessage c;
-    private SimpleMessage d;
-    private SimpleMessage e;
-    private SimpleMessage f;
-    private SimpleMessage g;
-    private SimpleMessage h;
-    private SimpleMessage i;
-    private SimpleMessage j;
-    private CommandPair2 k;
-    private byte memoizedIsInitialized = 2;
+/**
+ * Wraps a {@link ServerUpdate} and lazily builds its list of entries.
+ */
+public final class CommandGroup {
 
-    static {
-        ProtoMessage.registerDefaultInstance(CommandGroup.class, DEFAULT_INSTANCE);
-    }
+  private final ServerUpdate proto;
 
-    private CommandGroup() {
-    }
+  /**
+   * The entries, built lazily by {@link #getEntries()}.
+   */
+  private List entries;
 
-    @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
-        switch (methodToInvoke.ordinal()) {
-            case 0:
-                return this.memoizedIsInitialized;
-            case 1:
-                this.memoizedIsInitialized = (byte) (arg == null ? 0 : 1);
-                return null;
-            case 2:
-                Object[] objects = new Object[]{"b", "c", "d", "e", "f", "k", "g", "h", "i", "j"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\n\t\u0000\u0000\t\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0006\u1409\t\u0007\u1409\u0004\b\u1409\u0005\t\u1409\u0006\n\u1409\u0007", objects);
-            case 3:
-                return new CommandGroup();
-            case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-            default:
-                return null;
+  /** True for an instance created from a title and an {@link IntentResult}. */
+  public final boolean isLocal;
+
+  public final boolean hasHeader;
+
+  /**
+   * Creates a new instance that wraps a server feed, represented as a {@link ServerUpdate}.
+   */
+  public CommandGroup(ServerUpdate proto) {
+    // Throws NullPointerException for a null proto, before any field is assigned.
+    proto.getClass();
+    this.proto = proto;
+    this.isLocal = false;
+
+    final Wrapper header = proto.wrapper_;
+
+    // An unset wrapper reads as the default instance, so hasHeader is false unless bit 1 is set.
+    this.hasHeader = 1 == ((header == null ? Wrapper.DEFAULT_INSTANCE : header).bitField0_ & 1);
+  }
+
+  /**
+   * Instantiates a new CommandGroup instance from the given title and {@link IntentResult}.
+   */
+  private CommandGroup(String title, IntentResult result) {
+    // A local group has no proto. Its entries are fixed here, so getEntries never reads proto for
+    // it.
+    this.proto = null;
+
+    Builder entryBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+
+    RichText text = TextFormatter.fromString(title);
+    entryBuilder.copyOnWrite();
+    TimeRange instance = (TimeRange) entryBuilder.instance;
+    text.getClass();
+    instance.entries_ = text;
+    instance.bitField0_ |= 1;
+    TimeRange entry = (TimeRange) entryBuilder.build();
+
+    // The order is fixed: the title range first, then the result.
+    entries = new ArrayList(2);
+    entries.add(entry);
+    entries.add(result);
+    isLocal = true;
+    hasHeader = true;
+  }
+
+  /**
+   * Returns a new CommandGroup instance with the given {@link String} for the model and the
+   * given {@link IntentResult}.
+   */
+  public static CommandGroup create(String title, IntentResult result) {
+    StringChecks.checkNotEmpty(title);
+    return new CommandGroup(title, result);
+  }
+
+  /**
+   * Returns the first {@link IntentResult} that has no intent, or null if there is none.
+   */
+  public IntentResult findFirstValid() {
+    IntentResult result = null;
+    for (Object obj : getEntries()) {
+      if (obj instanceof IntentResult) {
+        result = (IntentResult) obj;
+        if (!result.hasIntent()) {
+          break;
+        } else {
+          // Reset so that a result holding an intent is never returned when no later result lacks
+          // one.
+          result = null;
         }
+      }
     }
+    return result;
+  }
+
+  /**
+   * Returns a collection of items, or an Empty List if there are none.
+   */
+  public List getItems() {
+    final ServerUpdate source = proto;
+    // Local groups have no server items and get the shared empty list.
+    return source != null ? source.extras_ : EmptyList2.EMPTY;
+  }
+
+  /**
+   * Returns the range of the wrapper, if set, followed by an {@link AccountListItem} for every
+   * item that holds a {@link DeviceState}.
+   */
+  public List getEntries() {
+
+    List payLoad = entries;
+
+    if (payLoad == null) {
+
+      final ServerUpdate source = proto;
+      // The extra slot leaves room for the optional leading range.
+      entries = new ArrayList(source.items_.size() + 1);
+
+      Wrapper wrapper = source.wrapper_;
+      if (((wrapper == null ? Wrapper.DEFAULT_INSTANCE : wrapper).bitField0_ & 1) != 0) {
+        Wrapper rangeWrapper = source.wrapper_;
+        final TimeRange flatRange =
+            (rangeWrapper == null ? Wrapper.DEFAULT_INSTANCE : rangeWrapper).range_;
+        entries.add(flatRange == null ? TimeRange.DEFAULT_INSTANCE : flatRange);
+      }
+
+      for (Attachment2 item : (Iterable<Attachment2>) source.items_) {
+
+        int kind = item.kind_;
+
+        // Only items of this kind hold a DeviceState. Other kinds are dropped.
+        if (kind == 62381864) {
+          AccountListItem entry = new AccountListItem(
+              kind == 62381864 ? (DeviceState) item.value_ : DeviceState.DEFAULT_INSTANCE);
+          entries.add(entry);
+        }
+      }
+
+      payLoad = entries;
+      if (payLoad == null) {
+        payLoad = Collections.EMPTY_LIST;
+        entries = payLoad;
+      }
+    }
+
+    return payLoad;
+  }
+
 }

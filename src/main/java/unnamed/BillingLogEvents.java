@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BillingLogger {
+public final class BillingLogEvents {
 
     static {
         // Reading the constant runs the callback interface's static setup.

@@ -16,7 +16,7 @@ import java.util.List;
  * for reuse. The codec is really released when caching is off, when a flush fails, or when
  * releaseInternal() runs after j().
  */
-public final class CodecAdapter implements CodecHandle {
+public final class CachingCodecAdapter implements CodecHandle {
   private final MediaCodec codec;
   private Surface outputSurface;
   private final boolean secure;
@@ -29,7 +29,7 @@ public final class CodecAdapter implements CodecHandle {
   private boolean reusable;
   private boolean ready;
 
-  public CodecAdapter(MediaCodec codec, Surface outputSurface, boolean cachingEnabled, boolean secure, boolean detachOnRelease, boolean cachingAllowed) {
+  public CachingCodecAdapter(MediaCodec codec, Surface outputSurface, boolean cachingEnabled, boolean secure, boolean detachOnRelease, boolean cachingAllowed) {
     this.codec = codec;
     this.outputSurface = outputSurface;
     this.cachingEnabled = cachingEnabled;
