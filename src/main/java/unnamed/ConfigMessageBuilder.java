@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class ConfigMessageBuilder extends ConfigMessage implements MessageInterface2 {
+public final class ConfigMessageBuilder extends UpbConfigMessage implements MessageInterface2 {
     public boolean dirty = false;
 
     public ConfigMessageBuilder() {
@@ -40,7 +40,7 @@ public final class ConfigMessageBuilder extends ConfigMessage implements Message
      * The first copy shares the native message and marks dirty; later copies clone before sharing
      * again.
      */
-    public final ConfigMessage copy() {
+    public final UpbConfigMessage copy() {
         if (this.dirty) {
             cloneMessage();
         } else {
@@ -48,7 +48,7 @@ public final class ConfigMessageBuilder extends ConfigMessage implements Message
         }
         // Carries over only those cached children that are non-null, so the copy needs no
         // rereading.
-        ConfigMessage configMessage = new ConfigMessage(this.message, 0);
+        UpbConfigMessage configMessage = new UpbConfigMessage(this.message, 0);
         if (this.childB != null) {
             configMessage.childB = this.childB;
         }

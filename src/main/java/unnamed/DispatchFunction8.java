@@ -158,9 +158,9 @@ public final class DispatchFunction8 implements Function1 {
                         // Subscribe at most once per tracked id.
                         if (!subscriptions.containsKey(id)) {
                             ChainedFuture activeChanges = player.activeChanges();
-                            ActionHandler onActivation = new ActionHandler(target, id, 4);
+                            ActionHandlerFunction onActivation = new ActionHandlerFunction(target, id, 4);
                             Consumer2 consumer2 = new Consumer2(onActivation, 17);
-                            ActionHandler onActivationError = new ActionHandler(target, id, 3);
+                            ActionHandlerFunction onActivationError = new ActionHandlerFunction(target, id, 3);
                             subscriptions.put(id, activeChanges.subscribe(consumer2, new Consumer2(onActivationError, 12)));
                         }
                     }

@@ -370,7 +370,7 @@ public final class ImageLoadTask implements Runnable {
               requestBuilder =
                   (RequestBuilder3)
                       requestBuilder.transform(
-                          new BlurTransformation(
+                          new GpuBlurTransformation(
                               context,
                               target.spec,
                               imageDescriptionProto.getScaleMode(),

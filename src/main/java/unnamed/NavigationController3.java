@@ -215,7 +215,7 @@ public final class NavigationController3 implements NavigationStore {
         nextTo.activeStack = (RouteDeque) removedNodes;
         String keyFor = nextTo.keyFor(currentUuid);
         String nextTo2 = nextTo.keyFor(uuid);
-        enqueueAction(new NavigatingForward(current, EmptyLists.EMPTY),new ActionHandler(keyFor,nextTo2,1));
+        enqueueAction(new NavigatingForward(current, EmptyLists.EMPTY),new ActionHandlerFunction(keyFor,nextTo2,1));
 
 
         return (NavigationKey) awwn.ap(ContextHandleUtil.getContextRoutes(this));
@@ -396,7 +396,7 @@ public final class NavigationController3 implements NavigationStore {
             String keyFor4 = nextTo3.keyFor(uuid2);
             String keyFor5 = nextTo3.keyFor(uuid5);
 
-            enqueueAction(new NavigatingBackward(address, EmptyLists.EMPTY),new ActionHandler(keyFor4,keyFor5,0));
+            enqueueAction(new NavigatingBackward(address, EmptyLists.EMPTY),new ActionHandlerFunction(keyFor4,keyFor5,0));
 
         } else {
             // Popped routes become addresses under the current handle; the action carries all of

@@ -27,10 +27,10 @@ public final class VisibilityHandler implements Function1 {
         // This one source stream is combined with every property stream below.
         final Observable2 stream = playbackItem.getSource().getStream();
         final SubscriptionBag subscriptionBag = new SubscriptionBag(0);
-        final EventSubscription eventSubscription = new EventSubscription(new ActionHandler(itemLoader, playbackItem, 5, null), 14);
+        final EventSubscription eventSubscription = new EventSubscription(new ActionHandlerFunction(itemLoader, playbackItem, 5, null), 14);
         final CaseDispatcher caseDispatcher = new CaseDispatcher(18);
         subscriptionBag.add(playbackItem.getLayout().combineWith(stream).subscribe(eventSubscription, new ConsumerAdapter(caseDispatcher, 4)));
-        final ConsumerAdapter consumerAdapter = new ConsumerAdapter(new ActionHandler(itemLoader, playbackItem, 6, null), 15);
+        final ConsumerAdapter consumerAdapter = new ConsumerAdapter(new ActionHandlerFunction(itemLoader, playbackItem, 6, null), 15);
         final CaseDispatcher caseDispatcher2 = new CaseDispatcher(19);
         subscriptionBag.add(playbackItem.getMetadata().combineWith(stream).subscribe(consumerAdapter, new ConsumerAdapter(caseDispatcher2, 16)));
         subscriptionBag.add(playbackItem.getFormat().combineWith(stream).filter(new ItemMatcher(new OwnerAction(itemLoader, 20), 19)).map(new IndexedAction(new OwnerAction(itemLoader, 3), 5)).subscribe(new ConsumerAdapter(new OwnerAction(itemLoader, 13), 12), new ConsumerAdapter(new CaseDispatcher(20), 18)));

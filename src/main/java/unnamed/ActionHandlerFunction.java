@@ -28,20 +28,20 @@ import android.support.v7.widget.RecyclerView.LayoutManager;
  * values and p0 is the call argument. Every branch casts, so a caseIndex paired with values of the
  * wrong types fails with ClassCastException only when invoke runs, not at construction.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandlerFunction implements Function1 {
     private final int caseIndex;
 
     public final Object first;
     public final Object second;
 
-    public ActionHandler(Object first, Object second, int caseIndex) {
+    public ActionHandlerFunction(Object first, Object second, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
     }
 
     // Takes the two values in reverse order.
-    public ActionHandler(Object second, Object first, int caseIndex, byte[] unused) {
+    public ActionHandlerFunction(Object second, Object first, int caseIndex, byte[] unused) {
         this.caseIndex = caseIndex;
         this.second = second;
         this.first = first;
@@ -527,7 +527,7 @@ public final class ActionHandler implements Function1 {
             Map.Entry components2 = (Map.Entry) arrayList2.next();
 
             // Each remaining entry gets its own chain. Failures are logged with the key at
-            // NO_USER_DATA, and the chain ends in a case-14 ActionHandler that takes this store
+            // NO_USER_DATA, and the chain ends in a case-14 ActionHandlerFunction that takes this store
             // and entry.
             FutureSupplier3 futureSupplier = new FutureSupplier3(listenerStore, components2, 1, null);
 
@@ -543,7 +543,7 @@ public final class ActionHandler implements Function1 {
             ErrorFallback errorFallback = new ErrorFallback(fallback, 15);
             ListenableFuture instead = ahby.bU(listening, kClass, errorFallback, MoreExecutors.directExecutor());
 
-            ActionHandler dispatcherBridge = new ActionHandler(listenerStore, components2, 14);
+            ActionHandlerFunction dispatcherBridge = new ActionHandlerFunction(listenerStore, components2, 14);
             ResultFunction a = new ResultFunction(dispatcherBridge, 8);
 
             ListenableFuture wgregfh = ahby.ca(instead, a, listenerStore.executor);

@@ -22,12 +22,12 @@ import java.util.function.Consumer;
  * Behaviour is chosen by the kind given at construction. Kinds 13 and above take the stale-trace
  * path in the default case.
  */
-public final class CallbackConsumer implements Consumer {
+public final class SwitchingCallbackConsumer implements Consumer {
     private final int kind;
 
     public final Object target;
 
-    public CallbackConsumer(Object target, int kind) {
+    public SwitchingCallbackConsumer(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

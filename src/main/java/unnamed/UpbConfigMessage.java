@@ -5,7 +5,7 @@ import com.google.android.libraries.jni.UnsafeMemory;
 
 import libcore.io.Memory;
 
-public class ConfigMessage extends ProtoMessage2 implements MessageInterface2 {
+public class UpbConfigMessage extends ProtoMessage2 implements MessageInterface2 {
     public static final MemoryWriter nameKey;
     static final MemoryWriter kindKey;
     public volatile OneofMessage5 inner;
@@ -27,15 +27,15 @@ public class ConfigMessage extends ProtoMessage2 implements MessageInterface2 {
         ConfigMessageTable.table.d(24);
     }
 
-    public ConfigMessage() {
+    public UpbConfigMessage() {
         super(ConfigMessageTable.table);
     }
 
-    public ConfigMessage(UpbMessage a) {
+    public UpbConfigMessage(UpbMessage a) {
         super(a);
     }
 
-    public ConfigMessage(UpbMessage a, int i) {
+    public UpbConfigMessage(UpbMessage a, int i) {
         super(a);
     }
 

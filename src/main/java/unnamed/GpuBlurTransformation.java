@@ -22,7 +22,7 @@ import libcore.io.Memory;
  * Blurs a bitmap with the GPU engine when useGpu is set, otherwise with RenderScript; the cache
  * key, equals and hashCode must stay consistent.
  */
-public final class BlurTransformation extends ewa {
+public final class GpuBlurTransformation extends ewa {
    private final Context context;
    private final ElementsLogger2 logger;
    private final int mode;
@@ -31,7 +31,7 @@ public final class BlurTransformation extends ewa {
    private final boolean useGpu;
    private static final BlurScripts scriptHolder = new BlurScripts();
 
-   public BlurTransformation(Context context, ElementsLogger2 logger, int mode, float radius) {
+   public GpuBlurTransformation(Context context, ElementsLogger2 logger, int mode, float radius) {
       // Flag bytes are read directly from the native flag block.
       boolean newGpuImages = Memory.peekByte(FlagServices.b().c + 85L) != 0;
       boolean newVkBlur = Memory.peekByte(FlagServices.b().c + 100L) != 0;
@@ -199,10 +199,10 @@ public final class BlurTransformation extends ewa {
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof BlurTransformation)) {
+      } else if (!(other instanceof GpuBlurTransformation)) {
          return false;
       } else {
-         BlurTransformation that = (BlurTransformation)other;
+         GpuBlurTransformation that = (GpuBlurTransformation)other;
          // Unflagged instances are equal only to themselves, matching their identity hash below.
          if (!this.cacheScripts && !this.useGpu || !that.cacheScripts && !that.useGpu) {
             return false;
