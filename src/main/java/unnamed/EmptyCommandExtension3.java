@@ -8,19 +8,19 @@ import com.google.protobuf.WireFormat;
 /**
  * Empty message registered as an extension of Command.
  */
-public final class CommandExtension extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class EmptyCommandExtension3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
-  private CommandExtension() {}
+  private EmptyCommandExtension3() {}
 
-  public static final CommandExtension DEFAULT_INSTANCE;
+  public static final EmptyCommandExtension3 DEFAULT_INSTANCE;
 
   // Extension of Command at field number 225399221
   public static final GeneratedMessageLite.GeneratedExtension commandExtension;
 
   static {
-    CommandExtension defaultInstance = new CommandExtension(0);
+    EmptyCommandExtension3 defaultInstance = new EmptyCommandExtension3(0);
     DEFAULT_INSTANCE = defaultInstance;
-    registerDefaultInstance(CommandExtension.class, defaultInstance);
+    registerDefaultInstance(EmptyCommandExtension3.class, defaultInstance);
     commandExtension =
         GeneratedMessageLite.newSingularGeneratedExtension(
             CommandOuterClass$Command.getDefaultInstance(),
@@ -29,7 +29,7 @@ public final class CommandExtension extends GeneratedMessageLite implements Mess
             null,
             225399221,
             WireFormat.FieldType.MESSAGE,
-            CommandExtension.class);
+            EmptyCommandExtension3.class);
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class CommandExtension extends GeneratedMessageLite implements Mess
       case 2:
         return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
       case 3: {
-        return new CommandExtension(0);
+        return new EmptyCommandExtension3(0);
       }
       case 4: {
         return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
@@ -57,5 +57,5 @@ public final class CommandExtension extends GeneratedMessageLite implements Mess
     }
   }
 
-  public CommandExtension(int i) {}
+  public EmptyCommandExtension3(int i) {}
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
  * Subclasses supply onConfigUpdated. Getters read the store, configSource or a flag accessor at
  * call time, except for the two cached flags and the static limits.
  */
-public abstract class ConfigHolder extends Observable {
+public abstract class ObservableMediaConfig extends Observable {
 
     // OneShotLatch singleton
     private static final OneShotLatch latch = new OneShotLatch();
@@ -53,7 +53,7 @@ public abstract class ConfigHolder extends Observable {
      * Stores the dependencies first, then subscribes to the store, then applies the flag overrides
      * to the static limits and the latch, in that order.
      */
-    public ConfigHolder(
+    public ObservableMediaConfig(
         CachedEntityStore store,
         ConfigSource4 configSource,
         FeatureFlagAccessor flagsH,
