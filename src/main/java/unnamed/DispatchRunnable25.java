@@ -119,7 +119,7 @@ public final class DispatchRunnable25 implements Runnable {
             SectionTabBuilder tabBuilder = (SectionTabBuilder)this.secondary;
             DeferredLog deferred = (DeferredLog)deferredObject;
             ActionLoggerInstance logger = (ActionLoggerInstance)loggerObject;
-            CaseConsumer tickConsumer = new CaseConsumer(logger, tabBuilder, deferred, 6);
+            TargetedCaseConsumer tickConsumer = new TargetedCaseConsumer(logger, tabBuilder, deferred, 6);
             Optional tickName = deferred.tickName;
             if (tickName.isPresent()) {
                Object name = tickName.get();

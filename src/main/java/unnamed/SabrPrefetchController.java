@@ -272,7 +272,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
                             AppSearchUtil.getItemAt(position, this.items),
                             force,
                             this.playbackState.prefetchCallbacks);
-                    CaseConsumer consumer = new CaseConsumer(this, item, nextPosition, 7);
+                    TargetedCaseConsumer consumer = new TargetedCaseConsumer(this, item, nextPosition, 7);
                     // An empty result stores nothing, but currentIndex still advances below.
                     if (true == optional.isPresent()) {
                         Object value = optional.get();

@@ -158,7 +158,7 @@ public final class SwitchingConsumer2 implements BitmapCallback {
             case 10:
                 Optional optional3 = (Optional) value;
                 if (optional3 != null) {
-                    CaseConsumer caseConsumer = new CaseConsumer((OfflineTrackActionsController) payload, (String) target, 0);
+                    TargetedCaseConsumer caseConsumer = new TargetedCaseConsumer((OfflineTrackActionsController) payload, (String) target, 0);
                     if (true == optional3.isPresent()) {
                         // When the video ids contain the item, the fixed "FEoffline_nma_tracks" id
                         // is used. Otherwise the consumer's browseId is used.

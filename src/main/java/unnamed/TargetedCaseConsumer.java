@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 // One class for several lambda bodies; kind selects which body runs.
-public final class CaseConsumer implements Consumer {
+public final class TargetedCaseConsumer implements Consumer {
     /**
      * Selects which branch of accept runs. Kinds 0 to 6 each have their own branch, and any other
      * value takes the last branch.
@@ -30,7 +30,7 @@ public final class CaseConsumer implements Consumer {
      * This constructor always sets browseId to "FEoffline_songs", the fallback destination in kind
      * 0.
      */
-    public CaseConsumer(OfflineTrackActionsController target, String payload, int kind) {
+    public TargetedCaseConsumer(OfflineTrackActionsController target, String payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -181,14 +181,14 @@ public final class CaseConsumer implements Consumer {
      * Argument order differs between constructors; this one fills browseId, payload, target for
      * the default branch.
      */
-    public CaseConsumer(SabrPrefetchController browseId, SequenceItem payload, SequencePosition target, int kind) {
+    public TargetedCaseConsumer(SabrPrefetchController browseId, SequenceItem payload, SequencePosition target, int kind) {
         this.kind = kind;
         this.browseId = browseId;
         this.payload = payload;
         this.target = target;
     }
 
-    public CaseConsumer(Object target, Object payload, Object browseId, int kind) {
+    public TargetedCaseConsumer(Object target, Object payload, Object browseId, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -198,7 +198,7 @@ public final class CaseConsumer implements Consumer {
     /**
      * Arguments map to target, browseId, payload, as kind 5 expects.
      */
-    public CaseConsumer(CardPresenter target, WebViewContent browseId, ActionLoggerInstance payload, int kind) {
+    public TargetedCaseConsumer(CardPresenter target, WebViewContent browseId, ActionLoggerInstance payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.browseId = browseId;
@@ -208,7 +208,7 @@ public final class CaseConsumer implements Consumer {
     /**
      * Arguments map to payload, browseId, target, as kind 6 expects.
      */
-    public CaseConsumer(ThreadLatencyActionLogger payload, SectionTabBuilder browseId, DeferredLog target, int kind) {
+    public TargetedCaseConsumer(ThreadLatencyActionLogger payload, SectionTabBuilder browseId, DeferredLog target, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.browseId = browseId;
