@@ -77,13 +77,13 @@ public final class ActionConsumer2 implements Consumer {
 				CompositeTrack track = (CompositeTrack) obj;
                 // This set is built from the secondary items and feeds the filter on the main item
                 // list below, so it must be collected first.
-                FrozenSet collect = (FrozenSet) track.getSecondaryItems().stream().flatMap(new CaseMapper(12)).filter(new FilterPredicate8(0)).map(new CaseMapper(13)).collect(FrozenCollectors.TO_SET);
-                FrozenList collect2 = (FrozenList) track.getItemList().stream().filter(new FilterPredicate8(2)).map(new CaseMapper(14)).filter(new SwitchablePredicate2(collect, 9)).collect(FrozenCollectors.TO_LIST);
+                FrozenSet collect = (FrozenSet) track.getSecondaryItems().stream().flatMap(new SegmentCaseMapper(12)).filter(new FilterPredicate8(0)).map(new SegmentCaseMapper(13)).collect(FrozenCollectors.TO_SET);
+                FrozenList collect2 = (FrozenList) track.getItemList().stream().filter(new FilterPredicate8(2)).map(new SegmentCaseMapper(14)).filter(new SwitchablePredicate2(collect, 9)).collect(FrozenCollectors.TO_LIST);
                 SwitchConsumer9 consumer = new SwitchConsumer9(track, 3);
                 // Each filtered item is passed to SwitchConsumer9 with id 3 before the grouped
                 // pass with id 4 starts.
                 collect2.forEach(consumer);
-                (GeometryUtils.groupAndSortByTime(collect2, new CaseMapper(17), new CaseMapper(18))).forEach(new SwitchConsumer9(track, 4));
+                (GeometryUtils.groupAndSortByTime(collect2, new SegmentCaseMapper(17), new SegmentCaseMapper(18))).forEach(new SwitchConsumer9(track, 4));
 				break;
 			case 14:
 				((ConcurrentLinkedDeque) obj).clear();

@@ -53,6 +53,6 @@ public class ConcatSegments extends VideoSegment2 {
      */
     protected ConcatSegments(ConcatSegments other) {
         super(other);
-        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new CaseMapper(20)).collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
+        this.segmentMap = (agsl) (other.segmentMap.d.stream().map(new SegmentCaseMapper(20)).collect(ImmutableSortedMap.toImmutableSortedMap(java.util.Comparator.naturalOrder(), new CaseFunction4(1), java.util.function.Function.identity())));
     }
 }

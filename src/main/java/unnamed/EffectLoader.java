@@ -58,7 +58,7 @@ public final class EffectLoader implements SegmentConverter {
         // For a merged effect, the ids of all parts are collected, but only the first part chooses
         // the loading path. An empty effects list throws on get(0).
         if (composition instanceof MergedEffect) {
-            ImmutableList collect = (ImmutableList) (((MergedEffect) composition).effects).stream().map(new CaseMapper(4)).collect(ImmutableList.toImmutableList());
+            ImmutableList collect = (ImmutableList) (((MergedEffect) composition).effects).stream().map(new SegmentCaseMapper(4)).collect(ImmutableList.toImmutableList());
             composition2 = (Effect2) ((MergedEffect) composition).effects.get(0);
             assetIds = collect;
         } else {

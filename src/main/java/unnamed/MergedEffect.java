@@ -11,7 +11,7 @@ public final class MergedEffect extends Effect2 {
     public final EffectList effects;
 
     public MergedEffect(final EffectList effects) {
-        super(GeometryUtils.combineUuids((List) effects.stream().map(new CaseMapper(4)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST)));
+        super(GeometryUtils.combineUuids((List) effects.stream().map(new SegmentCaseMapper(4)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST)));
         this.effects = effects;
     }
 
@@ -34,6 +34,6 @@ public final class MergedEffect extends Effect2 {
     private MergedEffect(final MergedEffect mergedEffect) {
         super(mergedEffect);
         // Each contained effect is mapped again into a new immutable list.
-        this.effects = (EffectList) mergedEffect.effects.stream().map(new CaseMapper(3)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
+        this.effects = (EffectList) mergedEffect.effects.stream().map(new SegmentCaseMapper(3)).collect(ImmutableCollectors.TO_IMMUTABLE_LIST);
     }
 }

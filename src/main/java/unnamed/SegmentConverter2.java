@@ -63,7 +63,7 @@ public final class SegmentConverter2 {
     TrackProvider metadata = loader.loadedMetadata;
     metadata.getClass();
     Iterable iterable =
-        (Iterable) metadata.getTracks().stream().map(new CaseMapper(1))
+        (Iterable) metadata.getTracks().stream().map(new SegmentCaseMapper(1))
             .collect(ListCollectors.TO_IMMUTABLE_LIST);
     tags.copyOnWrite();
     TagsRecord record2 = (TagsRecord) tags.instance;

@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.function.Function;
 
 /** A single function class whose behaviour is chosen by the case id given at construction. */
-public final class CaseMapper implements Function {
+public final class SegmentCaseMapper implements Function {
     /**
      * Fixed at construction. It picks the branch in apply, and each branch casts its input to a
      * different type, so a mismatched input throws ClassCastException.
      */
     private final int caseId;
 
-    public CaseMapper(int i) {
+    public SegmentCaseMapper(int i) {
         caseId = i;
     }
 
@@ -236,7 +236,7 @@ public final class CaseMapper implements Function {
                 boolean enabled = seg2.enabled;
                 // Effect ids come from case 19, in the segment's effect order. Two segments with
                 // the same effects in a different order therefore get different keys.
-                ImmutableList effectIds = (ImmutableList) seg2.getEffects().stream().map(new CaseMapper(19)).collect(GeneralCollectors.TO_IMMUTABLE_LIST);
+                ImmutableList effectIds = (ImmutableList) seg2.getEffects().stream().map(new SegmentCaseMapper(19)).collect(GeneralCollectors.TO_IMMUTABLE_LIST);
                 boolean looping = seg2.sourceUri.looping;
                 return new AutoValue_ExtractedLayerGroup_VideoLayerKey(enableLooping, enabled, effectIds);
             }
@@ -245,7 +245,7 @@ public final class CaseMapper implements Function {
                 if (mergedSegments2.size() != 1) {
                     // Groups the segments by the case 15 key and merges each group with case 16
                     // before wrapping the whole list.
-                    ImmutableList mergedKeys2 = GeometryUtils.groupAndSortByTime(mergedSegments2, new CaseMapper(15), new CaseMapper(16));
+                    ImmutableList mergedKeys2 = GeometryUtils.groupAndSortByTime(mergedSegments2, new SegmentCaseMapper(15), new SegmentCaseMapper(16));
                     ImmutableList durationSortedSegments2 = ImmutableList.copyOf(mergedSegments2);
                     return ImmutableList.of(new AutoValue_ConcatVideoSegments(durationSortedSegments2, mergedKeys2));
                 }
