@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class BoolFlags {
-    /**
-     * Defaults to true, so it is on when no value is set.
-     */
-    public static final BooleanFlag enabledFlag = (BooleanFlag) AppLogger.logger.createBooleanFlag("45377370", true);
-}
