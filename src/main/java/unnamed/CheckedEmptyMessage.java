@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedLite implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE;
+public final class CheckedEmptyMessage extends GeneratedLite implements MessageLiteOrBuilder {
+    public static final CheckedEmptyMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     static {
-        EmptyMessage defaultInstance = new EmptyMessage();
+        CheckedEmptyMessage defaultInstance = new CheckedEmptyMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        GeneratedLite.registerDefaultInstance(CheckedEmptyMessage.class, defaultInstance);
     }
 
-    private EmptyMessage() {
+    private CheckedEmptyMessage() {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class EmptyMessage extends GeneratedLite implements MessageLiteOrBu
             case 2:
                 return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0000", null);
             case 3:
-                return new EmptyMessage();
+                return new CheckedEmptyMessage();
             case 4:
                 return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
             case 5:

@@ -2,17 +2,17 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class CheckedEmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    public static final EmptyMessage DEFAULT_INSTANCE;
+    public static final CheckedEmptyMessage2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
     
     static {
-        DEFAULT_INSTANCE = new EmptyMessage();
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, EmptyMessage.DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new CheckedEmptyMessage2();
+        GeneratedMessageLite.registerDefaultInstance(CheckedEmptyMessage2.class, CheckedEmptyMessage2.DEFAULT_INSTANCE);
     }
     
-    private EmptyMessage() {
+    private CheckedEmptyMessage2() {
         this.memoizedIsInitialized = 2;
         emptyProtobufList();
     }
@@ -30,19 +30,19 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 2: {
-                return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return newMessageInfo(CheckedEmptyMessage2.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
-                return new EmptyMessage();
+                return new CheckedEmptyMessage2();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(EmptyMessage.DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.Builder(CheckedEmptyMessage2.DEFAULT_INSTANCE) {};
             }
             case 5: {
-                return EmptyMessage.DEFAULT_INSTANCE;
+                return CheckedEmptyMessage2.DEFAULT_INSTANCE;
             }
             case 6: {
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(EmptyMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(CheckedEmptyMessage2.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -3,11 +3,11 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE;
+public final class CheckedProto2EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CheckedProto2EmptyMessage DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
-    private EmptyMessage() {
+    private CheckedProto2EmptyMessage() {
         this.memoizedIsInitialized = (byte) 2;
         GeneratedMessageLite.emptyProtobufList();
         GeneratedMessageLite.emptyProtobufList();
@@ -25,7 +25,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
-                return new EmptyMessage();
+                return new CheckedProto2EmptyMessage();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
@@ -38,8 +38,8 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     }
 
     static {
-        EmptyMessage defaultInstance = new EmptyMessage();
+        CheckedProto2EmptyMessage defaultInstance = new CheckedProto2EmptyMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(CheckedProto2EmptyMessage.class, defaultInstance);
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE;
+public final class CheckedProto2EmptyMessage2 extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final CheckedProto2EmptyMessage2 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized;
 
     static {
-        final EmptyMessage obj = new EmptyMessage();
+        final CheckedProto2EmptyMessage2 obj = new CheckedProto2EmptyMessage2();
         DEFAULT_INSTANCE = obj;
-        registerDefaultInstance(EmptyMessage.class, obj);
+        registerDefaultInstance(CheckedProto2EmptyMessage2.class, obj);
     }
 
-    private EmptyMessage() {
+    private CheckedProto2EmptyMessage2() {
         memoizedIsInitialized = (byte) 2;
         emptyProtobufList();
         ByteStrings emptyBytes = ByteStrings.defaultCert;
@@ -30,7 +30,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
-                return new EmptyMessage();
+                return new CheckedProto2EmptyMessage2();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:

@@ -1,18 +1,18 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE;
+public final class CheckedProto2EmptyMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CheckedProto2EmptyMessage3 DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
-    private EmptyMessage() {
+    private CheckedProto2EmptyMessage3() {
         emptyProtobufList();
     }
 
     static {
-        EmptyMessage emptyMessage = new EmptyMessage();
+        CheckedProto2EmptyMessage3 emptyMessage = new CheckedProto2EmptyMessage3();
         DEFAULT_INSTANCE = emptyMessage;
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+        GeneratedMessageLite.registerDefaultInstance(CheckedProto2EmptyMessage3.class, emptyMessage);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
-                return new EmptyMessage();
+                return new CheckedProto2EmptyMessage3();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EmptyMessage extends BaseMessage implements MessageView {
-	public static final EmptyMessage DEFAULT_INSTANCE;
+public final class CheckedProto2EmptyMessage4 extends BaseMessage implements MessageView {
+	public static final CheckedProto2EmptyMessage4 DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
-		DEFAULT_INSTANCE = new EmptyMessage();
-        BaseMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+		DEFAULT_INSTANCE = new CheckedProto2EmptyMessage4();
+        BaseMessage.registerDefaultInstance(CheckedProto2EmptyMessage4.class, DEFAULT_INSTANCE);
 	}
 
-	private EmptyMessage() {
+	private CheckedProto2EmptyMessage4() {
 		this.memoizedIsInitialized = 2;
 		this.emptyProtobufList();
 	}
@@ -18,16 +18,16 @@ public final class EmptyMessage extends BaseMessage implements MessageView {
 	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
-			return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0001\u0000", null);
+			return newMessageInfo(CheckedProto2EmptyMessage4.DEFAULT_INSTANCE, "\u0001\u0000", null);
 		}
 		case 3: {
-			return new EmptyMessage();
+			return new CheckedProto2EmptyMessage4();
 		}
 		case 4: {
-			return new MessageBuilder(EmptyMessage.DEFAULT_INSTANCE);
+			return new MessageBuilder(CheckedProto2EmptyMessage4.DEFAULT_INSTANCE);
 		}
 		case 5: {
-			return EmptyMessage.DEFAULT_INSTANCE;
+			return CheckedProto2EmptyMessage4.DEFAULT_INSTANCE;
 		}
 		case 1: {
 			this.memoizedIsInitialized = (byte) ((argument == null) ? 0 : 1);

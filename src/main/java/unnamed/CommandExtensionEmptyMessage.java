@@ -3,19 +3,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMessage defaultInstance;
+public final class CommandExtensionEmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandExtensionEmptyMessage defaultInstance;
 
     public static final GeneratedMessageLite.GeneratedExtension extension;
 
     static {
-        EmptyMessage instance = new EmptyMessage(0);
+        CommandExtensionEmptyMessage instance = new CommandExtensionEmptyMessage(0);
         defaultInstance = instance;
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, instance);
-        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 238715030, WireFormat.FieldType.MESSAGE, EmptyMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(CommandExtensionEmptyMessage.class, instance);
+        extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.defaultInstance, instance, instance, null, 238715030, WireFormat.FieldType.MESSAGE, CommandExtensionEmptyMessage.class);
     }
 
-    private EmptyMessage() {
+    private CommandExtensionEmptyMessage() {
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 result = defaultInstance;
                 break;
             case 3:
-                return new EmptyMessage(0);
+                return new CommandExtensionEmptyMessage(0);
             case 4:
                 return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
@@ -40,6 +40,6 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         return newMessageInfo(result, "\u0004\0", null);
     }
 
-    public EmptyMessage(int i) {
+    public CommandExtensionEmptyMessage(int i) {
     }
 }

@@ -7,9 +7,9 @@ public final class EmptyCommandExtension {
 
     static {
         CommandProto containingDefault = CommandProto.DEFAULT_INSTANCE;
-        EmptyExtensionMessage extensionDefault = EmptyExtensionMessage.DEFAULT_INSTANCE;
+        EmptyCommandExtensionMessage extensionDefault = EmptyCommandExtensionMessage.DEFAULT_INSTANCE;
         // The message default serves as both the default value and the parse prototype; 70874968
         // is the extension number.
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, extensionDefault, extensionDefault, null, 70874968, WireFormat.FieldType.MESSAGE, EmptyExtensionMessage.class);
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(containingDefault, extensionDefault, extensionDefault, null, 70874968, WireFormat.FieldType.MESSAGE, EmptyCommandExtensionMessage.class);
     }
 }

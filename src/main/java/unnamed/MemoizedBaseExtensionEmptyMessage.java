@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class MemoizedBaseExtensionEmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
-    public static final EmptyMessage DEFAULT_INSTANCE;
+    public static final MemoizedBaseExtensionEmptyMessage DEFAULT_INSTANCE;
     public static final GeneratedExtension EXTENSION;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE = new EmptyMessage(0));
-        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(MemoizedBase.DEFAULT_INSTANCE, EmptyMessage.DEFAULT_INSTANCE, EmptyMessage.DEFAULT_INSTANCE, null, 1021, FieldType.MESSAGE, EmptyMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(MemoizedBaseExtensionEmptyMessage.class, DEFAULT_INSTANCE = new MemoizedBaseExtensionEmptyMessage(0));
+        EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(MemoizedBase.DEFAULT_INSTANCE, MemoizedBaseExtensionEmptyMessage.DEFAULT_INSTANCE, MemoizedBaseExtensionEmptyMessage.DEFAULT_INSTANCE, null, 1021, FieldType.MESSAGE, MemoizedBaseExtensionEmptyMessage.class);
     }
 
-    private EmptyMessage() {
+    private MemoizedBaseExtensionEmptyMessage() {
     }
 
     @Override
@@ -26,23 +26,23 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                 return null;
             }
             case 3: {
-                return new EmptyMessage(0);
+                return new MemoizedBaseExtensionEmptyMessage(0);
             }
             case 4: {
-                return new MessageBuilder(EmptyMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(MemoizedBaseExtensionEmptyMessage.DEFAULT_INSTANCE);
             }
             case 5: {
-                return EmptyMessage.DEFAULT_INSTANCE;
+                return MemoizedBaseExtensionEmptyMessage.DEFAULT_INSTANCE;
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 2: {
-                return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0004\0", null);
+                return newMessageInfo(MemoizedBaseExtensionEmptyMessage.DEFAULT_INSTANCE, "\u0004\0", null);
             }
         }
     }
 
-    public EmptyMessage(int i) {
+    public MemoizedBaseExtensionEmptyMessage(int i) {
     }
 }

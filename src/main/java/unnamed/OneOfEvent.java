@@ -22,7 +22,7 @@ public final class OneOfEvent extends GeneratedMessageLite implements MessageAcc
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                Object[] objArr = {"f", "b", "e", "c", "d", EmptyPlaceholder.class, EmptyAck3.class, EmptyMarker.class};
+                Object[] objArr = {"f", "b", "e", "c", "d", EmptyPlaceholder.class, EmptyAck3.class, Proto2EmptyMarker.class};
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0005\u0001\u0001\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u1003\u0000\u0002\u1009\u0001\u0003<\u0000\u0004<\u0000\u0005<\u0000", objArr);
             case 3:
                 return new OneOfEvent();

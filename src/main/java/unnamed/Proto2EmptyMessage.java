@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private EmptyMessage() { }
+public final class Proto2EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private Proto2EmptyMessage() { }
 
-    public EmptyMessage(int i) { }
+    public Proto2EmptyMessage(int i) { }
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
-            case NEW_MUTABLE_INSTANCE: return new EmptyMessage(0);
+            case NEW_MUTABLE_INSTANCE: return new Proto2EmptyMessage(0);
             case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
             case NEW_BUILDER: return new Builder(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO: return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
@@ -18,9 +18,9 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         return null;
     }
 
-    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+    public static final Proto2EmptyMessage DEFAULT_INSTANCE = new Proto2EmptyMessage(0);
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+public final class Proto2EmptyMessage10 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Proto2EmptyMessage10 DEFAULT_INSTANCE = new Proto2EmptyMessage10();
 
    static {
-      registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(Proto2EmptyMessage10.class, DEFAULT_INSTANCE);
    }
 
-   private EmptyMessage() {
+   private Proto2EmptyMessage10() {
       emptyProtobufList();
    }
 
@@ -21,7 +21,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             result = newMessageInfo(DEFAULT_INSTANCE, info, null);
             break;
          case 3:
-            result = new EmptyMessage();
+            result = new Proto2EmptyMessage10();
             break;
          case 4:
             result = new MessageBuilder(DEFAULT_INSTANCE);

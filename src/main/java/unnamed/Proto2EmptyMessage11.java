@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBuilder {
-   public static final EmptyMessage DEFAULT_INSTANCE;
+public final class Proto2EmptyMessage11 extends ProtoMessage implements MessageLiteOrBuilder {
+   public static final Proto2EmptyMessage11 DEFAULT_INSTANCE;
 
    static {
-      DEFAULT_INSTANCE = new EmptyMessage();
-      ProtoMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+      DEFAULT_INSTANCE = new Proto2EmptyMessage11();
+      ProtoMessage.registerDefaultInstance(Proto2EmptyMessage11.class, DEFAULT_INSTANCE);
    }
 
-   private EmptyMessage() {
+   private Proto2EmptyMessage11() {
       super();
       this.emptyProtobufList();
    }
@@ -22,7 +22,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
             result = ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", (Object[])null);
             break;
          case 3:
-            result = new EmptyMessage();
+            result = new Proto2EmptyMessage11();
             break;
          case 4:
             result = new ProtoBuilder(DEFAULT_INSTANCE);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private EmptyMessage() {
+public final class Proto2EmptyMessage12 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private Proto2EmptyMessage12() {
     }
 
-    public EmptyMessage(int i) {
+    public Proto2EmptyMessage12(int i) {
     }
 
-    public static final EmptyMessage defaultInstance = new EmptyMessage(0);
+    public static final Proto2EmptyMessage12 defaultInstance = new Proto2EmptyMessage12(0);
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -20,7 +20,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         if (ordinal == 2) {
             result = newMessageInfo(defaultInstance, "\u0001\0", null);
         } else if (ordinal == 3) {
-            result = new EmptyMessage(0);
+            result = new Proto2EmptyMessage12(0);
         } else if (ordinal == 4) {
             result = new MessageBuilder(defaultInstance);
         } else if (ordinal == 5) {
@@ -34,6 +34,6 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage12.class, defaultInstance);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+public final class Proto2EmptyMessage13 extends ProtoMessage implements MessageLiteOrBuilder {
+    public static final Proto2EmptyMessage13 DEFAULT_INSTANCE = new Proto2EmptyMessage13(0);
 
     static {
-        ProtoMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        ProtoMessage.registerDefaultInstance(Proto2EmptyMessage13.class, DEFAULT_INSTANCE);
     }
 
-    private EmptyMessage() {
+    private Proto2EmptyMessage13() {
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
             case 2:
                 return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
             case 3:
-                return new EmptyMessage(0);
+                return new Proto2EmptyMessage13(0);
             case 4:
                 return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -30,6 +30,6 @@ public final class EmptyMessage extends ProtoMessage implements MessageLiteOrBui
     }
 
     // The argument is ignored.
-    public EmptyMessage(int ignored) {
+    public Proto2EmptyMessage13(int ignored) {
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite
+public final class Proto2EmptyMessage14 extends GeneratedMessageLite
         implements MessageLiteOrBuilder {
-    public static final EmptyMessage defaultInstance = new EmptyMessage();
+    public static final Proto2EmptyMessage14 defaultInstance = new Proto2EmptyMessage14();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(
-                EmptyMessage.class, defaultInstance);
+                Proto2EmptyMessage14.class, defaultInstance);
     }
 
-    private EmptyMessage() {
+    private Proto2EmptyMessage14() {
         emptyProtobufList();
     }
 
@@ -25,7 +25,7 @@ public final class EmptyMessage extends GeneratedMessageLite
             case 2:
                 return newMessageInfo(defaultInstance, "\u0001\0", null);
             case 3:
-                return new EmptyMessage();
+                return new Proto2EmptyMessage14();
             case 4:
                 return new MessageBuilder(defaultInstance);
             case 5:

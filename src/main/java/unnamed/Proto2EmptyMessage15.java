@@ -1,15 +1,15 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMessage defaultInstance;
+public final class Proto2EmptyMessage15 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Proto2EmptyMessage15 defaultInstance;
 
     static {
-        defaultInstance = new EmptyMessage(0);
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+        defaultInstance = new Proto2EmptyMessage15(0);
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage15.class, defaultInstance);
     }
 
-    private EmptyMessage() {
+    private Proto2EmptyMessage15() {
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             case 2:
                 return newMessageInfo(defaultInstance, "\u0001\0", null);
             case 3:
-                return new EmptyMessage(0);
+                return new Proto2EmptyMessage15(0);
             case 4:
                 return new GeneratedMessageLite.Builder(defaultInstance) {};
             case 5:
@@ -32,6 +32,6 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         }
     }
 
-    public EmptyMessage(int i) {
+    public Proto2EmptyMessage15(int i) {
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    private EmptyMessage() {
+public final class Proto2EmptyMessage16 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    private Proto2EmptyMessage16() {
     }
 
     @Override
@@ -13,7 +13,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             case 2:
                 return newMessageInfo(defaultInstance, "\u0001\u0000", null);
             case 3:
-                return new EmptyMessage(0);
+                return new Proto2EmptyMessage16(0);
             case 4:
                 return new Builder(defaultInstance);
             case 5:
@@ -25,14 +25,14 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         return null;
     }
 
-    public EmptyMessage(int unused) {
+    public Proto2EmptyMessage16(int unused) {
     }
 
-    public static final EmptyMessage defaultInstance;
+    public static final Proto2EmptyMessage16 defaultInstance;
 
     static {
-        EmptyMessage pb = new EmptyMessage(0);
+        Proto2EmptyMessage16 pb = new Proto2EmptyMessage16(0);
         defaultInstance = pb;
-        registerDefaultInstance(EmptyMessage.class, pb);
+        registerDefaultInstance(Proto2EmptyMessage16.class, pb);
     }
 }

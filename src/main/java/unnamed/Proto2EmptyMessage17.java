@@ -2,10 +2,10 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+public final class Proto2EmptyMessage17 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Proto2EmptyMessage17 DEFAULT_INSTANCE = new Proto2EmptyMessage17(0);
 
-    private EmptyMessage() {}
+    private Proto2EmptyMessage17() {}
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -14,7 +14,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
       case 3:
-         return new EmptyMessage(0);
+         return new Proto2EmptyMessage17(0);
       case 4:
          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
@@ -26,9 +26,9 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
       }
    }
 
-    public EmptyMessage(int i) {}
+    public Proto2EmptyMessage17(int i) {}
 
      static {
-      GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage17.class, DEFAULT_INSTANCE);
    }
 }

@@ -2,16 +2,16 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE;
+public final class Proto2EmptyMessage18 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Proto2EmptyMessage18 DEFAULT_INSTANCE;
 
     static {
-        EmptyMessage emptyMessage = new EmptyMessage(0);
+        Proto2EmptyMessage18 emptyMessage = new Proto2EmptyMessage18(0);
         DEFAULT_INSTANCE = emptyMessage;
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, emptyMessage);
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage18.class, emptyMessage);
     }
 
-    private EmptyMessage() {
+    private Proto2EmptyMessage18() {
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
-                return new EmptyMessage(0);
+                return new Proto2EmptyMessage18(0);
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
@@ -33,6 +33,6 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         }
     }
 
-    public EmptyMessage(int i) {
+    public Proto2EmptyMessage18(int i) {
     }
 }

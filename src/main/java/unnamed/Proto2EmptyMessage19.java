@@ -2,13 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final EmptyMessage DEFAULT_INSTANCE;
+public final class Proto2EmptyMessage19 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Proto2EmptyMessage19 DEFAULT_INSTANCE;
 
-   private EmptyMessage() {
+   private Proto2EmptyMessage19() {
    }
 
-   public EmptyMessage(int i) {
+   public Proto2EmptyMessage19(int i) {
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
                result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             }
          } else {
-            result = new EmptyMessage(0);
+            result = new Proto2EmptyMessage19(0);
          }
       } else {
          result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", (Object[])null);
@@ -42,8 +42,8 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
    }
 
    static {
-      EmptyMessage instance = new EmptyMessage(0);
+      Proto2EmptyMessage19 instance = new Proto2EmptyMessage19(0);
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage19.class, instance);
    }
 }

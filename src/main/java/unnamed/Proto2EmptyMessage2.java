@@ -3,10 +3,10 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+public final class Proto2EmptyMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Proto2EmptyMessage2 DEFAULT_INSTANCE = new Proto2EmptyMessage2(0);
 
-   private EmptyMessage() {
+   private Proto2EmptyMessage2() {
    }
 
    @Override
@@ -19,7 +19,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             Object[] objects = null;
             return newMessageInfo(DEFAULT_INSTANCE, (String)info, (Object[])objects);
          case 3:
-            return new EmptyMessage(0);
+            return new Proto2EmptyMessage2(0);
          case 4:
             return new Builder(DEFAULT_INSTANCE);
          case 5:
@@ -31,10 +31,10 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
       }
    }
 
-   public EmptyMessage(int ignored) {
+   public Proto2EmptyMessage2(int ignored) {
    }
 
    static {
-      registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(Proto2EmptyMessage2.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,28 +1,28 @@
 package unnamed;
 
-public final class EmptyMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class Proto2EmptyMessage3 extends ProtoMessage implements ProtoMessageOrBuilder {
 
-    public final static EmptyMessage DEFAULT_INSTANCE;
+    public final static Proto2EmptyMessage3 DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new EmptyMessage(0);
-        ProtoMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new Proto2EmptyMessage3(0);
+        ProtoMessage.registerDefaultInstance(Proto2EmptyMessage3.class, DEFAULT_INSTANCE);
     }
 
-    private EmptyMessage() {}
+    private Proto2EmptyMessage3() {}
 
     @Override
     protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
-                return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0001\0", null);
+                return newMessageInfo(Proto2EmptyMessage3.DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
-                return new EmptyMessage(0);
+                return new Proto2EmptyMessage3(0);
             case 4:
-                return new ProtoBuilder(EmptyMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder(Proto2EmptyMessage3.DEFAULT_INSTANCE);
             case 5:
-                return EmptyMessage.DEFAULT_INSTANCE;
+                return Proto2EmptyMessage3.DEFAULT_INSTANCE;
             case 6:
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
@@ -30,6 +30,6 @@ public final class EmptyMessage extends ProtoMessage implements ProtoMessageOrBu
         }
     }
 
-    public EmptyMessage(int unused) {}
+    public Proto2EmptyMessage3(int unused) {}
 
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final EmptyMessage defaultInstance = new EmptyMessage(0);
+public final class Proto2EmptyMessage4 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Proto2EmptyMessage4 defaultInstance = new Proto2EmptyMessage4(0);
 
-   private EmptyMessage() {
+   private Proto2EmptyMessage4() {
    }
 
    @Override
@@ -16,7 +16,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             result = newMessageInfo(defaultInstance, info, null);
             break;
          case 3:
-            result = new EmptyMessage(0);
+            result = new Proto2EmptyMessage4(0);
             break;
          case 4:
             result = new Builder(defaultInstance);
@@ -34,10 +34,10 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
       return result;
    }
 
-   public EmptyMessage(int ignored) {
+   public Proto2EmptyMessage4(int ignored) {
    }
 
    static {
-      GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage4.class, defaultInstance);
    }
 }

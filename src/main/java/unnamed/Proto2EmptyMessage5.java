@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage();
+public final class Proto2EmptyMessage5 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Proto2EmptyMessage5 DEFAULT_INSTANCE = new Proto2EmptyMessage5();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage5.class, DEFAULT_INSTANCE);
     }
 
-    private EmptyMessage() {
+    private Proto2EmptyMessage5() {
         emptyProtobufList();
     }
 
@@ -18,7 +18,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
-                return new EmptyMessage();
+                return new Proto2EmptyMessage5();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:

@@ -5,17 +5,17 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Has no fields, so the info array passed in case 2 is null.
  */
-public final class EmptyMessage extends GeneratedMessageLite
+public final class Proto2EmptyMessage6 extends GeneratedMessageLite
     implements MessageLiteOrBuilder
 {
-    private EmptyMessage()
+    private Proto2EmptyMessage6()
     {
     }
 
     /**
      * The int argument is ignored; case 3 and the default instance both use this constructor.
      */
-    public EmptyMessage(int i)
+    public Proto2EmptyMessage6(int i)
     {
     }
 
@@ -33,7 +33,7 @@ public final class EmptyMessage extends GeneratedMessageLite
             return newMessageInfo(defaultInstance, "\001\0", null);
 
         case 3: // '\003'
-            return new EmptyMessage(0);
+            return new Proto2EmptyMessage6(0);
 
         case 4: // '\004'
             return new GeneratedMessageLite.Builder(defaultInstance) {};
@@ -46,12 +46,12 @@ public final class EmptyMessage extends GeneratedMessageLite
         }
     }
 
-    public static final EmptyMessage defaultInstance;
+    public static final Proto2EmptyMessage6 defaultInstance;
 
     static 
     {
         // Must be assigned before registration so that the registered instance is not null.
-        defaultInstance = new EmptyMessage(0);
-        GeneratedMessageLite.registerDefaultInstance(unnamed.EmptyMessage.class, defaultInstance);
+        defaultInstance = new Proto2EmptyMessage6(0);
+        GeneratedMessageLite.registerDefaultInstance(unnamed.Proto2EmptyMessage6.class, defaultInstance);
     }
 }

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-  public static final EmptyMessage DEFAULT_INSTANCE;
+public final class Proto2EmptyMessage7 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final Proto2EmptyMessage7 DEFAULT_INSTANCE;
 
   static {
-    EmptyMessage defaultInstance = new EmptyMessage(0);
+    Proto2EmptyMessage7 defaultInstance = new Proto2EmptyMessage7(0);
 
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage7.class, defaultInstance);
   }
 
-  private EmptyMessage() {}
+  private Proto2EmptyMessage7() {}
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
     switch (method.ordinal()) {
       case 0: return (byte) 1;
       case 3:
-        return new EmptyMessage(0);
+        return new Proto2EmptyMessage7(0);
       case 4:
         return new Builder(DEFAULT_INSTANCE);
       case 2:
@@ -31,5 +31,5 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     }
   }
 
-  public EmptyMessage(int unused) {}
+  public Proto2EmptyMessage7(int unused) {}
 }

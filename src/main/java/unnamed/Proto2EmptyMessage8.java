@@ -2,13 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-  public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+public final class Proto2EmptyMessage8 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final Proto2EmptyMessage8 DEFAULT_INSTANCE = new Proto2EmptyMessage8(0);
 
-  private EmptyMessage() {
+  private Proto2EmptyMessage8() {
   }
 
-  public EmptyMessage(int i) {
+  public Proto2EmptyMessage8(int i) {
   }
 
   @Override
@@ -17,7 +17,7 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     switch (methodToInvoke.ordinal()) {
       case 0: return (byte) 1;
       case 3: {
-        return new EmptyMessage(0);
+        return new Proto2EmptyMessage8(0);
       }
       case 2: {
         Object[] values = null;
@@ -38,5 +38,5 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     return null;
   }
 
-  static { GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE); }
+  static { GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage8.class, DEFAULT_INSTANCE); }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE;
+public final class Proto2EmptyMessage9 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Proto2EmptyMessage9 DEFAULT_INSTANCE;
 
-    private EmptyMessage() {
+    private Proto2EmptyMessage9() {
     }
 
-    public EmptyMessage(int i) {
+    public Proto2EmptyMessage9(int i) {
     }
 
     @Override
@@ -16,16 +16,16 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
-                return newMessageInfo(EmptyMessage.DEFAULT_INSTANCE, "\u0001\u0000", null);
+                return newMessageInfo(Proto2EmptyMessage9.DEFAULT_INSTANCE, "\u0001\u0000", null);
             }
             case 3: {
-                return new EmptyMessage();
+                return new Proto2EmptyMessage9();
             }
             case 4: {
-                return new MessageBuilder(EmptyMessage.DEFAULT_INSTANCE);
+                return new MessageBuilder(Proto2EmptyMessage9.DEFAULT_INSTANCE);
             }
             case 5: {
-                return EmptyMessage.DEFAULT_INSTANCE;
+                return Proto2EmptyMessage9.DEFAULT_INSTANCE;
             }
             case 6: {
                 result = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -36,6 +36,6 @@ public final class EmptyMessage extends GeneratedMessageLite implements MessageL
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE = new EmptyMessage());
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMessage9.class, DEFAULT_INSTANCE = new Proto2EmptyMessage9());
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyMessage extends GeneratedMessage implements MessageLiteOrBuilder {
-    public static final EmptyMessage DEFAULT_INSTANCE = new EmptyMessage(0);
+public final class Proto3EmptyMessage extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final Proto3EmptyMessage DEFAULT_INSTANCE = new Proto3EmptyMessage(0);
 
     static {
-        GeneratedMessage.registerDefaultInstance(EmptyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(Proto3EmptyMessage.class, DEFAULT_INSTANCE);
     }
 
-    private EmptyMessage() {}
+    private Proto3EmptyMessage() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object input, Object extra) {
@@ -16,7 +16,7 @@ public final class EmptyMessage extends GeneratedMessage implements MessageLiteO
             case 2:
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
-                return new EmptyMessage(0);
+                return new Proto3EmptyMessage(0);
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -28,5 +28,5 @@ public final class EmptyMessage extends GeneratedMessage implements MessageLiteO
         }
     }
 
-    public EmptyMessage(int i) {}
+    public Proto3EmptyMessage(int i) {}
 }

@@ -20,7 +20,7 @@ public final class ValueMessage4 extends ProtoExtendableMessage implements Proto
                 memoizedIsInitialized = (byte)(arg0 == null ? 0 : 1);
                 return null;
             case 2:
-                Object[] fields = new Object[]{"c", "b", StringValueMessage.class, EmptyMarker.class};
+                Object[] fields = new Object[]{"c", "b", StringValueMessage.class, Proto2EmptyMarker.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0001\0\u0001\u0002\u0002\0\0\0\u0001<\0\u0002<\0", fields);
             case 3:
                 return new ValueMessage4();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EmptyListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyListsMessage DEFAULT_INSTANCE;
+public final class UncheckedEmptyListsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final UncheckedEmptyListsMessage DEFAULT_INSTANCE;
 
-    private EmptyListsMessage() {
+    private UncheckedEmptyListsMessage() {
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
@@ -19,7 +19,7 @@ public final class EmptyListsMessage extends GeneratedMessageLite implements Mes
                 foundResult = newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
                 break;
             case 3: 
-                foundResult = new EmptyListsMessage();
+                foundResult = new UncheckedEmptyListsMessage();
                 break;
             case 4: 
                 foundResult = new Builder(DEFAULT_INSTANCE);
@@ -36,8 +36,8 @@ public final class EmptyListsMessage extends GeneratedMessageLite implements Mes
 
     static 
     {
-        EmptyListsMessage defaultInstance = new EmptyListsMessage();
+        UncheckedEmptyListsMessage defaultInstance = new UncheckedEmptyListsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(EmptyListsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UncheckedEmptyListsMessage.class, defaultInstance);
     }
 }

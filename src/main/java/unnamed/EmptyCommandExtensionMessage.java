@@ -2,13 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyExtensionMessage DEFAULT_INSTANCE;
+public final class EmptyCommandExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyCommandExtensionMessage DEFAULT_INSTANCE;
 
-    private EmptyExtensionMessage() {
+    private EmptyCommandExtensionMessage() {
     }
 
-    public EmptyExtensionMessage(int i) {
+    public EmptyCommandExtensionMessage(int i) {
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class EmptyExtensionMessage extends GeneratedMessageLite implements
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:
-                return new EmptyExtensionMessage(0);
+                return new EmptyCommandExtensionMessage(0);
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
@@ -34,8 +34,8 @@ public final class EmptyExtensionMessage extends GeneratedMessageLite implements
     }
 
     static {
-        EmptyExtensionMessage defaultInstance = new EmptyExtensionMessage(0);
+        EmptyCommandExtensionMessage defaultInstance = new EmptyCommandExtensionMessage(0);
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite.registerDefaultInstance(EmptyExtensionMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EmptyCommandExtensionMessage.class, defaultInstance);
     }
 }

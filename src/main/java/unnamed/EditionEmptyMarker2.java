@@ -2,14 +2,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMarker DEFAULT_INSTANCE = new EmptyMarker(0);
+public final class EditionEmptyMarker2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EditionEmptyMarker2 DEFAULT_INSTANCE = new EditionEmptyMarker2(0);
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyMarker.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EditionEmptyMarker2.class, DEFAULT_INSTANCE);
     }
 
 
-    private EmptyMarker() {
+    private EditionEmptyMarker2() {
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageLi
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
             case 3:
-                return new EmptyMarker(0);
+                return new EditionEmptyMarker2(0);
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
@@ -31,6 +31,6 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageLi
         }
     }
 
-    public EmptyMarker(int i) {
+    public EditionEmptyMarker2(int i) {
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class EmptyMarker extends GeneratedLiteMessage
+public final class Proto2EmptyMarker3 extends GeneratedLiteMessage
         implements MessageLiteOrBuilder {
-    private EmptyMarker() {
+    private Proto2EmptyMarker3() {
         super();
         emptyProtobufList();
         // Read only for its side effect; the local is not used.
         ByteValue emptyBytes = ByteValue.EMPTY;
     }
 
-    public static final EmptyMarker DEFAULT_INSTANCE;
+    public static final Proto2EmptyMarker3 DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new EmptyMarker();
+        DEFAULT_INSTANCE = new Proto2EmptyMarker3();
         GeneratedLiteMessage.registerDefaultInstance(
-                EmptyMarker.class,
+                Proto2EmptyMarker3.class,
                 DEFAULT_INSTANCE);
     }
 
@@ -33,7 +33,7 @@ public final class EmptyMarker extends GeneratedLiteMessage
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
-                return new EmptyMarker();
+                return new Proto2EmptyMarker3();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:

@@ -3,15 +3,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.WireFormat;
 
-public final class EmptyExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyExtensionMessage DEFAULT_INSTANCE;
+public final class CommandEmptyExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CommandEmptyExtensionMessage DEFAULT_INSTANCE;
     public static final GeneratedMessageLite.GeneratedExtension messageExtension;
     static {
-        DEFAULT_INSTANCE = new EmptyExtensionMessage(0);
-        GeneratedMessageLite.registerDefaultInstance(EmptyExtensionMessage.class, DEFAULT_INSTANCE);
-        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1656, WireFormat.FieldType.MESSAGE, EmptyExtensionMessage.class);
+        DEFAULT_INSTANCE = new CommandEmptyExtensionMessage(0);
+        GeneratedMessageLite.registerDefaultInstance(CommandEmptyExtensionMessage.class, DEFAULT_INSTANCE);
+        messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 1656, WireFormat.FieldType.MESSAGE, CommandEmptyExtensionMessage.class);
     }
-    private EmptyExtensionMessage() {}
+    private CommandEmptyExtensionMessage() {}
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
@@ -33,7 +33,7 @@ public final class EmptyExtensionMessage extends GeneratedMessageLite implements
                     result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
-                result = new EmptyExtensionMessage(0);
+                result = new CommandEmptyExtensionMessage(0);
             }
         } else {
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
@@ -41,5 +41,5 @@ public final class EmptyExtensionMessage extends GeneratedMessageLite implements
         return result;
     }
 
-    public EmptyExtensionMessage(int i) {}
+    public CommandEmptyExtensionMessage(int i) {}
 }

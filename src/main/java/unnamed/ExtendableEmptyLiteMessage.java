@@ -1,8 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyLiteMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
-   public static final EmptyLiteMessage DEFAULT_INSTANCE = new EmptyLiteMessage();
+public final class ExtendableEmptyLiteMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
+   public static final ExtendableEmptyLiteMessage DEFAULT_INSTANCE = new ExtendableEmptyLiteMessage();
     private byte memoizedIsInitialized = 2;
 
     @Override
@@ -14,7 +14,7 @@ public final class EmptyLiteMessage extends GeneratedMessageLite.ExtendableMessa
        case 2:
           return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
        case 3:
-          return new EmptyLiteMessage();
+          return new ExtendableEmptyLiteMessage();
        case 4:
           return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
        case 5:
@@ -33,9 +33,9 @@ public final class EmptyLiteMessage extends GeneratedMessageLite.ExtendableMessa
        }
     }
    
-    private EmptyLiteMessage() {}
+    private ExtendableEmptyLiteMessage() {}
    
      static {
-      GeneratedMessageLite.registerDefaultInstance(EmptyLiteMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ExtendableEmptyLiteMessage.class, DEFAULT_INSTANCE);
    }
 }

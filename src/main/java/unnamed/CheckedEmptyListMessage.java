@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
+public final class CheckedEmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final CheckedEmptyListMessage DEFAULT_INSTANCE = new CheckedEmptyListMessage();
    private byte memoizedIsInitialized = (byte)2;
 
-   private EmptyListMessage() {
+   private CheckedEmptyListMessage() {
       this.emptyProtobufList();
    }
 
    static {
-      registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(CheckedEmptyListMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class EmptyListMessage extends GeneratedMessageLite implements Mess
             Object[] objects = null;
             return newMessageInfo(DEFAULT_INSTANCE, (String)info, (Object[])objects);
          case 3:
-            return new EmptyListMessage();
+            return new CheckedEmptyListMessage();
          case 4:
             return new Builder(DEFAULT_INSTANCE);
          case 5:

@@ -2,13 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyMarker DEFAULT_INSTANCE;
+public final class EditionEmptyMarker3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EditionEmptyMarker3 DEFAULT_INSTANCE;
     static {
-        DEFAULT_INSTANCE = new EmptyMarker(0);
-        GeneratedMessageLite.registerDefaultInstance(EmptyMarker.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new EditionEmptyMarker3(0);
+        GeneratedMessageLite.registerDefaultInstance(EditionEmptyMarker3.class, DEFAULT_INSTANCE);
     }
-    private EmptyMarker() {}
+    private EditionEmptyMarker3() {}
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         if (methodToInvoke.ordinal() == 0) {
@@ -30,7 +30,7 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageLi
                     result = new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
                 }
             } else {
-                result = new EmptyMarker(0);
+                result = new EditionEmptyMarker3(0);
             }
         } else {
             result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
@@ -38,5 +38,5 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageLi
         return result;
     }
 
-    public EmptyMarker(int i) {}
+    public EditionEmptyMarker3(int i) {}
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class EmptyMarker extends GeneratedMessageLite implements MessageAccessor {
-    public static final EmptyMarker defaultInstance;
+public final class Proto2EmptyMarker2 extends GeneratedMessageLite implements MessageAccessor {
+    public static final Proto2EmptyMarker2 defaultInstance;
 
     static {
-        EmptyMarker emptyMarker = new EmptyMarker(0);
+        Proto2EmptyMarker2 emptyMarker = new Proto2EmptyMarker2(0);
         defaultInstance = emptyMarker;
-        GeneratedMessageLite.registerDefaultInstance(EmptyMarker.class, emptyMarker);
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyMarker2.class, emptyMarker);
     }
 
-    private EmptyMarker() {
+    private Proto2EmptyMarker2() {
     }
 
-    public EmptyMarker(int unused) {
+    public Proto2EmptyMarker2(int unused) {
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageAc
             case 2:
                 return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0000", null);
             case 3:
-                return new EmptyMarker(0);
+                return new Proto2EmptyMarker2(0);
             case 4:
                 return new MessageBuilder(defaultInstance);
             case 5:

@@ -1,24 +1,24 @@
 package unnamed;
 
-public final class EmptyLiteMessage extends ProtoMessage implements ProtoMessageOrBuilder {
-    public static final EmptyLiteMessage DEFAULT_INSTANCE;
-    private EmptyLiteMessage() {
+public final class EditionEmptyLiteMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+    public static final EditionEmptyLiteMessage DEFAULT_INSTANCE;
+    private EditionEmptyLiteMessage() {
     }
 
-    public EmptyLiteMessage(int unused) {
+    public EditionEmptyLiteMessage(int unused) {
     }
 
     static {
-        EmptyLiteMessage emptyLiteMessage = new EmptyLiteMessage(0);
+        EditionEmptyLiteMessage emptyLiteMessage = new EditionEmptyLiteMessage(0);
         DEFAULT_INSTANCE = emptyLiteMessage;
-        ProtoMessage.registerDefaultInstance(EmptyLiteMessage.class, emptyLiteMessage);
+        ProtoMessage.registerDefaultInstance(EditionEmptyLiteMessage.class, emptyLiteMessage);
     }
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             case 3:
-                return new EmptyLiteMessage(0);
+                return new EditionEmptyLiteMessage(0);
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyListMessage defaultInstance = new EmptyListMessage();
+public final class Proto2EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Proto2EmptyListMessage defaultInstance = new Proto2EmptyListMessage();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyListMessage.class, defaultInstance);
     }
 
-    private EmptyListMessage() {
+    private Proto2EmptyListMessage() {
         emptyProtobufList();
     }
 
@@ -18,7 +18,7 @@ public final class EmptyListMessage extends GeneratedMessageLite implements Mess
             case 2:
                 return newMessageInfo(defaultInstance, "\u0001\0", null);
             case 3:
-                return new EmptyListMessage();
+                return new Proto2EmptyListMessage();
             case 4:
                 return new MessageBuilder(defaultInstance);
             case 5:

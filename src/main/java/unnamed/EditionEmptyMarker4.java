@@ -2,11 +2,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMarker
+public final class EditionEmptyMarker4
     extends GeneratedMessageLite
     implements MessageLiteOrBuilder
 {
-  private EmptyMarker()
+  private EditionEmptyMarker4()
   {
   }
   
@@ -20,19 +20,19 @@ public final class EmptyMarker
     
     return ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? ordinal != 6 ? null
             : new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE)
-          : EmptyMarker.DEFAULT_INSTANCE
-        : new GeneratedMessageLite.Builder(EmptyMarker.DEFAULT_INSTANCE) {}
-      : new EmptyMarker((byte)0)
-      : newMessageInfo(EmptyMarker.DEFAULT_INSTANCE, "\u0004\0", null);
+          : EditionEmptyMarker4.DEFAULT_INSTANCE
+        : new GeneratedMessageLite.Builder(EditionEmptyMarker4.DEFAULT_INSTANCE) {}
+      : new EditionEmptyMarker4((byte)0)
+      : newMessageInfo(EditionEmptyMarker4.DEFAULT_INSTANCE, "\u0004\0", null);
   }
   
-  public EmptyMarker(int i)
+  public EditionEmptyMarker4(int i)
   {
   }
   
-  public static final EmptyMarker DEFAULT_INSTANCE = new EmptyMarker((byte)0);
+  public static final EditionEmptyMarker4 DEFAULT_INSTANCE = new EditionEmptyMarker4((byte)0);
   static
   {
-    GeneratedMessageLite.registerDefaultInstance(EmptyMarker.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(EditionEmptyMarker4.class, DEFAULT_INSTANCE);
   }
 }

@@ -2,14 +2,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
+public final class Proto2EmptyListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final Proto2EmptyListMessage2 DEFAULT_INSTANCE = new Proto2EmptyListMessage2();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(Proto2EmptyListMessage2.class, DEFAULT_INSTANCE);
     }
 
-    private EmptyListMessage() {
+    private Proto2EmptyListMessage2() {
         emptyProtobufList();
     }
 
@@ -20,7 +20,7 @@ public final class EmptyListMessage extends GeneratedMessageLite implements Mess
             case 2:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\0", null);
             case 3:
-                return new EmptyListMessage();
+                return new Proto2EmptyListMessage2();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EmptyFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class UncheckedEmptyFlagMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     @SuppressWarnings("hiding")
-    public static final EmptyFlagMessage DEFAULT_INSTANCE;
+    public static final UncheckedEmptyFlagMessage DEFAULT_INSTANCE;
 
     static {
-        DEFAULT_INSTANCE = new EmptyFlagMessage(0);
-        GeneratedMessageLite.registerDefaultInstance(EmptyFlagMessage.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new UncheckedEmptyFlagMessage(0);
+        GeneratedMessageLite.registerDefaultInstance(UncheckedEmptyFlagMessage.class, DEFAULT_INSTANCE);
     }
 
-    private EmptyFlagMessage() {
+    private UncheckedEmptyFlagMessage() {
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class EmptyFlagMessage extends GeneratedMessageLite implements Mess
                 return newMessageInfo(DEFAULT_INSTANCE, info, null);
 
             case 3: // new mutable instance
-                return new EmptyFlagMessage(0);
+                return new UncheckedEmptyFlagMessage(0);
 
             case 4: // new builder
                 return new MessageBuilder(DEFAULT_INSTANCE);
@@ -39,6 +39,6 @@ public final class EmptyFlagMessage extends GeneratedMessageLite implements Mess
         }
     }
 
-    public EmptyFlagMessage(int i) {}
+    public UncheckedEmptyFlagMessage(int i) {}
 
 }

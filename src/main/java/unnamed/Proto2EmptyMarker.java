@@ -2,13 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
-   public static final EmptyMarker DEFAULT_INSTANCE = new EmptyMarker(0);
+public final class Proto2EmptyMarker extends GeneratedMessageLite implements MessageLiteOrBuilder {
+   public static final Proto2EmptyMarker DEFAULT_INSTANCE = new Proto2EmptyMarker(0);
 
-   private EmptyMarker() {
+   private Proto2EmptyMarker() {
    }
 
-   public EmptyMarker(int unused) {
+   public Proto2EmptyMarker(int unused) {
    }
 
    @Override
@@ -18,7 +18,7 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageLi
       case 2:
          return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
       case 3:
-         return new EmptyMarker(0);
+         return new Proto2EmptyMarker(0);
       case 4:
          return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
       case 5:
@@ -31,6 +31,6 @@ public final class EmptyMarker extends GeneratedMessageLite implements MessageLi
    }
 
    static {
-      registerDefaultInstance(EmptyMarker.class, DEFAULT_INSTANCE);
+      registerDefaultInstance(Proto2EmptyMarker.class, DEFAULT_INSTANCE);
    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class EmptyExtendableMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
-    public static final EmptyExtendableMessage DEFAULT_INSTANCE = new EmptyExtendableMessage();
+public final class EditionEmptyExtendableMessage extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    public static final EditionEmptyExtendableMessage DEFAULT_INSTANCE = new EditionEmptyExtendableMessage();
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyExtendableMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EditionEmptyExtendableMessage.class, DEFAULT_INSTANCE);
     }
 
-    private EmptyExtendableMessage() {}
+    private EditionEmptyExtendableMessage() {}
 
     @Override
     protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
@@ -25,7 +25,7 @@ public final class EmptyExtendableMessage extends ExtendableMessage implements E
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
                 break;
             case 3:
-                result = new EmptyExtendableMessage();
+                result = new EditionEmptyExtendableMessage();
                 break;
             case 4:
                 result = new ExtendableMessageBuilder(DEFAULT_INSTANCE);

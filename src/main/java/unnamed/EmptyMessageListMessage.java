@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class EmptyListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyListMessage DEFAULT_INSTANCE = new EmptyListMessage();
+public final class EmptyMessageListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMessageListMessage DEFAULT_INSTANCE = new EmptyMessageListMessage();
     public ProtobufList b = emptyProtobufList();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyListMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessageListMessage.class, DEFAULT_INSTANCE);
     }
 
-    private EmptyListMessage() {
+    private EmptyMessageListMessage() {
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class EmptyListMessage extends GeneratedMessageLite implements Mess
                 result = newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"b", EmptyMessage.class});
                 break;
             case 3:
-                result = new EmptyListMessage();
+                result = new EmptyMessageListMessage();
                 break;
             case 4:
                 result = new MessageBuilder(DEFAULT_INSTANCE);
