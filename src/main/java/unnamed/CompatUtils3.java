@@ -178,9 +178,9 @@ public final class CompatUtils3 {
      * document value at any depth.
      */
     public static void prependPrefix(BuilderBase builderBase, String str) {
-        builderBase.setSchema(str.concat(String.valueOf(((Document2) builderBase.instance).schema_)));
-        builderBase.setNamespace(str.concat(String.valueOf(((Document2) builderBase.instance).namespace_)));
-        for (int i = 0; i < ((Document2) builderBase.instance).getPropertiesCount(); i++) {
+        builderBase.setSchema(str.concat(String.valueOf(((DocumentProto) builderBase.instance).schema_)));
+        builderBase.setNamespace(str.concat(String.valueOf(((DocumentProto) builderBase.instance).namespace_)));
+        for (int i = 0; i < ((DocumentProto) builderBase.instance).getPropertiesCount(); i++) {
             int documentValuesCount = builderBase.getProperty(i).getDocumentValuesCount();
             if (documentValuesCount > 0) {
                 BuilderBase propertyBuilder = builderBase.getProperty(i).toBuilder();
@@ -193,13 +193,13 @@ public final class CompatUtils3 {
                     // calls below throw NullPointerException on a null build result.
                     propertyBuilder.copyOnWrite();
                     PropertyProto propertyProto = (PropertyProto) propertyBuilder.instance;
-                    Document2 document = (Document2) documentBuilder.build();
+                    DocumentProto document = (DocumentProto) documentBuilder.build();
                     document.getClass();
                     propertyProto.ensureDocumentValuesIsMutable();
                     propertyProto.documentValues_.set(i2, document);
                 }
                 builderBase.copyOnWrite();
-                Document2 document2 = (Document2) builderBase.instance;
+                DocumentProto document2 = (DocumentProto) builderBase.instance;
                 PropertyProto propertyProto2 = (PropertyProto) propertyBuilder.build();
                 propertyProto2.getClass();
                 document2.ensurePropertiesIsMutable();

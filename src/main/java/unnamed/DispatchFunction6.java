@@ -735,7 +735,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 return requestBuilder.build();
             }
             case 18: {
-                SamplingInfoBuilder builder = (SamplingInfoBuilder) ((ConfigMessage15) input).toBuilder();
+                SamplingInfoBuilder builder = (SamplingInfoBuilder) ((SamplingInfo) input).toBuilder();
                 byte[] messageBytes = (byte[]) this.extra;
                 // The input bytes are copied into a blob, so later changes to the array do not
                 // reach the message.
@@ -744,7 +744,7 @@ public final class DispatchFunction6 implements TransformFunction {
                 extra.getClass();
                 encoderDecoder.getClass();
                 builder.copyOnWrite();
-                ConfigMessage15 config = (ConfigMessage15) builder.instance;
+                SamplingInfo config = (SamplingInfo) builder.instance;
                 ProtoMap itemsD = config.itemsC;
                 boolean mutable = itemsD.mutable;
                 // The map is copied before the first put, so the built message does not share a
@@ -755,10 +755,10 @@ public final class DispatchFunction6 implements TransformFunction {
                 }
                 ProtoMap map = config.itemsC;
                 map.put(extra, encoderDecoder);
-                return (ConfigMessage15) builder.build();
+                return (SamplingInfo) builder.build();
             }
             case 19: {
-                ProtoMessage array = (ConfigMessage15) input;
+                ProtoMessage array = (SamplingInfo) input;
                 int entryCount = PlayerFlags2.ENTRY_COUNT;
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) array.toBuilder();
                 BooleanConfigEntry compressEntry = (BooleanConfigEntry) this.primary;
@@ -766,21 +766,21 @@ public final class DispatchFunction6 implements TransformFunction {
                 Object key = this.extra;
                 // Stores the flag's current value under the key held in extra.
                 builder.putBoolEntry((String) key, flag);
-                return (ConfigMessage15) builder.build();
+                return (SamplingInfo) builder.build();
             }
             // Every caseId not listed above lands here. primary is the value and must be non-null,
             // and extra is the key.
             default: {
-                ProtoMessage array = (ConfigMessage15) input;
+                ProtoMessage array = (SamplingInfo) input;
                 int entryCount = PlayerFlags2.ENTRY_COUNT;
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) array.toBuilder();
                 extra = this.primary;
                 extra.getClass();
                 builder.copyOnWrite();
-                ConfigMessage15 config = (ConfigMessage15) builder.instance;
+                SamplingInfo config = (SamplingInfo) builder.instance;
                 Object key = this.extra;
                 config.ensureMutableItemsD().put(key, extra);
-                return (ConfigMessage15) builder.build();
+                return (SamplingInfo) builder.build();
             }
         }
     }

@@ -205,7 +205,7 @@ final class GeneratedExtensionRegistry extends ExtensionRegistryLite {
                case 1062:
                   return ExtensionHolder20.extension;
                case 1069:
-                  return ContainerRecord.CONTAINER_EXTENSION;
+                  return UpdateEditablePlaylistDescriptionCommand.CONTAINER_EXTENSION;
                case 1071:
                   return ExtensionHolder21.extension;
                case 1099:

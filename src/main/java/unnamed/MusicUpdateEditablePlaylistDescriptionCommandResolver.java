@@ -13,7 +13,7 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
     @Override
     public final void prepare(CommandProto command) {
         command.getClass();
-        ExtensionDescriptor extension = ContainerRecord.CONTAINER_EXTENSION;
+        ExtensionDescriptor extension = UpdateEditablePlaylistDescriptionCommand.CONTAINER_EXTENSION;
         ExtensionDescriptor checkNotNull = ProtoUtil.checkIsLite(extension);
         command.checkExtension(checkNotNull);
         // A command without the extension is rejected at the end with IllegalArgumentException.
@@ -30,7 +30,7 @@ public final class MusicUpdateEditablePlaylistDescriptionCommandResolver extends
             Object protoMessage = command.extensionSet.getField(checkNotNull2.descriptor);
             Object obj = protoMessage == null ? checkNotNull2.defaultValue : checkNotNull2.fromValue(protoMessage);
             obj.getClass();
-            ContainerRecord updateEditablePlaylistDescriptionCommand = (ContainerRecord) obj;
+            UpdateEditablePlaylistDescriptionCommand updateEditablePlaylistDescriptionCommand = (UpdateEditablePlaylistDescriptionCommand) obj;
             ((PlaylistFragment) topFragment).setDescription(updateEditablePlaylistDescriptionCommand.caseNumber == 1 ? (String) updateEditablePlaylistDescriptionCommand.payload : "");
             return;
         }

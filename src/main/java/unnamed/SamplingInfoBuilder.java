@@ -11,14 +11,14 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
     public final void putLongEntry(String str, long l) {
         str.getClass();
         copyOnWrite();
-        ConfigMessage15 message = (ConfigMessage15) this.instance;
+        SamplingInfo message = (SamplingInfo) this.instance;
         message.ensureMutableItemsA().put(str, l);
     }
 
     public final void putBoolEntry(String str, boolean b) {
         str.getClass();
         copyOnWrite();
-        ConfigMessage15 message = (ConfigMessage15) this.instance;
+        SamplingInfo message = (SamplingInfo) this.instance;
         message.ensureMutableItemsB().put(str, b);
     }
 
@@ -163,7 +163,7 @@ public final class SamplingInfoBuilder extends com.google.protobuf.GeneratedMess
 
     // The array parameters only pick which message type the builder starts from.
     public SamplingInfoBuilder(char[] marker) {
-        super(ConfigMessage15.defaultInstance);
+        super(SamplingInfo.defaultInstance);
     }
 
     public SamplingInfoBuilder(byte[] marker, byte[] marker2) {

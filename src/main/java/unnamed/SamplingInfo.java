@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigMessage15 extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ConfigMessage15 DEFAULT_INSTANCE;
+public final class SamplingInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final SamplingInfo DEFAULT_INSTANCE;
     public int b;
     public ItemListProto3 e;
     public int f;
@@ -25,12 +25,12 @@ public final class ConfigMessage15 extends GeneratedMessageLite implements Messa
     public String l;
 
     static {
-        ConfigMessage15 configMessage15 = new ConfigMessage15();
+        SamplingInfo configMessage15 = new SamplingInfo();
         DEFAULT_INSTANCE = configMessage15;
-        GeneratedMessageLite.registerDefaultInstance(ConfigMessage15.class, configMessage15);
+        GeneratedMessageLite.registerDefaultInstance(SamplingInfo.class, configMessage15);
     }
 
-    private ConfigMessage15() {
+    private SamplingInfo() {
         MapFieldLite mapFieldLite = MapFieldLite.EMPTY_MAP_FIELD;
         this.d = mapFieldLite;
         this.h = mapFieldLite;
@@ -115,7 +115,7 @@ public final class ConfigMessage15 extends GeneratedMessageLite implements Messa
             objArr[27] = "u";
             return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0014\0\u0001\u0001\u001d\u0014\u0004\0\0\u0001\u1002\0\u00022\u0003\u1009\u0001\u0004\u1004\u0002\u0005\u1008\u0003\n2\u000b\u180c\u0004\f\u180c\u0005\u000e\u1008\b\u000f\u1007\t\u0011\u1007\n\u0012\u1009\u000b\u0013\u1009\f\u0014\u1004\r\u0015\u1007\u000e\u00162\u0018\u1007\u0010\u00192\u001a\u180c\u0006\u001d\u1007\u0011", objArr);
         } else if (ordinal == 3) {
-            return new ConfigMessage15();
+            return new SamplingInfo();
         } else {
             if (ordinal == 4) {
                 return new ConfigBuilder((char[]) null);

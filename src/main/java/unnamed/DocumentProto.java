@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Document2 extends GeneratedMessageLite2 implements DocumentOrBuilder {
+public final class DocumentProto extends GeneratedMessageLite2 implements DocumentOrBuilder {
     public String namespace_ = "";
     public int bitField0_;
     public static final int NAMESPACE_FIELD_NUMBER = 1;
@@ -22,10 +22,10 @@ public final class Document2 extends GeneratedMessageLite2 implements DocumentOr
     public static final int LAST_UPDATE_TIMESTAMP_MS_FIELD_NUMBER = 10;
     private long originalCreationTimestampMs_;
     public static final int ORIGINAL_CREATION_TIMESTAMP_MS_FIELD_NUMBER = 11;
-    public static final Document2 DEFAULT_INSTANCE;
+    public static final DocumentProto DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
 
-    private Document2() {
+    private DocumentProto() {
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class Document2 extends GeneratedMessageLite2 implements DocumentOr
                 result = new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 4:
-                result = new Document2();
+                result = new DocumentProto();
                 break;
             case 5:
                 result = new BuilderBase(DEFAULT_INSTANCE);
@@ -89,8 +89,8 @@ public final class Document2 extends GeneratedMessageLite2 implements DocumentOr
     }
 
     static {
-        Document2 defaultInstance = new Document2();
+        DocumentProto defaultInstance = new DocumentProto();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageLite2.registerDefaultInstance(Document2.class, defaultInstance);
+        GeneratedMessageLite2.registerDefaultInstance(DocumentProto.class, defaultInstance);
     }
 }

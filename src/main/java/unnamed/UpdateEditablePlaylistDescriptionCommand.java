@@ -1,11 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ContainerRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class UpdateEditablePlaylistDescriptionCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final GeneratedExtension CONTAINER_EXTENSION;
-	public static final ContainerRecord DEFAULT_INSTANCE;
+	public static final UpdateEditablePlaylistDescriptionCommand DEFAULT_INSTANCE;
 
-	private ContainerRecord() {
+	private UpdateEditablePlaylistDescriptionCommand() {
 		c = 0;
 	}
 
@@ -17,7 +17,7 @@ public final class ContainerRecord extends GeneratedMessageLite implements Messa
 				return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			case 3: {
-				return new ContainerRecord();
+				return new UpdateEditablePlaylistDescriptionCommand();
 			}
 			case 4: {
 				return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
@@ -38,9 +38,9 @@ public final class ContainerRecord extends GeneratedMessageLite implements Messa
 	public int c;
 
 	static {
-		GeneratedMessageLite.registerDefaultInstance(ContainerRecord.class, DEFAULT_INSTANCE = new ContainerRecord());
+		GeneratedMessageLite.registerDefaultInstance(UpdateEditablePlaylistDescriptionCommand.class, DEFAULT_INSTANCE = new UpdateEditablePlaylistDescriptionCommand());
 		CommandProto commandOptions = CommandProto.DEFAULT_INSTANCE;
-		ContainerRecord defaultInstance = DEFAULT_INSTANCE;
-		CONTAINER_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandOptions, defaultInstance, defaultInstance, null, 1069, FieldType.MESSAGE, ContainerRecord.class);
+		UpdateEditablePlaylistDescriptionCommand defaultInstance = DEFAULT_INSTANCE;
+		CONTAINER_EXTENSION = GeneratedMessageLite.newSingularGeneratedExtension(commandOptions, defaultInstance, defaultInstance, null, 1069, FieldType.MESSAGE, UpdateEditablePlaylistDescriptionCommand.class);
 	}
 }
