@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class InnerTubeContextContextMessage extends ProtoBase implements MessageLiteOrBuilder	{
+	public static final InnerTubeContextContextMessage DEFAULT_INSTANCE;
+	private int b;
+	private InnertubeContext$InnerTubeContext c;
+	private byte memoizedIsInitialized = 2;
+
+	static {
+		ProtoBase.registerDefaultInstance(InnerTubeContextContextMessage.class,
+				DEFAULT_INSTANCE = new InnerTubeContextContextMessage());
+	}
+
+	private InnerTubeContextContextMessage() {
+	}
+
+	@Override
+	protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+		switch (methodToInvoke.ordinal()) {
+		case 0:
+			return Byte.valueOf(this.memoizedIsInitialized);
+		case 1:
+			this.memoizedIsInitialized = (byte) (obj == null ? 0 : 1);
+			return null;
+		case 2:
+			// the field names listed here are resolved reflectively
+			return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"b", "c"});
+		case 3:
+			return new InnerTubeContextContextMessage();
+		case 4:
+			return new ProtoBuilder<InnerTubeContextContextMessage>
+				(DEFAULT_INSTANCE);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+		default:
+		}
+		return null;
+	}
+}

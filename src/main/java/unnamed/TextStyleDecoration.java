@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class TextStyleDecoration extends ProtoMessageBase implements ProtoMessage {
+    public static final TextStyleDecoration DEFAULT_INSTANCE = new TextStyleDecoration();
+    public int b;
+    public TextStyle d;
+    public long e;
+    public long f;
+    public TextStyle g;
+    public String c = "";
+
+    private TextStyleDecoration() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(ProtoMethod method, Object arg1, Object arg2) {
+        int index = method.ordinal();
+        switch (index) {
+            case GET_MEMOIZED_IS_INITIALIZED: return (byte) 1;
+            case 2:
+                Object[] arrayOfObjects = new Object[]{"b", "c", "d", "e", "f", "g"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0005\0\u0001\u0001\u0005\u0005\0\0\0\u0001\u1008\0\u0002\u1009\u0001\u0003\u1002\u0002\u0004\u1002\u0003\u0005\u1009\u0004", arrayOfObjects);
+            case 3:
+                return new TextStyleDecoration();
+            case 4:
+                return new ProtoBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        ProtoMessageBase.registerDefaultInstance(TextStyleDecoration.class, DEFAULT_INSTANCE);
+    }
+}
