@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ClickTrackingWrapperCommandExtensionMessage extends BaseMessage implements MessageView {
+public final class ClickTrackingWrapperCommandExtensionMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ClickTrackingWrapperCommandExtensionMessage DEFAULT_INSTANCE;
 	public static final MessageExtension messageExtension;
 	public int c;
@@ -12,8 +14,8 @@ public final class ClickTrackingWrapperCommandExtensionMessage extends BaseMessa
 
 	static {
 		DEFAULT_INSTANCE = new ClickTrackingWrapperCommandExtensionMessage();
-		BaseMessage.registerDefaultInstance(ClickTrackingWrapperCommandExtensionMessage.class, DEFAULT_INSTANCE);
-		messageExtension = BaseMessage.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 68997401, WireKind.MESSAGE, ClickTrackingWrapperCommandExtensionMessage.class);
+		GeneratedMessageLite.registerDefaultInstance(ClickTrackingWrapperCommandExtensionMessage.class, DEFAULT_INSTANCE);
+		messageExtension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 68997401, WireKind.MESSAGE, ClickTrackingWrapperCommandExtensionMessage.class);
 	}
 
 	private ClickTrackingWrapperCommandExtensionMessage() {
@@ -24,7 +26,7 @@ public final class ClickTrackingWrapperCommandExtensionMessage extends BaseMessa
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(ClickTrackingWrapperCommandExtensionMessage.DEFAULT_INSTANCE, "\u0004\u0004\u0000\u0001\u0001\u0005\u0004\u0000\u0001\u0001\u0001\u001a\u0002\u1008\u0000\u0004\u1008\u0001\u0005\u1409\u0002", new Object[] { "c", "d", "e", "f", "g" });
@@ -33,7 +35,7 @@ public final class ClickTrackingWrapperCommandExtensionMessage extends BaseMessa
 			return new ClickTrackingWrapperCommandExtensionMessage();
 		}
 		case 4: {
-			return new MessageBuilder(ClickTrackingWrapperCommandExtensionMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(ClickTrackingWrapperCommandExtensionMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return ClickTrackingWrapperCommandExtensionMessage.DEFAULT_INSTANCE;

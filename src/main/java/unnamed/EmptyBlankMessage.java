@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EmptyBlankMessage extends LiteMessage implements LiteMessageOrBuilder {
+public final class EmptyBlankMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final EmptyBlankMessage DEFAULT_INSTANCE;
 
     private EmptyBlankMessage() {
@@ -10,7 +12,7 @@ public final class EmptyBlankMessage extends LiteMessage implements LiteMessageO
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extra) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object argument, Object extra) {
         switch(method.ordinal()) {
         case 0: return (byte) 1;
         case 2: {
@@ -20,7 +22,7 @@ public final class EmptyBlankMessage extends LiteMessage implements LiteMessageO
             return new EmptyBlankMessage(0);
         }
         case 4: {
-            return new LiteMessageBuilder(EmptyBlankMessage.DEFAULT_INSTANCE);
+            return new GeneratedMessageLite.Builder(EmptyBlankMessage.DEFAULT_INSTANCE) {};
         }
         case 5: {
             return EmptyBlankMessage.DEFAULT_INSTANCE;
@@ -35,6 +37,6 @@ public final class EmptyBlankMessage extends LiteMessage implements LiteMessageO
 
     static {
         DEFAULT_INSTANCE = new EmptyBlankMessage(0);
-        LiteMessage.registerDefaultInstance(EmptyBlankMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyBlankMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -23,7 +23,7 @@ public final class IntDimensions extends GeneratedMessageLite implements ProtoMe
 			case 3:
 				return new IntDimensions();
 			case 4:
-				return new MessageBuilder(IntDimensions.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(IntDimensions.DEFAULT_INSTANCE) {};
 			case 5:
 				return IntDimensions.DEFAULT_INSTANCE;
 			case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class MemoizedBaseExtensionEmptyMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -14,7 +16,7 @@ public final class MemoizedBaseExtensionEmptyMessage extends GeneratedMessageLit
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             default: {
                 return null;
@@ -29,7 +31,7 @@ public final class MemoizedBaseExtensionEmptyMessage extends GeneratedMessageLit
                 return new MemoizedBaseExtensionEmptyMessage(0);
             }
             case 4: {
-                return new MessageBuilder(MemoizedBaseExtensionEmptyMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(MemoizedBaseExtensionEmptyMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return MemoizedBaseExtensionEmptyMessage.DEFAULT_INSTANCE;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NestedCommandPairMessage extends BaseMessage implements MessageView {
+public final class NestedCommandPairMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final NestedCommandPairMessage DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized;
 
 	static {
 		DEFAULT_INSTANCE = new NestedCommandPairMessage();
-        BaseMessage.registerDefaultInstance(NestedCommandPairMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(NestedCommandPairMessage.class, DEFAULT_INSTANCE);
 	}
 
 	private int b;
@@ -18,7 +20,7 @@ public final class NestedCommandPairMessage extends BaseMessage implements Messa
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 2: {
 			return newMessageInfo(NestedCommandPairMessage.DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0002\u0001\u1409\u0000\u0002\u1409\u0001", new Object[] { "b", "c", "d" });
@@ -27,7 +29,7 @@ public final class NestedCommandPairMessage extends BaseMessage implements Messa
 			return new NestedCommandPairMessage();
 		}
 		case 4: {
-			return new MessageBuilder(NestedCommandPairMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(NestedCommandPairMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return NestedCommandPairMessage.DEFAULT_INSTANCE;

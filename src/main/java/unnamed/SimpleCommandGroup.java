@@ -1,6 +1,8 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SimpleCommandGroup extends ProtoMessage implements MessageLiteOrBuilder {
+public final class SimpleCommandGroup extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final SimpleCommandGroup DEFAULT_INSTANCE = new SimpleCommandGroup();
 
     // Field names are looked up by the message info below.
@@ -17,14 +19,14 @@ public final class SimpleCommandGroup extends ProtoMessage implements MessageLit
     private byte memoizedIsInitialized = 2;
 
     static {
-        ProtoMessage.registerDefaultInstance(SimpleCommandGroup.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SimpleCommandGroup.class, DEFAULT_INSTANCE);
     }
 
     private SimpleCommandGroup() {
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg, Object unusedArg) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return this.memoizedIsInitialized;
@@ -33,11 +35,11 @@ public final class SimpleCommandGroup extends ProtoMessage implements MessageLit
                 return null;
             case 2:
                 Object[] objects = new Object[]{"b", "c", "d", "e", "f", "k", "g", "h", "i", "j"};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\n\t\u0000\u0000\t\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0006\u1409\t\u0007\u1409\u0004\b\u1409\u0005\t\u1409\u0006\n\u1409\u0007", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\n\t\u0000\u0000\t\u0001\u1409\u0000\u0002\u1409\u0001\u0003\u1409\u0002\u0004\u1409\u0003\u0006\u1409\t\u0007\u1409\u0004\b\u1409\u0005\t\u1409\u0006\n\u1409\u0007", objects);
             case 3:
                 return new SimpleCommandGroup();
             case 4:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
