@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class CacheConfigProfileState extends GeneratedMessage implements MessageLiteOrBuilder {
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0: // memoized initialization state
+                return initialized;
+            case 1:
+                initialized = arg0 == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 3: // new mutable instance
+                return new CacheConfigProfileState();
+            case 4: // new builder
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 2: { // message info
+                Object[] objects = new Object[] {
+                    "b",
+                    "c",
+                };
+                String info =
+                    "\u0001\u0001\0\u0001\u0004\u0004\u0001\0\0"
+                    + "\u0001\u0004\u1409\u0003";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 5: // default instance
+                return DEFAULT_INSTANCE;
+            case 6: // parser
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        }
+        return null;
+    }
+
+    private int b;
+    private CacheConfig4 c;
+    private byte initialized = 2;
+
+    public static final CacheConfigProfileState DEFAULT_INSTANCE = new CacheConfigProfileState();
+    static {
+        GeneratedMessage.registerDefaultInstance(CacheConfigProfileState.class, DEFAULT_INSTANCE);
+    }
+
+    private CacheConfigProfileState() {
+        Certificates defaultCert = Certificates.defaultCert;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class DetailBlockNestedHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+
+   public static final DetailBlockNestedHolder DEFAULT_INSTANCE = new DetailBlockNestedHolder();
+   private DetailBlock c;
+   private int b;
+   private byte memoizedIsInitialized = 2;
+
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+      byte initialized = 1;
+      switch(method.ordinal()) {
+      case 0:
+         return Byte.valueOf(this.memoizedIsInitialized);
+      case 1:
+         if(arg1 == null) {
+            initialized = 0;
+         }
+
+         this.memoizedIsInitialized = (byte)initialized;
+         return null;
+      case 2:
+         Object[] fieldNames = new Object[]{"b", "c"};
+         String info = "\u0004\u0001\u0000\u0001\u0005\u0005\u0001\u0000\u0000\u0001\u0005\u1409\u0003";
+         return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
+      case 3:
+         return new DetailBlockNestedHolder();
+      case 4:
+         return new MessageBuilder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      default:
+         return null;
+      }
+   }
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(DetailBlockNestedHolder.class, DEFAULT_INSTANCE);
+   }
+
+   private DetailBlockNestedHolder() {
+      emptyProtobufList();
+      ByteString emptyBytes = ByteString.EMPTY;
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+import com.google.protobuf.Duration;
+
+public final class DurationLabelInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final DurationLabelInfo DEFAULT_INSTANCE;
+  public int b;
+  public Duration c;
+  public String d;
+
+  static {
+    DurationLabelInfo defaultInstance = new DurationLabelInfo();
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(DurationLabelInfo.class, defaultInstance);
+  }
+
+  private DurationLabelInfo() {
+    this.d = "";
+  }
+
+  @Override
+  protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
+    Object obj = null;
+    switch (method.ordinal()) {
+      case 0: return (byte) 1;
+      case 2:
+        // The field names are resolved reflectively by the message schema.
+        Object[] objArr = new Object[] {"b", "c", "d"};
+        obj =
+            newMessageInfo(
+                DEFAULT_INSTANCE,
+                "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1008\u0001",
+                objArr);
+        break;
+      case 3:
+        obj = new DurationLabelInfo();
+        break;
+      case 4:
+        obj = new Builder(DEFAULT_INSTANCE);
+        break;
+      case 5:
+        obj = DEFAULT_INSTANCE;
+        break;
+      case 6:
+        obj = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+        break;
+      default:
+        break;
+    }
+    return obj;
+  }
+}

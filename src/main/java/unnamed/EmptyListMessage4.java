@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class EmptyListMessage4 extends GeneratedLite implements MessageLiteOrBuilder {
+    public static final EmptyListMessage4 DEFAULT_INSTANCE;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        EmptyListMessage4 defaultInstance = new EmptyListMessage4();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedLite.registerDefaultInstance(EmptyListMessage4.class, defaultInstance);
+    }
+
+    private EmptyListMessage4() {
+        emptyProtobufList();
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke listMessage, Object receiver, Object methodId) {
+        switch (listMessage.ordinal()) {
+            case 0:
+                return this.memoizedIsInitialized;
+            case 1:
+                this.memoizedIsInitialized = receiver == null ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                return GeneratedLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0000", null);
+            case 3:
+                return new EmptyListMessage4();
+            case 4:
+                return new GeneratedLiteBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EmptyMarkerMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final EmptyMarkerMessage3 DEFAULT_INSTANCE = new EmptyMarkerMessage3(0);
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EmptyMarkerMessage3.class, DEFAULT_INSTANCE);
+    }
+
+    private EmptyMarkerMessage3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\0", null);
+            case 3:
+                return new EmptyMarkerMessage3(0);
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    public EmptyMarkerMessage3(int i) {
+    }
+}

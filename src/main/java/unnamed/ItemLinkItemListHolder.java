@@ -1,0 +1,44 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ItemLinkItemListHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemLinkItemListHolder DEFAULT_INSTANCE = new ItemLinkItemListHolder();
+    public int b;
+    public ItemLink c;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ItemLinkItemListHolder.class, DEFAULT_INSTANCE);
+    }
+
+    private ItemLinkItemListHolder() {
+        ByteString unused = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return memoizedIsInitialized;
+            case 1:
+                memoizedIsInitialized = (arg1 == null) ? (byte) 0 : (byte) 1;
+                return null;
+            case 2:
+                Object[] objects = {"b", "c"};
+                String info = "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0001\u0001" +
+                    "\u1409\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            case 3:
+                return new ItemLinkItemListHolder();
+            case 4:
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ListItemListMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public ProtobufList b = emptyProtobufList();
+
+  private ListItemListMessage2() {}
+
+  public static final ListItemListMessage2 DEFAULT_INSTANCE;
+  static {
+    ListItemListMessage2 defaultInstance = new ListItemListMessage2();
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(ListItemListMessage2.class, defaultInstance);
+  }
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    // Dispatches on the ordinal of the requested operation.
+    switch (method.ordinal()) {
+      case 3: { // new instance
+        return new ListItemListMessage2();
+      }
+      case 4: { // new builder
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case 2: { // message layout info
+          Object[] objects = new Object[] {
+            "b",
+          };
+          String info =
+              "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001a";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: { // default instance
+        return DEFAULT_INSTANCE;
+      }
+      case 6: { // parser
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+    }
+    case 0: {
+      return null;
+    }
+    case 1: {
+      return null;
+    }
+  }
+  return null;
+}
+}

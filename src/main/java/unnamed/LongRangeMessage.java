@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class LongRangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final LongRangeMessage DEFAULT_INSTANCE;
+
+    // Field names are bound by name through the message info in dynamicMethod.
+    public int b;
+    
+    public long c;
+    
+    public long d;
+
+    static {
+        LongRangeMessage defaultInstance = new LongRangeMessage(0);
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(LongRangeMessage.class, defaultInstance);
+    }
+
+    private LongRangeMessage() {}
+
+    public LongRangeMessage(int unused) {}
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                String[] names = {"b", "c", "d"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1002\u0000\u0002\u1002\u0001", (Object[]) names);
+            case 3:
+                return new LongRangeMessage(0);
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class RequestEnvelopeMediaRef extends GeneratedMessage implements MessageLiteOrBuilder {
+    public static final RequestEnvelopeMediaRef DEFAULT_INSTANCE;
+    // Field names are looked up by name through the message info
+    private int b;
+    private RequestEnvelope2 c;
+    private byte memoizedIsInitialized = 2;
+
+    private RequestEnvelopeMediaRef() {
+    }
+
+    static {
+        RequestEnvelopeMediaRef defaultInstance = new RequestEnvelopeMediaRef();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(RequestEnvelopeMediaRef.class, defaultInstance);
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int i = 1;
+        switch(methodToInvoke.ordinal()) {
+            case 0: {
+                return this.memoizedIsInitialized;
+            }
+            case 3: {
+                return new RequestEnvelopeMediaRef();
+            }
+            case 4: {
+                return new ProtoBuilder(RequestEnvelopeMediaRef.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return RequestEnvelopeMediaRef.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            }
+            case 1: {
+                if(arg1 == null) {
+                    i = 0;
+                }
+
+                this.memoizedIsInitialized = ((byte)i);
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[2];
+                objects[0] = "b";
+                objects[1] = "c";
+                return GeneratedMessage.newMessageInfo(RequestEnvelopeMediaRef.DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueaaa\u1fae\ueaaa\u1fae\u0001\0\0\u0001\ueaaa\u1fae\u1409\0", objects);
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StringIntLabelMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+
+    public static final ProtoExtension labelExtension;
+    public static final StringIntLabelMessage DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new StringIntLabelMessage();
+        ProtoMessage.registerDefaultInstance(StringIntLabelMessage.class, DEFAULT_INSTANCE);
+        labelExtension = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, StringIntLabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22691, FieldType.MESSAGE, StringIntLabelMessage.class);
+    }
+
+    public String c;
+
+    private int d;
+
+    private StringIntLabelMessage() {
+        c = "";
+        d = 0;
+    }
+
+    @Override
+    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
+            case 0: return (byte) 1;
+            case 2:
+                return newMessageInfo(StringIntLabelMessage.DEFAULT_INSTANCE, "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1208\0", new Object[]{"d", "c"});
+            case 3:
+                return new StringIntLabelMessage();
+            case 4:
+                return new ProtoBuilder(StringIntLabelMessage.DEFAULT_INSTANCE);
+            case 5:
+                return StringIntLabelMessage.DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+}

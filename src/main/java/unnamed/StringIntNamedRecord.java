@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class StringIntNamedRecord extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  public static final StringIntNamedRecord DEFAULT_INSTANCE;
+
+  private StringIntNamedRecord() {
+    b = "";
+  }
+
+  static {
+    StringIntNamedRecord refToDefaultInstance = new StringIntNamedRecord();
+    registerDefaultInstance(StringIntNamedRecord.class, refToDefaultInstance);
+    DEFAULT_INSTANCE = refToDefaultInstance;
+  }
+
+  // Field names are read by the message schema below.
+  private int c;
+  public String b;
+
+  @Override
+  protected final Object dynamicMethod(
+      MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
+      case 0: return (byte) 1;
+      case 2: // message info
+        {
+          Object[] objects =
+              new Object[] {
+                "c",
+                "b",
+              };
+          String info =
+              "\u0004\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1208\0";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+      case 3: // new instance
+        return new StringIntNamedRecord();
+      case 4: // new builder
+        return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+      case 5: // default instance
+        return DEFAULT_INSTANCE;
+      case 6: // parser
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+    }
+
+    return null;
+  }
+
+}

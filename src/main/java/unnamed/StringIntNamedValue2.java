@@ -1,0 +1,63 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class StringIntNamedValue2 extends GeneratedMessageLite
+    implements MessageLiteOrBuilder {
+  
+  public static final StringIntNamedValue2 DEFAULT_INSTANCE = new StringIntNamedValue2();
+  
+  static {
+    GeneratedMessageLite.registerDefaultInstance(StringIntNamedValue2.class, DEFAULT_INSTANCE);
+  }
+  
+  // Field names are read reflectively through the message info below.
+  public int b;
+  
+  public int d;
+  
+  public String c = "";
+  
+  private StringIntNamedValue2() {}
+  
+  @Override
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    // Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
+    switch (method.ordinal()) {
+      case 2: {
+        Object[] objs = new Object[] {
+          "b",
+          "c",
+          "d",
+          FieldTypes.NAMED_VALUE_KIND
+        };
+        return newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\u0004\u0002\0\u0001\u0001\u0002\u0002\0\0\0\u0001\u1008\0\u0002\u180c\u0001",
+            objs);
+      }
+      
+      case 3: {
+        return new StringIntNamedValue2();
+      }
+      
+      case 4: {
+        return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
+      }
+      
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      
+      case 6: {
+        return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+      }
+      
+      case 0:
+      case 1:
+      default: {
+        return null;
+      }
+    }
+  }
+}
