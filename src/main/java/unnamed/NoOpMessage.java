@@ -1,10 +1,10 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 
-public final class EmptyNoOpMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final EmptyNoOpMessage DEFAULT_INSTANCE;
+public final class NoOpMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NoOpMessage DEFAULT_INSTANCE;
 
-    private EmptyNoOpMessage() {
+    private NoOpMessage() {
         // Reading the static field forces initialization of ainn.
         ByteString defaultValue = ByteString.EMPTY;
     }
@@ -17,16 +17,16 @@ public final class EmptyNoOpMessage extends GeneratedMessageLite implements Mess
                 return null;
             }
             case 2: {
-                return EmptyNoOpMessage.newMessageInfo(EmptyNoOpMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
+                return NoOpMessage.newMessageInfo(NoOpMessage.DEFAULT_INSTANCE, "\u0004\u0000", null);
             }
             case 3: {
-                return new EmptyNoOpMessage();
+                return new NoOpMessage();
             }
             case 4: {
-                return new Builder(EmptyNoOpMessage.DEFAULT_INSTANCE);
+                return new Builder(NoOpMessage.DEFAULT_INSTANCE);
             }
             case 5: {
-                return EmptyNoOpMessage.DEFAULT_INSTANCE;
+                return NoOpMessage.DEFAULT_INSTANCE;
             }
             case 6: {
                 return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
@@ -35,6 +35,6 @@ public final class EmptyNoOpMessage extends GeneratedMessageLite implements Mess
     }
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(EmptyNoOpMessage.class, DEFAULT_INSTANCE = new EmptyNoOpMessage());
+        GeneratedMessageLite.registerDefaultInstance(NoOpMessage.class, DEFAULT_INSTANCE = new NoOpMessage());
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class OneofOneOfHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class OneOfHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private byte memoizedIsInitialized = 2;
-  public static final OneofOneOfHolder DEFAULT_INSTANCE;
+  public static final OneOfHolder DEFAULT_INSTANCE;
   static {
-Class classNumber = OneofOneOfHolder.class;
-GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new OneofOneOfHolder());
+Class classNumber = OneOfHolder.class;
+GeneratedMessageLite.registerDefaultInstance(classNumber, DEFAULT_INSTANCE = new OneOfHolder());
   }
-  private OneofOneOfHolder() {}
+  private OneOfHolder() {}
   public Object c;
   public int b = 0;
   @Override
@@ -26,13 +26,13 @@ switch (method.ordinal()) {
                   "\u043c\0";
     return newMessageInfo(DEFAULT_INSTANCE, info, fieldNames);
   case 3:
-    return new OneofOneOfHolder();
+    return new OneOfHolder();
   case 4:
     return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
   case 5:
     return DEFAULT_INSTANCE;
   case 6:
-    return GeneratedMessageLite.getParserForClass(OneofOneOfHolder.class);
+    return GeneratedMessageLite.getParserForClass(OneOfHolder.class);
   }
   return null;
 }
