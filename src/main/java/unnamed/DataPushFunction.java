@@ -68,11 +68,11 @@ public final class DataPushFunction implements TransformFunction {
                     DataPushStore dataPushStore = (DataPushStore) storeTarget;
                     boolean property = ((ExperimentFlags) dataPushStore.player).getBooleanFlagSafe(564, 45875415L, false);
                     boolean extracted = false;
-                    Iterator it = fileGroup.findMatching(ItemList.itemListExtension).iterator();
+                    Iterator it = fileGroup.findMatching(ItemEntryList.itemListExtension).iterator();
                     while (it.hasNext()) {
                         // Every item name maps to one reader in the shared cache, so a repeated
                         // name, even from another file group, replaces the earlier reader.
-                        for (ItemEntry2 itemEntry : (Iterable<ItemEntry2>) ((ItemList) it.next()).items) {
+                        for (ItemEntry2 itemEntry : (Iterable<ItemEntry2>) ((ItemEntryList) it.next()).items) {
                             ((Map) dataPushStore.cache).put(itemEntry.name, new PlayerFlagsReader(fileGroup, itemEntry, property));
                             extracted = true;
                         }

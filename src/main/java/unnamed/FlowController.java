@@ -386,9 +386,9 @@ public final class FlowController implements FlowListener {
                     && (step.presenceBits & 0x200) != 0) {
                 CheckedTextViewHelper bridge = this.bridge;
                 ProgressConfig config = (ProgressConfig) this.progressConfig.get();
-                ProgressState state = step.progressState;
+                CommandProgressState state = step.progressState;
                 if (state == null) {
-                    state = ProgressState.DEFAULT_INSTANCE;
+                    state = CommandProgressState.DEFAULT_INSTANCE;
                 }
 
                 // Always true here because of the default fallback just above.

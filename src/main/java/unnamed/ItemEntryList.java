@@ -5,20 +5,20 @@ import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ItemList DEFAULT_INSTANCE;
+public final class ItemEntryList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemEntryList DEFAULT_INSTANCE;
     public static final GeneratedExtension itemListExtension;
     public ProtobufList c = emptyProtobufList();
 
     static {
-        ItemList instance = new ItemList();
+        ItemEntryList instance = new ItemEntryList();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(ItemList.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ItemEntryList.class, instance);
         ExtensionContainer container = ExtensionContainer.DEFAULT_INSTANCE;
-        itemListExtension = GeneratedMessageLite.newSingularGeneratedExtension(container, instance, instance, null, 1, FieldType.MESSAGE, ItemList.class);
+        itemListExtension = GeneratedMessageLite.newSingularGeneratedExtension(container, instance, instance, null, 1, FieldType.MESSAGE, ItemEntryList.class);
     }
 
-    private ItemList() {
+    private ItemEntryList() {
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ItemList extends GeneratedMessageLite implements MessageLiteO
                 java.lang.Object[] objArr = {"c", ItemEntry2.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", objArr);
             case 3:
-                return new ItemList();
+                return new ItemEntryList();
             case 4:
                 return new Builder(DEFAULT_INSTANCE);
             case 5:

@@ -3,8 +3,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ProgressState extends GeneratedMessageLite implements MessageLiteOrBuilder {
-  public static final ProgressState DEFAULT_INSTANCE = new ProgressState();
+public final class CommandProgressState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final CommandProgressState DEFAULT_INSTANCE = new CommandProgressState();
   // Field names are resolved by name from the message info below.
   private int b;
   private ItemList c;
@@ -38,7 +38,7 @@ public final class ProgressState extends GeneratedMessageLite implements Message
               "f",
             });
       case 3:
-        return new ProgressState();
+        return new CommandProgressState();
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
@@ -48,10 +48,10 @@ public final class ProgressState extends GeneratedMessageLite implements Message
   }
 
   static {
-    GeneratedMessageLite.registerDefaultInstance(ProgressState.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(CommandProgressState.class, DEFAULT_INSTANCE);
   }
 
-  private ProgressState() {
+  private CommandProgressState() {
     emptyProtobufList();
     ByteString emptyBytes = ByteString.EMPTY;
   }
