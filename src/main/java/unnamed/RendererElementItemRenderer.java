@@ -3,8 +3,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ItemRenderer DEFAULT_INSTANCE;
+public final class RendererElementItemRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RendererElementItemRenderer DEFAULT_INSTANCE;
     // Field names must match the names passed to newMessageInfo.
     private int b;
     private RendererElement c;
@@ -27,7 +27,7 @@ public final class ItemRenderer extends GeneratedMessageLite implements MessageL
 
     private byte memoizedIsInitialized = 2;
 
-    private ItemRenderer() {
+    private RendererElementItemRenderer() {
         ByteString defaultBytes = ByteString.EMPTY;
         emptyProtobufList();
         emptyProtobufList();
@@ -45,7 +45,7 @@ public final class ItemRenderer extends GeneratedMessageLite implements MessageL
                 Object[] objects = {"b", "c", "e", "f", "g", "h", "i", "j", "k", "m", "d", "p", "q", "l", "r", "o", "n", "s"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0011\0\u0001\u0001\u0018\u0011\0\0\u0011\u0001\u1409\0\u0002\u1409\u0002\u0005\u1409\u0004\u0006\u1409\u0006\u0007\u1409\u0007\b\u1409\b\u000b\u1409\u000b\f\u1409\f\r\u1409\u000e\u000f\u1409\u0001\u0011\u1409\u0011\u0013\u1409\u0012\u0014\u1409\r\u0015\u1409\u0013\u0016\u1409\u0010\u0017\u1409\u000f\u0018\u1409\u0014", objects);
             case 3:
-                return new ItemRenderer();
+                return new RendererElementItemRenderer();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
@@ -57,8 +57,8 @@ public final class ItemRenderer extends GeneratedMessageLite implements MessageL
     }
 
     static {
-        ItemRenderer r = new ItemRenderer();
+        RendererElementItemRenderer r = new RendererElementItemRenderer();
         DEFAULT_INSTANCE = r;
-        GeneratedMessageLite.registerDefaultInstance(ItemRenderer.class, r);
+        GeneratedMessageLite.registerDefaultInstance(RendererElementItemRenderer.class, r);
     }
 }

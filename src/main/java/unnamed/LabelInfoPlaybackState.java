@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
-  public static final PlaybackState DEFAULT_INSTANCE;
+public final class LabelInfoPlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final LabelInfoPlaybackState DEFAULT_INSTANCE;
   public int b;
   public boolean c;
   public LabelInfo d;
@@ -9,13 +9,13 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
   public boolean f;
 
   static {
-    PlaybackState defaultInstance = new PlaybackState(0);
+    LabelInfoPlaybackState defaultInstance = new LabelInfoPlaybackState(0);
 
     DEFAULT_INSTANCE = defaultInstance;
-    GeneratedMessageLite.registerDefaultInstance(PlaybackState.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(LabelInfoPlaybackState.class, defaultInstance);
   }
 
-  private PlaybackState() {}
+  private LabelInfoPlaybackState() {}
 
   @Override
   protected final Object dynamicMethod(MethodToInvoke method, Object argument, Object extraArgument) {
@@ -32,7 +32,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
                 objArr);
         break;
       case 3:
-        obj = new PlaybackState(0);
+        obj = new LabelInfoPlaybackState(0);
         break;
       case 4:
         obj = new Builder(DEFAULT_INSTANCE);
@@ -49,5 +49,5 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
     return obj;
   }
 
-  public PlaybackState(int unused) {}
+  public LabelInfoPlaybackState(int unused) {}
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class LabelHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final LabelHolder defaultInstance;
+public final class NestedLabelHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NestedLabelHolder defaultInstance;
     private int b;
     private LabelProto c;
     private byte memoizedInitialized = 2;
 
     static {
-        LabelHolder labelHolder = new LabelHolder();
+        NestedLabelHolder labelHolder = new NestedLabelHolder();
         defaultInstance = labelHolder;
-        registerDefaultInstance(LabelHolder.class, labelHolder);
+        registerDefaultInstance(NestedLabelHolder.class, labelHolder);
     }
 
-    private LabelHolder() {
+    private NestedLabelHolder() {
         emptyProtobufList();
         ByteString emptyBytes = ByteString.EMPTY;
     }
@@ -32,7 +32,7 @@ public final class LabelHolder extends GeneratedMessageLite implements MessageLi
                 Object[] objects = {"b", "c"};
                 return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0002", objects);
             } else if (ordinal == 3) {
-                return new LabelHolder();
+                return new NestedLabelHolder();
             } else {
                 if (ordinal == 4) {
                     return new MessageBuilder(defaultInstance);

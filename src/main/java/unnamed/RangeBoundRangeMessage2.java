@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class RangeMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final RangeMessage defaultInstance = new RangeMessage();
+public final class RangeBoundRangeMessage2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final RangeBoundRangeMessage2 defaultInstance = new RangeBoundRangeMessage2();
     private byte memoizedIsInitialized = (byte) 2;
     private int b;
     private RangeBound c;
     private RangeBound d;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(RangeMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(RangeBoundRangeMessage2.class, defaultInstance);
     }
 
-    private RangeMessage() {
+    private RangeBoundRangeMessage2() {
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class RangeMessage extends GeneratedMessageLite implements MessageL
                 // encoded field layout; the names refer to the fields declared above
                 return newMessageInfo(defaultInstance, "\u0001\u0002\0\u0001\u0001\u0003\u0002\0\0\u0002\u0001\u1409\0\u0003\u1409\u0002", new Object[]{"b", "c", "d"});
             case 3:
-                return new RangeMessage();
+                return new RangeBoundRangeMessage2();
             case 4:
                 return new MessageBuilder(defaultInstance);
             case 5:

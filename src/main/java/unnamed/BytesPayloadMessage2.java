@@ -2,10 +2,10 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PayloadMessage extends GeneratedMessageLite.ExtendableMessage
+public final class BytesPayloadMessage2 extends GeneratedMessageLite.ExtendableMessage
     implements GeneratedMessageLite.ExtendableMessageOrBuilder
 {
-    private PayloadMessage()
+    private BytesPayloadMessage2()
     {
         // 2 is a value case 1 never writes, so it marks the initialization check as not yet
         // cached.
@@ -38,7 +38,7 @@ public final class PayloadMessage extends GeneratedMessageLite.ExtendableMessage
             });
 
         case 3: // '\003'
-            return new PayloadMessage();
+            return new BytesPayloadMessage2();
 
         case 4: // '\004'
             return new GeneratedMessageLite.ExtendableBuilder(defaultInstance) {};
@@ -52,14 +52,14 @@ public final class PayloadMessage extends GeneratedMessageLite.ExtendableMessage
         return null;
     }
 
-    public static final PayloadMessage defaultInstance;
+    public static final BytesPayloadMessage2 defaultInstance;
     public int b;
     public ByteString c;
     private byte initialized;
 
     static 
     {
-        defaultInstance = new PayloadMessage();
-        GeneratedMessageLite.registerDefaultInstance(unnamed.PayloadMessage.class, defaultInstance);
+        defaultInstance = new BytesPayloadMessage2();
+        GeneratedMessageLite.registerDefaultInstance(unnamed.BytesPayloadMessage2.class, defaultInstance);
     }
 }

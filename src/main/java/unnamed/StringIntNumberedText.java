@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class NumberedText extends LiteMessage implements LiteMessageView {
-    public static final NumberedText DEFAULT_INSTANCE;
+public final class StringIntNumberedText extends LiteMessage implements LiteMessageView {
+    public static final StringIntNumberedText DEFAULT_INSTANCE;
     // Field names "c" and "b" are resolved by name from the message info.
     private int c;
     public String b = "";
 
     static {
-        NumberedText numberedText = new NumberedText();
+        StringIntNumberedText numberedText = new StringIntNumberedText();
         DEFAULT_INSTANCE = numberedText;
-        LiteMessage.registerDefaultInstance(NumberedText.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(StringIntNumberedText.class, DEFAULT_INSTANCE);
     }
 
-    private NumberedText() {
+    private StringIntNumberedText() {
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class NumberedText extends LiteMessage implements LiteMessageView {
                 Object[] objects = new Object[]{"c", "b"};
                 return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1008\u0000", objects);
             case 3:
-                return new NumberedText();
+                return new StringIntNumberedText();
             case 4:
                 return new LiteMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Class clazz = NumberedText.class;
+                Class clazz = StringIntNumberedText.class;
                 Class class2 = clazz;
                 return LiteMessage.getParserForClass(class2);
             default:

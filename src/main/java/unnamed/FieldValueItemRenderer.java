@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ItemRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final ItemRenderer DEFAULT_INSTANCE = new ItemRenderer();
+public final class FieldValueItemRenderer extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final FieldValueItemRenderer DEFAULT_INSTANCE = new FieldValueItemRenderer();
     public int b;
     public Object d;
     public FieldValue e;
@@ -10,10 +10,10 @@ public final class ItemRenderer extends GeneratedMessageLite implements MessageL
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ItemRenderer.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(FieldValueItemRenderer.class, DEFAULT_INSTANCE);
     }
 
-    private ItemRenderer() {
+    private FieldValueItemRenderer() {
         ByteString empty = ByteString.EMPTY;
     }
 
@@ -36,7 +36,7 @@ public final class ItemRenderer extends GeneratedMessageLite implements MessageL
                 Object[] fields = {"d", "c", "b", Dimensions3.class, "e", TaggedCounter.class, "f"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0004\u0001\u0001\u0003\u0007\u0004\u0000\u0000\u0001\u0003\u043c\u0000\u0004\u1009\u0002\u0006<\u0000\u0007\u100b\u0004", fields);
             case 3:
-                return new ItemRenderer();
+                return new FieldValueItemRenderer();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:

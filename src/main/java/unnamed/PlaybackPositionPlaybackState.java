@@ -1,30 +1,30 @@
 package unnamed;
 
-public final class PlaybackState extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class PlaybackPositionPlaybackState extends ProtoMessage implements ProtoMessageOrBuilder {
     public long d;
     public boolean c;
     public PlaybackPosition b;
     private PlaybackConfig g;
     public ProtoList e = emptyProtobufList();
-    public static final PlaybackState DEFAULT_INSTANCE;
+    public static final PlaybackPositionPlaybackState DEFAULT_INSTANCE;
     private int f;
 
     private byte memoizedIsInitialized = 2;
 
-    private PlaybackState() {
+    private PlaybackPositionPlaybackState() {
     }
 
     static {
-        PlaybackState playbackState = new PlaybackState();
+        PlaybackPositionPlaybackState playbackState = new PlaybackPositionPlaybackState();
         DEFAULT_INSTANCE = playbackState;
-        ProtoMessage.registerDefaultInstance(PlaybackState.class, playbackState);
+        ProtoMessage.registerDefaultInstance(PlaybackPositionPlaybackState.class, playbackState);
     }
 
     @Override
     protected final Object dynamicMethod(ProtoOperation methodToInvoke, Object p1, Object p2) {
         switch (methodToInvoke.ordinal()) {
             case 3:
-                return new PlaybackState();
+                return new PlaybackPositionPlaybackState();
             case 4:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 2:

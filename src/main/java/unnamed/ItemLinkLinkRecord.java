@@ -1,8 +1,8 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LinkRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final LinkRecord DEFAULT_INSTANCE = new LinkRecord();
+public final class ItemLinkLinkRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemLinkLinkRecord DEFAULT_INSTANCE = new ItemLinkLinkRecord();
     public int b;
     public ItemLink c;
     public LinkTarget d;
@@ -17,10 +17,10 @@ public final class LinkRecord extends GeneratedMessageLite implements MessageLit
     public ByteString g = ByteString.EMPTY;
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(LinkRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ItemLinkLinkRecord.class, DEFAULT_INSTANCE);
     }
 
-    private LinkRecord() {
+    private ItemLinkLinkRecord() {
         emptyProtobufList();
     }
 
@@ -43,7 +43,7 @@ public final class LinkRecord extends GeneratedMessageLite implements MessageLit
                     "\u000e\u0012\u1409\u0001";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case 3:
-                return new LinkRecord();
+                return new ItemLinkLinkRecord();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final PayloadWrapper defaultInstance;
+public final class OneofPayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final OneofPayloadWrapper defaultInstance;
     public Object c;
     public int b = 0;
     private byte memoizedInitialized = 2;
 
     static {
-        PayloadWrapper payloadWrapper = new PayloadWrapper();
+        OneofPayloadWrapper payloadWrapper = new OneofPayloadWrapper();
         defaultInstance = payloadWrapper;
-        GeneratedMessageLite.registerDefaultInstance(PayloadWrapper.class, payloadWrapper);
+        GeneratedMessageLite.registerDefaultInstance(OneofPayloadWrapper.class, payloadWrapper);
     }
 
-    private PayloadWrapper() {
+    private OneofPayloadWrapper() {
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class PayloadWrapper extends GeneratedMessageLite implements Messag
             Object[] objArr = {"c", "b", Detail.class, Response.class, Details.class};
             return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u0003\u0001\0\ufc43\u196f\ue607\u2a05\u0003\0\0\u0003\ufc43\u196f\u043c\0\uf321\u1e90\u043c\0\ue607\u2a05\u043c\0", objArr);
         } else if (ordinal == 3) {
-            return new PayloadWrapper();
+            return new OneofPayloadWrapper();
         } else {
             if (ordinal == 4) {
                 return new NewMessageBuilder(defaultInstance);

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ItemList extends ProtoMessage implements ItemListOrBuilder {
-    public static final ItemList DEFAULT_INSTANCE = new ItemList();
+public final class MetadataItemList extends ProtoMessage implements ItemListOrBuilder {
+    public static final MetadataItemList DEFAULT_INSTANCE = new MetadataItemList();
 
     // Field names are looked up by name through the message info in dynamicMethod.
     public int b;
@@ -55,10 +55,10 @@ public final class ItemList extends ProtoMessage implements ItemListOrBuilder {
     }
 
     static {
-        registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);
+        registerDefaultInstance(MetadataItemList.class, DEFAULT_INSTANCE);
     }
 
-    private ItemList() {
+    private MetadataItemList() {
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ItemList extends ProtoMessage implements ItemListOrBuilder {
                 objects[19] = TagEntry.class;
                 return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0004\f\u0000\u0001\u0001\u000f\f\u0000\u0007\u0006\u0001\u041b\u0003\u1009\u0001\u0005\u041b\u0006\u1009\u0002\u0007\u1008\u0000\b\u1007\u0003\t\u041b\n\u001b\f\u041b\r\u1004\u0004\u000e\u041b\u000f\u041b", objects);
             case 3:
-                return new ItemList();
+                return new MetadataItemList();
             case 4:
                 return new ItemListBuilder();
             case 5:

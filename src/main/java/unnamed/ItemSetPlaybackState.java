@@ -3,8 +3,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final PlaybackState DEFAULT_INSTANCE;
+public final class ItemSetPlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final ItemSetPlaybackState DEFAULT_INSTANCE;
     private int b;
     private ItemSet c;
     private Settings d;
@@ -15,12 +15,12 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
     private byte memoizedIsInitialized = (byte) 2;
 
     static {
-        PlaybackState playbackState = new PlaybackState();
+        ItemSetPlaybackState playbackState = new ItemSetPlaybackState();
         DEFAULT_INSTANCE = playbackState;
-        GeneratedMessageLite.registerDefaultInstance(PlaybackState.class, playbackState);
+        GeneratedMessageLite.registerDefaultInstance(ItemSetPlaybackState.class, playbackState);
     }
 
-    private PlaybackState() {
+    private ItemSetPlaybackState() {
         emptyProtobufList();
         emptyProtobufList();
         CertStore certs = CertStore.defaultCert;
@@ -37,7 +37,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
                     switch (ordinal) {
                         case 0: return (byte) 1;
                         case 3:
-                            return new PlaybackState();
+                            return new ItemSetPlaybackState();
                         case 4:
                             return new Builder(DEFAULT_INSTANCE);
                         case 5:

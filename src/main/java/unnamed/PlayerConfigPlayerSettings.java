@@ -2,8 +2,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlayerSettings extends BaseMessage implements MessageLiteOrBuilder {
-    private PlayerSettings() {
+public final class PlayerConfigPlayerSettings extends BaseMessage implements MessageLiteOrBuilder {
+    private PlayerConfigPlayerSettings() {
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class PlayerSettings extends BaseMessage implements MessageLiteOrBu
                         new Object[]{"b", "c"}
                 );
             case 3:
-                return new PlayerSettings();
+                return new PlayerConfigPlayerSettings();
             case 4:
                 return new MessageBuilder(defaultInstance);
             case 5:
@@ -37,14 +37,14 @@ public final class PlayerSettings extends BaseMessage implements MessageLiteOrBu
 
     private byte initialized = 2;
     
-    public static final PlayerSettings defaultInstance;
+    public static final PlayerConfigPlayerSettings defaultInstance;
 
     public int b;
     public PlayerConfig c;
 
     static {
-        defaultInstance = new PlayerSettings();
+        defaultInstance = new PlayerConfigPlayerSettings();
         BaseMessage.registerDefaultInstance(
-                PlayerSettings.class, defaultInstance);
+                PlayerConfigPlayerSettings.class, defaultInstance);
     }
 }

@@ -3,8 +3,8 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PairListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
-  public static final PairListMessage DEFAULT_INSTANCE;
+public final class ListPairListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+  public static final ListPairListMessage DEFAULT_INSTANCE;
 
   private int b;
 
@@ -13,7 +13,7 @@ public final class PairListMessage extends GeneratedMessageLite implements Messa
   private ItemList d;
   private byte memoizedIsInitialized = 2;
 
-  private PairListMessage() {
+  private ListPairListMessage() {
     ByteString emptyBytes = ByteString.EMPTY;
   }
 
@@ -22,7 +22,7 @@ public final class PairListMessage extends GeneratedMessageLite implements Messa
     // Dispatch on the ordinal of the requested operation.
     switch (method.ordinal()) {
         case 3: // new instance
-          return new PairListMessage();
+          return new ListPairListMessage();
         case 4: // new builder
           return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
         case 2: // message info
@@ -43,7 +43,7 @@ public final class PairListMessage extends GeneratedMessageLite implements Messa
   }
 
   static {
-    DEFAULT_INSTANCE = new PairListMessage();
-    GeneratedMessageLite.registerDefaultInstance(PairListMessage.class, DEFAULT_INSTANCE);
+    DEFAULT_INSTANCE = new ListPairListMessage();
+    GeneratedMessageLite.registerDefaultInstance(ListPairListMessage.class, DEFAULT_INSTANCE);
   }
 }

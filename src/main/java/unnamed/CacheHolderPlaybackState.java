@@ -3,8 +3,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class PlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final PlaybackState DEFAULT_INSTANCE;
+public final class CacheHolderPlaybackState extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final CacheHolderPlaybackState DEFAULT_INSTANCE;
     public int b;
     public Internal.ProtobufList d;
     private CacheHolder i;
@@ -19,11 +19,11 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
     private CommandProto l;
 
     static {
-        DEFAULT_INSTANCE = new PlaybackState();
-        GeneratedMessageLite.registerDefaultInstance(PlaybackState.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new CacheHolderPlaybackState();
+        GeneratedMessageLite.registerDefaultInstance(CacheHolderPlaybackState.class, DEFAULT_INSTANCE);
     }
 
-    private PlaybackState() {
+    private CacheHolderPlaybackState() {
         this.d = emptyProtobufList();
         this.g = emptyProtobufList();
     }
@@ -54,7 +54,7 @@ public final class PlaybackState extends GeneratedMessageLite implements Message
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0004\n\u0000\u0001\u0002\u0010\n\u0000\u0002\n\u0002\u041b\u0004\u1409\u0000\u0007\u1409\u0004\b\u1409\u0006\t\u1409\u0005\n\u041b\u000b\u1409\u0001\f\u1409\u0007\u000e\u1409\b\u0010\u1409\u000b", arrayOfObject);
             }
             case 3:
-                return new PlaybackState();
+                return new CacheHolderPlaybackState();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
