@@ -2,19 +2,19 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NameHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
-    public static final NameHolder DEFAULT_INSTANCE;
+public final class StringIntNameHolder2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final StringIntNameHolder2 DEFAULT_INSTANCE;
     // Field names are looked up through the message info string.
     private int c;
     public String b = "";
 
     static {
-        NameHolder nameHolder = new NameHolder();
+        StringIntNameHolder2 nameHolder = new StringIntNameHolder2();
         DEFAULT_INSTANCE = nameHolder;
-        GeneratedMessageLite.registerDefaultInstance(NameHolder.class, nameHolder);
+        GeneratedMessageLite.registerDefaultInstance(StringIntNameHolder2.class, nameHolder);
     }
 
-    private NameHolder() {
+    private StringIntNameHolder2() {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class NameHolder extends GeneratedMessageLite implements MessageLit
             case 2:
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\0\u0001\u1008\0", new Object[]{"c", "b"});
             case 3:
-                return new NameHolder();
+                return new StringIntNameHolder2();
             case 4:
                 return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
