@@ -31,7 +31,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
         // The parent state is passed only when a state was given.
         super(dispatcher, eventbus, errorHandler, interactionLogger, state != null ? state.parent : null, observedList, experimentFlags);
         TypeRegistry typeRegistry = (TypeRegistry) registry.get();
-        registry.bindClass(ItemListBuilder.class);
+        registry.bindClass(LazyItemList.class);
         this.items = observedList;
         // A restored state keeps its header flag and texts; a fresh view sets refreshOnBind to
         // true so loadModel binds items straight away.
@@ -75,7 +75,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
      * The base class binds first; dispatch is skipped for null data, so continuation must be
      * non-null only when modelData is.
      */
-    protected void bindAndDispatch(ItemListBuilder modelData, ContinuationData continuation) {
+    protected void bindAndDispatch(LazyItemList modelData, ContinuationData continuation) {
         super.onBindItem(modelData, continuation);
         if (modelData != null) {
             this.dispatchState(modelData, continuation.getType());
@@ -86,7 +86,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
      * Routes by enum ordinal, so reordering ContinuationType changes behaviour: 2 rebinds after
      * the header slot, 3 reloads the whole model, and anything else appends items.
      */
-    protected void dispatchState(ItemListBuilder modelData, ContinuationType type) {
+    protected void dispatchState(LazyItemList modelData, ContinuationType type) {
         switch (type.ordinal()) {
             case 2:
                 this.bindItemsWithState(modelData);
@@ -179,8 +179,8 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
 
     @Override
     protected void onBindItem(Object modelData, ContinuationData continuation) {
-        // modelData must be an ItemListBuilder or null; any other type throws ClassCastException.
-        this.bindAndDispatch((ItemListBuilder) modelData, continuation);
+        // modelData must be an LazyItemList or null; any other type throws ClassCastException.
+        this.bindAndDispatch((LazyItemList) modelData, continuation);
     }
 
     @EventSubscriber
@@ -215,7 +215,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
                 response.ensureExtension(checked);
                 Object value = response.fields.get(checked.number);
                 SectionModel sectionModel = (SectionModel) (value == null ? checked.defaultValue : checked.fromValue(value));
-                return new ItemListBuilder(sectionModel);
+                return new LazyItemList(sectionModel);
             }
         }
 
@@ -248,7 +248,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
      * Resets for a new load: picks the item list, adds at most one header item, copies title and
      * subtitle, then binds items unless a restored state disabled it.
      */
-    public void loadModel(ItemListBuilder modelData) {
+    public void loadModel(LazyItemList modelData) {
         this.prepareForLoad();
         SectionModel source = modelData.source;
         this.model = source;
@@ -492,7 +492,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
     /**
      * Null data is ignored, but non-null data must have a non-null source.
      */
-    protected void bindItems(ItemListBuilder modelData) {
+    protected void bindItems(LazyItemList modelData) {
         if (modelData != null) {
             this.applyItems(modelData.getItems());
             List converted = eventMapper.fetchAllInParallel(modelData.source.items);
@@ -501,7 +501,7 @@ public class ComponentView extends BaseListComponent implements ValueCallback2, 
         }
     }
 
-    protected void bindItemsWithState(ItemListBuilder modelData) {
+    protected void bindItemsWithState(LazyItemList modelData) {
         this.applyItems(modelData.getItems());
         List converted = this.eventMapper.fetchAllInParallel(modelData.source.items);
         // When a header item is shown, replacement starts at index 1 so the header survives.

@@ -21,7 +21,7 @@ public final class ElementsTransitionType extends MessageFactory4 {
     public final MessageInterface2 wrap(UpbMessage msg) {
         return (msg == null)
             ? TransitionItemsHolder.INSTANCE
-            : new ItemListMessage2(msg);
+            : new ElementsTransitionList(msg);
     }
 
     @Override

@@ -214,7 +214,7 @@ public final class ImageProject extends DraftProjectBase {
     // Builds one item whose bounds run from zero to 1 ms and that carries the image uri and
     // hasAudio, plus one cell holding a single range with startTime 1. Each write to a builder's
     // instance follows copyOnWrite, and each field write sets its presence bit next to it.
-    ItemListBuilder itemListBuilder = (ItemListBuilder) ItemList.DEFAULT_INSTANCE.createBuilder();
+    ItemListMessageBuilder itemListBuilder = (ItemListMessageBuilder) ItemList.DEFAULT_INSTANCE.createBuilder();
     itemListBuilder.copyOnWrite();
     ItemList itemList = (ItemList) itemListBuilder.instance;
     itemList.flags |= 8;

@@ -21,8 +21,8 @@ public final class PanelComponentFactory implements ComponentFactory {
     @Override
     public final ConfigurableComponent create(Object obj, RenderContext renderContext, ComponentContainer container) {
         ConfigurableComponent component;
-        if (obj instanceof ItemListBuilder) {
-            ItemListBuilder itemList = (ItemListBuilder) obj;
+        if (obj instanceof LazyItemList) {
+            LazyItemList itemList = (LazyItemList) obj;
             ItemSectionProto section = itemList.source;
             // sectionIdentifier must be non-null, or equals throws.
             String str = section.sectionIdentifier;

@@ -185,7 +185,7 @@ public final class SuggestController implements SuggestionPresenter2 {
 
     /**
      * A null response or a missing first response counts as empty. A non-empty item list counts as
-     * non-empty, except when its only item is an ItemListBuilder whose flattened items are empty.
+     * non-empty, except when its only item is an LazyItemList whose flattened items are empty.
      * Flattening fills that builder's cache as a side effect.
      */
     private static boolean isResultEmpty(final SessionController response) {
@@ -194,8 +194,8 @@ public final class SuggestController implements SuggestionPresenter2 {
             final PanelState6 suggestResponse = response.getFirstResponse();
             if (!suggestResponse.getItems().isEmpty()) {
                 empty = false;
-                if (suggestResponse.getItems().size() == 1 && suggestResponse.getItems().get(0) instanceof ItemListBuilder) {
-                    final ItemListBuilder compositeItem = (ItemListBuilder) suggestResponse.getItems().get(0);
+                if (suggestResponse.getItems().size() == 1 && suggestResponse.getItems().get(0) instanceof LazyItemList) {
+                    final LazyItemList compositeItem = (LazyItemList) suggestResponse.getItems().get(0);
                     // Flattens the section's entries into items once and caches them.
                     if (compositeItem.items == null) {
                         compositeItem.items = new ArrayList(compositeItem.source.contents.size());

@@ -5,5 +5,5 @@ public final class TransitionItemsHolder {
     /**
      * Shared default instance, created once when this class is loaded.
      */
-    public static final ItemListMessage2 INSTANCE = new ItemListMessage2();
+    public static final ElementsTransitionList INSTANCE = new ElementsTransitionList();
 }

@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Lazily turns the list message's entries into items, at most one per entry.
  */
-public final class ItemListBuilder {
+public final class LazyItemList {
     public final ItemListMessage source;
     public List items;
     private List cachedItems;
 
-    public ItemListBuilder(ItemListMessage vcmodRodMessage) {
+    public LazyItemList(ItemListMessage vcmodRodMessage) {
         // getClass() rejects a null message before it is stored.
         vcmodRodMessage.getClass();
         this.source = vcmodRodMessage;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ItemListBuilder extends MessageBuilder implements ItemListOrBuilder {
-    public ItemListBuilder() {
+public final class ItemListMessageBuilder extends MessageBuilder implements ItemListOrBuilder {
+    public ItemListMessageBuilder() {
         super(ItemList.DEFAULT_INSTANCE);
     }
     public final void addAllSpans(Iterable values) {

@@ -5,8 +5,8 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ItemList extends UpbMessageWrapper implements MessageInterface2 {
-  public ItemList() {
+public final class UpbItemList extends UpbMessageWrapper implements MessageInterface2 {
+  public UpbItemList() {
     super(ItemListTable.layout);
   }
 
@@ -29,7 +29,7 @@ public final class ItemList extends UpbMessageWrapper implements MessageInterfac
     SharedHelpers.compareAndSetNull(messages, result);
   }
 
-  public ItemList(UpbMessage message) {
+  public UpbItemList(UpbMessage message) {
     super(message);
   }
 

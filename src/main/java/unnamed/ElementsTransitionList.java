@@ -5,9 +5,9 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ItemListMessage2 extends UpbMessageWrapper implements ElementsTransitionNode {
+public final class ElementsTransitionList extends UpbMessageWrapper implements ElementsTransitionNode {
 
-    public ItemListMessage2() {
+    public ElementsTransitionList() {
         super(ItemListMiniTable.TABLE);
     }
 
@@ -39,7 +39,7 @@ public final class ItemListMessage2 extends UpbMessageWrapper implements Element
     public void preloadFields() {
     }
 
-    public ItemListMessage2(UpbMessage message) {
+    public ElementsTransitionList(UpbMessage message) {
         super(message);
     }
 
