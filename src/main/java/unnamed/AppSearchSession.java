@@ -57,7 +57,7 @@ public final class AppSearchSession implements Closeable {
         AppSearchCore appSearchCore = this.impl;
         String name = this.packageName;
         boolean enabled = config.enabled;
-        ItemState state = appSearchCore.setSchema(name, this.databaseName, arrayList, list, map, enabled, 1, compositionError);
+        SchemaResult state = appSearchCore.setSchema(name, this.databaseName, arrayList, list, map, enabled, 1, compositionError);
         // Only a successful result marks the session dirty. A failure throws with code 7 and the
         // core's label.
         if (state.enabled) {

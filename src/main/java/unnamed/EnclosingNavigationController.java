@@ -24,8 +24,8 @@ public final class EnclosingNavigationController extends DefaultPresenter implem
         eventBus.register(this);
 
         this.config = config;
-        if (savedState instanceof ItemsState) {
-            ItemsState itemsState = (ItemsState) savedState;
+        if (savedState instanceof NavigationStackState) {
+            NavigationStackState itemsState = (NavigationStackState) savedState;
             this.pendingState = itemsState.parcelable;
             // Reusing the saved stack keeps hidden entries hidden after the presenter is
             // recreated.
@@ -83,7 +83,7 @@ public final class EnclosingNavigationController extends DefaultPresenter implem
         // returned state.
         List subList = observableList.subList(0, observableList.size());
         stateStack.addAll(0, subList);
-        return new ItemsState(this.stateOwner == null ? null : this.stateOwner.onSaveInstanceState(), stateStack);
+        return new NavigationStackState(this.stateOwner == null ? null : this.stateOwner.onSaveInstanceState(), stateStack);
     }
 
     @EventSubscriber

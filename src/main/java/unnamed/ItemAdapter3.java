@@ -75,14 +75,14 @@ public final class ItemAdapter3 extends Adapter {
     @Override
     public final ViewHolder3 e(final ViewGroup group, final int i) {
         this.itemView = LayoutInflater.from(group.getContext()).inflate(2131624202, group, false);
-        return new ItemViewHolder(new LoggingClickListener(this.itemClickCallback, buildLogParams(i), this.logger), this.itemView, this.resources);
+        return new IconItemViewHolder(new LoggingClickListener(this.itemClickCallback, buildLogParams(i), this.logger), this.itemView, this.resources);
     }
 
     @Override
     public final void o(final ViewHolder3 viewHolder, final int i) {
-        final ItemViewHolder itemViewHolder = (ItemViewHolder)viewHolder;
+        final IconItemViewHolder itemViewHolder = (IconItemViewHolder)viewHolder;
         if (this.items.size() > i) {
-            final int viewType = ItemViewHolder.VIEW_TYPE;
+            final int viewType = IconItemViewHolder.VIEW_TYPE;
             final View iconView = itemViewHolder.iconView;
             final ImageModel image = this.resources.getImage((String)this.items.get(i));
             final ImageLoader imageLoader = this.imageLoader;
@@ -99,8 +99,8 @@ public final class ItemAdapter3 extends Adapter {
      */
     @Override
     public final void s(final ViewHolder3 viewHolder) {
-        final ItemViewHolder itemViewHolder = (ItemViewHolder)viewHolder;
-        final int viewType = ItemViewHolder.VIEW_TYPE;
+        final IconItemViewHolder itemViewHolder = (IconItemViewHolder)viewHolder;
+        final int viewType = IconItemViewHolder.VIEW_TYPE;
         final View iconView = itemViewHolder.iconView;
         if (iconView != null) {
             this.imageLoader.clearImage((ImageView)iconView);

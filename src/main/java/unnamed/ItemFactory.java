@@ -15,12 +15,12 @@ public final class ItemFactory extends MessageFactory4 {
 
     @Override
     public final MessageInterface2 fromMessage(UpbMessage message) {
-        ItemMessage result;
+        ItemListItem result;
         if (message == null) {
-            MessageFactory4 factory = ItemMessage.factory;
+            MessageFactory4 factory = ItemListItem.factory;
             result = ItemHolder.instance;
         } else {
-            result = new ItemMessage(message);
+            result = new ItemListItem(message);
         }
         return result;
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ItemListBuilder extends ItemsMessage implements MessageInterface2 {
+public final class ItemListBuilder extends UpbItemsMessage implements MessageInterface2 {
 	public boolean dirty4 = false;
 	public boolean sharedList = false;
 

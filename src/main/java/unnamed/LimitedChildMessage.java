@@ -47,7 +47,7 @@ public final class LimitedChildMessage extends ChildMessageBase implements Messa
 		} else {
 			other.dirty4 = true;
 		}
-		ItemsMessage newItems = new ItemsMessage(other.message);
+		UpbItemsMessage newItems = new UpbItemsMessage(other.message);
 		AtomicReference items = other.items;
 		if (items.get() != null) {
 			// The list is shared with the copy; the builder copies it before its next change.

@@ -187,7 +187,7 @@ public final class SchemaMigrationTask implements Callable {
                         // page comes back empty.
                         searchSpecBuilder.filters.addAll(migratedTypes);
                         searchSpecBuilder.setLimit(1);
-                        ItemsHolder searchSuggestions = queryCore.query(queryPackageName, queryDatabaseName, "",
+                        SearchResultPage searchSuggestions = queryCore.query(queryPackageName, queryDatabaseName, "",
                                 searchSpecBuilder.build(), null);
                         while (!searchSuggestions.getItems().isEmpty()) {
                             for (int i = 0; i < searchSuggestions.getItems().size(); i++) {

@@ -2,19 +2,19 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class ItemMessage extends ItemListBase {
+public final class ItemListItem extends ItemListBase {
     public static final MessageFactory4 factory = new ItemFactory();
 
-    public ItemMessage() {
+    public ItemListItem() {
         super();
     }
 
     /**
      * The int argument is ignored; this behaves like the no-arg constructor.
      */
-    public ItemMessage(int unused) {}
+    public ItemListItem(int unused) {}
 
-    public ItemMessage(UpbMessage message) {
+    public ItemListItem(UpbMessage message) {
         super(message);
     }
 }

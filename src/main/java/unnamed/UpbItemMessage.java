@@ -10,14 +10,14 @@ import libcore.io.Memory;
  * Getters read presence bits at address + 8 (1 name, 2 top layout, 4 title, 8 url, 16 border
  * style) and cache results.
  */
-public class ItemMessage
+public class UpbItemMessage
     extends UpbMessageWrapper
     implements MessageInterface2 {
   public static final MemoryWriter nameKey = ItemTable.layout.d(1);
   public static final MemoryWriter titleKey = ItemTable.layout.d(7);
   public static final MemoryWriter urlKey = ItemTable.layout.d(8);
   static final MemoryWriter itemsKey = ItemTable.layout.d(9);
-  public ItemMessage() {
+  public UpbItemMessage() {
     super(ItemTable.layout);
   }
 
@@ -171,7 +171,7 @@ public class ItemMessage
     flushBorderStyle();
   }
 
-  public ItemMessage(UpbMessage message) {
+  public UpbItemMessage(UpbMessage message) {
     super(message);
   }
 

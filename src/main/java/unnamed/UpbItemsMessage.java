@@ -5,11 +5,11 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ItemsMessage extends UpbMessageWrapper implements MessageInterface2 {
+public class UpbItemsMessage extends UpbMessageWrapper implements MessageInterface2 {
 	final AtomicReference items = new AtomicReference();
 	boolean dirty = false;
 
-	public ItemsMessage() {
+	public UpbItemsMessage() {
 		super(Item2Table.table);
 	}
 
@@ -34,7 +34,7 @@ public class ItemsMessage extends UpbMessageWrapper implements MessageInterface2
 		writeItems();
 	}
 
-	public ItemsMessage(UpbMessage message) {
+	public UpbItemsMessage(UpbMessage message) {
 		super(message);
 	}
 }

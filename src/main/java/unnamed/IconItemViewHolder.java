@@ -5,7 +5,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ItemViewHolder extends ViewHolder3 {
+public final class IconItemViewHolder extends ViewHolder3 {
     public static final int VIEW_TYPE;
     public final Object extra;
     public final View iconView;
@@ -18,7 +18,7 @@ public final class ItemViewHolder extends ViewHolder3 {
      * Gives the row the background resource resolved from the theme attribute, and sends its
      * clicks through the logging listener.
      */
-    public ItemViewHolder(final LoggingClickListener loggingClickListener, final View view, final SessionController2 extra) {
+    public IconItemViewHolder(final LoggingClickListener loggingClickListener, final View view, final SessionController2 extra) {
         super(view);
         this.extra = extra;
         final Context context = view.getContext();
@@ -33,7 +33,7 @@ public final class ItemViewHolder extends ViewHolder3 {
      * In this form the whole view is the icon, and extra holds an IntHolder, so casting extra to
      * SessionController2 fails for such holders.
      */
-    public ItemViewHolder(final FeedFragment iconView) {
+    public IconItemViewHolder(final FeedFragment iconView) {
         super(iconView);
         this.extra = new IntHolder(0);
         this.iconView = iconView;

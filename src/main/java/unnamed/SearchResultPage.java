@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemsHolder extends EntryKey {
+public final class SearchResultPage extends EntryKey {
     public final long version;
     private final List items;
 
-    public ItemsHolder() {
+    public SearchResultPage() {
         super(null);
         this.version = 0L;
         this.items = Collections.EMPTY_LIST;
@@ -23,7 +23,7 @@ public final class ItemsHolder extends EntryKey {
         return current;
     }
 
-    public ItemsHolder(long version, List items) {
+    public SearchResultPage(long version, List items) {
         super(null);
         this.version = version;
         this.items = items;

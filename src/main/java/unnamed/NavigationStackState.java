@@ -5,11 +5,11 @@ import android.os.Parcelable;
 /**
  * Same fields as ItemsSavedState, but ItemsPresenter does not restore from this type.
  */
-final class ItemsState extends PresenterState {
+final class NavigationStackState extends PresenterState {
     public final Parcelable state;
     public final ObservableList items;
 
-    public ItemsState(Parcelable state, ObservableList items) {
+    public NavigationStackState(Parcelable state, ObservableList items) {
         super(null);
         this.state = state;
         this.items = items;
