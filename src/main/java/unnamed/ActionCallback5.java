@@ -83,7 +83,7 @@ public final class ActionCallback5 implements DialogCallback {
                 Object hiddenItem = presenter.item;
                 // The item is passed under the HideEnclosingAction tag key along with the
                 // commands.
-                hideHandler.routeAll(commands, MapBuilder.mapOf(new KeyValuePair(
+                hideHandler.routeAll(commands, MapBuilder.mapOf(new KeyValueEntry(
                         "com.google.android.libraries.youtube.innertube.action.HideEnclosingAction.tag", hiddenItem)));
             }
         }

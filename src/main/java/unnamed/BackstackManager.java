@@ -63,7 +63,7 @@ public final class BackstackManager implements NavigationStore, NavigationEventL
       ContextHandle rootValue = new ContextHandle(this.rootId);
       // Seeds the map with the root pointing at itself, so the root has an entry before any parent
       // exists.
-      Map initialIds = CollectionUtils.mapOf(new KeyValuePair(rootKey, rootValue));
+      Map initialIds = CollectionUtils.mapOf(new KeyValueEntry(rootKey, rootValue));
       int size = initialIds.size();
       HashBidirectionalMap ids = new HashBidirectionalMap(size);
       ids.putAll(initialIds);

@@ -49,11 +49,11 @@ public final class ClientHost implements ElementsDescriptor {
     }
 
     @Override
-    public final ListenerProvider getStyle() {
+    public final ListenerSource getStyle() {
         // Without useCache, the default provider is returned and the token is neither checked nor
         // reset.
         if (!this.useCache) {
-            return ListenerProvider.DEFAULT;
+            return ListenerSource.DEFAULT;
         }
         long resetInterval = this.resetIntervalMinutes;
         if (resetInterval > 0) {

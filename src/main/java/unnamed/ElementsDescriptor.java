@@ -8,7 +8,7 @@ public interface ElementsDescriptor {
 
     int getVersion();
 
-    ListenerProvider getStyle();
+    ListenerSource getStyle();
 
     ProbeFactory getLayout();
 

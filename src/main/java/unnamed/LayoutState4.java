@@ -40,7 +40,7 @@ public final class LayoutState4 {
   * orientation ends up as layoutConfig.spanCount. The earlier 1 is only a default that this
   * replaces.
   */
- public LayoutState4(LayoutConfig layoutConfig) {
+ public LayoutState4(SpanLayoutConfig layoutConfig) {
  this.changed = false;
  this.measured = false;
  this.dirty = false;

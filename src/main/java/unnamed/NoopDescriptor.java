@@ -11,8 +11,8 @@ final class NoopDescriptor implements ElementsDescriptor {
     }
 
     @Override
-    public final ListenerProvider getStyle() {
-        return ListenerProvider.DEFAULT;
+    public final ListenerSource getStyle() {
+        return ListenerSource.DEFAULT;
     }
 
     @Override

@@ -288,7 +288,7 @@ public final class SaveEditsCallback implements BitmapCallback {
                     if (shownHolder != overlayController.selectedHolder) {
                         View holderView = (View) shownHolder.secondary;
                         holderView.getViewTreeObserver().addOnGlobalLayoutListener(
-                                new LayoutReadyListener(overlayController, overlayController.getClass().getSimpleName(), holderView));
+                                new ThumbnailStripLayoutListener(overlayController, overlayController.getClass().getSimpleName(), holderView));
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class KeyValuePair {
+final class KeyValueEntry {
   public final String key;
   public final String value;
 
@@ -9,8 +9,8 @@ final class KeyValuePair {
     if (other == this) {
       return true;
     }
-    if (other instanceof KeyValuePair) {
-      KeyValuePair genericKeyValuePair = (KeyValuePair) other;
+    if (other instanceof KeyValueEntry) {
+      KeyValueEntry genericKeyValuePair = (KeyValueEntry) other;
       if (key.equals(genericKeyValuePair.key)
           && value.equals(genericKeyValuePair.value)) {
         return true;
@@ -37,7 +37,7 @@ final class KeyValuePair {
   /**
    * Only value is null-checked; key is stored as given.
    */
-  public KeyValuePair(String key, String value) {
+  public KeyValueEntry(String key, String value) {
     this.key = key;
     if (value != null) {
       this.value = value;
@@ -49,7 +49,7 @@ final class KeyValuePair {
   /**
    * Always throws NullPointerException.
    */
-  public KeyValuePair() {
+  public KeyValueEntry() {
     throw null;
   }
 }

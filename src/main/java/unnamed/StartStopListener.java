@@ -4,7 +4,7 @@ package unnamed;
  * Receives start and stop callbacks.
  */
 @ElementMarker
-public interface Lifecycle4 {
+public interface StartStopListener {
 
     void onStart();
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class LayoutReadyListener extends TraceableOnGlobalLayoutListener {
+public final class ThumbnailStripLayoutListener extends TraceableOnGlobalLayoutListener {
     final View view;
     final MediaThumbnailStrip presenter;
 
-    public LayoutReadyListener(MediaThumbnailStrip presenter, String name, View view) {
+    public ThumbnailStripLayoutListener(MediaThumbnailStrip presenter, String name, View view) {
         super(name);
         this.view = view;
         this.presenter = presenter;

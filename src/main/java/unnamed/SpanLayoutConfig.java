@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
  * Mutable settings that start as one span with one item per line, no offset or padding, and
  * anchorPosition -1.
  */
-public final class LayoutConfig {
+public final class SpanLayoutConfig {
   public final DisplayMetrics displayMetrics;
   public int spanCount = 1;
   public int offset = 0;
@@ -14,7 +14,7 @@ public final class LayoutConfig {
   public int anchorPosition = -1;
   public int itemsPerLine = 1;
 
-  public LayoutConfig(DisplayMetrics displayMetrics) {
+  public SpanLayoutConfig(DisplayMetrics displayMetrics) {
     this.displayMetrics = displayMetrics;
   }
 }
