@@ -287,7 +287,7 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     if (true == empty.isPresent()) {
                         empty = Optional.ofNullable(ahuh.p((PlaybackRequest2) empty.get()));
                     }
-                    LazySupplier lazySupplier = new LazySupplier(chunkError, 10);
+                    CaseSupplier lazySupplier = new CaseSupplier(chunkError, 10);
                     return (ListenableFuture) (true != empty.isPresent()
                             ? ahuh.o((Throwable) lazySupplier.value) : empty.get());
                 }

@@ -68,12 +68,12 @@ public final class JamVideoItem implements PlaybackSession2, PlaybackItemInfo, P
             // mainRenderer; otherwise the roles swap. With no counterpart, both fields hold the
             // same renderer.
             this.atvRenderer = responseRenderer;
-            final LazySupplier fallback = new LazySupplier(this, 0);
+            final CaseSupplier fallback = new CaseSupplier(this, 0);
             this.mainRenderer = (ItemRenderer) (counterpartRenderer.isPresent() ? counterpartRenderer.get() : fallback.get());
         }
         else {
             this.mainRenderer = responseRenderer;
-            final LazySupplier fallback = new LazySupplier(this, 2);
+            final CaseSupplier fallback = new CaseSupplier(this, 2);
             this.atvRenderer = (ItemRenderer) (counterpartRenderer.isPresent() ? counterpartRenderer.get() : fallback.get());
         }
         EntryHeader header;

@@ -173,7 +173,7 @@ public final class MiniPlayerPresenter {
                 executor.execute(RunnableWrapper.wrap(
                         new DispatchingRunnable2(this, 20)));
             }
-            LazySupplier supplier = new LazySupplier(this, 5);
+            CaseSupplier supplier = new CaseSupplier(this, 5);
             boolean hasResponse = response.isPresent();
             // Content falls back from the response, to the cached value, to a default built from
             // the default strings. Only that built default is cached here; a present response is

@@ -326,7 +326,7 @@ public final class MusicWatchController implements WatchController {
 
         // A supplied latency logger is reused. Otherwise one is created from the playerSettings
         // factory.
-        LazySupplier loggerSupplier = new LazySupplier(this, 3);
+        CaseSupplier loggerSupplier = new CaseSupplier(this, 3);
         ActionLoggerInstance hatLoggerInstance;
         Optional<ActionLoggerInstance> optionalLogger = watchStartParameters.latencyActionLogger;
         if (optionalLogger.isPresent()) {

@@ -78,7 +78,7 @@ public final class PlayerRequestRouter implements PlayerResponseProvider, Player
         } else {
             fastFailTimeoutOP = Optional.empty();
         }
-        LazySupplier lazySupplier = new LazySupplier(this, 15);
+        CaseSupplier lazySupplier = new CaseSupplier(this, 15);
         Object timeout;
         // Without a request-level timeout, use the client setting or 1000 ms.
         if (!fastFailTimeoutOP.isPresent()) {

@@ -26,7 +26,7 @@ public final class ProviderFactories implements SingletonProvider {
     }
 
     public static PresenterRegistry providePresenterRegistry(Optional optional, Provider4 provider4) {
-        LazySupplier lazySupplier = new LazySupplier(provider4, 1);
+        CaseSupplier lazySupplier = new CaseSupplier(provider4, 1);
         optional.isPresent();
         PresenterRegistry presenterRegistry = (PresenterRegistry) ((Provider4) lazySupplier.delegate).get();
         presenterRegistry.getClass();

@@ -456,7 +456,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
         SourceMap sourceMap = (SourceMap) this.responseDispatcher.getOrCreate(onDone, buildSource, params.sourceKey);
         // A cached player response is used directly instead of waiting on the source map.
         Optional forPayload = cachedPlayer.isPresent() ? Optional.ofNullable(ahuh.p((PlayerResponseModel) cachedPlayer.get())) : cachedPlayer;
-        LazySupplier lazySource = new LazySupplier(sourceMap, 16);
+        CaseSupplier lazySource = new CaseSupplier(sourceMap, 16);
         ListenableFuture fetchStreamingWatch = (ListenableFuture) (forPayload.isPresent()
                 ? forPayload.get()
                 : RxFutures.toFuture(((SourceMap) lazySource.source).observe(PlayerResponseRequest.class).h(PlayerResponseModel.class).ao()));
@@ -479,7 +479,7 @@ public final class ReelPlaybackRequester implements PlaybackRequester, PlaybackS
         if (watchResult.isPresent()) {
             watchResult = Optional.ofNullable(ahuh.p((ReelResult) watchResult.get()));
         }
-        LazySupplier watchSource = new LazySupplier(sourceMap, 17);
+        CaseSupplier watchSource = new CaseSupplier(sourceMap, 17);
         attachCacheCallback(command, (ListenableFuture) (watchResult.isPresent()
                 ? watchResult.get()
                 : RxFutures.toFuture(((SourceMap) watchSource.source).observe(ReelWatchPageResponseHandler.class).h(ReelResult.class).ao())),

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ListMessageExtensions {
+public final class TripleMessageExtensions {
 
     public static final ProtoExtension listExtension;
 
     /**
      * Holder for the static extension only; the private constructor blocks instances.
      */
-    private ListMessageExtensions() {}
+    private TripleMessageExtensions() {}
 
     static {
         // Registers TripleMessage as extension field 1090 on ContentMessage.

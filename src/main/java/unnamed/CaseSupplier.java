@@ -11,11 +11,11 @@ import java.util.function.Supplier;
  * One Supplier serving many call sites. caseId picks the branch, and source is cast to the type
  * that branch expects, so a mismatched pair fails with ClassCastException only when get() runs.
  */
-public final class LazySupplier implements Supplier {
+public final class CaseSupplier implements Supplier {
     private final int caseId;
     public final Object source;
 
-    public LazySupplier(final Object o, final int caseId) {
+    public CaseSupplier(final Object o, final int caseId) {
         this.caseId = caseId;
         this.source = o;
     }
