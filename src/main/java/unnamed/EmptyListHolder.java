@@ -4,5 +4,5 @@ final class EmptyListHolder {
     /**
      * One shared default, created on first access to this class.
      */
-    public static final ListMessage DEFAULT_INSTANCE = new ListMessage();
+    public static final UpbListMessage DEFAULT_INSTANCE = new UpbListMessage();
 }

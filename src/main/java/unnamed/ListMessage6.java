@@ -15,5 +15,5 @@ public final class ListMessage6 extends CompositeMessageBase {
     /**
      * Shared factory used to wrap messages of this type.
      */
-    public static final MessageFactory4 factory = new ListMessageFactory();
+    public static final MessageFactory4 factory = new ListMessage6Factory();
 }

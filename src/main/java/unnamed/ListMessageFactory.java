@@ -19,7 +19,7 @@ public final class ListMessageFactory extends MessageFactory4 {
         if (message == null) {
             return EmptyListHolder.DEFAULT_INSTANCE;
         }
-        return new ListMessage(message);
+        return new UpbListMessage(message);
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 /**
  * Factory that ties ListMessage6 to CompositeMessageTable and its extension id.
  */
-public final class ListMessageFactory extends MessageFactory4 {
-    public ListMessageFactory() {
+public final class ListMessage6Factory extends MessageFactory4 {
+    public ListMessage6Factory() {
         super(197633010);
     }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class ListMessage extends ListMessageBase {
-    public ListMessage() {
+public final class UpbListMessage extends ListMessageBase {
+    public UpbListMessage() {
         // The typed null cast selects the ListMessageBase constructor overload.
         super((byte[]) null);
     }
 
-    public ListMessage(UpbMessage message) {
+    public UpbListMessage(UpbMessage message) {
         super(message, (byte[]) null);
     }
 

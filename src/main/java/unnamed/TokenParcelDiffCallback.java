@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-final class ListDiffCallback extends DiffCallback {
+final class TokenParcelDiffCallback extends DiffCallback {
     final List oldItems;
     final List newItems;
 
-    public ListDiffCallback(List list, List list2) {
+    public TokenParcelDiffCallback(List list, List list2) {
         this.oldItems = list;
         this.newItems = list2;
     }
