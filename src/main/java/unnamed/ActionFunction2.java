@@ -90,7 +90,7 @@ public final class ActionFunction2 implements Function2 {
             }
 
             Identity identity = (Identity)this.source;
-            return ((LegacyCascadeMusicPlaylistEntityController)this.extra).downloadQuality.entriesFor(identity).flatMap(new MappingFunction(entries, 2));
+            return ((LegacyCascadeMusicPlaylistEntityController)this.extra).downloadQuality.entriesFor(identity).flatMap(new CaseValueMapper(entries, 2));
          }
          case 2: {
             Pair pair = (Pair)input;

@@ -476,7 +476,7 @@ public final class BindingProvider implements DependencyProvider {
                 sb9.name = "offline_account_proto_data_store";
                 // This store and the one in case 38 are the only ones here that set a serializer;
                 // all others use whatever the builder defaults to.
-                MultiCaseFunction multiCaseFunction = new MultiCaseFunction(20);
+                KotlinCaseFunction multiCaseFunction = new KotlinCaseFunction(20);
                 sb9.setSerializer(new ValueFactory(multiCaseFunction));
                 StoreOptions options8 = sb9.build();
                 AppComponent2 subcomponent = this.subcomponent;

@@ -58,13 +58,13 @@ public final class ContentUpdateListener implements ResultCallback13 {
           
           ObservableStream f = entityStore.getQuery(key, true);
           
-          MultiCaseFunction caseAction = new MultiCaseFunction(3);
+          KotlinCaseFunction caseAction = new KotlinCaseFunction(3);
           f = f.filter(new SwitchingPredicate(caseAction, 15));
           
-          MultiCaseFunction caseAction2 = new MultiCaseFunction(4);
+          KotlinCaseFunction caseAction2 = new KotlinCaseFunction(4);
           f = f.map(new SwitchFunction9(caseAction2, 1));
           
-          MultiCaseFunction caseAction3 = new MultiCaseFunction(5);
+          KotlinCaseFunction caseAction3 = new KotlinCaseFunction(5);
           
           // Results are observed on the main scheduler before reaching the fragment.
           fragment.loadDisposable = f.map(new SwitchFunction9(caseAction3, 0))

@@ -80,7 +80,7 @@ public final class DelegatingItemPresenter implements ItemPresenter, DragTouchHe
                     ChainedFuture itemUpdates = this.source.flatMap(
                             new SwitchFunction9(new SwitchFunction10(item, this, 2), 4)
                     );
-                    MultiCaseFunction filterFunction = new MultiCaseFunction(8);
+                    KotlinCaseFunction filterFunction = new KotlinCaseFunction(8);
                     Subscription2 itemSubscription = itemUpdates
                             .filter(new SwitchingPredicate(filterFunction, 18))
                             .map(new IndexedFunction(1))

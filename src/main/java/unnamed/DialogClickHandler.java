@@ -165,7 +165,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         if (clickTracking == null) {
                             clickTracking = ClickTracking.DEFAULT_INSTANCE;
                         }
-                        ConfirmDialogBuilder.create(dialogController.context, clickTracking, dialogController.endpointResolver, navigator, dialogController.clickListener, true, true, new LoadCallback(dialogController, clickTracking, profileList, hashMap), tag, null, null, dialogController.commandHandler, false);
+                        ConfirmDialogBuilder.create(dialogController.context, clickTracking, dialogController.endpointResolver, navigator, dialogController.clickListener, true, true, new SelectionDialogResultListener(dialogController, clickTracking, profileList, hashMap), tag, null, null, dialogController.commandHandler, false);
                     }
                     // Published in both branches, whether or not confirmation is pending.
                     dialogController.observerList.publish(Boolean.TRUE);

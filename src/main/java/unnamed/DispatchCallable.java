@@ -141,7 +141,7 @@ public final class DispatchCallable implements Callable {
                     Intrinsics.throwUninitializedPropertyAccessException("likeActionEventFlowable");
                 }
                 Flowable filtered = likeActionEventFlowable.filter(
-                        new SwitchingPredicate(new MultiCaseFunction(0), 13));
+                        new SwitchingPredicate(new KotlinCaseFunction(0), 13));
                 Scheduler uiScheduler = fragment.uiScheduler;
                 if (uiScheduler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("uiScheduler");
@@ -184,7 +184,7 @@ public final class DispatchCallable implements Callable {
             case 12: {
                 Object obj3 = this.source;
                 Key2 key = ((SideloadedBrowsePageHandler) obj3).resultSource.currentKey();
-                return CommonUtils3.wrap(((SideloadedBrowsePageHandler) obj3).pageStore.load(key)).w(new MappingFunction(obj3, 19));
+                return CommonUtils3.wrap(((SideloadedBrowsePageHandler) obj3).pageStore.load(key)).w(new CaseValueMapper(obj3, 19));
             }
             case 13: {
                 GoogleLogger logger = SideloadedBrowsePageHandler.logger;

@@ -227,12 +227,12 @@ public final class DispatchRunnable4 implements Runnable {
                     .startWith(MediaItemId.EMPTY)
                     .observeOn((Scheduler) aq4.get())
                     .flatMap(
-                        new MultiCaseFunction(
+                        new SingleValueCaseFunction(
                             new MediaLambda(service, 3),
                             9))
                     .observeOn((Scheduler) aq4.get())
                     .map(
-                        new MultiCaseFunction(
+                        new SingleValueCaseFunction(
                             new MiscFunction(6),
                             10))
                     .subscribe(
@@ -262,7 +262,7 @@ public final class DispatchRunnable4 implements Runnable {
                     .startWith(MediaItemId.EMPTY)
                     .observeOn((Scheduler) service.dispatcherProvider.get())
                     .flatMap(
-                        new MultiCaseFunction(
+                        new SingleValueCaseFunction(
                             new MediaLambda(service, 0),
                             11))
                     .observeOn((Scheduler) aq4.get())

@@ -25,7 +25,7 @@ public final class DisposableValueHolder implements Disposable {
         this.value = new AtomicReference();
 
         ClickTrackingParams defaultValue =
-                ((ClickTrackingParams) input.flow).map(new SwitchFunction9(new MultiCaseFunction(15), 8))
+                ((ClickTrackingParams) input.flow).map(new SwitchFunction9(new KotlinCaseFunction(15), 8))
                         .replay();
 
         // distinctUntilChanged drops repeated equal values. refCount lets subscription and output
@@ -35,10 +35,10 @@ public final class DisposableValueHolder implements Disposable {
                         .refCount();
 
         this.subscription = source.subscribe(
-                new ResultConsumer(new MultiCaseFunction(16), 19),
-                new ResultConsumer(new MultiCaseFunction(17), 20));
+                new ResultConsumer(new KotlinCaseFunction(16), 19),
+                new ResultConsumer(new KotlinCaseFunction(17), 20));
 
-        this.output = source.map(new SwitchFunction9(new MultiCaseFunction(18), 9));
+        this.output = source.map(new SwitchFunction9(new KotlinCaseFunction(18), 9));
     }
 
     public final ViewState getValue() {

@@ -202,7 +202,7 @@ public final class EntityStore
             PendingResult queriesForUnauthenticated =
                     this.entityStoreProvider.queriesFor(unauthenticated)
                     .lookupAll(entityKeys)
-                    .mapAll(new MappingFunction(entityKeys, 0));
+                    .mapAll(new CaseValueMapper(entityKeys, 0));
 
             DisposableFuture callback = new DisposableFuture();
 

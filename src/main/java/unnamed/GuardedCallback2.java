@@ -62,7 +62,7 @@ public final class GuardedCallback2 implements Callback10 {
             ItemList products = (ItemList) result;
             // An empty product list schedules nothing.
             if (!products.isEmpty()) {
-                ((OrphanedEntitiesCleaner) this.owner).flags.forAccount((Identity) this.payload).transform(new MultiCaseFunction(products, 13)).addCallback(new DefaultTaskRunnable(1), new FailureHandler3(1));
+                ((OrphanedEntitiesCleaner) this.owner).flags.forAccount((Identity) this.payload).transform(new SingleValueCaseFunction(products, 13)).addCallback(new DefaultTaskRunnable(1), new FailureHandler3(1));
                 return;
             }
             return;

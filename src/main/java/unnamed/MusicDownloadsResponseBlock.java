@@ -643,7 +643,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       // SyncRequestCallback receives them.
       SubscriptionHandle subscription = this.dataSource.observe(showKey)
          .observeOn(this.mainScheduler)
-         .map(new MultiCaseFunction(this, 16))
+         .map(new SingleValueCaseFunction(this, 16))
          .takeUntil(stopSignal.toSource())
          .observeOn(this.uiScheduler)
          .subscribe(new SyncRequestCallback(this, observer), new ConsumerAdapter(observer, 1), new TaskDispatcher3(observer, 0));

@@ -81,7 +81,7 @@ public final class NotificationLikeController {
          // the main scheduler.
          subscriptionArray[1] = queueChain.distinctUntilChanged()
             .flatMap(new DispatchFunction7(dispatchFunction, 9))
-            .map(new MappingFunction(this, 8))
+            .map(new CaseValueMapper(this, 8))
             .observeOn(mainScheduler)
             .subscribe(new SwitchingConsumer7(this, 6),
                        new FailureHandler3(17));

@@ -141,7 +141,7 @@ public final class OptionalMapper implements ValueMapper {
                 PlayerStateEvent playerStateEvent = (PlayerStateEvent) in;
                 PlayerVideo video2 = playerStateEvent.video;
                 int i = AnimatedLoadingController.STATE_IDLE;
-                MappingFunction mappingFunction = new MappingFunction(playerStateEvent, 18);
+                CaseValueMapper mappingFunction = new CaseValueMapper(playerStateEvent, 18);
                 // An empty quality stays empty. MappingFunction case 18 ignores its input and
                 // yields this event's video.
                 Object videoQuality = video2.getVideoQuality().map(mappingFunction);

@@ -61,7 +61,7 @@ public final class PlaybackQueueManager2 {
 		HookFunction subscribeHook = PluginHooks.p;
 		timer.E(new ManagerAction(this, 0));
 		if (flags.getBooleanFlagSafe(17, 45680971L, false)) {
-			final MultiCaseFunction util = new MultiCaseFunction(2);
+			final KotlinCaseFunction util = new KotlinCaseFunction(2);
 			observable.y(new SwitchingPredicate(util, 14)).toStream().F(new MultiCaseConsumer(new ControllerCallback(this, 1), 11), new MultiCaseConsumer(ErrorRethrower.instance, 12));
 		} else {
 			eventBus.a(this, LoadEndEvent.class, new EventConsumer2(this, 2));

@@ -34,8 +34,8 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
     private static final VeTypeSet emptyEventType = new MessageListHolder(new VeType[0]);
     static final VeTypeSet defaultEventType = new VeTypeSet(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841));
     static final VeTypeSet alternateEventType = new VeTypeSet(ImmutableList.of(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841)), watchKeys);
-    static final VeTypeSet recreateEventType = new ListWrapper(new VeType[]{VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841), VeTypeRegistry.createVeType(26627)});
-    static final VeTypeSet alternateRecreateEventType = new ListWrapper(ImmutableList.of(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841), VeTypeRegistry.createVeType(26627)), watchKeys);
+    static final VeTypeSet recreateEventType = new ListVeTypeSet(new VeType[]{VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841), VeTypeRegistry.createVeType(26627)});
+    static final VeTypeSet alternateRecreateEventType = new ListVeTypeSet(ImmutableList.of(VeTypeRegistry.createVeType(22156), VeTypeRegistry.createVeType(36840), VeTypeRegistry.createVeType(36841), VeTypeRegistry.createVeType(26627)), watchKeys);
     public final InteractionLoggerController screenManager;
     public final EventLogger logger;
     public final FeatureFlagAccessor flags;

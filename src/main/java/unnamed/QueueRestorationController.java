@@ -197,7 +197,7 @@ public final class QueueRestorationController {
     }
 
     public final Observable2 observeQueueState() {
-        return ((QueueLoggingTracker) queueStateSupplier.get()).pendingQueue.switchMap(new MappingFunction(this, 14));
+        return ((QueueLoggingTracker) queueStateSupplier.get()).pendingQueue.switchMap(new CaseValueMapper(this, 14));
     }
 
     /**
@@ -360,9 +360,9 @@ public final class QueueRestorationController {
                 if (videoId.length() != 0 && !ObjectUtils.areEqual(restoredQueueLogger.queueState, queueState)) {
                     restoredQueueLogger.queueState = queueState;
                     ((Observable2) ((PlayerEventHub) restoredQueueLogger.dataStore.get()).getEventStream().observe())
-                            .map(new MappingFunction(new MultiCaseFunction(1), 16))
+                            .map(new CaseValueMapper(new KotlinCaseFunction(1), 16))
                             .compose(new PlaybackEventTransformer())
-                            .map(new MappingFunction(VideoIdGetter.INSTANCE, 17))
+                            .map(new CaseValueMapper(VideoIdGetter.INSTANCE, 17))
                             .filterBy(new SwitchingPredicate(new MediaLambda(videoId, 14), 12))
                             .distinctUntilChanged()
                             .subscribe(new QueueEventHandler(new MediaLambda(restoredQueueLogger, 15), 10),

@@ -207,7 +207,7 @@ public final class RepliesPanelController extends AbstractHeaderPresenter implem
                 ChainedFuture.combineLatest((StreamSource) this.viewModelHolder.source, selected, combiner).distinct().subscribe(new HeaderStateConsumer(this, 10))
         );
 
-        MultiCaseFunction mapper = new MultiCaseFunction(this, 2);
+        SingleValueCaseFunction mapper = new SingleValueCaseFunction(this, 2);
         // switchMap drops the work for an earlier video id when a new one arrives.
         this.addDisposable(fullscreenSubject.switchMap(mapper).forEach(new DispatchingConsumer5(this, 0)));
 

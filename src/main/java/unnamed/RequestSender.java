@@ -114,7 +114,7 @@ final public class RequestSender implements SnapshotSource {
         if (cookies == null || eventSink.accepts(cookies)) {
             Optional registerOptional = eventSink.lookup(RequestDispatcher.keyFor(requestSpec.cacheKeySource));
             ValueMapper mapNameString = new ValueMapper(6);
-            MappingFunction mapFunction = new MappingFunction(mapNameString, 19);
+            CaseValueMapper mapFunction = new CaseValueMapper(mapNameString, 19);
 
             Optional cookieState;
             if (true != registerOptional.isPresent()) {

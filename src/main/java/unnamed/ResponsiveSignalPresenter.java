@@ -139,7 +139,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         if (responsiveEnabled) {
             SubjectArgument argument = new SubjectArgument(view, owner, 7);
             this.subscription = lifecycle.stateAtOrAfter(LifecycleState.CREATED)
-                    .Y(new MappingFunction(argument, 12))
+                    .Y(new CaseValueMapper(argument, 12))
                     .q()
                     .ag(new SuccessConsumer(this, 8), new ErrorLoggingConsumer(11));
         } else {

@@ -203,7 +203,7 @@ public final class ResultCallback7 implements BitmapCallback {
                 offlinePlaylistAutoSync3.bitField0 |= 2;
                 // The sync record is finished in the transform, once the current account's
                 // playlist has been fetched. It runs on the controller's scheduler.
-                controller.workManager.fetchPlaylist(controller.accountProvider.currentAccount()).transform(new MultiCaseFunction(eventBuilder, 15)).runOn(controller.scheduler).addCallbacks(new ActionTask(this.primary, this.secondary, 2), new FailureHandler3(2));
+                controller.workManager.fetchPlaylist(controller.accountProvider.currentAccount()).transform(new SingleValueCaseFunction(eventBuilder, 15)).runOn(controller.scheduler).addCallbacks(new ActionTask(this.primary, this.secondary, 2), new FailureHandler3(2));
                 return;
             case 3:
                 MusicContainerDownloadStatusModel musicContainerDownloadStatusModel = (MusicContainerDownloadStatusModel) obj;

@@ -177,7 +177,7 @@ public final class SessionTask implements Callable {
                 LibraryPinBrowseArgs libraryPinBrowseArgs = (LibraryPinBrowseArgs) argsObject;
                 Object identity = this.first;
                 return CommonUtils3.futureToObservable(libraryPinBrowseArgs.pinRepository.fetchPins((Identity) identity))
-                        .w(new MultiCaseFunction(new SwitchFunction2(argsObject, 20), 7));
+                        .w(new SingleValueCaseFunction(new SwitchFunction2(argsObject, 20), 7));
             }
             case 9: {
                 Object result = this.first;

@@ -217,7 +217,7 @@ public final class SwitchFunction10 implements Function1 {
                 ((ResultHolder) input).getClass();
                 // Input is only null-checked. The transform runs on the direct executor, so it
                 // runs on whichever thread completes the token future.
-                return FutureWrapper.wrap(((IdentityRepository) ((SharedStateHolder) this.first).source).getToken((AccountIdentity2) this.second)).transform(new DispatchingFunction6(new MultiCaseFunction(19), 4), MoreExecutors.directExecutor());
+                return FutureWrapper.wrap(((IdentityRepository) ((SharedStateHolder) this.first).source).getToken((AccountIdentity2) this.second)).transform(new DispatchingFunction6(new KotlinCaseFunction(19), 4), MoreExecutors.directExecutor());
             case 14:
                 TaskRunner taskRunner = (TaskRunner) this.first;
                 TaskPriority priority = (TaskPriority) this.second;

@@ -267,7 +267,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
             // An AuthFailure is returned unchanged, and any other non-success result is mapped
             // first.
             if (!(outcome instanceof AuthFailure)) {
-                return AdFeatureFlags.mapResult(registration, new MultiCaseFunction(12));
+                return AdFeatureFlags.mapResult(registration, new KotlinCaseFunction(12));
             }
             return outcome;
         } catch (Throwable thrown) {

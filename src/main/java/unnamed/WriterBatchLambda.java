@@ -53,7 +53,7 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
                 // Records are fetched only for the deduplicated keys.
                 SingleSource single = writer.entityStore.getRecordsByKeys(keys);
                 BatchFunction batchFunction = new BatchFunction(writer, map, 19);
-                future = single.mapTo(new MultiCaseFunction(batchFunction, 5));
+                future = single.mapTo(new SingleValueCaseFunction(batchFunction, 5));
             } else {
                 Funcs.checkFailure(result);
                 Object input = this.input;
@@ -65,14 +65,14 @@ public final class WriterBatchLambda extends SuspendLambda implements Function1<
                 SwitchLambda switchLambda1 = new SwitchLambda((Object) writer, (Object) key, input, 3, (byte[]) null);
                 // The write for this key follows the library-id lookup, and the result is then
                 // converted with mode 10.
-                future = primaryRequest1.flatMap(new MultiCaseFunction(switchLambda1, 3)).then(writer.enqueueWrite(new BatchFunction(key, input, 16))).map(new ConvertingFunction(10));
+                future = primaryRequest1.flatMap(new SingleValueCaseFunction(switchLambda1, 3)).then(writer.enqueueWrite(new BatchFunction(key, input, 16))).map(new ConvertingFunction(10));
             }
         } else {
             Funcs.checkFailure(result);
             PersistentEntityStoreWriter writer = this.writer;
             PrimaryRequest primaryRequest1 = writer.entityStore.getTypeFuture(ApiHelpers.getDownloadsLibraryKey()).ofType(LibraryEntityIds.class);
             BatchFunction batchFunction1 = new BatchFunction(this.input, writer, 17, null);
-            future = primaryRequest1.map(new MultiCaseFunction(batchFunction1, 4));
+            future = primaryRequest1.map(new SingleValueCaseFunction(batchFunction1, 4));
         }
         return future;
     }

@@ -17,7 +17,7 @@ import unnamed.DisposableRefs;
 import unnamed.ErrorLoggingConsumer3;
 import unnamed.InjectableToolbar;
 import unnamed.MultiCaseConsumer;
-import unnamed.MultiCaseFunction;
+import unnamed.KotlinCaseFunction;
 import unnamed.Subscription2;
 import unnamed.ViewInsetsUtil;
 import io.reactivex.disposables.Disposable;
@@ -88,7 +88,7 @@ public class InsetAdjustingToolbar extends InjectableToolbar {
         // disposed it. dataSource must be set before attaching.
         if (this.subscription == null || this.subscription.isDisposed()) {
             ChainedFuture chainedFuture = this.dataSource;
-            MultiCaseFunction function = new MultiCaseFunction(1);
+            KotlinCaseFunction function = new KotlinCaseFunction(1);
             this.subscription = chainedFuture.transform(function)
                     .subscribe(new MultiCaseConsumer(this, 13), new ErrorLoggingConsumer3(9));
         }

@@ -10,11 +10,11 @@ import java.util.Objects;
 /**
  * A ValueMapper chosen by caseId. The default branch handles every value above 19.
  */
-public final class MappingFunction implements ValueMapper {
+public final class CaseValueMapper implements ValueMapper {
     private final int caseId;
     public final Object argument;
 
-    public MappingFunction(Object argument, int i) {
+    public CaseValueMapper(Object argument, int i) {
         this.caseId = i;
         this.argument = argument;
     }

@@ -10,11 +10,11 @@ import java.util.Map;
  * type, so a wrong type throws ClassCastException. Any id outside 0–19 takes the default branch,
  * which expects an InvocationContext and returns EmptyResult.INSTANCE.
  */
-public final class MultiCaseFunction implements Function1 {
+public final class KotlinCaseFunction implements Function1 {
 
     private final int caseId;
 
-    public MultiCaseFunction(int i) {
+    public KotlinCaseFunction(int i) {
         this.caseId = i;
     }
 

@@ -18,11 +18,11 @@ import dagger.Lazy;
  * One function class covering many unrelated mappings. caseId decides how value and the argument
  * are cast, and a mismatched pair throws ClassCastException.
  */
-public final class MultiCaseFunction implements avso {
+public final class SingleValueCaseFunction implements avso {
     private final int caseId;
     public final Object value;
 
-    public MultiCaseFunction(Object value, int caseId) {
+    public SingleValueCaseFunction(Object value, int caseId) {
         this.caseId = caseId;
         this.value = value;
     }
@@ -146,7 +146,7 @@ public final class MultiCaseFunction implements avso {
                 Observable chain = new awii(result);
                 avso chain2 = atyo.l;
                 // Case 17 pairs the looked-up element with the first fetched response.
-                MultiCaseFunction chain3 = new MultiCaseFunction(targetElement, 17);
+                SingleValueCaseFunction chain3 = new SingleValueCaseFunction(targetElement, 17);
                 return chain.map(chain3);
             case 17:
                 ImmutableList list = (ImmutableList) obj;

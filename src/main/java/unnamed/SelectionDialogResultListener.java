@@ -6,13 +6,13 @@ import java.util.Map;
  * Decline applies the selection unless the command carries the client extension. Accept and
  * dismiss do nothing.
  */
-public final class LoadCallback implements DialogResultListener {
+public final class SelectionDialogResultListener implements DialogResultListener {
     final ClickTracking request;
     final ProfileList model;
     final Map extras;
     final SelectionDialogController owner;
 
-    public LoadCallback(SelectionDialogController owner, ClickTracking request, ProfileList model,
+    public SelectionDialogResultListener(SelectionDialogController owner, ClickTracking request, ProfileList model,
             Map extras) {
         this.request = request;
         this.model = model;
