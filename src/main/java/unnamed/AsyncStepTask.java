@@ -413,7 +413,7 @@ public final class AsyncStepTask
                         descriptor = builder.build();
                     }
                     result = queue.load(descriptor, ((PlaybackStart) start).getStartDescriptor(), ((PlaybackStart) start).getStartParameters());
-                    FutureCallbacks.addCallbacks(result, new ControllerCallback(handoff, 14), new NoOpCallback(19),
+                    FutureCallbacks.addCallbacks(result, new ControllerCallback(handoff, 14), new NoOpImageCallback(19),
                             new HandoffCallback((Object) handoff, itemObject, start, 13, (char[]) null), new LogCallback(5));
                 } else if (canPrefetch) {
                     PlaybackQueue queue = controller.queue;

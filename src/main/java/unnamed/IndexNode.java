@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Base tree node. toString renders the index as a four-character code.
  */
-class Node {
+class IndexNode {
     public final int index;
 
-    public Node(int i) {
+    public IndexNode(int i) {
         this.index = i;
     }
 

@@ -14,12 +14,12 @@ import java.util.Set;
  * Routes many callbacks through one class: `kind` picks the branch in accept, and each branch
  * expects its own type for target and for the event.
  */
-public final class MultiplexConsumer implements EventConsumer {
+public final class MultiplexEventConsumer implements EventConsumer {
 
     private final int kind;
     public final Object target;
 
-    public MultiplexConsumer(Object target, int kind) {
+    public MultiplexEventConsumer(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * onAction does nothing with the index or the view holder.
  */
-public final class NoOpActionListener implements ActionListener {
+public final class NoOpViewHolderActionListener implements ActionListener {
   @Override
   public final void onAction(int i, ViewHolder viewHolder) {
     int offset = DoubleTapOverlay.NO_OFFSET;

@@ -7,10 +7,10 @@ import android.net.Uri;
  * Discards every result. caseId only chooses which argument types are cast: nonzero means Uri and
  * Drawable, zero means SessionDescriptor and Boolean.
  */
-public final class NoOpCallback implements ImageCallback {
+public final class NoOpImageCallback implements ImageCallback {
     private final int caseId;
 
-    public NoOpCallback(int i) { caseId = i; }
+    public NoOpImageCallback(int i) { caseId = i; }
 
     @Override
     public final void onSuccess(Object first, Object second) {

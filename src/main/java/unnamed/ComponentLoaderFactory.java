@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 // Create Loader
-final class NetworkLoaderFactory implements LoaderFactory {
+final class ComponentLoaderFactory implements LoaderFactory {
     private final int variant;
     final ComponentFactory2 owner;
 
-    public NetworkLoaderFactory(ComponentFactory2 componentFactory, int n) {
+    public ComponentLoaderFactory(ComponentFactory2 componentFactory, int n) {
         super();
         this.variant = n;
         this.owner = componentFactory;

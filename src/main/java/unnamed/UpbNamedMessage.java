@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class NamedMessage extends ProtoMessage2 implements MessageInterface2 {
+public class UpbNamedMessage extends ProtoMessage2 implements MessageInterface2 {
     /**
      * Accessor for field 3 of NamedMessageTable, resolved once at class load.
      */
@@ -14,18 +14,18 @@ public class NamedMessage extends ProtoMessage2 implements MessageInterface2 {
     public final void syncCachedFields() {
     }
 
-    public NamedMessage() {
+    public UpbNamedMessage() {
         super(NamedMessageTable.table);
     }
 
-    public NamedMessage(UpbMessage a) {
+    public UpbNamedMessage(UpbMessage a) {
         super(a);
     }
 
     /**
      * The int argument is ignored; this behaves like the one-argument constructor.
      */
-    public NamedMessage(UpbMessage a, int i) {
+    public UpbNamedMessage(UpbMessage a, int i) {
         super(a);
     }
 }
