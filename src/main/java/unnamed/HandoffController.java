@@ -77,18 +77,18 @@ public final class HandoffController implements ResumeLifecycleEvent, LifecycleC
             FeatureFlagAccessor settings = this.settings;
             StreamSubscription[] subscriptions = new StreamSubscription[5];
             // Kind 2 writes the flag into handoffEnabled, which feeds combinedState below.
-            subscriptions[0] = settings.observeBooleanFlag(6, 45357214L).subscribe(new MultiplexConsumer(this, 2));
+            subscriptions[0] = settings.observeBooleanFlag(6, 45357214L).subscribe(new MultiplexEventConsumer(this, 2));
             // combinedState is assigned inside this expression, and the offline, download and
             // shared streams all reuse it, so this must run before them.
-            subscriptions[1] = (this.combinedState = ClickTrackingParams.combineLatest(this.signedIn.observeOn(this.scheduler).map(new DispatchFunction(this, 4)), this.handoffEnabled, new CombineFunction(this, 3))).subscribe(new MultiplexConsumer(this, 3));
+            subscriptions[1] = (this.combinedState = ClickTrackingParams.combineLatest(this.signedIn.observeOn(this.scheduler).map(new DispatchFunction(this, 4)), this.handoffEnabled, new CombineFunction(this, 3))).subscribe(new MultiplexEventConsumer(this, 3));
             ClickTrackingParams combinedState = this.combinedState;
             CachedEntityStore configClient = this.configClient;
             ClickTrackingParams offlineStream = ClickTrackingParams.combineLatest(combinedState, configClient.observeEntity(new EntitySelector(6)), new ResultCombiner(2));
             ValueHolder offlineState = this.offlineState;
-            subscriptions[2] = offlineStream.subscribe(new MultiplexConsumer(offlineState, 0));
+            subscriptions[2] = offlineStream.subscribe(new MultiplexEventConsumer(offlineState, 0));
             ClickTrackingParams downloadStream = ClickTrackingParams.combineLatest(this.combinedState, configClient.observeEntity(new EntitySelector(7)), new CombineFunction(this, 4));
             ValueHolder downloadState = this.downloadState;
-            subscriptions[3] = downloadStream.subscribe(new MultiplexConsumer(downloadState, 0));
+            subscriptions[3] = downloadStream.subscribe(new MultiplexEventConsumer(downloadState, 0));
             // The shared stream is connected explicitly. Its connection is kept as the fifth
             // subscription so clearing the group covers it too.
             ConnectableStream connectableStream = this.subscription = this.combinedState.map(new DispatchFunction(this, 5)).share();

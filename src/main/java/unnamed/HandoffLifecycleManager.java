@@ -109,7 +109,7 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
                 disposables.add(handoffQueue
                         .C(avtk.a, 3)
                         .S()
-                        .af(new MultiplexConsumer(this, 5)));
+                        .af(new MultiplexEventConsumer(this, 5)));
             } else {
                 sendHandoffRequest();
             }

@@ -1941,7 +1941,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             proto.earlyItemCount = count;
           }
           this.subscriptions.add(((Observable2) clockProvider.get()).changes()
-              .subscribe(new MultiplexConsumer(this, 15), new ErrorHandlingConsumer(13)));
+              .subscribe(new MultiplexEventConsumer(this, 15), new ErrorHandlingConsumer(13)));
           Environment3 env = (Environment3) this.environmentProvider.get();
           this.timingTable = env.timingTable;
           BackoffPolicy envConfig = this.config;
@@ -2136,7 +2136,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
    * The subscription is kept in subscriptions, next to the clock subscription made in initialize.
    */
   public final void subscribePowerState() {
-    MultiplexConsumer listener = new MultiplexConsumer(this, 16);
+    MultiplexEventConsumer listener = new MultiplexEventConsumer(this, 16);
     Subscription2 subscription = powerTracker.stateChanges.subscribe(listener);
     subscriptions.add(subscription);
   }

@@ -149,7 +149,7 @@ public final class MediaCacheProvider2 implements Supplier2, CacheMetricsSource 
                     if (fallback) {
                         cacheStore = cacheFactory.createCache(filesDir, cacheDir);
                         // The callback is added once for each newly created supervisor cache.
-                        this.flags.getDispatcher().addCallback(new MultiplexConsumer(this, 10));
+                        this.flags.getDispatcher().addCallback(new MultiplexEventConsumer(this, 10));
                     } else {
                         cacheStore = createCache(menuCommand, cacheDir);
                     }

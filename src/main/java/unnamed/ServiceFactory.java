@@ -336,7 +336,7 @@ final class ServiceFactory implements DependencyProvider {
                 // never receives a cache without it. The listener holds the cache itself, which is
                 // why the object must exist before this step and cannot be wired in through the
                 // constructor arguments.
-                offlineVideoCache.changeNotifier.addListener(new MultiplexConsumer(offlineVideoCache, 18));
+                offlineVideoCache.changeNotifier.addListener(new MultiplexEventConsumer(offlineVideoCache, 18));
                 return offlineVideoCache;
             }
             case 19: {
@@ -438,7 +438,7 @@ final class ServiceFactory implements DependencyProvider {
                         itemTrackerProvider, clickTrackingParams, featureFlagAccessor, configReader, playerResponseCacheProvider);
                 // Same wiring as case 18: the listener needs the finished store, and it is
                 // attached before the store is handed out.
-                defaultOfflineVideosStore.changeNotifier.addListener(new MultiplexConsumer(defaultOfflineVideosStore, 17));
+                defaultOfflineVideosStore.changeNotifier.addListener(new MultiplexEventConsumer(defaultOfflineVideosStore, 17));
                 return defaultOfflineVideosStore;
             }
             case 28: {
