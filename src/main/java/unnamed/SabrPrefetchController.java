@@ -201,7 +201,7 @@ public final class SabrPrefetchController implements SequencePrefetcher, Lifecyc
         // Only the first observable is subscribed; later calls are ignored while a subscription is
         // held.
         if (this.subscription == null) {
-            this.subscription = observable.subscribe(new MultiplexEventConsumer(this, 0));
+            this.subscription = observable.subscribe(new MultiplexConsumer(this, 0));
         }
     }
 
