@@ -16,7 +16,7 @@ implements MessageInterface2 {
      */
     public ArrayList firstItems;
     public ArrayList secondItems;
-    volatile OptionalPairMessage cache;
+    volatile UpbOptionalPairMessage cache;
 
     public ContainerMessage12(UpbArena upbArena) {
         super(UpbMessage.b(LayoutContainerTable.TABLE, upbArena));
@@ -56,7 +56,7 @@ implements MessageInterface2 {
     }
 
     public final boolean isKindFour() {
-        OptionalPairMessage optionalPairMessage = this.cache;
+        UpbOptionalPairMessage optionalPairMessage = this.cache;
         // A cached pair was built only while the case was 4, so the native case is not reread.
         if (optionalPairMessage != null) return true;
         // 16-bit oneof case, stored in native byte order
@@ -69,8 +69,8 @@ implements MessageInterface2 {
         return false;
     }
 
-    public final OptionalPairMessage getCache() {
-        OptionalPairMessage optionalPairMessage;
+    public final UpbOptionalPairMessage getCache() {
+        UpbOptionalPairMessage optionalPairMessage;
         if (this.cache == null) {
             long caseAddress = this.address + (true != is64Bit ? 16 : 8);
             byte first = Memory.peekByte(caseAddress);
@@ -79,7 +79,7 @@ implements MessageInterface2 {
             if ((short) ((true != bigEndian ? second : first) << 8 | (true == bigEndian ? second : first) & 0xff) == 4) {
                 // The pair is wrapped only while the case is 4. Otherwise null is returned and
                 // nothing is cached.
-                optionalPairMessage = new OptionalPairMessage(this.getMessage(true != is64Bit ? 20 : 32, LayoutMessageTable.TABLE));
+                optionalPairMessage = new UpbOptionalPairMessage(this.getMessage(true != is64Bit ? 20 : 32, LayoutMessageTable.TABLE));
                 this.cache = optionalPairMessage;
             } else {
                 optionalPairMessage = null;

@@ -4,5 +4,5 @@ final class EmptyMessageHolder3 {
 	/**
 	 * Returned by OptionMessageFactory.wrap for a null message instead of null.
 	 */
-	public static final OptionMessage defaultInstance = new OptionMessage();
+	public static final UpbOptionMessage defaultInstance = new UpbOptionMessage();
 }

@@ -4,6 +4,6 @@ final class EmptyMessageHolderOne{
     /**
      * Shared default that OptionsMessageFactory returns for a null message.
      */
-    public static final OptionsMessage instance = 
-	new OptionsMessage();
+    public static final UpbOptionsMessage instance = 
+	new UpbOptionsMessage();
 }

@@ -364,10 +364,10 @@ public class ListMessage4 extends UpbMessageWrapper implements FlushableMessage 
     return (SectionMessage) field.get(value);
   }
 
-  public final OptionalMessage getItem5(int value) {
+  public final UpbOptionalMessage getItem5(int value) {
     ensureField5();
     ArrayList field = (ArrayList) lists5.get();
-    return (OptionalMessage) field.get(value);
+    return (UpbOptionalMessage) field.get(value);
   }
 
   public final ChildMessage getItem10(int value) {

@@ -15,14 +15,14 @@ public final class OptionMessageFactory extends MessageFactory4 {
 
 	@Override
 	public final MessageInterface2 wrap(UpbMessage message) {
-		OptionMessage optionMessage;
-		// A null message returns the shared default. Reading OptionMessage.factory first forces
-		// the OptionMessage class to initialize.
+		UpbOptionMessage optionMessage;
+		// A null message returns the shared default. Reading UpbOptionMessage.factory first forces
+		// the UpbOptionMessage class to initialize.
 		if (message == null) {
-			MessageFactory4 factory = OptionMessage.factory;
+			MessageFactory4 factory = UpbOptionMessage.factory;
 			optionMessage = EmptyMessageHolder3.defaultInstance;
 		} else {
-			optionMessage = new OptionMessage(message);
+			optionMessage = new UpbOptionMessage(message);
 		}
 		return optionMessage;
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class OptionalMessageBuilder extends OptionalMessage implements FlushableMessage {
+public final class OptionalMessageBuilder extends UpbOptionalMessage implements FlushableMessage {
   public boolean dirty = false;
 
   public OptionalMessageBuilder() {}
@@ -22,14 +22,14 @@ public final class OptionalMessageBuilder extends OptionalMessage implements Flu
    * A repeat call clones first, so built copies never share one native message; cached fields are
    * handed over by reference.
    */
-  public final OptionalMessage copy() {
+  public final UpbOptionalMessage copy() {
     if (dirty) {
       cloneMessage();
     } else {
       dirty = true;
     }
 
-    OptionalMessage message = new OptionalMessage(this.message, 0);
+    UpbOptionalMessage message = new UpbOptionalMessage(this.message, 0);
 
     if (firstField != null) {
       message.firstField = firstField;

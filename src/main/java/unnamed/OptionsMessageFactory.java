@@ -15,19 +15,19 @@ public final class OptionsMessageFactory extends MessageFactory4 {
 
   @Override
   public MessageInterface2 wrap(UpbMessage msg) {
-    // A null message yields one shared default; any other message gets a new OptionsMessage on
+    // A null message yields one shared default; any other message gets a new UpbOptionsMessage on
     // each call.
     if (msg == null) {
-      // Makes sure OptionsMessage is initialized before its default instance is returned.
-      int unused = OptionsMessage.defaultFlag;
+      // Makes sure UpbOptionsMessage is initialized before its default instance is returned.
+      int unused = UpbOptionsMessage.defaultFlag;
       return EmptyMessageHolderOne.instance;
     }
-    return new OptionsMessage(msg);
+    return new UpbOptionsMessage(msg);
   }
 
   @Override
   public UpbMiniTable getMiniTable() {
-    // The same table that OptionsMessage's no-argument constructor uses.
+    // The same table that UpbOptionsMessage's no-argument constructor uses.
     return TableHolderTwentyTwo.table;
   }
 }

@@ -11,7 +11,7 @@ import libcore.io.Memory;
  * in a volatile field. Presence comes from bits in bytes 8 and 9.
  */
 public class QuadMessage extends UpbMessageWrapper implements MessageInterface2 {
-	volatile OptionalMessage headerField;
+	volatile UpbOptionalFieldsMessage headerField;
 	public volatile PayloadMessage payload;
 	volatile UpbMessageWrapper firstMessage;
 	volatile UpbMessageWrapper secondMessage;
@@ -59,11 +59,11 @@ public class QuadMessage extends UpbMessageWrapper implements MessageInterface2 
 		return mapped == 0 ? 1 : mapped;
 	}
 
-	public final OptionalMessage getHeader() {
+	public final UpbOptionalFieldsMessage getHeader() {
 		// An unset header returns the shared DefaultHolder3 instance, so the result is never null.
 		// The offset is 96 on 64-bit and 64 otherwise.
 		if (this.headerField == null && (Memory.peekByte(this.address + 9) & 64) != 0) {
-			this.headerField = new OptionalMessage(getMessage(is64Bit ? 96 : 64, ChildTableSet.table));
+			this.headerField = new UpbOptionalFieldsMessage(getMessage(is64Bit ? 96 : 64, ChildTableSet.table));
 		}
 		return this.headerField == null ? DefaultHolder3.defaultInstance : this.headerField;
 	}

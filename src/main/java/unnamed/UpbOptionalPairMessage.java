@@ -8,7 +8,7 @@ import libcore.io.Memory;
  * Presence bits 1 and 2 of the byte at +8 show whether each field is set. A cached wrapper also
  * counts as set.
  */
-public final class OptionalPairMessage extends UpbMessageWrapper implements MessageInterface2 {
+public final class UpbOptionalPairMessage extends UpbMessageWrapper implements MessageInterface2 {
     public volatile UpbMessageWrapper first;
     public volatile UpbMessageWrapper second;
 
@@ -24,7 +24,7 @@ public final class OptionalPairMessage extends UpbMessageWrapper implements Mess
     public final void prepare() {
     }
 
-    public OptionalPairMessage(UpbMessage upbMessage) {
+    public UpbOptionalPairMessage(UpbMessage upbMessage) {
         super(upbMessage);
     }
 }

@@ -4,13 +4,13 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public final class OptionalMessage extends UpbMessageWrapper implements MessageInterface2 {
+public final class UpbOptionalFieldsMessage extends UpbMessageWrapper implements MessageInterface2 {
 	public volatile OptionalDMessage optionalD;
 	volatile OptionalEMessage optionalE;
 	public volatile OptionalFMessage optionalF;
 	public volatile UpbMessageWrapper optionalG;
 
-	public OptionalMessage() {
+	public UpbOptionalFieldsMessage() {
 		super(ChildTableSet.table);
 	}
 
@@ -47,7 +47,7 @@ public final class OptionalMessage extends UpbMessageWrapper implements MessageI
 	public final void flushPending() {
 	}
 
-	public OptionalMessage(UpbMessage message) {
+	public UpbOptionalFieldsMessage(UpbMessage message) {
 		super(message);
 	}
 }

@@ -7,12 +7,12 @@ import libcore.io.Memory;
 /**
  * commitPending is empty, so fields cached in Java are not written back by it.
  */
-public class OptionalMessage extends UpbMessageWrapper implements FlushableMessage {
+public class UpbOptionalMessage extends UpbMessageWrapper implements FlushableMessage {
   public volatile NestedMessage subMessage;
   public volatile UpbMessageWrapper firstField;
   public volatile UpbMessageWrapper secondField;
 
-  public OptionalMessage() {
+  public UpbOptionalMessage() {
     super(OptionalMessageTables.miniTable);
   }
 
@@ -53,11 +53,11 @@ public class OptionalMessage extends UpbMessageWrapper implements FlushableMessa
   @Override
   public final void commitPending() {}
 
-  public OptionalMessage(UpbMessage message) {
+  public UpbOptionalMessage(UpbMessage message) {
     super(message);
   }
 
-  public OptionalMessage(UpbMessage message, int i) {
+  public UpbOptionalMessage(UpbMessage message, int i) {
     super(message);
   }
 }

@@ -7,12 +7,12 @@ import libcore.io.Memory;
 /**
  * Message backed by {@link TableHolderTwentyTwo}.
  */
-public final class OptionsMessage extends UpbMessageWrapper implements MessageInterface2{
-  public OptionsMessage() {
+public final class UpbOptionsMessage extends UpbMessageWrapper implements MessageInterface2{
+  public UpbOptionsMessage() {
     super(TableHolderTwentyTwo.table);
   }
 
-  public OptionsMessage(UpbMessage msg) {
+  public UpbOptionsMessage(UpbMessage msg) {
     super(msg);
   }
 
