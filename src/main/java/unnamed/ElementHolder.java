@@ -2,7 +2,7 @@ package unnamed;
 
 final class ElementHolder {
     /**
-     * Single PayloadMessage instance, created on first access to this holder.
+     * Single OptionalEMessage instance, created on first access to this holder.
      */
-    public static final PayloadMessage instance = new PayloadMessage();
+    public static final OptionalEMessage instance = new OptionalEMessage();
 }

@@ -1466,7 +1466,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         if (isPresent) {
             ExtendableProto header = playbackContainer.header;
             if (header != null) {
-                ProtoExtension extension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                ProtoExtension extension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 header.verifyExtensionContainingType(extension);
                 hasHeaderPayload = header.extensions.hasField(extension.descriptor);
             }
@@ -1479,14 +1479,14 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             if (endpoint == null) {
                 endpoint = Command.DEFAULT_INSTANCE;
             }
-            ProtoExtension extension2 = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension extension2 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             endpoint.verifyExtensionContainingType(extension2);
             if (endpoint.extensions.hasField(extension2.descriptor)) {
                 ExtendableProto endpoint2 = ((QueueParams) builder.instance).endpoint;
                 if (endpoint2 == null) {
                     endpoint2 = Command.DEFAULT_INSTANCE;
                 }
-                ProtoExtension extension3 = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                ProtoExtension extension3 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 endpoint2.verifyExtensionContainingType(extension3);
                 Object value = endpoint2.extensions.getField(extension3.descriptor);
                 ConnectionConfig connectionConfig = (ConnectionConfig) (value == null ? extension3.defaultValue : extension3.fromFieldSetType(value));

@@ -746,10 +746,10 @@ public class MusicRendererUtils {
      */
     private static String getRendererText(CommandProto command) {
         if (command != null) {
-            GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.d(payloadCheck);
             if (command.j.n(payloadCheck.d)) {
-                GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.d(payloadExtension);
                 Object value = command.j.k(payloadExtension.d);
                 return ((PayloadEndpoint) (value == null ? payloadExtension.b : payloadExtension.c(value))).playlistId;
@@ -799,7 +799,7 @@ public class MusicRendererUtils {
             // Score info takes precedence: its title is returned when present, otherwise the
             // payload itemId. With neither, the result is null.
             if (!command.j.n(scoreCheck.d)) {
-                GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
+                GeneratedMessageLite.GeneratedExtension payloadCheck = GeneratedMessageLite.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.d(payloadCheck);
                 if (!command.j.n(payloadCheck.d)) {
                     return null;
@@ -813,7 +813,7 @@ public class MusicRendererUtils {
                 Object value = command.j.k(scoreExtension.d);
                 return ((ScoreInfo) (value == null ? scoreExtension.b : scoreExtension.c(value))).title;
             }
-            GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(PayloadExtensions.payloadExtension);
+            GeneratedMessageLite.GeneratedExtension payloadExtension = GeneratedMessageLite.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.d(payloadExtension);
             Object value = command.j.k(payloadExtension.d);
             return ((PayloadEndpoint) (value == null ? payloadExtension.b : payloadExtension.c(value))).itemId;

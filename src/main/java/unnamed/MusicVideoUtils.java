@@ -49,11 +49,11 @@ public class MusicVideoUtils {
         MusicVideoType result;
 
         if (command != null) {
-            ProtoExtension payloadCheck = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(payloadCheck);
 
             if (command.extensions.hasField(payloadCheck.descriptor)) {
-                ProtoExtension payloadExt = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                ProtoExtension payloadExt = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadExt);
 
                 Object obj = command.extensions.getField(payloadExt.descriptor);
@@ -134,11 +134,11 @@ public class MusicVideoUtils {
         String title = "";
 
         if (command != null) {
-            ProtoExtension aiopPayload = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension aiopPayload = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(aiopPayload);
 
             if (command.extensions.hasField(aiopPayload.descriptor)) {
-                ProtoExtension aiopWatch = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                ProtoExtension aiopWatch = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(aiopWatch);
 
                 Object obj = command.extensions.getField(aiopWatch.descriptor);
@@ -150,7 +150,7 @@ public class MusicVideoUtils {
                 // The payload's mode is returned only when bit 2 is set. A payload without that
                 // bit does not end the lookup, and the track title is tried next.
                 if ((payload.bitField & 2) != 0) {
-                    ProtoExtension aiopAlias = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                    ProtoExtension aiopAlias = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     command.verifyExtensionContainingType(aiopAlias);
 
                     Object aliasObj = command.extensions.getField(aiopAlias.descriptor);
@@ -200,13 +200,13 @@ public class MusicVideoUtils {
         String result = "";
 
         if (command != null) {
-            ProtoExtension payloadCheck = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(payloadCheck);
 
             // The payload's subtitle is returned as stored, which may itself be empty. The empty
             // default is used only when there is no payload extension.
             if (command.extensions.hasField(payloadCheck.descriptor)) {
-                ProtoExtension payloadExt = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                ProtoExtension payloadExt = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadExt);
 
                 Object object = command.extensions.getField(payloadExt.descriptor);
@@ -248,7 +248,7 @@ public class MusicVideoUtils {
         boolean hasExtension = false;
 
         if (cmd != null) {
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             cmd.verifyExtensionContainingType(payloadExtension);
 
             if (cmd.extensions.hasField(payloadExtension.descriptor)) {
@@ -306,7 +306,7 @@ public class MusicVideoUtils {
     public static boolean hasVideoOrSong(CommandProto cmd) {
         boolean flag = false;
         if (cmd != null) {
-            ProtoExtension returnedExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension returnedExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             cmd.verifyExtensionContainingType(returnedExtension);
             if (!cmd.extensions.hasField(returnedExtension.descriptor)) {
                 ProtoExtension recommendationsExtension = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
@@ -323,18 +323,18 @@ public class MusicVideoUtils {
     public static boolean isOfficialVideo(PlaybackStartDescriptor descriptor) {
         if (descriptor != null && descriptor.descriptorProto != null) {
             ExtendableProtoMessage proto = descriptor.descriptorProto;
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
 
             proto.verifyExtensionContainingType(payloadExtension);
             if (proto.extensions.hasField(payloadExtension.descriptor)) {
-                payloadExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 proto.verifyExtensionContainingType(payloadExtension);
 
                 Object payloadObject = proto.extensions.getField(payloadExtension.descriptor);
                 // Bit 0x200000 gates the header read. A badge that maps to 0 falls through to
                 // false, and among the mapped values only 3 returns true.
                 if ((((WatchPayload) (payloadObject == null ? payloadExtension.defaultValue : payloadExtension.fromFieldSetType(payloadObject))).bitField & 0x200000) != 0) {
-                    payloadExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                    payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     proto.verifyExtensionContainingType(payloadExtension);
 
                     payloadObject = proto.extensions.getField(payloadExtension.descriptor);
@@ -373,7 +373,7 @@ public class MusicVideoUtils {
             command.verifyExtensionContainingType(trackCheck);
             boolean hasKnownExtension;
             if (!command.extensions.hasField(trackCheck.descriptor)) {
-                ProtoExtension payloadCheck = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                ProtoExtension payloadCheck = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadCheck);
                 if (!command.extensions.hasField(payloadCheck.descriptor)) {
                     ProtoExtension scoreCheck = ProtoMessage.checkIsLite(ScoreExtensions.scoreInfo);
@@ -409,10 +409,10 @@ public class MusicVideoUtils {
                 return true;
             }
 
-            ProtoExtension payloadPresence = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension payloadPresence = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(payloadPresence);
             if (command.extensions.hasField(payloadPresence.descriptor)) {
-                ProtoExtension payloadExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadExtension);
 
                 Object payloadObject = command.extensions.getField(payloadExtension.descriptor);
@@ -589,11 +589,11 @@ public class MusicVideoUtils {
         // header's media type maps to 0.
         int type = 1;
         if (command != null) {
-            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             command.verifyExtensionContainingType(payloadExtension);
 
             if (command.extensions.hasField(payloadExtension.descriptor)) {
-                payloadExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 command.verifyExtensionContainingType(payloadExtension);
 
                 Object payloadObj = command.extensions.getField(payloadExtension.descriptor);
@@ -602,7 +602,7 @@ public class MusicVideoUtils {
                         : payloadExtension.fromFieldSetType(payloadObj));
 
                 if ((payload.bitField & 0x200000) != 0) {
-                    payloadExtension = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                    payloadExtension = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     command.verifyExtensionContainingType(payloadExtension);
 
                     payloadObj = command.extensions.getField(payloadExtension.descriptor);
@@ -2163,14 +2163,14 @@ public class MusicVideoUtils {
             if (renderer.extensions.hasField(extension.descriptor)) {
                 return false;
             } else {
-                final ProtoExtension rendererContent = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                final ProtoExtension rendererContent = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 renderer.verifyExtensionContainingType(rendererContent);
 
                 if (!renderer.extensions.hasField(rendererContent.descriptor)) {
                     return false;
                 }
 
-                final ProtoExtension rendererContentSafe = ProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                final ProtoExtension rendererContentSafe = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 renderer.verifyExtensionContainingType(rendererContentSafe);
 
                 final Object object = renderer.extensions.getField(rendererContentSafe.descriptor);

@@ -258,7 +258,7 @@ public final class OfflineStatusHelper {
      * host.
      */
     public static String getTitle(CommandProto endpoint) {
-        LiteExtension extension = LiteMessage.checkIsLite(PayloadExtensions.payloadExtension);
+        LiteExtension extension = LiteMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
         endpoint.verifyExtension(extension);
         Object value = endpoint.extensions.getField(extension.descriptor);
         return ((EndpointSettings) (value == null
@@ -270,7 +270,7 @@ public final class OfflineStatusHelper {
      * Same lookup as getTitle, but returns the path.
      */
     public static String getSubtitle(CommandProto endpoint) {
-        LiteExtension extension = LiteMessage.checkIsLite(PayloadExtensions.payloadExtension);
+        LiteExtension extension = LiteMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
         endpoint.verifyExtension(extension);
         Object value = endpoint.extensions.getField(extension.descriptor);
         return ((EndpointSettings) (value == null

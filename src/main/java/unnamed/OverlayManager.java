@@ -190,7 +190,7 @@ public final class OverlayManager {
                 if (activeOverlay != null) {
                     // The dismiss listener is registered before show, so it is in place for the
                     // first show callback.
-                    activeOverlay.addDismissListener(new OverlayListener(this, layout, viewGroup));
+                    activeOverlay.addDismissListener(new OverlayLayoutHolder(this, layout, viewGroup));
                     this.activeOverlay.show();
                 }
                 // The listeners are cleared after the OverlayListener has copied them. As a

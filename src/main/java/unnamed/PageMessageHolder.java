@@ -4,5 +4,5 @@ public final class PageMessageHolder {
   /**
    * Shared default instance, created when this holder class first initializes.
    */
-  public static final PageMessage instance = new PageMessage();
+  public static final UpbPageMessage instance = new UpbPageMessage();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class QuadImpl extends QuadMessage {
+public final class QuadImpl extends UpbQuadMessage {
 	public static final MessageFactory4 factory = new QuadFactory();
 
 	public QuadImpl() {
@@ -10,7 +10,7 @@ public final class QuadImpl extends QuadMessage {
 	}
 
 	/**
-	 * Used by DefaultQuadHolder. It implicitly runs QuadMessage's no-arg constructor.
+	 * Used by DefaultQuadHolder. It implicitly runs UpbQuadMessage's no-arg constructor.
 	 */
 	public QuadImpl(int i) {
 	}

@@ -69,10 +69,10 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
         if (this.header != null) {
             // The payload extension takes precedence over the score info extension; title and
             // subtitle then come from its host and token.
-            ProtoExtension scoreInfoCommand = LiteProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+            ProtoExtension scoreInfoCommand = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             this.header.verifyExtension(scoreInfoCommand);
             if (this.header.extensions.hasField(scoreInfoCommand.descriptor)) {
-                ProtoExtension scoreInfoCommand2 = LiteProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                ProtoExtension scoreInfoCommand2 = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                 this.header.verifyExtension(scoreInfoCommand2);
                 Object infoCommand = this.header.extensions.getField(scoreInfoCommand2.descriptor);
                 // An absent extension value reads as the extension's default value.
@@ -260,7 +260,7 @@ public final class WatchNextResult implements Parcelable, ContinuationHolder {
                     if (command == null) {
                         command = CommandProto.DEFAULT_INSTANCE;
                     }
-                    ProtoExtension isLite = LiteProtoMessage.checkIsLite(PayloadExtensions.payloadExtension);
+                    ProtoExtension isLite = LiteProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
                     command.verifyExtension(isLite);
                     Object extValue = command.extensions.getField(isLite.descriptor);
                     Payload payload = (Payload) (extValue == null ? isLite.defaultValue : isLite.fromStored(extValue));

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class PayloadMessage extends UpbMessageWrapper implements MessageInterface2 {
+public final class OptionalEMessage extends UpbMessageWrapper implements MessageInterface2 {
     public volatile UpbMessageWrapper payload;
 
-    public PayloadMessage() {
+    public OptionalEMessage() {
         super(ElementTableHolder.miniTable);
     }
 
@@ -16,7 +16,7 @@ public final class PayloadMessage extends UpbMessageWrapper implements MessageIn
     public final void flushFields() {
     }
 
-    public PayloadMessage(UpbMessage message) {
+    public OptionalEMessage(UpbMessage message) {
         super(message);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 
-public final class PayloadExtensions {
+public final class ConfigMessageExtensions {
    public static final GeneratedMessageLite.GeneratedExtension payloadExtension;
 
-   private PayloadExtensions() {
+   private ConfigMessageExtensions() {
    }
 
    static {

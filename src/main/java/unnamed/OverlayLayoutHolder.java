@@ -11,13 +11,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Dismiss and show callbacks for one overlay. The listeners are a snapshot taken when the overlay
  * was created.
  */
-final class OverlayListener extends CommandFieldNumbers {
+final class OverlayLayoutHolder extends CommandFieldNumbers {
     final CoordinatorLayout overlayLayout;
     final ViewGroup container;
     final OverlayManager manager;
     private final Set listeners;
 
-    public OverlayListener(OverlayManager manager, CoordinatorLayout overlayLayout,
+    public OverlayLayoutHolder(OverlayManager manager, CoordinatorLayout overlayLayout,
                                   ViewGroup container) {
         super();
         this.overlayLayout = overlayLayout;

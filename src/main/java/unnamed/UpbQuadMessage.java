@@ -10,7 +10,7 @@ import libcore.io.Memory;
  * Read-only view of a native message. Each getter wraps a sub-message on first read and caches it
  * in a volatile field. Presence comes from bits in bytes 8 and 9.
  */
-public class QuadMessage extends UpbMessageWrapper implements MessageInterface2 {
+public class UpbQuadMessage extends UpbMessageWrapper implements MessageInterface2 {
 	volatile UpbOptionalFieldsMessage headerField;
 	public volatile PayloadMessage payload;
 	volatile UpbMessageWrapper firstMessage;
@@ -19,7 +19,7 @@ public class QuadMessage extends UpbMessageWrapper implements MessageInterface2 
 	volatile UpbMessageWrapper fourthMessage;
 	volatile BaseMessage lastMessage;
 
-	public QuadMessage() {
+	public UpbQuadMessage() {
 		super(QuadTable.table);
 		new AtomicReference<>();
 	}
@@ -158,7 +158,7 @@ public class QuadMessage extends UpbMessageWrapper implements MessageInterface2 
 	public final void flushPending() {
 	}
 
-	public QuadMessage(UpbMessage message) {
+	public UpbQuadMessage(UpbMessage message) {
 		super(message);
 		new AtomicReference<>();
 	}

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public class PairMessage extends UpbMessageWrapper implements MessageInterface2 {
+public class UpbPairMessage extends UpbMessageWrapper implements MessageInterface2 {
 	public volatile UpbMessageWrapper firstChild;
 	public volatile UpbMessageWrapper secondChild;
 
-	public PairMessage() {
+	public UpbPairMessage() {
 		super(TableRegistry.table);
 	}
 
@@ -17,7 +17,7 @@ public class PairMessage extends UpbMessageWrapper implements MessageInterface2 
 	public final void flushPending() {
 	}
 
-	public PairMessage(UpbMessage message) {
+	public UpbPairMessage(UpbMessage message) {
 		super(message);
 	}
 }
