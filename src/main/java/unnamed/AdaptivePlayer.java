@@ -111,8 +111,8 @@ public final class AdaptivePlayer extends ForwardingPlayer {
             flagged = true;
         }
         DelegatePlayer selectedDelegate = selectDelegate(playerConfig6.trackContainer, playerConfig6.mediaRequest, flagged, playerConfig6.stats);
-        if (selectedDelegate instanceof PlaybackSessionFactory) {
-            return ((PlaybackSessionFactory) selectedDelegate).createSession(playerConfig6);
+        if (selectedDelegate instanceof MediaSessionFactory) {
+            return ((MediaSessionFactory) selectedDelegate).createSession(playerConfig6);
         }
         return null;
     }
@@ -127,8 +127,8 @@ public final class AdaptivePlayer extends ForwardingPlayer {
         // Switches before delegating so that later forwarded calls reach the chosen delegate. The
         // switch still happens when the result is null.
         switchTo(selectedDelegate);
-        if (selectedDelegate instanceof PlaybackSessionFactory) {
-            return ((PlaybackSessionFactory) selectedDelegate).resolvePlayerType(playbackSession4, playbackListener4, playerConfig6);
+        if (selectedDelegate instanceof MediaSessionFactory) {
+            return ((MediaSessionFactory) selectedDelegate).resolvePlayerType(playbackSession4, playbackListener4, playerConfig6);
         }
         return null;
     }

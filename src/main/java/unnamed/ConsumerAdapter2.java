@@ -69,11 +69,11 @@ public final class ConsumerAdapter2 implements Consumer2 {
 					default:
 						break;
 					case 0:
-						((BlockerState) ((PlaybackEventHandler) target).blocker).clearBlock();
+						((BlockerState) ((PlaybackStageHandler) target).blocker).clearBlock();
 						break;
 					case 3: {
 						boolean bool = MusicVideoUtils.hasFlag(event.playerResponse);
-						BlockerState blockerState = (BlockerState) ((PlaybackEventHandler) target).blocker;
+						BlockerState blockerState = (BlockerState) ((PlaybackStageHandler) target).blocker;
 						// Without the flag in the response, a blocked state is lifted and ALLOWED
 						// is published, and an unblocked state is cleared. With the flag, BLOCKED
 						// is published even if blocked ends up false.
@@ -121,13 +121,13 @@ public final class ConsumerAdapter2 implements Consumer2 {
 				break;
 			}
 			case 16:
-				((PlaybackEventHandler) target).handlePlaybackServiceException((ServiceException) paramObject);
+				((PlaybackStageHandler) target).handlePlaybackServiceException((ServiceException) paramObject);
 				break;
 			case 15:
-				((PlaybackEventHandler) target).handleSequencerStageEvent((SequencerEvent) paramObject);
+				((PlaybackStageHandler) target).handleSequencerStageEvent((SequencerEvent) paramObject);
 				break;
 			case 14:
-				((PlaybackEventHandler) target).handleVideoStageEvent((StageEvent) paramObject);
+				((PlaybackStageHandler) target).handleVideoStageEvent((StageEvent) paramObject);
 				break;
 			case 13: {
 				// State 4 suppresses the artwork; any other state lifts suppression.

@@ -135,7 +135,7 @@ public final class DibsAdPlaybackController implements LayoutRenderingAdapter, P
 			// A null director, session or timeline leaves component null. That case is reported
 			// below with code 115.
 			if (director != null) {
-				PlaybackSession session = ((Director) director).getSession();
+				ActivePlaybackSession session = ((Director) director).getSession();
 				if (session != null) {
 					PlaybackTimeline timeline = session.getTimeline();
 					if (timeline != null) {

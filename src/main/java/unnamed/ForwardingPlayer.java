@@ -7,7 +7,7 @@ import com.google.android.libraries.youtube.media.interfaces.RestartPrefetchEval
 /**
  * A player that forwards its calls to a delegate player, which subclasses may replace.
  */
-public class ForwardingPlayer implements VideoPlayerControls, PlaybackSessionFactory, CrossfadePatch.DelegateAccess {
+public class ForwardingPlayer implements VideoPlayerControls, MediaSessionFactory, CrossfadePatch.DelegateAccess {
     /**
      * Volatile so that a delegate replaced by a subclass on one thread is seen by forwarding calls
      * on other threads without locking. Each simple forwarding method reads it once per call.
@@ -146,8 +146,8 @@ public class ForwardingPlayer implements VideoPlayerControls, PlaybackSessionFac
         // The delegate is read once into a local, so the instanceof check and the cast apply to
         // the same object even if another thread replaces the field meanwhile.
         VideoPlayerControls videoPlayerControls = this.delegate;
-        if (videoPlayerControls instanceof PlaybackSessionFactory) {
-            return ((PlaybackSessionFactory) videoPlayerControls).createSession(playerConfig6);
+        if (videoPlayerControls instanceof MediaSessionFactory) {
+            return ((MediaSessionFactory) videoPlayerControls).createSession(playerConfig6);
         }
         // Null means the current delegate cannot create sessions. Callers must handle it.
         return null;

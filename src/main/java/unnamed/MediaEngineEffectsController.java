@@ -60,7 +60,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
     public final Executor executor;
     private final LazyProvider eventSupplier;
     public final LazyProvider segmentProvider;
-    private final PlaybackControls playbackController;
+    private final PlayPauseControls playbackController;
     public final Size videoSize;
     public final GestureHitTester interactionHelper;
 
@@ -68,7 +68,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
             LazyProvider segmentProvider,
             ExperimentClient flags, LazyProvider viewProvider, Executor executor,
             TimelineHelper timelineHelper,
-            GestureHitTester interactionHelper, PlaybackControls playbackController,
+            GestureHitTester interactionHelper, PlayPauseControls playbackController,
             LazyProvider eventSupplier, ContextHolder contextHolder,
             EditSessionRepository segmentStore, Size videoSize) {
         this.recording = false;

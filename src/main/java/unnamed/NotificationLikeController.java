@@ -21,7 +21,7 @@ public final class NotificationLikeController {
    public ValuePair2 pendingEvent;
    public Builder currentState;
    private final SubscriptionSet subscriptions = new SubscriptionSet(0);
-   private final PlaybackEventHandler eventHandler;
+   private final PlaybackStageHandler eventHandler;
    private final RequestServices requestServices;
    private final PlayerEvents playerEvents;
    private final PlayerHost playerHost;
@@ -43,7 +43,7 @@ public final class NotificationLikeController {
 
    public NotificationLikeController(EventBus eventBus, RequestServices requestServices, PlayerEvents playerEvents, PlayerHost playerHost, Executor executor, Scheduler mainScheduler, Scheduler ioScheduler, PlayerWarmupController warmupController, ResultSource3 accountSource, AccountWriter accountWriter, CommandRouter2 commandRouter, HapticsController haptics, FeatureFlagAccessor flags, FeatureFlagAccessor secondaryFlags, Listener2 listener) {
       this.pendingData = Optional.empty();
-      this.eventHandler = new PlaybackEventHandler(this);
+      this.eventHandler = new PlaybackStageHandler(this);
       this.subscriber = new LikeEventSubscriber(this);
       this.requestServices = requestServices;
       this.playerEvents = playerEvents;

@@ -9,7 +9,7 @@ import android.os.Looper;
  */
 public final class PlaybackRetryController {
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final PlaybackEventHandler eventHandler = new PlaybackEventHandler(this);
+    public final PlaybackStageHandler eventHandler = new PlaybackStageHandler(this);
     public final PlaybackConfig playbackConfig;
     public final Runnable retryTask = new UiTaskRunnable(this, 18, null);
     public final PlayerSession playerContext;

@@ -304,7 +304,7 @@ public final class PlayerCreatorImpl implements PlayerCreator {
                 player.sessionMirror.prepare(player.primaryController.session);
             }
             PlaybackState2 playbackState = player.playbackState;
-            PlaybackSession media = player.primaryController.session;
+            ActivePlaybackSession media = player.primaryController.session;
             playbackState.put(media.getTitle(), media.getUser(), player.identityProvider.resolve(player));
             // From here on activeController and primaryController are the same object.
             PlayerController activeController = player.activeController = player.primaryController;

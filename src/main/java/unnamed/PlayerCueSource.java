@@ -25,28 +25,28 @@ public final class PlayerCueSource implements CueSource {
         return (DefaultPlayer) referent;
     }
 
-    private final PlaybackSession getPlaybackSession() {
+    private final ActivePlaybackSession getPlaybackSession() {
         WeakReference weakReference = this.playbackSession;
         Object referent = weakReference == null ? null : weakReference.get();
-        return (PlaybackSession) referent;
+        return (ActivePlaybackSession) referent;
     }
 
     @Override
     public final long getMinMillis() {
         Object object = this.getPlaybackSession();
-        return object != null ? ((PlaybackSession) object).getPositionState().startMs : 0L;
+        return object != null ? ((ActivePlaybackSession) object).getPositionState().startMs : 0L;
     }
 
     @Override
     public final long getMaxMillis() {
         Object object = this.getPlaybackSession();
-        return object != null ? ((PlaybackSession) object).getPositionState().endMs : 0L;
+        return object != null ? ((ActivePlaybackSession) object).getPositionState().endMs : 0L;
     }
 
     @Override
     public final PlayerResponse getTimeline() {
         Object object = this.getPlaybackSession();
-        object = object != null ? ((PlaybackSession) object).getUser() : null;
+        object = object != null ? ((ActivePlaybackSession) object).getUser() : null;
         return (PlayerResponse) object;
     }
 
@@ -67,7 +67,7 @@ public final class PlayerCueSource implements CueSource {
     @Override
     public final PlaybackMode getMode() {
         Object object = this.getPlaybackSession();
-        object = object != null ? ((PlaybackSession) object).getMode() : null;
+        object = object != null ? ((ActivePlaybackSession) object).getMode() : null;
         return (PlaybackMode) object;
     }
 

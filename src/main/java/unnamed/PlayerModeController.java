@@ -25,7 +25,7 @@ public final class PlayerModeController {
     public final Scheduler stageEventStream;
     private final ThemeAccountListener modeListener;
     private final AbstractEventLogger clientEventLogger;
-    private final PlaybackEventHandler lifecycleHandler;
+    private final PlaybackStageHandler lifecycleHandler;
     private final CompositeDisposable disposables;
 
     public PlayerModeController(MusicQueue musicQueue, awrv awrvVar, IpcClient ipcClient, AccountPreferences accountPreferences, RequestHelper requestHelper, AbstractEventLogger abstractEventLogger, StartPageController startPageController, FeatureFlagAccessor featureFlags, PlayerWarmupController settingsStore, Scheduler stageEventStream, PodcastsPrefsStoreHelper sessionState, FeatureFlagAccessor appConfig) {
@@ -45,7 +45,7 @@ public final class PlayerModeController {
         this.playbackStatus = requestHelper;
         requestHelper.addListener(modeChangeListener);
         musicQueue.addListener(new PlayerStateListener(this, 0));
-        this.lifecycleHandler = new PlaybackEventHandler(this);
+        this.lifecycleHandler = new PlaybackStageHandler(this);
         this.disposables = new CompositeDisposable();
     }
 
@@ -69,7 +69,7 @@ public final class PlayerModeController {
     public final void startObserving() {
         AppComponents appComponents = (AppComponents) this.playerApi.iI();
         Flowable stageEvents = appComponents.stageEvents();
-        PlaybackEventHandler playbackEventHandler = this.lifecycleHandler;
+        PlaybackStageHandler playbackEventHandler = this.lifecycleHandler;
         Object owner = playbackEventHandler.owner;
         ApplyFunction applyFunction = new ApplyFunction(owner, 5);
         Flowable mappedStageEvents = new awft(stageEvents, applyFunction);

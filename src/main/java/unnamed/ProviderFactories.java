@@ -54,7 +54,7 @@ public final class ProviderFactories implements SingletonProvider {
     }
 
     public static PlaybackController providePlaybackController(ActivityComponentAdapter activityComponentAdapter) {
-        PlaybackController controller = ((PlaybackComponents) atyo.a(activityComponentAdapter.activity, PlaybackComponents.class)).getController();
+        PlaybackController controller = ((PlaybackComponentGroup) atyo.a(activityComponentAdapter.activity, PlaybackComponentGroup.class)).getController();
         controller.getClass();
         return controller;
     }

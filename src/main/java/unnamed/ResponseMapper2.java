@@ -90,7 +90,7 @@ public final class ResponseMapper2 implements ResultFunction {
             return e.enabled;
          }
          case 11: {
-            PlaybackSession s = (PlaybackSession)responseObject;
+            ActivePlaybackSession s = (ActivePlaybackSession)responseObject;
             return s.getLifecycle();
          }
          case 12: {

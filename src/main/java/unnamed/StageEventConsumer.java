@@ -5,9 +5,9 @@ import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class StageEventConsumer implements Consumer {
-   public final PlaybackEventHandler owner;
+   public final PlaybackStageHandler owner;
 
-   public StageEventConsumer(PlaybackEventHandler owner) {
+   public StageEventConsumer(PlaybackStageHandler owner) {
       this.owner = owner;
    }
 
@@ -17,7 +17,7 @@ public final class StageEventConsumer implements Consumer {
       SequencerStageEvent eventInfo = info.sequencerStageEvent;
       boolean podcastAudioOnly = info.preferAudioModeForPodcasts;
       PlaybackStage stage = eventInfo.stage;
-      PlaybackEventHandler handler = this.owner;
+      PlaybackStageHandler handler = this.owner;
       PlaybackStage newStage = PlaybackStage.NEW;
       PlayerModeController controller = (PlayerModeController) handler.owner;
       // NEW marks a mode change pending. The first later stage at or after VIDEO_PLAYBACK_LOADED

@@ -219,7 +219,7 @@ public final class SwitcherEventHandler implements Consumer {
             case 12: {
                 SequencerStageEvent cat = (SequencerStageEvent) event;
                 boolean ready = cat.stage.isAtLeast(SequencerStage.VIDEO_WATCH_LOADED);
-                NotificationLikeController controller = (NotificationLikeController) ((PlaybackEventHandler) this.target).owner;
+                NotificationLikeController controller = (NotificationLikeController) ((PlaybackStageHandler) this.target).owner;
                 // Before VIDEO_WATCH_LOADED, the previous message is kept. Listeners are notified
                 // on every stage regardless, with null when no renderer was found.
                 if (ready) {
@@ -308,7 +308,7 @@ public final class SwitcherEventHandler implements Consumer {
                    VideoStageEvent state = (VideoStageEvent) event;
                    PlayerResponse response = state.playerResponse;
                    if (response != null) {
-                       PlaybackEventHandler handler = (PlaybackEventHandler) this.target;
+                       PlaybackStageHandler handler = (PlaybackStageHandler) this.target;
                        PlayerModeController controller = (PlayerModeController) handler.owner;
                        IpcClient playerState = controller.playbackModeManager;
                        // Acts only while ATV is not already preferred. The order of checks

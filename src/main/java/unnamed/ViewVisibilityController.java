@@ -7,7 +7,7 @@ public final class ViewVisibilityController
     public boolean eligible;
     public boolean enabled;
     public boolean disabled;
-    public final PlaybackEventHandler listener = new PlaybackEventHandler(this);
+    public final PlaybackStageHandler listener = new PlaybackStageHandler(this);
     private final OverlayView view;
     public final OverlayHost host;
 

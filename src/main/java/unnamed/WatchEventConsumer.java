@@ -116,7 +116,7 @@ public final class WatchEventConsumer implements Consumer2 {
                 // Playable needs a response, playback info and isPlayable. A null response clears
                 // both eligible and disabled.
                 boolean playable = playerResponse != null && playerResponse.getPlaybackInfo() != null && playerResponse.getPlaybackInfo().isPlayable();
-                ViewVisibilityController visibilityController = (ViewVisibilityController) ((PlaybackEventHandler) target).owner;
+                ViewVisibilityController visibilityController = (ViewVisibilityController) ((PlaybackStageHandler) target).owner;
                 visibilityController.eligible = playable;
                 visibilityController.disabled = playerResponse != null && playerResponse.getPlayerConfig().isOverlayDisabled();
                 // Runs after both flags are assigned, so visibility is computed once from the new
@@ -127,14 +127,14 @@ public final class WatchEventConsumer implements Consumer2 {
 
             case 3: {
                 boolean flag = ((ReadinessEvent) obj).ready;
-                ViewVisibilityController visibilityController = (ViewVisibilityController) ((PlaybackEventHandler) target).owner;
+                ViewVisibilityController visibilityController = (ViewVisibilityController) ((PlaybackStageHandler) target).owner;
                 visibilityController.ready = flag;
                 visibilityController.updateVisibility();
                 return;
             }
 
             case 4: {
-                Object owner = ((PlaybackEventHandler) target).owner;
+                Object owner = ((PlaybackStageHandler) target).owner;
                 RecordSource routeType = (RecordSource) obj;
                 PlaybackFailureLogger logger = (PlaybackFailureLogger) owner;
                 // The preference is compared before and after routeType is replaced. The margins
@@ -180,7 +180,7 @@ public final class WatchEventConsumer implements Consumer2 {
                         readState.verifyExtension(extension1);
                         Object value = readState.extensions.getField(extension1.number);
                         Object data = value == null ? extension1.defaultValue : extension1.fromStoredValue(value);
-                        Object owner = ((PlaybackEventHandler) obj2).owner;
+                        Object owner = ((PlaybackStageHandler) obj2).owner;
                         ChipCloudData chipCloudData = (ChipCloudData) data;
                         Optional optional1 = Optional.of(chipCloudData);
                         PlaybackFailureLogger logger = (PlaybackFailureLogger) owner;
@@ -198,7 +198,7 @@ public final class WatchEventConsumer implements Consumer2 {
 
             case 6: {
                 boolean visible = (Boolean) obj;
-                PlaybackFailureLogger logger = (PlaybackFailureLogger) ((PlaybackEventHandler) target).owner;
+                PlaybackFailureLogger logger = (PlaybackFailureLogger) ((PlaybackStageHandler) target).owner;
                 // The flag is stored in dismissed, and refresh runs only when the value actually
                 // changes.
                 if (logger.dismissed != visible) {
@@ -213,7 +213,7 @@ public final class WatchEventConsumer implements Consumer2 {
                 // True only for the MAXIMIZED_NOW_PLAYING dock state. Refresh runs only when this
                 // changes.
                 boolean visible1 = ((PlayerDockState) obj).isAnyOf(PlayerDockState.MAXIMIZED_NOW_PLAYING);
-                PlaybackFailureLogger logger = (PlaybackFailureLogger) ((PlaybackEventHandler) target).owner;
+                PlaybackFailureLogger logger = (PlaybackFailureLogger) ((PlaybackStageHandler) target).owner;
                 if (logger.visible != visible1) {
                     logger.visible = visible1;
                     logger.refresh();
@@ -224,25 +224,25 @@ public final class WatchEventConsumer implements Consumer2 {
 
             case 8: {
                 UiRefreshEvent event = (UiRefreshEvent) obj;
-                ((PlaybackFailureLogger) ((PlaybackEventHandler) target).owner).refresh();
+                ((PlaybackFailureLogger) ((PlaybackStageHandler) target).owner).refresh();
                 return;
             }
 
             case 9: {
                 YouTubePlayerStateEvent event = (YouTubePlayerStateEvent) obj;
-                ((PlaybackEventHandler) target).handleYouTubePlayerStateEvent(event);
+                ((PlaybackStageHandler) target).handleYouTubePlayerStateEvent(event);
                 return;
             }
 
             case 10: {
                 SequencerStageEvent event = (SequencerStageEvent) obj;
-                ((PlaybackEventHandler) target).handleSequencerStageEvent(event);
+                ((PlaybackStageHandler) target).handleSequencerStageEvent(event);
                 return;
             }
 
             case 11: {
                 PlaybackServiceException exception = (PlaybackServiceException) obj;
-                ((PlaybackEventHandler) target).handlePlaybackServiceException(exception);
+                ((PlaybackStageHandler) target).handlePlaybackServiceException(exception);
                 return;
             }
 

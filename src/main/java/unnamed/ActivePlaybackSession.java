@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface PlaybackSession extends PlaybackContext, PlayerStateHolder, PlaybackProgressSource,
+public interface ActivePlaybackSession extends PlaybackContext, PlayerStateHolder, PlaybackProgressSource,
         PlaybackErrorSource, PlaybackLoadSource, VideoSessionSource {
     int getIndex();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Groups the controller, listener and render registry used for playback.
  */
-public interface PlaybackComponents {
+public interface PlaybackComponentGroup {
     PlaybackController getController();
 
     PlaybackEventListener2 getListener();

@@ -6,10 +6,10 @@ import android.os.Handler;
  * Event-bus subscriber. owner is a PlaybackRetryController or a ListenerTarget depending on the
  * constructor, and each handler casts it.
  */
-public final class PlaybackEventHandler {
+public final class PlaybackStageHandler {
     public final Object owner;
 
-    public PlaybackEventHandler(Object owner) {
+    public PlaybackStageHandler(Object owner) {
         this.owner = owner;
     }
 
@@ -55,7 +55,7 @@ public final class PlaybackEventHandler {
         }
     }
 
-    public PlaybackEventHandler(ListenerTarget listenerTarget) {
+    public PlaybackStageHandler(ListenerTarget listenerTarget) {
         this.owner = listenerTarget;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Start and stop requests for playback, without access to surfaces or listeners.
  */
-public interface PlaybackControls {
+public interface PlayPauseControls {
     void pause();
 
     void play();
