@@ -13,7 +13,42 @@ import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.TimeUnit;
+import android.media.MediaCodec;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.Surface;
+import androidx.media3.decoder.av1.Dav1dLibrary;
+import androidx.media3.decoder.vp9.VpxLibrary;
+import com.google.android.apps.youtube.proto.FormatInitializationMetadataOuterClass$FormatInitializationMetadata;
+import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
+import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
+import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
+import com.google.android.apps.youtube.proto.streaming.TimeRangeOuterClass$TimeRange;
+import com.google.android.libraries.youtube.media.interfaces.HttpHeader;
+import com.google.android.libraries.youtube.media.interfaces.PlaybackAgnosticUserPreferences;
+import com.google.android.libraries.youtube.media.interfaces.QoeError;
+import com.google.android.libraries.youtube.media.interfaces.QoeErrorDetail;
+import com.google.android.libraries.youtube.proto.PartialSegmentOuterClass$PartialSegment;
+import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ClientError;
+import com.youtube.android.libraries.elements.StatusOr;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 
+/**
+ * Static playback helpers. The class also serves as the common type of the init lookup results
+ * returned by resolveFormatSource.
+ */
 public final class PlaybackUtils {
 
     public PlaybackUtils(char[] marker) {
@@ -486,4 +521,1201 @@ public final class PlaybackUtils {
     }
 
     public PlaybackUtils(int marker) {}
+
+    /**
+     * True when there is no video id, the itag does not parse (-1) or the key is exempt. Only then
+     * is the cache consulted.
+     */
+    public static boolean passesFormatFilter(VideoCacheManager cacheManager, String videoId, MediaDeviceConfig formatKey, String itagString) {
+        return TextUtils.isEmpty(videoId) || BufferedRangeUtil.parseItagInt(itagString) == -1 || formatKey.isExempt() || cacheManager.isCached(videoId, itagString, 0L, 1, 3, 3);
+    }
+
+    /**
+     * Offload is refused when the player does not support it, for protected formats under one
+     * flag, and for WebM or MP4 under two more. The second of these exempts itags 140 and 141.
+     */
+    public static boolean supportsAudioOffload(PlayerFlags2 playerFlags, AccountSource format, AudioRendererCapabilities[] renderers) {
+        boolean isWebmOrMp4;
+        int itag;
+        if (!playerFlags.supportsOffload()) {
+            return false;
+        }
+        FeatureFlagAccessor featureFlags = playerFlags.featureFlags;
+        if (featureFlags.getBooleanFlagFromProvider(166, 45617911L) && format.isProtected()) {
+            return false;
+        }
+        if (!format.isWebm() && !format.isMp4()) {
+            isWebmOrMp4 = false;
+        } else {
+            isWebmOrMp4 = true;
+        }
+        if (isWebmOrMp4) {
+            itag = format.getItag();
+            if (featureFlags.getBooleanFlagFromProvider(165, 45617910L) || (featureFlags.getBooleanFlagFromProvider(191, 45632883L) && itag != 140 && itag != 141)) {
+                return false;
+            }
+        }
+        try {
+            StreamFormat exoFormat = format.toFormat();
+            // renderers must hold at least one element; only the first renderer is asked.
+            AudioRendererCapabilities rendererCaps = renderers[0];
+            TrackFormatBuilder trackFormatBuilder = new TrackFormatBuilder(exoFormat);
+            // The query is for 48 kHz stereo whatever the format's own rate and channels are. The
+            // mask 3584 is 512 | 1024 | 2048.
+            trackFormatBuilder.sampleRate = 48000;
+            trackFormatBuilder.channelCount = 2;
+            StreamFormat audioExoFormat = new StreamFormat(trackFormatBuilder);
+            int capabilities = rendererCaps.supportsFormat(audioExoFormat);
+            // Any of the audio offload support bits
+            return (capabilities & 3584) != 0;
+        } catch (AudioRendererException ex) {
+            ErrorReportConfig.log(Severity.ERROR, LogCategory2.media, "Checking audio renderer offload ability caused an exception.");
+            return false;
+        }
+    }
+
+    /**
+     * Returns false for the same reference or two nulls and true when exactly one is null.
+     * Otherwise the two codec-to-sequence maps are compared, so list order does not matter.
+     */
+    public static boolean capabilitiesDiffer(MediaCapabilitiesOuterClass$MediaCapabilities caps1, MediaCapabilitiesOuterClass$MediaCapabilities caps2) {
+        if (caps1 == caps2) {
+            return false;
+        }
+        if (caps1 == null || caps2 == null) {
+            return true;
+        }
+        Map seqMap1 = buildCodecCountMap(caps1);
+        Map seqMap2 = buildCodecCountMap(caps2);
+        return !seqMap1.equals(seqMap2);
+    }
+
+    /**
+     * Entries with sequence 0 are skipped. endMs is read as the codec number. Unknown numbers all
+     * map to UNKNOWN_CODEC, and for a repeated codec the last entry wins.
+     */
+    private static Map buildCodecCountMap(MediaCapabilitiesOuterClass$MediaCapabilities caps) {
+        CodecKind codec;
+        Map map = new HashMap();
+        for (RangeInfo info : (Iterable<RangeInfo>) caps.rangeInfos) {
+            int seq = info.sequence;
+            if (seq != 0) {
+                int codecNum = info.endMs;
+                codec = CodecKind.forNumber(codecNum);
+                if (codec == null) {
+                    codec = CodecKind.UNKNOWN_CODEC;
+                }
+                map.put(codec, Integer.valueOf(seq));
+            }
+        }
+        return map;
+    }
+
+    /**
+     * Auxiliary formats are kept only when includeAuxiliary is set. Formats that are neither audio
+     * nor video are dropped. The audio group, if any, comes before video, and metadata index i
+     * always describes group i; access type 1 is audio and 2 is video.
+     */
+    public static Pair createTrackGroupPair(FormatTransformer trackRenderer, List trackList, boolean includeAuxiliary) {
+        List groupList = new ArrayList(2);
+        List metadataList = new ArrayList(2);
+        List audioTracks = new ArrayList();
+        List videoTracks = new ArrayList();
+        for (AccountSource format : (List<AccountSource>) trackList) {
+            if (!format.isAuxiliary() || includeAuxiliary) {
+                if (format.isAudio()) {
+                    audioTracks.add(format);
+                } else if (format.isVideo()) {
+                    videoTracks.add(format);
+                }
+            }
+        }
+        StreamFormat[] audioFormats = (StreamFormat[]) audioTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(14));
+        StreamFormat[] videoFormats = (StreamFormat[]) videoTracks.stream().map(new SwitchFunction14(12)).toArray(new ArrayGenerator(15));
+        // A kind with no formats gets no group, so the result holds zero, one or two groups.
+        if (audioFormats.length > 0) {
+            ItemData audioGroup = createTrackGroup(trackRenderer, audioFormats);
+            groupList.add(audioGroup);
+            DataAccessor audioMetadata = new DataAccessor(1, (AccountSource[]) audioTracks.toArray(new AccountSource[0]));
+            metadataList.add(audioMetadata);
+        }
+        if (videoFormats.length > 0) {
+            ItemData videoGroup = createTrackGroup(trackRenderer, videoFormats);
+            groupList.add(videoGroup);
+            DataAccessor videoMetadata = new DataAccessor(2, (AccountSource[]) videoTracks.toArray(new AccountSource[0]));
+            metadataList.add(videoMetadata);
+        }
+        ItemConstants trackGroups = new ItemConstants((ItemData[]) groupList.toArray(new ItemData[0]));
+        DataAccessor[] metadataArray = (DataAccessor[]) metadataList.toArray(new DataAccessor[0]);
+        return new Pair(trackGroups, metadataArray);
+    }
+
+    private static ItemData createTrackGroup(FormatTransformer trackRenderer, StreamFormat[] formats) {
+        StreamFormat[] finalFormats;
+        // A null renderer leaves the formats unchanged; either way the group id is empty.
+        if (trackRenderer != null) {
+            finalFormats = (StreamFormat[]) java.util.Arrays.stream(formats).map(new TrackFunction(trackRenderer, 10)).toArray(new ArrayGenerator(13));
+        } else {
+            finalFormats = formats;
+        }
+        return new ItemData("", finalFormats);
+    }
+
+    /**
+     * Low-end devices and devices without a GL view preference get DUAL_SURFACE.
+     */
+    public static SurfaceType selectSurfaceType(PlayerFlags2 playerFlags) {
+        return (playerFlags.isLowEnd() || !playerFlags.prefersGlView()) ? SurfaceType.DUAL_SURFACE : SurfaceType.VIDEO_DECODER_GL_SURFACE_VIEW;
+    }
+
+    /**
+     * Null never falls back and NONE falls back unless forced. Any other request needs formats,
+     * must not be live and must not be forced.
+     */
+    public static boolean shouldUseFallbackFormat(StreamRequest streamRequest, boolean forceFallback) {
+        if (streamRequest == null) {
+            return false;
+        }
+        if (streamRequest.equals(StreamRequest.NONE)) {
+            return !forceFallback;
+        }
+        return !streamRequest.formats.isEmpty() && !streamRequest.isLive && !forceFallback;
+    }
+
+    public static boolean shouldUseSecondaryDecoder(PlayerFlags2 playerFlags, MediaDeviceConfig deviceConfig, boolean isHardwareAccelerated) {
+        // Depends on the selection mode's ordinal. Ordinal 0 needs both the request and the device
+        // to be hardware accelerated; otherwise only ordinal 5 selects the secondary decoder.
+        int selectionMode = playerFlags.getSelectionMode().ordinal();
+        return selectionMode != 0 ? selectionMode == 5 : isHardwareAccelerated && deviceConfig.isHardwareAccelerated();
+    }
+
+    public static boolean shouldUseSurfaceTexture(PlayerFlags2 playerFlags, MediaDeviceConfig deviceConfig) {
+        return playerFlags.flags.getBooleanFlagFromProvider(535, 45864378L) && deviceConfig.isAndroidSurface();
+    }
+
+    /**
+     * -9223372036854775807 (Long.MIN_VALUE + 1) marks an unset time, and an unset operand makes
+     * the result unset. Example: 1000 and 500 give 1500, while 1000 and unset give unset.
+     */
+    public static long addTimeOrUnset(long a, long b) {
+        if (a == -9223372036854775807L || b == -9223372036854775807L) {
+            return -9223372036854775807L;
+        }
+        return a + b;
+    }
+
+    /**
+     * Same unset rule as addition. Example: 1000 minus 400 gives 600.
+     */
+    public static long subtractTimeOrUnset(long a, long b) {
+        if (a == -9223372036854775807L || b == -9223372036854775807L) {
+            return -9223372036854775807L;
+        }
+        return a - b;
+    }
+
+    /**
+     * Merges consecutive complete segments of one format into BufferedRange entries and reports
+     * each incomplete segment as its own PartialSegment. Results are appended to the caller's
+     * lists, which are never cleared here. Example: complete segments 5, 6 and 7 of one format,
+     * each lasting 2000 at timescale 1000, become one range with startNumber 5, endNumber 7 and
+     * duration 6000.
+     */
+    public static void buildBufferedRanges(List segmentTimelines, List bufferedRanges, List partialSegments, PlayerFlags2 flags, boolean isLive) {
+        MessageBuilder currentBuilder = null;
+        MessageBuilder timeRangeBuilder = null;
+        for (int i = 0; i < segmentTimelines.size(); i++) {
+            SegmentTimeline2 timeline = (SegmentTimeline2) segmentTimelines.get(i);
+            // For non-live input every neighbouring pair, including incomplete segments, must have
+            // startNumber rising by exactly one, or checkArgument throws. Live input may have
+            // gaps, so the merge test below checks contiguity itself.
+            if (i != 0 && !isLive) {
+                SegmentTimeline2 previous = (SegmentTimeline2) segmentTimelines.get(i - 1);
+                CommonUtil.checkArgument(previous.startNumber + 1L == timeline.startNumber);
+            }
+            // An incomplete segment neither closes nor extends the open range. A complete segment
+            // that follows it can still merge into the range that came before it.
+            if (!timeline.complete) {
+                // Incomplete segments are reported one by one
+                MessageBuilder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.createBuilder();
+                FormatIdOuterClass$FormatId value3 = timeline.formatId;
+                builder2.copyOnWrite();
+                PartialSegmentOuterClass$PartialSegment instance19 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                value3.getClass();
+                instance19.formatId = value3;
+                instance19.bitField0 |= 1;
+                long startNumber = timeline.startNumber;
+                builder2.copyOnWrite();
+                PartialSegmentOuterClass$PartialSegment instance20 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                instance20.bitField0 |= 4;
+                instance20.startNumber = startNumber;
+                TimeRangeOuterClass$TimeRange value4 = timeline.buildTimeRange();
+                builder2.copyOnWrite();
+                PartialSegmentOuterClass$PartialSegment instance21 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                value4.getClass();
+                instance21.timeRange = value4;
+                instance21.bitField0 |= 8;
+                long segmentCount4 = timeline.getSegmentCount();
+                builder2.copyOnWrite();
+                PartialSegmentOuterClass$PartialSegment instance22 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                instance22.bitField0 |= 16;
+                instance22.segmentCount = segmentCount4;
+                long sequence = timeline.sequence;
+                // The sequence field and its presence bit are set only for a non-zero sequence, so
+                // zero is sent as absent.
+                if (sequence != 0L) {
+                    builder2.copyOnWrite();
+                    PartialSegmentOuterClass$PartialSegment instance23 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                    instance23.bitField0 |= 2;
+                    instance23.sequence = sequence;
+                }
+                partialSegments.add((PartialSegmentOuterClass$PartialSegment) builder2.build());
+            } else {
+                // timeRangeBuilder is always assigned together with currentBuilder, so it is
+                // non-null whenever currentBuilder is.
+                if (currentBuilder != null) {
+                    FormatIdOuterClass$FormatId formatId = ((BufferedRangeOuterClass$BufferedRange) currentBuilder.instance).formatId;
+                    if (formatId == null) {
+                        formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
+                    }
+                    // A segment merges only if the format id matches, the timescale is the same,
+                    // and for live input it directly follows the range's endNumber. Adding
+                    // durations across two timescales would produce a wrong total.
+                    if (MediaUtil.formatIdsMatch(formatId, timeline.formatId)
+                            && (!isLive || ((BufferedRangeOuterClass$BufferedRange) currentBuilder.instance).endNumber + 1L == timeline.startNumber)
+                            && ((TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance).timescale == timeline.buildTimeRange().timescale) {
+                        // Extends the open range with this segment
+                        long endNumber = timeline.startNumber;
+                        currentBuilder.copyOnWrite();
+                        BufferedRangeOuterClass$BufferedRange instance = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                        instance.bitField0 |= 16;
+                        instance.endNumber = endNumber;
+                        // segmentCount is accumulated only while sync is enabled; otherwise the
+                        // field stays unset on every range.
+                        if (flags.isSyncEnabled()) {
+                            long segmentCount = ((BufferedRangeOuterClass$BufferedRange) currentBuilder.instance).segmentCount + timeline.getSegmentCount();
+                            currentBuilder.copyOnWrite();
+                            BufferedRangeOuterClass$BufferedRange instance2 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                            instance2.bitField0 |= 4096;
+                            instance2.segmentCount = segmentCount;
+                        }
+                        long duration = ((TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance).duration + timeline.buildTimeRange().duration;
+                        timeRangeBuilder.copyOnWrite();
+                        TimeRangeOuterClass$TimeRange instance3 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                        instance3.bitField0 |= 2;
+                        instance3.duration = duration;
+                        continue;
+                    }
+                    // Closes the open range before a new one starts
+                    currentBuilder.copyOnWrite();
+                    BufferedRangeOuterClass$BufferedRange instance4 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                    TimeRangeOuterClass$TimeRange oldTimeRange = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.build();
+                    oldTimeRange.getClass();
+                    instance4.timeRange = oldTimeRange;
+                    instance4.bitField0 |= 32;
+                    bufferedRanges.add((BufferedRangeOuterClass$BufferedRange) currentBuilder.build());
+                }
+                currentBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.createBuilder();
+                timeRangeBuilder = timeline.buildTimeRange().toBuilder();
+                FormatIdOuterClass$FormatId value = timeline.formatId;
+                currentBuilder.copyOnWrite();
+                BufferedRangeOuterClass$BufferedRange instance5 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                value.getClass();
+                instance5.formatId = value;
+                instance5.bitField0 |= 1;
+                long firstSegment = timeline.startNumber;
+                currentBuilder.copyOnWrite();
+                BufferedRangeOuterClass$BufferedRange instance6 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                instance6.bitField0 |= 8;
+                instance6.startNumber = firstSegment;
+                currentBuilder.copyOnWrite();
+                BufferedRangeOuterClass$BufferedRange instance7 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                instance7.bitField0 |= 16;
+                instance7.endNumber = firstSegment;
+                if (flags.isSyncEnabled()) {
+                    long segmentCount2 = timeline.getSegmentCount();
+                    currentBuilder.copyOnWrite();
+                    BufferedRangeOuterClass$BufferedRange instance8 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                    instance8.bitField0 |= 4096;
+                    instance8.segmentCount = segmentCount2;
+                }
+                // The start is taken from the first segment of the range only; later merges change
+                // only endNumber, duration and segmentCount.
+                long start = timeline.buildTimeRange().start;
+                timeRangeBuilder.copyOnWrite();
+                TimeRangeOuterClass$TimeRange instance9 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                instance9.bitField0 |= 1;
+                instance9.start = start;
+                long segmentDuration = timeline.buildTimeRange().duration;
+                timeRangeBuilder.copyOnWrite();
+                TimeRangeOuterClass$TimeRange instance10 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                instance10.bitField0 |= 2;
+                instance10.duration = segmentDuration;
+                int timescale = timeline.buildTimeRange().timescale;
+                timeRangeBuilder.copyOnWrite();
+                TimeRangeOuterClass$TimeRange instance11 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                instance11.bitField0 |= 4;
+                instance11.timescale = timescale;
+            }
+        }
+        // Flushes the last open range. Without this step the final run of complete segments would
+        // never reach bufferedRanges.
+        if (currentBuilder != null) {
+            currentBuilder.copyOnWrite();
+            BufferedRangeOuterClass$BufferedRange instance24 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+            TimeRangeOuterClass$TimeRange oldTimeRange2 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.build();
+            oldTimeRange2.getClass();
+            instance24.timeRange = oldTimeRange2;
+            instance24.bitField0 |= 32;
+            bufferedRanges.add((BufferedRangeOuterClass$BufferedRange) currentBuilder.build());
+        }
+    }
+
+    public static void reportQoeError(ActivityCallback errorCallback, String message, ArrayList details) {
+        errorCallback.accept(PlayerError.of(new QoeError(message, details), false));
+    }
+
+    /**
+     * value must be non-null, since toString is called on it.
+     */
+    public static void addErrorDetail(String key, Object value, ArrayList details) {
+        details.add(new QoeErrorDetail(key, value.toString()));
+    }
+
+    public static SegmentErrorException createPlaybackException(List trackInfo, Throwable cause, int sequenceNumber) {
+        return new SegmentErrorException(sequenceNumber, cause, trackInfo);
+    }
+
+    /**
+     * Only key and value reach the detail, written as "key.value".
+     */
+    public static void addLongDetail(String key, long value, List details, Throwable cause, int sequenceNumber) {
+        String valueStr = String.valueOf(value);
+        addKeyValueDetail(key, valueStr, details);
+    }
+
+    /**
+     * Example: key "pos" and value "1200" give "pos.1200".
+     */
+    public static void addKeyValueDetail(String key, String value, List details) {
+        String suffix = ".";
+        details.add(key + suffix + value);
+    }
+
+    /**
+     * Metadata already held by the buffer manager takes precedence. A track found there clears its
+     * load flag, so only the tracks still missing are searched in the cache.
+     */
+    public static FormatIdsForTracks resolveInitialFormats(boolean loadVideo, boolean loadAudio, SabrBufferManager bufferManager, CacheMapFactory cacheMapFactory, CacheMapFactory fallbackCacheMapFactory, MediaPlaybackSession session) {
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata audioFormatInitMetadata;
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata videoFormatInitMetadata;
+        AccountSource videoFormatThumbnails = null;
+        session.getClass();
+        AccountSource audioFormatThumbnails = null;
+        Object formatIdsForTracksObject = null;
+        if (loadAudio) {
+            audioFormatInitMetadata = bufferManager.getInitializationMetadata(TrackType.TRACK_TYPE_AUDIO);
+            if (audioFormatInitMetadata != null) {
+                FormatIdOuterClass$FormatId formatId = audioFormatInitMetadata.formatId;
+                if (formatId == null) {
+                    formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
+                }
+                formatId.getClass();
+                audioFormatThumbnails = findInTrackList(session, formatId);
+                loadAudio = false;
+            }
+        } else {
+            audioFormatInitMetadata = null;
+        }
+        if (loadVideo) {
+            videoFormatInitMetadata = bufferManager.getInitializationMetadata(TrackType.TRACK_TYPE_VIDEO);
+            if (videoFormatInitMetadata != null) {
+                FormatIdOuterClass$FormatId formatId2 = videoFormatInitMetadata.formatId;
+                if (formatId2 == null) {
+                    formatId2 = FormatIdOuterClass$FormatId.getDefaultInstance();
+                }
+                formatId2.getClass();
+                videoFormatThumbnails = findInTrackList(session, formatId2);
+                loadVideo = false;
+            }
+        } else {
+            videoFormatInitMetadata = null;
+        }
+        // For SABR-only playlists the fallback factory replaces the primary one, even when the
+        // fallback is null.
+        if (true == session.mediaPlaylist.isSabrOnly()) {
+            cacheMapFactory = fallbackCacheMapFactory;
+        }
+        if (cacheMapFactory == null) {
+            formatIdsForTracksObject = new FormatIdsForTracks(videoFormatThumbnails, videoFormatInitMetadata, audioFormatThumbnails, audioFormatInitMetadata);
+        } else {
+            Map formatsToSearch = null;
+            // The list searched matches the tracks still needed: all formats for both, otherwise
+            // only the video or only the audio list.
+            if (loadVideo) {
+                if (loadAudio) {
+                    List formats = session.mediaPlaylist.formats;
+                    formats.getClass();
+                    formatsToSearch = cacheMapFactory.buildMap(formats);
+                } else {
+                    List videoFormats = session.mediaPlaylist.videoFormats;
+                    videoFormats.getClass();
+                    formatsToSearch = cacheMapFactory.buildMap(videoFormats);
+                }
+            } else if (loadAudio) {
+                List audioFormats = session.mediaPlaylist.audioFormats;
+                audioFormats.getClass();
+                formatsToSearch = cacheMapFactory.buildMap(audioFormats);
+            }
+            if (loadVideo && formatsToSearch != null) {
+                TrackFormats videoTracks = (TrackFormats)formatsToSearch.get(TrackType.TRACK_TYPE_VIDEO);
+                if (videoTracks != null) {
+                    FormatInitMetadataFetchResult result = findFirstPlayableTrack(videoTracks, cacheMapFactory);
+                    AccountSource loadedTrack = result.formatStream;
+                    videoFormatInitMetadata = result.formatInitMetadata;
+                    videoFormatThumbnails = loadedTrack;
+                }
+            }
+            if (loadAudio && formatsToSearch != null) {
+                TrackFormats audioTracks = (TrackFormats)formatsToSearch.get(TrackType.TRACK_TYPE_AUDIO);
+                if (audioTracks != null) {
+                    FormatInitMetadataFetchResult result = findFirstPlayableTrack(audioTracks, cacheMapFactory);
+                    AccountSource loadedTrack = result.formatStream;
+                    audioFormatInitMetadata = result.formatInitMetadata;
+                    audioFormatThumbnails = loadedTrack;
+                }
+            }
+            formatIdsForTracksObject = new FormatIdsForTracks(videoFormatThumbnails, videoFormatInitMetadata, audioFormatThumbnails, audioFormatInitMetadata);
+        }
+        return (FormatIdsForTracks)formatIdsForTracksObject;
+    }
+
+    private static AccountSource findInTrackList(MediaPlaybackSession session, FormatIdOuterClass$FormatId formatId) {
+        return MediaUtil.findMatchingFormat(formatId, session.mediaPlaylist.formats);
+    }
+
+    /**
+     * Walks formats in list order and stops at the first one with found or built metadata. When
+     * none has any, it returns a result holding two nulls, never null itself.
+     */
+    private static FormatInitMetadataFetchResult findFirstPlayableTrack(List trackInfo, CacheMapFactory mapFactory) {
+        Iterator iterator = CollectionUtils.asIterable(trackInfo).iterator();
+        FormatInitMetadataFetchResult result = null;
+        while (iterator.hasNext()) {
+            AccountSource formats = (AccountSource) iterator.next();
+            FormatIdOuterClass$FormatId formatId = formats.getFormatId();
+            formatId.getClass();
+            // InitResultEmpty, InitResultFound and InitResultBuilt are returned as this class's
+            // type, so any other subtype reaching this loop throws IllegalState.
+            PlaybackUtils initResult = mapFactory.getCacheWriter(formatId);
+            if (initResult instanceof InitResultEmpty) {
+                result = null;
+            } else if (initResult instanceof InitResultFound) {
+                InitResultFound foundResult = (InitResultFound) initResult;
+                FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = foundResult.metadata;
+                result = new FormatInitMetadataFetchResult(formats, metadata);
+            } else if (initResult instanceof InitResultBuilt) {
+                InitResultBuilt builtResult = (InitResultBuilt) initResult;
+                FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = builtResult.metadata;
+                result = new FormatInitMetadataFetchResult(formats, metadata);
+            } else {
+                throw new IllegalState();
+            }
+            if (result != null) {
+                break;
+            }
+        }
+        return result == null ? new FormatInitMetadataFetchResult(null, null) : result;
+    }
+
+    /**
+     * Null when media capabilities are disabled; capabilitiesDiffer accepts null.
+     */
+    public static MediaCapabilitiesOuterClass$MediaCapabilities getMediaCapabilities(MediaPlaybackSession session) {
+        return session.featureFlags.isMediaCapabilitiesEnabled() ? session.getMediaCapabilities() : null;
+    }
+
+    public static void loadPlatypusLibrary() {
+        Global.loadLibrary("platypus");
+    }
+
+    /**
+     * The stored bounds are network codes minus one. A null range stores 0 for both.
+     */
+    public static PlaybackAgnosticUserPreferences createUserPreferences(boolean enableSabr, String environment, UserSettings userSettings, SizeRange sizeRange, int proxyLevel) {
+        int maxQuality;
+        int minQuality;
+        if (sizeRange != null) {
+            int minHeight = sizeRange.minValue;
+            int maxHeight = sizeRange.maxValue;
+            maxQuality = AbrStateReporter.toNetworkCode(maxHeight);
+            minQuality = AbrStateReporter.toNetworkCode(minHeight);
+        } else {
+            minQuality = 1;
+            maxQuality = 1;
+        }
+        int preferredQuality = userSettings.preferredQuality;
+        return new PlaybackAgnosticUserPreferences(enableSabr, environment, preferredQuality, minQuality - 1, maxQuality - 1, proxyLevel);
+    }
+
+    /**
+     * The three MP4 types get one extractor and VP9 or WebM another. Any other type, including
+     * null, throws IllegalArgumentException naming it.
+     */
+    public static ChunkExtractor createExtractorFactory(String contentType, Set tracks, ResultCallback25 callback) {
+        ChunkExtractor extractor;
+        if (!CommonUtil.stringsEqual("audio/mp4", contentType) && !CommonUtil.stringsEqual("video/mp4", contentType) && !CommonUtil.stringsEqual("text/mp4", contentType)) {
+            if (!CommonUtil.stringsEqual("video/x-vnd.on2.vp9", contentType) && !CommonUtil.stringsEqual("audio/webm", contentType) && !CommonUtil.stringsEqual("video/webm", contentType)) {
+                String msg = "ManifestlessExtractorFactory does not support MimeType ".concat(String.valueOf(contentType));
+                throw new IllegalArgumentException(msg);
+            }
+            NavigationStack extractorAdapter = new NavigationStack((Object) tracks, (Object) callback, (char[]) null);
+            extractor = new ExtractorAdapter(extractorAdapter);
+        } else {
+            ArrayList trackData = new ArrayList();
+            ExtractorCallbacks extractorCallbacks = new ExtractorCallbacks(tracks, callback);
+            ExtractorType extractorType = ExtractorType.DEFAULT;
+            extractor = new ExtractorB(extractorType, 32, trackData, extractorCallbacks);
+        }
+        return extractor;
+    }
+
+    /**
+     * Only the first track's entries are scanned. Indices are returned in ascending order.
+     */
+    public static int[] findTrackIndices(TrackMetadataCollection trackMetadata, DataAccessor type) {
+        ArrayList trackIndices = new ArrayList();
+        List tracks = (List) trackMetadata.getTrack(0).entries;
+        for (int i = 0; i < tracks.size(); i++) {
+            if (((TrackEntry) tracks.get(i)).trackType == type.accessType) {
+                trackIndices.add(Integer.valueOf(i));
+            }
+        }
+        int numTracks = trackIndices.size();
+        int[] result = new int[numTracks];
+        for (int i = 0; i < numTracks; i++) {
+            result[i] = ((Integer) trackIndices.get(i)).intValue();
+        }
+        return result;
+    }
+
+    /**
+     * Returns EMPTY when init data is already present or no formats are given. Otherwise metadata
+     * already in the formats wins. Failing that, metadata is built from a chunk index under a key
+     * made of itag, xtags and lastModified. taskName and downloadCoordinator must be non-null even
+     * on the EMPTY paths.
+     */
+    public static PlaybackUtils resolveFormatSource(boolean hasInit, String taskName, FormatIdOuterClass$FormatId formatId, Iterable formats, SabrPlaybackController2 formatLookup, DownloadCoordinator downloadCoordinator) {
+        taskName.getClass();
+        downloadCoordinator.getClass();
+        if (!hasInit && formats != null && formats.iterator().hasNext()) {
+            ImmutableFormatSet immutableFormats = ImmutableFormatSet.copyOf((Collection) formats);
+            immutableFormats.getClass();
+            FormatInitializationMetadataOuterClass$FormatInitializationMetadata metadata = BufferedRangeUtil.findFormatMetadata(immutableFormats, taskName, formatId);
+            if (metadata == null) {
+                ObjectHolder3 chunkIndex = ObjectHolder3.wrapNullable(downloadCoordinator.getOrCreateChunkIndex(immutableFormats,
+                        BufferedRangeUtil.buildCacheKeyWithItag(taskName, formatId.itag, formatId.xtags, formatId.lastModified), false));
+                if (chunkIndex != null && formatLookup != null) {
+                    AccountSource format = formatLookup.findFormat(formatId);
+                    if (format == null) {
+                        return InitResultEmpty.EMPTY;
+                    }
+                    // requireNonNull makes a null from buildFormatInitMetadata throw instead of
+                    // wrapping null.
+                    return new InitResultBuilt(Objects.requireNonNull(BufferedRangeUtil.buildFormatInitMetadata(taskName, formatId, format, chunkIndex)));
+                }
+                return InitResultEmpty.EMPTY;
+            }
+            return new InitResultFound(metadata);
+        }
+        return InitResultEmpty.EMPTY;
+    }
+
+    /**
+     * uri1 must be non-null and a null uri2 gives false. Only authority, path and the signature,
+     * sig and lsig parameters are compared; a parameter missing from both URIs counts as equal.
+     */
+    public static boolean isSameSignedUrl(Uri uri1, Uri uri2) {
+        return uri2 != null && TextUtils.equals(uri1.getAuthority(), uri2.getAuthority()) && TextUtils.equals(uri1.getPath(), uri2.getPath()) && TextUtils.equals(uri1.getQueryParameter("signature"), uri2.getQueryParameter("signature")) && TextUtils.equals(uri1.getQueryParameter("sig"), uri2.getQueryParameter("sig")) && TextUtils.equals(uri1.getQueryParameter("lsig"), uri2.getQueryParameter("lsig"));
+    }
+
+    /**
+     * Requires a host ending in .googlevideo.com, a non-empty fvip parameter and an mn list with
+     * at least two entries.
+     */
+    public static boolean isGoogleVideoUrlWithFvip(Uri url) {
+        String authority = url.getAuthority();
+        return !TextUtils.isEmpty(authority) && authority.endsWith(".googlevideo.com") && !TextUtils.isEmpty(url.getQueryParameter("fvip")) && !TextUtils.isEmpty(getSecondaryHost(url));
+    }
+
+    /**
+     * Returns the second comma-separated mn entry. Example: "a,b" gives "b"; "a" or a missing mn
+     * gives null.
+     */
+    public static String getSecondaryHost(Uri uri) {
+        String mn = uri.getQueryParameter("mn");
+        if (!TextUtils.isEmpty(mn)) {
+            List mns = TextSplitter.on(',').splitToList(mn);
+            if (mns != null && mns.size() > 1) {
+                return (String) mns.get(1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null for no formats, an absent or null state value, or no ids passing the filter.
+     * Otherwise matching formats are grouped by type in first-seen order, and anything neither
+     * audio nor video counts as text.
+     */
+    public static Map groupTracksByType(List availableFormats, StatusOr workState, int maxDownloadsPerType) {
+        Map result;
+        workState.getClass();
+        if (availableFormats.isEmpty()) {
+            return null;
+        }
+        if (!workState.hasValue) {
+            return null;
+        }
+        ArrayList state = (ArrayList) workState.value;
+        if (state == null) {
+            return null;
+        }
+        IterableWrapper iterator = CollectionUtils.asIterable(state);
+        PlaybackStateMapper rateFilter = new PlaybackStateMapper(maxDownloadsPerType, 2);
+        FilteredIterable filteredIterator = new FilteredIterable(iterator, true, rateFilter);
+        DispatchingFunction8 identity = new DispatchingFunction8(13);
+        MappedIterable trackStates = new MappedIterable(filteredIterator, identity, 2);
+        // Collects the mapped values into a set that keeps their order
+        Iterator stateIterator = new SequenceIterator(trackStates);
+        Set downloadedTrackIds;
+        // Duplicate ids collapse and first-seen order is kept.
+        if (!stateIterator.hasNext()) {
+            downloadedTrackIds = NoElementsSet.INSTANCE;
+        } else {
+            Object first = stateIterator.next();
+            if (!stateIterator.hasNext()) {
+                downloadedTrackIds = CollectionUtils.singletonSet(first);
+            } else {
+                LinkedHashSet orderedIds = new LinkedHashSet();
+                downloadedTrackIds = orderedIds;
+                orderedIds.add(first);
+                while (stateIterator.hasNext()) {
+                    orderedIds.add(stateIterator.next());
+                }
+            }
+        }
+        if (!downloadedTrackIds.isEmpty()) {
+            List filteredTracks = new ArrayList();
+            Iterator iter = availableFormats.iterator();
+            while (iter.hasNext()) {
+                Object track = iter.next();
+                if (downloadedTrackIds.contains(((AccountSource) track).getFormatId())) {
+                    filteredTracks.add(track);
+                }
+            }
+            Map countFunc = new LinkedHashMap();
+            for (AccountSource track : (List<AccountSource>) filteredTracks) {
+                TrackType trackType = track.isAudio() ? TrackType.TRACK_TYPE_AUDIO : track.isVideo() ? TrackType.TRACK_TYPE_VIDEO : TrackType.TRACK_TYPE_TEXT;
+                Object ent = countFunc.get(trackType);
+                if (ent == null) {
+                    ent = new ArrayList();
+                    countFunc.put(trackType, ent);
+                }
+                ((List) ent).add(track);
+            }
+            result = new LinkedHashMap(CollectionUtils.mapCapacity(countFunc.size()));
+            Iterator iter2 = countFunc.entrySet().iterator();
+            while (iter2.hasNext()) {
+                Map.Entry ent = (Map.Entry) iter2.next();
+                Object key = ent.getKey();
+                // Each group's list is copied before it is stored in the result.
+                result.put(key, CommonUtil.copyOf((Collection) ent.getValue()));
+            }
+        } else {
+            result = null;
+        }
+        return result;
+    }
+
+    /**
+     * Null is never recent. Example: an entry updated at 10000 is recent until 39999 and stale at
+     * 40000.
+     */
+    public static boolean isRecentEntry(MediaSourceState entry, Clock5 clock) {
+        return entry != null && clock.getMillis() - entry.lastUpdateMs < 30000L;
+    }
+
+    /**
+     * Only 2 maps to the response name; every other value, including unknown ones, gives
+     * "THROWABLE".
+     */
+    public static String getOnesieRequestTypeName(int numericValue) {
+        return numericValue != 2 ? "THROWABLE" : "ONESIE_INNERTUBE_RESPONSE";
+    }
+
+    /**
+     * Each value becomes its own header, so a key with two values appears twice and a key with an
+     * empty list not at all.
+     */
+    public static ArrayList toHttpHeaders(Map headers) {
+        ArrayList result = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
+            List values = (List) entry.getValue();
+            for (String value : (List<String>) values) {
+                result.add(new HttpHeader((String) entry.getKey(), value));
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Only the direct cause is checked; a timeout wrapped deeper is not detected.
+     */
+    public static boolean isSocketTimeout(Exception exception) {
+        return exception.getCause() != null && exception.getCause() instanceof SocketTimeoutException;
+    }
+
+    /**
+     * The ambisonics itag set is checked before the MIME type, so an ambisonic Opus format gets
+     * the ambisonics decoder.
+     */
+    public static DecoderImplementation selectAudioCodec(AccountSource format) {
+        boolean isAmbisonics = FormatSets.getFormatsV().contains(Integer.valueOf(format.getItag()));
+        if (isAmbisonics) {
+            return DecoderImplementation.LIBOPUS_AMBISONICS;
+        }
+        boolean isOpus = AccountSource.codecOf(format.getMimeType()) == MediaCodec2.OPUS;
+        return isOpus ? DecoderImplementation.LIBOPUS : DecoderImplementation.MEDIA_CODEC;
+    }
+
+    /**
+     * Branches on the codec enum's ordinal: 7 always uses MediaCodec, 8 and 10 take the VP9 path,
+     * 9 takes the AV1 path and anything else is INVALID. Reordering MediaCodec2 changes this
+     * mapping.
+     */
+    public static DecoderImplementation selectVideoCodec(PlayerFlags2 playerFlags, MediaDeviceConfig request, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities, AccountSource format) {
+        DecoderImplementation result;
+        VideoCodecKind codecKind;
+        MediaCodec2 codec = AccountSource.codecOf(format.getMimeType());
+        switch (codec.ordinal()) {
+            case 7:
+                return DecoderImplementation.MEDIA_CODEC;
+            case 8:
+            case 10:
+                MediaCodec2 codecVP9HDR = MediaCodec2.VP9HDR;
+                boolean isHDR = format.isHdrVideo();
+                boolean mediaCodecHardwareOnly = false;
+                // Only the first VP9 entry in the capabilities decides. Its enabled flag forces
+                // hardware-only decoding, as does the hardware-decode-only flag for non-HDR
+                // content; otherwise libvpx is used.
+                if (mediaCapabilities != null) {
+                    Iterator it = mediaCapabilities.configFlags.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        ConfigFlags2 flags = (ConfigFlags2) it.next();
+                        int codecSeq = flags.version;
+                        codecKind = VideoCodecKind.ofWaaSSeq(codecSeq);
+                        codecKind = codecKind != null ? codecKind : VideoCodecKind.UNKNOWN_CODEC;
+                        if (codecKind == VideoCodecKind.VP9) {
+                            boolean disableHWDecode = flags.enabled;
+                            if (disableHWDecode) {
+                                mediaCodecHardwareOnly = true;
+                            } else if (playerFlags.isHardwareDecodeOnly() && !isHDR) {
+                                mediaCodecHardwareOnly = true;
+                            } else {
+                                mediaCodecHardwareOnly = false;
+                            }
+                            if (mediaCodecHardwareOnly) {
+                                result = DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
+                            } else {
+                                result = DecoderImplementation.LIBVPX;
+                            }
+                            return result;
+                        }
+                    }
+                }
+                // Without a VP9 capability entry, only HDR content under the hardware-decode-only
+                // flag that is not VP9HDR gets a software option. Every other case stays
+                // hardware-only.
+                if (playerFlags.isHardwareDecodeOnly() && codec != codecVP9HDR && isHDR) {
+                    if (playerFlags.isHardwareSupported(request.getVideoCodecs(), request.getAudioCodecs(), request.getCodecRequirements())) {
+                        return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
+                    }
+
+                    Set videoCodecs2 = request.getVideoCodecs();
+                    Set audioCodecs2 = request.getAudioCodecs();
+                    CodecRequirements codecRequirements2 = request.getCodecRequirements();
+                    boolean hardwareSupported;
+                    // The non-legacy query passes no audio codecs. The legacy query checks a VP9
+                    // decoder only when the configured width and height limits fit.
+                    if (!playerFlags.usesLegacyDecoderQuery()) {
+                        hardwareSupported = playerFlags.isHardwareSupported(videoCodecs2, EmptyCodecs.EMPTY, codecRequirements2);
+                    } else {
+                        int supportedWidth = playerFlags.getWidthLimit();
+                        int supportedHeight = playerFlags.getHeightLimit();
+                        boolean fitsWithinLimits = playerFlags.fitsWithinLimits(supportedWidth, supportedHeight);
+                        if (fitsWithinLimits) {
+                            String passContext = "vp9_supported";
+                            String mimeType = "video/x-vnd.on2.vp9";
+                            boolean includeClear = false;
+                            hardwareSupported = playerFlags.isDecoderAvailableWithOptions(passContext, mimeType, includeClear, videoCodecs2, audioCodecs2, codecRequirements2, 0, false);
+                        } else {
+                            hardwareSupported = false;
+                        }
+                    }
+                    if (hardwareSupported) {
+                        return DecoderImplementation.MEDIA_CODEC;
+                    }
+                    // libvpx is chosen only when it is enabled by flag and the native library
+                    // reports availability.
+                    if (playerFlags.isVpxEnabled() && VpxLibrary.a()) {
+                        return DecoderImplementation.LIBVPX;
+                    }
+                    return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
+                }
+                return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
+            case 9:
+                boolean isHDR2 = format.isHdrVideo();
+                if (mediaCapabilities != null) {
+                    Iterator it = mediaCapabilities.configFlags.iterator();
+                    while (it.hasNext()) {
+                        ConfigFlags2 flags = (ConfigFlags2) it.next();
+                        int codecSeq = flags.version;
+                        codecKind = VideoCodecKind.ofWaaSSeq(codecSeq);
+                        codecKind = codecKind != null ? codecKind : VideoCodecKind.UNKNOWN_CODEC;
+                        // Only the first AV1 entry decides. The order is: forced hardware-only,
+                        // then dav1d, then MediaCodec if a decoder is reported, else LIBDAV1D.
+                        if (codecKind != VideoCodecKind.AV1) {
+                            continue;
+                        }
+                        boolean disableHWDecode = flags.enabled;
+                        if (disableHWDecode || (playerFlags.isAv1Blocked() && !isHDR2)) {
+                            return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
+                        }
+                        if (request.isDav1dCompatible() && playerFlags.isDav1dEnabled()) {
+                            boolean is64bit = playerFlags.requires64BitAbi();
+                            // A 64-bit ABI is needed only when the flag requires it.
+                            if (!is64bit || MediaUtil.supports64BitAbis()) {
+                                boolean isLibAvailable = Dav1dLibrary.isAvailable();
+                                if (isLibAvailable) {
+                                    return DecoderImplementation.LIBDAV1D;
+                                }
+                            }
+                        }
+                        if (playerFlags.isMediaCodecAv1Enabled()) {
+                            boolean hardwareSupported2;
+                            if (!playerFlags.usesLegacyDecoderQuery()) {
+                                String passContext2 = "av1_supported";
+                                String mimeType2 = "video/av01";
+                                boolean includeClear2 = false;
+                                int flags2 = 0;
+                                hardwareSupported2 = playerFlags.hasAv1Decoder(passContext2, mimeType2, includeClear2, request.getVideoCodecs(), EmptyCodecs.EMPTY, request.getCodecRequirements(), flags2);
+                            } else {
+                                hardwareSupported2 = playerFlags.isAv1HardwareSupported(request.getVideoCodecs(), request.getAudioCodecs(), request.getCodecRequirements());
+                            }
+                            if (hardwareSupported2) {
+                                return DecoderImplementation.MEDIA_CODEC;
+                            }
+                        }
+                        return DecoderImplementation.LIBDAV1D;
+                    }
+                }
+                // Without an AV1 capability entry, non-HDR content stays hardware-only and HDR
+                // content asks CodecSelector, with null meaning hardware-only.
+                if (!isHDR2) {
+                    return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
+                }
+                Supplier2 supplier = CodecSelector.supplier;
+                DecoderImplementation selectionResult = CodecSelector.selectFallback(request, playerFlags, new ProviderFactory7(12));
+                if (selectionResult == null) {
+                    return DecoderImplementation.MEDIA_CODEC_HARDWARE_ONLY;
+                }
+                return selectionResult;
+            default:
+                return DecoderImplementation.INVALID;
+        }
+    }
+
+    public static void reportClientError(AbstractEventLogger eventReporter, Throwable exception, String context) {
+        MessageBuilder errorBuilder = ClientErrorFactory.buildClientError(exception, 13, ErrorLevel.ERROR_LEVEL_WARNING, context);
+        // The legacy path queues an event timed from the dispatcher's creation time. The other
+        // path wraps the error in a ClientErrorEvent, and payload and payloadCase are set
+        // together.
+        if (eventReporter.legacyEnabled) {
+            PendingAction eventAction = eventReporter.createEvent(errorBuilder, EventKind.CLIENT_ERROR);
+            ActionDispatcher dispatcher = eventAction.policy.dispatcher;
+            eventAction.startTime = dispatcher.getCreatedTime();
+            dispatcher.addListener(eventAction);
+        } else {
+            ClientErrorEventBuilder rawEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            rawEventBuilder.copyOnWrite();
+            ClientErrorEvent event = (ClientErrorEvent) rawEventBuilder.instance;
+            ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
+            clientError.getClass();
+            event.payload = clientError;
+            event.payloadCase = 163;
+            eventReporter.logEvent((ClientErrorEvent) rawEventBuilder.build());
+        }
+    }
+
+    public static void reportPlayerException(AnalyticsLogger analyticsLogger, Throwable throwable) {
+        String eventName = "player.exception";
+        ErrorEventBuilder errorEvent = new ErrorEventBuilder(eventName);
+        errorEvent.throwable = throwable;
+        errorEvent.markSuppressed();
+        String detailKey = "c.plat_ex";
+        errorEvent.appendDetail(detailKey);
+        analyticsLogger.reportTo(errorEvent.build());
+    }
+
+    /**
+     * A positive delay schedules the task. Zero or negative submits it at once, which requires the
+     * executor to also be a TaskExecutor. The error callback is attached in both cases.
+     */
+    public static void scheduleWithErrorReporting(ScheduledExecutor executor, Runnable task, long delayMillis, AnalyticsLogger analyticsLogger, AbstractEventLogger eventLogger, String taskName) {
+        Runnable taskRunnable = RunnableWrapper.wrap(task);
+        SwitchingFutureCallback errorCallback = new SwitchingFutureCallback(analyticsLogger, taskName, eventLogger, 7);
+        FutureCallbacks.addCallback(delayMillis > 0L
+                ? executor.schedule(taskRunnable, delayMillis, TimeUnit.MILLISECONDS)
+                : ((TaskExecutor) executor).submit(taskRunnable), errorCallback);
+    }
+
+    /**
+     * Returns null unless the input is a version 0 PSSH box carrying a key id. The box header is
+     * 32 bytes: 4 size, 4 type, 1 version, 3 flags, 16 system id and 4 data size. That is why the
+     * version is read at index 8 and why at least one byte must follow the header.
+     */
+    public static ByteArrayKey parseWidevinePssh(byte[] pssh) {
+        if (pssh != null && pssh.length > 32) {
+            try {
+                // The Widevine data follows the 32-byte PSSH box header
+                byte[] psshWithoutHeader = Arrays.copyOfRange(pssh, 32, pssh.length);
+                if (pssh[8] != 0) {
+                    String logMessage = "Expected PSSH version 0, actual version %s ";
+                    MediaLog.logWarningFormat(LogCategory.DRM, logMessage, pssh[8]);
+                } else {
+                    WidevineInitData widevineInitData = (WidevineInitData) MessageParser.parseFrom(WidevineInitData.DEFAULT_INSTANCE, psshWithoutHeader);
+                    if (widevineInitData == null) {
+                        String message = "Widevine PSSH Proto parsing failed.";
+                        MediaLog.logWarning(LogCategory.DRM, message);
+                    } else {
+                        int encryptedFlags = widevineInitData.bitField0;
+                        // Without bit 32 no key id is present, and the method falls through to
+                        // return null.
+                        if ((encryptedFlags & 32) != 0) {
+                            byte[] keyId = widevineInitData.keyId.toByteArray();
+                            int offset = widevineInitData.offset;
+                            // When bit 256 is clear the length falls back to 120.
+                            if ((encryptedFlags & 256) != 0) {
+                                int length = widevineInitData.length;
+                                return new ByteArrayKey(keyId, offset, length);
+                            }
+                            return new ByteArrayKey(keyId, offset, 120);
+                        }
+                    }
+                }
+            } catch (ArrayIndexOutOfBoundsException | ProtoParseException e) {
+                MediaLog.logWarning(LogCategory.DRM, "Could not parse drmInitData from PSSH");
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unmatched results, including null, give -2.
+     */
+    public static int getResultType(Object result) {
+        return result instanceof ReplaceList ? 0 : result instanceof YoloAppendList ? 1 : result instanceof OptimisticAppendList ? 2 : -2;
+    }
+
+    /**
+     * Prefetch is refused when the playlist blocks it or countAU is 2. Live playlists need an
+     * extra flag. A missing config is read as the default instance.
+     */
+    public static boolean isEligibleForPrefetch(MediaPlaybackSession session) {
+        StreamRequest mediaPlaylist = session.mediaPlaylist;
+        if (mediaPlaylist.isPrefetchBlocked()) {
+            return false;
+        }
+        ConfigMessage config = session.streamInfo.playerResponse.config;
+        int countAu = ProtoEnumUtil.getEnumNumber((config == null ? ConfigMessage.DEFAULT_INSTANCE : config).countAU);
+        if (countAu != 0 && countAu == 2) {
+            return false;
+        }
+        return !mediaPlaylist.isLive || session.featureFlags.mediaFlags.getBooleanFlagFromProvider(10, 45665897L);
+    }
+
+    /**
+     * Only 1 maps to "DATA_SOURCE_PARAMS".
+     */
+    public static String getRequestParamsName(int numericValue) {
+        return numericValue != 1 ? "NET_FETCH_PARAMS" : "DATA_SOURCE_PARAMS";
+    }
+
+    /**
+     * Only 1 maps to "ONESIE_RESPONSE_SELECTOR".
+     */
+    public static String getOnesieDataTypeName(int numericValue) {
+        return numericValue != 1 ? "ONESIE_VIDEO_DATA" : "ONESIE_RESPONSE_SELECTOR";
+    }
+
+    /**
+     * decoderException must actually be a MediaCodec.CodecException, or the cast throws.
+     * Diagnostic text is shortened by replacing "android.media.MediaCodec" with "MC".
+     */
+    public static PlayerError createDecoderFailure(IllegalStateException decoderException, long currentPositionMs, Surface surface, AccountSource format, StreamFormat decoder) {
+        StringBuilder errorDetailBuilder = new StringBuilder();
+        appendFormatInfo(errorDetailBuilder, format, decoder);
+        StringBuilder errorDetail = errorDetailBuilder.append("src.decfail;d.")
+                .append(((MediaCodec.CodecException) decoderException).getDiagnosticInfo().replace("android.media.MediaCodec", "MC"))
+                .append(";sur.").append(describeSurface(surface));
+        return new PlayerError(RequestType.DEFAULT, "fmt.decode", currentPositionMs, errorDetail.toString(), decoderException, null);
+    }
+
+    /**
+     * Builds "src.decinit;name.…;info.…;mime.…;sur.…" after the format info. Diagnostics win over
+     * the exception text, and if both are null "null" is appended.
+     */
+    public static String buildDecoderInitDescription(Throwable exception, String decoderName, String diagnostics, String mimeType, Surface surface, AccountSource format, StreamFormat decoder) {
+        StringBuilder descriptionBuilder = new StringBuilder();
+        appendFormatInfo(descriptionBuilder, format, decoder);
+        descriptionBuilder.append("src.decinit");
+        // Only this exact message marks a released surface.
+        if (exception instanceof IllegalArgumentException && "The surface has been released".equals(exception.getMessage())) {
+            descriptionBuilder.append(";c.sur.released");
+        }
+        descriptionBuilder.append(";name.");
+        descriptionBuilder.append(decoderName);
+        descriptionBuilder.append(";info.");
+        if (diagnostics == null && exception != null) {
+            descriptionBuilder.append(DebugInfo2.describeThrowable(exception));
+        } else {
+            descriptionBuilder.append(diagnostics);
+        }
+        return descriptionBuilder.append(";mime.").append(mimeType).append(";sur.").append(describeSurface(surface)).toString();
+    }
+
+    public static String describeSurface(Surface surface) {
+        if (surface == null) {
+            return "null";
+        }
+
+        boolean isValid = surface.isValid();
+        if (isValid) {
+            return "valid";
+        }
+
+        return "invalid";
+    }
+
+    /**
+     * The decoder's id string takes precedence over the format. Itag and xtags from the id are
+     * each written only when present, while the format path always writes both. Nothing is written
+     * when both are null.
+     */
+    public static void appendFormatInfo(StringBuilder builder, AccountSource format, StreamFormat decoder) {
+        if (decoder != null && decoder.idString != null) {
+            String idString = decoder.idString;
+            int itag = BufferedRangeUtil.parseItagInt(idString);
+            if (itag != -1) {
+                builder.append("itag.");
+                builder.append(itag);
+                builder.append(';');
+            }
+            String tagSuffix = BufferedRangeUtil.extractSuffixAfterColon(idString);
+            if (!tagSuffix.isEmpty()) {
+                builder.append("xtags.");
+                builder.append(tagSuffix);
+                builder.append(';');
+            }
+        } else {
+            if (format != null) {
+                builder.append("itag.");
+                builder.append(format.getItag());
+                builder.append(";xtags.");
+                builder.append(format.getXtags());
+                builder.append(';');
+            }
+        }
+    }
+
+    /**
+     * A Throwable whose top stack frame is in a class containing "MediaCodec" also counts. An
+     * empty stack trace gives false.
+     */
+    public static boolean isMediaCodecException(Throwable exception) {
+        if (exception instanceof MediaCodec.CryptoException || exception instanceof MediaCodec.CodecException) {
+            return true;
+        }
+        StackTraceElement[] stackTrace = exception.getStackTrace();
+        return stackTrace.length > 0 && stackTrace[0].getClassName().contains("MediaCodec");
+    }
+
+    public static StateSnapshot createStateSnapshot(StateSnapshotSource source) {
+        return StateSnapshot.of(source.primaryState(), source.secondaryState(), source.stateReason(), source.stateDetail(),
+                source.stateContext(), source.stateExtras(), source.stateMetadata(), source.stateFlags());
+    }
+
+    /**
+     * Index 0 is never considered; the search starts at 1. Segments already started (when the flag
+     * is on), starting less than minGapMs ahead, or failing the predicate are skipped. Returns the
+     * list size when none qualifies, and 0 for an empty list. Example: position 10000 and minGapMs
+     * 2000 skip a segment starting at 11500, since its gap is 1500.
+     */
+    public static int findSegmentEndIndex(PlayerFlags2 playerFlags, List availableSegments, long currentPositionMs, long minGapMs, ValuePredicate matchCondition) {
+        int offset = 1;
+        int segmentIndex = offset;
+        int totalSegments = availableSegments.size();
+        int selectedIndex = totalSegments;
+        while (segmentIndex < totalSegments) {
+            TimedValue segment = (TimedValue) availableSegments.get(segmentIndex);
+            boolean isFiltered = playerFlags.flags.getBooleanFlagFromProvider(5, 45362171L);
+            if (isFiltered && currentPositionMs >= segment.start) {
+                segmentIndex++;
+                continue;
+            }
+
+            long gap = segment.start - currentPositionMs;
+            boolean isGapShortEnough = gap < minGapMs;
+            if (isGapShortEnough) {
+                segmentIndex++;
+                continue;
+            }
+
+            boolean matches = matchCondition.test(segment.value);
+            if (!matches) {
+                segmentIndex++;
+                continue;
+            }
+
+            selectedIndex = segmentIndex;
+            break;
+        }
+        return selectedIndex;
+    }
+
+    /**
+     * Switching needs a video id, a non-exempt key, an ongoing seek, and cached data at the target
+     * position. The cache is checked last.
+     */
+    public static boolean canSwitchFormat(VideoCacheManager cacheManager, CacheKeySource formatInfoRequest, String videoId, MediaDeviceConfig formatKey, boolean isSeeking, long targetPositionMs) {
+        boolean isVideoIdEmpty = TextUtils.isEmpty(videoId);
+        if (isVideoIdEmpty) {
+            return false;
+        }
+        boolean isPrepared = formatKey.isExempt();
+        if (isPrepared) {
+            return false;
+        }
+        if (!isSeeking) {
+            return false;
+        }
+        String cacheKey = formatInfoRequest.getCacheKey();
+        boolean isCached = cacheManager.isCached(videoId, cacheKey, targetPositionMs, 0, 0, 0);
+        return isCached;
+    }
 }
+
