@@ -60,8 +60,8 @@ final class AnimatedTextSession extends FrameProducer {
     }
 
     @Override
-    protected final PlaybackStep pullFrame(Duration duration) {
-        PlaybackStep step = this.frameSink.render(duration);
+    protected final RenderStep pullFrame(Duration duration) {
+        RenderStep step = this.frameSink.render(duration);
         if (step.isReady()) {
             EffectEvent frame = step.getFrame();
             FrozenList layers = frame.getLayers();

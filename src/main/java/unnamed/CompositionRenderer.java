@@ -329,7 +329,7 @@ public final class CompositionRenderer implements PlaybackTimingControl {
                     // and END steps counted. WAIT or an unflattenable frame falls through to the
                     // hold-back check.
                     while (iterator.hasNext()) {
-                        PlaybackStep step = (PlaybackStep) ((PlaybackTimingControl) iterator.next()).createTrimmedSegment((Duration) autoizeTime.get());
+                        RenderStep step = (RenderStep) ((PlaybackTimingControl) iterator.next()).createTrimmedSegment((Duration) autoizeTime.get());
                         switch (step.type) {
                             case OK:
                                 EffectEvent frame = step.getFrame();
@@ -491,9 +491,9 @@ public final class CompositionRenderer implements PlaybackTimingControl {
     public final RenderFrame createSegment(Duration duration) {
         // A null duration throws NullPointerException.
         duration.getClass();
-        PlaybackStep segment;
+        RenderStep segment;
         if (AssetDetailTypes.isAtOrAfter(this.getRenderDuration(), duration)) {
-            segment = PlaybackStep.END;
+            segment = RenderStep.END;
         } else {
             // Taking a queued frame frees room, so another flatten is scheduled.
             segment = this.frameGraph.acquireFrameAt(duration);

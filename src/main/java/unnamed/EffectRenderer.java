@@ -84,9 +84,9 @@ public final class EffectRenderer extends FrameProducer {
   }
 
   @Override
-  protected PlaybackStep pullFrame(Duration baseTime) {
+  protected RenderStep pullFrame(Duration baseTime) {
     // Until a sink is attached, every pull waits.
-    return frameSink == null ? PlaybackStep.WAIT : super.pullFrame(baseTime);
+    return frameSink == null ? RenderStep.WAIT : super.pullFrame(baseTime);
   }
 
   @Override

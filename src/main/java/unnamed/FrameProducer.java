@@ -30,10 +30,10 @@ public abstract class FrameProducer implements AutoCloseable {
      * Throws NullPointerException if no sink is attached. A ready frame is drawn at a time
      * relative to the clip, e.g. a pull at 5 s with baseDuration 2 s draws at 3 s.
      */
-    protected PlaybackStep pullFrame(Duration duration) {
+    protected RenderStep pullFrame(Duration duration) {
         FrameSink sink = this.frameSink;
         sink.getClass();
-        PlaybackStep step = sink.pull(duration);
+        RenderStep step = sink.pull(duration);
         if (step.isReady()) {
             EffectEvent frame = step.getFrame();
             LiveRendererBase rendererBase = this.renderer;

@@ -53,7 +53,7 @@ public final class FrameRenderTask implements Runnable {
                     playbackState5.enableExtraBuffering();
                 }
             }
-            playbackStep = PlaybackStep.SKIP;
+            playbackStep = RenderStep.SKIP;
         } else {
             // Keeps the target MIN_DURATION short of the span end. With gap filling, a span
             // shorter than MIN_DURATION is floored to zero rather than going negative.
@@ -63,7 +63,7 @@ public final class FrameRenderTask implements Runnable {
             long j = this.timestamp;
             playerRenderer.syncRenderState();
             playbackStep = playerRenderer.compositionRenderer.render((Duration) target);
-            PlaybackStep step = (PlaybackStep) playbackStep;
+            RenderStep step = (RenderStep) playbackStep;
             StepType stepType = step.type;
             // Branches on the enum ordinal: 0 is rendered, 1 throws, 2 is skipped, 3 and 4 are
             // logged. Reordering StepType changes this behaviour.
@@ -125,7 +125,7 @@ public final class FrameRenderTask implements Runnable {
         boolean isEnabled = playerRenderer.isFreezeDetectionEnabled();
         // The first waiting tick starts the timer. After FREEZE_TIMEOUT the error is logged once
         // and the timer resets. A non-waiting tick, or disabled detection, clears it.
-        if (isEnabled && ((PlaybackStep) playbackStep).isWaiting()) {
+        if (isEnabled && ((RenderStep) playbackStep).isWaiting()) {
             Instant frozenSince = playerRenderer.frozenSince;
             if (frozenSince == null) {
                 playerRenderer.frozenSince = Instant.now();
@@ -143,7 +143,7 @@ public final class FrameRenderTask implements Runnable {
             playerRenderer.frozenSince = null;
         }
         // At the end of the composition either loop back to the start or hold at the end.
-        if (!((PlaybackStep) playbackStep).isWaiting() && wasRunning) {
+        if (!((RenderStep) playbackStep).isWaiting() && wasRunning) {
             CompositeTrack compositeTrack2 = compositionProcessor.originalComposition;
             boolean fillGaps2 = ((FeatureFlagsSnapshot) playerRenderer.engineConfig.flags).enableAndroidRenderBackgroundColorInVisualGaps;
             Duration endDuration;

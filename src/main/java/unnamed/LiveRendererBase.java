@@ -73,7 +73,7 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
   }
 
   @Override
-  public final PlaybackStep createSegment(Duration localTime) {
+  public final RenderStep createSegment(Duration localTime) {
     synchronized (this) {
       // This call may create or close liveRenderer. Only state 3 (active) renders; the trailing
       // margin and beyond end the segment, and everything else skips.
@@ -82,18 +82,18 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
         switch (state - 1) {
           case 3:
           case 4:
-            return PlaybackStep.END;
+            return RenderStep.END;
           default:
-            return PlaybackStep.SKIP;
+            return RenderStep.SKIP;
         }
       }
       // Null means the producer has started. State 3 guarantees liveRenderer is non-null, because
       // a failed creation turns into state 6.
-      PlaybackStep resultOrError = ensureStarted();
+      RenderStep resultOrError = ensureStarted();
       if (resultOrError == null) {
         FrameProducer renderer = this.liveRenderer;
         renderer.getClass();
-        PlaybackStep post = renderer.pullFrame(localTime);
+        RenderStep post = renderer.pullFrame(localTime);
         int ordinal = post.type.ordinal();
         // Ordinal 0 carries a frame and is tagged with layer and clip id. Ordinal 2 rebuilds the
         // producer only if the subclass opts in.
@@ -252,11 +252,11 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
    * Caller must hold the lock with liveRenderer set. Returns WAIT while startup is pending, SKIP
    * after reporting a failed startup to the host, and null once started.
    */
-  private final PlaybackStep ensureStarted() {
+  private final RenderStep ensureStarted() {
     FrameProducer renderer = this.liveRenderer;
     renderer.getClass();
     if (!renderer.getFuture().isDone()) {
-      return PlaybackStep.WAIT;
+      return RenderStep.WAIT;
     }
     try {
       FrameProducer renderer2 = this.liveRenderer;
@@ -273,7 +273,7 @@ public abstract class LiveRendererBase implements PlaybackTimingControl {
       templateHolder.cause = e;
       templateHolder.context = new SegmentErrorContext(this.state.uuid, 1);
       androidEngineContext.reportError(templateHolder.build());
-      return PlaybackStep.SKIP;
+      return RenderStep.SKIP;
     }
   }
 

@@ -209,7 +209,7 @@ final class NotifyingPlaybackStateStore implements PlaybackStateStore {
       boolean error = ErrorCodes.isError(type);
       // Type is taken as 1-based here. Type 1 looks up key 0, and types missing from the map give
       // 0.
-      int newType = PlaybackStateHolder.typeMap.get(type - 1, 0);
+      int newType = PlaybackStateStoreHolder.typeMap.get(type - 1, 0);
       String statusMediaId = status.mediaId;
       // The error state and the media change reach listeners as one notification. This throws if a
       // batch is already open.

@@ -199,7 +199,7 @@ final class OverridablePlaybackStateStore implements PlaybackStateStore {
    public final void applyStatus(MediaStatus status) {
       int type = status.type;
       boolean error = ErrorCodes.isError(type);
-      int newType = PlaybackStateHolder.typeMap.get(type - 1, 0);
+      int newType = PlaybackStateStoreHolder.typeMap.get(type - 1, 0);
       String statusMediaId = status.mediaId;
       if (error) {
          this.setPlaybackState(8);

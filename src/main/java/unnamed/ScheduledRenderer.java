@@ -181,8 +181,8 @@ public final class ScheduledRenderer
   }
 
   @Override
-  public PlaybackStep getStep(Duration time) {
-    PlaybackStep step;
+  public RenderStep getStep(Duration time) {
+    RenderStep step;
     // Inside the window the step comes from the graph. A frame not ready gives SKIP when the queue
     // is full, otherwise WAIT.
     if (updateLiveState(time)) {
@@ -191,9 +191,9 @@ public final class ScheduledRenderer
       step = graph.acquireFrameAt(time);
       if (!step.isReady()) {
         if (graph.isFull()) {
-          step = PlaybackStep.SKIP;
+          step = RenderStep.SKIP;
         } else {
-          step = PlaybackStep.WAIT;
+          step = RenderStep.WAIT;
         }
       }
     } else {
@@ -206,7 +206,7 @@ public final class ScheduledRenderer
       }
       // Outside the window the right neighbour's step wins unless it is SKIP, then the left one's.
       // When both skip, the result is SKIP before position and END from position on.
-      step = (PlaybackStep) opt1.orElse(PlaybackStep.SKIP);
+      step = (RenderStep) opt1.orElse(RenderStep.SKIP);
       Optional opt2 = Optional.ofNullable(leftRenderer);
       CaseFunction2 func2 = new CaseFunction2(time, 16);
       if (opt2.isPresent()) {
@@ -214,10 +214,10 @@ public final class ScheduledRenderer
         Object arg2 = func2.captured;
         opt2 = Optional.ofNullable(((PlaybackTimingControl) obj2).getStep((Duration) arg2));
       }
-      PlaybackStep skipStep = (PlaybackStep) opt2.orElse(PlaybackStep.SKIP);
+      RenderStep skipStep = (RenderStep) opt2.orElse(RenderStep.SKIP);
       if (step.type.equals(StepType.SKIP)) {
         if (skipStep.type.equals(StepType.SKIP)) {
-          step = TimeComparisons.isAfter(position, time) ? PlaybackStep.SKIP : PlaybackStep.END;
+          step = TimeComparisons.isAfter(position, time) ? RenderStep.SKIP : RenderStep.END;
         } else {
           step = skipStep;
         }

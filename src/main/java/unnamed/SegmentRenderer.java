@@ -48,15 +48,15 @@ final class SegmentRenderer extends FrameProducer {
   }
 
   @Override
-  public final PlaybackStep pullFrame(Duration duration) {
-    PlaybackStep playbackStep = this.frameSink.nextFrame(duration);
+  public final RenderStep pullFrame(Duration duration) {
+    RenderStep playbackStep = this.frameSink.nextFrame(duration);
     if (playbackStep.hasFrame()) {
       EffectEvent frame = playbackStep.getFrame();
       TextSegmentRenderer textSegmentRenderer = this.owner;
       BoundingBox boundingBox = (BoundingBox) textSegmentRenderer.boundingBox.get();
       // Frames wait until onPacketReceived has stored a bounding box.
       if (boundingBox == null) {
-        playbackStep = PlaybackStep.WAIT;
+        playbackStep = RenderStep.WAIT;
       } else {
         TextNode textNode = (TextNode) textSegmentRenderer.state.segment;
         PlaybackHost host = textSegmentRenderer.host;

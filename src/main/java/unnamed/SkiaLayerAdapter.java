@@ -68,7 +68,7 @@ final class SkiaLayerAdapter extends FrameProducer {
     }
 
     @Override
-    protected final PlaybackStep pullFrame(Duration playbackTime) {
+    protected final RenderStep pullFrame(Duration playbackTime) {
         return this.frameSink.poll(playbackTime);
     }
 

@@ -45,11 +45,11 @@ final class SkiaRenderer extends FrameProducer {
             }
     
     @Override
-    protected PlaybackStep pullFrame(Duration time) {
+    protected RenderStep pullFrame(Duration time) {
                       // Each pull returns a fresh instruction for any time. The frame is drawn
                       // when the instruction executes, not here.
                       SkiaFrameDrawer instruction = new SkiaFrameDrawer(this);
-                return new PlaybackStep(instruction);
+                return new RenderStep(instruction);
               }
     
     @Override

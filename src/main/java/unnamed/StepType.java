@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kind of PlaybackStep; only OK carries a frame, only INSTRUCTION an instruction.
+ * Kind of RenderStep; only OK carries a frame, only INSTRUCTION an instruction.
  */
 public enum StepType {
    OK,

@@ -392,15 +392,15 @@ public final class TimedFrameQueue extends AbstractFrameQueue {
    * current. Returns EMPTY when nothing is found.
    */
   @Override
-  public final PlaybackStep acquireFrameAt(Duration playbackTime) {
-    PlaybackStep step;
+  public final RenderStep acquireFrameAt(Duration playbackTime) {
+    RenderStep step;
     synchronized (this) {
       EffectEvent foundFrame = findFrame(playbackTime, true, true);
       setCurrentFrame(foundFrame);
       if (foundFrame == null) {
-        step = PlaybackStep.EMPTY;
+        step = RenderStep.EMPTY;
       } else {
-        step = new PlaybackStep(foundFrame);
+        step = new RenderStep(foundFrame);
       }
     }
     return step;

@@ -75,15 +75,15 @@ final class TimedSegmentRenderer extends FrameProducer {
   }
 
   @Override
-  public final PlaybackStep pullFrame(Duration duration) {
-    PlaybackStep playbackStep = this.frameSink.nextFrame(duration);
+  public final RenderStep pullFrame(Duration duration) {
+    RenderStep playbackStep = this.frameSink.nextFrame(duration);
     if (playbackStep.hasFrame()) {
       EffectEvent frame = playbackStep.getFrame();
       TextSegmentRenderer textSegmentRenderer = this.owner;
       BoundingBox boundingBox = (BoundingBox) textSegmentRenderer.boundingBox.get();
       // Without a measured box, the transform cannot be computed, so the caller waits.
       if (boundingBox == null) {
-        playbackStep = PlaybackStep.WAIT;
+        playbackStep = RenderStep.WAIT;
       } else {
         TextNode textNode = (TextNode) textSegmentRenderer.state.segment;
         PlaybackHost host = textSegmentRenderer.host;

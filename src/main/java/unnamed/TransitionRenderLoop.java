@@ -47,8 +47,8 @@ public final class TransitionRenderLoop implements Runnable {
             var incomingOutgoingRendererTransitionStartTime =
                 transitionElapsedDuration.plus(renderer.position);
 
-            PlaybackStep incomingRenderResult;
-            PlaybackStep outgoingRenderResult;
+            RenderStep incomingRenderResult;
+            RenderStep outgoingRenderResult;
             var transition = renderer.request;
             // The segments overlap when the incoming segment ends after the outgoing one starts.
             final boolean segmentsOverlap =
@@ -73,7 +73,7 @@ public final class TransitionRenderLoop implements Runnable {
                                           renderer.leftRenderer
                                               .getBufferDuration()
                                               .minus(GraphicalTransitionRenderer.FRAME_DURATION))))
-                      .orElse(PlaybackStep.SKIP);
+                      .orElse(RenderStep.SKIP);
 
               outgoingRenderResult =
                   Optional.ofNullable(renderer.rightRenderer)
@@ -86,29 +86,29 @@ public final class TransitionRenderLoop implements Runnable {
                                           // Make sure the outgoing frame starts no earlier than
                                           // its playback duration.
                                           renderer.rightRenderer.getPlaybackDuration())))
-                      .orElse(PlaybackStep.SKIP);
+                      .orElse(RenderStep.SKIP);
             } else {
               incomingRenderResult =
                   Optional.ofNullable(renderer.leftRenderer)
                       .map(fl -> fl.createTrimmedSegment(incomingOutgoingRendererTransitionStartTime))
-                      .orElse(PlaybackStep.SKIP);
+                      .orElse(RenderStep.SKIP);
               outgoingRenderResult =
                   Optional.ofNullable(renderer.rightRenderer)
                       .map(fr -> fr.createTrimmedSegment(incomingOutgoingRendererTransitionStartTime))
-                      .orElse(PlaybackStep.SKIP);
+                      .orElse(RenderStep.SKIP);
             }
 
             RenderResult renderResult;
             // Two SKIPs give SKIP and any WAIT gives WAIT. Otherwise the OK frames are used, and
             // SKIP is returned if neither side is OK.
-            if (incomingRenderResult.equals(PlaybackStep.SKIP)
-                && outgoingRenderResult.equals(PlaybackStep.SKIP)) {
+            if (incomingRenderResult.equals(RenderStep.SKIP)
+                && outgoingRenderResult.equals(RenderStep.SKIP)) {
               new LogEntry(GraphicalTransitionRenderer.logger, LogLevel.INFO)
                   .log(
                       "GraphicalTransitionRenderer: Both incoming and outgoing render results are SKIP.");
               renderResult = RenderResult.SKIP;
-            } else if (incomingRenderResult.equals(PlaybackStep.WAIT)
-                || outgoingRenderResult.equals(PlaybackStep.WAIT)) {
+            } else if (incomingRenderResult.equals(RenderStep.WAIT)
+                || outgoingRenderResult.equals(RenderStep.WAIT)) {
               renderResult = RenderResult.WAIT;
             } else {
               var incomingType = incomingRenderResult.type;

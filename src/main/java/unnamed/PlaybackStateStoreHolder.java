@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
  * Facade over a PlaybackStateStore. The chosen store decides whether setters notify listeners or
  * return change bits to the caller.
  */
-public final class PlaybackStateHolder {
+public final class PlaybackStateStoreHolder {
    /**
     * Keyed by status type minus one, so status type 5 looks up key 4 and gets 6. Keys that are not
     * present fall back to 0 at lookup.
@@ -39,11 +39,11 @@ public final class PlaybackStateHolder {
    /**
     * The no-argument constructor always uses the notifying store.
     */
-   public PlaybackStateHolder() {
+   public PlaybackStateStoreHolder() {
       this.stateDelegate = new NotifyingPlaybackStateStore();
    }
 
-   public PlaybackStateHolder(PlaybackFeatureFlags featureFlags) {
+   public PlaybackStateStoreHolder(PlaybackFeatureFlags featureFlags) {
       // With returned change flags, listeners added through this holder are never called and
       // begin/endUpdate do nothing. Callers must act on the returned bits.
       if (featureFlags.useReturnedChangeFlags()) {

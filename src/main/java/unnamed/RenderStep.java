@@ -4,10 +4,10 @@ package unnamed;
  * Outcome of asking a renderer for a frame: a frame ({@link StepType#OK}), an instruction
  * ({@link StepType#INSTRUCTION}), or one of the shared WAIT, END and SKIP steps.
  */
-public final class PlaybackStep implements RenderFrame {
-   public static final PlaybackStep WAIT;
-   public static final PlaybackStep END;
-   public static final PlaybackStep SKIP;
+public final class RenderStep implements RenderFrame {
+   public static final RenderStep WAIT;
+   public static final RenderStep END;
+   public static final RenderStep SKIP;
    public final StepType type;
    private final EffectEvent frame;
    public final Instruction instruction;
@@ -16,7 +16,7 @@ public final class PlaybackStep implements RenderFrame {
     * Used only for the shared WAIT, END and SKIP constants, which carry neither frame nor
     * instruction.
     */
-   private PlaybackStep(StepType type) {
+   private RenderStep(StepType type) {
       ahby.bn(!type.equals(StepType.OK));
       this.type = type;
       this.frame = null;
@@ -43,21 +43,21 @@ public final class PlaybackStep implements RenderFrame {
    /**
     * Any frame step is OK; check isReady before calling getFrame.
     */
-   public PlaybackStep(EffectEvent frame) {
+   public RenderStep(EffectEvent frame) {
       this.frame = frame;
       this.type = StepType.OK;
       this.instruction = null;
    }
 
-   public PlaybackStep(Instruction instruction) {
+   public RenderStep(Instruction instruction) {
       this.type = StepType.INSTRUCTION;
       this.frame = null;
       this.instruction = instruction;
    }
 
    static {
-      WAIT = new PlaybackStep(StepType.WAIT);
-      END = new PlaybackStep(StepType.END);
-      SKIP = new PlaybackStep(StepType.SKIP);
+      WAIT = new RenderStep(StepType.WAIT);
+      END = new RenderStep(StepType.END);
+      SKIP = new RenderStep(StepType.SKIP);
    }
 }

@@ -6,11 +6,11 @@ import java.util.Optional;
  * Mirrors the current player item and state into the entity store. It remembers the last ids so
  * later events write only what changed.
  */
-public final class PlaybackStateListener implements Consumer2
+public final class PlayerEntityStateConsumer implements Consumer2
 {
 	public final PlayerEntityTracker owner;
 
-	public PlaybackStateListener(PlayerEntityTracker owner)
+	public PlayerEntityStateConsumer(PlayerEntityTracker owner)
 	{
 		this.owner = owner;
 	}
