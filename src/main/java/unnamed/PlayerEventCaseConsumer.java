@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many unrelated callbacks, chosen by caseId. target must have the type that case
  * casts to; otherwise the first event throws ClassCastException.
  */
-public final class PlayerEventConsumer implements Consumer2 {
+public final class PlayerEventCaseConsumer implements Consumer2 {
    private final int caseId;
    public final Object target;
 
-   public PlayerEventConsumer(Object target, int caseId) {
+   public PlayerEventCaseConsumer(Object target, int caseId) {
       this.caseId = caseId;
       this.target = target;
    }

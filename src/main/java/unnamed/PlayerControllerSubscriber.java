@@ -7,10 +7,10 @@ import java.util.List;
  * The type of target depends on use. addItem treats it as a List, and the event handlers treat it
  * as a Presenter.
  */
-public final class PlayerEventSubscriber {
+public final class PlayerControllerSubscriber {
     public final Object target;
     
-    public PlayerEventSubscriber(Object target) {
+    public PlayerControllerSubscriber(Object target) {
         this.target = target;
     }
     
@@ -129,7 +129,7 @@ public final class PlayerEventSubscriber {
         }
     }
 
-    public PlayerEventSubscriber(Object target, byte[] marker) {
+    public PlayerControllerSubscriber(Object target, byte[] marker) {
         this.target = target;
     }
 }

@@ -11,10 +11,10 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
  * Reacts to the engagement panel changing on the watch layout; a null panel means no panel is
  * shown and takes the teardown branch.
  */
-public final class PlayerStateListener implements PanelLifecycle {
+public final class WatchWhilePanelListener implements PanelLifecycle {
     public final WatchWhileLayout layout;
 
-    public PlayerStateListener(final WatchWhileLayout layout) {
+    public WatchWhilePanelListener(final WatchWhileLayout layout) {
         this.layout = layout;
     }
 

@@ -8,11 +8,11 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 /**
  * Adds collapse and expand accessibility actions to the player view.
  */
-public final class PlayerAccessibilityDelegate extends ViewAccessibilityDelegate
+public final class WatchWhileAccessibilityDelegate extends ViewAccessibilityDelegate
 {
     final WatchWhileLayout layout;
     
-    public PlayerAccessibilityDelegate(final WatchWhileLayout layout) {
+    public WatchWhileAccessibilityDelegate(final WatchWhileLayout layout) {
         this.layout = layout;
     }
     

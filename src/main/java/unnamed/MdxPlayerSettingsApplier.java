@@ -7,12 +7,12 @@ import java.util.Set;
 /**
  * Applies player settings to the current MDX session.
  */
-public final class PlayerSettingsApplier implements SettingsApplier {
-    private static final String TAG = LogUtil2.prefixTag("MDX.PlayerSettingsApplier");
+public final class MdxPlayerSettingsApplier implements SettingsApplier {
+    private static final String TAG = LogUtil2.prefixTag("MDX.MdxPlayerSettingsApplier");
     private final ExperimentFlags experiments;
     private final Provider3 sessionProvider;
 
-    public PlayerSettingsApplier(ExperimentFlags experimentFlags, Provider3 sessionProvider) {
+    public MdxPlayerSettingsApplier(ExperimentFlags experimentFlags, Provider3 sessionProvider) {
         experimentFlags.getClass();
         sessionProvider.getClass();
         this.experiments = experimentFlags;
