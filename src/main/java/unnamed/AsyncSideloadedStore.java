@@ -572,7 +572,7 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     // Always runs a fresh loadLibrary, not the shared libraryFuture.
     return ahby.ca(
         loadLibrary(),
-        new PlaylistAction(this, isPlaylistGen, 6),
+        new FlagAsyncTransform(this, isPlaylistGen, 6),
         executor);
   }
 

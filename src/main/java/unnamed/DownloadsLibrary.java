@@ -98,9 +98,9 @@ public final class DownloadsLibrary {
         ListenableFuture entityFuture = ahby.bZ(baseFuture, readyTransformer, callbackExecutor);
         ListenableFuture future2 = chainWithFallback(entityFuture, new OfflineMapFunction(12), useSmartDownloads);
         ListenableFuture future3 = chainWithFallback(entityFuture, new OfflineMapFunction(13), useSmartDownloads);
-        ChainableFuture primaryChain = ChainableFuture.from(chainWithFallback(entityFuture, new OfflineMapFunction(14), useSmartDownloads)).transformAsync(new PlaylistAction(this, useSmartDownloads, 2), callbackExecutor);
-        ChainableFuture secondaryChain = ChainableFuture.from(entityFuture).transformAsync(new PlaylistAction(this, useSmartDownloads, 3), callbackExecutor);
-        ChainableFuture tertiaryChain = ChainableFuture.from(entityFuture).transformAsync(new PlaylistAction(this, useSmartDownloads, 4), callbackExecutor);
+        ChainableFuture primaryChain = ChainableFuture.from(chainWithFallback(entityFuture, new OfflineMapFunction(14), useSmartDownloads)).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 2), callbackExecutor);
+        ChainableFuture secondaryChain = ChainableFuture.from(entityFuture).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 3), callbackExecutor);
+        ChainableFuture tertiaryChain = ChainableFuture.from(entityFuture).transformAsync(new FlagAsyncTransform(this, useSmartDownloads, 4), callbackExecutor);
         // The combiner gets each branch future directly, along with the same useSmartDownloads
         // choice that built them.
         return ahby.ch(future2, future3, primaryChain, secondaryChain, tertiaryChain)

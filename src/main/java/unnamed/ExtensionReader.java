@@ -466,7 +466,7 @@ public final class ExtensionReader {
    * main thread. It replaces any earlier Threads.currentState.
    */
   public final PriorityState createThreadState() {
-    PriorityState priorityState = new PriorityState(Threads.mainThread, Process.myTid(), true, -21, false, false);
+    ThreadPriorityState priorityState = new ThreadPriorityState(Threads.mainThread, Process.myTid(), true, -21, false, false);
     Threads.currentState = priorityState;
     return priorityState;
   }

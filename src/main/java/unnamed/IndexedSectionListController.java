@@ -241,7 +241,7 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
             PlayerConfig3 playerConfig = playerConfigBuilder.build();
             LayersInteractionLogger layersLogger = config.interactionLogger;
             SectionPresenter responsiveFeed = config.responsiveFeed;
-            binderFactory = new PresenterFactory(componentRendererFactory, playerConfig, featureFlags,
+            binderFactory = new ComponentPresenterFactory(componentRendererFactory, playerConfig, featureFlags,
                     layersLogger, glideImageLoader, lithoEnabledSignalProvider, internalPlayerBinder,
                     networkSettings, responsiveFeed);
         } else {

@@ -146,7 +146,7 @@ public final class LiveChatSectionHolder extends ContinuationController {
 			
 			ComponentRendererFactory rendererfactory = settingsStore;
 			LayersInteractionLoggerProvider loggerprovider = loggerProvider;
-			messageAdapter = new PresenterFactory(
+			messageAdapter = new ComponentPresenterFactory(
 					rendererfactory,
 					loggerprovider.getLayersInteractionLogger(), 
 					registryProvider, 
@@ -154,7 +154,7 @@ public final class LiveChatSectionHolder extends ContinuationController {
 					Objects.requireNonNull((ChatSessionConfig) ((SessionRegistry) registryProvider.getRegistry()).configs
 							.get(SessionType.LIVE_CHAT)), imageLoader, imageLoaderFactory, viewModelProvider,
 				stateProvider);
-			((PresenterFactory)messageAdapter).experiments = cacheStore;
+			((ComponentPresenterFactory)messageAdapter).experiments = cacheStore;
 			
 		}
 		return messageAdapter;

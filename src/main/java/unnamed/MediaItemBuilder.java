@@ -68,7 +68,7 @@ public final class MediaItemBuilder {
          future = ((EntityStore)this.entityStore).fetchEntityById(ApiHelpers.getDownloadsLibraryKey());
       }
 
-      return FutureWrapper.wrap(future).transform(new PlaylistAction(this, primary, 5), (Executor)this.backgroundExecutor);
+      return FutureWrapper.wrap(future).transform(new FlagAsyncTransform(this, primary, 5), (Executor)this.backgroundExecutor);
    }
 
    private final ListenableFuture fetchMappedItems(boolean primary, Function mapper) {

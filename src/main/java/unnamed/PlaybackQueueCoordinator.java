@@ -28,12 +28,12 @@ public class PlaybackQueueCoordinator {
   /**
    * Returns null when there is no current location or no queue is registered for it.
    */
-  public final QueueListener getCurrentTransition() {
-    QueueListener transition;
+  public final QueueTransitionListener getCurrentTransition() {
+    QueueTransitionListener transition;
 
     synchronized (this) {
       if (this.getCurrentItem() != null) {
-        transition = (QueueListener) this.transitions.get(this.getCurrentItem());
+        transition = (QueueTransitionListener) this.transitions.get(this.getCurrentItem());
       } else {
         transition = null;
       }
@@ -44,7 +44,7 @@ public class PlaybackQueueCoordinator {
   /**
    * A later registration for the same location replaces the earlier one.
    */
-  public synchronized final void registerTransition(QueueListener listener) {
+  public synchronized final void registerTransition(QueueTransitionListener listener) {
     listener.getClass();
 
     PlaybackLocation key = listener.getLocation();
@@ -73,16 +73,16 @@ public class PlaybackQueueCoordinator {
       PlaybackLocation previousItem = this.currentItem;
       if (previousItem != location) {
 
-        QueueListener newTransition = (QueueListener) this.transitions.get(location);
+        QueueTransitionListener newTransition = (QueueTransitionListener) this.transitions.get(location);
         // The target location must be registered. Otherwise this throws before any state changes.
         newTransition.getClass();
 
-        QueueListener lastTransition = null;
+        QueueTransitionListener lastTransition = null;
 
         boolean isStartingQueue = previousItem == null;
 
         if (!isStartingQueue) {
-          lastTransition = (QueueListener) this.transitions.get(previousItem);
+          lastTransition = (QueueTransitionListener) this.transitions.get(previousItem);
         }
         PlaybackRequestResolver nextStartupResolver =
             newTransition.createTransition(previousItem, lastTransition, queueTransitionType);

@@ -167,7 +167,7 @@ public final class PlaylistDataLoader {
 
     public final ListenableFuture loadPlaylistState(String id, boolean alternate) {
         // The result is finished by PlaylistAction step 0.
-        return CommonUtils.transformAsync(loadPlaylistFlags(this.dataStore, id, alternate), new PlaylistAction(this, alternate, 0), this.executor);
+        return CommonUtils.transformAsync(loadPlaylistFlags(this.dataStore, id, alternate), new FlagAsyncTransform(this, alternate, 0), this.executor);
     }
 
     public final ListenableFuture loadTrackAndStatus(EntityProvider entityProvider, String id) {

@@ -11,7 +11,7 @@ public final class PriorityThreadLocal extends ThreadLocal {
   @Override
   public final Object initialValue() {
     int myTid = Process.myTid();
-    return new PriorityState(
+    return new ThreadPriorityState(
         Thread.currentThread(),
         myTid,
         true,

@@ -204,7 +204,7 @@ public final class ProviderFactory implements DependencyProvider {
 
 
         case 133:
-            return new PresenterFactory((ComponentRendererFactory) activityComponent.contentProvider.iI(), (FeatureFlagAccessor) component.flagsProvider6.iI(), (AccountProvider) activityComponent.inflaterProvider.iI(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.iI(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.iI(), activityComponent.contextProvider, activityComponent.presenterExtrasProvider);
+            return new ComponentPresenterFactory((ComponentRendererFactory) activityComponent.contentProvider.iI(), (FeatureFlagAccessor) component.flagsProvider6.iI(), (AccountProvider) activityComponent.inflaterProvider.iI(), (ElementsDescriptor) component.moduleBindings.elementsDescriptorProvider.iI(), (ImageLoaderFactory) activityComponent.imageLoaderFactoryProvider.iI(), activityComponent.contextProvider, activityComponent.presenterExtrasProvider);
 
 
         case 134:

@@ -400,7 +400,7 @@ public final class WebViewManager {
                     boolean special = this.isSpecialUseCase();
                     accountFuture = FutureUtils.transform(
                             ((AccountStore) this.accountStoreSource.get()).loadAccount(identity),
-                            new PlaylistAction(this, special, 8), this.mainExecutor);
+                            new FlagAsyncTransform(this, special, 8), this.mainExecutor);
                 } else {
                     accountFuture = null;
                 }

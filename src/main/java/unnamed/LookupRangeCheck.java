@@ -5,34 +5,34 @@ import com.google.protobuf.Internal;
  * One shared instance per lookup id, 0 to 20; the constructor is private, so only these fields
  * exist and callers compare against no other ids.
  */
-public final class RangeCheck implements Internal.EnumVerifier {
+public final class LookupRangeCheck implements Internal.EnumVerifier {
     /**
      * Id 20 has no case of its own and reaches the default branch, so it is checked with mapInt3.
      */
-    public static final Internal.EnumVerifier rangeCheck20 = new RangeCheck(20);
+    public static final Internal.EnumVerifier rangeCheck20 = new LookupRangeCheck(20);
     private final int checkId;
-    static final Internal.EnumVerifier rangeCheck19 = new RangeCheck(19);
-    static final Internal.EnumVerifier rangeCheck18 = new RangeCheck(18);
-    static final Internal.EnumVerifier rangeCheck17 = new RangeCheck(17);
-    static final Internal.EnumVerifier rangeCheck16 = new RangeCheck(16);
-    static final Internal.EnumVerifier rangeCheck15 = new RangeCheck(15);
-    static final Internal.EnumVerifier rangeCheck14 = new RangeCheck(14);
-    static final Internal.EnumVerifier rangeCheck13 = new RangeCheck(13);
-    static final Internal.EnumVerifier rangeCheck12 = new RangeCheck(12);
-    static final Internal.EnumVerifier rangeCheck11 = new RangeCheck(11);
-    static final Internal.EnumVerifier rangeCheck10 = new RangeCheck(10);
-    static final Internal.EnumVerifier rangeCheck9 = new RangeCheck(9);
-    static final Internal.EnumVerifier rangeCheck8 = new RangeCheck(8);
-    static final Internal.EnumVerifier rangeCheck7 = new RangeCheck(7);
-    static final Internal.EnumVerifier rangeCheck6 = new RangeCheck(6);
-    static final Internal.EnumVerifier rangeCheck5 = new RangeCheck(5);
-    static final Internal.EnumVerifier rangeCheck4 = new RangeCheck(4);
-    static final Internal.EnumVerifier rangeCheck3 = new RangeCheck(3);
-    static final Internal.EnumVerifier rangeCheck2 = new RangeCheck(2);
-    static final Internal.EnumVerifier rangeCheck1 = new RangeCheck(1);
-    static final Internal.EnumVerifier rangeCheck0 = new RangeCheck(0);
+    static final Internal.EnumVerifier rangeCheck19 = new LookupRangeCheck(19);
+    static final Internal.EnumVerifier rangeCheck18 = new LookupRangeCheck(18);
+    static final Internal.EnumVerifier rangeCheck17 = new LookupRangeCheck(17);
+    static final Internal.EnumVerifier rangeCheck16 = new LookupRangeCheck(16);
+    static final Internal.EnumVerifier rangeCheck15 = new LookupRangeCheck(15);
+    static final Internal.EnumVerifier rangeCheck14 = new LookupRangeCheck(14);
+    static final Internal.EnumVerifier rangeCheck13 = new LookupRangeCheck(13);
+    static final Internal.EnumVerifier rangeCheck12 = new LookupRangeCheck(12);
+    static final Internal.EnumVerifier rangeCheck11 = new LookupRangeCheck(11);
+    static final Internal.EnumVerifier rangeCheck10 = new LookupRangeCheck(10);
+    static final Internal.EnumVerifier rangeCheck9 = new LookupRangeCheck(9);
+    static final Internal.EnumVerifier rangeCheck8 = new LookupRangeCheck(8);
+    static final Internal.EnumVerifier rangeCheck7 = new LookupRangeCheck(7);
+    static final Internal.EnumVerifier rangeCheck6 = new LookupRangeCheck(6);
+    static final Internal.EnumVerifier rangeCheck5 = new LookupRangeCheck(5);
+    static final Internal.EnumVerifier rangeCheck4 = new LookupRangeCheck(4);
+    static final Internal.EnumVerifier rangeCheck3 = new LookupRangeCheck(3);
+    static final Internal.EnumVerifier rangeCheck2 = new LookupRangeCheck(2);
+    static final Internal.EnumVerifier rangeCheck1 = new LookupRangeCheck(1);
+    static final Internal.EnumVerifier rangeCheck0 = new LookupRangeCheck(0);
 
-    private RangeCheck(int id) {
+    private LookupRangeCheck(int id) {
         this.checkId = id;
     }
 

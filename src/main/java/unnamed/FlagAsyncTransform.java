@@ -16,12 +16,12 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
-public final class PlaylistAction implements AsyncTransform {
+public final class FlagAsyncTransform implements AsyncTransform {
     private final int classId;
     public final Object target;
     public final boolean flag;
 
-    public PlaylistAction(Object target, boolean flag, int classId) {
+    public FlagAsyncTransform(Object target, boolean flag, int classId) {
         this.classId = classId;
         this.target = target;
         this.flag = flag;

@@ -3,11 +3,11 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 import javax.inject.Provider;
 
-public final class PrefetchService {
+public final class PrefetchDefaults {
     /**
      * DEFAULT uses a PrefetchFactory with caseId 0, whose extract always returns an empty list.
      */
-    public static final PrefetchService DEFAULT = new PrefetchService(
+    public static final PrefetchDefaults DEFAULT = new PrefetchDefaults(
             new PrefetchFactory(0),
             new DefaultProvider(3),
             NoOpConcurrencyArbiter.INSTANCE,
@@ -17,7 +17,7 @@ public final class PrefetchService {
     private final ConcurrencyArbiter dispatcher;
     private final ConcurrencyCategory priority;
 
-    public PrefetchService(ItemExtractor extractor, Provider provider,
+    public PrefetchDefaults(ItemExtractor extractor, Provider provider,
             ConcurrencyArbiter dispatcher,
             ConcurrencyCategory priority) {
         this.extractor = extractor;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Creates a ComponentCache per RecyclerView from one PageConfig shared by all presenters.
  */
-public final class PresenterFactory implements PresenterProvider {
+public final class ComponentPresenterFactory implements PresenterProvider {
   private final PlayerConfig3 adInfo;
   private final ComponentRendererFactory factory;
   private final LayersInteractionLogger pool;
@@ -25,7 +25,7 @@ public final class PresenterFactory implements PresenterProvider {
   /**
    * Only this constructor sets shelfPresenter; the others leave it null.
    */
-  public PresenterFactory(ComponentRendererFactory factory, PlayerConfig3 adInfo, FeatureFlagAccessor adEventCallbacks, LayersInteractionLogger pool, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor, SectionPresenter shelfPresenter) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, PlayerConfig3 adInfo, FeatureFlagAccessor adEventCallbacks, LayersInteractionLogger pool, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor, SectionPresenter shelfPresenter) {
     this.factory = factory;
     this.pool = pool;
     this.adInfo = adInfo;
@@ -37,7 +37,7 @@ public final class PresenterFactory implements PresenterProvider {
     this.shelfPresenter = shelfPresenter;
   }
 
-  public PresenterFactory(ComponentRendererFactory factory, LayersInteractionLogger pool, PageConfigSource owner, FeatureFlagAccessor experiments, PageState adEventCallbacks, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, LayersInteractionLogger pool, PageConfigSource owner, FeatureFlagAccessor experiments, PageState adEventCallbacks, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
     this.factory = factory;
     this.pool = pool;
     // adInfo stays null here and reaches ComponentCache as null.
@@ -52,7 +52,7 @@ public final class PresenterFactory implements PresenterProvider {
   /**
    * Builds its own PlayerConfig3 with enabled false, so the PageConfig is disabled too.
    */
-  public PresenterFactory(ComponentRendererFactory factory, FeatureFlagAccessor config, LayoutPresenterCallback owner, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
+  public ComponentPresenterFactory(ComponentRendererFactory factory, FeatureFlagAccessor config, LayoutPresenterCallback owner, ElementsDescriptor engine, ImageLoaderFactory resolver, Provider executor, Provider uiExecutor) {
     PlayerConfigBuilder2 batch;
     PlayerConfig3 instance;
 

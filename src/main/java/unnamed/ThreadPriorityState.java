@@ -10,7 +10,7 @@ import java.util.concurrent.locks.LockSupport;
  * All priority fields live in one AtomicLong, so every transition is a single compareAndSet and
  * each loop below retries when another thread got there first.
  */
-public final class PriorityState {
+public final class ThreadPriorityState {
   public final boolean fixedPriority;
   public final AtomicLong state;
   public final Thread thread;
@@ -23,7 +23,7 @@ public final class PriorityState {
    * Only non-fixed states start idle. The packed state starts from the given started flag and
    * initial priority.
    */
-  public PriorityState(Thread thread, int tid, boolean started, int initialPriority, boolean fixedPriority,
+  public ThreadPriorityState(Thread thread, int tid, boolean started, int initialPriority, boolean fixedPriority,
       boolean noPark) {
     Objects.requireNonNull(thread);
     this.thread = thread;

@@ -4,7 +4,7 @@ package unnamed;
  * Each instance checks numbers against one fixed set, chosen by rangeId; Dimensions and
  * LevelSettings pass RANGE_0 into their message info next to field c.
  */
-public final class RangeChecker implements NumberVerifier {
+public final class NumberRangeChecker implements NumberVerifier {
 	static final NumberVerifier RANGE_20;
 	static final NumberVerifier RANGE_19;
 	static final NumberVerifier RANGE_18;
@@ -32,7 +32,7 @@ public final class RangeChecker implements NumberVerifier {
 	 */
 	private final int rangeId;
 
-	private RangeChecker(int rangeId) {
+	private NumberRangeChecker(int rangeId) {
 		this.rangeId = rangeId;
 	}
 
@@ -241,26 +241,26 @@ public final class RangeChecker implements NumberVerifier {
 	}
 
 	static {
-		RANGE_20 = new RangeChecker(20);
-		RANGE_19 = new RangeChecker(19);
-		RANGE_18 = new RangeChecker(18);
-		RANGE_17 = new RangeChecker(17);
-		RANGE_16 = new RangeChecker(16);
-		RANGE_15 = new RangeChecker(15);
-		RANGE_14 = new RangeChecker(14);
-		RANGE_13 = new RangeChecker(13);
-		RANGE_12 = new RangeChecker(12);
-		RANGE_11 = new RangeChecker(11);
-		RANGE_10 = new RangeChecker(10);
-		RANGE_9 = new RangeChecker(9);
-		RANGE_8 = new RangeChecker(8);
-		RANGE_7 = new RangeChecker(7);
-		RANGE_6 = new RangeChecker(6);
-		RANGE_5 = new RangeChecker(5);
-		RANGE_4 = new RangeChecker(4);
-		RANGE_3 = new RangeChecker(3);
-		RANGE_2 = new RangeChecker(2);
-		RANGE_1 = new RangeChecker(1);
-		RANGE_0 = new RangeChecker(0);
+		RANGE_20 = new NumberRangeChecker(20);
+		RANGE_19 = new NumberRangeChecker(19);
+		RANGE_18 = new NumberRangeChecker(18);
+		RANGE_17 = new NumberRangeChecker(17);
+		RANGE_16 = new NumberRangeChecker(16);
+		RANGE_15 = new NumberRangeChecker(15);
+		RANGE_14 = new NumberRangeChecker(14);
+		RANGE_13 = new NumberRangeChecker(13);
+		RANGE_12 = new NumberRangeChecker(12);
+		RANGE_11 = new NumberRangeChecker(11);
+		RANGE_10 = new NumberRangeChecker(10);
+		RANGE_9 = new NumberRangeChecker(9);
+		RANGE_8 = new NumberRangeChecker(8);
+		RANGE_7 = new NumberRangeChecker(7);
+		RANGE_6 = new NumberRangeChecker(6);
+		RANGE_5 = new NumberRangeChecker(5);
+		RANGE_4 = new NumberRangeChecker(4);
+		RANGE_3 = new NumberRangeChecker(3);
+		RANGE_2 = new NumberRangeChecker(2);
+		RANGE_1 = new NumberRangeChecker(1);
+		RANGE_0 = new NumberRangeChecker(0);
 	}
 }
