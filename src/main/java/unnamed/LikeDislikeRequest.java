@@ -8,7 +8,7 @@ import java.util.Optional;
  * Body for the "like/dislike" endpoint. The item is required; the action token and the pending
  * command are optional.
  */
-public final class LikeDislikeRequest extends LikeRequest {
+public final class LikeDislikeRequest extends AbstractLikeRequest {
     public LikeDislikeRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
         super("like/dislike", downloadCoordinator, identity);
     }

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Body for "like/like". Same field layout as the dislike and remove-like requests; only the
  * message type and the value given to SwitchConsumer11 differ.
  */
-public final class LikeRequest2 extends LikeRequest {
+public final class LikeRequest2 extends AbstractLikeRequest {
     public LikeRequest2(DownloadCoordinator downloadCoordinator, Identity identity) {
         super("like/like", downloadCoordinator, identity);
     }

@@ -8,7 +8,7 @@ import java.util.Optional;
  * Body for "like/removelike". Presence bits are 2 for the item, 4 for the action token and 16 for
  * the pending command.
  */
-public final class RemoveLikeRequest extends LikeRequest {
+public final class RemoveLikeRequest extends AbstractLikeRequest {
     public RemoveLikeRequest(DownloadCoordinator downloadCoordinator, Identity identity) {
         super("like/removelike", downloadCoordinator, identity);
     }

@@ -9,12 +9,12 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Like-style request. handleResponse fills item and actionToken from a returned command.
  */
-public class LikeRequest extends InnerTubeRequest {
+public class AbstractLikeRequest extends InnerTubeRequest {
    public LikeEndpoint item;
    public String actionToken;
    public Optional pendingCommand;
 
-   public LikeRequest(String path, DownloadCoordinator registry, Identity identity) {
+   public AbstractLikeRequest(String path, DownloadCoordinator registry, Identity identity) {
       super(path, registry, identity, 1, true, null, null);
       this.pendingCommand = Optional.empty();
    }
