@@ -1,0 +1,58 @@
+package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class NestedLabelHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final NestedLabelHolder defaultInstance;
+    private int b;
+    private LabelProto c;
+    private byte memoizedInitialized = 2;
+
+    static {
+        NestedLabelHolder labelHolder = new NestedLabelHolder();
+        defaultInstance = labelHolder;
+        registerDefaultInstance(NestedLabelHolder.class, labelHolder);
+    }
+
+    private NestedLabelHolder() {
+        emptyProtobufList();
+        ByteString emptyBytes = ByteString.EMPTY;
+    }
+
+    @Override
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        if (methodToInvoke.ordinal() == 0) {
+            return (byte) 1;
+        }
+        int ordinal = methodToInvoke.ordinal();
+        byte initialized = 0;
+        if (ordinal == 0) {
+            return Byte.valueOf(this.memoizedInitialized);
+        }
+        if (ordinal != 1) {
+            if (ordinal == 2) {
+                Object[] objects = {"b", "c"};
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0002", objects);
+            } else if (ordinal == 3) {
+                return new NestedLabelHolder();
+            } else {
+                if (ordinal == 4) {
+                    return new GeneratedMessageLite.Builder(defaultInstance) {};
+                }
+                if (ordinal == 5) {
+                    return defaultInstance;
+                }
+                if (ordinal != 6) {
+                    return null;
+                }
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
+            }
+        } else {
+            if (arg0 != null) {
+                initialized = 1;
+            }
+            this.memoizedInitialized = initialized;
+            return null;
+        }
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The type of target depends on use. addItem treats it as a List, and the event handlers treat it
+ * as a Presenter.
+ */
+public final class PlayerControllerSubscriber {
+    public final Object target;
+    
+    public PlayerControllerSubscriber(Object target) {
+        this.target = target;
+    }
+    
+    public final Subscription2[] createSubscriptions(PlayerController controller) {
+        return new Subscription2[] {
+            ((EventStream) controller.getProcessor().stateUpdates).subscribeWithErrorHandler(new VideoEventHandler(this, 16), new ErrorHandler(6)),
+            ((EventStream) controller.getProcessor().playbackUpdates).subscribe(new VideoEventHandler(this, 17))
+        };
+    }
+
+    public final void addItem(Object o) {
+        ((List) this.target).add(o);
+    }
+
+    @EventSubscriber
+    public void onFormatStreamChange(final FormatChange sfc) {
+        // Format changes are ignored unless the itag passes GlUtil.isSpecialItag.
+        if (GlUtil.isSpecialItag(sfc.itag)) {
+            final Presenter presenter = (Presenter) target;
+
+            presenter.currentVideo = sfc.currentVideo;
+            presenter.videoId = sfc.videoId;
+            presenter.thumbnailUrl = sfc.thumbnailUrl;
+
+            // The fields are stored either way, but the sink is written only while the presenter
+            // is attached.
+            if (presenter.attached) {
+                presenter.sink.setCurrentVideo(presenter.currentVideo);
+                presenter.sink.setVideoId(presenter.videoId);
+                presenter.sink.setThumbnailUrl(presenter.thumbnailUrl);
+            }
+        }
+    }
+
+    @EventSubscriber
+    public void onVideoStage(VideoStageEvent voStage) {
+        // The trace scope is closed even if the handler throws.
+        try (TraceScope ignored = ErrorCodes.beginTrace(voStage, "NSOP")) {
+            VideoStage stage = voStage.stage;
+            int ordinal = stage.ordinal();
+            // Matches on ordinal values, so reordering the VideoStage constants changes which
+            // stages are handled.
+            if (ordinal == 4 || ordinal == 7) {
+                Presenter presenter = (Presenter) target;
+                // An ad video wins over the content video. When both are null, contentId is
+                // cleared, but nonce and formattedNonce keep their earlier values.
+                if (voStage.adVideo != null) {
+                    presenter.contentId = voStage.adVideo.getVideoId();
+                    presenter.nonce = voStage.adNonce;
+                    presenter.formattedNonce = Presenter.formatNonce(presenter.nonce);
+                } else if (voStage.video != null) {
+                    presenter.contentId = voStage.video.getVideoId();
+                    presenter.nonce = voStage.videoNonce;
+                    presenter.formattedNonce = Presenter.formatNonce(presenter.nonce);
+                } else {
+                    presenter.contentId = null;
+                }
+
+                // Picked by stage.isAd(), not by the choice above, so this can be a different
+                // response from the one contentId came from.
+                PlayerResponse streamResponse = stage.isAd() ? voStage.adVideo : voStage.video;
+                StreamRequest streamRequest = streamResponse != null ? streamResponse.getStreamRequest() : null;
+                StreamFormat streamFormat = (streamRequest == null ? null : streamRequest.getStreamFormat());
+                presenter.streamFormat = streamFormat;
+                PlayerController controller = presenter.controller;
+                // When badges are not shown, presenter.badges keeps its earlier value.
+                if (controller.getConfig().showStreamBadges()) {
+                    boolean live = voStage.live;
+                    OptionalValue badges;
+                    if (streamRequest == null) {
+                        badges = AbsentValue.INSTANCE;
+                    } else {
+                        StreamKind kind = streamRequest.kind;
+                        FeatureFlags featureFlags = controller.getConfig().featureFlags;
+                        // Flag gating the detailed badge list
+                        if (!featureFlags.isEnabled(428, 45806133L, false)) {
+                            // With the flag off, only live streams get a badge, and it is the
+                            // stream label alone.
+                            badges = !live ? AbsentValue.INSTANCE : OptionalValue.of(Presenter.streamLabel(kind));
+                        } else {
+                            boolean wasLive = streamResponse.wasLive();
+                            if (!live && !wasLive) {
+                                badges = AbsentValue.INSTANCE;
+                            } else {
+                                // Example: a windowed live stream with ad insertion joins to
+                                // "Windowed <label> Live DAI".
+                                List list = new ArrayList<>();
+                                if (streamRequest.isWindowed()) {
+                                    list.add("Windowed");
+                                }
+                                list.add(Presenter.streamLabel(kind));
+                                if (live) {
+                                    list.add("Live");
+                                } else {
+                                    list.add("Post-Live");
+                                }
+                                if (streamResponse.hasDynamicAdInsertion()) {
+                                    list.add("DAI");
+                                }
+                                badges = list.isEmpty() ? AbsentValue.INSTANCE : OptionalValue.fromNullable(new TextJoiner(" ").join(list));
+                            }
+                        }
+                    }
+                    presenter.badges = badges;
+                }
+
+                // The video size is read on every handled stage, and the supplier must not return
+                // null.
+                VideoSize videoSize = (VideoSize) presenter.videoSizeSupplier.get();
+                presenter.videoHeight = videoSize.height;
+                presenter.videoWidth = videoSize.width;
+                if (presenter.attached) {
+                    presenter.refresh();
+                }
+            }
+        }
+    }
+
+    public PlayerControllerSubscriber(Object target, byte[] marker) {
+        this.target = target;
+    }
+}

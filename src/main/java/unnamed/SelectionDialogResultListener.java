@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Decline applies the selection unless the command carries the client extension. Accept and
+ * dismiss do nothing.
+ */
+public final class SelectionDialogResultListener implements DialogResultListener {
+    final ClickTracking request;
+    final ProfileList model;
+    final Map extras;
+    final SelectionDialogController owner;
+
+    public SelectionDialogResultListener(SelectionDialogController owner, ClickTracking request, ProfileList model,
+            Map extras) {
+        this.request = request;
+        this.model = model;
+        this.extras = extras;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAccept() {
+    }
+
+    @Override
+    public final void onDismissed(boolean dismissed) {
+    }
+
+    @Override
+    public final void onDecline() {
+        ClickTracking request = this.request;
+        // A secondary command takes precedence. The request's own command is checked only when
+        // there is no secondary command.
+        LargeRendererRequest importantResults = ElementsUtil2.getSecondaryCommand(request);
+
+        // Skip applying the selection when the command carries the client extension
+        boolean enabled;
+        if (importantResults != null) {
+            ExtensibleMessage header = importantResults.requestHeader;
+            if (header == null) {
+                header = CommandProto.DEFAULT_INSTANCE;
+            }
+            ExtensionDescriptor extensionType = LiteMessage.checkIsLite(ClientCommandExtensions.clientExtension);
+            // Checks that the descriptor extends this message type before the lookup.
+            header.verifyExtension(extensionType);
+            enabled = header.extensions.hasExtension(extensionType.descriptor);
+        } else {
+            ExtensibleMessage footer = request.command;
+            if (footer == null) {
+                footer = CommandProto.DEFAULT_INSTANCE;
+            }
+            ExtensionDescriptor extensionType = LiteMessage.checkIsLite(ClientCommandExtensions.clientExtension);
+            footer.verifyExtension(extensionType);
+            enabled = footer.extensions.hasExtension(extensionType.descriptor);
+        }
+
+        // The selection is applied only when the checked command lacks the client extension.
+        if (!enabled) {
+            owner.applySelection(model, extras);
+        }
+    }
+}

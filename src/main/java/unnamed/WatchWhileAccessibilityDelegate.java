@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
+
+/**
+ * Adds collapse and expand accessibility actions to the player view.
+ */
+public final class WatchWhileAccessibilityDelegate extends ViewAccessibilityDelegate
+{
+    final WatchWhileLayout layout;
+    
+    public WatchWhileAccessibilityDelegate(final WatchWhileLayout layout) {
+        this.layout = layout;
+    }
+    
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(final View view, final NodeInfoWrapper info) {
+        super.onInitializeAccessibilityNodeInfo(view, info);
+        final WatchWhileLayout layout = this.layout;
+        // Collapse is advertised only while not disabled, but performAccessibilityAction still
+        // handles its id either way.
+        if (!layout.collapseActionDisabled) {
+            info.addAction(new NodeAction(null, 2131428181, layout.getContext().getString(2132017816), null, null));
+        }
+    }
+    
+    @Override
+    public final boolean performAccessibilityAction(final View view, final int action, final Bundle bundle) {
+        // These action ids must match the ids given to NodeAction; any other action goes to the
+        // default handling.
+        if (action == 2131428180) {
+            this.layout.handleExpandAction();
+            return true;
+        }
+        if (action == 2131428181) {
+            this.layout.handleCollapseAction();
+            return true;
+        }
+        return super.performAccessibilityAction(view, action, bundle);
+    }
+}
