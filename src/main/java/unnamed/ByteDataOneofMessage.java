@@ -1,11 +1,13 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ByteDataOneofMessage extends BaseMessage implements MessageView {
+public final class ByteDataOneofMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	public static final ByteDataOneofMessage DEFAULT_INSTANCE;
 
 	static {
 		DEFAULT_INSTANCE = new ByteDataOneofMessage();
-		BaseMessage.registerDefaultInstance(ByteDataOneofMessage.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ByteDataOneofMessage.class, DEFAULT_INSTANCE);
 	}
 
 	public Object c;
@@ -18,7 +20,7 @@ public final class ByteDataOneofMessage extends BaseMessage implements MessageVi
 	}
 
 	@Override
-	protected final Object dynamicMethod(final MessageMethod method, final Object argument, final Object secondArgument) {
+	protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object argument, final Object secondArgument) {
 		switch (method.ordinal()) {
 		case 0: return (byte) 1;
 		case 2: {
@@ -28,7 +30,7 @@ public final class ByteDataOneofMessage extends BaseMessage implements MessageVi
 			return new ByteDataOneofMessage();
 		}
 		case 4: {
-			return new MessageBuilder(ByteDataOneofMessage.DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(ByteDataOneofMessage.DEFAULT_INSTANCE) {};
 		}
 		case 5: {
 			return ByteDataOneofMessage.DEFAULT_INSTANCE;

@@ -31,7 +31,7 @@ public final class IntRangeInfo extends GeneratedMessageLite implements MessageL
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg, final Object o) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg, final Object o) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2: {
@@ -41,7 +41,7 @@ public final class IntRangeInfo extends GeneratedMessageLite implements MessageL
                 return new IntRangeInfo(0);
             }
             case 4: {
-                return new Builder(IntRangeInfo.defaultInstance);
+                return new GeneratedMessageLite.Builder(IntRangeInfo.defaultInstance) {};
             }
             case 5: {
                 return IntRangeInfo.defaultInstance;

@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class OneofMessage7 extends GeneratedMessageBase implements ProtoMessage {
+public final class OneofMessage7 extends GeneratedMessageLite implements ProtoMessage {
 	public static final OneofMessage7 DEFAULT_INSTANCE;
 	private byte memoizedIsInitialized = 2;
 	// Field names are resolved by name from the message info below.
@@ -11,7 +12,7 @@ public final class OneofMessage7 extends GeneratedMessageBase implements ProtoMe
 	}
 
 	@Override
-	protected final Object dynamicMethod(MessageMethod methodToInvoke, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
 		switch (methodToInvoke.ordinal()) {
 			case 0:
 				byte initialized = this.memoizedIsInitialized;
@@ -25,7 +26,7 @@ public final class OneofMessage7 extends GeneratedMessageBase implements ProtoMe
 			case 3:
 				return new OneofMessage7();
 			case 4:
-				return new MessageBuilder(OneofMessage7.DEFAULT_INSTANCE);
+				return new GeneratedMessageLite.Builder(OneofMessage7.DEFAULT_INSTANCE) {};
 			case 5:
 				return OneofMessage7.DEFAULT_INSTANCE;
 			case 6:
@@ -37,6 +38,6 @@ public final class OneofMessage7 extends GeneratedMessageBase implements ProtoMe
 
 	static {
 		DEFAULT_INSTANCE = new OneofMessage7();
-		GeneratedMessageBase.registerDefaultInstance(OneofMessage7.class, OneofMessage7.DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(OneofMessage7.class, OneofMessage7.DEFAULT_INSTANCE);
 	}
 }

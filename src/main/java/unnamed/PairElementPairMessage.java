@@ -44,7 +44,7 @@ public final class PairElementPairMessage extends GeneratedMessageLite implement
                 return new PairElementPairMessage();
             }
             case 4: {
-                return new GeneratedMessageLite.Builder(PairMessage.DEFAULT_INSTANCE) {};
+                return new GeneratedMessageLite.Builder(PairElementPairMessage.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return PairElementPairMessage.DEFAULT_INSTANCE;

@@ -1,14 +1,16 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StringIntLabelMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class StringIntLabelMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     public static final ProtoExtension labelExtension;
     public static final StringIntLabelMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new StringIntLabelMessage();
-        ProtoMessage.registerDefaultInstance(StringIntLabelMessage.class, DEFAULT_INSTANCE);
-        labelExtension = ProtoMessage.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, StringIntLabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22691, FieldType.MESSAGE, StringIntLabelMessage.class);
+        GeneratedMessageLite.registerDefaultInstance(StringIntLabelMessage.class, DEFAULT_INSTANCE);
+        labelExtension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, StringIntLabelMessage.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 22691, FieldType.MESSAGE, StringIntLabelMessage.class);
     }
 
     public String c;
@@ -21,7 +23,7 @@ public final class StringIntLabelMessage extends ProtoMessage implements ProtoMe
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke method, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0: return (byte) 1;
             case 2:
@@ -29,7 +31,7 @@ public final class StringIntLabelMessage extends ProtoMessage implements ProtoMe
             case 3:
                 return new StringIntLabelMessage();
             case 4:
-                return new ProtoBuilder(StringIntLabelMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StringIntLabelMessage.DEFAULT_INSTANCE) {};
             case 5:
                 return StringIntLabelMessage.DEFAULT_INSTANCE;
             case 6:

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringListItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -13,20 +15,20 @@ public final class StringListItemListMessage extends GeneratedMessageLite implem
     }
     
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object arg0, final Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
                 return null;
             }
             case 6: {
-                return GeneratedMessageLite.getParserForClass(StringListItemListMessage.class);
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return StringListItemListMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(StringListItemListMessage.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StringListItemListMessage.DEFAULT_INSTANCE) {};
             }
             case 3: {
                 return new StringListItemListMessage();

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class StringNamedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StringNamedValue DEFAULT_INSTANCE;
@@ -10,7 +12,7 @@ public final class StringNamedValue extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(final MethodToInvoke methodToInvoke, final Object o, final Object o2) {
+    protected final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         switch (methodToInvoke.ordinal()) {
             case 0: return (byte) 1;
             default: {
@@ -23,7 +25,7 @@ public final class StringNamedValue extends GeneratedMessageLite implements Mess
                 return new StringNamedValue();
             }
             case 4: {
-                return new Builder(StringNamedValue.DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(StringNamedValue.DEFAULT_INSTANCE) {};
             }
             case 5: {
                 return StringNamedValue.DEFAULT_INSTANCE;
