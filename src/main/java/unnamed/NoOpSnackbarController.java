@@ -9,7 +9,7 @@ final class NoOpSnackbarController implements SnackbarController {
 
   @Override
   public final SnackbarBuilder createBuilder() {
-    return new SnackbarBuilderImpl();
+    return new TextOnlySnackbarBuilder();
   }
 
   @Override
