@@ -37,7 +37,7 @@ public final class ItemBatch extends GeneratedMessageLite implements MessageLite
                 objects[3] = "g";
                 objects[4] = "h";
                 objects[5] = "e";
-                objects[6] = TextSegment.class;
+                objects[6] = TextSegmentProto.class;
                 objects[7] = "f";
                 objects[8] = TimedText.class;
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0004\u0001\u0001\u1409\u0000\u0002\u001a\u0003\u001a\u0004\u1007\u0001\u0005\u001b\u0006\u001b", objects);

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class TextSegmentProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
+    public static final TextSegmentProto DEFAULT_INSTANCE;
+    // Field names are resolved by name through the message schema below.
+    public int b;
+    public long d;
+    public String c;
+
+    private TextSegmentProto() {
+        c = "";
+    }
+
+    @Override
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = new Object[3];
+                objects[0] = "b";
+                objects[1] = "c";
+                objects[2] = "d";
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0004\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1003\u0001", objects);
+            case 3:
+                return new TextSegmentProto();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            default:
+                return null;
+        }
+    }
+
+    static {
+        TextSegmentProto defaultInstance = new TextSegmentProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(TextSegmentProto.class, defaultInstance);
+    }
+}
