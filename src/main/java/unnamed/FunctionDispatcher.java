@@ -85,9 +85,9 @@ public final class FunctionDispatcher implements Function {
             // Cases 16 and 17 replace an absent field with its default instance, so neither
             // returns null for it.
             case 16: {
-                StreamInfo streamInfo = ((PlaybackSettings)value).streamInfo;
+                StreamInfoProto streamInfo = ((PlaybackSettings)value).streamInfo;
                 if (streamInfo == null) {
-                    streamInfo = StreamInfo.DEFAULT_INSTANCE;
+                    streamInfo = StreamInfoProto.DEFAULT_INSTANCE;
                 }
                 return streamInfo;
             }

@@ -31,7 +31,7 @@ public final class SeekBarView extends BaseSeekBar implements View.OnLayoutChang
     public boolean centerVertically;
     public boolean inactive;
     public boolean suppressed;
-    public ScrubState scrubState;
+    public HapticScrubStateMachine scrubState;
     public FeatureFlagAccessor featureFlags;
     private Shader gradientShader;
     private ClipBounds clipBounds;
@@ -225,7 +225,7 @@ public final class SeekBarView extends BaseSeekBar implements View.OnLayoutChang
     @Override
     protected final void commitSeek() {
         if (this.tryNewSeekLogic()) {
-            ScrubState scrub = this.scrubState;
+            HapticScrubStateMachine scrub = this.scrubState;
             if (scrub != null) {
                 long seekTime = scrub.resolveSeek(((ProgressModel) this.model).current, this.getCurrentPosition());
                 this.setPosition(seekTime);

@@ -1,65 +1,169 @@
 package unnamed;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite;
 
-public final class StreamInfo extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
-    public static final StreamInfo DEFAULT_INSTANCE;
-    public int b;
-    public int c;
-    public int d;
-    public RecordHolder g;
-    public Descriptor h;
-    public boolean i;
-    public Alternate k;
-    public StreamSettings l;
-    public FlagHolder m;
-    public VersionInfo n;
-    public boolean o;
-    public Choice3 p;
-    public StreamAttachment q;
-    public Endpoint2 r;
-    public GroupProto2 u;
-    private StreamSettings w;
-    private byte memoizedIsInitialized = 2;
-    public String e = "";
-    public String f = "";
-    public ByteString s;
-    public ByteString t;
-    public String v;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-    private StreamInfo() {
-        emptyProtobufList();
-        emptyProtobufList();
-        this.t = this.s = ByteString.EMPTY;
-        this.v = "";
+/** Stream info for playback streams, including quality, format, and preference signals. */
+public final class StreamInfo implements StreamInfoView {
+
+    /**
+     * Filtered through formatRange by getPrimaryFiltered; getScore reads the first entry.
+     */
+    public final AccountSource[] primaryTracks;
+    public final AccountSource[] altTracks;
+    public final AccountSource defaultTrack;
+    public final VideoQuality[] textTracks;
+    public final AudioTrackEntry[] imageTracks;
+    public final SizeRange formatRange;
+    public final int maxCount;
+    public final boolean allowRemote;
+
+    private final StreamingContext requestParams;
+    private final boolean preferCache;
+    private final boolean preferLocal;
+
+    /**
+     * Shared empty instance with no tracks, unspecified ranges and a default track from the
+     * default format.
+     */
+    public static final StreamInfo EMPTY = new StreamInfo(
+            new AccountSource[0],
+            new AccountSource[0],
+            new AccountSource(FormatProto.DEFAULT_INSTANCE, null, false, null),
+            new VideoQuality[0],
+            new AudioTrackEntry[0],
+            SizeRange.UNSPECIFIED,
+            new StreamingContext(SizeRange.UNSPECIFIED),
+            Integer.MAX_VALUE,
+            false,
+            false,
+            false);
+
+    public StreamInfo(AccountSource[] tracks,
+                       AccountSource[] altTracks,
+                       AccountSource defaultTrack,
+                       VideoQuality[] textTracks,
+                       AudioTrackEntry[] imageTracks,
+                       SizeRange formatRange,
+                       StreamingContext requestParams,
+                       int maxCount,
+                       boolean allowRemote,
+                       boolean preferCache,
+                       boolean preferLocal) {
+        Checks.notNull(tracks);
+        this.primaryTracks = tracks;
+        Checks.notNull(altTracks);
+        this.altTracks = altTracks;
+        // The only reference argument not null-checked; isDefaultSupported treats null as
+        // unsupported.
+        this.defaultTrack = defaultTrack;
+        Checks.notNull(textTracks);
+        this.textTracks = textTracks;
+        Checks.notNull(imageTracks);
+        this.imageTracks = imageTracks;
+        Checks.notNull(formatRange);
+        this.formatRange = formatRange;
+        Checks.notNull(requestParams);
+        this.requestParams = requestParams;
+        this.maxCount = maxCount;
+        this.allowRemote = allowRemote;
+        this.preferCache = preferCache;
+        this.preferLocal = preferLocal;
     }
 
     @Override
-    protected final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object obj, java.lang.Object obj2) {
-        switch (method.ordinal()) {
-            case 0:
-                return Byte.valueOf(this.memoizedIsInitialized);
-            case 1:
-                this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
-                return null;
-            case 2:
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0014\u0000\u0001\u0001%\u0014\u0000\u0000\n\u0001\u180c\u0000\u0002\u1008\u0002\u0004\u1007\u0007\u0005\u1007\r\b\u1409\u0006\n\u1409\u000f\u000b\u1409\u000b\u0010\u1409\f\u0011\u1009\u0004\u0012\u1409\u0013\u0015\u1409\t\u0016\u1008\u0003\u0018\u1409\n\u0019\u1409\u0016\u001f\u100a\u0018 \u100a\u0019!\u1409\u001a\"\u1409\u0010#\u180c\u0001%\u1008\u001c", new java.lang.Object[]{"b", "c", StreamEnumCheckers.PRIMARY_CHECKER, "e", "i", "o", "h", "p", "m", "n", "g", "r", "k", "f", "l", "w", "s", "t", "u", "q", "d", StreamEnumCheckers.SECONDARY_CHECKER, "v"});
-            case 3:
-                return new StreamInfo();
-            case 4:
-                return new GeneratedMessageLite.ExtendableBuilder(DEFAULT_INSTANCE) {};
-            case 5:
-                return DEFAULT_INSTANCE;
-            case 6:
-                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
-            default:
-                return null;
-        }
+    public final float getScore() {
+        // Array order decides which track scores; with no primary tracks the score is 0.
+        return primaryTracks.length > 0 ? primaryTracks[0].getScore() : 0f;
     }
 
-    static {
-        StreamInfo streamInfo = new StreamInfo();
-        DEFAULT_INSTANCE = streamInfo;
-        GeneratedMessageLite.registerDefaultInstance(StreamInfo.class, streamInfo);
+    @Override
+    public final SizeRange getMaxQuality() {
+        return requestParams.maxQuality;
+    }
+
+    @Override
+    public final SizeRange getFormatRange() {
+        return formatRange;
+    }
+
+    @Override
+    public final String getCacheName() {
+        return requestParams.tag;
+    }
+
+    @Override
+    public final String getCacheKey() {
+        return requestParams.toCacheKey();
+    }
+
+    @Override
+    public final ArrayList getCompatibleTracks() {
+        // Alt tracks are listed unfiltered, unlike getFilteredTracks, which goes through
+        // formatRange.
+        return MediaUtil.collectFormatIds(altTracks);
+    }
+
+    @Override
+    public final ArrayList getFilteredTracks() {
+        return MediaUtil.collectFormatIds(getPrimaryFiltered());
+    }
+
+    @Override
+    public final boolean isFlagSet() {
+        // Tests bit 64 of the request flags.
+        return requestParams.hasFlag(64);
+    }
+
+    @Override
+    public final boolean hasAltTracks() {
+        return altTracks.length > 0;
+    }
+
+    @Override
+    public final boolean hasPreferredTrack() {
+        // Only alt tracks are checked; primary tracks never count here.
+        for (AccountSource t : altTracks) {
+            if (ItagRegistry.getPreferredItags().contains(t.getItag())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean hasPrimaryTracks() {
+        return primaryTracks.length > 0;
+    }
+
+    @Override
+    public final boolean isDefaultSupported() {
+        AccountSource t = defaultTrack;
+        if (t == null) {
+            return false;
+        }
+        // An itag in either the default or the fallback-default set qualifies.
+        return ItagRegistry.getDefaultItags().contains(t.getItag())
+                || ItagRegistry.getFallbackDefaultItags().contains(t.getItag());
+    }
+
+    @Override
+    public final AudioTrackEntry[] getImageTracks() {
+        return imageTracks;
+    }
+
+    /** Filters [primaryTracks] by format range/cache/local preference flags. */
+    public final AccountSource[] getPrimaryFiltered() {
+        // preferCache is passed as the filterByMime argument. The result is empty only when
+        // primaryTracks is empty.
+        List filtered = formatRange.selectTracks(
+                Arrays.asList(primaryTracks), preferCache, preferLocal);
+        return (AccountSource[]) filtered.toArray(new AccountSource[0]);
+    }
+
+    @Override
+    public final VideoQuality[] getTextTracks() {
+        return textTracks;
     }
 }

@@ -40,6 +40,7 @@ import unnamed.ProgressModel;
 import unnamed.ReelPlaybackUtils;
 import unnamed.ScrubListener;
 import unnamed.ScrubState;
+import unnamed.HapticScrubStateMachine;
 import unnamed.ScrubStateMachine;
 import unnamed.TextFormatter;
 import unnamed.TimeBarAnimator;
@@ -77,7 +78,7 @@ public class MusicPlaybackControlsTimeBar extends BaseSeekBar implements ScrubLi
    private final int thumbAlpha;
    private final Rect textBounds;
    private TimeBarAnimator animator;
-   public ScrubState scrubState;
+   public HapticScrubStateMachine scrubState;
    private ScrubStateMachine scrubStateMachine;
    private Shader gradientShader;
    public ExperimentFlags experiments;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScrubState extends ScrubStateMachine {
+public final class HapticScrubStateMachine extends ScrubStateMachine {
    private long playbackPosition;
    private long scrubPosition;
    private final HapticsController haptics;
 
-   public ScrubState(HapticsController haptics) {
+   public HapticScrubStateMachine(HapticsController haptics) {
       super();
       this.haptics = haptics;
       this.active = true;
