@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /**
- * SyncController implements this. It ignores the executor, and its isReady always returns false.
+ * SyncStartController implements this. It ignores the executor, and its isReady always returns false.
  */
 public interface Schedulable {
     void setExecutor(Executor executor);

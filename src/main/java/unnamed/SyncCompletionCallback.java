@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SyncCompletionCallback implements avsf {
-   public final SyncController controller;
+   public final SyncStartController controller;
    public final int threshold;
 
-   public SyncCompletionCallback(SyncController controller, int threshold) {
+   public SyncCompletionCallback(SyncStartController controller, int threshold) {
       this.controller = controller;
       this.threshold = threshold;
    }
@@ -15,7 +15,7 @@ public final class SyncCompletionCallback implements avsf {
     */
    @Override
    public final void a() {
-      SyncController controller = this.controller;
+      SyncStartController controller = this.controller;
       // The auto keys are cleared before both of them are re-read, so the two reads see the state
       // after that flush.
       controller.clearAutoKeys();

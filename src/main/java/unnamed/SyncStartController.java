@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Restores its state from flags at construction, decides from two thresholds whether sync has
  * started and in which mode, and writes that decision back.
  */
-public final class SyncController implements Schedulable {
+public final class SyncStartController implements Schedulable {
    public final ExperimentFlags flags;
    private final int startMarker;
    public volatile boolean enabledFlag;
@@ -18,7 +18,7 @@ public final class SyncController implements Schedulable {
    public final int targetValue;
    public volatile int pendingValue;
 
-   public SyncController(ExperimentFlags flags, PowerStateTracker tracker, awrv stateProvider) {
+   public SyncStartController(ExperimentFlags flags, PowerStateTracker tracker, awrv stateProvider) {
       this.flags = flags;
       int baseValue = FeatureFlags6.baseValue;
       int autoThreshold = flags.getInt(1074004054);
