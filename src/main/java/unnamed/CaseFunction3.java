@@ -86,12 +86,12 @@ public final class CaseFunction3 implements Function
 					if (!trackList.isEmpty()) {
 						final int itemIndex = TrackLookup.findIndex(trackList, (ScopedRecord)this.operand);
 						// A track that is not found, and a null or empty model, give the same
-						// string. The result is therefore a string or a WatchRequest.
+						// string. The result is therefore a string or a WatchResponseModel.
 						if (itemIndex == -1) {
 							return trackLookup.labelProvider.stringFor(trackLookup.context, 2132019632);
 						}
 						final TrackLabelProvider labelProvider = trackLookup.labelProvider;
-						final WatchRequest watchRequest = (WatchRequest)labelProvider.getTrackLabel((EligibilityInfo)trackList.get(itemIndex));
+						final WatchResponseModel watchRequest = (WatchResponseModel)labelProvider.getTrackLabel((EligibilityInfo)trackList.get(itemIndex));
 						final TrackContainer videoInfo = watchRequest.videoInfo;
 						// A label without video info, or with a duration of zero or less, gives a
 						// different string instead of the request.

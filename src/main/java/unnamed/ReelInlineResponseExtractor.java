@@ -150,7 +150,7 @@ public final class ReelInlineResponseExtractor {
                     metadata.shortcutId = lastIdleState;
                     metadata.setTimeOffset(startTimestamp);
                     metadata.icon = context;
-                    WatchRequest watchState = metadata.buildState();
+                    WatchResponseModel watchState = metadata.buildState();
                     watchState.playbackTracker.put("PLAYER_RESPONSE_SOURCE_KEY", 3L);
                     Instant instant;
                     Clock5 clock5 = this.clock;

@@ -34,7 +34,7 @@ public final class ShortcutBuilder {
     }
 
 
-    public final WatchRequest buildState() {
+    public final WatchResponseModel buildState() {
         // The container is resolved first because the default playback info and offset below are
         // both taken from it. Building from the model needs shortcutId and persons already set, or
         // getClass throws NullPointerException.
@@ -46,7 +46,7 @@ public final class ShortcutBuilder {
                 Object timeOffset = this.persons;
                 timeOffset.getClass();
                 long offset = (Long) timeOffset;
-                this.extras = WatchRequest.buildVideoInfo((ModelContext) modelContext, (PlaybackInfoProto) playbackInfo, offset);
+                this.extras = WatchResponseModel.buildVideoInfo((ModelContext) modelContext, (PlaybackInfoProto) playbackInfo, offset);
             } else {
                 this.extras = TrackContainer.EMPTY;
             }
@@ -90,7 +90,7 @@ public final class ShortcutBuilder {
             }
             extrasStore = new ExtrasStore((SharedDataSource) source);
         }
-        return new WatchRequest((PlaybackInfoProto) playbackInfo, (Instant) startTime, longValue, (TrackContainer) trackContainer, extrasStore, this.longLived);
+        return new WatchResponseModel((PlaybackInfoProto) playbackInfo, (Instant) startTime, longValue, (TrackContainer) trackContainer, extrasStore, this.longLived);
     }
 
 

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-public final class WatchRequest implements CommentSource {
-  public static final Parcelable.Creator<WatchRequest> CREATOR = new ParcelableCreator(9);
+public final class WatchResponseModel implements CommentSource {
+  public static final Parcelable.Creator<WatchResponseModel> CREATOR = new ParcelableCreator(9);
   protected CommentSource nextModel;
   protected AdSlotList cachedAdSlots;
   protected PlaybackSettings cachedPlaybackConfig;
@@ -38,7 +38,7 @@ public final class WatchRequest implements CommentSource {
   private MediaRequest watchMetadata;
 
   @Deprecated
-  public WatchRequest(TrackContainer videoInfo, StreamConfig playerConfig, MediaRequest watchMetadata) {
+  public WatchResponseModel(TrackContainer videoInfo, StreamConfig playerConfig, MediaRequest watchMetadata) {
     // Builds a minimal proto holding only the media format and its duration. For example,
     // durationMs 90500 gives 90 seconds, because toSeconds truncates.
     WatchResponseProtoBuilder requestBuilder = (WatchResponseProtoBuilder) WatchResponseProto.DEFAULT_INSTANCE.createBuilder();
@@ -70,12 +70,12 @@ public final class WatchRequest implements CommentSource {
   }
 
   @Deprecated
-  public WatchRequest(WatchResponseProto proto, long timestampMs) {
+  public WatchResponseModel(WatchResponseProto proto, long timestampMs) {
     this(proto, timestampMs, ModelContext.EMPTY);
   }
 
   @Deprecated
-  public WatchRequest(WatchResponseProto proto, long timestampMs, TrackContainer videoInfo) {
+  public WatchResponseModel(WatchResponseProto proto, long timestampMs, TrackContainer videoInfo) {
     ExtrasStore tracker = new ExtrasStore();
     proto.getClass();
     this.proto = proto;
@@ -85,13 +85,13 @@ public final class WatchRequest implements CommentSource {
   }
 
   @Deprecated
-  public WatchRequest(WatchResponseProto proto, long timestampMs, ModelContext modelContext) {
+  public WatchResponseModel(WatchResponseProto proto, long timestampMs, ModelContext modelContext) {
     // videoInfo is null here whenever buildVideoInfo returns null.
     this(proto, timestampMs, buildVideoInfo(modelContext, proto, timestampMs));
   }
 
   @Deprecated
-  public WatchRequest(WatchResponseProto proto, Instant expiryTime, long timestampMs, TrackContainer videoInfo, ExtrasStore playbackTracker, boolean fromCache) {
+  public WatchResponseModel(WatchResponseProto proto, Instant expiryTime, long timestampMs, TrackContainer videoInfo, ExtrasStore playbackTracker, boolean fromCache) {
     proto.getClass();
     this.proto = proto;
     this.expiryTime = expiryTime;
@@ -130,7 +130,7 @@ public final class WatchRequest implements CommentSource {
     if (responseBytes != null) {
       WatchResponseProto proto = (WatchResponseProto) ResponseParser.parseResponse(responseBytes, WatchResponseProto.DEFAULT_INSTANCE);
       if (proto != null) {
-        result = new WatchRequest(proto, timestampMs, ModelContext.EMPTY);
+        result = new WatchResponseModel(proto, timestampMs, ModelContext.EMPTY);
       }
     }
 
@@ -142,7 +142,7 @@ public final class WatchRequest implements CommentSource {
    * on the packet. Returns null for null bytes, a parse failure, or any reported issue.
    */
   public static CommentSource parseValidatedModel(byte[] responseBytes, long timestampMs) {
-    WatchRequest result = null;
+    WatchResponseModel result = null;
     if (responseBytes != null) {
       MessageLite defaultMessage = WatchResponseProto.DEFAULT_INSTANCE;
       ResponseParser parser = ResponseParser.instance;
@@ -203,7 +203,7 @@ public final class WatchRequest implements CommentSource {
             : futResult;
         if ((Boolean) noIssues.orElse(Boolean.TRUE)) {
           WatchResponseProto proto = (WatchResponseProto) responseWithTransportResults.response;
-          result = new WatchRequest(proto, timestampMs, ModelContext.EMPTY);
+          result = new WatchResponseModel(proto, timestampMs, ModelContext.EMPTY);
         }
       }
     }
