@@ -710,6 +710,9 @@ public final class SpanUtils {
         return new AccountSource((UrlRequest) newBuilder.build(), string, false, null);
     }
 
+    /**
+     * Holds only the static resolver below and keeps no state of its own.
+     */
   // Returns the first field whose presence bit is set, falling back to that field type's
   // default instance when the field itself is null; null when no bit is set.
   public static MessageLite resolveSetField(MessageEnvelope m) {
@@ -2154,6 +2157,8 @@ public final class SpanUtils {
     return null;
   }
 
+    // Helpers that unpack wrapped messages, route commands to a handler, style span text, fade views,
+    // and look up text and commands from message types.
     /**
      * Returns null for a null wrapper or an unknown kind. Each known kind casts its payload to one
      * fixed type, so a payload that does not match its kind throws ClassCastException. Kind
@@ -3852,6 +3857,10 @@ public final class SpanUtils {
         return null;
     }
 
+    /**
+     * Static helpers for reading protos, building log and command messages, capturing views as bitmaps
+     * and sizing text bitmaps.
+     */
     /**
      * Precedence: a Session3 extension with bit 128 set wins, then a payload of case 102, then the
      * DeviceInfo6 default name. The result is never null.
@@ -5774,6 +5783,9 @@ public final class SpanUtils {
         return (EffectInfoMessage) proto.build();
     }
 
+    /**
+     * Static conversion helper with no instance state.
+     */
 	/**
 	 * Converts the body of a request into a {@link StateHolder}: its settings, its groups and the
 	 * capability interface (arcade or raw graph video processing) packed as typed bytes.
