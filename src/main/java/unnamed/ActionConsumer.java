@@ -61,7 +61,7 @@ public final class ActionConsumer implements Consumer {
             case 6:
                 // The subscription is kept in target's list. The consumer passed to subscribe gets
                 // the same target, with kind 5.
-                SubscriptionHandle subscribe = ((ImmersiveState) obj).immersiveEnabled.subscribe(new ReelEventConsumer(target, 5));
+                SubscriptionHandle subscribe = ((ImmersiveState) obj).immersiveEnabled.subscribe(new ReelSessionConsumer(target, 5));
                 ((ReelSessionController) target).subscriptions.add(subscribe);
                 return;
             case 7:

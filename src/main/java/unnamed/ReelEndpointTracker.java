@@ -43,11 +43,11 @@ public final class ReelEndpointTracker {
     public final void subscribe() {
         disposables.addAll(new DisposableHandle[] {
             playerHost.endpointEvents()
-                .listen(new ReelEventConsumer(this, 3), new ErrorLoggingConsumer(3)),
+                .listen(new ReelSessionConsumer(this, 3), new ErrorLoggingConsumer(3)),
             playerHost.playerState()
                 .events()
                 .select(new EventSelector(1))
-                .listen(new ReelEventConsumer(this, 4), new ErrorLoggingConsumer(3))
+                .listen(new ReelSessionConsumer(this, 4), new ErrorLoggingConsumer(3))
         });
     }
 

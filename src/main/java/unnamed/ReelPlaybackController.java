@@ -189,7 +189,7 @@ public final class ReelPlaybackController implements CommandListener {
     public final void register() {
         dispatcher.addListener(this);
         disposables.add(dispatcher.events
-            .subscribe(new ReelEventConsumer(this, 0), new ErrorLoggingConsumer(0)));
+            .subscribe(new ReelSessionConsumer(this, 0), new ErrorLoggingConsumer(0)));
     }
 
     /**

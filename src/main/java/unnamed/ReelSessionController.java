@@ -87,11 +87,11 @@ public final class ReelSessionController implements StartLifecycleEvent {
                 DisposableSet subscriptions = this.subscriptions;
                 PlayerHost playerHost = this.playerHost;
                 Object updates = playerHost.timeline().updates;
-                ReelEventConsumer consumer = new ReelEventConsumer(this, 6);
+                ReelSessionConsumer consumer = new ReelSessionConsumer(this, 6);
                 ErrorLoggingConsumer errorConsumer = new ErrorLoggingConsumer(4);
                 DisposableHandle subscription = ((FlowStream) updates).listen(consumer, errorConsumer);
                 subscriptions.add(subscription);
-                DisposableHandle subscription2 = playerHost.stateEvents().listen(new ReelEventConsumer(this, 7), new ErrorLoggingConsumer(4));
+                DisposableHandle subscription2 = playerHost.stateEvents().listen(new ReelSessionConsumer(this, 7), new ErrorLoggingConsumer(4));
                 subscriptions.add(subscription2);
                 Optional immersive = this.immersiveState;
 
@@ -101,11 +101,11 @@ public final class ReelSessionController implements StartLifecycleEvent {
                 immersive.isPresent();
                 Object target = consumer3.target;
                 ImmersiveState immersiveState = (ImmersiveState) immersive.get();
-                DisposableHandle subscription3 = immersiveState.immersiveEnabled.subscribeValues(new ReelEventConsumer(target, 5));
+                DisposableHandle subscription3 = immersiveState.immersiveEnabled.subscribeValues(new ReelSessionConsumer(target, 5));
                 ((ReelSessionController) target).subscriptions.add(subscription3);
                 if (this.flags.sessionStateEnabled()) {
                     ImageHolder imageHolder = this.imageHolder;
-                    ReelEventConsumer consumer2 = new ReelEventConsumer(this, 8);
+                    ReelSessionConsumer consumer2 = new ReelSessionConsumer(this, 8);
                     ErrorLoggingConsumer errorConsumer2 = new ErrorLoggingConsumer(4);
                     DisposableHandle subscription4 = ((EventStream) imageHolder.value).subscribe(consumer2, errorConsumer2);
                     subscriptions.add(subscription4);

@@ -12,11 +12,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * A single consumer that dispatches on caseId. The target's type depends on caseId, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ReelEventConsumer implements Consumer2 {
+public final class ReelSessionConsumer implements Consumer2 {
     private final int caseId;
     public final Object target;
 
-    public ReelEventConsumer(Object target, int caseId) {
+    public ReelSessionConsumer(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }
