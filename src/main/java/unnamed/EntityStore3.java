@@ -65,7 +65,7 @@ public final class EntityStore3 extends ContextObserver implements PrimaryStore,
         // that needs it.
         Supplier2 supplier = SupplierUtils.memoize(new ContextualSupplierFactory(feature1, callbackExecutor, 11));
         lazyContext = supplier;
-        StoreFaultObserver faultObserver = new StoreFaultObserver(this);
+        EntityStoreFaultObserver faultObserver = new EntityStoreFaultObserver(this);
         // Built last, after every field it may use is set. This observer and the fault observer
         // both point at this store.
         EntityStore2 provider = env.createContextProvider(this, faultObserver, storeLoader);

@@ -73,7 +73,7 @@ public final class SurveyController {
    public final Animator createShowAnimator() {
       PropertyValuesHolder[] propertyValuesHolders = new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("alpha", 0.0F, 1.0F), PropertyValuesHolder.ofFloat("translationY", (float)this.getHatsContainer().getHeight(), 0.0F)};
       Animator animator = ObjectAnimator.ofPropertyValuesHolder(this.getHatsContainer(), propertyValuesHolders);
-      animator.addListener(new ShowAnimatorListener(this));
+      animator.addListener(new SurveyShowAnimatorListener(this));
       return animator;
    }
 

@@ -53,7 +53,7 @@ public final class TaskFunction implements Function1 {
                ListenableFuture future = helper.submitFileTask(query.build());
                // Without flag, only the insert future is returned. With flag, a
                // DeferredTaskRunnable for this version runs afterwards on scope.executor, then is
-               // mapped through ResultCallable case 1, which returns null.
+               // mapped through WorkResultCallable case 1, which returns null.
                if (!flag) {
                   future.getClass();
                   return future;
@@ -61,7 +61,7 @@ public final class TaskFunction implements Function1 {
 
                result = FutureChains.transformFuture(future,
                      FutureChains.bindExecutor(new DeferredTaskRunnable(owner, versionCode, 4), scope.executor))
-                     .mapResult(new ResultCallable(1), MoreExecutors.directExecutor());
+                     .mapResult(new WorkResultCallable(1), MoreExecutors.directExecutor());
             } else {
                result = CompletedFutures.NULL_RESULT;
             }

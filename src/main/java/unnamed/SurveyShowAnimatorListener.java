@@ -3,10 +3,10 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-final class ShowAnimatorListener extends AnimatorListenerAdapter {
+final class SurveyShowAnimatorListener extends AnimatorListenerAdapter {
     final SurveyController owner;
 
-    public ShowAnimatorListener(SurveyController owner) {
+    public SurveyShowAnimatorListener(SurveyController owner) {
         super();
         this.owner = owner;
     }

@@ -10,10 +10,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Forwards store faults to the fault registry of the faulted key's entity class.
  */
-final class StoreFaultObserver extends FaultObserver {
+final class EntityStoreFaultObserver extends FaultObserver {
     final EntityStore3 store;
 
-    public StoreFaultObserver(EntityStore3 store) {
+    public EntityStoreFaultObserver(EntityStore3 store) {
         super();
         this.store = store;
     }

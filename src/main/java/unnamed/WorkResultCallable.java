@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 /**
  * Cases 0 and 1 return null. Any other caseId returns a new Result on every call.
  */
-public final class ResultCallable implements Callable {
+public final class WorkResultCallable implements Callable {
    private final int caseId;
 
-   public ResultCallable(int caseId) {
+   public WorkResultCallable(int caseId) {
       this.caseId = caseId;
    }
 

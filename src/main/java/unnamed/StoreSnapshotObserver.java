@@ -6,10 +6,10 @@ import com.google.android.libraries.elements.interfaces.TransactionRecord;
 
 import io.grpc.Status;
 
-final class StoreUpdateObserver extends Observer {
+final class StoreSnapshotObserver extends Observer {
     final StoreHost owner;
 
-    public StoreUpdateObserver(StoreHost owner) {
+    public StoreSnapshotObserver(StoreHost owner) {
         this.owner = owner;
     }
 
