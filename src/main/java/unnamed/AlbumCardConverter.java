@@ -65,7 +65,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
 
     MessageBuilder default_instance =
         (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
-    default_instance.setExtension(RendererExtensions.requestEnvelopeExtension, annotation);
+    default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     builder.copyOnWrite();
     ExtensionContainer badgeRenderer = (ExtensionContainer) default_instance.build();

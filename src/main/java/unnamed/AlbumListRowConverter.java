@@ -78,7 +78,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
 
     MessageBuilder default_instance =
         (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
-    default_instance.setExtension(RendererExtensions.requestEnvelopeExtension, annotation);
+    default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     builder.copyOnWrite();
     ExtensionContainer badgeRenderer = (ExtensionContainer) default_instance.build();

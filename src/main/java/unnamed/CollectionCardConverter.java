@@ -97,7 +97,7 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
 
     MessageBuilder createBuilder =
         (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
-    createBuilder.setExtension(RendererExtensions.requestEnvelopeExtension, annotation);
+    createBuilder.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
     builder.copyOnWrite();
     ExtensionContainer badgeRenderer = (ExtensionContainer) createBuilder.build();

@@ -100,7 +100,7 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
 
     MessageBuilder builder3 =
         (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
-    builder3.setExtension(RendererExtensions.requestEnvelopeExtension, annotation);
+    builder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
     builder.copyOnWrite();
     ExtensionContainer badgeRenderer = (ExtensionContainer) builder3.build();
     badgeRenderer.getClass();

@@ -146,7 +146,7 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // directly.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2) ((SideloadedPlaylistHelper) this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
         final MessageBuilder subMessageBuilder3 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
-        subMessageBuilder3.setExtension(RequestExtensions.requestEnvelopeExtension, requestEnvelope2);
+        subMessageBuilder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
         subMessageBuilder.copyOnWrite();
         final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) subMessageBuilder.instance;
         final ExtensionContainer endpointRenderer = (ExtensionContainer) subMessageBuilder3.build();

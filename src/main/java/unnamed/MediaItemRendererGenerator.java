@@ -147,7 +147,7 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         ExtensionBuilder extensionHolderBuilder2 = (ExtensionBuilder) ProtoMessage
                 .DEFAULT_INSTANCE.createBuilder();
         extensionHolderBuilder2.setExtension
-                (RendererExtensions.requestEnvelopeExtension, requestEnvelope);
+                (RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope);
         renderer.copyOnWrite();
         DownloadSettings downloadSettings6 = (DownloadSettings) renderer.instance;
         ProtoMessage protoMessage = (ProtoMessage) extensionHolderBuilder2.build();

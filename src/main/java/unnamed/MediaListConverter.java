@@ -85,7 +85,7 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         // overlayRenderer wrapped as an extension.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2)((SideloadedPlaylistHelper)this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
         final MessageBuilder subMessageBuilder2 = (MessageBuilder)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
-        subMessageBuilder2.setExtension(RequestExtensions.requestEnvelopeExtension, requestEnvelope2);
+        subMessageBuilder2.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
         subMessageBuilder.copyOnWrite();
         final PlaylistRecord instance6 = (PlaylistRecord)subMessageBuilder.instance;
         final ExtensionContainer overlayRenderer = (ExtensionContainer)subMessageBuilder2.build();

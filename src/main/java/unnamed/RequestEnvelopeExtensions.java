@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RecordExtensions {
+public final class RequestEnvelopeExtensions {
     public static final GeneratedExtension requestEnvelopeExtension;
     public static final GeneratedExtension settingsRecordExtension;
     public static final GeneratedExtension linkRecordExtension;
 
-    private RecordExtensions() {
+    private RequestEnvelopeExtensions() {
     }
 
     static {

@@ -2,11 +2,11 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 
-public final class RecordExtensions
+public final class RecordConfigExtensions
 {
     public static final GeneratedMessageLite.GeneratedExtension RECORD_CONFIG;
 
-    private RecordExtensions() {
+    private RecordConfigExtensions() {
     }
     
     static {
