@@ -1,6 +1,6 @@
 package unnamed;
 
-final class Rect2 {
+final class SpanRect {
     int startX;
     int endX;
     int startY;
@@ -10,7 +10,7 @@ final class Rect2 {
      * Both spans start at zero, so spanX() and spanY() return the given width and height. The
      * other constructors leave every field at zero.
      */
-    public Rect2(int widthSpan, int heightSpan) {
+    public SpanRect(int widthSpan, int heightSpan) {
         startX = 0;
         endX = widthSpan;
         startY = 0;
@@ -25,7 +25,7 @@ final class Rect2 {
         return endX - startX;
     }
 
-    public Rect2() {}
+    public SpanRect() {}
 
-    public Rect2(int i) {}
+    public SpanRect(int i) {}
 }

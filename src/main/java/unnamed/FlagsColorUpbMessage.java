@@ -9,7 +9,7 @@ import libcore.io.Memory;
  * Two submessages share offset 12 (32-bit) or 16 (64-bit). Case 2 selects the flags node and case
  * 3 the color node.
  */
-public final class RatioMessage extends UpbMessageWrapper implements MessageInterface2 {
+public final class FlagsColorUpbMessage extends UpbMessageWrapper implements MessageInterface2 {
 
     // The case value is a 16-bit number at offsets 8 and 9; UnsafeMemory.a picks the byte order.
     public boolean isTypeTwo() {
@@ -86,7 +86,7 @@ public final class RatioMessage extends UpbMessageWrapper implements MessageInte
     public void preloadFields() {
     }
 
-    public RatioMessage(UpbMessage message) {
+    public FlagsColorUpbMessage(UpbMessage message) {
         super(message);
     }
 
