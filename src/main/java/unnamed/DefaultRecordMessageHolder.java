@@ -4,5 +4,5 @@ final class DefaultRecordMessageHolder {
     /**
      * One shared default, created on first access to this class.
      */
-    public static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
+    public static final RecordSharedMessage DEFAULT_INSTANCE = new RecordSharedMessage();
 }

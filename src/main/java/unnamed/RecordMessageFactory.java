@@ -18,7 +18,7 @@ public final class RecordMessageFactory extends MessageFactory4 {
         if (message == null) {
             return DefaultRecordMessageHolder.DEFAULT_INSTANCE;
         }
-        return new RecordMessage(message);
+        return new RecordSharedMessage(message);
     }
 
     @Override

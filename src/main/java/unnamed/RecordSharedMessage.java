@@ -2,13 +2,13 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class RecordMessage extends SharedMessage {
-    public RecordMessage() {
+public final class RecordSharedMessage extends SharedMessage {
+    public RecordSharedMessage() {
         // The typed null casts select which SharedMessage constructor overload runs.
         super((byte[]) null, (char[]) null, (byte[]) null);
     }
 
-    public RecordMessage(UpbMessage message) {
+    public RecordSharedMessage(UpbMessage message) {
         super(message, (byte[]) null, (char[]) null, (byte[]) null);
     }
 
