@@ -66,7 +66,7 @@ public final class DispatchTask implements Runnable {
             return;
         }
         if (i == 4) {
-            ((Resolver) this.target).shutdown();
+            ((GrpcNameResolver) this.target).shutdown();
             return;
         }
         if (i == 5) {

@@ -1,7 +1,7 @@
 package unnamed;
 import io.grpc.Attributes.Key;
 
-public abstract class Resolver {
+public abstract class GrpcNameResolver {
     public static final Key backendServiceAttr;
 
     public abstract String getServiceAuthority();
