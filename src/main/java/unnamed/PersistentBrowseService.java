@@ -142,7 +142,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
             return;
         }
 
-        ResultForwarder wrapper = new ResultForwarder(callback, 1);
+        ResponseCallbackForwarder wrapper = new ResponseCallbackForwarder(callback, 1);
 
         this.browseWithCallback(request, converter, wrapper, false);
     }

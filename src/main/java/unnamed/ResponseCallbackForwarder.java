@@ -9,11 +9,11 @@ import java.util.List;
  * caseId picks the handling. 0 selects an account for onboarding callbacks. 1 unwraps a reel
  * result into an inner ResponseCallback. Any other value completes a future handle.
  */
-public final class ResultForwarder implements ResponseCallback {
+public final class ResponseCallbackForwarder implements ResponseCallback {
 	private final int caseId;
 	final Object target;
 
-	public ResultForwarder(Object target, int caseId) {
+	public ResponseCallbackForwarder(Object target, int caseId) {
 		this.caseId = caseId;
 		this.target = target;
 	}
