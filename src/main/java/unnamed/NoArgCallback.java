@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single no-argument callback, usable as a lambda target.
  */
-public interface SimpleCallback {
+public interface NoArgCallback {
     void invoke();
 }

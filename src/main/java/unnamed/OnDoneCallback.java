@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that takes no arguments.
  */
-public interface SimpleCallback
+public interface OnDoneCallback
 {
 	/**
 	 * Called with no arguments; implementations carry any context in their own fields.
