@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read and update the download state kept for account identities.
  */
-public interface IdentityStateListener {
+public interface StateUpdateListener {
     @Deprecated
     DownloadStatus2 getWriter();
 
