@@ -249,7 +249,7 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         panelController.attachState.reset();
         panelController.panelStack.owner = panelController;
         panelController.initialized = true;
-        panelLayout.setOnTouchListener(new TouchHandler(this, 4));
+        panelLayout.setOnTouchListener(new SwitchingTouchListener(this, 4));
         PanelSizeController sizeController = panelController.coordinator;
         EngagementPanelSizeBehavior sizeBehavior = sizeController.sizeBehavior;
         // The size behaviour gets its controller and layout before its layout params are

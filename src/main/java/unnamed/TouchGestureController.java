@@ -41,7 +41,7 @@ public final class TouchGestureController {
             View.AccessibilityDelegate delegate = accessibilityDelegate.getBridge();
             View targetView = this.view;
             targetView.setAccessibilityDelegate(delegate);
-            targetView.setOnTouchListener(new TouchHandler(this, 1));
+            targetView.setOnTouchListener(new SwitchingTouchListener(this, 1));
         }
         return;
     }

@@ -8,11 +8,11 @@ import android.view.View;
  * One listener type for several behaviors. caseId fixes both the behavior and the required type of
  * target.
  */
-public final class TouchHandler implements View.OnTouchListener {
+public final class SwitchingTouchListener implements View.OnTouchListener {
     private final int caseId;
     public final Object target;
 
-    public TouchHandler(Object object, int i) {
+    public SwitchingTouchListener(Object object, int i) {
         this.caseId = i;
         this.target = object;
     }

@@ -7,10 +7,10 @@ import com.google.common.base.Optional;
  * One mapper per caseId. Ids 0 to 19 each have a case, and any other id falls to default, which
  * reads a CommentUpdate.
  */
-public final class Transformer2 implements avso {
+public final class EngagementPanelMapper implements avso {
     private final int caseId;
 
-    public Transformer2(int caseId) {
+    public EngagementPanelMapper(int caseId) {
         this.caseId = caseId;
     }
 
