@@ -14,6 +14,6 @@ final class CarouselScrollHelper extends RecyclerViewScrollListener {
    @Override
    public final void onItemsChanged() {
       this.presenter.chipRecyclerView.getViewTreeObserver()
-            .addOnGlobalLayoutListener(new ScrollPositionListener(this, 0));
+            .addOnGlobalLayoutListener(new GlobalLayoutScrollListener(this, 0));
    }
 }

@@ -13,12 +13,12 @@ import java.util.concurrent.ExecutorService;
  * Tracks whether the user is present from screen broadcasts and reports it under "up" from every
  * collect call.
  */
-public final class ScreenStateReceiver extends BroadcastReceiver implements SignalCollector, Fetcher2 {
+public final class UserPresenceReceiver extends BroadcastReceiver implements SignalCollector, Fetcher2 {
     public final Context appContext;
     private final ExecutorService executor;
     private boolean userPresent;
 
-    public ScreenStateReceiver(Context context, ExecutorService executorService) {
+    public UserPresenceReceiver(Context context, ExecutorService executorService) {
         // Assumed present until the first SCREEN_OFF arrives.
         this.userPresent = true;
         this.appContext = context;

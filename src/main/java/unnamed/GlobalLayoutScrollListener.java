@@ -4,16 +4,16 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewTreeObserver;
 
-public final class ScrollPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class GlobalLayoutScrollListener implements ViewTreeObserver.OnGlobalLayoutListener {
    private final int casePosition;
    final Object target;
 
-   public ScrollPositionListener(WazeNavBarController target, int casePosition) {
+   public GlobalLayoutScrollListener(WazeNavBarController target, int casePosition) {
       this.casePosition = casePosition;
       this.target = target;
    }
 
-   public ScrollPositionListener(CarouselScrollHelper target, int casePosition) {
+   public GlobalLayoutScrollListener(CarouselScrollHelper target, int casePosition) {
       this.casePosition = casePosition;
       this.target = target;
    }

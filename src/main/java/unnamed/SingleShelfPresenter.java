@@ -4,10 +4,10 @@ package unnamed;
  * The list always starts with exactly the given shelf renderer, and the same instance is returned
  * on each call.
  */
-public final class ShelfItemsProvider extends DefaultPresenter {
+public final class SingleShelfPresenter extends DefaultPresenter {
     private final ObservedList items = new ObservedList();
 
-    public ShelfItemsProvider(ShelfRenderer renderer) {
+    public SingleShelfPresenter(ShelfRenderer renderer) {
         this.items.add(renderer);
     }
 

@@ -10,14 +10,14 @@ import java.util.List;
  * Transform node in a tree. The world matrix is parent world × rotation × translation × pivot, and
  * it is recomputed for the whole subtree on every change.
  */
-public final class SceneNode {
+public final class TransformNode {
     public float[] worldMatrix;
     private float[] rotationMatrix;
     public float[] originMatrix;
     private float[] scaleMatrix;
     private float[] pivotMatrix;
     private float[] translationMatrix;
-    private SceneNode parent;
+    private TransformNode parent;
     private boolean inheritParent = true;
     private final List children = new LinkedList();
     /**
@@ -25,11 +25,11 @@ public final class SceneNode {
      */
     private final float[] tempMatrix = new float[16];
 
-    private SceneNode() {
+    private TransformNode() {
     }
 
-    public static SceneNode create() {
-        SceneNode sceneNode = new SceneNode();
+    public static TransformNode create() {
+        TransformNode sceneNode = new TransformNode();
         sceneNode.worldMatrix = new float[16];
         sceneNode.rotationMatrix = new float[16];
         sceneNode.originMatrix = new float[16];
@@ -54,7 +54,7 @@ public final class SceneNode {
      * A null parent leaves the node unchanged. Each call appends this node to the parent's child
      * list.
      */
-    public final void setParent(SceneNode sceneNode) {
+    public final void setParent(TransformNode sceneNode) {
         if (sceneNode != null) {
             this.parent = sceneNode;
             sceneNode.children.add(this);
@@ -64,7 +64,7 @@ public final class SceneNode {
 
     @Override
     public final Object clone() {
-        SceneNode sceneNode = new SceneNode();
+        TransformNode sceneNode = new TransformNode();
         sceneNode.worldMatrix = (float[]) this.worldMatrix.clone();
         sceneNode.rotationMatrix = (float[]) this.rotationMatrix.clone();
         sceneNode.originMatrix = (float[]) this.originMatrix.clone();
@@ -83,7 +83,7 @@ public final class SceneNode {
         // changes the result.
         Matrix.multiplyMM(worldMatrix, 0, this.rotationMatrix, 0, this.translationMatrix, 0);
         Matrix.multiplyMM(this.worldMatrix, 0, worldMatrix, 0, this.pivotMatrix, 0);
-        SceneNode sceneNode = this.parent;
+        TransformNode sceneNode = this.parent;
         if (sceneNode != null && this.inheritParent) {
             Matrix.multiplyMM(worldMatrix, 0, sceneNode.worldMatrix, 0, this.worldMatrix, 0);
             // Copied back, because the product could not be written straight into worldMatrix.
@@ -92,7 +92,7 @@ public final class SceneNode {
         // Every descendant is recomputed, so each change costs time in proportion to the subtree.
         Iterator iterator = this.children.iterator();
         while (iterator.hasNext()) {
-            ((SceneNode) iterator.next()).updateWorldMatrix();
+            ((TransformNode) iterator.next()).updateWorldMatrix();
         }
     }
 
