@@ -1,5 +1,12 @@
 package unnamed;
 import com.google.common.base.Optional;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.view.WindowInsets;
+import android.widget.ImageView;
+import java.util.Objects;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * List of ClusterConfig items whose header caption is built from the same config. Each item's
@@ -115,4 +122,101 @@ public final class SectionRenderer extends BaseItemList {
   protected final void onSetup() {
     setListener(new SectionContentSelector());
   }
+
+    public static void setImageTransform(ImageView imageView, Drawable topic, Transform profileV2) {
+        if (imageView != null && topic != null) {
+            RectF view = new RectF();
+            RectF rectF = new RectF(0.0f, 0.0f, imageView.getLayoutParams().width, imageView.getLayoutParams().height);
+            // offsetX/offsetY set the left and top, and zoomX/zoomY the right and bottom, as
+            // fractions of intrinsic size: 200 wide with 0.25 and 0.75 takes 50..150.
+            view.set(topic.getIntrinsicWidth() * (float) profileV2.offsetX, topic.getIntrinsicHeight() * (float) profileV2.offsetY, topic.getIntrinsicWidth() * (float) profileV2.zoomX, topic.getIntrinsicHeight() * (float) profileV2.zoomY);
+            Matrix matrix = new Matrix();
+            // FILL stretches that part to the layout size without keeping aspect; the image matrix
+            // only applies under ScaleType.MATRIX.
+            matrix.setRectToRect(view, rectF, Matrix.ScaleToFit.FILL);
+            imageView.setImageMatrix(matrix);
+        }
+    }
+
+    public static int getImeOverlap(WindowInsets windowInsets) {
+        // How far the keyboard reaches past the system bars: ime 800 with bars 48 gives 752, and a
+        // hidden keyboard gives 0.
+        int i = windowInsets.getInsets(WindowInsets.Type.systemBars()).bottom;
+        int i2 = windowInsets.getInsets(WindowInsets.Type.ime()).bottom;
+        if (i2 > i) {
+            return i2 - i;
+        }
+        return 0;
+    }
+
+    // Inserts the item before the first entry whose span is not larger than its own, else appends it.
+    public static final void findPositionAndNotify(Object item, ItemList2 itemList, ValueCallback2 callback, ObjectCallback headerCallback) {
+        // A null item throws even when a null list or callback would make the call do nothing.
+        Objects.requireNonNull(item);
+        if (itemList != null && callback != null) {
+            int count = itemList.getCount();
+            int span = getItemSpan(item) - 1;
+            FlagSet header = null;
+            int offset = 0;
+            for (int i = 0; i < count; i++) {
+                Object current = itemList.getItem(i);
+                if (current instanceof SectionSeparator) {
+                    // After any separator, every later insertion lands one slot before the matched
+                    // entry.
+                    offset = -1;
+                } else if (current instanceof FlagSet) {
+                    // The header reported is the last FlagSet before the insertion point, also on
+                    // append.
+                    header = (FlagSet) current;
+                } else if (span >= getItemSpan(current) - 1) {
+                    callback.insertAt(item, i + offset);
+                    notifyHeader(header, headerCallback);
+                    return;
+                }
+            }
+            callback.append(item);
+            notifyHeader(header, headerCallback);
+        }
+    }
+
+    public static RequestFactory createRequestFactory() {
+        return new RequestFactory(0);
+    }
+
+    private static final void notifyHeader(FlagSet flagSet, ObjectCallback objectCallback) {
+        if (flagSet != null) {
+            if (objectCallback != null) {
+                objectCallback.accept(flagSet);
+            }
+        }
+    }
+
+    private static int getItemSpan(Object obj) {
+        if (obj instanceof ShelfHeader) {
+            ShelfHeader shelfHeader = (ShelfHeader) obj;
+            int m = ProtoHelpers.toCodeFromIndexWide(shelfHeader.position);
+            if (m != 0) {
+                return m;
+            }
+        } else if (obj instanceof ResourceWrapper) {
+            return getDetailSpan(((ResourceWrapper) obj).message);
+        } else {
+            if (obj instanceof DetailContainer) {
+                return getDetailSpan((DetailContainer) obj);
+            }
+        }
+        return 1;
+    }
+
+    private static int getDetailSpan(DetailContainer detailContainer) {
+        GeneratedMessageLite.ExtendableMessage details = detailContainer.details;
+        if (details == null) {
+            details = DetailedItem.DEFAULT_INSTANCE;
+        }
+        GeneratedMessageLite.GeneratedExtension extension = GeneratedMessageLite.checkIsLite(ExtensionHolder2.commandExtension);
+        details.d(extension);
+        Object value = details.j.k(extension.d);
+        int code = ProtoHelpers.toCodeFromIndexWide(((ExtensionHolder2) (value == null ? extension.b : extension.c(value))).version);
+        return code == 0 ? 1 : code;
+    }
 }
