@@ -124,7 +124,7 @@ public final class FunctionReferenceAdapter extends BoundFunctionReference imple
                 // the cache nor re-enables semantics.
                 if (receiver.semanticsEnabled != enabled) {
                     if (enabled) {
-                        StateMachine stateMachine = receiver.stateMachine;
+                        RiveStateMachine stateMachine = receiver.stateMachine;
                         // The cache is cleared before semantics are enabled on the native side,
                         // and focus is refreshed only after that call.
                         stateMachine.cache.reset();

@@ -71,7 +71,7 @@ public final class ThunkFunction implements Function0 {
 					// check or the query throws IllegalStateException.
 					if (riveSession != null && !riveSession.closed) {
 						try {
-							StateMachine stateMachine = riveSession.scene;
+							RiveStateMachine stateMachine = riveSession.scene;
 							stateMachine.cache.verify();
 							result = stateMachine.commandQueue.query(stateMachine.handle);
 						} catch (IllegalStateException e) {

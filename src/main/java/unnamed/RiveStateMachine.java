@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A native state machine on an artboard. Its commands go through commandQueue, and
  * cache.checkNotClosed guards against use after close.
  */
-public final class StateMachine implements AutoCloseable {
+public final class RiveStateMachine implements AutoCloseable {
 	public final long artboardHandle;
 	public final String name;
 	public final CommandQueue commandQueue;
@@ -20,7 +20,7 @@ public final class StateMachine implements AutoCloseable {
 	public final ObservableValue controller;
 	public final ViewModelBinder bindings;
 
-	public StateMachine(long handle, CommandQueue commandQueue, long artboardHandle, String name) {
+	public RiveStateMachine(long handle, CommandQueue commandQueue, long artboardHandle, String name) {
 		this.handle = handle;
 		this.commandQueue = commandQueue;
 		this.artboardHandle = artboardHandle;
