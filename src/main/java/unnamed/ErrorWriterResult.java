@@ -22,13 +22,13 @@ final class ErrorWriterResult extends WriterOrError {
     }
 
     /**
-     * Equal to any `StreamFormat` with track count 2 and an equal segment source. `hashCode` uses
+     * Equal to any `SegmentWriterResult` with track count 2 and an equal segment source. `hashCode` uses
      * the error alone, which keeps it consistent with this check.
      */
     public final boolean equals(Object obj) {
         boolean bl = false;
-        if (obj instanceof StreamFormat) {
-            StreamFormat other = (StreamFormat) obj;
+        if (obj instanceof SegmentWriterResult) {
+            SegmentWriterResult other = (SegmentWriterResult) obj;
             if (other.getTrackCount() == 2 && this.error.equals(other.getSegmentSource())) {
                 bl = true;
             }

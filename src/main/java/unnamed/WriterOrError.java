@@ -4,7 +4,7 @@ package unnamed;
  * Both accessors throw by default. Each subclass overrides only the accessor matching its track
  * count.
  */
-abstract class WriterOrError extends StreamFormat {
+abstract class WriterOrError extends SegmentWriterResult {
     public WriterOrError() {
     }
 

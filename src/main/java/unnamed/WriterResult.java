@@ -22,13 +22,13 @@ final class WriterResult extends WriterOrError {
     }
 
     /**
-     * Equal to any `StreamFormat` with track count 1 and an equal index. `hashCode` uses the
+     * Equal to any `SegmentWriterResult` with track count 1 and an equal index. `hashCode` uses the
      * writer alone, which keeps it consistent with this check.
      */
     public final boolean equals(Object obj) {
         boolean bl = false;
-        if (obj instanceof StreamFormat) {
-            StreamFormat other = (StreamFormat) obj;
+        if (obj instanceof SegmentWriterResult) {
+            SegmentWriterResult other = (SegmentWriterResult) obj;
             if (other.getTrackCount() == 1 && this.writer.equals(other.getIndex())) {
                 bl = true;
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses supply the track count, the segment source and the index.
  */
-public abstract class StreamFormat {
+public abstract class SegmentWriterResult {
     public abstract int getTrackCount();
 
     public abstract SegmentSource3 getSegmentSource();
