@@ -138,7 +138,7 @@ public final class AddToPlaylistDialog {
             this.loggingParent = visualElement;
             this.loggingContext.attach(visualElement);
         }
-        ItemAdapter itemAdapter = new ViewRecycler();
+        ItemAdapter itemAdapter = new PooledViewRecycler();
         // Registered once and shared by both lists, so PlaylistEntry rows look the same in each.
         itemAdapter.registerType(PlaylistEntry.class, new ComponentViewFactory(this, 1));
         View listSection = LayoutInflater.from(this.context).inflate(2131623998, null, false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One ViewRecycler is created per binder, shared by every registration and returned by get().
+ * One PooledViewRecycler is created per binder, shared by every registration and returned by get().
  */
 public final class ClassKeyedBinder implements ComponentRegistry {
     private final PresenterAdapter sharedListener;
@@ -13,7 +13,7 @@ public final class ClassKeyedBinder implements ComponentRegistry {
         this.providerA = providerA;
         this.providerB = providerB;
         this.providerC = providerC;
-        this.sharedListener = new ViewRecycler();
+        this.sharedListener = new PooledViewRecycler();
     }
 
     @Override

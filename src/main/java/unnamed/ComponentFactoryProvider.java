@@ -29,7 +29,7 @@ public final class ComponentFactoryProvider implements ComponentRegistry {
         ahby.bn(modelClass == AccountsState.class);
 
         // Each bind replaces any previous registry.
-        this.factoryRegistry = new ViewRecycler();
+        this.factoryRegistry = new PooledViewRecycler();
 
         // The incognito row is registered only when this flag is on. Its factory therefore always
         // receives true for the compact layout, and the status item factory receives the same

@@ -7,7 +7,7 @@ import android.view.View;
  * dependency and the shared host view.
  */
 public final class EndpointBinder implements ComponentRegistry {
-    public final ItemAdapter handlers = new ViewRecycler();
+    public final ItemAdapter handlers = new PooledViewRecycler();
     private final ContextOrProvider navigator;
     private final ContextOrProvider router;
     private final PresenterDependencies2 playlistEditor;

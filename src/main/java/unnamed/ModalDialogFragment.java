@@ -63,7 +63,7 @@ public final class ModalDialogFragment extends InlineAuthFragment {
         super.onCreate(savedInstanceState);
         // Maps each renderer class to the factory that builds its presenter view. Only these five
         // types can be shown.
-        PresenterRegistry registry = new ViewRecycler();
+        PresenterRegistry registry = new PooledViewRecycler();
         registry.registerType(InlineAuthListRenderer.class, new ComponentViewFactory(this, 2));
         registry.registerType(InlineAuthPromptRenderer.class, new ComponentViewFactory(this, 3));
         registry.registerType(UnicornPasswordRenderer.class, new ComponentViewFactory(this, 4));

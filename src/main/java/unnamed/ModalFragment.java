@@ -56,7 +56,7 @@ public final class ModalFragment extends InlineAuthDialogFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Unlike ModalDialogFragment, no factory is registered for InlineAuthBannerRenderer.
-        PresenterRegistry registry = new ViewRecycler();
+        PresenterRegistry registry = new PooledViewRecycler();
         registry.registerType(InlineAuthListRenderer.class, new ComponentViewFactory(this, 7));
         registry.registerType(InlineAuthPromptRenderer.class, new ComponentViewFactory(this, 8));
         registry.registerType(UnicornPasswordRenderer.class, new ComponentViewFactory(this, 9));

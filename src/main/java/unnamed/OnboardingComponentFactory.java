@@ -51,7 +51,7 @@ public final class OnboardingComponentFactory implements ComponentRegistry {
         ahby.bn(modelClass == AccountsState.class);
 
         // Each bind replaces any previous registry.
-        this.viewTypeRegistry = new ViewRecycler();
+        this.viewTypeRegistry = new PooledViewRecycler();
 
         var accountsFlagledRollout = this.featureFlagAccessor;
 

@@ -17,7 +17,7 @@ public final class PresenterRegistry implements ComponentRegistry {
     {
         fragmentListener = fragmentFactory;
         dialogListener = dialogFactory;
-        registry = new ViewRecycler();
+        registry = new PooledViewRecycler();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PresenterRegistry implements ComponentRegistry {
 
         // Each call builds a fresh registry and copies the current listener references into the
         // binders, so set those references first.
-        this.registry = new ViewRecycler();
+        this.registry = new PooledViewRecycler();
         dialogListener.listenerRef = itemListenerRef;
         this.registry.registerType(AccountListItem.class, dialogListener);
         fragmentListener.listenerRef = accountListenerRef;

@@ -31,7 +31,7 @@ public final class RecyclerAdapterProvider implements ComponentRegistry {
     public final void bindClass(Class view) {
         // Each call replaces the adapter, so earlier registrations are dropped; getAdapter returns
         // null before the first call.
-        adapter = new ViewRecycler();
+        adapter = new PooledViewRecycler();
         ahby.bn(view == AccountsState.class);
         Context context = this.context;
         // The registered class is the lookup key for items of that type, so each data class shown

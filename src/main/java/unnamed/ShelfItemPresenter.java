@@ -271,7 +271,7 @@ public final class ShelfItemPresenter implements ViewPresenter {
     }
 
     @Override
-    public final void setAdapter(ViewRecycler recycler) {
+    public final void setAdapter(PooledViewRecycler recycler) {
         // Types 0 and 1 hold no per-bind state, so nothing is reset for them.
         int i = viewType;
         if (i != 0 && i != 1) {

@@ -6,13 +6,13 @@ import android.view.View;
 import java.util.LinkedList;
 import java.util.Queue;
 
-public final class ViewRecycler extends RecyclerBase {
+public final class PooledViewRecycler extends RecyclerBase {
     /**
      * Queue of idle presenters for each view type, created lazily by queueFor.
      */
     private final SparseArray viewsByType = new SparseArray(16);
 
-    public ViewRecycler() {
+    public PooledViewRecycler() {
         super(EmptyMapHolder.EMPTY, EmptyMapHolder.EMPTY);
     }
 
