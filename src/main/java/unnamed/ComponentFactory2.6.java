@@ -364,7 +364,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         AppComponent app = component;
         ClientErrorListener errorListener1 = (ClientErrorListener) app.clientErrorListenerProvider.get();
         ExperimentFlags2 experimentFlags1 = (ExperimentFlags2) app.moduleBindings.experimentFlagsProvider.get();
-        return new ThumbnailLoader(errorListener1, experimentFlags1);
+        return new ContentUriThumbnailLoader(errorListener1, experimentFlags1);
       }
       case 545: {
         ClientErrorListener errorListener1 = (ClientErrorListener) component.clientErrorListenerProvider.get();

@@ -8,7 +8,7 @@ public final class ThumbnailLoaderFactory implements DataLoaderFactory {
     @Override
     public final DataLoader build(DataLoaderRegistry registry) {
         // The Uri-to-ByteBuffer loader is looked up once, at build time.
-        return new ThumbnailLoader(registry.getLoader(Uri.class, ByteBuffer.class));
+        return new ArtworkThumbnailModelLoader(registry.getLoader(Uri.class, ByteBuffer.class));
     }
 
     @Override

@@ -132,7 +132,7 @@ public final class ThumbnailPresenter implements ThumbnailPresenterHost {
         } else {
             ImageOptionsBuilder builder = ImageLoadOptions.newBuilder();
             builder.animation = 3;
-            builder.callback = new ThumbnailImageCallback(this, artworkThumbnail1);
+            builder.callback = new ArtworkThumbnailCallback(this, artworkThumbnail1);
             Context context = this.context;
             ImageTransformer backgroundTransformationHandler;
             // When blur applies, loading goes through a transformer built from the application

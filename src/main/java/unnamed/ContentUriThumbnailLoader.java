@@ -11,14 +11,14 @@ import android.util.Size;
 import java.io.IOException;
 
 /** Loads thumbnails for content URIs, decoding the file itself when the system thumbnail fails. */
-public final class ThumbnailLoader implements ThumbnailSource {
+public final class ContentUriThumbnailLoader implements ThumbnailSource {
     /**
      * Receives a warning each time the fallback decode fails with an I/O or security error.
      */
     private final ClientErrorListener logger;
     public final ExperimentFlags2 settings;
 
-    public ThumbnailLoader(ClientErrorListener logger, ExperimentFlags2 settings) {
+    public ContentUriThumbnailLoader(ClientErrorListener logger, ExperimentFlags2 settings) {
         this.logger = logger;
         this.settings = settings;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.net.Uri;
 import com.bumptech.glide.load.model.ModelLoader;
 
-public final class ThumbnailLoader implements ModelLoader {
+public final class ArtworkThumbnailModelLoader implements ModelLoader {
     private final ModelLoader loader;
 
-    public ThumbnailLoader(ModelLoader loader) {
+    public ArtworkThumbnailModelLoader(ModelLoader loader) {
         this.loader = loader;
     }
 

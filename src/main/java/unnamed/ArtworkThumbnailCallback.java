@@ -6,12 +6,12 @@ import android.widget.ImageView;
  * Load callback for one thumbnail. It shows the owner's placeholder when a load starts, and it
  * sets the content description when the load is cleared.
  */
-final class ThumbnailImageCallback implements ImageLoadCallbacks {
+final class ArtworkThumbnailCallback implements ImageLoadCallbacks {
     final ArtworkThumbnail thumbnail;
 
     final ThumbnailPresenter owner;
 
-    public ThumbnailImageCallback(ThumbnailPresenter owner, ArtworkThumbnail thumbnail) {
+    public ArtworkThumbnailCallback(ThumbnailPresenter owner, ArtworkThumbnail thumbnail) {
         this.thumbnail = thumbnail;
         this.owner = owner;
     }
