@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * TextMessage variant whose flushes first call cloneMessage, and only when dirty is set.
+ * NameTagMessage variant whose flushes first call cloneMessage, and only when dirty is set.
  */
-public final class DirtyTextMessage extends TextMessage implements MessageInterface2 {
+public final class DirtyTextMessage extends NameTagMessage implements MessageInterface2 {
 
     public boolean dirty;
 

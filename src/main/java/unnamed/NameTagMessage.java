@@ -11,7 +11,7 @@ import libcore.io.Memory;
  * Name child uses bit 1 at byte 8 and offset 32/12. Tag child uses bit 2 and offset 40/16. The
  * cached name string uses bit 4.
  */
-public class TextMessage extends UpbMessageWrapper implements MessageInterface2 {
+public class NameTagMessage extends UpbMessageWrapper implements MessageInterface2 {
 
     public volatile UpbMessageWrapper nameChild;
     public boolean dirtyName;
@@ -25,7 +25,7 @@ public class TextMessage extends UpbMessageWrapper implements MessageInterface2 
     public final AtomicReference cache;
     public static final int UNSET;
 
-    public TextMessage() {
+    public NameTagMessage() {
         super(TextMiniTable.miniTable);
         dirtyName = false;
         dirtyTag = false;
@@ -97,7 +97,7 @@ public class TextMessage extends UpbMessageWrapper implements MessageInterface2 
         flushTag();
     }
 
-    public TextMessage(UpbMessage message) {
+    public NameTagMessage(UpbMessage message) {
         super(message);
         cache = new AtomicReference();
     }
