@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a MessageFactory handle with an arbitrary tag object.
  */
-public interface ValueHolder {
+public interface ValueHolder9 {
    MessageFactory getHandle();
 
    Object getTag();
