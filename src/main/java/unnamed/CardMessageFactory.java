@@ -19,7 +19,7 @@ public final class CardMessageFactory extends MessageFactory4 {
       // Null maps to the shared default instance, not a wrapper.
       return SizeMessageHolder.defaultInstance;
     }
-    return new SizeMessage(msg);
+    return new CardSizeMessage(msg);
   }
 
   @Override

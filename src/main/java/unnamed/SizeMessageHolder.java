@@ -4,5 +4,5 @@ public final class SizeMessageHolder {
     /**
      * One shared instance, created when this holder class is first used.
      */
-    public static final SizeMessage INSTANCE = new SizeMessage();
+    public static final CardSizeMessage INSTANCE = new CardSizeMessage();
 }

@@ -8,12 +8,12 @@ import libcore.io.Memory;
  * Both sub-messages use LabelMessageTable.TABLE. Their presence bits are 2 for left and 4 for
  * right in the byte at +8.
  */
-public final class SizeMessage extends UpbMessageWrapper
+public final class CardSizeMessage extends UpbMessageWrapper
 implements CardMessageType {
     volatile UpbMessageWrapper left;
     volatile UpbMessageWrapper right;
 
-    public SizeMessage() {
+    public CardSizeMessage() {
         super(SizeMessageTable.TABLE);
     }
 
@@ -76,7 +76,7 @@ implements CardMessageType {
     public final void prepare() {
     }
 
-    public SizeMessage(UpbMessage upbMessage) {
+    public CardSizeMessage(UpbMessage upbMessage) {
         super(upbMessage);
     }
 }
