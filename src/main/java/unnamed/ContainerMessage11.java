@@ -88,9 +88,9 @@ implements ListItemMessageType
      * The index goes straight to ArrayList.get, so an index outside 0..size-1 throws
      * IndexOutOfBoundsException.
      */
-    public final RootMessage getHItem(final int n) {
+    public final TextStyleMessage getHItem(final int n) {
         this.ensureHList();
-        return (RootMessage) ((ArrayList) this.listH.get()).get(n);
+        return (TextStyleMessage) ((ArrayList) this.listH.get()).get(n);
     }
     
     @Override

@@ -4,5 +4,5 @@ final class EmptyRootMessageHolder {
   /**
    * Built with the int constructor, which still runs the no-arg superclass constructor.
    */
-  public static final RootMessage instance = new RootMessage(0);
+  public static final RootLayoutMessage instance = new RootLayoutMessage(0);
 }

@@ -23,7 +23,7 @@ public final class RootMessageFactory extends MessageFactory4 {
   public final MessageInterface2 createMessage(UpbMessage message) {
     return message == null
         ? EmptyRootMessageHolder.instance
-        : new RootMessage(message);
+        : new RootLayoutMessage(message);
   }
 
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
- * Backs RootMessage and list H. ImageTableOne is passed both first and fourth, so keep the
+ * Backs TextStyleMessage and list H. ImageTableOne is passed both first and fourth, so keep the
  * positions.
  */
 public final class RootMiniTable

@@ -402,7 +402,7 @@ public final class TextComponent extends Component4 {
             // selection null.
             while (true) {
                 if(i < msg3.getItemCount()) {
-                    RootMessage item = msg3.getHItem(i);
+                    TextStyleMessage item = msg3.getHItem(i);
                     // the item's value is read from native memory; its offset depends on the layout flag
                     if(Memory.peekInt(item.nativeAddress + (RootMessage.isCompactLayout ? 44L : 48L), false) != 0 || item.getStyle() == 5) {
                         hasSelectableChildren = true;

@@ -424,7 +424,7 @@ public final class TextLayoutUtils {
     public static UnionMessage2 findActiveSpan(ListItemMessageType settingsConfiguration) {
         for (int i = 0; i < settingsConfiguration.getFieldHCount(); i++) {
             UnionMessage2 reference = null;
-            RootMessage cachedRef = ((ContainerMessage11) settingsConfiguration).getHItem(i);
+            TextStyleMessage cachedRef = ((ContainerMessage11) settingsConfiguration).getHItem(i);
             boolean shouldCreateSpanCacheEntryBasedOnSettingStates =
                     cachedRef.config != null || (Memory.peekByte(cachedRef.address + 10) & 1) != 0;
             if (shouldCreateSpanCacheEntryBasedOnSettingStates) {
@@ -433,7 +433,7 @@ public final class TextLayoutUtils {
                             (Memory.peekByte(cachedRef.address + 10) & 1) != 0;
                     if (shouldCreateSpanCacheEntryBasedOnSettingStates) {
                         reference = new UnionMessage2(cachedRef.getMessage(
-                                RootMessage.USE_LONG_ADDRESSES ? 128 : 64, MultiTypeMiniTable.miniTable));
+                                TextStyleMessage.USE_LONG_ADDRESSES ? 128 : 64, MultiTypeMiniTable.miniTable));
                         cachedRef.config = reference;
                     }
                 } else {

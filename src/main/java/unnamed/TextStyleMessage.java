@@ -7,7 +7,7 @@ import libcore.io.Memory;
 /**
  * Presence bits for this message are read from byte + 9, not byte + 8.
  */
-public final class RootMessage
+public final class TextStyleMessage
 extends UpbMessageWrapper
 implements ImageMessageType
 {
@@ -19,7 +19,7 @@ implements ImageMessageType
     public volatile UpbMessageWrapper footer;
     public volatile UpbMessageWrapper body;
     
-    public RootMessage() {
+    public TextStyleMessage() {
         super(RootMiniTable.miniTable);
     }
     
@@ -28,7 +28,7 @@ implements ImageMessageType
         if (this.hint == null && (Memory.peekByte(this.nativePointer + 9L) & 8) != 0) {
             // The hint string is read through labelDescriptor (entry 14) and cached after the
             // first read.
-            this.hint = this.getString(RootMessage.labelDescriptor.offset);
+            this.hint = this.getString(TextStyleMessage.labelDescriptor.offset);
         }
         return this.hint;
     }
@@ -57,7 +57,7 @@ implements ImageMessageType
     public final void prepare() {
     }
     
-    public RootMessage(final UpbMessage upbMessage) {
+    public TextStyleMessage(final UpbMessage upbMessage) {
         super(upbMessage);
     }
     
