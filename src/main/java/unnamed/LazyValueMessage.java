@@ -4,11 +4,11 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public class SectionMessage extends UpbMessageWrapper implements FlushableMessage {
+public class LazyValueMessage extends UpbMessageWrapper implements FlushableMessage {
   public volatile PayloadMessage lazyValue;
   public boolean dirty = false;
 
-  public SectionMessage() {
+  public LazyValueMessage() {
     super(SectionLayout.layout);
   }
 
@@ -68,7 +68,7 @@ public class SectionMessage extends UpbMessageWrapper implements FlushableMessag
     }
   }
 
-  public SectionMessage(UpbMessage message) {
+  public LazyValueMessage(UpbMessage message) {
     super(message);
   }
 }
