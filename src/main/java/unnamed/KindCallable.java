@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * utterance, kind 2 chains a future with a timeout, and any other value builds a timing message
  * from a sampled thread's stack. The meaning of timeout differs per kind.
  */
-public final class ReelCallable implements Callable {
+public final class KindCallable implements Callable {
     private final int kind;
     public final long timeout;
     public final Object argument;
@@ -130,21 +130,21 @@ public final class ReelCallable implements Callable {
         }
     }
 
-    public ReelCallable(long timeout, ChainedFuture chainedFuture, ImageHolder imageHolder, int i) {
+    public KindCallable(long timeout, ChainedFuture chainedFuture, ImageHolder imageHolder, int i) {
         this.kind = i;
         this.timeout = timeout;
         this.argument = chainedFuture;
         this.owner = imageHolder;
     }
 
-    public ReelCallable(Object owner, Object argument, long timeout, int i) {
+    public KindCallable(Object owner, Object argument, long timeout, int i) {
         this.kind = i;
         this.owner = owner;
         this.argument = argument;
         this.timeout = timeout;
     }
 
-    public ReelCallable(TextToSpeech textToSpeech, long timeout, String str, int i) {
+    public KindCallable(TextToSpeech textToSpeech, long timeout, String str, int i) {
         this.kind = i;
         this.owner = textToSpeech;
         this.timeout = timeout;

@@ -8,11 +8,11 @@ import java.util.function.Consumer;
  * A single consumer type whose behaviour and target type depend on caseId. Cases 0 and 1 expect
  * the fragment, case 2 a player state event, case 3 a presenter, and other cases a ChunkFunction.
  */
-public final class ReelWatchConsumer implements Consumer {
+public final class ReelFragmentConsumer implements Consumer {
     private final int caseId;
     public final Object target;
 
-    public ReelWatchConsumer(Object obj, int i) {
+    public ReelFragmentConsumer(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
     }
