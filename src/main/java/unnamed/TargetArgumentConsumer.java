@@ -8,12 +8,12 @@ import java.util.Optional;
  * One consumer that dispatches on caseId. target, argument and obj have different types per case
  * and are cast per case, so a mismatched triple throws ClassCastException.
  */
-public final class SwitchConsumer implements Consumer2 {
+public final class TargetArgumentConsumer implements Consumer2 {
     public final Object argument;
     public final Object target;
     private final int caseId;
 
-    public SwitchConsumer(Object target, Object argument, int caseId) {
+    public TargetArgumentConsumer(Object target, Object argument, int caseId) {
         this.argument = argument;
         this.target = target;
         this.caseId = caseId;
@@ -150,7 +150,7 @@ public final class SwitchConsumer implements Consumer2 {
     /**
      * Same fields as the other constructor, with target and argument taken in the opposite order.
      */
-    public SwitchConsumer(Object argument, Object target, int caseId, byte[] ignored) {
+    public TargetArgumentConsumer(Object argument, Object target, int caseId, byte[] ignored) {
         this.caseId = caseId;
         this.argument = argument;
         this.target = target;

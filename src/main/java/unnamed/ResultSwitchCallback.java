@@ -4,10 +4,10 @@ package unnamed;
  * One callback type whose behaviour is chosen by id. Ids 0 to 13 have their own case, and any
  * other id takes the default.
  */
-public final class SwitchCallback implements Callback10 {
+public final class ResultSwitchCallback implements Callback10 {
     private final int id;
 
-    public SwitchCallback(final int id) {
+    public ResultSwitchCallback(final int id) {
         this.id = id;
     }
 

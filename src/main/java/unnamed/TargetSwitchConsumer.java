@@ -13,11 +13,11 @@ import java.util.function.Consumer;
  * One Consumer type whose behavior is chosen by the int given at construction. The type of target
  * depends on that int, and any value of 10 or more takes the default branch.
  */
-public final class SwitchConsumer implements Consumer {
+public final class TargetSwitchConsumer implements Consumer {
     private final int $switch_field$0;
     public final Object target;
 
-    public SwitchConsumer(Object obj, int i) {
+    public TargetSwitchConsumer(Object obj, int i) {
         this.$switch_field$0 = i;
         this.target = obj;
     }
@@ -65,7 +65,7 @@ public final class SwitchConsumer implements Consumer {
             // builder through a case 1 consumer.
             case 2: {
                 RequestBuilder requestBuilder = (RequestBuilder) obj;
-                SwitchConsumer consumer = new SwitchConsumer(requestBuilder, 1);
+                TargetSwitchConsumer consumer = new TargetSwitchConsumer(requestBuilder, 1);
                 ((Iterable) this.target).forEach(consumer);
                 break;
             }
@@ -73,7 +73,7 @@ public final class SwitchConsumer implements Consumer {
             // builder.
             case 3: {
                 ProtoBuilder builder = (ProtoBuilder) obj;
-                SwitchConsumer consumer = new SwitchConsumer(builder, 0);
+                TargetSwitchConsumer consumer = new TargetSwitchConsumer(builder, 0);
                 ((Iterable) this.target).forEach(consumer);
                 break;
             }
