@@ -303,7 +303,7 @@ public final class DefaultCuepointTracker implements CuepointTracker {
                     // end 60000 gives 60001–60001.
                     if (final_segment || mediaTrackInfo != null && mediaTrackInfo.trackType == 4) {
                         Collection allSegmentIds = (Collection) java.util.Arrays.stream(segments)
-                                .map(new SwitchFunction(1))
+                                .map(new StatelessSwitchFunction(1))
                                 .collect(Collectors.toCollection(new CollectionFactory(14)));
 
                         this.loggedCuepoints.removeAll(allSegmentIds);

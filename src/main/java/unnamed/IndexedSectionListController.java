@@ -117,14 +117,14 @@ public final class IndexedSectionListController extends RecyclerViewSectionListC
                             connectivityCoordinator.experimentFlags.getBoolean(156, 45886138L, false)
                                     ? connectivityCoordinator.settings.networkQualityUpdates
                                     : connectivityCoordinator.settings.legacyNetworkQualityUpdates;
-                    SwitchFunction bucketFunction = new SwitchFunction(6);
+                    StatelessSwitchFunction bucketFunction = new StatelessSwitchFunction(6);
                     ChainedFuture bucketUpdates = qualityUpdates
                             .I(new ComposedFunction(bucketFunction, 2))
                             .q()
                             .M(connectivityCoordinator.scheduler);
                     ControllerCallback callback = new ControllerCallback(connectivityCoordinator, 0);
                     ConsumerAdapter onNext = new ConsumerAdapter(callback, 17);
-                    SwitchFunction errorFunction = new SwitchFunction(7);
+                    StatelessSwitchFunction errorFunction = new StatelessSwitchFunction(7);
                     connectivityCoordinator.subscription =
                             bucketUpdates.an(onNext, new ConsumerAdapter(errorFunction, 18));
                 }

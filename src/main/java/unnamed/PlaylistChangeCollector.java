@@ -42,11 +42,11 @@ public final class PlaylistChangeCollector implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         if (this.caseId != 0) {
             // Non-zero caseId: the input is a batch, and the map is built from its responses with
-            // SwitchFunction(13) for keys and SwitchFunction(12) for values.
+            // StatelessSwitchFunction(13) for keys and StatelessSwitchFunction(12) for values.
             PlaylistResponseBatch responseBatch = (PlaylistResponseBatch) obj;
             // The account id is read at call time, not at construction.
             String accountId = this.playlistEntity.getAccountId();
-            Map playlistIdToResponse = (Map) responseBatch.responses.stream().collect(ImmutableMap.toImmutableMap(new SwitchFunction(13), new SwitchFunction(12)));
+            Map playlistIdToResponse = (Map) responseBatch.responses.stream().collect(ImmutableMap.toImmutableMap(new StatelessSwitchFunction(13), new StatelessSwitchFunction(12)));
             return this.handler.handleRefreshResults(this.key, accountId, this.editor, this.pending, this.addedVideos, this.removedVideos, this.videoMap, playlistIdToResponse);
         }
         // caseId 0: the input is already that map and is passed on unchanged.

@@ -26,7 +26,7 @@ public final class SafetyModeChecker {
      */
     public final ListenableFuture fetchSafetyMode() {
         final ListenableFuture safteyModeAsync = this.dataSource.getSafetyModeFuture();
-        SwitchFunction function = new SwitchFunction(15);
+        StatelessSwitchFunction function = new StatelessSwitchFunction(15);
         // Direct executor: the fallback runs on whichever thread completes the source future.
         Executor executor = MoreExecutors.directExecutor();
         long generation = TraceState.generation;

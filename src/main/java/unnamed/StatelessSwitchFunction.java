@@ -9,10 +9,10 @@ import com.google.protobuf.GeneratedMessageLite;
  * One Function class whose behaviour is picked by caseId. Each case casts its input to a fixed
  * type and throws ClassCastException on anything else. Unknown ids behave like 17 to 19.
  */
-public final class SwitchFunction implements Function {
+public final class StatelessSwitchFunction implements Function {
     private final int caseId;
 
-    public SwitchFunction(int caseId) {
+    public StatelessSwitchFunction(int caseId) {
         this.caseId = caseId;
     }
 
