@@ -185,7 +185,7 @@ public final class CaseFunction7 implements Function {
                 int i2 = MdxDeviceStore.DEFAULT_FLAG;
                 // CaseComparator(6) decides which entries survive the cut. With 1500 entries, only
                 // the first 1000 in that order are kept.
-                Map map = (Map) (java.util.Collections.unmodifiableMap(((ProtoNestedList) entry2.getValue()).entries).entrySet()).stream().sorted(new CaseComparator(6)).limit(1000L).collect(MapCollectors.toMap(new SwitchableFunction(19), new SwitchableFunction(20)));
+                Map map = (Map) (java.util.Collections.unmodifiableMap(((ProtoNestedList) entry2.getValue()).entries).entrySet()).stream().sorted(new CaseComparator(6)).limit(1000L).collect(MapCollectors.toMap(new KindSwitchableFunction(19), new KindSwitchableFunction(20)));
                 String str2 = (String) entry2.getKey();
                 ProtoBuilder builder = ((ProtoNestedList) entry2.getValue()).toBuilder();
                 builder.copyOnWrite();

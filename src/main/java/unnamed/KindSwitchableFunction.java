@@ -16,12 +16,12 @@ import com.google.common.collect.ImmutableMap;
  * One Function whose behaviour is picked by kind; each kind casts its input to a fixed type and
  * throws ClassCastException on any other type.
  */
-public final class SwitchableFunction
+public final class KindSwitchableFunction
     implements Function
 {
     private final int kind;
 
-    public SwitchableFunction(int kind)
+    public KindSwitchableFunction(int kind)
     {
         this.kind = kind;
     }
