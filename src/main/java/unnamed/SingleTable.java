@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 public final class SingleTable {
 	/**
-	 * Layout for SingleTextMessage. SingleTableHolder links it as its only sub-table.
+	 * Layout for SingleTableTextMessage. SingleTableHolder links it as its only sub-table.
 	 */
 	public static final UpbMiniTable table = UpbMiniTable.b("$1");
 }

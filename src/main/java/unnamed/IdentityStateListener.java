@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read and update the download state kept for account identities.
  */
-public interface StateUpdateListener {
+public interface IdentityStateListener {
     @Deprecated
     DownloadStatus2 getWriter();
 

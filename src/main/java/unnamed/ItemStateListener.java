@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
-public interface StateListener {
+public interface ItemStateListener {
     /**
      * Receives an int state, an optional item and a flag together.
      */
