@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class RequestEnvelopeExtensions {
+    public static final GeneratedExtension requestEnvelopeExtension;
+    public static final GeneratedExtension settingsRecordExtension;
+    public static final GeneratedExtension linkRecordExtension;
+
+    private RequestEnvelopeExtensions() {
+    }
+
+    static {
+        // The enum map is null because the type is MESSAGE. The default instance is both the
+        // default value and the parsing prototype.
+        requestEnvelopeExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+                    ExtensibleRecord.DEFAULT_INSTANCE,
+                    RequestEnvelope2.DEFAULT_INSTANCE,
+                    RequestEnvelope2.DEFAULT_INSTANCE,
+                    null,
+                    66439850,
+                    FieldType.MESSAGE,
+                    RequestEnvelope2.class);
+        settingsRecordExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+                    ExtensibleRecord.DEFAULT_INSTANCE,
+                    SettingsRecord.DEFAULT_INSTANCE,
+                    SettingsRecord.DEFAULT_INSTANCE,
+                    null,
+                    66441108,
+                    FieldType.MESSAGE,
+                    SettingsRecord.class);
+        linkRecordExtension = GeneratedMessageLite.newSingularGeneratedExtension(
+                    ExtensibleRecord.DEFAULT_INSTANCE,
+                    LinkRecord.DEFAULT_INSTANCE,
+                    LinkRecord.DEFAULT_INSTANCE,
+                    null,
+                    66441155,
+                    FieldType.MESSAGE,
+                    LinkRecord.class);
+    }
+}

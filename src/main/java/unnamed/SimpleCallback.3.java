@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single no-argument callback, usable as a lambda target.
- */
-public interface SimpleCallback {
-    void invoke();
-}

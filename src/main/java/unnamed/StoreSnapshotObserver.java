@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.libraries.elements.interfaces.ByteStore;
+import com.google.android.libraries.elements.interfaces.Observer;
+import com.google.android.libraries.elements.interfaces.TransactionRecord;
+
+import io.grpc.Status;
+
+final class StoreSnapshotObserver extends Observer {
+    final StoreHost owner;
+
+    public StoreSnapshotObserver(StoreHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Status storeDidUpdate(ByteStore store, TransactionRecord record) {
+        // Snapshot of the transaction's end state, limited to the keys it touched.
+        MessageBuilder roundtripBuilder = StoreHost.buildSnapshot(record.endState(), record.keys());
+        // Each mutation of the builder instance is preceded by copyOnWrite.
+        roundtripBuilder.copyOnWrite();
+        StoreSnapshot roundtrip = (StoreSnapshot) roundtripBuilder.instance;
+        StoreSnapshot defaultInstance = StoreSnapshot.DEFAULT_INSTANCE;
+        roundtrip.count |= 2;
+        roundtrip.enabled = true;
+
+        roundtripBuilder.copyOnWrite();
+        StoreSnapshot roundtrip2 = (StoreSnapshot) roundtripBuilder.instance;
+        // getClass throws NullPointerException if no timestamp was produced, before anything is
+        // assigned.
+        Amount amount = DebuggerUtils.buildCurrentTimestamp();
+        amount.getClass();
+        roundtrip2.options = amount;
+        roundtrip2.count |= 4;
+
+        StoreSnapshot roundtrip3 = (StoreSnapshot) roundtripBuilder.build();
+
+        // Published only after the builder is built.
+        this.owner.publishSnapshot(roundtrip3);
+
+        // OK is returned whenever no exception escapes.
+        return Status.OK;
+    }
+}
