@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class NamedCountSpan extends GeneratedMessageLite implements MessageLiteOrBuilder {
 	// Field names are referenced by name in the message info below.
@@ -12,7 +14,7 @@ public final class NamedCountSpan extends GeneratedMessageLite implements Messag
 	}
 
 	@Override
-	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		// Ordinals: 2 message info, 3 new instance, 4 builder, 5 default instance, 6 parser.
 		switch (method.ordinal()) {
 		case 0 -> { return (byte) 1; }
@@ -20,7 +22,7 @@ public final class NamedCountSpan extends GeneratedMessageLite implements Messag
 			return new NamedCountSpan();
 		}
 		case 4 -> {
-			return new Builder(DEFAULT_INSTANCE);
+			return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
 		}
 		case 2 -> {
 			Object[] objects = { "e", "b", "c", "d" };

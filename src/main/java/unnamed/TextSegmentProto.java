@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class TextSegmentProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TextSegmentProto DEFAULT_INSTANCE;
@@ -12,7 +14,7 @@ public final class TextSegmentProto extends GeneratedMessageLite implements Mess
     }
 
     @Override
-    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0:
                 return null;
@@ -27,7 +29,7 @@ public final class TextSegmentProto extends GeneratedMessageLite implements Mess
             case 3:
                 return new TextSegmentProto();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageLite.Builder(DEFAULT_INSTANCE) {};
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
