@@ -13,7 +13,7 @@ public final class ActionMessage extends GeneratedMessageLite
 	private ContainerMessage d;
 
 	public static final ActionMessage defaultInstance = new ActionMessage();
-	public static final ProtoExtension actionExtension;
+	public static final GeneratedMessageLite.GeneratedExtension actionExtension;
 
 	static {
 		registerDefaultInstance(ActionMessage.class, defaultInstance);

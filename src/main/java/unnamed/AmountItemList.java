@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class AmountItemList extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final AmountItemList DEFAULT_INSTANCE;
@@ -10,7 +11,7 @@ public final class AmountItemList extends GeneratedMessageLite implements Messag
     public ItemListPart e;
     public ItemListPart f;
     public long h;
-    public ProtobufList g = emptyProtobufList();
+    public Internal.ProtobufList g = emptyProtobufList();
 
     static {
         AmountItemList watchWhilePlaylistItemsLoader = new AmountItemList();

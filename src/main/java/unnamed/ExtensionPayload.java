@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ExtensionPayload extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ExtensionPayload DEFAULT_INSTANCE = new ExtensionPayload();
@@ -9,7 +10,7 @@ public final class ExtensionPayload extends GeneratedMessageLite implements Mess
     public String d = "";
     public int c;
     public CertHolder e = CertHolder.defaultCert;
-    public ProtobufList f = emptyProtobufList();
+    public Internal.ProtobufList f = emptyProtobufList();
     public long g;
 
     static {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ItemBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemBatch DEFAULT_INSTANCE;
@@ -11,10 +12,10 @@ public final class ItemBatch extends GeneratedMessageLite implements MessageLite
     public InnertubeContext$InnerTubeContext c;
     public boolean h;
     private byte memoizedIsInitialized = 2;
-    public ProtobufList d;
-    public ProtobufList e;
-    public ProtobufList f;
-    public ProtobufList g;
+    public Internal.ProtobufList d;
+    public Internal.ProtobufList e;
+    public Internal.ProtobufList f;
+    public Internal.ProtobufList g;
 
     private ItemBatch() {
         d = emptyProtobufList();

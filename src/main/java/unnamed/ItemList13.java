@@ -1,16 +1,17 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ItemList13 extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ItemList13 DEFAULT_INSTANCE = new ItemList13();
    private int e;
    public int b;
    public int c;
-   public ProtobufList d;
+   public Internal.ProtobufList d;
 
    private ItemList13() {
-      ProtobufList empty = emptyProtobufList();
+      Internal.ProtobufList empty = emptyProtobufList();
       this.d = empty;
    }
 

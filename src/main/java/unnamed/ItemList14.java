@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ItemList14 extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemList14() {
@@ -11,8 +12,8 @@ public final class ItemList14 extends GeneratedMessageLite implements MessageLit
     public int b;
     public int c;
     public int e;
-    public ProtobufList d = emptyProtobufList();
-    public ProtobufList f = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
+    public Internal.ProtobufList f = emptyProtobufList();
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

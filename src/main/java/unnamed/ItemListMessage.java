@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private ItemListMessage() {
@@ -11,7 +12,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     public int b;
 
     public int d;
-    public ProtobufList c;
+    public Internal.ProtobufList c;
 
     @Override
     protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {

@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ItemListProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemListProto DEFAULT_INSTANCE;
-    public ProtobufList b;
+    public Internal.ProtobufList b;
 
     static {
         ItemListProto itemListProto = new ItemListProto();

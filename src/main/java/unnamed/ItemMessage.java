@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ItemMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
   public String c = "";
   public String d = "";
   public String e = "";
   public boolean f;
-  public ProtobufList g = emptyProtobufList();
+  public Internal.ProtobufList g = emptyProtobufList();
   public int b;
 
   private ItemMessage() {}

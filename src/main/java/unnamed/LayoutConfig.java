@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class LayoutConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final LayoutConfig DEFAULT_INSTANCE;
@@ -18,7 +19,7 @@ public final class LayoutConfig extends GeneratedMessageLite implements MessageL
     public int n;
     public int o;
     public String i = "";
-    public ProtobufList p;
+    public Internal.ProtobufList p;
 
     private LayoutConfig() {
         this.p = emptyProtobufList();

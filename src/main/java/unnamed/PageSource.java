@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
 /**
  * The declaration order differs from the wire numbers, so ordinal() is not the number. Use
  * getNumber and forNumber to convert.
  */
-public enum PageSource implements EnumLite
+public enum PageSource implements Internal.EnumLite
 {
     PAGE_SOURCE_UNKNOWN(0),
     PAGE_SOURCE_ADD_TO_PLAYLIST_PANEL(4),

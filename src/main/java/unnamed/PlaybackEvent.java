@@ -1,13 +1,14 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class PlaybackEvent extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackEvent DEFAULT_INSTANCE;
     public PlaybackEventOptions h;
     public int b;
     public boolean c;
-    public ProtobufList d = emptyProtobufList();
+    public Internal.ProtobufList d = emptyProtobufList();
     public int e;
     public boolean f;
     public boolean g;

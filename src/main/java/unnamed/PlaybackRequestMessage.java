@@ -1,5 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Internal;
 
 public final class PlaybackRequestMessage extends GeneratedMessageLite.ExtendableMessage implements GeneratedMessageLite.ExtendableMessageOrBuilder {
     public static final PlaybackRequestMessage defaultInstance = new PlaybackRequestMessage();
@@ -15,7 +17,7 @@ public final class PlaybackRequestMessage extends GeneratedMessageLite.Extendabl
     public int o;
     private byte memoizedIsInitialized = 2;
     public String c = "";
-    public ProtobufList d = GeneratedMessageLite.emptyProtobufList();
+    public Internal.ProtobufList d = GeneratedMessageLite.emptyProtobufList();
     public String l;
     public ByteString n;
 

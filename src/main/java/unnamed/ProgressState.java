@@ -1,6 +1,7 @@
 package unnamed;
+import com.google.protobuf.Internal;
 
-public enum ProgressState implements EnumLite {
+public enum ProgressState implements Internal.EnumLite {
 
     NOT_SET(0),
     IN_PROGRESS(1),

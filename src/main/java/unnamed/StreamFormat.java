@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$FormatId;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class StreamFormat extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final StreamFormat DEFAULT_INSTANCE;
@@ -15,7 +16,7 @@ public final class StreamFormat extends GeneratedMessageLite implements MessageL
     public int i;
     public int j;
     public String d;
-    public ProtobufList g;
+    public Internal.ProtobufList g;
 
     private StreamFormat() {
         d = "";

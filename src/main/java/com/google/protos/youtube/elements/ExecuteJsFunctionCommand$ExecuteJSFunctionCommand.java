@@ -1,11 +1,11 @@
 package com.google.protos.youtube.elements;
 
 import unnamed.ExtendableBuilder;
-import unnamed.GeneratedExtension;
-import unnamed.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
 import unnamed.ExtendableMessage;
-import unnamed.MethodToInvoke;
-import unnamed.FieldType;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.WireFormat;
 

@@ -6,8 +6,8 @@ import java.nio.ByteBuffer;
 
 import unnamed.ExtendableBuilder;
 import unnamed.ExtendableMessage;
-import unnamed.ExtendableMessageOrBuilder;
-import unnamed.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class IntersectionPropertiesOuterClass$ProminenceAlgorithmContext extends GeneratedMessageLite.ExtendableMessage implements com.google.protobuf.GeneratedMessageLite.ExtendableMessageOrBuilder {

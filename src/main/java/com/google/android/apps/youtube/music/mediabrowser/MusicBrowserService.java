@@ -167,8 +167,8 @@ public class MusicBrowserService extends MusicBrowserServiceBase {
     private Disposable mediaSubscription;
     private final DisposableBag subscriptions = new DisposableBag(0);
     private final DisposableBag recentSubscriptions = new DisposableBag(0);
-    private final GeneratedMessageLite.Builder childrenRequests = new GeneratedMessageLite.Builder();
-    private final GeneratedMessageLite.Builder searchRequests = new GeneratedMessageLite.Builder();
+    private final Builder childrenRequests = new Builder();
+    private final Builder searchRequests = new Builder();
 
     public Lazy rootProvider;
     public Lazy backgroundMonitor;

@@ -1,9 +1,9 @@
 package com.google.android.libraries.youtube.composition.experiment;
 
 import unnamed.MessageBuilderWrapper;
-import unnamed.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import unnamed.GeneratedMessageBase;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CompositionRuntimeFlags extends GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {

@@ -35,9 +35,9 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
     private final EngagementPanelStateProvider panelContext;
     private final PlayerHolder playerState;
     private final EngagementPanelHost sizeCallbacks;
-    private final GeneratedMessageLite.Builder scrollDeltaStream;
+    private final Builder scrollDeltaStream;
     private final PlayQueue flingEnabledStream;
-    private final GeneratedMessageLite.Builder flingStateStream;
+    private final Builder flingStateStream;
     /**
      * Shifting by 5 turns a system minimum of 50 px/s into 1600 px/s.
      */
@@ -49,9 +49,9 @@ public class EngagementPanelSizeBehavior extends Behavior implements PanelStateP
         this.panelContext = engagementPanelStateProvider;
         this.playerState = playerHolder;
         this.sizeCallbacks = engagementPanelHost;
-        this.scrollDeltaStream = new GeneratedMessageLite.Builder();
+        this.scrollDeltaStream = new Builder();
         this.flingEnabledStream = new PlayQueue(Boolean.FALSE);
-        this.flingStateStream = new GeneratedMessageLite.Builder();
+        this.flingStateStream = new Builder();
         // Flings must be 32 times faster than the system minimum to count.
         this.minFlingVelocity = ViewConfiguration.get(context).getScaledMinimumFlingVelocity() << 5;
         this.stateObservable = this.flingEnabledStream.asStream().onEach(new ErrorHandlingConsumer(9)).map(new SizeMapper(3));

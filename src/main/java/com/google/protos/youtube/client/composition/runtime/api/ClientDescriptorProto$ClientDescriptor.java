@@ -4,10 +4,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
 
-import unnamed.Builder;
-import unnamed.MethodToInvoke;
-import unnamed.GeneratedMessageLite;
-import unnamed.MessageLiteOrBuilder;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.MessageFields;
 
 public final class ClientDescriptorProto$ClientDescriptor extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {

@@ -1,12 +1,12 @@
 package com.google.protos.youtube.client.composition.runtime.api;
 
 import unnamed.MapEntryLite;
-import unnamed.Builder;
-import unnamed.MethodToInvoke;
-import unnamed.GeneratedMessageLite;
-import unnamed.MapFieldLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.FieldType;
+import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.WireFormat.FieldType;
 import com.google.protobuf.WireFormat;
 
 public final class ExportOutputConfigProto$ExportOutputConfig extends com.google.protobuf.GeneratedMessageLite implements com.google.protobuf.MessageLiteOrBuilder {
