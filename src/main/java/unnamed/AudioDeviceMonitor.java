@@ -3,13 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
-import com.google.protobuf.GeneratedMessageLite;
 
 
 public final class AudioDeviceMonitor implements AudioMonitor {
     private final AudioManager audioManager;
     public final ExperimentFlags2 config;
-    public final GeneratedMessageLite.Builder subject = new GeneratedMessageLite.Builder();
+    public final Builder subject = new Builder();
 
     static {
         DeviceSet.of(AudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_BLE, AudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_A2DP,

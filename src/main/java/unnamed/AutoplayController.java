@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import app.landadex.extension.music.patches.jam.JamMirror;
 
 import java.util.Optional;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Drives the queue panel's autoplay area. One sectioned adapter joins the primary lane, a single
@@ -40,7 +39,7 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
     private final Context context;
     private final DisposableBag disposables;
 
-    public AutoplayController(Dispatcher3 dispatcher, Icon3 icon, Context context, EventBus eventBus, ElementLogger2 elementLogger2, LayersInteractionLogger layersInteractionLogger, QueueManager musicPlayerQueue, MusicPlaybackQueue musicPlaybackQueue, QueueOperationsManager contextualQueueSeeder, ContinuationRequester localQueueAutoplayStore, LoopController loopController, AccountPreferences accountPreferences, DevicePickerSession mdxSessionController, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, GeneratedMessageLite.Builder autoplayButtonFlow) {
+    public AutoplayController(Dispatcher3 dispatcher, Icon3 icon, Context context, EventBus eventBus, ElementLogger2 elementLogger2, LayersInteractionLogger layersInteractionLogger, QueueManager musicPlayerQueue, MusicPlaybackQueue musicPlaybackQueue, QueueOperationsManager contextualQueueSeeder, ContinuationRequester localQueueAutoplayStore, LoopController loopController, AccountPreferences accountPreferences, DevicePickerSession mdxSessionController, FeatureFlagAccessor featureFlagAccessor, FeatureFlagAccessor featureFlagAccessor2, Builder autoplayButtonFlow) {
         super(dispatcher, eventBus, new Object(), elementLogger2, layersInteractionLogger);
         disposables = new DisposableBag(0);
         this.context = context;

@@ -7,15 +7,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Holds the chip list and publishes every replacement. Each chip's own selected flag carries the
  * selection.
  */
 public final class ChipSelectionController {
-    public final GeneratedMessageLite.Builder chipsReplacedStream;
-    public final GeneratedMessageLite.Builder hasSelectionStream;
+    public final Builder chipsReplacedStream;
+    public final Builder hasSelectionStream;
     private final Set listeners;
     public boolean dirty;
     public List chips;
@@ -24,8 +23,8 @@ public final class ChipSelectionController {
     public ChipSelectionController() {
         this.dirty = false;
         this.chips = new ArrayList();
-        this.chipsReplacedStream = new GeneratedMessageLite.Builder();
-        this.hasSelectionStream = new GeneratedMessageLite.Builder();
+        this.chipsReplacedStream = new Builder();
+        this.hasSelectionStream = new Builder();
         this.selectionBehavior = ChipCloudSelectionBehavior.CHIP_CLOUD_SELECTION_BEHAVIOR_UNKNOWN;
         this.listeners = new HashSet();
     }

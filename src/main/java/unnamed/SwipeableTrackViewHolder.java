@@ -32,7 +32,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
-import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Track row holder: the inflated row sits inside a SwipeLayout, which getView2 returns as the
@@ -55,7 +54,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
     public final PlayQueue selectionState;
     private final SelectionState playbackStateHolder;
     private final ItemAdapter sectionHost;
-    public final GeneratedMessageLite.Builder tracker;
+    public final Builder tracker;
     private final ColorFadeAnimator slideAnimator;
     public final DevicePickerSession eventLogger;
     private final int horizontalPadding;
@@ -117,7 +116,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                              PlayQueue selectionState,
                              ChainedFuture colorObservable,
                              ChainedFuture queueObservable,
-                             GeneratedMessageLite.Builder tracker, ContentSizerFactory offlineBadgeSectionBinderFactory, DevicePickerSession eventLogger, FeatureFlagAccessor experimentFlags,
+                             Builder tracker, ContentSizerFactory offlineBadgeSectionBinderFactory, DevicePickerSession eventLogger, FeatureFlagAccessor experimentFlags,
                              PlayerLogger swipeActions, ServiceRegistry serviceRegistry, HapticsController jamLauncher, ThemeColors themeColors, Lazy fragmentProvider, Lazy jamControllerProvider, FeatureFlagAccessor flags) {
         this.context = context;
         this.playerBridge = playerBridge;
