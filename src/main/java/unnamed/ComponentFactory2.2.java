@@ -26,7 +26,7 @@ public final class ComponentFactory2 implements Provider3 {
     private final int factoryId;
 
     // Creates the instance bound to this provider's factory id.
-    private Object createInstance() {
+    private Object createFor1xx() {
         // Java evaluates constructor arguments left to right, so in every case the get() calls run
         // in the order they are written. Reordering arguments changes which provider is resolved
         // first, even when the resulting object is the same. Arguments passed as providers, or

@@ -33,7 +33,7 @@ public final class ComponentFactory2 implements Provider3 {
     private final int factoryId;
 
     /** Builds the instance bound to this factory's id. */
-    private final Object create() {
+    private final Object createFor2xx() {
         // Read once into a local so the default branch reports the same value the switch tested.
         int id = this.factoryId;
         // Arguments bind by position. Where a constructor takes two or more values of one type

@@ -30,7 +30,7 @@ public final class ComponentFactory2 implements DependencyProvider {
   private final int factoryId;
 
   // Builds the binding selected by factoryId from the component's providers.
-  private final Object createBinding() {
+  private final Object createFor3xx() {
     Object obj;
     // Each call runs the selected case again, and this method keeps no cached result. Any sharing
     // between calls comes from the providers and component methods that are read.

@@ -30,7 +30,7 @@ public final class ComponentFactory2 implements DependencyProvider {
     private final int factoryId;
 
     // Builds the binding selected by factoryId.
-    private Object create() {
+    private Object createFor4xx() {
         // Each case resolves its dependencies with get() in the order written, then constructs or
         // returns the value. Cases that pass a DependencyProvider itself hand resolution over to
         // the built object.

@@ -28,7 +28,7 @@ public final class ComponentFactory2 implements DependencyProvider {
   private final int factoryId;
 
   // Builds the binding selected by factoryId.
-  private final Object create3() {
+  private final Object createFor5xx() {
     // Ids handled here run contiguously from 500 to 599. Any other value falls through to the
     // AssertionError at the end.
     switch (factoryId) {

@@ -24,7 +24,7 @@ public final class ComponentFactory2 implements DependencyProvider {
 
   // Builds the dependency selected by factoryId. Typed null arguments only pick a constructor overload;
   // provider lookups whose results go unused are still made for their side effects.
-  private final Object create4() {
+  private final Object createFor6xx() {
     // There is no default branch: ids outside 600 to 699 fall through to the AssertionError below.
     switch (this.factoryId) {
       case 600: {

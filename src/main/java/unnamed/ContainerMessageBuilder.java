@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.adl.UpbMessage;
 
-public final class ContainerMessageBuilder extends ContainerMessage implements MessageInterface2 {
+public final class ContainerMessageBuilder extends ParagraphStyleRun implements MessageInterface2 {
     public boolean dirty = false;
 
     public ContainerMessageBuilder(UpbMessage a) {

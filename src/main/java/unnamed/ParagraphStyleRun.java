@@ -4,22 +4,22 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 
 import libcore.io.Memory;
 
-public class ContainerMessage extends ProtoMessage2 implements MessageInterface2 {
+public class ParagraphStyleRun extends ProtoMessage2 implements MessageInterface2 {
     public volatile ProtoMessage2 cachedSub;
 
     @Override
     public final void syncCachedFields() {
     }
 
-    public ContainerMessage() {
+    public ParagraphStyleRun() {
         super(ContainerMessageTable.table);
     }
 
-    public ContainerMessage(UpbMessage a) {
+    public ParagraphStyleRun(UpbMessage a) {
         super(a);
     }
 
-    public ContainerMessage(UpbMessage a, int i) {
+    public ParagraphStyleRun(UpbMessage a, int i) {
         super(a);
     }
 

@@ -5,8 +5,8 @@ import com.google.common.base.Supplier;
  * The static getters read flags from ConfigCache slots and create each flag on its first read.
  * get() returns the holder itself.
  */
-public final class ConfigProvider implements Supplier {
-    public static final ConfigProvider INSTANCE = new ConfigProvider();
+public final class FeatureFlags implements Supplier {
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
     public final ConfigCache flags = new ConfigCache();
 
     public static double getScaleFactor() {
