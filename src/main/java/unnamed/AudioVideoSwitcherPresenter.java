@@ -277,13 +277,13 @@ public final class AudioVideoSwitcherPresenter {
 
             Lazy playerLazy = prefsInterceptor.lazyPlayer;
             innerGroup[1] = ((Flowable) ((PlayerController) playerLazy.get()).getProcessor().observable).M(toggleTxBus)
-                    .an(new ConsumerAdapter(prefsInterceptor, 16), new FailureHandler3(15));
+                    .an(new ConsumerAdapter5(prefsInterceptor, 16), new FailureHandler3(15));
             innerGroup[2] = ((PlayerController) playerLazy.get()).getPlayerQueue().M(toggleTxBus)
-                    .an(new ConsumerAdapter(prefsInterceptor, 17), new FailureHandler3(15));
+                    .an(new ConsumerAdapter5(prefsInterceptor, 17), new FailureHandler3(15));
             innerGroup[3] = ((PreferenceStateSource) prefsInterceptor.prefsLazy.iI()).stateStream.M(toggleTxBus)
-                    .an(new ConsumerAdapter(prefsInterceptor, 18), new FailureHandler3(15));
+                    .an(new ConsumerAdapter5(prefsInterceptor, 18), new FailureHandler3(15));
             innerGroup[4] = ((RequestHelper) prefsInterceptor.userStateLazy.iI()).getSettings().M(toggleTxBus)
-                    .an(new ConsumerAdapter(prefsInterceptor, 19), new FailureHandler3(15));
+                    .an(new ConsumerAdapter5(prefsInterceptor, 19), new FailureHandler3(15));
 
             myBag.addAll(innerGroup);
 

@@ -72,11 +72,11 @@ public final class ControlButtonPresenter implements Presenter2 {
         PlayerServices playerServices = playerStatus;
         // Both streams are filtered, send results to ConsumerAdapter cases 10 and 11, and go into
         // disposables so setAdapter cancels them.
-        disposables.add(playerServices.combine(localFunction1, localFunction).filter(new StateFilter(1)).subscribe(new ConsumerAdapter(this, 10), new FailureHandler3(12)));
+        disposables.add(playerServices.combine(localFunction1, localFunction).filter(new StateFilter(1)).subscribe(new ConsumerAdapter5(this, 10), new FailureHandler3(12)));
 
         ConvertingFunction2 localFunction2 = new ConvertingFunction2(2);
         ConvertingFunction2 localFunction3 = new ConvertingFunction2(4);
-        disposables.add(playerServices.combine(localFunction2, localFunction3).filter(new StateFilter(1)).subscribe(new ConsumerAdapter(this, 11), new FailureHandler3(12)));
+        disposables.add(playerServices.combine(localFunction2, localFunction3).filter(new StateFilter(1)).subscribe(new ConsumerAdapter5(this, 11), new FailureHandler3(12)));
         // start runs on every bind.
         playerSource.start();
     }

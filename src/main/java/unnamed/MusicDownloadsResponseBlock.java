@@ -302,7 +302,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
       SubscriptionHandle subscription = source
          .takeUntil(stopSignal.toSource())
          .observeOn(this.mainScheduler)
-         .subscribe(new CommandDispatcher((Object)this, (Object)observer, (Object)key, 4, (byte[])null), new ConsumerAdapter(observer, 0), new TaskDispatcher3(observer, 0));
+         .subscribe(new CommandDispatcher((Object)this, (Object)observer, (Object)key, 4, (byte[])null), new ConsumerAdapter5(observer, 0), new TaskDispatcher3(observer, 0));
       // The teardown holds both stopSignal and the subscription, so ending the observer can stop
       // this stream.
       observer.addTeardown(new DispatchConsumer2(stopSignal, subscription, 11, null));
@@ -629,7 +629,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
          .filter(new DispatchPredicate(18))
          .takeUntil(stopSignal.toSource())
          .observeOn(this.mainScheduler)
-         .subscribe(new CommandDispatcher((Object)this, (Object)observer, (Object)key, 5, (byte[])null), new ConsumerAdapter(observer, 2), new TaskDispatcher3(observer, 0));
+         .subscribe(new CommandDispatcher((Object)this, (Object)observer, (Object)key, 5, (byte[])null), new ConsumerAdapter5(observer, 2), new TaskDispatcher3(observer, 0));
       // Same teardown pairing as startRequest: the stop signal and the subscription end together
       // with the observer.
       observer.addTeardown(new DispatchConsumer2(stopSignal, subscription, 12, null));
@@ -646,7 +646,7 @@ public final class MusicDownloadsResponseBlock extends StreamingInstance {
          .map(new SingleValueCaseFunction(this, 16))
          .takeUntil(stopSignal.toSource())
          .observeOn(this.uiScheduler)
-         .subscribe(new SyncRequestCallback(this, observer), new ConsumerAdapter(observer, 1), new TaskDispatcher3(observer, 0));
+         .subscribe(new SyncRequestCallback(this, observer), new ConsumerAdapter5(observer, 1), new TaskDispatcher3(observer, 0));
       // Registering the teardown ties stopSignal to the observer's lifetime, so ending the
       // observer cuts the stream at takeUntil.
       observer.addTeardown(new DispatchConsumer2(stopSignal, subscription, 10, null));

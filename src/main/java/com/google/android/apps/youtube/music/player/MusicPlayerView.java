@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import unnamed.ConsumerAdapter;
+import unnamed.ConsumerAdapter5;
 import unnamed.ExperimentFlags;
 import unnamed.FailureHandler3;
 import unnamed.HiltMusicPlayerView;
@@ -106,7 +107,7 @@ public final class MusicPlayerView
 		if (isLayoutEnabled()) {
 			subscriptions.add((((WatchWhileLayout) watchWhileLayoutProvider.get()).stateObservable()
 					.M(this.playbackSource))
-					.an(new ConsumerAdapter(this, 14), new FailureHandler3(14)));
+					.an(new ConsumerAdapter5(this, 14), new FailureHandler3(14)));
 		}
 	}
 

@@ -9,11 +9,11 @@ import com.google.android.apps.youtube.music.ui.image.AutoCropImageView;
  * type that case expects, so pairing an id with the wrong context fails with ClassCastException on
  * the first accept.
  */
-public final /* synthetic */ class ConsumerAdapter implements Consumer2 {
+public final /* synthetic */ class ConsumerAdapter5 implements Consumer2 {
     private final /* synthetic */ int caseId;
     public final /* synthetic */ Object context;
 
-    public /* synthetic */ ConsumerAdapter(Object obj, int i) {
+    public /* synthetic */ ConsumerAdapter5(Object obj, int i) {
         this.caseId = i;
         this.context = obj;
     }
