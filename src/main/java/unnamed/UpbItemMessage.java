@@ -181,7 +181,7 @@ public class UpbItemMessage
   public ArrayList items;
   public volatile StyleHolder styleHolder;
   public volatile LayoutHolder layoutHolder;
-  public volatile ContentHolder contentHolder;
+  public volatile ContentHolder2 contentHolder;
   public volatile UpbMessageWrapper detailHolder;
   public volatile UpbMessageWrapper topLayout;
   public volatile UpbMessageWrapper bottomLayout;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loading this class runs its static block, which also initializes ContentHolderTable.
  */
-public final class ContentHolder extends UpbMessageWrapper implements MessageInterface2 {
+public final class ContentHolder2 extends UpbMessageWrapper implements MessageInterface2 {
   static {
     ContentHolderTable.layout.d(1);
     ContentHolderTable.layout.d(2);
