@@ -125,7 +125,7 @@ public final class ActionDispatcher4 implements Consumer {
                     // current rate passes the check. It is cleared whether or not it was applied,
                     // so it is never retried on a later state event.
                     if (rateAction.pendingSpeed.isPresent() && rateAction.isReady()) {
-                        if (java.util.Arrays.stream(rateAction.rates).map(new CaseFunction(18)).anyMatch(new FilterPredicate2(heldHandler, 8))) {
+                        if (java.util.Arrays.stream(rateAction.rates).map(new CaseFunction8(18)).anyMatch(new FilterPredicate2(heldHandler, 8))) {
                             ((PlaybackService) rateAction.playerProvider.iI()).setPlaybackSpeed((Float) rateAction.pendingSpeed.get());
                         }
                         rateAction.pendingSpeed = Optional.empty();

@@ -75,7 +75,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                         ? new HashSet()
                         : (Set) input.stream()
                                 .filter(new SwitchablePredicate(3))
-                                .map(new CaseFunction(13))
+                                .map(new CaseFunction8(13))
                                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(3)));
 
                 Object argument = this.argument;
@@ -83,7 +83,7 @@ public final class AsyncCaseTask implements AsyncFunction {
                         ((PersistedLikeStatusCleaner) this.owner).webStore.storeFor((Key2) this.value)
                         .removeKeys((Collection) (((Map) argument).keySet()).stream()
                                 .filter(new FilterPredicate2(ids, 4))
-                                .map(new CaseFunction(14))
+                                .map(new CaseFunction8(14))
                                 .collect(Collectors.toCollection(new DefaultCollectionSupplier(3))))
                 );
             }

@@ -310,7 +310,7 @@ public final class CueManager implements PlaybackCache2 {
         // Every chain applies distinctUntilChanged to f on its own, so each one deduplicates
         // independently.
         for (ChainedFuture f : (List<ChainedFuture>) this.pendingFlows) {
-            ChainedFuture muted = f.distinctUntilChanged().map(new SourceMapper(this, 11));
+            ChainedFuture muted = f.distinctUntilChanged().map(new SourceFunction(this, 11));
             PlayerStateConsumer handler = new PlayerStateConsumer(this, 20);
             muted.subscribe(new EventMapper(handler, "BDEA", 1));
 

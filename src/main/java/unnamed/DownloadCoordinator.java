@@ -1208,7 +1208,7 @@ public final class DownloadCoordinator {
         Optional optional = Optional.empty();
         this.primaryHolder = new ValueHolder(optional);
         this.quaternaryHolder = ((ObservableValue) this.primaryHolder).distinct()
-            .switchTo(new SwitchFunction(this, 18))
+            .switchTo(new SourceFunction(this, 18))
             .mapWith(new MapFunction(8))
             .distinct()
             .share();

@@ -235,7 +235,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                             entityProvider.fetchEntities(
                                     (List)
                                             likeMap.keySet().stream()
-                                                    .map(new CaseFunction(12))
+                                                    .map(new CaseFunction8(12))
                                                     .collect(
                                                             Collectors.toCollection(
                                                                     new DefaultCollectionSupplier(2)))));

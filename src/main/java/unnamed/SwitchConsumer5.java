@@ -29,17 +29,17 @@ public final class SwitchConsumer5 implements Callback10 {
             case 0:
                     List items = (List)obj;
                     SwitchConsumer2 consumer = new SwitchConsumer2(this.target, 20);
-                    items.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction(20)).forEach(consumer);
+                    items.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction8(20)).forEach(consumer);
                 break;
             case 1:
                     List contents = (List)obj;
                     SwitchConsumer2 consumer2 = new SwitchConsumer2(this.target, 19);
-                    contents.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction(19)).forEach(consumer2);
+                    contents.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction8(19)).forEach(consumer2);
                 break;
             case 2:
                     List playlists = (List)obj;
                     DispatchingConsumer6 consumer3 = new DispatchingConsumer6(this.target, 1);
-                    playlists.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction(20)).forEach(consumer3);
+                    playlists.stream().filter(new SwitchablePredicate(10)).map(new CaseFunction8(20)).forEach(consumer3);
                 break;
             case 3:
                     // Runs only while deprecated is false. The copy saved below has deprecated

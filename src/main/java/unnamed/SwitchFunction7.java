@@ -8,13 +8,13 @@ import java.util.function.Function;
 /**
  * Function whose mapping is chosen by {@code kind}.
  */
-public final class CaseFunction implements Function {
+public final class SwitchFunction7 implements Function {
     /**
      * Selects the mapping that apply uses. Values 0 to 19 each have their own branch. Every other
      * value, negatives included, falls to the default branch, which wraps a PlaylistRecord.
      */
     private final int kind;
-    public CaseFunction(int kind) {
+    public SwitchFunction7(int kind) {
         this.kind = kind;
     }
     /**

@@ -13,13 +13,13 @@ import java.util.HashSet;
 import java.util.function.Function;
 
 // Dispatches to one of several functions selected by caseId.
-public final class CaseFunction implements Function {
+public final class CaseFunction8 implements Function {
 	/**
 	 * Any value outside 0 to 19 takes the default branch of apply, which unwraps an Optional as
 	 * Entity2.
 	 */
 	private final int caseId;
-	public CaseFunction(int i) {
+	public CaseFunction8(int i) {
 		caseId = i;
 	}
 

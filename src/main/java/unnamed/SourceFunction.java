@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 // Each caseId selects a separate lambda body.
-public final class CaseFunction implements Function2 {
+public final class SourceFunction implements Function2 {
     private final int caseId;
     public final Object source;
 
-    public CaseFunction(Object source, int caseId) {
+    public SourceFunction(Object source, int caseId) {
         this.caseId = caseId;
         this.source = source;
     }
