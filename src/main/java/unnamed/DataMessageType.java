@@ -4,7 +4,7 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 import com.google.android.libraries.elements.adl.UpbMiniTable;
 
 /**
- * Factory that ties DataMessage to its table and its extension id.
+ * Factory that ties DataElement to its table and its extension id.
  */
 public final class DataMessageType extends MessageFactory4 {
     public DataMessageType() {
@@ -17,7 +17,7 @@ public final class DataMessageType extends MessageFactory4 {
         if (message == null) {
             return EmptyDataHolder.empty;
         }
-        return new DataMessage(message);
+        return new DataElement(message);
     }
 
     @Override

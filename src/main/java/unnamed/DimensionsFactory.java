@@ -24,6 +24,6 @@ public final class DimensionsFactory extends MessageFactory4 {
 
     @Override
     public final MessageInterface2 create(UpbMessage upbMessage) {
-        return upbMessage == null ? EmptyDimensions.EMPTY : new Dimensions(upbMessage);
+        return upbMessage == null ? EmptyDimensions.EMPTY : new DimensionsElement(upbMessage);
     }
 }

@@ -37,7 +37,7 @@ public final class EditableNodeFactory implements ElementFactory {
 
   @Override
   public final MessageFactory4 getFactory() {
-    return ElementMessage.factory;
+    return UpbElementMessage.factory;
   }
 
   @Override
@@ -76,9 +76,9 @@ public final class EditableNodeFactory implements ElementFactory {
 
   @Override
   public final boolean bindNode(MessageInterface2 src, NodeViewInterface view) {
-    ElementMessage editable = (ElementMessage) src;
+    UpbElementMessage editable = (UpbElementMessage) src;
     EditableNodeView node = (EditableNodeView) view;
-    ElementMessage oldNode = null;
+    UpbElementMessage oldNode = null;
 
     PanelContainer field = node.editor;
     // The first bind after attachTree does a full bind and returns early. The diffing below needs
@@ -278,7 +278,7 @@ public final class EditableNodeFactory implements ElementFactory {
       int widthSpec, int heightSpec, boolean unused,
       SelectionState selectedState
   ) {
-    ElementMessage message = (ElementMessage) src;
+    UpbElementMessage message = (UpbElementMessage) src;
     // This always throws. measureWithValue is the measuring path.
     throw new UnsupportedOperationException("measure is not supported");
   }
@@ -290,7 +290,7 @@ public final class EditableNodeFactory implements ElementFactory {
       int width, int height, boolean unused, UpbMessageWrapper upbMessage,
       SelectionState state, int flags
   ) {
-    ElementMessage message = (ElementMessage) src;
+    UpbElementMessage message = (UpbElementMessage) src;
     // This always returns true without doing anything.
     return true;
   }
@@ -302,7 +302,7 @@ public final class EditableNodeFactory implements ElementFactory {
       SelectionState selectedState, IndexedItemProvider itemProvider,
       Object object, ElementsConfig config
   ) {
-    ElementMessage message = (ElementMessage) src;
+    UpbElementMessage message = (UpbElementMessage) src;
     Context context = services.c();
     // A null config falls back to the defaults.
     ElementsConfig treeState = config == null ? ElementsConfig.defaults().build() : config;

@@ -4,5 +4,5 @@ final class EmptyDataHolder {
     /**
      * Returned by DataMessageType.wrap when it is given a null message.
      */
-    public static final DataMessage empty = new DataMessage();
+    public static final DataElement empty = new DataElement();
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Shared placeholder handed out instead of null when dimensions are absent.
  */
 final class EmptyDimensions {
-    public static final Dimensions EMPTY = new Dimensions(0);
+    public static final DimensionsElement EMPTY = new DimensionsElement(0);
 }

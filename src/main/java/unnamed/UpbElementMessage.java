@@ -11,7 +11,7 @@ import libcore.io.Memory;
  * Getters read native message memory lazily and cache the result in volatile fields. Two threads
  * racing only repeat the same read.
  */
-public final class ElementMessage extends UpbMessageWrapper implements MessageInterface2 {
+public final class UpbElementMessage extends UpbMessageWrapper implements MessageInterface2 {
     static final MemoryWriter LABEL_FIELD = ElementTable.ELEMENT_TABLE.d(1);
     public static final MemoryWriter PAYLOAD_FIELD = ElementTable.ELEMENT_TABLE.d(2);
     volatile String label;
@@ -19,7 +19,7 @@ public final class ElementMessage extends UpbMessageWrapper implements MessageIn
     volatile ChildElement child;
     public volatile UpbMessageWrapper style;
 
-    public ElementMessage() {
+    public UpbElementMessage() {
         super(ElementTable.ELEMENT_TABLE);
     }
 
@@ -33,7 +33,7 @@ public final class ElementMessage extends UpbMessageWrapper implements MessageIn
             // For example, bytes 0x01,0x00 on a little-endian host decode to case 1, which yields
             // the string. Any other case yields an empty label, never null.
             this.label = (short) ((bigEndian ? first : second) << 8 | (bigEndian ? second : first) & 0xff) == 1
-                    ? this.getString(ElementMessage.LABEL_FIELD.alignment) : "";
+                    ? this.getString(UpbElementMessage.LABEL_FIELD.alignment) : "";
         }
         return this.label;
     }
@@ -93,7 +93,7 @@ public final class ElementMessage extends UpbMessageWrapper implements MessageIn
     public final void initialize() {
     }
 
-    public ElementMessage(UpbMessage upbMessage) {
+    public UpbElementMessage(UpbMessage upbMessage) {
         super(upbMessage);
     }
 }

@@ -5,17 +5,17 @@ import com.google.android.libraries.elements.adl.UpbMessage;
 /**
  * Concrete dimensions type. The int constructor backs the shared empty placeholder.
  */
-public final class Dimensions
+public final class DimensionsElement
         extends DimensionsBase {
     public static final MessageFactory4 FACTORY = new DimensionsFactory();
 
-    public Dimensions() {
+    public DimensionsElement() {
     }
 
-    public Dimensions(int unused) {
+    public DimensionsElement(int unused) {
     }
 
-    public Dimensions(UpbMessage upbMessage) {
+    public DimensionsElement(UpbMessage upbMessage) {
         super(upbMessage);
     }
 }
