@@ -71,7 +71,7 @@ public final class ComponentFactory2 implements DependencyProvider {
         // requireNonNull makes construction fail right away if speechDependencyProvider is null.
         // The holder's value is then cast to Provider3, so it must implement that type or a
         // ClassCastException is thrown here.
-        Object speechProvider = new ValueHolder(Objects.requireNonNull(speechDependency)).value;
+        Object speechProvider = new MutableValueProvider(Objects.requireNonNull(speechDependency)).value;
         int defaultInt = ElementsUtil.defaultInt;
         return new S3TextToSpeechController(context, executorRegistry1, sessionController1, (Provider3) speechProvider, TtsSingletons.INSTANCE);
       }

@@ -21,7 +21,7 @@ class FlowMapper(val target: Any, private val kind: Int) : FlowCollector<Any?> {
             4 -> downstream(StringWrapper2(value as String))
             // Params with an empty playlistId are dropped rather than emitted.
             3 -> if (((value as PlaylistFilterSearchParams)).playlistId.length > 0) downstream(value)
-            2 -> downstream((value as ValueHolder).value)
+            2 -> downstream((value as MutableValueProvider).value)
             1 -> if (value is Event) downstream(value)
             0 -> (target as AssetLoader).send(value)
             else -> {

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
 class LoadCoordinator {
     /**
      * Each slot's runtime type depends on the constructor that built the instance. For example,
-     * state is an AtomicInteger in the first constructor, a ValueHolder in the loop constructor
+     * state is an AtomicInteger in the first constructor, a MutableValueProvider in the loop constructor
      * and an ItemListObserver in the last one. Calling a method meant for another layout fails
      * with ClassCastException.
      */
@@ -63,7 +63,7 @@ class LoadCoordinator {
         source: QueueController,
         collection: InstanceProvider?,
         settings: PreferenceStore?,
-        state: ValueHolder,
+        state: MutableValueProvider,
         provider: RemoteSessionManager,
         host: PlaybackStateSource,
         scheduler: TaskScheduler?
@@ -677,7 +677,7 @@ class LoadCoordinator {
     }
 
     fun getLoopMode(): LoopMode {
-        return (state as ValueHolder).value as LoopMode
+        return (state as MutableValueProvider).value as LoopMode
     }
 
     /**
@@ -688,7 +688,7 @@ class LoadCoordinator {
      * back to LOOP_OFF.
      */
     fun getNextLoopMode(): LoopMode {
-        val ordinal = ((state as ValueHolder).value as LoopMode).ordinal
+        val ordinal = ((state as MutableValueProvider).value as LoopMode).ordinal
         return when (ordinal) {
             0 -> if ((source as QueueController).hasSingleItem()) LoopMode.LOOP_ONE else LoopMode.LOOP_ALL
             1 -> if ((source as QueueController).hasSingleItem()) LoopMode.LOOP_OFF else LoopMode.LOOP_ONE
@@ -708,7 +708,7 @@ class LoadCoordinator {
      * notifyRemote is set.
      */
     fun setLoopMode(mode: LoopMode, notifyRemote: Boolean) {
-        val holder = state as ValueHolder
+        val holder = state as MutableValueProvider
         if (!(holder.value as LoopMode).equals(mode)) {
             holder.value = mode
             val current = holder.value
@@ -737,7 +737,7 @@ class LoadCoordinator {
 
     fun cycleLoopMode() {
         // A disabled mode never cycles; refreshLoopAvailability is the path that re-enables it.
-        if (!((state as ValueHolder).value as LoopMode).equals(LoopMode.LOOP_DISABLED)) {
+        if (!((state as MutableValueProvider).value as LoopMode).equals(LoopMode.LOOP_DISABLED)) {
             setLoopMode(this.getNextLoopMode(), true)
         }
     }

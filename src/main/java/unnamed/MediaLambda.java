@@ -128,7 +128,7 @@ public final class MediaLambda implements Function1 {
                     Object target = this.target;
                     MusicItemDetails musicItemDetails = ((EligibilityInfo) entity2).details;
                     musicItemDetails.getClass();
-                    GeneratedMessageLite.Builder aiojVar = (GeneratedMessageLite.Builder) ((ValueHolder) target).value;
+                    GeneratedMessageLite.Builder aiojVar = (GeneratedMessageLite.Builder) ((MutableValueProvider) target).value;
                     aiojVar.copyOnWrite();
                     ItemDetailsMessage message = (ItemDetailsMessage) aiojVar.instance;
                     ItemDetailsMessage defaultMessage = ItemDetailsMessage.DEFAULT_INSTANCE;

@@ -178,7 +178,7 @@ public final class MergeFunction implements Combiner {
             return requestBuilder;
          }
          case 11: {
-            Object holderValue = ((ValueHolder)one).value;
+            Object holderValue = ((MutableValueProvider)one).value;
             StitchedSegmentsBuilder builder = (StitchedSegmentsBuilder)two;
             // Keys are matched by prefix, and the first match wins. A key that could match two
             // prefixes goes to the earlier branch.
@@ -229,7 +229,7 @@ public final class MergeFunction implements Combiner {
             return builder;
          }
          case 12: {
-            Object holderValue = ((ValueHolder)one).value;
+            Object holderValue = ((MutableValueProvider)one).value;
             PrefsStoreBuilder builder = (PrefsStoreBuilder)two;
             Iterator it = ((ImmutableMap)holderValue).entrySet().k_3();
             while(it.hasNext()) {
@@ -320,7 +320,7 @@ public final class MergeFunction implements Combiner {
          // Reached for every caseId not listed above. Null values become false or 0 rather than
          // throwing.
          default: {
-            Object holderValue = ((ValueHolder)one).value;
+            Object holderValue = ((MutableValueProvider)one).value;
             PrefsStoreBuilder builder = (PrefsStoreBuilder)two;
             Iterator it = ((ImmutableMap)holderValue).entrySet().k_3();
             boolean confirmed = false;

@@ -91,8 +91,8 @@ public final class PlaybackSession {
             action.logAction("aa");
             // The logger is cleared only when the binder is a ValueHolder. The flags are reset
             // only when a session was present.
-            if (this.sessionBinder instanceof ValueHolder) {
-                ((ValueHolder) this.sessionBinder).value = null;
+            if (this.sessionBinder instanceof MutableValueProvider) {
+                ((MutableValueProvider) this.sessionBinder).value = null;
             }
             this.started = false;
             this.buffering = false;

@@ -59,7 +59,7 @@ public final class PropertyAnimator {
       }
    }
 
-   private final void notifyListener(ValueHolder holder, Object value) {
+   private final void notifyListener(MutableValueProvider holder, Object value) {
       // A null holder means the property has no listener, so the update is dropped. Holders exist
       // only after createProcessor has run.
       if (holder != null) {
@@ -84,42 +84,42 @@ public final class PropertyAnimator {
       Float value = (Float)values.get(type);
       if (value != null) {
          this.alpha = value;
-         this.notifyListener((ValueHolder)this.animatedValues.get(type), value);
+         this.notifyListener((MutableValueProvider)this.animatedValues.get(type), value);
       }
 
       type = DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X;
       value = (Float)values.get(type);
       if (value != null) {
          this.scaleX = value;
-         this.notifyListener((ValueHolder)this.animatedValues.get(type), value);
+         this.notifyListener((MutableValueProvider)this.animatedValues.get(type), value);
       }
 
       type = DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y;
       value = (Float)values.get(type);
       if (value != null) {
          this.scaleY = value;
-         this.notifyListener((ValueHolder)this.animatedValues.get(type), value);
+         this.notifyListener((MutableValueProvider)this.animatedValues.get(type), value);
       }
 
       type = DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION;
       value = (Float)values.get(type);
       if (value != null) {
          this.rotation = value;
-         this.notifyListener((ValueHolder)this.animatedValues.get(type), value);
+         this.notifyListener((MutableValueProvider)this.animatedValues.get(type), value);
       }
 
       type = DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X;
       value = (Float)values.get(type);
       if (value != null) {
          this.translationX = value;
-         this.notifyListener((ValueHolder)this.animatedValues.get(type), value);
+         this.notifyListener((MutableValueProvider)this.animatedValues.get(type), value);
       }
 
       type = DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y;
       value = (Float)values.get(type);
       if (value != null) {
          this.translationY = value;
-         this.notifyListener((ValueHolder)this.animatedValues.get(type), value);
+         this.notifyListener((MutableValueProvider)this.animatedValues.get(type), value);
       }
 
    }
@@ -129,14 +129,14 @@ public final class PropertyAnimator {
     */
    public final void createProcessor() {
       DynamicPropType alphaType = DynamicPropType.DYNAMIC_PROP_TYPE_ALPHA;
-      ValueHolder alphaHolder = new ValueHolder(Float.valueOf(this.alpha));
+      MutableValueProvider alphaHolder = new MutableValueProvider(Float.valueOf(this.alpha));
       Map values = this.animatedValues;
       values.put(alphaType, alphaHolder);
-      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X, new ValueHolder(Float.valueOf(this.scaleX)));
-      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, new ValueHolder(Float.valueOf(this.scaleY)));
-      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION, new ValueHolder(Float.valueOf(this.rotation)));
-      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, new ValueHolder(Float.valueOf(this.translationX)));
-      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, new ValueHolder(Float.valueOf(this.translationY)));
+      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_X, new MutableValueProvider(Float.valueOf(this.scaleX)));
+      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_SCALE_Y, new MutableValueProvider(Float.valueOf(this.scaleY)));
+      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_ROTATION, new MutableValueProvider(Float.valueOf(this.rotation)));
+      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_X, new MutableValueProvider(Float.valueOf(this.translationX)));
+      values.put(DynamicPropType.DYNAMIC_PROP_TYPE_TRANSLATION_Y, new MutableValueProvider(Float.valueOf(this.translationY)));
       this.propertyStore = new AnimatedPropertyStore(values, this.displayMetrics);
       this.processor = DirectUpdateProcessor.create(this.propertyStore, this.byteStore, this.dataRelay, null);
       // dirty is cleared only when creation succeeds. A null processor throws and leaves dirty as

@@ -17,7 +17,7 @@ public final class PropertyExtractor implements avso {
     public final Object a(Object object) {
         switch (this.caseId) {
             case 0:
-                return ((ValueHolder) object).value;
+                return ((MutableValueProvider) object).value;
             case 1:
                 return ((PlaybackStateEvent) object).getState();
             case 2:

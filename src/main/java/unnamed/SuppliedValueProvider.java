@@ -50,11 +50,11 @@ public final class SuppliedValueProvider implements Provider3 {
             }
             case 12: {
                 final Object holder = ((RequestController)this.source).config;
-                return ((ValueHolder)holder).value;
+                return ((MutableValueProvider)holder).value;
             }
             case 11: {
                 final Object holder = this.source;
-                return ((ValueHolder)holder).value;
+                return ((MutableValueProvider)holder).value;
             }
             case 10: {
                 // The stored entry is resolved but not returned.
