@@ -107,7 +107,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
             // Updates are delivered on the main thread and handled by DispatchConsumer case 0.
             ChainedFuture observable =
                     accountWriter.getStore().observeKey(key, true).observeOn(MainThreadScheduler.get());
-            syncDisposables.add(observable.forEach(new DispatchConsumer(this, 0)));
+            syncDisposables.add(observable.forEach(new PanelDispatchConsumer(this, 0)));
         }
 
         // Reset on every bind. It is set again only when bit 0x20000, panelExtras bit 0x1, the
@@ -266,7 +266,7 @@ public final class SyncContentPillController extends AnimatedBannerBase {
 
             controller.subscription = anchorObservable.toObservable();
         }
-        disposables.add(controller.subscription.subscribe(new DispatchConsumer(this, 1)));
+        disposables.add(controller.subscription.subscribe(new PanelDispatchConsumer(this, 1)));
 
         // Runs after subscribing; moving it earlier could let its output go out before case 1 is
         // listening.

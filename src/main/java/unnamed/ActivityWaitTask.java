@@ -5,7 +5,7 @@ import android.app.Application;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class DispatchRunnable implements Runnable {
+public final class ActivityWaitTask implements Runnable {
    public final AtomicBoolean cancelled;
    public final Application application;
    public final ActivityListener2 listener;
@@ -14,7 +14,7 @@ public final class DispatchRunnable implements Runnable {
    public final int index;
    public final Executor executor;
 
-   public DispatchRunnable(AtomicBoolean cancelled, Application application, ActivityListener2 listener, int index, int limit, ResolvableFutureHandle future, Executor executor) {
+   public ActivityWaitTask(AtomicBoolean cancelled, Application application, ActivityListener2 listener, int index, int limit, ResolvableFutureHandle future, Executor executor) {
       this.cancelled = cancelled;
       this.application = application;
       this.listener = listener;

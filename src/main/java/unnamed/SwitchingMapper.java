@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DispatchFunction implements ValueFunction {
+public final class SwitchingMapper implements ValueFunction {
     /**
      * caseId selects the branch in apply, and value and flag mean something different in each
      * branch.
@@ -9,7 +9,7 @@ public final class DispatchFunction implements ValueFunction {
     public final Object value;
     public final boolean flag;
 
-    public DispatchFunction(Object value, boolean flag, int caseId) {
+    public SwitchingMapper(Object value, boolean flag, int caseId) {
         this.caseId = caseId;
         this.value = value;
         this.flag = flag;

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Runnable that performs one of several actions, chosen by {@code kind}, on a stored
  * target with a stored argument and index.
  */
-public final class DispatchRunnable implements Runnable {
+public final class IndexedDispatchRunnable implements Runnable {
   private final int kind;
   public final Object target;
   public final Object argument;
@@ -21,7 +21,7 @@ public final class DispatchRunnable implements Runnable {
   /**
    * This constructor takes index before argument, unlike the four-argument one.
    */
-  public DispatchRunnable(ControllerServiceBridge target, int index, ControllerRequest argument, int kind) {
+  public IndexedDispatchRunnable(ControllerServiceBridge target, int index, ControllerRequest argument, int kind) {
     this.kind = kind;
     this.target = target;
     this.index = index;
@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
     }
   }
 
-  public DispatchRunnable(Object target, Object argument, int index, int kind) {
+  public IndexedDispatchRunnable(Object target, Object argument, int index, int kind) {
     this.kind = kind;
     this.target = target;
     this.argument = argument;

@@ -10,11 +10,11 @@ import java.util.Objects;
  * Shared consumer whose behaviour is chosen by caseId. The target passed in must be the type that
  * the chosen branch casts it to, or accept throws ClassCastException.
  */
-public final class DispatchConsumer implements Consumer2 {
+public final class PanelDispatchConsumer implements Consumer2 {
     private final int caseId;
     public final Object target;
 
-    public DispatchConsumer(Object target, int caseId) {
+    public PanelDispatchConsumer(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }
@@ -198,7 +198,7 @@ public final class DispatchConsumer implements Consumer2 {
                     ServiceHub clk = p.clock;
 
                     disposable.add(trans.map(new MultiTaskFunction(clk, 0))
-                            .subscribe(new DispatchConsumer(
+                            .subscribe(new PanelDispatchConsumer(
                                     ((PanelTransitionParams) target).host, 7)));
 
                     SessionLayoutHelper helper = (
@@ -211,7 +211,7 @@ public final class DispatchConsumer implements Consumer2 {
                     // rewires the accessibility delegate.
                     ChainedFuture lay = ChainedFuture.combine(parameters, helper.compute(), fact);
 
-                    Consumer2 consume = new DispatchConsumer(target, 8);
+                    Consumer2 consume = new PanelDispatchConsumer(target, 8);
                     // Both subscriptions live in resultSubject, which is cleared on every toggle,
                     // so repeated enables do not stack subscribers.
                     store.add(lay.subscribe(consume));
