@@ -45,7 +45,7 @@ final class CancelTask implements Runnable {
                 // The close callback is dispatched only when this decrement leaves the counter at
                 // exactly Integer.MIN_VALUE.
                 if (callState.pendingCount.decrementAndGet() == Integer.MIN_VALUE) {
-                    callState.executor.execute(new DispatchTask(this, 1));
+                    callState.executor.execute(new TransportDispatchTask(this, 1));
                 }
             }
         }

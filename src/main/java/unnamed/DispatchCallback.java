@@ -1,95 +1,94 @@
 package unnamed;
 
-import android.content.Context;
-import android.util.Log;
+import kotlin.jvm.functions.Function1;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
-import java.util.Optional;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * One callback with two behaviours chosen by kind. Kind 0 handles a player-response fetch for a
- * ServiceBinding. Any other value handles the result of adding a widget. What each field holds
- * depends on kind.
+ * Success listener that picks its action from kind. The target's type must match the kind, or the
+ * cast throws ClassCastException. Kind 0 completes a BasePendingResult, 1 routes a dynamic link, 2
+ * settles a consent SharedHelper, 3 handles a Status, 4 reads a cast flag, and any other kind
+ * passes the result to a ChunkFunction.
  */
-public final class DispatchCallback
-implements ResultCallback {
+public final class DispatchCallback implements SuccessListener {
     private final int kind;
-    final int index;
-    final Object secondaryArg;
-    final Object owner;
-    final Object primaryArg;
+    public final Object target;
 
-    public DispatchCallback(ImpressionLogger impressionLogger, ImpressionContext impressionContext, Context context, int n, int n2) {
-        this.kind = n2;
-        this.secondaryArg = impressionLogger;
-        this.owner = impressionContext;
-        this.primaryArg = context;
-        this.index = n;
-    }
-
-    public DispatchCallback(ServiceBinding serviceBinding, int n, PlaybackStartDescriptor playbackStartDescriptor, PlaybackStartParameters playbackStartParameters, int n2) {
-        this.kind = n2;
-        this.index = n;
-        this.primaryArg = playbackStartDescriptor;
-        this.secondaryArg = playbackStartParameters;
-        this.owner = serviceBinding;
+    public DispatchCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
-        ErrorBuilder2 errorBuilder2;
-        // For a widget result, a failure is only logged with the widget id.
-        if (this.kind != 0) {
-            throwable.getClass();
-            Log.e((String)"LoggingAppWdgtPrvdrDlgt", (String)("Failed to add widget ID " + this.index + "."), (Throwable)throwable);
-            return;
-        }
-        int n = this.index;
-        ServiceBinding serviceBinding = (ServiceBinding)this.owner;
-        // Only the latest request acts. If requestId has moved on, the result is stale and
-        // ignored. On failure the error is reported and playback still starts, with no response.
-        if (n == serviceBinding.requestId.get()) {
-            ErrorReporter3 errorReporter3 = serviceBinding.errorReporter;
-            errorBuilder2 = ClientErrorLoggable.builder();
-            errorBuilder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
-            errorBuilder2.category = 21;
-            errorBuilder2.setMessage("Failed to process inlined PlayerResponse");
-            errorBuilder2.setThrowableException(throwable);
-            errorReporter3.onLoggable(errorBuilder2.build());
-            serviceBinding.startPlayback((PlaybackStartDescriptor)this.primaryArg, (PlaybackStartParameters)this.secondaryArg, Optional.empty());
-        }
-    }
-
-    @Override
-    public final void onSuccess(Object result) {
-        if (this.kind != 0) {
-            // Here result must be a Boolean. False logs nothing.
-            if (!((Boolean) result)) {
+    public final void onResult(Object result) {
+        int kind = this.kind;
+        Uri uri = null;
+        boolean cache = false;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    if (kind != 3) {
+                        if (kind != 4) {
+                            ConcurrentHashMap concurrentHashMap = ConcurrentMapHolder.map;
+                            ((Function1) this.target).invoke(result);
+                            return;
+                        } else {
+                            Bundle bundle = (Bundle) result;
+                            // If the bundle lacks the key, connect-with-options is set to false.
+                            boolean enabled = bundle.getBoolean("com.google.android.gms.cast.FLAG_ENABLE_CONNECT_WITH_OPTIONS", false);
+                            ((CastDeviceManager) this.target).connectWithOptionsEnabled = enabled;
+                            return;
+                        }
+                    } else {
+                        Status status = (Status) result;
+                        Object device = ((RemoteConnectionController) this.target).session.secondary;
+                        int statusCode = status.f;
+                        status.c();
+                        MediaKeys.logDebug();
+                        return;
+                    }
+                } else {
+                    ClockHolder clockHolder = (ClockHolder) result;
+                    int consentCode = AnalyticsConsentHelper.CONSENT_CODE;
+                    // A null holder and an inactive holder both report false. Only an active
+                    // holder reports true.
+                    if (clockHolder != null && clockHolder.isActive()) {
+                        cache = true;
+                    }
+                    ((SharedHelper) this.target).trySetResult(Boolean.valueOf(cache));
+                    return;
+                }
+            } else {
+                LinkResultHolder holder = (LinkResultHolder) result;
+                // A null holder ends the callback without building an intent.
+                if (holder == null) {
+                    return;
+                }
+                Intent intent = new Intent();
+                String str = ((PendingDynamicLinkData) holder.target).referrer;
+                if (str != null) {
+                    uri = Uri.parse(str);
+                }
+                // The link is routed only when a referrer string exists. Without one, nothing is
+                // routed.
+                if (uri != null) {
+                    intent.setData(uri);
+                    ((DeepLinkHandler) this.target).routeDeepLink(uri, intent);
+                    return;
+                }
                 return;
             }
-            ProtoBuilder builder = DetailedRecordMessage.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            DetailedRecordMessage instance = (DetailedRecordMessage) builder.instance;
-            instance.index = 2;
-            instance.code |= 1;
-            Context context = (Context) this.primaryArg;
-            ImpressionContext impressionContext = (ImpressionContext) this.owner;
-            ((ImpressionLogger) this.secondaryArg).logEvent(impressionContext, context, builder);
-            return;
-        }
-        ServiceBinding serviceBinding = (ServiceBinding) this.owner;
-        AtomicInteger requestId = serviceBinding.requestId;
-        CacheablePlayerResponse response = (CacheablePlayerResponse) result;
-        // The same staleness rule applies as in onFailure.
-        if (this.index == requestId.get()) {
-            PlaybackStartParameters parameters = (PlaybackStartParameters) this.secondaryArg;
-            PlaybackStartDescriptor descriptor = (PlaybackStartDescriptor) this.primaryArg;
-            serviceBinding.startPlayback(descriptor, parameters, Optional.of(response));
-            // The ready callback fires only when isNotTrailer is true for the descriptor.
-            if (descriptor.isNotTrailer()) {
-                serviceBinding.delegate.onPlaybackReady();
-            }
+        } else {
+            int code = StatusDefaults.code;
+            // Completes the pending result with a status of code 0.
+            Status status2 = new Status(0, null, null, null);
+            ((BasePendingResult) this.target).l(status2);
         }
     }
 }

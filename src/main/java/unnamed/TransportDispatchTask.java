@@ -15,11 +15,11 @@ import org.chromium.net.impl.CronetUrlRequestContext;
  * One Runnable type for many callbacks. kind picks the action, and target must be the type that
  * branch casts to.
  */
-public final class DispatchTask implements Runnable {
+public final class TransportDispatchTask implements Runnable {
     private final int kind;
     final Object target;
 
-    public DispatchTask(Object target, int kind) {
+    public TransportDispatchTask(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -27,7 +27,7 @@ public final class DispatchTask implements Runnable {
     /**
      * marker is ignored and only selects this constructor.
      */
-    public DispatchTask(Object target, int kind, byte[] marker) {
+    public TransportDispatchTask(Object target, int kind, byte[] marker) {
         this.kind = kind;
         this.target = target;
     }

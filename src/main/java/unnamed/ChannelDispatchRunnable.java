@@ -16,11 +16,11 @@ import java.util.Iterator;
  * One Runnable type serves many posted tasks. caseId picks the action, and target is cast to the
  * type that action expects, so a mismatched pair fails with ClassCastException only when run.
  */
-public final class DispatchingRunnable implements Runnable {
+public final class ChannelDispatchRunnable implements Runnable {
     public final Object target;
     private final int caseId;
 
-    public DispatchingRunnable(Object obj, int i) {
+    public ChannelDispatchRunnable(Object obj, int i) {
         this.caseId = i;
         this.target = obj;
     }
@@ -204,7 +204,7 @@ public final class DispatchingRunnable implements Runnable {
     /**
      * Same as the two-argument constructor; marker is ignored.
      */
-    public DispatchingRunnable(Object obj, int i, byte[] marker) {
+    public ChannelDispatchRunnable(Object obj, int i, byte[] marker) {
         this.caseId = i;
         this.target = obj;
     }
