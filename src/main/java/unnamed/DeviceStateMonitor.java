@@ -151,7 +151,7 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				}
 
 				if (buildConfig.strict) {
-					pendingSubscription = ((RequestInterceptor) scanProvider.get()).pending.observe(new SubscriptionHandler(this, 13));
+					pendingSubscription = ((RequestInterceptor) scanProvider.get()).pending.observe(new FlowEventConsumer(this, 13));
 				}
 
 				ExperimentFlags flags = this.flags;

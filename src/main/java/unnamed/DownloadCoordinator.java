@@ -590,7 +590,7 @@ public final class DownloadCoordinator {
         ChainedFuture future = (ChainedFuture) stateHolder.rootState;
 
         StreamSubscription subscription = future.then(callback)
-            .subscribeTo(new DispatchingConsumer(this, 15));
+            .subscribeTo(new QoeEventConsumer(this, 15));
 
         Object disposable = primaryHolder;
         ((CompositeSubscription) disposable).add(subscription);

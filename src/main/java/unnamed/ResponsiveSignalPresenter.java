@@ -141,7 +141,7 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
             this.subscription = lifecycle.stateAtOrAfter(LifecycleState.CREATED)
                     .Y(new CaseValueMapper(argument, 12))
                     .q()
-                    .ag(new SuccessConsumer(this, 8), new ErrorLoggingConsumer(11));
+                    .ag(new FlowEventConsumer(this, 8), new ErrorLoggingConsumer(11));
         } else {
             lifecycle.runWhenCreated(new PresenterRunnable(this, 3));
         }

@@ -91,7 +91,7 @@ public final class StatusBarController
     @Override
     public final void onStart(LifecycleOwner owner) {
         ChainedFuture future = (ChainedFuture) settingsProvider.getProcessor().updates;
-        InstanceConsumer transform = new InstanceConsumer(this, 12);
+        InstanceConsumer transform = new FlowEventConsumer(this, 12);
         StaticConsumer fallback = new StaticConsumer(7);
         // Stored so onStop can dispose it; without that, each restart would add another
         // subscription.

@@ -17,12 +17,12 @@ import java.util.Map;
  * `event` and `target` to the classes it expects. A type paired with the wrong event or target
  * fails with ClassCastException on the first event.
  */
-public final class DispatchingConsumer implements Consumer2 {
+public final class QoeEventConsumer implements Consumer2 {
 
     private final int type;
     public final Object target;
 
-    public DispatchingConsumer(Object target, int type) {
+    public QoeEventConsumer(Object target, int type) {
         this.type = type;
         this.target = target;
     }

@@ -18,12 +18,12 @@ import java.util.List;
  * argument, to the types that case expects, so a mismatched pair fails with ClassCastException on
  * the first accept. Kinds 19 and above all invoke target as a ChunkFunction.
  */
-public final class DispatchingConsumer implements Consumer2 {
+public final class FlowEventConsumer implements Consumer2 {
     private final int kind;
 
     public final Object target;
 
-    public DispatchingConsumer(Object target, int kind) {
+    public FlowEventConsumer(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
