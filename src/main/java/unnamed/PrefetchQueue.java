@@ -214,7 +214,7 @@ public final class PrefetchQueue implements QueueController {
                 handler.preparePlayback(descriptor, params, nextState.getUser());
                 // A null descriptor always registers the listener.
                 if (descriptor == null || descriptor.isListenerRequired()) {
-                    handler.registerListener(nextState.getTitle(), new ControllerCallback(this, 0));
+                    handler.registerListener(nextState.getTitle(), new QueuePlaybackListener(this, 0));
                 }
 
                 Optional queuedOpt = this.findQueued((PlaybackStartRequest2) prefetchedOpt.get());
