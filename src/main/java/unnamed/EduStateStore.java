@@ -38,7 +38,7 @@ public final class EduStateStore {
     public final ListenableFuture loadEduState() {
         // The stored entry is copied into the fields (case 2) before the state is evaluated (case
         // 0).
-        return FutureChains.transform(loadFromDataStore(), RunnableWrapper.wrapFunction(new DispatchingFunction(this, 0)), this.executor);
+        return FutureChains.transform(loadFromDataStore(), RunnableWrapper.wrapFunction(new SpecValueFunction(this, 0)), this.executor);
     }
 
     public final ListenableFuture loadFromDataStore() {
@@ -47,6 +47,6 @@ public final class EduStateStore {
             Log.e("YT", "loadFromDataStore method: storage key equals STORAGE_KEY_UNSPECIFIED");
             return ImmediateFuture.context;
         }
-        return FutureChains.transform(this.dataStoreClient.getData(), new DispatchingFunction(this, 2), this.executor);
+        return FutureChains.transform(this.dataStoreClient.getData(), new SpecValueFunction(this, 2), this.executor);
     }
 }

@@ -514,7 +514,7 @@ public final class WatchResponseModel implements CommentSource {
   public boolean hasMultipleQualities() {
     // False without videoInfo. Otherwise true only when at least two distinct mapped values
     // remain.
-    return this.videoInfo != null && this.videoInfo.tracks.stream().filter(new DispatchingPredicate(3)).map(new DispatchingFunction(5)).distinct().count() > 1L;
+    return this.videoInfo != null && this.videoInfo.tracks.stream().filter(new DispatchingPredicate(3)).map(new VideoInfoMapper(5)).distinct().count() > 1L;
   }
 
   @Override

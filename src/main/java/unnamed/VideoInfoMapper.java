@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * `type` selects the mapping. Each case casts `obj` to the class it expects.
  */
-public final class DispatchingFunction implements Mapper {
+public final class VideoInfoMapper implements Mapper {
 
     private final int type;
 
-    public DispatchingFunction(int type) {
+    public VideoInfoMapper(int type) {
         this.type = type;
     }
 

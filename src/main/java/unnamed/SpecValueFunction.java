@@ -15,11 +15,11 @@ import java.util.HashSet;
  * must be the type that branch casts it to; a mismatched pair fails with ClassCastException only
  * when apply runs.
  */
-public final class DispatchingFunction implements ValueFunction {
+public final class SpecValueFunction implements ValueFunction {
     private final int caseId;
     public final Object source;
 
-    public DispatchingFunction(Object source, int caseId) {
+    public SpecValueFunction(Object source, int caseId) {
         this.caseId = caseId;
         this.source = source;
     }
