@@ -70,7 +70,7 @@ public final class AdLayoutBuilder {
         final DialogCancelListener cancelListener = new DialogCancelListener();
         AppDialog cancelDialog = (AppDialog) this.dialog;
         cancelDialog.setOnCancelListener(cancelListener);
-        final DismissListener dismissListener = new DismissListener(this, 4);
+        final DialogDismissHandler dismissListener = new DialogDismissHandler(this, 4);
         AppDialog dismissDialog = (AppDialog) this.dialog;
         dismissDialog.setOnDismissListener(dismissListener);
         // The observer is registered only after adapter is assigned, so a change it reports can

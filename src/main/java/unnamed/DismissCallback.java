@@ -10,11 +10,11 @@ import java.util.List;
  * component controller, 3 popup sheet, 4 V2 sheet, and any other value a presenter. target must be
  * of the matching type, or the cast throws.
  */
-public final class DismissListener implements PopupWindow.OnDismissListener {
+public final class DismissCallback implements PopupWindow.OnDismissListener {
     private final int kind;
     public final Object target;
 
-    public DismissListener(MenuPopupHelper helper, int i) {
+    public DismissCallback(MenuPopupHelper helper, int i) {
         this.kind = i;
         this.target = helper;
     }
@@ -89,7 +89,7 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
         host.recyclerView = null;
     }
 
-    public DismissListener(Object target, int i) {
+    public DismissCallback(Object target, int i) {
         this.kind = i;
         this.target = target;
     }

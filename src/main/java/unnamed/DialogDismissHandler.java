@@ -8,11 +8,11 @@ import java.util.Set;
 /**
  * {@link DialogInterface.OnDismissListener} that forwards a dialog's dismissal to its target
  */
-public final class DismissListener implements DialogInterface.OnDismissListener {
+public final class DialogDismissHandler implements DialogInterface.OnDismissListener {
     private final int dispatchId;
     public final Object target;
 
-    public DismissListener(Object target, int dispatchId) {
+    public DialogDismissHandler(Object target, int dispatchId) {
         this.dispatchId = dispatchId;
         this.target = target;
     }
