@@ -127,7 +127,7 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
         createBinder.listener = multiTaskConsumer;
 
         // typeCode 0 makes the Done action call submitAnswer with this holder.
-        EditorActionHandler editorActionHandler = new EditorActionHandler(this, sharedStateHolder, 0);
+        EditorActionHandler editorActionHandler = new PayloadEditorActionHandler(this, sharedStateHolder, 0);
         this.inputView.setOnEditorActionListener(editorActionHandler);
 
         this.commandRouter = commandRouter;

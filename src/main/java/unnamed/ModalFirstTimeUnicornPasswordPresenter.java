@@ -300,7 +300,7 @@ public final class ModalFirstTimeUnicornPasswordPresenter extends BasePresenter 
             this.helpButton.setVisibility(8);
         }
 
-        this.passwordField.setOnEditorActionListener(new EditorActionHandler(this, cancelElement, 1));
+        this.passwordField.setOnEditorActionListener(new PayloadEditorActionHandler(this, cancelElement, 1));
         // The same view styled as the title in the constructor, so that font style applies to the
         // link text.
         YouTubeAppCompatTextView termsControlsText = (YouTubeAppCompatTextView) view.findViewById(R.id.title);

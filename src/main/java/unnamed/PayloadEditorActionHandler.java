@@ -8,7 +8,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 /** This class implements OnEditorActionListener to redirect callback events to a caller-specified
     handler.
  */
-public final class EditorActionHandler implements TextView.OnEditorActionListener {
+public final class PayloadEditorActionHandler implements TextView.OnEditorActionListener {
 
     private final int typeCode;
     public final Object target;
@@ -18,7 +18,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
      * typeCode 0 expects a ChallengeOptionView target with a SharedStateHolder payload; typeCode 1
      * expects an InputBinder with an InputValue.
      */
-    public EditorActionHandler(ItemBinder parent, Object payload, int typeCode) {
+    public PayloadEditorActionHandler(ItemBinder parent, Object payload, int typeCode) {
         this.typeCode = typeCode;
         this.target = parent;
         this.payload = payload;
@@ -28,7 +28,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
      * Any typeCode other than 0 or 1 converts this command with the converter on every editor
      * action.
      */
-    public EditorActionHandler(CommandOuterClass$Command command, CommandConverter2 converter, int typeCode) {
+    public PayloadEditorActionHandler(CommandOuterClass$Command command, CommandConverter2 converter, int typeCode) {
         this.typeCode = typeCode;
         this.payload = command;
         this.target = converter;
