@@ -73,7 +73,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
     protected TabCoordinator sectionList;
     protected NoResultsView adapter;
     public int appBarOffset;
-    protected ContinuationRequestInfo reloadContinuation;
+    protected RequestInfoWithContext reloadContinuation;
     /**
      * True while the toolbar holds the animation view added in onLoadedState.
      */
@@ -502,7 +502,7 @@ public abstract class BrowseFragment extends Fragment2 implements RequestCallbac
      * continuation is logged and reported as malformed, and no request is made.
      */
     protected final void loadBrowse(boolean forceReload, int presentReason, Optional latencyLogger) {
-        ContinuationRequestInfo continuationRequestInfo = this.reloadContinuation;
+        RequestInfoWithContext continuationRequestInfo = this.reloadContinuation;
         if (continuationRequestInfo == null) {
             latencyLogger.ifPresent(logger -> {
                 BrowseModel browseModel = this.model;

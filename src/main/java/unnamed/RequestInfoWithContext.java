@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Value type: equals and hashCode cover the request type and all three Optionals.
  */
-public final class ContinuationRequestInfo {
+public final class RequestInfoWithContext {
   public final int requestType;
   private final Optional nonContinuationRequest;
   private final Optional reloadContinuation;
@@ -50,8 +50,8 @@ public final class ContinuationRequestInfo {
     if (obj == this) {
       return true;
     }
-    if (obj instanceof ContinuationRequestInfo) {
-      ContinuationRequestInfo otherRequest = (ContinuationRequestInfo) obj;
+    if (obj instanceof RequestInfoWithContext) {
+      RequestInfoWithContext otherRequest = (RequestInfoWithContext) obj;
       int otherRequestType = this.requestType;
       int otherRequestType2 = otherRequest.requestType;
       // A request type of zero makes equals throw NullPointerException instead of returning false.
@@ -66,7 +66,7 @@ public final class ContinuationRequestInfo {
     return false;
   }
 
-  public ContinuationRequestInfo(Optional nonContinuationRequest, Optional reloadContinuation, Optional parentCommand) {
+  public RequestInfoWithContext(Optional nonContinuationRequest, Optional reloadContinuation, Optional parentCommand) {
     // Every instance built here has type RELOAD_CONTINUATION, whatever Optionals are passed in.
     this.requestType = 2;
     this.nonContinuationRequest = nonContinuationRequest;
@@ -74,7 +74,7 @@ public final class ContinuationRequestInfo {
     this.parentCommand = parentCommand;
   }
 
-  public static ContinuationRequestInfo forReloadContinuation(ContinuationData continuationData, CommandProto commandProto) {
+  public static RequestInfoWithContext forReloadContinuation(ContinuationData continuationData, CommandProto commandProto) {
     Optional nonContinuationRequest = Optional.empty();
     Optional emptyRequest = Optional.empty();
     Optional parentCommand = Optional.empty();
@@ -90,10 +90,10 @@ public final class ContinuationRequestInfo {
     if (populated.size() != 1 || !populated.contains(reloadContinuation)) {
       throw new IllegalArgumentException("Wrong request populated based on request type RELOAD_CONTINUATION");
     }
-    return new ContinuationRequestInfo(nonContinuationRequest, reloadContinuation, parentCommand);
+    return new RequestInfoWithContext(nonContinuationRequest, reloadContinuation, parentCommand);
   }
 
-  public ContinuationRequestInfo() {
+  public RequestInfoWithContext() {
     // Always throws NullPointerException, so instances come only from the three-argument
     // constructor.
     throw null;
