@@ -7,10 +7,10 @@ import android.app.Activity;
  * caseId picks the mapping: 0 maps any exception to false, 1 maps an activity to
  * isChangingConfigurations, and 2 gives a done TRUE future.
  */
-public final class CaseFunction implements Function1 {
+public final class CaseFunction10 implements Function1 {
    private final int caseId;
 
-   public CaseFunction(int caseId) {
+   public CaseFunction10(int caseId) {
       this.caseId = caseId;
    }
 

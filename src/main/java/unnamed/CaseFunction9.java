@@ -16,11 +16,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * One Function type whose behavior is picked by caseId. source is cast differently per case, so
  * each caseId must be paired with the matching source type or apply throws ClassCastException.
  */
-public final class CaseFunction implements Function {
+public final class CaseFunction9 implements Function {
     private final int caseId;
     public final Object source;
 
-    public CaseFunction(Object source, int caseId) {
+    public CaseFunction9(Object source, int caseId) {
         this.caseId = caseId;
         this.source = source;
     }
