@@ -107,6 +107,8 @@ public class Settings {
     public static final BooleanSetting LYRICS_SPRING_SCROLL = new BooleanSetting("landadex_music_lyrics_spring_scroll", true);
     public static final BooleanSetting LYRICS_RELAX_SCROLL = new BooleanSetting("landadex_music_lyrics_relax_scroll", false);
     public static final BooleanSetting LYRICS_LINE_SCALE = new BooleanSetting("landadex_music_lyrics_line_scale", true);
+    /** "default" keeps each line on its own side, "same_side" puts every line on the first line's side, "center" centers them all. */
+    public static final StringSetting LYRICS_ALIGNMENT = new StringSetting("landadex_music_lyrics_alignment", "default");
     /** In sp. */
     public static final IntegerSetting LYRICS_TEXT_SIZE = new IntegerSetting("landadex_music_lyrics_text_size", 28);
     /** 0 is LyricsTextColor's default slot. */
@@ -187,5 +189,26 @@ public class Settings {
     public static final StringSetting LYRICS_WORD_CLOUD_PROPER_NOUNS = new StringSetting("landadex_music_lyrics_word_cloud_proper_nouns", "");
 
     private Settings() {
+    }
+
+    /**
+     * Whether every lyrics line is centered.
+     */
+    public static boolean isAlignmentCenter() {
+        return "center".equalsIgnoreCase(LYRICS_ALIGNMENT.get());
+    }
+
+    /**
+     * Whether every lyrics line takes the side of the first line.
+     */
+    public static boolean isAlignmentSameSide() {
+        return "same_side".equalsIgnoreCase(LYRICS_ALIGNMENT.get());
+    }
+
+    /**
+     * Whether synced words animate with the smooth sweep rather than word by word.
+     */
+    public static boolean isWordAnimSmooth() {
+        return LYRICS_WORD_SMOOTH_SWEEP.get();
     }
 }
