@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.common.base.Optional;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request built from its public fields. Empty strings are treated like null and left out.
@@ -35,7 +36,7 @@ public final class AccountInfoRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         ProtoBuilder builder = AccountInfoMessage.defaultInstance.createBuilder();
         String displayName = this.displayName;
         // displayName is only checked for null, so an empty string is still sent, unlike the other

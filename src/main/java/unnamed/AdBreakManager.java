@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
+import com.google.protobuf.ByteString;
 
 /**
  * Every field is typed Object because each constructor stores a different kind of collaborator in
@@ -144,7 +145,7 @@ public final class AdBreakManager {
      * Sends the action request and reports its outcome through the callback on the same executor
      * that runs it.
      */
-    public final void requestAdLoad(ProtoBytes entity, StatusInfo statusInfo, DetailsMessage details, ResultCallback20 callback) {
+    public final void requestAdLoad(ByteString entity, StatusInfo statusInfo, DetailsMessage details, ResultCallback20 callback) {
         String actionId = statusInfo.actionId;
         String actionToken = statusInfo.actionToken;
         boolean showDialog = statusInfo.showDialog;

@@ -2,12 +2,13 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class AdSlotRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final com.google.protobuf.Internal.ListAdapter.Converter ENUM_CONVERTER;
     public static final AdSlotRecord DEFAULT_INSTANCE;
     public ProtoIntList j;
-    public ProtoList l;
+    public Internal.ProtobufList l;
     public int c;
     public String d;
     public OwnerInfo i;

@@ -1,20 +1,21 @@
 package unnamed;
+import com.google.protobuf.MessageLite;
 
 /**
  * Each buildRequest returns a fresh clone, so changes to the built request never reach the stored
  * template.
  */
 public abstract class ClonableProtoRequest extends InnerTubeRequest {
-    private final ProtoMessage3 clonableProto;
+    private final MessageLite clonableProto;
 
-    public ClonableProtoRequest(DownloadCoordinator downloads, Identity identity, String uri, ProtoMessage3 request, boolean ignoreAuth) {
+    public ClonableProtoRequest(DownloadCoordinator downloads, Identity identity, String uri, MessageLite request, boolean ignoreAuth) {
         super(uri, downloads, identity, 1, ignoreAuth, null, null);
         request.getClass();
         this.clonableProto = request;
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         return this.clonableProto.clone();
     }
 }

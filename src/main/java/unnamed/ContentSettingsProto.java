@@ -2,11 +2,12 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ContentSettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final ContentSettingsProto defaultInstance;
    public int b;
-   public ProtoList e;
+   public Internal.ProtobufList e;
    public ByteString f;
    public EndpointProto c;
    public EndpointProto d;

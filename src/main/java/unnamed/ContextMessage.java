@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ContextMessage extends GeneratedMessageLite implements ProtoMessage {
 	public static final ContextMessage DEFAULT_INSTANCE;
@@ -16,10 +17,10 @@ public final class ContextMessage extends GeneratedMessageLite implements ProtoM
 	public float g;
 	public int h;
 	public TypedValue m;
-	public ProtoList i;
-	public ProtoList j;
-	public ProtoList k;
-	public ProtoList l;
+	public Internal.ProtobufList i;
+	public Internal.ProtobufList j;
+	public Internal.ProtobufList k;
+	public Internal.ProtobufList l;
 
 	private ContextMessage() {
 		this.i = GeneratedMessageLite.emptyProtobufList();

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLite;
 
 public final class CreateChannelRequest extends InnerTubeRequest {
     public ByteString channelName;
@@ -22,7 +23,7 @@ public final class CreateChannelRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         GeneratedMessageLite.Builder builder = CreateChannelParams.DEFAULT_INSTANCE.createBuilder();
         ByteString nameRunsToValidate = channelName;
         builder.copyOnWrite();

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
 
 public final class DetailsProto extends GeneratedMessageLite implements MessageLiteOrBuilder
 {
@@ -27,13 +28,13 @@ public final class DetailsProto extends GeneratedMessageLite implements MessageL
     public boolean y;
     public String d;
     public String e;
-    public ProtoBytes j;
-    public ProtoBytes k;
+    public ByteString j;
+    public ByteString k;
     public float m;
     public String t;
     public String u;
     public String v;
-    public ProtoBytes w;
+    public ByteString w;
     public String z;
     public String B;
     public String F;
@@ -44,13 +45,13 @@ public final class DetailsProto extends GeneratedMessageLite implements MessageL
         super();
         this.d = "";
         this.e = "";
-        this.j = ProtoBytes.EMPTY;
-        this.k = ProtoBytes.EMPTY;
+        this.j = ByteString.EMPTY;
+        this.k = ByteString.EMPTY;
         this.m = 1.0f;
         this.t = "";
         this.u = "";
         this.v = "";
-        this.w = ProtoBytes.EMPTY;
+        this.w = ByteString.EMPTY;
         this.z = "";
         this.B = "";
         this.F = "";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request for submitting feedback to the server.
@@ -17,7 +18,7 @@ public final class FeedbackRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final MessageLite buildRequest() {
     ProtoBuilder builder = FeedbackMessage.DEFAULT_INSTANCE.createBuilder();
 
     // The message's list may be immutable, so it is copied before the items are appended.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLite;
 
 public final class GetLiveChatReplayRequest extends InnerTubeRequest {
     /**
@@ -11,7 +12,7 @@ public final class GetLiveChatReplayRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         ProtoBuilder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.createBuilder();
         String str = this.token;
         createBuilder.copyOnWrite();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request for the media browser's root items. The defaults (unknown client, empty version) fail
@@ -42,7 +43,7 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final MessageLite buildRequest() {
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
     ProtoBuilder paramsBuilder = defaultParams.createBuilder();
     // clientInfo is never null here: it starts as UnknownClient.INSTANCE and setClientInfo rejects

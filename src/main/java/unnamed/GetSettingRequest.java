@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.NetworkInfo;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request for account/get_setting. Besides the setting name, it always sends a device state with
@@ -27,7 +28,7 @@ public final class GetSettingRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         ProtoBuilder builder = GetSettingRequestMessage.defaultInstance.createBuilder();
         String str = this.settingName;
         if (str != null) {

@@ -5,6 +5,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class GridPage extends GeneratedMessageLite implements MessageLiteOrBuilder, AndroidAutoPatch.GridRenderer {
     public static final GridPage DEFAULT_INSTANCE;
@@ -12,25 +13,25 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
     public ItemListProto d;
     public ItemListProto e;
     public ItemListProto f;
-    public ProtoList j = emptyProtobufList();
+    public Internal.ProtobufList j = emptyProtobufList();
     public String i = "";
     public Dimensions3 g;
     public CertStore r = CertStore.defaultCert;
     public DetailPayload m;
     public int v;
     public boolean w;
-    public ProtoList k = emptyProtobufList();
-    public ProtoList l = emptyProtobufList();
-    public ProtoList s = emptyProtobufList();
-    public ProtoList y = emptyProtobufList();
+    public Internal.ProtobufList k = emptyProtobufList();
+    public Internal.ProtobufList l = emptyProtobufList();
+    public Internal.ProtobufList s = emptyProtobufList();
+    public Internal.ProtobufList y = emptyProtobufList();
     public ShareWrapperProto q;
     public ShareValueProto p;
     public boolean t;
     public int n;
     public DetailPayload u;
     public ShareImageProto o;
-    public ProtoList x = emptyProtobufList();
-    public ProtoList h = emptyProtobufList();
+    public Internal.ProtobufList x = emptyProtobufList();
+    public Internal.ProtobufList h = emptyProtobufList();
     private ItemListProto z;
     private ItemListProto B;
     private CommandProto A;
@@ -49,7 +50,7 @@ public final class GridPage extends GeneratedMessageLite implements MessageLiteO
     }
 
     public final void ensureItemsMutable() {
-        ProtoList items = this.j;
+        Internal.ProtobufList items = this.j;
         if (!items.isMutable()) {
             this.j = GeneratedMessageLite.mutableCopy(items);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.MessageLite;
 
 abstract public class InnerTubeRequest extends RequestBase implements ResultConfigurable {
 
@@ -44,7 +45,7 @@ abstract public class InnerTubeRequest extends RequestBase implements ResultConf
         super("search", clientInfo, identity, 3, isCacheable, Optional.empty(), null, null, compressed, 1);
     }
 
-    public ProtoMessage3 getBody() {
+    public MessageLite getBody() {
         throw null;
     }
 }

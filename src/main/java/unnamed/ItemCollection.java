@@ -1,10 +1,11 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Internal;
 
 public final class ItemCollection extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ItemCollection DEFAULT_INSTANCE;
-    public ProtoList f;
+    public Internal.ProtobufList f;
     public int b;
     public String c;
     public String h;
@@ -25,7 +26,7 @@ public final class ItemCollection extends GeneratedMessageLite implements Messag
     }
 
     public final void ensureFieldsMutable() {
-        ProtoList list = this.f;
+        Internal.ProtobufList list = this.f;
         if (!list.isModifiable()) {
             this.f = mutableCopy(list);
         }

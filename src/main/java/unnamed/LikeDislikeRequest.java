@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.protobuf.MessageLite;
 
 /**
  * Body for the "like/dislike" endpoint. The item is required; the action token and the pending
@@ -14,7 +15,7 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         ProtoBuilder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
         LikeEndpoint likeEndpoint = this.item;
         createBuilder.copyOnWrite();

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.protobuf.MessageLite;
 
 /**
  * Body for "like/like". Same field layout as the dislike and remove-like requests; only the
@@ -14,7 +15,7 @@ public final class LikeRequest2 extends AbstractLikeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         ProtoBuilder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
         LikeEndpoint likeEndpoint = this.item;
         createBuilder.copyOnWrite();

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
 
 public final class ListMessage extends GeneratedMessageLite
 	implements MessageLiteOrBuilder {
@@ -14,10 +15,10 @@ public final class ListMessage extends GeneratedMessageLite
 	public int b;
 
 	// elements: ActionItemPlaceholder
-	public ProtoList c;
+	public Internal.ProtobufList c;
 
 	// elements: ShelfItem
-	public ProtoList e;
+	public Internal.ProtobufList e;
 	
 	public boolean f;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to "offline" made of four id lists. These lists are public, and other code appends to
@@ -18,7 +19,7 @@ public final class OfflineRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         MessageBuilder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
         List list = this.videoIds;
         createBuilder.copyOnWrite();

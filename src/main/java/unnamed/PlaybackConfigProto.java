@@ -3,6 +3,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class PlaybackConfigProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final PlaybackConfigProto DEFAULT_INSTANCE;
@@ -22,7 +23,7 @@ public final class PlaybackConfigProto extends GeneratedMessageLite implements M
     public int c;
     public int g;
     public String d;
-    public ProtoList e;
+    public Internal.ProtobufList e;
     public String f;
     public String h;
     public String i;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to "player/refresh". It is marked UNCACHED, so results are not served from a cache.
@@ -24,7 +25,7 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         MessageBuilder createBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
         createBuilder.copyOnWrite();
         ToggleMessage ToggleMessage = (ToggleMessage) createBuilder.instance;

@@ -10,12 +10,13 @@ import java.util.stream.Collectors;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.ByteString;
 
 public final class PlaylistDataLoader {
     /**
      * Serialized once at class initialization and shared by all users.
      */
-    public static final ProtoBytes emptyBytes = PlaylistProto.DEFAULT_INSTANCE.toByteString();
+    public static final ByteString emptyBytes = PlaylistProto.DEFAULT_INSTANCE.toByteString();
     public final EntityProvider dataStore;
     private final ExperimentFlags gservicesFlags;
     public final Executor executor;

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.protobuf.MessageLite;
 
 /**
  * Body for "like/removelike". Presence bits are 2 for the item, 4 for the action token and 16 for
@@ -14,7 +15,7 @@ public final class RemoveLikeRequest extends AbstractLikeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         ProtoBuilder createBuilder = RemoveLikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
         LikeEndpoint likeEndpoint = this.item;
         createBuilder.copyOnWrite();

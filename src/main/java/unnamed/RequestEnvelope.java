@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class RequestEnvelope extends GeneratedMessageLite implements ProtoMessage {
 	public static final RequestEnvelope DEFAULT_INSTANCE;
@@ -11,7 +12,7 @@ public final class RequestEnvelope extends GeneratedMessageLite implements Proto
 	public int d;
 	private int f;
 	private ConfigFlags g;
-	public ProtoList e;
+	public Internal.ProtobufList e;
 
 	private RequestEnvelope() {
 		this.e = GeneratedMessageLite.emptyProtobufList();

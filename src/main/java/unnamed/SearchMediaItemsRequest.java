@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.MessageLite;
 
 /**
  * Search request. validate rejects an unknown client, an empty version or an empty query, so
@@ -35,7 +36,7 @@ public final class SearchMediaItemsRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final MessageLite buildRequest() {
     ProtoBuilder searchBuilder = InnertubeContextMessage.DEFAULT_INSTANCE.createBuilder();
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
     ProtoBuilder paramsBuilder = defaultParams.createBuilder();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLite;
 
 /**
  * Sends one SettingEntry to "account/set_setting". setRequest must be called first, or building or
@@ -15,7 +16,7 @@ public final class SetSettingRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final MessageLite buildRequest() {
     ProtoBuilder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.createBuilder();
 
     String key = request.key;

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class SettingsMessage2 extends com.google.protobuf.GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -50,7 +51,7 @@ public final class SettingsMessage2 extends com.google.protobuf.GeneratedMessage
    public boolean O;
    public boolean P;
    public boolean Q;
-   public ProtoList R;
+   public Internal.ProtobufList R;
    public int S;
    public boolean T;
    public boolean U;
@@ -135,7 +136,7 @@ public final class SettingsMessage2 extends com.google.protobuf.GeneratedMessage
    public boolean bV;
    public boolean bW;
    public int bX;
-   public ProtoList bY;
+   public Internal.ProtobufList bY;
    public boolean bZ;
    public boolean ba;
    public boolean bb;

@@ -3,6 +3,7 @@ import com.google.protobuf.GeneratedMessageLite.GeneratedExtension;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class SettingsMessage3 extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
@@ -28,7 +29,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite implements Mess
     public int c;
     public ProtoEnum k;
 
-    public ProtoList i;
+    public Internal.ProtobufList i;
 
     static {
         extension = GeneratedMessageLite.newSingularGeneratedExtension(CommandProto.DEFAULT_INSTANCE, SettingsMessage3.DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 196607391, FieldType.MESSAGE, SettingsMessage3.class);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to "submit_form". Either formType or formId must be set, which validateRequest enforces.
@@ -17,7 +18,7 @@ public final class SubmitFormRequest extends InnerTubeRequest {
   }
 
   @Override
-  public final ProtoMessage3 buildRequest() {
+  public final MessageLite buildRequest() {
     ProtoBuilder requestBuilder = ClientContextRequest2.defaultInstance.createBuilder();
 
     int formType = this.formType;

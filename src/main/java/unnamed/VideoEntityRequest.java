@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.MessageLite;
 
 /**
  * Request to "offline/get_video_entity" that carries the entities added through addEntity.
@@ -19,7 +20,7 @@ public final class VideoEntityRequest extends InnerTubeRequest {
     }
 
     @Override
-    public final ProtoMessage3 buildRequest() {
+    public final MessageLite buildRequest() {
         MessageBuilder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.createBuilder();
         int i = this.requestType;
         createBuilder.copyOnWrite();

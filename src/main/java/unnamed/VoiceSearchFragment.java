@@ -52,6 +52,7 @@ import org.chromium.net.CronetEngine;
 import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.ByteString;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -108,7 +109,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     private LottieAnimationView micAnimation;
     private ImageView micStatic;
     public CommandProto startCommand;
-    public ProtoBytes searchParams;
+    public ByteString searchParams;
     public ViewGroup bottomContainer;
     public EditText searchEditText;
     public ImageView voiceButton;
@@ -155,7 +156,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public Lazy accountSourceProvider;
     public Lazy accountComponentsProvider;
     private byte[] searchboxStats = new byte[0];
-    public ProtoBytes conversationToken = ProtoBytes.EMPTY;
+    public ByteString conversationToken = ByteString.EMPTY;
     private boolean firstOpen = true;
     /**
      * Holds 1 only until onCreateView reads the endpoint. A panel type of 0 becomes 1, and 1
@@ -202,7 +203,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         request.videoId = Objects.requireNonNullElse(playbackService.getVideoId(), "");
         request.playlistId = Objects.requireNonNullElse(playbackService.getPlaylistId(), "");
         request.conversationToken = conversationToken;
-        ProtoBytes params = this.searchParams;
+        ByteString params = this.searchParams;
         if (params == null) {
             ExtensionDescriptor extension = ProtoMessage.checkIsLite(VoiceSearchEndpoint.EXTENSION);
             command.verifyExtension(extension);
@@ -696,7 +697,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             EmbeddedAssistant assistant = voiceSession;
             String videoId = Objects.requireNonNullElse(playbackService.getVideoId(), "");
             String playlistId = Objects.requireNonNullElse(playbackService.getPlaylistId(), "");
-            ProtoBytes token = conversationToken;
+            ByteString token = conversationToken;
             assistant.currentVideoId = videoId;
             assistant.currentPlaylistId = playlistId;
             assistant.conversationToken = token;
@@ -1020,7 +1021,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             searchboxStats = savedStats == null ? new byte[0] : savedStats;
             permissionRequested = savedInstanceState.getBoolean("key_permission_requested");
             byte[] savedToken = savedInstanceState.getByteArray("key_opaque_conversation_token");
-            conversationToken = savedToken != null ? ProtoBytes.copyFrom(savedToken) : ProtoBytes.EMPTY;
+            conversationToken = savedToken != null ? ByteString.copyFrom(savedToken) : ByteString.EMPTY;
             try {
                 byte[] savedCommand = savedInstanceState.getByteArray("key_start_command");
                 if (savedCommand != null) {
@@ -2177,7 +2178,7 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             // Mode 3 sends searchParams, or else the endpoint params, as the request header, and
             // the conversation token as the trailer when it is non-empty.
             if (mode == 3) {
-                ProtoBytes params = this.searchParams;
+                ByteString params = this.searchParams;
                 if (params != null) {
                     config.requestHeader = params;
                 } else {
