@@ -58,7 +58,7 @@ public final class CallbackRunnable implements Runnable {
         this.target = target;
     }
 
-    public CallbackRunnable(AtomicBoolean payload, RecyclerView extra, dk target, int kind) {
+    public CallbackRunnable(AtomicBoolean payload, RecyclerView extra, RecyclerView.OnScrollListener target, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.extra = extra;
@@ -415,8 +415,8 @@ public final class CallbackRunnable implements Runnable {
                 AtomicBoolean cancellation = (AtomicBoolean) payload;
                 if (cancellation.get()) return;
                 RecyclerView view = (RecyclerView) extra;
-                dk scrollListener = (dk) target;
-                view.aF(scrollListener);
+                RecyclerView.OnScrollListener scrollListener = (RecyclerView.OnScrollListener) target;
+                view.addOnScrollListener(scrollListener);
             }
             default -> {
                 PairContainer container = (PairContainer) payload;

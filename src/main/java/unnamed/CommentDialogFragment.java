@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -591,10 +592,10 @@ public final class CommentDialogFragment
 
                     // Two tinted copies of the same icon are made, one for each picker state. The
                     // click listener switches between them.
-                    Drawable emojiIcon = dk.C(context, iconRes);
+                    Drawable emojiIcon = AppCompatResources.getDrawable(context, iconRes);
                     emojiIcon.setTint(CommonUtils3.getOptionalColor(context, 2130970997).orElse(0));
 
-                    Drawable emojiIconSelected = dk.C(context, iconRes);
+                    Drawable emojiIconSelected = AppCompatResources.getDrawable(context, iconRes);
                     emojiIconSelected.setTint(CommonUtils3.getOptionalColor(context, 2130970964).orElse(0));
 
                     emojiPickerIcon.setImageDrawable(emojiIcon);
@@ -716,7 +717,7 @@ public final class CommentDialogFragment
         // The parameter is inverted: true disables the button and chooses the first tint.
         sendButton.setEnabled(!enabled);
 
-        Drawable sendIcon = dk.C(context, R.drawable.quantum_ic_send_grey_24);
+        Drawable sendIcon = AppCompatResources.getDrawable(context, R.drawable.quantum_ic_send_grey_24);
         int color = enabled
                 ? 2130971053
                 : 2130971056;

@@ -8,20 +8,19 @@ import android.view.View;
  * Left and right always get the horizontal spacing. Top and bottom get the vertical spacing only
  * with more than one span, and are otherwise left as received.
  */
-public final class GridSpacingDecoration extends dk {
+public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int horizontalSpacing;
     private final int verticalSpacing;
 
     public GridSpacingDecoration(int spanCount, int horizontalSpacing, int verticalSpacing) {
-        super(null);
         this.spanCount = spanCount;
         this.horizontalSpacing = horizontalSpacing;
         this.verticalSpacing = verticalSpacing;
     }
 
     @Override
-    public final void q(Rect outRect, View view, RecyclerView parent, oc state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.left = horizontalSpacing;
         outRect.right = horizontalSpacing;
         if (spanCount > 1) {

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-final class HeaderScrollListener extends dk {
+final class HeaderScrollListener extends RecyclerView.OnScrollListener {
     final ScrollingChromeTreatment scrollingTreatment;
 
     public HeaderScrollListener(ScrollingChromeTreatment scrollingTreatment) {
-        super(null);
         this.scrollingTreatment = scrollingTreatment;
     }
 
@@ -14,7 +13,7 @@ final class HeaderScrollListener extends dk {
      * Every p callback recomputes the app bar alpha. Both int arguments are ignored.
      */
     @Override
-    public final void p(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         this.scrollingTreatment.updateHeaderAlpha();
     }
 }

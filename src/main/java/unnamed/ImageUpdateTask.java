@@ -156,7 +156,7 @@ public final class ImageUpdateTask implements Runnable {
                     if (visibleRangeTracker.recyclerView != recyclerView) {
                         visibleRangeTracker.detach();
                         visibleRangeTracker.recyclerView = recyclerView;
-                        recyclerView.aF((dk) tracker);
+                        recyclerView.addOnScrollListener((RecyclerView.OnScrollListener) tracker);
                         View.OnLayoutChangeListener layoutChangeListener = visibleRangeTracker.layoutChangeListener;
                         if (layoutChangeListener == null) {
                             layoutChangeListener = new LayoutChangeDispatcher(tracker, 6);
@@ -173,7 +173,7 @@ public final class ImageUpdateTask implements Runnable {
                         // With children present the tracker is called right away; otherwise the
                         // work is posted so it runs after layout.
                         if (recyclerView.getChildCount() > 0) {
-                            ((dk) tracker).p(recyclerView, 0, 0);
+                            ((RecyclerView.OnScrollListener) tracker).onScrolled(recyclerView, 0, 0);
                         } else {
                             recyclerView.post(new DispatchRunnable15(owner, 8));
                         }

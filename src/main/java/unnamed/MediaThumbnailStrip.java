@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.animation.ObjectAnimator;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -138,7 +139,7 @@ public final class MediaThumbnailStrip {
     public final Drawable createTintedIcon(IconType icon) {
         Context context = this.context;
         int color = this.styleProvider.getPrimaryColor(icon);
-        Drawable drawable = dk.C(context, color);
+        Drawable drawable = AppCompatResources.getDrawable(context, color);
         if (drawable != null) {
             drawable.setTint(context.getColor(2131103646));
             drawable.setTintMode(PorterDuff.Mode.SRC_ATOP);

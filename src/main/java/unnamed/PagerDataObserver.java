@@ -1,15 +1,16 @@
 package unnamed;
 
-final class PagerDataObserver extends dk {
+import android.support.v7.widget.RecyclerView;
+
+final class PagerDataObserver extends RecyclerView.AdapterDataObserver {
     final ControllerHolder callback;
 
     public PagerDataObserver(ControllerHolder callback) {
-        super(null);
         this.callback = callback;
     }
 
     @Override
-    public final void u() {
+    public final void onChanged() {
         // Forwards adapter change notifications to the holder's onDataChanged.
         callback.onDataChanged();
     }

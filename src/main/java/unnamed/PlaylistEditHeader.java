@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.content.res.AppCompatResources;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
@@ -212,7 +213,7 @@ public final class PlaylistEditHeader implements afbn, PageSelectedListener, Chi
         // A child count of at most 1 means no presenter view is attached yet. This keeps repeated
         // calls from stacking a second chip cloud.
         if (!chipMessage.isEmpty() && ((ChipMessage) chipMessage.get()).options.size() != 0 && chipCloudContainer.getChildCount() <= 1) {
-            Drawable chipCloudTitleIcon = dk.C(chipCloudTitle.getContext(), 2131233683);
+            Drawable chipCloudTitleIcon = AppCompatResources.getDrawable(chipCloudTitle.getContext(), 2131233683);
             int primaryTextColoronPrimaryOpacityColor = chipCloudTitle.getResources().getColor(2131102264, null);
             chipCloudTitle.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.tintDrawable(chipCloudTitleIcon, primaryTextColoronPrimaryOpacityColor), null, null, null);
             chipCloudTitle.setCompoundDrawablePadding(chipCloudTitle.getResources().getDimensionPixelOffset(2131166849));

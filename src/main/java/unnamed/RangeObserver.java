@@ -1,19 +1,20 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
+
 /**
  * Keeps the owner's inclusive range in step with position changes. It drops the range when a shift
  * cannot be applied, and always requests a layout afterwards.
  */
-final class RangeObserver extends dk {
+final class RangeObserver extends RecyclerView.AdapterDataObserver {
     final VisibleRangeTracker owner;
 
     public RangeObserver(VisibleRangeTracker owner) {
-        super(null);
         this.owner = owner;
     }
 
     @Override
-    public final void u() {
+    public final void onChanged() {
         // Drops the whole range regardless of arguments.
         VisibleRangeTracker visibleRangeTracker = owner;
         visibleRangeTracker.invalidateRange();
@@ -21,23 +22,23 @@ final class RangeObserver extends dk {
     }
 
     @Override
-    public final void v(int positionStart, int itemCount) {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         VisibleRangeTracker visibleRangeTracker = owner;
         visibleRangeTracker.invalidateOverlapping(positionStart, itemCount);
         visibleRangeTracker.requestRecyclerLayout();
     }
 
     @Override
-    public final void w(int positionStart, int itemCount, Object obj) {
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object obj) {
         VisibleRangeTracker visibleRangeTracker = owner;
         visibleRangeTracker.invalidateOverlapping(positionStart, itemCount);
         visibleRangeTracker.requestRecyclerLayout();
     }
 
     @Override
-    public final void x(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         VisibleRangeTracker visibleRangeTracker = owner;
-        // With range 10..20, x(3, 2) shifts it to 12..22, positionStart 15 invalidates it, and
+        // With range 10..20, onItemRangeInserted(3, 2) shifts it to 12..22, positionStart 15 invalidates it, and
         // positionStart 21 leaves it alone.
         if (visibleRangeTracker.boundStart >= 0 && visibleRangeTracker.boundEnd >= 0) {
             if (itemCount <= 0 || positionStart > visibleRangeTracker.boundEnd) {
@@ -53,9 +54,9 @@ final class RangeObserver extends dk {
     }
 
     @Override
-    public final void y(int positionStart, int itemCount) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         VisibleRangeTracker visibleRangeTracker = owner;
-        // With range 10..20, y(3, 2) gives 8..18 since 3 + 2 <= 10, while y(9, 2) reaches position
+        // With range 10..20, onItemRangeRemoved(3, 2) gives 8..18 since 3 + 2 <= 10, while onItemRangeRemoved(9, 2) reaches position
         // 10 and invalidates.
         if (visibleRangeTracker.boundStart >= 0 && visibleRangeTracker.boundEnd >= 0) {
             if (itemCount <= 0 || positionStart > visibleRangeTracker.boundEnd) {
@@ -71,7 +72,7 @@ final class RangeObserver extends dk {
     }
 
     @Override
-    public final void z(int fromPosition, int toPosition) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         VisibleRangeTracker visibleRangeTracker = owner;
         // A position moving from before the range to at or past boundEnd shifts it back one. One
         // moving from after it to at or before boundStart shifts it forward one. A source or

@@ -2,11 +2,10 @@ package unnamed;
 
 import android.support.v7.widget.RecyclerView;
 
-public final class RecyclerViewDataObserver extends dk {
+public final class RecyclerViewDataObserver extends RecyclerView.AdapterDataObserver {
     final RecyclerView recyclerView;
 
     public RecyclerViewDataObserver(RecyclerView recyclerView) {
-        super(null);
         this.recyclerView = recyclerView;
     }
 
@@ -27,7 +26,7 @@ public final class RecyclerViewDataObserver extends dk {
     }
 
     @Override
-    public final void u() {
+    public final void onChanged() {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.x(null);
         recyclerView.O.f = true;
@@ -38,7 +37,7 @@ public final class RecyclerViewDataObserver extends dk {
     }
 
     @Override
-    public final void w(int positionStart, int itemCount, Object payload) {
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.x(null);
         kd helper = recyclerView.g;
@@ -56,7 +55,7 @@ public final class RecyclerViewDataObserver extends dk {
     }
 
     @Override
-    public final void x(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.x(null);
         kd helper = recyclerView.g;
@@ -70,7 +69,7 @@ public final class RecyclerViewDataObserver extends dk {
     }
 
     @Override
-    public final void y(int positionStart, int itemCount) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.x(null);
         kd helper = recyclerView.g;
@@ -84,7 +83,7 @@ public final class RecyclerViewDataObserver extends dk {
     }
 
     @Override
-    public final void z(int fromPosition, int toPosition) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         RecyclerView recyclerView = this.recyclerView;
         recyclerView.x(null);
         kd helper = recyclerView.g;

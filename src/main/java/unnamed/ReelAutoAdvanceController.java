@@ -39,7 +39,7 @@ public final class ReelAutoAdvanceController {
    private Flowable settingsStream;
    public final Set listeners;
    private Disposable advanceTimer;
-   public final dk playbackListener;
+   public final FragmentManager.FragmentLifecycleCallbacks playbackListener;
 
    public ReelAutoAdvanceController(EntityStoreProvider entityStore, IdentityProvider reelSource, Scheduler scheduler, Lazy playerProvider, Lazy playbackProvider, ReelCallbacks callbacks, ReelFlags flags, awrv reelProvider, ReelScope scope, FragmentManager playbackController) {
       entityStore.getClass();
@@ -75,7 +75,7 @@ public final class ReelAutoAdvanceController {
       this.state = new AutoAdvanceState(false, false);
       this.settingsStream = Flowable.just(initial);
       this.listeners = new LinkedHashSet();
-      this.playbackListener = (dk)(new ReelAutoAdvanceListener(this));
+      this.playbackListener = (FragmentManager.FragmentLifecycleCallbacks)(new ReelAutoAdvanceListener(this));
    }
 
    /**
@@ -177,7 +177,7 @@ public final class ReelAutoAdvanceController {
             BackpressureStrategy strategy = BackpressureStrategy.LATEST;
             Flowable flagStream = combinedStream.toFlowable(strategy);
             // The playback listener is registered before the combined stream is subscribed.
-            this.playbackController.an(this.playbackListener, true);
+            this.playbackController.registerFragmentLifecycleCallbacks(this.playbackListener, true);
             Object playerStream = ((EffectsSelection)this.playerProvider.get()).playerState.updates;
             AutoAdvanceLambda playerMapper = new AutoAdvanceLambda(3);
             FunctionAdapter selector = new FunctionAdapter(playerMapper, 19);

@@ -14,12 +14,11 @@ import com.google.protobuf.GeneratedMessageLite;
  * settles the selected page when scrolling stops, and decides whether to jump a whole page when a
  * scroll settles.
  */
-public final class ReelScrollListener extends dk {
+public final class ReelScrollListener extends RecyclerView.OnScrollListener {
 
     final ReelPager pager;
 
     public ReelScrollListener(ReelPager pager) {
-        super(null);
         this.pager = pager;
     }
 
@@ -127,7 +126,7 @@ public final class ReelScrollListener extends dk {
      * state, including repeats.
      */
     @Override
-    public final void o(RecyclerView recyclerView, int state) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
         int adapterPosition;
         LockFreePausableExecutor sequenceTracker;
         ReelPage reelData;
@@ -401,7 +400,7 @@ public final class ReelScrollListener extends dk {
      * still enabled and there is movement, it is paused and a frame callback is posted.
      */
     @Override
-    public final void p(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ReelPager pager = this.pager;
         ChoreographerFrameObserver span = pager.feedLoggerHolder;
         if (span != null && span.enabled) {

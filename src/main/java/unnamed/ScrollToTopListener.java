@@ -3,16 +3,15 @@ package unnamed;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollToTopListener extends dk {
+final class ScrollToTopListener extends RecyclerView.OnScrollListener {
     final SearchInputFragment fragment;
 
     public ScrollToTopListener(SearchInputFragment searchInputFragment) {
-        super((byte[]) null);
         this.fragment = searchInputFragment;
     }
 
     @Override
-    public final void p(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         SearchInputFragment searchInputFragment = this.fragment;
         // Returns early when the fragment has no view or there is no no-results view to update.
         if (UiHelpers3.isFragmentViewNull(searchInputFragment) || searchInputFragment.noResultsView == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -24,7 +25,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
      */
     private final AppBarLayout$ScrollingViewBehavior scrollingBehavior = new HeaderOverlapScrollingBehavior();
     private final AppBarOffsetListener2 offsetListener = new AppBarOffsetListener2(new EntryVisitor(this, 2));
-    private final dk scrollListener = new HeaderScrollListener(this);
+    private final RecyclerView.OnScrollListener scrollListener = new HeaderScrollListener(this);
     private final int navigationIconResId;
 
     public ScrollingChromeTreatment(Fragment host, CoordinatorLayout coordinator,
@@ -60,7 +61,7 @@ public final class ScrollingChromeTreatment extends BaseAppBarTreatment {
     @Override
     public final void unbind() {
         if (this.recyclerView != null) {
-            this.recyclerView.aG(this.scrollListener);
+            this.recyclerView.removeOnScrollListener(this.scrollListener);
         }
         if (this.appBarLayout != null) {
             this.appBarLayout.j(this.offsetListener);

@@ -110,9 +110,9 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
     private MusicSearchSource defaultSearchTab = MusicSearchSource.MUSIC_SEARCH_CATALOG;
     public String launchedFromFragment = "";
     public boolean isSearchLanding = false;
-    private final dk scrollListener = new SearchScrollListener(this);
+    private final RecyclerView.OnScrollListener scrollListener = new SearchScrollListener(this);
     private final OnBackPressedCallback backPressedCallback = new BackPressHandler(this);
-    private final dk recyclerEventListener = new ScrollToTopListener(this);
+    private final RecyclerView.OnScrollListener recyclerEventListener = new ScrollToTopListener(this);
 
     @Override
     public final boolean isRestricted() {
@@ -876,8 +876,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         int i = aua.a;
         ats.c(inflate, contextualCallback);
         // Removed in onDestroyView only while flag 45719181 is off.
-        this.suggestionsRecycler.aF(this.scrollListener);
-        this.suggestionsRecycler.aF(this.recyclerEventListener);
+        this.suggestionsRecycler.addOnScrollListener(this.scrollListener);
+        this.suggestionsRecycler.addOnScrollListener(this.recyclerEventListener);
         this.toolbar.m(0, 0);
         updateToolbarPadding();
         return inflate;
@@ -895,8 +895,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
         }
         if (this.suggestionsRecycler != null) {
             if (!this.secondaryExperimentFlags.getBoolean(320, 45719181L, false)) {
-                this.suggestionsRecycler.aG(this.scrollListener);
-                this.suggestionsRecycler.aG(this.recyclerEventListener);
+                this.suggestionsRecycler.removeOnScrollListener(this.scrollListener);
+                this.suggestionsRecycler.removeOnScrollListener(this.recyclerEventListener);
             }
             this.suggestionsRecycler = null;
         }

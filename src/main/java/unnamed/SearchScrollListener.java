@@ -8,16 +8,15 @@ import com.google.android.apps.youtube.music.search.ui.SearchToolbarView;
  * Hides the search keyboard when scrolling starts and reports the last visible suggestion index as
  * the list moves.
  */
-final class SearchScrollListener extends dk {
+final class SearchScrollListener extends RecyclerView.OnScrollListener {
     final SearchInputFragment fragment;
 
     public SearchScrollListener(SearchInputFragment searchInputFragment) {
-        super((byte[]) null);
         this.fragment = searchInputFragment;
     }
 
     @Override
-    public final void o(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Any newState other than 0 hides the keyboard; nothing happens when the toolbar is
         // unbound.
         if (newState != 0) {
@@ -38,7 +37,7 @@ final class SearchScrollListener extends dk {
     }
 
     @Override
-    public final void p(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         SearchInputFragment searchInputFragment = this.fragment;
         // Runs on every call, so the timer always holds the latest visible suggestion index.
         searchInputFragment.searchTimer.updateVisibleIndex(searchInputFragment.getLastVisibleSuggestionIndex());

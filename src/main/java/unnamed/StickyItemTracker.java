@@ -9,13 +9,12 @@ import java.util.List;
  * Holds the positions of adapter items that pass the owner's filter, in ascending order. Every
  * change callback rescans all items and then updates the header.
  */
-final class StickyItemTracker extends dk {
+final class StickyItemTracker extends RecyclerView.AdapterDataObserver {
     final StickyHeaderView owner;
     public final List positions = new ArrayList();
     private final RecyclerView.Adapter adapter;
 
     public StickyItemTracker(StickyHeaderView owner, RecyclerView recyclerView) {
-        super(null);
         this.owner = owner;
         RecyclerView.Adapter baseAdapter = recyclerView.m;
         // Throws NullPointerException if the RecyclerView has no adapter yet.
@@ -45,32 +44,32 @@ final class StickyItemTracker extends dk {
     }
 
     @Override
-    public final void u() {
+    public final void onChanged() {
         this.refreshPositions();
     }
 
     @Override
-    public final void v(int positionStart, int itemCount) {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         this.refreshPositions();
     }
 
     @Override
-    public final void w(int positionStart, int itemCount, Object payload) {
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         this.refreshPositions();
     }
 
     @Override
-    public final void x(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         this.refreshPositions();
     }
 
     @Override
-    public final void y(int fromPosition, int toPosition) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         this.refreshPositions();
     }
 
     @Override
-    public final void z(int positionStart, int itemCount) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         this.refreshPositions();
     }
 }

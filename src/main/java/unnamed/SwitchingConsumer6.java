@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
@@ -219,7 +220,7 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 // Reached for every caseId not listed above.
                 BasePresenter presenter = (ListPresenter) obj;
                 PresenterAdapter adapter = presenter.adapter;
-                dk host = (dk) this.target;
+                RecyclerView.AdapterDataObserver host = (RecyclerView.AdapterDataObserver) this.target;
                 ((Adapter) adapter).unregisterAdapterDataObserver(host);
                 return;
             }

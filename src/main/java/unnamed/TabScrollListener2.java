@@ -5,16 +5,15 @@ import android.support.v7.widget.RecyclerView;
 
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
-final class TabScrollListener2 extends dk {
+final class TabScrollListener2 extends RecyclerView.OnScrollListener {
     final SearchResultFragment tabsHost;
 
     public TabScrollListener2(SearchResultFragment searchResultFragment) {
-        super((byte[]) null);
         this.tabsHost = searchResultFragment;
     }
 
     @Override
-    public final void p(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         RecyclerView.LayoutManager layoutManager = recyclerView.n;
         // Any other layout manager, or none, is ignored.
         if (layoutManager instanceof LinearLayoutManager) {

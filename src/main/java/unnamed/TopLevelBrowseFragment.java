@@ -143,7 +143,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
   final AppBarOffsetListener appBarOffsetListener =
       new AppBarOffsetListener(new CompositeBiConsumer(this, 1));
 
-  final dk recyclerScrollListener = new ScrollPositionListener(this);
+  final RecyclerView.OnScrollListener recyclerScrollListener = new ScrollPositionListener(this);
 
   public final OnBackPressedCallback backPressedCallback = new TopLevelBackPressCallback(this);
 
@@ -491,7 +491,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     appBarLayout.h(appBarOffsetListener);
     int selectedTab = tabCoordinator.getSelectedIndex();
     if (selectedTab >= 0) {
-      ((RecyclerView) recyclerViews.get(selectedTab)).aF(recyclerScrollListener);
+      ((RecyclerView) recyclerViews.get(selectedTab)).addOnScrollListener(recyclerScrollListener);
     }
 
     // Restores the header position recorded by tearDownFullBleedBackground, so a rebuilt header
@@ -861,7 +861,7 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
       // logged rather than thrown.
       if (selectedTabPosition >= 0 && selectedTabPosition < recyclerViews.size()) {
         try {
-          ((RecyclerView) recyclerViews.get(selectedTabPosition)).aG(recyclerScrollListener);
+          ((RecyclerView) recyclerViews.get(selectedTabPosition)).removeOnScrollListener(recyclerScrollListener);
         } catch (RuntimeException e) {
           SharedHelpers.logFailure(logger.atSevere(), "Failed to remove background scroll listener",
               "com/google/android/apps/youtube/music/browse/TopLevelBrowseFragment",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v7.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.google.common.collect.ImmutableList;
 public final class ViewPager2TabContainer implements TabContainer {
     public final TabPageAdapter adapter;
 
-    private dk pageCallback;
+    private RecyclerView.AdapterDataObserver pageCallback;
 
     private afks mediator;
 
@@ -128,9 +129,9 @@ public final class ViewPager2TabContainer implements TabContainer {
     @Override
     public void unregisterObserver() {
         // Does nothing when no observer is registered.
-        dk pageCallback = this.pageCallback;
+        RecyclerView.AdapterDataObserver pageCallback = this.pageCallback;
         if (pageCallback != null) {
-            adapter.y(pageCallback);
+            adapter.unregisterAdapterDataObserver(pageCallback);
             this.pageCallback = null;
         }
     }
@@ -144,6 +145,6 @@ public final class ViewPager2TabContainer implements TabContainer {
     public void registerObserver(ControllerHolder callback) {
         this.pageCallback = new PagerDataObserver(callback);
         // The callback is kept so unregisterObserver can remove it later.
-        adapter.x(pageCallback);
+        adapter.registerAdapterDataObserver(pageCallback);
     }
 }

@@ -23,9 +23,9 @@ import libcore.io.Memory;
  * It reports range changes to the listener and pushes clipped visible bounds for bound views in
  * one batch call. A -1 in boundStart or boundEnd means no range.
  */
-public final class VisibleRangeTracker extends dk {
+public final class VisibleRangeTracker extends RecyclerView.OnScrollListener {
   private final SizeProviderSource layoutInfoSource;
-  private dk adapterObserver;
+  private RecyclerView.AdapterDataObserver adapterObserver;
   private final VisibilityListener2 visibilityListener;
   public RecyclerView recyclerView;
   public RecyclerView.Adapter adapter;
@@ -43,7 +43,6 @@ public final class VisibleRangeTracker extends dk {
    * layoutInfoSource - Provides the layout manager used to find the visible positions.
    */
   public VisibleRangeTracker(VisibilityListener2 visibilityListener, SizeProviderSource layoutInfoSource) {
-    super(null);
 
     boundStart = -1;
     boundEnd = -1;
@@ -57,7 +56,7 @@ public final class VisibleRangeTracker extends dk {
   }
 
   @Override
-  public final void p(RecyclerView view, int dx, int dy) {
+  public final void onScrolled(RecyclerView view, int dx, int dy) {
     updateBoundRange();
     updateVisibleNodes(view);
   }
@@ -137,7 +136,7 @@ public final class VisibleRangeTracker extends dk {
       adapter = null;
     }
     if (recyclerView != null) {
-      recyclerView.aG(this);
+      recyclerView.removeOnScrollListener(this);
       if (layoutChangeListener != null) {
         recyclerView.removeOnLayoutChangeListener(layoutChangeListener);
       }
@@ -148,8 +147,8 @@ public final class VisibleRangeTracker extends dk {
   /**
    * Created once and reused, so every caller gets the same observer instance.
    */
-  public final dk getAdapterObserver() {
-    dk visibleRangeTracker = (adapterObserver != null) ? adapterObserver : new RangeObserver(this);
+  public final RecyclerView.AdapterDataObserver getAdapterObserver() {
+    RecyclerView.AdapterDataObserver visibleRangeTracker = (adapterObserver != null) ? adapterObserver : new RangeObserver(this);
     adapterObserver = visibleRangeTracker;
     return visibleRangeTracker;
   }

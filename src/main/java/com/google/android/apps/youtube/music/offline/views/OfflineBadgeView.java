@@ -1,5 +1,6 @@
 package com.google.android.apps.youtube.music.offline.views;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.AnimationDrawable;
@@ -14,7 +15,6 @@ import unnamed.IconResolver;
 import unnamed.OfflineBadgeImageView;
 import unnamed.ProgressRingDrawable;
 import unnamed.ThemeAttributes;
-import unnamed.dk;
 
 public class OfflineBadgeView extends OfflineBadgeImageView {
 	public IconResolver flags;
@@ -81,7 +81,7 @@ public class OfflineBadgeView extends OfflineBadgeImageView {
 		Context context = getContext();
 		// With no context the image is cleared instead of set.
 		setImageDrawable(context == null ? null
-				: ColorUtils.tintDrawable(dk.C(context, resId), color));
+				: ColorUtils.tintDrawable(AppCompatResources.getDrawable(context, resId), color));
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class OfflineBadgeView extends OfflineBadgeImageView {
 	 */
 	public final void setProgress(int pct) {
 		if (animation == null) {
-			Drawable drawable = dk.C(getContext(), animationRes);
+			Drawable drawable = AppCompatResources.getDrawable(getContext(), animationRes);
 			if (drawable instanceof AnimationDrawable) {
 				animation = (AnimationDrawable) drawable;
 			}
