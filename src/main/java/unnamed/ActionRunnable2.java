@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSource;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.PowerManager;
@@ -73,7 +76,7 @@ public final class ActionRunnable2 implements Runnable {
      * firstArg, loadInfo into fourthArg and loadData into thirdArg. Case 0 reads them back in this
      * crossed order.
      */
-    public ActionRunnable2(EventForwarder firstArg, Pair secondArg, cdw thirdArg, ceb fourthArg, int intArg, int caseId) {
+    public ActionRunnable2(EventForwarder firstArg, Pair secondArg, LoadEventInfo thirdArg, MediaLoadData fourthArg, int intArg, int caseId) {
         this.caseId = caseId;
         this.secondArg = firstArg;
         this.firstArg = secondArg;
@@ -106,12 +109,12 @@ public final class ActionRunnable2 implements Runnable {
             case 0:
                 Pair windowAndMediaPeriodId = (Pair) this.firstArg;
                 int windowIndex = ((Integer) windowAndMediaPeriodId.first).intValue();
-                cef mediaPeriodId = (cef) windowAndMediaPeriodId.second;
+                MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) windowAndMediaPeriodId.second;
                 PlaylistManager playlistManager = ((EventForwarder) this.secondArg).session;
                 // intArg is passed through as the last handler argument.
                 int i = this.intArg;
-                ceb loadEventInfo = (ceb) this.thirdArg;
-                cdw mediaLoadData = (cdw) this.fourthArg;
+                MediaLoadData loadEventInfo = (MediaLoadData) this.thirdArg;
+                LoadEventInfo mediaLoadData = (LoadEventInfo) this.fourthArg;
                 playlistManager.handler.i(windowIndex, mediaPeriodId, mediaLoadData, loadEventInfo, i);
                 return;
             case 1:

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSource;
 import android.util.Pair;
 
 import java.io.IOException;
@@ -18,19 +21,19 @@ public final class EventForwarder3 implements cem, can {
     }
 
     // Returns null when the given period does not belong to this holder.
-    private final Pair findWindowPair(int i, cef mediaPeriodId) {
-        cef resolvedMediaPeriodId = null;
+    private final Pair findWindowPair(int i, MediaSource.MediaPeriodId mediaPeriodId) {
+        MediaSource.MediaPeriodId resolvedMediaPeriodId = null;
         // A null period id passes through unchanged, and only the window index is offset.
         if (mediaPeriodId != null) {
             MediaSourceHolder mediaSourceHolder = this.holder;
             for (int i2 = 0; i2 < mediaSourceHolder.mediaPeriods.size(); i2++) {
                 // Periods are matched on field d alone, and the first match wins.
-                if (((cef) mediaSourceHolder.mediaPeriods.get(i2)).d == mediaPeriodId.d) {
-                    Object obj = mediaPeriodId.a;
+                if (((MediaSource.MediaPeriodId) mediaSourceHolder.mediaPeriods.get(i2)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
+                    Object obj = mediaPeriodId.periodUid;
                     int i3 = brl.e;
                     // The period's a is wrapped with the holder's uid, so ids from different
                     // holders never collide.
-                    resolvedMediaPeriodId = mediaPeriodId.a(Pair.create(mediaSourceHolder.uid, obj));
+                    resolvedMediaPeriodId = mediaPeriodId.copyWithPeriodUid(Pair.create(mediaSourceHolder.uid, obj));
                     break;
                 }
             }
@@ -44,7 +47,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void c(int i, cef mediaPeriodId, int i2) {
+    public final void c(int i, MediaSource.MediaPeriodId mediaPeriodId, int i2) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             // Events are posted to the dispatcher rather than handled inline. The trailing int
@@ -54,7 +57,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void d(int i, cef mediaPeriodId, Exception exception) {
+    public final void d(int i, MediaSource.MediaPeriodId mediaPeriodId, Exception exception) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -63,7 +66,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void e(int i, cef mediaPeriodId) {
+    public final void e(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -72,7 +75,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void f(int i, cef mediaPeriodId, cdw loadInfo, ceb loadData) {
+    public final void f(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -81,7 +84,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void g(int i, cef mediaPeriodId, cdw loadInfo, ceb loadData) {
+    public final void g(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -90,7 +93,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void gA(int i, cef mediaPeriodId, anw remainingDurations) {
+    public final void gA(int i, MediaSource.MediaPeriodId mediaPeriodId, anw remainingDurations) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -99,7 +102,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void gq(int i, cef mediaPeriodId, ceb loadData) {
+    public final void gq(int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData loadData) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -108,7 +111,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void gr(int i, cef mediaPeriodId) {
+    public final void gr(int i, MediaSource.MediaPeriodId mediaPeriodId) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -117,7 +120,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void gz(int i, cef mediaPeriodId, ceb loadData) {
+    public final void gz(int i, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData loadData) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -126,7 +129,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void h(int i, cef mediaPeriodId, cdw loadInfo, ceb loadData, IOException error, boolean z) {
+    public final void h(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean z) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;
@@ -135,7 +138,7 @@ public final class EventForwarder3 implements cem, can {
     }
 
     @Override
-    public final void i(int i, cef mediaPeriodId, cdw loadInfo, ceb loadData, int i2) {
+    public final void i(int i, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadInfo, MediaLoadData loadData, int i2) {
         Pair findWindowPair = findWindowPair(i, mediaPeriodId);
         if (findWindowPair != null) {
             PlaylistManager playlistManager = this.session;

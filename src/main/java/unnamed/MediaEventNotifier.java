@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSource;
 import android.os.Handler;
 import android.widget.ListView;
 
@@ -94,79 +97,79 @@ public final class MediaEventNotifier {
      * The returned notifier shares this listener list rather than copying it, so later
      * registrations reach both.
      */
-    public final MediaEventNotifier withEventId(int eventId, cef mediaPeriod) {
+    public final MediaEventNotifier withEventId(int eventId, MediaSource.MediaPeriodId mediaPeriod) {
         return new MediaEventNotifier(this.listeners, eventId, mediaPeriod);
     }
 
     /**
      * Gives the same result as withEventId.
      */
-    public final MediaEventNotifier withMediaPeriod(int eventId, cef mediaPeriod) {
+    public final MediaEventNotifier withMediaPeriod(int eventId, MediaSource.MediaPeriodId mediaPeriod) {
         return new MediaEventNotifier(this.listeners, eventId, mediaPeriod);
     }
 
-    public final void notifyMediaEvent(ceb event) {
+    public final void notifyMediaEvent(MediaLoadData event) {
         notifyListeners((Consumer) (new DispatchConsumer2(this, event, 1, null)));
     }
 
     public final void notifyMediaEventAt(int windowIndex, bit pto, int windowSequenceNumber, Object windowStartTimeMs, long eventTime) {
-        notifyMediaEvent(new ceb(1, windowIndex, pto, windowSequenceNumber, windowStartTimeMs,
+        notifyMediaEvent(new MediaLoadData(1, windowIndex, pto, windowSequenceNumber, windowStartTimeMs,
         bne.I(eventTime), -9223372036854775807L));
     }
 
-    public final void notifyLoadStarted(cdw data, ceb mediaLoadData) {
+    public final void notifyLoadStarted(LoadEventInfo data, MediaLoadData mediaLoadData) {
         notifyListeners((Consumer) (new LoadEventConsumer((Object) this, (Object) data, (Object) mediaLoadData, 0, (char[]) null)));
     }
 
-    public final void notifyLoadStartedAt(cdw loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData,
+    public final void notifyLoadStartedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData,
                                           Object eventTime, long mediaNotifier, long loadEventInfo2) {
-        // Both times go through bne.I before being packed into the ceb.
+        // Both times go through bne.I before being packed into the MediaLoadData.
         long startTimeMs = bne.I(mediaNotifier);
         long endTimeMs = bne.I(loadEventInfo2);
-        this.notifyLoadStarted(loadEventInfo, new ceb(windowIndex, trackType, trackFormat,
+        this.notifyLoadStarted(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat,
                 trackSelectionData, eventTime, startTimeMs, endTimeMs));
     }
 
-    public final void notifyLoadCompleted(cdw loadEventInfo, ceb mediaLoadData) {
+    public final void notifyLoadCompleted(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         notifyListeners((Consumer) (new LoadEventConsumer((Object) this, (Object) loadEventInfo, (Object) mediaLoadData, 1, (char[]) null)));
     }
 
-    public final void notifyLoadCompletedAt(cdw loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex4) {
+    public final void notifyLoadCompletedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex4) {
         long startTimeMs = bne.I(mediaTimes);
         long endTimeMs = bne.I(windowIndex4);
-        this.notifyLoadCompleted(loadEventInfo, new ceb(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs));
+        this.notifyLoadCompleted(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs));
     }
 
-    public final void notifyLoadError(cdw loadEventInfo, ceb mediaLoadData, IOException error, boolean bl) {
+    public final void notifyLoadError(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException error, boolean bl) {
         this.notifyListeners(new LoadErrorConsumer(this, loadEventInfo, mediaLoadData, error, bl));
     }
 
-    public final void notifyLoadErrorAt(cdw loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, IOException error, boolean bl) {
+    public final void notifyLoadErrorAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, IOException error, boolean bl) {
         long startTimeMs = bne.I(mediaTimes);
         long endTimeMs = bne.I(windowIndex5);
-        this.notifyLoadError(loadEventInfo, new ceb(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), error, bl);
+        this.notifyLoadError(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), error, bl);
     }
 
-    public final void notifyUpstreamDiscarded(cdw loadEventInfo, ceb mediaLoadData, int n) {
+    public final void notifyUpstreamDiscarded(LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, int n) {
         this.notifyListeners(new LoadStateConsumer(this, loadEventInfo, mediaLoadData, n));
     }
 
-    public final void notifyUpstreamDiscardedAt(cdw loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, int eventTimes) {
+    public final void notifyUpstreamDiscardedAt(LoadEventInfo loadEventInfo, int windowIndex, int trackType, bit trackFormat, int trackSelectionData, Object eventTime, long mediaTimes, long windowIndex5, int eventTimes) {
         long startTimeMs = bne.I(mediaTimes);
         long endTimeMs = bne.I(windowIndex5);
-        this.notifyUpstreamDiscarded(loadEventInfo, new ceb(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), eventTimes);
+        this.notifyUpstreamDiscarded(loadEventInfo, new MediaLoadData(windowIndex, trackType, trackFormat, trackSelectionData, eventTime, startTimeMs, endTimeMs), eventTimes);
     }
 
-    public final void notifyDownstreamFormatChanged(ceb mediaEventNotifier) {
+    public final void notifyDownstreamFormatChanged(MediaLoadData mediaEventNotifier) {
         Object target = this.target;
         // Throws NullPointerException when the notifier has no target, as with the no-argument
         // constructor.
         target.getClass();
-        this.notifyListeners((Consumer)(new LoadEventConsumer(this, (cef) target, mediaEventNotifier, 2)));
+        this.notifyListeners((Consumer)(new LoadEventConsumer(this, (MediaSource.MediaPeriodId) target, mediaEventNotifier, 2)));
     }
 
     public final void notifyDownstreamFormatChangedAt(int trackType, long trackSelectionData, long notifier2) {
-        this.notifyDownstreamFormatChanged(new ceb(1, trackType, null, 3, null, bne.I(trackSelectionData), bne.I(notifier2)));
+        this.notifyDownstreamFormatChanged(new MediaLoadData(1, trackType, null, 3, null, bne.I(trackSelectionData), bne.I(notifier2)));
     }
 
     /**

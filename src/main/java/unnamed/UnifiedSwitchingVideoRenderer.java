@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -95,7 +96,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     private long droppedFrameReportTime;
     private float playbackSpeed;
     private float targetPlaybackSpeed;
-    private cef streamOffsetHandle;
+    private MediaSource.MediaPeriodId streamOffsetHandle;
     private DecoderImplementation pendingLibrary;
     private SurfaceOwner pendingVideoFrameInfo;
     private bls clock;
@@ -1639,7 +1640,7 @@ public final class UnifiedSwitchingVideoRenderer extends brm {
     }
 
     @Override
-    protected final void M(bit[] streamFormats, long startPositionUs, long offsetUs, cef mediaPeriodId) throws bsf {
+    protected final void M(bit[] streamFormats, long startPositionUs, long offsetUs, MediaSource.MediaPeriodId mediaPeriodId) throws bsf {
         if (streamFormats.length == 0) return;
         // A repeat of the same mediaPeriodId after the stream started is not a new period, so
         // sample timing is kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import android.net.Uri;
 import android.os.Handler;
 
@@ -38,7 +39,7 @@ public final class VodMediaSource extends cdb {
     }
 
     @Override
-    public final ced c(cef periodId, chu allocator, long startPositionUs) {
+    public final ced c(MediaSource.MediaPeriodId periodId, chu allocator, long startPositionUs) {
         EventListener3 tracer = this.tracer;
         tracer.onCreatePeriodStart();
         VodMediaPeriod result;
