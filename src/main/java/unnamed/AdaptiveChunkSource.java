@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -28,14 +29,14 @@ public final class AdaptiveChunkSource implements cgh {
     private final NetworkStateMonitor connectionProvider;
     private final AnalyticsLogger eventLogger;
     private final SegmentTracker segmentTracker;
-    public final chn trackSelection;
+    public final ExoTrackSelection trackSelection;
 
     private String lastPacingState = "";
 
     // Set once a 404 hits a segment past the end of the segment index.
     private boolean outOfRangeSeen;
 
-    protected AdaptiveChunkSource(bzf manifest, AccountSource[] formats, PlayerFlags2 playerConfig, int[] trackIndices, chn trackSelection, int trackType, bou chunkSink, int maxChunkCount, EventForwarder2[] outputs, AoyrWrapper networkPolicy, NetworkStateMonitor connectionProvider, AnalyticsLogger eventLogger, SegmentTracker segmentTracker) {
+    protected AdaptiveChunkSource(bzf manifest, AccountSource[] formats, PlayerFlags2 playerConfig, int[] trackIndices, ExoTrackSelection trackSelection, int trackType, bou chunkSink, int maxChunkCount, EventForwarder2[] outputs, AoyrWrapper networkPolicy, NetworkStateMonitor connectionProvider, AnalyticsLogger eventLogger, SegmentTracker segmentTracker) {
         this.manifest = manifest;
         FlagReader feature = playerConfig.flagReader;
         useClockFlag = feature.getBooleanFlagSafe(71, 45379400L, false);
@@ -57,14 +58,14 @@ public final class AdaptiveChunkSource implements cgh {
         this.segmentTracker = segmentTracker;
         Object adaptationSets = manifest.d(0).f;
         List representations = new ArrayList();
-        // Representations are concatenated in trackIndices order. trackSelection.n(i) indexes both
+        // Representations are concatenated in trackIndices order. trackSelection.getIndexInTrackGroup(i) indexes both
         // this combined list and formats, so the two must line up.
         for (int j = 0; j < trackIndices.length; j++) {
             representations.addAll(((bza) ((List) adaptationSets).get(trackIndices[j])).c);
         }
-        this.streamStates = new BatchSelectionResult[trackSelection.q()];
+        this.streamStates = new BatchSelectionResult[trackSelection.length()];
         for (int i = 0; i < this.streamStates.length; i++) {
-            int selectedFormatIndex = trackSelection.n(i);
+            int selectedFormatIndex = trackSelection.getIndexInTrackGroup(i);
             bzp representation = (bzp) representations.get(selectedFormatIndex);
             AccountSource format = formats[selectedFormatIndex];
             BatchSelectionResult[] states = this.streamStates;
@@ -110,10 +111,10 @@ public final class AdaptiveChunkSource implements cgh {
 
     @Override
     public final int a(long positionUs, List list) {
-        chn trackSelection = this.trackSelection;
+        ExoTrackSelection trackSelection = this.trackSelection;
         // With fewer than two selectable formats, every queued chunk is kept. Otherwise the
         // selection decides how many stay.
-        return trackSelection.q() < 2 ? list.size() : trackSelection.e(positionUs, list);
+        return trackSelection.length() < 2 ? list.size() : trackSelection.evaluateQueueSize(positionUs, list);
     }
 
     // Builds a segment index from the chunk index once the initialization data has been parsed.
@@ -122,10 +123,10 @@ public final class AdaptiveChunkSource implements cgh {
         int index;
         if (chunk instanceof ProgressiveDownloadTask) {
             ProgressiveDownloadTask downloadTask = (ProgressiveDownloadTask) chunk;
-            index = this.trackSelection.a(downloadTask.h);
+            index = this.trackSelection.indexOf(downloadTask.h);
         } else if (chunk instanceof cgj) {
             cgj loadTask = (cgj) chunk;
-            index = this.trackSelection.a(loadTask.h);
+            index = this.trackSelection.indexOf(loadTask.h);
         } else {
             index = -1;
         }
@@ -175,7 +176,7 @@ public final class AdaptiveChunkSource implements cgh {
             // A 404 for a segment past the index end is absorbed instead of excluding the format.
             // This check is skipped when manifest.d is true.
             if (!this.manifest.d && chunk instanceof cgk && mediaEventNotifier.b instanceof bpl && ((bpl) mediaEventNotifier.b).d == 404) {
-                BatchSelectionResult state = this.streamStates[this.trackSelection.a(chunk.h)];
+                BatchSelectionResult state = this.streamStates[this.trackSelection.indexOf(chunk.h)];
                 if (state.segmentIndex != null) {
                     long segmentCount = state.getSegmentCount();
                     // Counts of -1 or 0 skip the range check. Example: first segment 5 and count
@@ -191,21 +192,21 @@ public final class AdaptiveChunkSource implements cgh {
                     }
                 }
             }
-            chn trackSelection = this.trackSelection;
+            ExoTrackSelection trackSelection = this.trackSelection;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            int totalTracks = trackSelection.q();
+            int totalTracks = trackSelection.length();
             int excludedTracks = 0;
-            // Counts the formats for which s() holds at this realtime. The policy gets this count
+            // Counts the formats for which isTrackExcluded() holds at this realtime. The policy gets this count
             // together with the total.
             for (int i = 0; i < totalTracks; i++) {
-                if (trackSelection.s(i, elapsedRealtime)) {
+                if (trackSelection.isTrackExcluded(i, elapsedRealtime)) {
                     excludedTracks++;
                 }
             }
             yta decision = loadErrorPolicy.d(new cic(1, 0, totalTracks, excludedTracks, false), mediaEventNotifier);
-            // True only when the policy answers with b == 2 and r() accepts the failing format for
+            // True only when the policy answers with b == 2 and excludeTrack() accepts the failing format for
             // decision.a milliseconds.
-            return decision != null && decision.b == 2 && trackSelection.r(trackSelection.a(chunk.h), decision.a);
+            return decision != null && decision.b == 2 && trackSelection.excludeTrack(trackSelection.indexOf(chunk.h), decision.a);
         }
         return false;
     }
@@ -264,8 +265,8 @@ public final class AdaptiveChunkSource implements cgh {
         // segment availability, not media time.
         long startUs = System.currentTimeMillis() * 1000L;
         cgk previousChunk = list.isEmpty() ? null : (cgk) list.get(list.size() - 1);
-        chn trackSelection = this.trackSelection;
-        int trackCount = trackSelection.q();
+        ExoTrackSelection trackSelection = this.trackSelection;
+        int trackCount = trackSelection.length();
         cgm[] cachedMediaSegmentQueues = new cgm[trackCount];
         for (int i = 0; i < trackCount; i++) {
             cachedMediaSegmentQueues[i] = createChunkIterator(i, positionUs, previousChunk, startUs);
@@ -275,8 +276,8 @@ public final class AdaptiveChunkSource implements cgh {
         long bufferedPositionUs = positionUs - loadingPositionUs;
         // Throughout this method this value marks an unset bound or start time.
         long periodStartUs = -9223372036854775807L;
-        trackSelection.m(loadingPositionUs, bufferedPositionUs, periodStartUs, list, cachedMediaSegmentQueues);
-        int selectedIndex = trackSelection.f();
+        trackSelection.updateSelectedTrack(loadingPositionUs, bufferedPositionUs, periodStartUs, list, cachedMediaSegmentQueues);
+        int selectedIndex = trackSelection.getSelectedIndex();
         BatchSelectionResult state = this.streamStates[selectedIndex];
         Object dataHandle = state.chunkExtractor;
         if (dataHandle != null) {
@@ -298,9 +299,9 @@ public final class AdaptiveChunkSource implements cgh {
             // Initialization or index data still has to be loaded.
             if (initializationUri != null || selectedFormat != null) {
                 bou cSource = this.chunkSink;
-                bit typeInfo = trackSelection.c();
-                int priority = trackSelection.g();
-                Object cData = trackSelection.h();
+                bit typeInfo = trackSelection.getSelectedFormat();
+                int priority = trackSelection.getSelectionReason();
+                Object cData = trackSelection.getSelectionData();
                 bzp bzpRef = (bzp) trackRef;
                 // The first entry of bzpRef.d is always the base URL.
                 String baseUrl = ((bzd) bzpRef.d.get(0)).a;
@@ -410,9 +411,9 @@ public final class AdaptiveChunkSource implements cgh {
             long startTimeUs = true != list.isEmpty() ? periodStartUs : positionUs;
             bou chunkSource = this.chunkSink;
             int type = this.trackType;
-            bit typeInfo = trackSelection.c();
-            int selectionReason = trackSelection.g();
-            Object trackSelectionData = trackSelection.h();
+            bit typeInfo = trackSelection.getSelectedFormat();
+            int selectionReason = trackSelection.getSelectionReason();
+            Object trackSelectionData = trackSelection.getSelectionData();
             bzp bzpRef = (bzp) state.representation;
             bzm initialization = state.getSegmentUrl(resolvedSegment);
             String baseUrl = ((bzd) bzpRef.d.get(0)).a;

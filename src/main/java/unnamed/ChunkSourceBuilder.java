@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 /**
  * Builds AdaptiveChunkSource instances sharing the timing helper, renderers, allocator and event
  * dispatcher.
@@ -37,7 +39,7 @@ public final class ChunkSourceBuilder {
             bzf policy,
             AccountSource[] selections,
             int[] videoPreference,
-            chn trackSelector,
+            ExoTrackSelection trackSelector,
             int trackType,
             bpw bandwidthMeter,
             ChunkSourceOptions options,

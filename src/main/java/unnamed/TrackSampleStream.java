@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.io.IOException;
@@ -14,15 +15,15 @@ final class TrackSampleStream implements cfi {
     private final boolean isVideo;
     private final boolean isAudio;
     private final MediaSegmentBase sampleQueue;
-    public final chn sampleSource;
-    public volatile chn currentSource;
+    public final ExoTrackSelection sampleSource;
+    public volatile ExoTrackSelection currentSource;
     private boolean formatPending = false;
     private boolean starved = false;
     private boolean waitingKeys = false;
     private boolean keyframeCheckPending;
     private boolean endOfStream;
 
-    public TrackSampleStream(AdaptiveMediaPeriod adaptiveMediaPeriod, TrackType trackType, chn trackSelection, boolean z) {
+    public TrackSampleStream(AdaptiveMediaPeriod adaptiveMediaPeriod, TrackType trackType, ExoTrackSelection trackSelection, boolean z) {
         this.owner = adaptiveMediaPeriod;
         this.trackType = trackType;
         this.isVideo = trackType == TrackType.TRACK_TYPE_VIDEO;
@@ -38,7 +39,7 @@ final class TrackSampleStream implements cfi {
             if (this.isVideo) {
                 z2 = true;
             } else if (this.isAudio) {
-                for (int i = 0; i < trackSelection.size(); i++) {
+                for (int i = 0; i < trackSelection.length(); i++) {
                     if (!cfh.D(trackSelection.getFormat(i))) {
                         z2 = true;
                         break;
@@ -54,7 +55,7 @@ final class TrackSampleStream implements cfi {
         TrackFormat selectedFormat;
         String context;
         int itag;
-        chn trackSelection = this.currentSource;
+        ExoTrackSelection trackSelection = this.currentSource;
         // Stays empty unless a selected format has a context that parses to an itag.
         if (trackSelection != null && (selectedFormat = trackSelection.getSelectedFormat()) != null && (context = selectedFormat.context) != null && (itag = StreamingUtils.parseItagInt(context)) != -1) {
             str = SharedHelpers.concatIntAfter(itag, ";itag.");

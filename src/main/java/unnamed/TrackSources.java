@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -29,7 +30,7 @@ public final class TrackSources {
     /**
      * Returns null for any other type or when that source is absent.
      */
-    public final chn getTrackSource(TrackType trackType) {
+    public final ExoTrackSelection getTrackSource(TrackType trackType) {
         if (trackType == TrackType.TRACK_TYPE_AUDIO) {
             TrackInfo6 audio = this.audioSource;
             if (audio != null) {

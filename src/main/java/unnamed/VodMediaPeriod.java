@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -122,7 +123,7 @@ public final class VodMediaPeriod implements ced, cfj {
     }
 
     @Override
-    public final long g(chn[] trackSelections, boolean[] removeOldStreams, cfi[] accountSources, boolean[] streamResetFlags, long positionUs) {
+    public final long g(ExoTrackSelection[] trackSelections, boolean[] removeOldStreams, cfi[] accountSources, boolean[] streamResetFlags, long positionUs) {
         this.tracer.onSelectTracksStart();
         this.positionUs = positionUs;
         for (int i = 0; i < trackSelections.length; i++) {
@@ -133,11 +134,11 @@ public final class VodMediaPeriod implements ced, cfj {
                 }
                 accountSources[i] = null;
             }
-            chn selection = trackSelections[i];
+            ExoTrackSelection selection = trackSelections[i];
             if (accountSources[i] == null && selection != null) {
                 // trackGroups and trackMappings come from the same pair, so a group index is valid
                 // in both.
-                int groupIndex = this.trackGroups.a(selection.d());
+                int groupIndex = this.trackGroups.a(selection.getTrackGroup());
                 DataAccessor mapping = this.trackMappings[groupIndex];
                 streamResetFlags[i] = true;
                 this.tracer.onManifestLoadStart();
