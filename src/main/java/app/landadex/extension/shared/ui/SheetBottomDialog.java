@@ -19,6 +19,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.landadex.extension.shared.Utils;
+
 /**
  * Dialogs that slide up from the bottom of the screen and can be dragged down to close.
  */
@@ -143,6 +145,11 @@ public final class SheetBottomDialog {
          */
         @Override
         public void dismiss() {
+            // Like Dialog itself, a call from another thread is carried out on the main thread.
+            if (!Utils.isCurrentlyOnMainThread()) {
+                Utils.runOnMainThread(this::dismiss);
+                return;
+            }
             if (dismissing) return;
             if (!isShowing()) {
                 super.dismiss();
@@ -161,6 +168,10 @@ public final class SheetBottomDialog {
          * Closes the dialog at once, without the slide.
          */
         public void dismissImmediately() {
+            if (!Utils.isCurrentlyOnMainThread()) {
+                Utils.runOnMainThread(this::dismissImmediately);
+                return;
+            }
             content.animate().cancel();
             dismissing = false;
             super.dismiss();
