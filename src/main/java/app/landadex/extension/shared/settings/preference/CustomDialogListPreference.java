@@ -3,31 +3,18 @@ package app.landadex.extension.shared.settings.preference;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
 import android.preference.ListPreference;
 import android.util.AttributeSet;
 
 import java.util.function.IntConsumer;
 
 /**
- * List setting whose choices open in a single choice dialog; picking one saves it at once.
+ * List setting whose choices open in a single choice dialog.
  */
 @SuppressWarnings({"deprecation", "unused"})
 public class CustomDialogListPreference extends ListPreference {
     public CustomDialogListPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void showDialog(Bundle state) {
-        CharSequence[] values = getEntryValues();
-        createListDialog(getContext(), String.valueOf(getDialogTitle()), getEntries(), values,
-                getValue(), index -> {
-                    String value = values[index].toString();
-                    if (callChangeListener(value)) {
-                        setValue(value);
-                    }
-                }, null, null).show();
     }
 
     /**
