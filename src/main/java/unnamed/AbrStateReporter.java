@@ -23,6 +23,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds ClientAbrState messages from network, battery, display, bandwidth, storage and playback
@@ -156,29 +157,29 @@ public final class AbrStateReporter {
         // An elapsed time of zero is treated as unknown and not written.
         final long elapsedTime = this.debugLogger.getElapsedTime();
         if (elapsedTime != 0L) {
-            baseStateBuilder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+            BuilderAccess.copyOnWrite(baseStateBuilder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             clientAbrStateOuterClass$ClientAbrState.b |= 0x200000;
             clientAbrStateOuterClass$ClientAbrState.z = elapsedTime;
         }
         if (n3 != -9223372036854775807L) {
-            baseStateBuilder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState2 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+            BuilderAccess.copyOnWrite(baseStateBuilder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState2 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             clientAbrStateOuterClass$ClientAbrState2.b |= 0x4000;
             clientAbrStateOuterClass$ClientAbrState2.s = n3;
         }
         final Storage2 stateTracker = this.stateTracker;
         if (stateTracker.hasStoredState()) {
             final StoredStateType f = stateTracker.getStoredState(s);
-            baseStateBuilder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState3 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+            BuilderAccess.copyOnWrite(baseStateBuilder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState3 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             clientAbrStateOuterClass$ClientAbrState3.q = f.value;
             clientAbrStateOuterClass$ClientAbrState3.b |= 0x1000;
         }
         if (stateTracker.hasStoredPreference()) {
             final StoredPreferenceType a = stateTracker.getStoredPreference(s);
-            baseStateBuilder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState4 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+            BuilderAccess.copyOnWrite(baseStateBuilder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState4 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             clientAbrStateOuterClass$ClientAbrState4.H = a.value;
             clientAbrStateOuterClass$ClientAbrState4.c |= 0x800000;
         }
@@ -187,14 +188,14 @@ public final class AbrStateReporter {
             final int networkCode = toNetworkCode(n);
             final int networkCode2 = toNetworkCode(n2);
             if (networkCode != 1) {
-                baseStateBuilder.copyOnWrite();
-                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState5 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+                BuilderAccess.copyOnWrite(baseStateBuilder);
+                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState5 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
                 clientAbrStateOuterClass$ClientAbrState5.o = networkCode - 1;
                 clientAbrStateOuterClass$ClientAbrState5.b |= 0x400;
             }
             if (networkCode2 != 1) {
-                baseStateBuilder.copyOnWrite();
-                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState6 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+                BuilderAccess.copyOnWrite(baseStateBuilder);
+                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState6 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
                 clientAbrStateOuterClass$ClientAbrState6.p = networkCode2 - 1;
                 clientAbrStateOuterClass$ClientAbrState6.b |= 0x800;
             }
@@ -202,7 +203,7 @@ public final class AbrStateReporter {
         // An empty list leaves J unset. Otherwise each authorized format adds one entry, in list
         // order, to J or to its default instance.
         if (!list.isEmpty()) {
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState7 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState7 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             ClientAbrStateOuterClass$LicenseConstraint defaultInstance;
             if ((defaultInstance = clientAbrStateOuterClass$ClientAbrState7.J) == null) {
                 defaultInstance = ClientAbrStateOuterClass$LicenseConstraint.getDefaultInstance();
@@ -210,28 +211,28 @@ public final class AbrStateReporter {
             final GeneratedMessageLite.Builder builder = defaultInstance.toBuilder();
             for (int i = 0; i < list.size(); ++i) {
                 final InnertubeDrmService$AuthorizedFormat innertubeDrmService$AuthorizedFormat = (InnertubeDrmService$AuthorizedFormat) list.get(i);
-                final GeneratedMessageLite.Builder builder2 = FlagsProto3.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder2 = FlagsProto3.DEFAULT_INSTANCE.newBuilderForType();
                 DrmTrackType a2;
                 // Track type numbers that forNumber does not know are sent as
                 // DRM_TRACK_TYPE_UNSPECIFIED, never dropped.
                 if ((a2 = DrmTrackType.forNumber(innertubeDrmService$AuthorizedFormat.c)) == null) {
                     a2 = DrmTrackType.DRM_TRACK_TYPE_UNSPECIFIED;
                 }
-                builder2.copyOnWrite();
-                final FlagsProto3 flagsProto3 = (FlagsProto3) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                final FlagsProto3 flagsProto3 = (FlagsProto3) BuilderAccess.instance(builder2);
                 flagsProto3.trackType = a2.value;
                 flagsProto3.presenceBits |= 0x1;
                 // enabled is copied only when the source has presence bit 0x4, so an absent value
                 // stays unset rather than false.
                 if ((innertubeDrmService$AuthorizedFormat.b & 0x4) != 0x0) {
                     final boolean e = innertubeDrmService$AuthorizedFormat.e;
-                    builder2.copyOnWrite();
-                    final FlagsProto3 flagsProto4 = (FlagsProto3) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    final FlagsProto3 flagsProto4 = (FlagsProto3) BuilderAccess.instance(builder2);
                     flagsProto4.presenceBits |= 0x2;
                     flagsProto4.enabled = e;
                 }
-                builder.copyOnWrite();
-                final ClientAbrStateOuterClass$LicenseConstraint clientAbrStateOuterClass$LicenseConstraint = (ClientAbrStateOuterClass$LicenseConstraint) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final ClientAbrStateOuterClass$LicenseConstraint clientAbrStateOuterClass$LicenseConstraint = (ClientAbrStateOuterClass$LicenseConstraint) BuilderAccess.instance(builder);
                 final FlagsProto3 flagsProto5 = (FlagsProto3) builder2.build();
                 flagsProto5.getClass();
                 final Internal.ProtobufList b = clientAbrStateOuterClass$LicenseConstraint.b;
@@ -242,8 +243,8 @@ public final class AbrStateReporter {
                 }
                 clientAbrStateOuterClass$LicenseConstraint.b.add(flagsProto5);
             }
-            baseStateBuilder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState8 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+            BuilderAccess.copyOnWrite(baseStateBuilder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState8 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             final ClientAbrStateOuterClass$LicenseConstraint clientAbrStateOuterClass$LicenseConstraint2 = (ClientAbrStateOuterClass$LicenseConstraint) builder.build();
             clientAbrStateOuterClass$LicenseConstraint2.getClass();
             clientAbrStateOuterClass$ClientAbrState8.J = clientAbrStateOuterClass$LicenseConstraint2;
@@ -251,19 +252,19 @@ public final class AbrStateReporter {
         }
         // Passing false computes the state without adding the "nms" tag. The field holds 2 or 1.
         final int reportNetworkState = this.reportNetworkState(false);
-        baseStateBuilder.copyOnWrite();
-        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState9 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+        BuilderAccess.copyOnWrite(baseStateBuilder);
+        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState9 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
         clientAbrStateOuterClass$ClientAbrState9.v = reportNetworkState - 1;
         clientAbrStateOuterClass$ClientAbrState9.b |= 0x20000;
         if (!ahih.c(n4, 0.0, 1.199999957179898e-07)) {
-            baseStateBuilder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState10 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+            BuilderAccess.copyOnWrite(baseStateBuilder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState10 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             clientAbrStateOuterClass$ClientAbrState10.b |= 0x100000;
             clientAbrStateOuterClass$ClientAbrState10.y = n4;
         }
         if (mediaCapabilities != null) {
-            baseStateBuilder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState11 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+            BuilderAccess.copyOnWrite(baseStateBuilder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState11 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
             clientAbrStateOuterClass$ClientAbrState11.A = mediaCapabilities;
             clientAbrStateOuterClass$ClientAbrState11.b |= 0x800000;
         }
@@ -271,8 +272,8 @@ public final class AbrStateReporter {
         if (clientConfig.isAbrStateFieldEnabled() || clientConfig.isAbrStateFieldFallbackEnabled()) {
             final int fieldValue = clientConfig.getAbrStateFieldValue();
             if (fieldValue != 0) {
-                baseStateBuilder.copyOnWrite();
-                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState12 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+                BuilderAccess.copyOnWrite(baseStateBuilder);
+                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState12 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
                 clientAbrStateOuterClass$ClientAbrState12.c |= 0x8000000;
                 clientAbrStateOuterClass$ClientAbrState12.I = fieldValue;
             }
@@ -280,8 +281,8 @@ public final class AbrStateReporter {
         // newBaseStateBuilder never touches M, so after this call M holds exactly these entries,
         // in list order.
         final List f2 = streamingConfig.extraStateEntries;
-        baseStateBuilder.copyOnWrite();
-        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState13 = (ClientAbrStateOuterClass$ClientAbrState) baseStateBuilder.instance;
+        BuilderAccess.copyOnWrite(baseStateBuilder);
+        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState13 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(baseStateBuilder);
         final Internal.ProtobufList m = clientAbrStateOuterClass$ClientAbrState13.M;
         if (!m.c()) {
             clientAbrStateOuterClass$ClientAbrState13.M = GeneratedMessageLite.mutableCopy(m);
@@ -436,22 +437,22 @@ public final class AbrStateReporter {
      * are set, except restricted, power-save and last selected index, which are always written.
      */
     public final GeneratedMessageLite.Builder newBaseStateBuilder(final StreamingConfig obj) {
-        final GeneratedMessageLite.Builder builder = ClientAbrStateOuterClass$ClientAbrState.a.createBuilder();
+        final GeneratedMessageLite.Builder builder = ClientAbrStateOuterClass$ClientAbrState.a.newBuilderForType();
         final int detailedNetworkType = this.networkMonitor.getDetailedNetworkType();
-        builder.copyOnWrite();
-        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
         // The detailed network type is stored minus one, e.g. 116 -> 115.
         clientAbrStateOuterClass$ClientAbrState.h = detailedNetworkType - 1;
         clientAbrStateOuterClass$ClientAbrState.b |= 0x8;
         final boolean f = this.networkState.restricted;
-        builder.copyOnWrite();
-        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState2 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState2 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
         clientAbrStateOuterClass$ClientAbrState2.b |= 0x40000;
         clientAbrStateOuterClass$ClientAbrState2.w = f;
         final BatteryStatus batteryStatus = (BatteryStatus) this.batteryStatusProvider.get();
         if (batteryStatus.isCharging()) {
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState3 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState3 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             // Integer.MIN_VALUE sets bit 31 of c.
             clientAbrStateOuterClass$ClientAbrState3.c |= Integer.MIN_VALUE;
             clientAbrStateOuterClass$ClientAbrState3.K = true;
@@ -460,8 +461,8 @@ public final class AbrStateReporter {
         // 0.456 -> 46.
         if (batteryStatus.getLevel() != -1.0f) {
             final int round = Math.round(batteryStatus.getLevel() * 100.0f);
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState4 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState4 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState4.d |= 0x1;
             clientAbrStateOuterClass$ClientAbrState4.L = round;
         }
@@ -478,17 +479,17 @@ public final class AbrStateReporter {
         long n2 = -1L;
         if (d != -1L) {
             final int c = n.sampleCount;
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState5 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState5 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState5.b |= 0x2;
             clientAbrStateOuterClass$ClientAbrState5.f = c;
             final int b = n.sampleValue;
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState6 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState6 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState6.b |= 0x4;
             clientAbrStateOuterClass$ClientAbrState6.g = b;
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState7 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState7 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState7.b |= 0x1;
             clientAbrStateOuterClass$ClientAbrState7.e = epochMilli - d;
         }
@@ -499,17 +500,17 @@ public final class AbrStateReporter {
             if (c2 > 0) {
                 final int d2 = extraParams.height;
                 if (d2 > 0) {
-                    builder.copyOnWrite();
-                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState8 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState8 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                     clientAbrStateOuterClass$ClientAbrState8.b |= 0x10;
                     clientAbrStateOuterClass$ClientAbrState8.i = c2;
-                    builder.copyOnWrite();
-                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState9 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState9 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                     clientAbrStateOuterClass$ClientAbrState9.b |= 0x20;
                     clientAbrStateOuterClass$ClientAbrState9.j = d2;
                     final boolean b2 = extraParams.enabled;
-                    builder.copyOnWrite();
-                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState10 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState10 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                     clientAbrStateOuterClass$ClientAbrState10.b |= 0x100;
                     clientAbrStateOuterClass$ClientAbrState10.m = b2;
                 }
@@ -521,13 +522,13 @@ public final class AbrStateReporter {
         if (!u.isEmpty() && u.contains(networkMonitor.getCurrentNetwork())) {
             final long n3 = obj.getInitialBandwidthBps() / 8L;
             if (n3 != -1L) {
-                builder.copyOnWrite();
-                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState11 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState11 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                 clientAbrStateOuterClass$ClientAbrState11.b |= 0x40;
                 clientAbrStateOuterClass$ClientAbrState11.k = n3;
                 if (obj.isIntegerBandwidthReportingEnabled()) {
-                    builder.copyOnWrite();
-                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState12 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState12 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                     clientAbrStateOuterClass$ClientAbrState12.b |= 0x10000000;
                     // The (int) cast keeps the low 32 bits, so values above Integer.MAX_VALUE
                     // wrap.
@@ -537,8 +538,8 @@ public final class AbrStateReporter {
         }
         final AudioRouteType t = this.audioRouteProvider.getAudioRouteType();
         if (t != AudioRouteType.PLAYBACK_AUDIO_ROUTE_OUTPUT_TYPE_UNKNOWN) {
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState13 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState13 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState13.r = t.value;
             clientAbrStateOuterClass$ClientAbrState13.b |= 0x2000;
         }
@@ -549,8 +550,8 @@ public final class AbrStateReporter {
             if (j.status == 1) {
                 final long n4 = j.bitrateBps / 8L;
                 if (n4 > 0L) {
-                    builder.copyOnWrite();
-                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState14 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState14 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                     clientAbrStateOuterClass$ClientAbrState14.b |= 0x200;
                     clientAbrStateOuterClass$ClientAbrState14.n = n4;
                 }
@@ -560,14 +561,14 @@ public final class AbrStateReporter {
         // Any positive flag value overrides the measured estimate.
         final long d3 = clientConfig.longFlags.getLong(15, 45616894L);
         if (d3 > 0L) {
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState15 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState15 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState15.b |= 0x200;
             clientAbrStateOuterClass$ClientAbrState15.n = d3;
         }
         final boolean powerSaveMode = this.powerManager.isPowerSaveMode();
-        builder.copyOnWrite();
-        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState16 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState16 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
         clientAbrStateOuterClass$ClientAbrState16.b |= 0x10000;
         clientAbrStateOuterClass$ClientAbrState16.u = powerSaveMode;
         final long lastSampleTimestampMs;
@@ -578,8 +579,8 @@ public final class AbrStateReporter {
         // Elapsed time since recordSampleTime, on the same clock.getMillis source.
         if (lastSampleTimestampMs != -9223372036854775807L) {
             final long n5 = this.clock.getMillis() - lastSampleTimestampMs;
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState17 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState17 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState17.b |= 0x8000;
             clientAbrStateOuterClass$ClientAbrState17.t = n5;
         }
@@ -596,22 +597,22 @@ public final class AbrStateReporter {
             n6 = millis - lastTimestamp;
         }
         if (n6 != -1L) {
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState18 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState18 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState18.b |= 0x1000000;
             clientAbrStateOuterClass$ClientAbrState18.B = n6;
         }
         // Always written, including the initial -1.
         final int lastSelectedIndex = this.lastSelectedIndex;
-        builder.copyOnWrite();
-        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState19 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState19 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
         clientAbrStateOuterClass$ClientAbrState19.b |= 0x80000;
         clientAbrStateOuterClass$ClientAbrState19.x = lastSelectedIndex;
         // E goes in bit 31 of b. When it isn't set, the "ddr" event is logged instead, and only if
         // DRC logging is on.
         if (clientConfig.isDrcEnabled() && this.playbackPolicy.isDrcActive()) {
-            builder.copyOnWrite();
-            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState20 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState20 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
             clientAbrStateOuterClass$ClientAbrState20.b |= Integer.MIN_VALUE;
             clientAbrStateOuterClass$ClientAbrState20.E = true;
         }
@@ -632,8 +633,8 @@ public final class AbrStateReporter {
             // An empty video id leaves F unset.
             if (!playbackPolicy2.getVideoId().isEmpty()) {
                 final String videoId = playbackPolicy2.getVideoId();
-                builder.copyOnWrite();
-                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState21 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState21 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                 clientAbrStateOuterClass$ClientAbrState21.c |= 0x100000;
                 clientAbrStateOuterClass$ClientAbrState21.F = videoId;
             }
@@ -647,8 +648,8 @@ public final class AbrStateReporter {
             // N is sent only for a positive minimum on a cellular or forced-cellular path. The
             // "cat" tag is added at most once per instance, and never to the no-op logger.
             if (minimumSconeKbps > 0L && b3) {
-                builder.copyOnWrite();
-                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState22 = (ClientAbrStateOuterClass$ClientAbrState) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final ClientAbrStateOuterClass$ClientAbrState clientAbrStateOuterClass$ClientAbrState22 = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(builder);
                 clientAbrStateOuterClass$ClientAbrState22.d |= 0x2;
                 clientAbrStateOuterClass$ClientAbrState22.N = minimumSconeKbps;
                 if (clientConfig.flags.getBoolean(377, 45861842L, false) && !Objects.equals(this.debugLogger, AnalyticsLogger.NO_OP) && this.sconeCategorySent.compareAndSet(false, true)) {

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 public abstract class AbstractAppSearchIncrementalIndexer {
     public final AppSearchConfig config;
@@ -46,9 +47,9 @@ public abstract class AbstractAppSearchIncrementalIndexer {
      * Same tags as the base class: 2 for thumbnail, 1 for master.
      */
     protected static DocumentKey newThumbnailReference(String playlistId) {
-        ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        DocumentKey docKey = (DocumentKey) builder2.instance;
+        ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder2);
+        DocumentKey docKey = (DocumentKey) BuilderAccess.instance(builder2);
         playlistId.getClass();
 
         docKey.tag = 2;
@@ -57,9 +58,9 @@ public abstract class AbstractAppSearchIncrementalIndexer {
     }
 
     protected static DocumentKey newMasterReference(String playlistId) {
-        ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        DocumentKey docKey = (DocumentKey) builder2.instance;
+        ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder2);
+        DocumentKey docKey = (DocumentKey) BuilderAccess.instance(builder2);
         playlistId.getClass();
 
         docKey.tag = 1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds a view's element id and proto and derives its NavigationInfo. The result is cached only
@@ -55,15 +56,15 @@ public abstract class AbstractCachedViewHolder extends ViewHolder3 {
             GeneratedMessageLite.Builder extBuilder = ((ExtensionMessage) existing).toBuilder();
             String sourceUrl = elementId;
             sourceUrl.getClass();
-            extBuilder.copyOnWrite();
-            ExtensionMessage extMsg = (ExtensionMessage) extBuilder.instance;
+            BuilderAccess.copyOnWrite(extBuilder);
+            ExtensionMessage extMsg = (ExtensionMessage) BuilderAccess.instance(extBuilder);
             // Each field is written with its presence bit: 0x400 for sourceUrl, 0x80 for veType.
             extMsg.bitField0 |= 0x400;
             extMsg.sourceUrl = sourceUrl;
 
             int version = getCacheVersion();
-            extBuilder.copyOnWrite();
-            ExtensionMessage extMsg2 = (ExtensionMessage) extBuilder.instance;
+            BuilderAccess.copyOnWrite(extBuilder);
+            ExtensionMessage extMsg2 = (ExtensionMessage) BuilderAccess.instance(extBuilder);
             extMsg2.bitField0 |= 0x80;
             extMsg2.veType = version;
 

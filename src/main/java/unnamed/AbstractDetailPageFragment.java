@@ -45,6 +45,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 public abstract class AbstractDetailPageFragment extends Fragment
         implements afbn, InteractionLoggerProvider, EndpointPage, RetryablePage {
@@ -237,15 +238,15 @@ public abstract class AbstractDetailPageFragment extends Fragment
 
     private final void updateFabMargin(View view, PlayerSheetState state) {
         Resources resources = getResources();
-        GeneratedMessageLite.Builder builder = MarginSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MarginSpec.DEFAULT_INSTANCE.newBuilderForType();
         // The bottom margin is the base dimension plus the player-sheet dimension, unless the
         // sheet is dismissed. For example, 16 px plus 64 px gives 80 px, and 16 px when dismissed.
         int bottomMargin = (!state.hasState(PlayerSheetState.DISMISSED) ? resources.getDimensionPixelSize(2131168092) : 0)
                 + resources.getDimensionPixelSize(2131166850);
         // copyOnWrite must precede writes to the builder's instance. The presence bit is set
         // alongside the value.
-        builder.copyOnWrite();
-        MarginSpec spec = (MarginSpec) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        MarginSpec spec = (MarginSpec) BuilderAccess.instance(builder);
         spec.bitField0_ |= 4;
         spec.bottomMargin_ = bottomMargin;
         MarginUtil.apply((MarginSpec) builder.build(), view);
@@ -357,27 +358,27 @@ public abstract class AbstractDetailPageFragment extends Fragment
         builder.title = requireContext().getString(2132017897);
         builder.message = TextUtil.toFormattedText(requireContext().getString(2132017896));
         GeneratedMessageLite defaultButton = ButtonRenderer.DEFAULT_INSTANCE;
-        GeneratedMessageLite.ExtendableBuilder confirmBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultButton.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder confirmBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultButton.newBuilderForType();
         FormattedText confirmText = TextUtil.toFormattedText(requireContext().getString(2132017895));
-        confirmBuilder.copyOnWrite();
-        ButtonRenderer confirmButton = (ButtonRenderer) confirmBuilder.instance;
+        BuilderAccess.copyOnWrite(confirmBuilder);
+        ButtonRenderer confirmButton = (ButtonRenderer) BuilderAccess.instance(confirmBuilder);
         confirmButton.text_ = confirmText;
         // Each button sets its text and the matching presence bit. Confirm and cancel differ only
         // in text and style.
         confirmButton.bitField0_ |= 0x40;
-        confirmBuilder.copyOnWrite();
-        ButtonRenderer confirmStyle = (ButtonRenderer) confirmBuilder.instance;
+        BuilderAccess.copyOnWrite(confirmBuilder);
+        ButtonRenderer confirmStyle = (ButtonRenderer) BuilderAccess.instance(confirmBuilder);
         confirmStyle.style_ = 42;
         confirmStyle.styleCase_ = 1;
         builder.confirmButton = (ButtonRenderer) confirmBuilder.build();
-        GeneratedMessageLite.ExtendableBuilder cancelBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultButton.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder cancelBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultButton.newBuilderForType();
         FormattedText cancelText = TextUtil.toFormattedText(requireContext().getString(android.R.string.cancel));
-        cancelBuilder.copyOnWrite();
-        ButtonRenderer cancelButton = (ButtonRenderer) cancelBuilder.instance;
+        BuilderAccess.copyOnWrite(cancelBuilder);
+        ButtonRenderer cancelButton = (ButtonRenderer) BuilderAccess.instance(cancelBuilder);
         cancelButton.text_ = cancelText;
         cancelButton.bitField0_ |= 0x40;
-        cancelBuilder.copyOnWrite();
-        ButtonRenderer cancelStyle = (ButtonRenderer) cancelBuilder.instance;
+        BuilderAccess.copyOnWrite(cancelBuilder);
+        ButtonRenderer cancelStyle = (ButtonRenderer) BuilderAccess.instance(cancelBuilder);
         cancelStyle.style_ = 39;
         cancelStyle.styleCase_ = 1;
         builder.cancelButton = (ButtonRenderer) cancelBuilder.build();

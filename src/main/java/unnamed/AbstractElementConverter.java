@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns a TextEffect into a TextFormat message. apply fixes the order of the steps and which ones
@@ -16,7 +17,7 @@ abstract class AbstractElementConverter implements Function {
     // Input must be a TextEffect; anything else fails with ClassCastException before a builder is
     // created.
     TextEffect effect = (TextEffect) o;
-    Builder result = TextFormat.DEFAULT_INSTANCE.createBuilder();
+    Builder result = TextFormat.DEFAULT_INSTANCE.newBuilderForType();
     // Only the name step depends on text being set. applyText still runs when text is null.
     if (effect.text != null) applyName(effect, result);
     applyType(effect, result);

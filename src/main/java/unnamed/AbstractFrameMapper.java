@@ -4,6 +4,7 @@ package unnamed;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts an InsetsAnimationState into a ListHolderProto2. Steps run in a fixed order:
@@ -27,7 +28,7 @@ abstract class AbstractFrameMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object o) {
         InsetsAnimationState source = (InsetsAnimationState) o;
-        GeneratedMessageLite.Builder builder = ListHolderProto2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ListHolderProto2.DEFAULT_INSTANCE.newBuilderForType();
         fillFrameHeader(source, builder);
         // Source flag 2048 maps to output bit 4, and source flag 4 maps to bit 8. The bit
         // positions differ, so they must not be aligned.
@@ -42,16 +43,16 @@ abstract class AbstractFrameMapper implements Function {
             DimensionProto dimensionProto = (DimensionProto) converter.apply(floatListMessage);
             // Every write to builder.instance is preceded by copyOnWrite, so a message already
             // returned by build() is not changed.
-            builder.copyOnWrite();
-            ListHolderProto2 listHolderProto2 = (ListHolderProto2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ListHolderProto2 listHolderProto2 = (ListHolderProto2) BuilderAccess.instance(builder);
             dimensionProto.getClass();
             listHolderProto2.header = dimensionProto;
             listHolderProto2.bits |= 4;
         }
         if ((source.flags & 4) != 0) {
             int i = source.count;
-            builder.copyOnWrite();
-            ListHolderProto2 listHolderProto22 = (ListHolderProto2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ListHolderProto2 listHolderProto22 = (ListHolderProto2) BuilderAccess.instance(builder);
             listHolderProto22.bits |= 8;
             listHolderProto22.count = i;
         }
@@ -61,8 +62,8 @@ abstract class AbstractFrameMapper implements Function {
         for (ItemMessage itemMessage : (Iterable<ItemMessage>) source.children) {
             Function function = TrackTimingWriter.rangeFunction;
             ItemProto itemProto = (ItemProto) function.apply(itemMessage);
-            builder.copyOnWrite();
-            ListHolderProto2 listHolderProto23 = (ListHolderProto2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ListHolderProto2 listHolderProto23 = (ListHolderProto2) BuilderAccess.instance(builder);
             // This throws NullPointerException if rangeFunction returns null.
             itemProto.getClass();
             Internal.ProtobufList messageList = listHolderProto23.itemsB;

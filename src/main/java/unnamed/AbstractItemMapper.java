@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts an ItemMessage into an ItemProto. Since kindCase holds one value, at most one payload
@@ -24,7 +25,7 @@ abstract class AbstractItemMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object o) {
         ItemMessage source = (ItemMessage) o;
-        GeneratedMessageLite.Builder builder = ItemProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ItemProto.DEFAULT_INSTANCE.newBuilderForType();
         int kindCase = source.kindCase;
         // Source kind 2 becomes kind 3, 4 becomes 4, and 5 becomes 5. Each branch also requires
         // RequestUtils.mapRequestMethod to return the target kind. Other kindCase values leave
@@ -38,8 +39,8 @@ abstract class AbstractItemMapper implements Function {
                 itemAValue = (ItemAValue) source.name;
             }
             ItemAProto itemAProto = (ItemAProto) function.apply(itemAValue);
-            builder.copyOnWrite();
-            ItemProto itemProto = (ItemProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ItemProto itemProto = (ItemProto) BuilderAccess.instance(builder);
             itemAProto.getClass();
             itemProto.value = itemAProto;
             itemProto.kind = 3;
@@ -52,8 +53,8 @@ abstract class AbstractItemMapper implements Function {
                 itemBValue = (ItemBValue) source.name;
             }
             ItemBProto itemBProto = (ItemBProto) function2.apply(itemBValue);
-            builder.copyOnWrite();
-            ItemProto itemProto2 = (ItemProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ItemProto itemProto2 = (ItemProto) BuilderAccess.instance(builder);
             itemBProto.getClass();
             itemProto2.value = itemBProto;
             itemProto2.kind = 4;
@@ -66,8 +67,8 @@ abstract class AbstractItemMapper implements Function {
                 labelEntry2 = (LabelEntry2) source.name;
             }
             ItemCProto itemCProto = (ItemCProto) function3.apply(labelEntry2);
-            builder.copyOnWrite();
-            ItemProto itemProto3 = (ItemProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ItemProto itemProto3 = (ItemProto) BuilderAccess.instance(builder);
             itemCProto.getClass();
             itemProto3.value = itemCProto;
             itemProto3.kind = 5;

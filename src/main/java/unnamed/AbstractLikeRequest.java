@@ -5,6 +5,7 @@ import app.landadex.extension.music.patches.scrobbling.ScrobblePatch;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Like-style request. handleResponse fills item and actionToken from a returned command.
@@ -36,9 +37,9 @@ public class AbstractLikeRequest extends InnerTubeRequest {
     * Replaces item with an endpoint that has only videoId set.
     */
    public final void setItemId(String itemId) {
-      GeneratedMessageLite.Builder likeEndpointBuilder = LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
-      likeEndpointBuilder.copyOnWrite();
-      LikeEndpoint likeEndpoint = (LikeEndpoint)likeEndpointBuilder.instance;
+      GeneratedMessageLite.Builder likeEndpointBuilder = LikeEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(likeEndpointBuilder);
+      LikeEndpoint likeEndpoint = (LikeEndpoint)BuilderAccess.instance(likeEndpointBuilder);
       likeEndpoint.bitField0 |= 1;
       likeEndpoint.videoId = itemId;
       this.item = (LikeEndpoint)likeEndpointBuilder.build();

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Forwards queue operations to delegate and adds navigation resolution. A request is mapped to a
@@ -183,23 +184,23 @@ public abstract class AbstractNavigablePlaybackQueue implements PlaybackQueueVie
         // descriptor proto. Each sets its own presence bit in width. subtitle and videoId must be
         // non-null, or getClass throws. copyOnWrite precedes every mutation.
         if (descriptor != null) {
-            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) QueueItemProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) QueueItemProto.DEFAULT_INSTANCE.newBuilderForType();
             PlaybackDescriptorProto jamInterface = descriptor.descriptorProto;
             String subtitle = MusicVideoUtils.getSubtitle(jamInterface);
-            builder.copyOnWrite();
-            QueueItemProto pb = (QueueItemProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            QueueItemProto pb = (QueueItemProto) BuilderAccess.instance(builder);
             subtitle.getClass();
             pb.width |= 0x80000;
             pb.kind = subtitle;
             String videoId = descriptor.getVideoId();
-            builder.copyOnWrite();
-            QueueItemProto pb2 = (QueueItemProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            QueueItemProto pb2 = (QueueItemProto) BuilderAccess.instance(builder);
             videoId.getClass();
             pb2.width |= 0x1000;
             pb2.identifier = videoId;
             if (jamInterface != null) {
-                builder.copyOnWrite();
-                QueueItemProto pb3 = (QueueItemProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                QueueItemProto pb3 = (QueueItemProto) BuilderAccess.instance(builder);
                 pb3.modifiedAt = jamInterface;
                 pb3.width |= 0x100;
             }

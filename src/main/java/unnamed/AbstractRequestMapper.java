@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts an ItemList into an ItemListProto. Every field comes from fillRequestFields.
@@ -11,7 +12,7 @@ abstract class AbstractRequestMapper implements Function {
     public abstract void fillRequestFields(ItemList source, GeneratedMessageLite.Builder builder);
 
     public final ItemListProto convert(ItemList source) {
-        GeneratedMessageLite.Builder builder = ItemListProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ItemListProto.DEFAULT_INSTANCE.newBuilderForType();
         fillRequestFields(source, builder);
         // If the hook writes nothing, the result has every field at its default.
         return (ItemListProto) builder.build();

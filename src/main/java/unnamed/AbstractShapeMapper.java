@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts a ColorEntry into a Record using the builder from newShapeBuilder. That builder's
@@ -35,8 +36,8 @@ abstract class AbstractShapeMapper implements Function {
         // title is written before fillShapeFields, so the hook can read or overwrite it.
         if ((source.id & 1) != 0) {
             String str = source.label;
-            newShapeBuilder.copyOnWrite();
-            Record record = (Record) newShapeBuilder.instance;
+            BuilderAccess.copyOnWrite(newShapeBuilder);
+            Record record = (Record) BuilderAccess.instance(newShapeBuilder);
             Record record2 = Record.DEFAULT_INSTANCE;
             str.getClass();
             record.revision |= 1;
@@ -52,8 +53,8 @@ abstract class AbstractShapeMapper implements Function {
                 enumValueMessage = EnumValueMessage.DEFAULT_INSTANCE;
             }
             ModeSelector modeSelector = (ModeSelector) function.apply(enumValueMessage);
-            newShapeBuilder.copyOnWrite();
-            Record record2 = (Record) newShapeBuilder.instance;
+            BuilderAccess.copyOnWrite(newShapeBuilder);
+            Record record2 = (Record) BuilderAccess.instance(newShapeBuilder);
             Record record3 = Record.DEFAULT_INSTANCE;
             modeSelector.getClass();
             record2.mode = modeSelector;

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts ProtoTextElementData into Statistics. Steps run in a fixed order: color (flag 2),
@@ -28,7 +29,7 @@ abstract class AbstractStyleMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object o) {
         ProtoTextElementData source = (ProtoTextElementData) o;
-        GeneratedMessageLite.Builder builder = Statistics.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Statistics.DEFAULT_INSTANCE.newBuilderForType();
         // The color and position hooks are skipped entirely when their flag is clear.
         if ((source.flags & 2) != 0) {
             fillStyleColor(source, builder);
@@ -42,8 +43,8 @@ abstract class AbstractStyleMapper implements Function {
                 forNumber = AlignmentInput.ALIGN_HORIZONTAL_UNSPECIFIED;
             }
             HorizontalAlignment horizontalAlignment = (HorizontalAlignment) converter.apply(forNumber);
-            builder.copyOnWrite();
-            Statistics statistics = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics = (Statistics) BuilderAccess.instance(builder);
             statistics.total = horizontalAlignment.number;
             statistics.flags |= 8;
         }
@@ -54,8 +55,8 @@ abstract class AbstractStyleMapper implements Function {
         fillStyleFields(source, builder);
         if ((source.flags & 64) != 0) {
             float f = source.ratio;
-            builder.copyOnWrite();
-            Statistics statistics2 = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics2 = (Statistics) BuilderAccess.instance(builder);
             // Source flag 64 maps to output bit 32768.
             statistics2.flags |= 32768;
             statistics2.ratio = f;

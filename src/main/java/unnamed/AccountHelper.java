@@ -44,6 +44,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class serves many roles. Each constructor fixes what target holds, and each method casts
@@ -90,12 +91,12 @@ public final class AccountHelper
     {
         GeneratedMessageLite.Builder builder = buildLayoutBase(layoutType, 1);
         if (includeCollection) {
-            GeneratedMessageLite.Builder ic = ItemCollection2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder ic = ItemCollection2.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must come before every direct write to a builder's instance. It gives
             // the builder its own mutable message, so an already built or shared message is never
             // changed.
-            ic.copyOnWrite();
-            ItemCollection2 icInstance = (ItemCollection2) ic.instance;
+            BuilderAccess.copyOnWrite(ic);
+            ItemCollection2 icInstance = (ItemCollection2) BuilderAccess.instance(ic);
             // This forces a NullPointerException on a null sourceId before any field is written.
             sourceId.getClass();
             // Bit 1 is the presence bit for id; setting the field without it would leave id
@@ -103,8 +104,8 @@ public final class AccountHelper
             icInstance.bits |= 1;
             icInstance.id = sourceId;
             ItemCollection2 itemCollection = (ItemCollection2) ic.build();
-            builder.copyOnWrite();
-            BatchResult br = (BatchResult) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            BatchResult br = (BatchResult) BuilderAccess.instance(builder);
             BatchResult d = BatchResult.DEFAULT_INSTANCE;
             itemCollection.getClass();
             br.itemCollection = itemCollection;
@@ -127,21 +128,21 @@ public final class AccountHelper
     {
         GeneratedMessageLite.Builder builder = buildBaseParams(source, layoutIndex, items, config, attempts);
         if (includeChannel) {
-            GeneratedMessageLite.Builder cm = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
-            cm.copyOnWrite();
-            ChannelMessage cmInstance = (ChannelMessage) cm.instance;
+            GeneratedMessageLite.Builder cm = ChannelMessage.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(cm);
+            ChannelMessage cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
             triggerId.getClass();
             cmInstance.bits |= 1;
             cmInstance.key = triggerId;
-            cm.copyOnWrite();
-            cmInstance = (ChannelMessage) cm.instance;
+            BuilderAccess.copyOnWrite(cm);
+            cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
             // Setting bit 2 together with false records enabled as explicitly present rather than
             // unset.
             cmInstance.bits |= 2;
             cmInstance.enabled = false;
             ChannelMessage channelMessage = (ChannelMessage) cm.build();
-            builder.copyOnWrite();
-            SyncState state = (SyncState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SyncState state = (SyncState) BuilderAccess.instance(builder);
             SyncState stateDefault = SyncState.defaultInstance;
             channelMessage.getClass();
             state.message = channelMessage;
@@ -160,14 +161,14 @@ public final class AccountHelper
             Optional config,
             int attempts)
     {
-        GeneratedMessageLite.Builder builder = SyncState.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        SyncState state = (SyncState) builder.instance;
+        GeneratedMessageLite.Builder builder = SyncState.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        SyncState state = (SyncState) BuilderAccess.instance(builder);
         state.source = source.value;
         state.bits |= 1;
         LayoutSpec spec = (LayoutSpec) LayoutRegistry.layouts.get(layoutIndex);
-        builder.copyOnWrite();
-        state = (SyncState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        state = (SyncState) BuilderAccess.instance(builder);
         state.layoutCode = spec.value;
         state.bits |= 0x20;
         // Only the first item sets the trigger type; any later items are ignored here.
@@ -179,8 +180,8 @@ public final class AccountHelper
             if (tt == null) {
                 tt = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
-            builder.copyOnWrite();
-            state = (SyncState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            state = (SyncState) BuilderAccess.instance(builder);
             state.triggerType = tt.number;
             state.bits |= 2;
         }
@@ -193,8 +194,8 @@ public final class AccountHelper
             if (tt == null) {
                 tt = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
             }
-            builder.copyOnWrite();
-            state = (SyncState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            state = (SyncState) BuilderAccess.instance(builder);
             state.triggerType = tt.number;
             state.bits |= 2;
         }
@@ -202,8 +203,8 @@ public final class AccountHelper
         // default. For example, 3 sets bit 4 and stores 3, while 1 stores nothing; 0 and negative
         // values are written like any other value.
         if (attempts != 1) {
-            builder.copyOnWrite();
-            state = (SyncState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            state = (SyncState) BuilderAccess.instance(builder);
             state.bits |= 4;
             state.attempts = attempts;
         }
@@ -229,17 +230,17 @@ public final class AccountHelper
                                        triggerData,
                                        slot.getAttempts());
         if (includeChannel) {
-            GeneratedMessageLite.Builder cm = ChannelMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder cm = ChannelMessage.DEFAULT_INSTANCE.newBuilderForType();
             String slotId = slot.slotId;
-            cm.copyOnWrite();
-            ChannelMessage cmInstance = (ChannelMessage) cm.instance;
+            BuilderAccess.copyOnWrite(cm);
+            ChannelMessage cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
             cmInstance.bits |= 1;
             cmInstance.key = slotId;
             int triggerSize = ((ImmutableList) triggerInfo).d;
             if (triggerSize > 0) {
                 SyncRecord single = convertTrigger((TriggerInfo) triggerInfo.get(0));
-                cm.copyOnWrite();
-                cmInstance = (ChannelMessage) cm.instance;
+                BuilderAccess.copyOnWrite(cm);
+                cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
                 single.getClass();
                 cmInstance.trigger = single;
                 cmInstance.bits |= 4;
@@ -249,8 +250,8 @@ public final class AccountHelper
             // trigger.
             if (triggerData.isPresent()) {
                 SyncRecord single = convertTriggerData((ConfigMessage3) triggerData.get());
-                cm.copyOnWrite();
-                cmInstance = (ChannelMessage) cm.instance;
+                BuilderAccess.copyOnWrite(cm);
+                cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
                 single.getClass();
                 cmInstance.trigger = single;
                 cmInstance.bits |= 4;
@@ -260,8 +261,8 @@ public final class AccountHelper
             // Records are appended in a fixed order: items, then extraTriggers, then configs.
             for (int i = 0; i < itemCount; i++) {
                 SyncRecord single = convertTrigger((TriggerInfo) items.get(i));
-                cm.copyOnWrite();
-                cmInstance = (ChannelMessage) cm.instance;
+                BuilderAccess.copyOnWrite(cm);
+                cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
                 single.getClass();
                 Internal.ProtobufList existing = cmInstance.items;
                 if (!existing.c()) {
@@ -282,13 +283,13 @@ public final class AccountHelper
                 SyncRecord single = convertTriggerData((ConfigMessage3) configs.get(i));
                 cm.addItem(single);
             }
-            cm.copyOnWrite();
-            cmInstance = (ChannelMessage) cm.instance;
+            BuilderAccess.copyOnWrite(cm);
+            cmInstance = (ChannelMessage) BuilderAccess.instance(cm);
             cmInstance.bits |= 2;
             cmInstance.enabled = verified;
             ChannelMessage channelMessage = (ChannelMessage) cm.build();
-            builder.copyOnWrite();
-            SyncState state = (SyncState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SyncState state = (SyncState) BuilderAccess.instance(builder);
             SyncState stateDefault = SyncState.defaultInstance;
             channelMessage.getClass();
             state.message = channelMessage;
@@ -299,30 +300,30 @@ public final class AccountHelper
 
     public static SyncRecord convertTrigger(TriggerInfo trigger)
     {
-        GeneratedMessageLite.Builder builder = SyncRecord.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = SyncRecord.defaultInstance.newBuilderForType();
         return fillTriggerProto(trigger, builder);
     }
 
     public static SyncRecord convertTriggerData(ConfigMessage3 config)
     {
-        GeneratedMessageLite.Builder builder = SyncRecord.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = SyncRecord.defaultInstance.newBuilderForType();
         return fillTriggerDataProto(config, builder);
     }
 
     public static GeneratedMessageLite.Builder buildLayoutBase(LayoutType layoutType, int layoutIndex)
     {
-        GeneratedMessageLite.Builder builder = BatchResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = BatchResult.DEFAULT_INSTANCE.newBuilderForType();
         // A null layoutType falls back to UNSPECIFIED, so reading its number cannot throw.
         if (layoutType == null) {
             layoutType = LayoutType.LAYOUT_TYPE_UNSPECIFIED;
         }
-        builder.copyOnWrite();
-        BatchResult br = (BatchResult) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        BatchResult br = (BatchResult) BuilderAccess.instance(builder);
         br.layoutType = layoutType.number;
         br.bits |= 1;
         LayoutSpec spec = (LayoutSpec) LayoutRegistry.layouts.get(layoutIndex);
-        builder.copyOnWrite();
-        br = (BatchResult) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        br = (BatchResult) BuilderAccess.instance(builder);
         br.layoutCode = spec.value;
         br.bits |= 4;
         return builder;
@@ -335,24 +336,24 @@ public final class AccountHelper
     public static SyncRecord fillTriggerProto(TriggerInfo trigger, GeneratedMessageLite.Builder builder)
     {
         TriggerType tt = trigger.getTriggerType();
-        builder.copyOnWrite();
-        SyncRecord sr = (SyncRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SyncRecord sr = (SyncRecord) BuilderAccess.instance(builder);
         SyncRecord srDefault = SyncRecord.defaultInstance;
         sr.triggerType = tt.number;
         sr.bits |= 1;
         if (trigger.shouldOnlyTriggerOnce()) {
-            builder.copyOnWrite();
-            sr = (SyncRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            sr = (SyncRecord) BuilderAccess.instance(builder);
             sr.bits |= 4;
             sr.triggered = true;
         }
         boolean isEngagementPanel = trigger instanceof EngagementPanelTrigger;
         if (isEngagementPanel || trigger instanceof Trigger) {
-            GeneratedMessageLite.Builder recordBuilder = RecordRef.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder recordBuilder = RecordRef.defaultInstance.newBuilderForType();
             if (isEngagementPanel) {
                 String panelId = ((EngagementPanelTrigger) trigger).getPanelId();
-                recordBuilder.copyOnWrite();
-                RecordRef rr = (RecordRef) recordBuilder.instance;
+                BuilderAccess.copyOnWrite(recordBuilder);
+                RecordRef rr = (RecordRef) BuilderAccess.instance(recordBuilder);
                 rr.kind = 2;
                 rr.refId = panelId;
             }
@@ -361,14 +362,14 @@ public final class AccountHelper
             // slot id.
             if (trigger instanceof Trigger) {
                 String triggerId = ((Trigger) trigger).getTriggeringSlotId();
-                recordBuilder.copyOnWrite();
-                RecordRef rr = (RecordRef) recordBuilder.instance;
+                BuilderAccess.copyOnWrite(recordBuilder);
+                RecordRef rr = (RecordRef) BuilderAccess.instance(recordBuilder);
                 rr.kind = 1;
                 rr.refId = triggerId;
             }
             RecordRef recordRef = (RecordRef) recordBuilder.build();
-            builder.copyOnWrite();
-            sr = (SyncRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            sr = (SyncRecord) BuilderAccess.instance(builder);
             recordRef.getClass();
             sr.recordRef = recordRef;
             sr.kind = 4;
@@ -385,14 +386,14 @@ public final class AccountHelper
         if (tt == null) {
             tt = TriggerType.TRIGGER_TYPE_UNSPECIFIED;
         }
-        builder.copyOnWrite();
-        SyncRecord sr = (SyncRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SyncRecord sr = (SyncRecord) BuilderAccess.instance(builder);
         SyncRecord srDefault = SyncRecord.defaultInstance;
         sr.triggerType = tt.number;
         sr.bits |= 1;
         if (config.triggered) {
-            builder.copyOnWrite();
-            sr = (SyncRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            sr = (SyncRecord) BuilderAccess.instance(builder);
             sr.bits |= 4;
             sr.triggered = true;
         }
@@ -915,7 +916,7 @@ public final class AccountHelper
             EventExtras eventExtras)
     {
         boolean flagEnabled = isFeatureEnabled();
-        GeneratedMessageLite.Builder builder = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PostClickEventLog2.DEFAULT_INSTANCE.newBuilderForType();
         if (eventExtras != null) {
             EventExtras data = eventExtras;
             int dataBits = data.bits;
@@ -923,14 +924,14 @@ public final class AccountHelper
             // Extras are copied only when bit 1 of the EventExtras is set.
             if (dataBits != 0) {
                 ByteString extra = data.extra;
-                builder.copyOnWrite();
-                PostClickEventLog2 event1 = (PostClickEventLog2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PostClickEventLog2 event1 = (PostClickEventLog2) BuilderAccess.instance(builder);
                 extra.getClass();
                 event1.bits |= 4;
                 event1.extras = extra;
             }
         }
-        GeneratedMessageLite.Builder eventPayloadBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder eventPayloadBuilder = EventPayload.DEFAULT_INSTANCE.newBuilderForType();
 
         String slotIdTrigger = slot.slotId;
         PlaybackSource source = slot.getPlaybackSource();
@@ -945,20 +946,20 @@ public final class AccountHelper
                                                  triggerData,
                                                  attempts,
                                                  flagEnabled);
-        eventPayloadBuilder.copyOnWrite();
-        EventPayload ep = (EventPayload) eventPayloadBuilder.instance;
+        BuilderAccess.copyOnWrite(eventPayloadBuilder);
+        EventPayload ep = (EventPayload) BuilderAccess.instance(eventPayloadBuilder);
         syncState.getClass();
         ep.syncState = syncState;
         ep.bits |= 2;
         BatchResult sourceParams = buildSourceParams(slotId, layoutType, flagEnabled);
-        eventPayloadBuilder.copyOnWrite();
-        ep = (EventPayload) eventPayloadBuilder.instance;
+        BuilderAccess.copyOnWrite(eventPayloadBuilder);
+        ep = (EventPayload) BuilderAccess.instance(eventPayloadBuilder);
         sourceParams.getClass();
         ep.details = sourceParams;
         ep.bits |= 4;
         EventPayload eventPayload = (EventPayload) eventPayloadBuilder.build();
-        builder.copyOnWrite();
-        PostClickEventLog2 event = (PostClickEventLog2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PostClickEventLog2 event = (PostClickEventLog2) BuilderAccess.instance(builder);
         eventPayload.getClass();
         event.timing = eventPayload;
         event.bits |= 2;
@@ -978,21 +979,21 @@ public final class AccountHelper
             EventExtras p7)
     {
         boolean flagEnabled = isFeatureEnabled();
-        GeneratedMessageLite.Builder builder = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PostClickEventLog2.DEFAULT_INSTANCE.newBuilderForType();
         if (p7 != null) {
             EventExtras data = p7;
             int dataBits = data.bits;
             dataBits &= 1;
             if (dataBits != 0) {
                 ByteString extra = data.extra;
-                builder.copyOnWrite();
-                PostClickEventLog2 event1 = (PostClickEventLog2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PostClickEventLog2 event1 = (PostClickEventLog2) BuilderAccess.instance(builder);
                 extra.getClass();
                 event1.bits |= 4;
                 event1.extras = extra;
             }
         }
-        GeneratedMessageLite.Builder syncStateBuilder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder syncStateBuilder = EventPayload.DEFAULT_INSTANCE.newBuilderForType();
         Optional emptyData = Optional.empty();
         SyncState syncState = buildTriggerParams(p1,
                                                  p2,
@@ -1001,20 +1002,20 @@ public final class AccountHelper
                                                  emptyData,
                                                  p4,
                                                  flagEnabled);
-        syncStateBuilder.copyOnWrite();
-        EventPayload ep = (EventPayload) syncStateBuilder.instance;
+        BuilderAccess.copyOnWrite(syncStateBuilder);
+        EventPayload ep = (EventPayload) BuilderAccess.instance(syncStateBuilder);
         syncState.getClass();
         ep.syncState = syncState;
         ep.bits |= 2;
         BatchResult batchResult = buildSourceParams(p5, p6, flagEnabled);
-        syncStateBuilder.copyOnWrite();
-        ep = (EventPayload) syncStateBuilder.instance;
+        BuilderAccess.copyOnWrite(syncStateBuilder);
+        ep = (EventPayload) BuilderAccess.instance(syncStateBuilder);
         batchResult.getClass();
         ep.details = batchResult;
         ep.bits |= 4;
         EventPayload eventPayload = (EventPayload) syncStateBuilder.build();
-        builder.copyOnWrite();
-        PostClickEventLog2 post = (PostClickEventLog2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PostClickEventLog2 post = (PostClickEventLog2) BuilderAccess.instance(builder);
         eventPayload.getClass();
         post.timing = eventPayload;
         post.bits |= 2;

@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the current identity and its cached token in an AtomicReference and mirrors the identity
@@ -69,16 +70,16 @@ public final class AccountIdentityStore implements IdentityRepository {
 
     public final void logEvent(int reason) {
         MediaPlayerBridge bridge = (MediaPlayerBridge) this.loggerProvider.get();
-        ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-        ClientEventDetailsBuilder clientEventDetailsBuilder = ClientEventDetails.DEFAULT_INSTANCE.createBuilder();
-        clientEventDetailsBuilder.copyOnWrite();
-        ClientEventDetails protoInstance = (ClientEventDetails) clientEventDetailsBuilder.instance;
+        ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        ClientEventDetailsBuilder clientEventDetailsBuilder = ClientEventDetails.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(clientEventDetailsBuilder);
+        ClientEventDetails protoInstance = (ClientEventDetails) BuilderAccess.instance(clientEventDetailsBuilder);
         // Stored one below the argument; for example, logEvent(20) writes 19.
         protoInstance.reason = reason - 1;
         // Marks the reason field as set; without the bit the value is not treated as present.
         protoInstance.bitField0 |= 4;
-        clientErrorEventBuilder.copyOnWrite();
-        ClientErrorEvent protoInstance2 = (ClientErrorEvent) clientErrorEventBuilder.instance;
+        BuilderAccess.copyOnWrite(clientErrorEventBuilder);
+        ClientErrorEvent protoInstance2 = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
         ClientEventDetails newProtoBuild = (ClientEventDetails) clientEventDetailsBuilder.build();
         newProtoBuild.getClass();
         protoInstance2.payload = newProtoBuild;

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import com.google.common.base.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request built from its public fields. Empty strings are treated like null and left out.
@@ -37,42 +38,42 @@ public final class AccountInfoRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder builder = AccountInfoMessage.defaultInstance.createBuilder();
+        ProtoBuilder builder = AccountInfoMessage.defaultInstance.newBuilderForType();
         String displayName = this.displayName;
         // displayName is only checked for null, so an empty string is still sent, unlike the other
         // strings.
         if (displayName != null) {
-            builder.copyOnWrite();
-            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AccountInfoMessage message = (AccountInfoMessage) BuilderAccess.instance(builder);
             message.bitField0 = 2 | message.bitField0;
             message.displayName = displayName;
         }
         // signed is always sent with its presence bit, even when false.
         boolean signed = this.isSigned;
-        builder.copyOnWrite();
-        AccountInfoMessage signedMessage = (AccountInfoMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AccountInfoMessage signedMessage = (AccountInfoMessage) BuilderAccess.instance(builder);
         signedMessage.bitField0 |= 16;
         signedMessage.signed = signed;
         if (!TextUtils.isEmpty(this.avatarUrl)) {
             String avatarUrl = this.avatarUrl;
-            builder.copyOnWrite();
-            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AccountInfoMessage message = (AccountInfoMessage) BuilderAccess.instance(builder);
             avatarUrl.getClass();
             message.bitField0 |= 4;
             message.avatarUrl = avatarUrl;
         }
         if (!TextUtils.isEmpty(this.channelId)) {
             String channelId = this.channelId;
-            builder.copyOnWrite();
-            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AccountInfoMessage message = (AccountInfoMessage) BuilderAccess.instance(builder);
             channelId.getClass();
             message.bitField0 |= 8;
             message.channelId = channelId;
         }
         if (!TextUtils.isEmpty(this.statusText)) {
             String statusText = this.statusText;
-            builder.copyOnWrite();
-            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AccountInfoMessage message = (AccountInfoMessage) BuilderAccess.instance(builder);
             statusText.getClass();
             message.bitField0 |= 32;
             message.statusText = statusText;
@@ -81,15 +82,15 @@ public final class AccountInfoRequest extends InnerTubeRequest {
         // another type throws ClassCastException.
         if (this.selectedCountry.isPresent()) {
             Object country = this.selectedCountry.get();
-            builder.copyOnWrite();
-            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AccountInfoMessage message = (AccountInfoMessage) BuilderAccess.instance(builder);
             message.pageType = ((SearchPageType) country).number;
             message.bitField0 |= 8192;
         }
         if (this.selectedLanguage.isPresent()) {
             Object language = this.selectedLanguage.get();
-            builder.copyOnWrite();
-            AccountInfoMessage message = (AccountInfoMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AccountInfoMessage message = (AccountInfoMessage) BuilderAccess.instance(builder);
             message.requestType = ((MusicSearchRequestType) language).number;
             message.bitField0 |= 16384;
         }

@@ -13,6 +13,7 @@ import java.io.Closeable;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.protobuf.BuilderAccess;
 
 /** Several coroutine bodies merged into one class; {@code caseId} selects which one runs. */
 public final class AccountRestoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -203,15 +204,15 @@ public final class AccountRestoreCoroutine extends SuspendLambda implements Func
                     builder.action = "com.google.android.libraries.notifications.NOTIFICATION_DISMISSED";
                     builder.account = account;
                     builder.setThreads(threadList);
-                    ProtoBuilder protoBuilder = ThreadStateUpdate.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder protoBuilder = ThreadStateUpdate.DEFAULT_INSTANCE.newBuilderForType();
                     // copyOnWrite is called before each direct write to the instance. Each field
                     // is set together with its presence bit: 8 for dismissalMode, 4 for readMode.
-                    protoBuilder.copyOnWrite();
-                    ThreadStateUpdate update = (ThreadStateUpdate) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    ThreadStateUpdate update = (ThreadStateUpdate) BuilderAccess.instance(protoBuilder);
                     update.dismissalMode = 2;
                     update.bitField0_ |= 8;
-                    protoBuilder.copyOnWrite();
-                    ThreadStateUpdate update2 = (ThreadStateUpdate) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    ThreadStateUpdate update2 = (ThreadStateUpdate) BuilderAccess.instance(protoBuilder);
                     update2.readMode = 2;
                     update2.bitField0_ |= 4;
                     builder.setThreadStateUpdate((ThreadStateUpdate) protoBuilder.build());

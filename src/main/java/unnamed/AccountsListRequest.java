@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A request for {@code account/accounts_list}.
@@ -22,11 +23,11 @@ public final class AccountsListRequest extends ClonableProtoRequest {
   private static com.google.protobuf.GeneratedMessageLite.Builder buildBody(
       Identity gcoreId, String lookupId, int skipCount, String token) {
 
-    com.google.protobuf.GeneratedMessageLite.Builder proto = AccountsListMessage.DEFAULT_INSTANCE.createBuilder();
+    com.google.protobuf.GeneratedMessageLite.Builder proto = AccountsListMessage.DEFAULT_INSTANCE.newBuilderForType();
     // A null lookupId becomes an empty entry, so the list always holds exactly one element.
     List list = Utils.toSingletonList(lookupId == null ? "" : lookupId);
-    proto.copyOnWrite();
-    AccountsListMessage entriesInstance = (AccountsListMessage) proto.instance;
+    BuilderAccess.copyOnWrite(proto);
+    AccountsListMessage entriesInstance = (AccountsListMessage) BuilderAccess.instance(proto);
     ProtobufList entries = entriesInstance.entries_;
     // The list taken from the default instance may be immutable, so a mutable copy is made before
     // adding.
@@ -35,8 +36,8 @@ public final class AccountsListRequest extends ClonableProtoRequest {
     }
     AbstractMessageLite.addAll(list, entriesInstance.entries_);
 
-    proto.copyOnWrite();
-    AccountsListMessage countInstance = (AccountsListMessage) proto.instance;
+    BuilderAccess.copyOnWrite(proto);
+    AccountsListMessage countInstance = (AccountsListMessage) BuilderAccess.instance(proto);
     // The message stores one less than skipCount. Example: skipCount 1 is sent as 0.
     countInstance.count_ = skipCount - 1;
     countInstance.bitField0_ |= 2;
@@ -44,16 +45,16 @@ public final class AccountsListRequest extends ClonableProtoRequest {
     // The oneof case and body_ are set together, and only when an identity is present.
     if (gcoreId.isPresent()) {
       String typeId = gcoreId.getId();
-      proto.copyOnWrite();
-      AccountsListMessage typeInstance = (AccountsListMessage) proto.instance;
+      BuilderAccess.copyOnWrite(proto);
+      AccountsListMessage typeInstance = (AccountsListMessage) BuilderAccess.instance(proto);
       typeInstance.typeCase_ = 14;
       typeInstance.body_ = typeId;
     }
 
     // Without a token, has-bit 4 stays clear and token_ is left unset.
     if (token != null) {
-      proto.copyOnWrite();
-      AccountsListMessage tokenInstance = (AccountsListMessage) proto.instance;
+      BuilderAccess.copyOnWrite(proto);
+      AccountsListMessage tokenInstance = (AccountsListMessage) BuilderAccess.instance(proto);
       tokenInstance.bitField0_ |= 4;
       tokenInstance.token_ = token;
     }

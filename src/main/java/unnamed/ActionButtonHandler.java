@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles like commands: writes the like status to both entity stores, optionally records a
@@ -49,10 +50,10 @@ public final class ActionButtonHandler implements CommandResolver2 {
         String eid = EntityProtos.makeKey(318, key);
         eid.getClass();
         ahby.bx(!eid.isEmpty(), "key cannot be empty");
-        GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.newBuilderForType();
 
-        progressBuilder.copyOnWrite();
-        ProgressInfo info = (ProgressInfo) progressBuilder.instance;
+        BuilderAccess.copyOnWrite(progressBuilder);
+        ProgressInfo info = (ProgressInfo) BuilderAccess.instance(progressBuilder);
         info.presenceBits |= 1;
         info.key = eid;
 
@@ -60,8 +61,8 @@ public final class ActionButtonHandler implements CommandResolver2 {
         GeneratedMessageLite.Builder wrapperBuilder = progressWrapper.protoBuilder;
         Boolean.valueOf(selected).getClass();
 
-        wrapperBuilder.copyOnWrite();
-        ProgressInfo progress = (ProgressInfo) wrapperBuilder.instance;
+        BuilderAccess.copyOnWrite(wrapperBuilder);
+        ProgressInfo progress = (ProgressInfo) BuilderAccess.instance(wrapperBuilder);
         progress.presenceBits |= 2;
         progress.selected = selected;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Toggle button bound to a RendererConfigMessage.
@@ -146,8 +147,8 @@ public final class ActionButtonPresenter2
         }
 
         GeneratedMessageLite.Builder builder = current.toBuilder();
-        builder.copyOnWrite();
-        RendererConfigMessage component = (RendererConfigMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RendererConfigMessage component = (RendererConfigMessage) BuilderAccess.instance(builder);
         component.flags |= 1024;
         component.enabled = enabled;
         RendererConfigMessage updatedMessage = (RendererConfigMessage) builder.build();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.TouchImageView;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Error overlay for the player. It shows a title, a subtitle and up to three buttons for the
@@ -158,12 +159,12 @@ public final class ActionButtonsView implements View.OnClickListener {
                         // payload 26, code 1, index 1, and bit 0 of requestFlags set. copyOnWrite
                         // comes before each group of writes.
                         MessageBuilder request = (MessageBuilder) (renderer == null ? LargeRendererRequest.DEFAULT_INSTANCE : renderer).toBuilder();
-                        request.copyOnWrite();
-                        LargeRendererRequest instance = (LargeRendererRequest) request.instance;
+                        BuilderAccess.copyOnWrite(request);
+                        LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(request);
                         instance.requestPayload = 26;
                         instance.requestCode = 1;
-                        request.copyOnWrite();
-                        LargeRendererRequest instance1 = (LargeRendererRequest) request.instance;
+                        BuilderAccess.copyOnWrite(request);
+                        LargeRendererRequest instance1 = (LargeRendererRequest) BuilderAccess.instance(request);
                         instance1.requestIndex = 1;
                         instance1.requestFlags |= 1;
                         tertiaryButton.bind(parent, (LargeRendererRequest) request.build());

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Consumer shared by many call sites. dispatchId picks the action, and source must have the
@@ -36,8 +37,8 @@ public final class ActionConsumer4
                 CopiedValue copiedValue = (CopiedValue) value;
                 // copyOnWrite() must come before any write to instance, so the change does not
                 // reach an instance that is already shared.
-                builder.copyOnWrite();
-                ValueMessage instance = (ValueMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ValueMessage instance = (ValueMessage) BuilderAccess.instance(builder);
                 ValueMessage defaultInstance = ValueMessage.defaultInstance;
                 instance.copiedValue = copiedValue.value;
                 // Bit 0x40 of bitField records that copiedValue has been set.
@@ -147,8 +148,8 @@ public final class ActionConsumer4
                 int flags = AdsClientEventLogger.DEFAULT_FLAGS;
                 ByteString trailer = payload.trailer;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) source;
-                builder.copyOnWrite();
-                TrailerProto instance = (TrailerProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrailerProto instance = (TrailerProto) BuilderAccess.instance(builder);
                 TrailerProto defaultInstance = TrailerProto.defaultInstance;
                 // Throws NullPointerException on a null trailer, before instance is changed.
                 trailer.getClass();

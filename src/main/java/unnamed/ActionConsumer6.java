@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A second consumer dispatched on caseId. Payload and input types depend on the case, and a caseId
@@ -289,8 +290,8 @@ public final class ActionConsumer6 implements Consumer {
                 MessageBuilder targetBuilder = (MessageBuilder) this.payload;
                 // copyOnWrite() comes before the write to instance, so messages already built from
                 // targetBuilder keep their contents.
-                targetBuilder.copyOnWrite();
-                UpdateMessage updateMessage = (UpdateMessage) targetBuilder.instance;
+                BuilderAccess.copyOnWrite(targetBuilder);
+                UpdateMessage updateMessage = (UpdateMessage) BuilderAccess.instance(targetBuilder);
                 anes message = (anes) sourceBuilder.build();
                 UpdateMessage defaultUpdateMessage = UpdateMessage.DEFAULT_INSTANCE;
                 // Null check: a null build result throws before message is set and bit 0x10 is
@@ -302,8 +303,8 @@ public final class ActionConsumer6 implements Consumer {
             case 16:
                 MessageBuilder messageBuilder = (MessageBuilder) input;
                 MessageBuilder targetBuilder2 = (MessageBuilder) this.payload;
-                targetBuilder2.copyOnWrite();
-                UpdateMessage2 updateMessage2 = (UpdateMessage2) targetBuilder2.instance;
+                BuilderAccess.copyOnWrite(targetBuilder2);
+                UpdateMessage2 updateMessage2 = (UpdateMessage2) BuilderAccess.instance(targetBuilder2);
                 anes message2 = (anes) messageBuilder.build();
                 UpdateMessage2 defaultUpdateMessage2 = UpdateMessage2.DEFAULT_INSTANCE;
                 message2.getClass();
@@ -313,9 +314,9 @@ public final class ActionConsumer6 implements Consumer {
             case 17:
                 MessageBuilder messageBuilder2 = (MessageBuilder) input;
                 MessageBuilder messageBuilder3 = (MessageBuilder) this.payload;
-                messageBuilder3.copyOnWrite();
+                BuilderAccess.copyOnWrite(messageBuilder3);
 
-                UpdateMessage3 updateMessage3 = (UpdateMessage3) messageBuilder3.instance;
+                UpdateMessage3 updateMessage3 = (UpdateMessage3) BuilderAccess.instance(messageBuilder3);
 
                 anes message3 = (anes) messageBuilder2.build();
                 UpdateMessage3 defaultUpdateMessage3 = UpdateMessage3.DEFAULT_INSTANCE;

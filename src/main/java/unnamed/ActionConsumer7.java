@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Forwards a value to the target based on id. Each id fixes both the target's type and the value's
@@ -86,7 +87,7 @@ public final class ActionConsumer7 implements Consumer {
                     }
                     // Decodes the entity bytes into ToggleState4. A parse failure is logged below
                     // and leaves the chat state unchanged.
-                    ToggleState4 currentState = (ToggleState4) ((GeneratedMessageLite.Builder) ToggleState4.defaultInstance.createBuilder().mergeFrom(entity.getValue3(), ExtensionRegistryLite.getGeneratedRegistry())).build();
+                    ToggleState4 currentState = (ToggleState4) ((GeneratedMessageLite.Builder) ToggleState4.defaultInstance.newBuilderForType().mergeFrom(entity.getValue3(), ExtensionRegistryLite.getGeneratedRegistry())).build();
                     Entity2 previousEntity = entityUpdate.previousEntity;
                     // With no previous entity, the current enabled flag alone decides. Otherwise
                     // the controller is called only when enabled actually changed, so repeated
@@ -98,7 +99,7 @@ public final class ActionConsumer7 implements Consumer {
                         }
                         ((LiveChatController) obj2).suspend();
                         return;
-                    } else if (((ToggleState4) ((GeneratedMessageLite.Builder) ToggleState4.defaultInstance.createBuilder().mergeFrom(previousEntity.getValue3(), ExtensionRegistryLite.getGeneratedRegistry())).build()).enabled != currentState.enabled) {
+                    } else if (((ToggleState4) ((GeneratedMessageLite.Builder) ToggleState4.defaultInstance.newBuilderForType().mergeFrom(previousEntity.getValue3(), ExtensionRegistryLite.getGeneratedRegistry())).build()).enabled != currentState.enabled) {
                         if (currentState.enabled) {
                             ((LiveChatController) obj2).resume();
                             return;

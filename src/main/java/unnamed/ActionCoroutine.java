@@ -6,6 +6,7 @@ import com.google.android.libraries.blocks.Container;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Two-argument suspend lambda; caseId selects which of the bodies in runStep is run on the subject.
@@ -85,16 +86,16 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                             }
                             ResultChecks.throwIfFailure(value);
                             MessageBuilder builder = ((ActionState) subject).toBuilder();
-                            // copyOnWrite comes before each direct write to builder.instance, so
+                            // copyOnWrite comes before each direct write to BuilderAccess.instance(builder), so
                             // the instance is fetched again after every call.
-                            builder.copyOnWrite();
-                            ActionState instance = (ActionState) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            ActionState instance = (ActionState) BuilderAccess.instance(builder);
                             // Each field reset goes with clearing its own presence bit: bit 2 with
                             // label, bit 1 with content.
                             instance.bitField0 &= ~2;
                             instance.label = ActionState.DEFAULT_INSTANCE.label;
-                            builder.copyOnWrite();
-                            ActionState instance1 = (ActionState) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            ActionState instance1 = (ActionState) BuilderAccess.instance(builder);
                             instance1.content = null;
                             instance1.bitField0 &= ~1;
                             output = builder.build();

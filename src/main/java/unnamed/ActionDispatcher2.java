@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.text.Spanned;
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Posts, cancels and logs actions on one Handler. Only the latest posted task is kept in
@@ -127,17 +128,17 @@ public final class ActionDispatcher2 {
      * event 5 stores shard 4.
      */
     public final void logEvent(int eventType, ActionProto action) {
-        ActionStatsBuilder builder = ActionStats.DEFAULT_INSTANCE.createBuilder();
+        ActionStatsBuilder builder = ActionStats.DEFAULT_INSTANCE.newBuilderForType();
 
         int shard = eventType - 1;
-        builder.copyOnWrite();
-        ActionStats stats = (ActionStats) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ActionStats stats = (ActionStats) BuilderAccess.instance(builder);
         stats.shard = shard;
         stats.count |= 0x00000001;
 
         String sessionId = sessionIdProvider.getSessionId();
-        builder.copyOnWrite();
-        stats = (ActionStats) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        stats = (ActionStats) BuilderAccess.instance(builder);
         // getClass() throws NullPointerException on a null session id before it can reach the
         // proto.
         sessionId.getClass();
@@ -145,14 +146,14 @@ public final class ActionDispatcher2 {
         stats.count |= 0x00000008;
 
         int errors = action.durationMillis;
-        builder.copyOnWrite();
-        stats = (ActionStats) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        stats = (ActionStats) BuilderAccess.instance(builder);
         stats.errors = errors;
         stats.count |= 0x00000010;
 
         long total = action.timestampMillis;
-        builder.copyOnWrite();
-        stats = (ActionStats) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        stats = (ActionStats) BuilderAccess.instance(builder);
         stats.total = total;
         stats.count |= 0x00000002;
 
@@ -160,21 +161,21 @@ public final class ActionDispatcher2 {
         // stores 2.
         int level = SharedHelpers.mapInt9(action.flags);
         if (level == 0) level = 1;
-        builder.copyOnWrite();
-        stats = (ActionStats) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        stats = (ActionStats) BuilderAccess.instance(builder);
         stats.peak = level - 1;
         stats.count |= 0x00000100;
 
         long seq = action.sequenceNumber;
-        builder.copyOnWrite();
-        stats = (ActionStats) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        stats = (ActionStats) BuilderAccess.instance(builder);
         stats.elapsed = seq;
         stats.count |= 0x00000040;
 
         if (playlistId != null && !"".equals(playlistId)) {
             String id = playlistId;
-            builder.copyOnWrite();
-            stats = (ActionStats) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            stats = (ActionStats) BuilderAccess.instance(builder);
             stats.region = id;
             stats.count |= 0x00000200;
         }
@@ -183,8 +184,8 @@ public final class ActionDispatcher2 {
         // has been set.
         if (playlistIndex != -1 && (eventType == 3 || eventType == 23)) {
             int index = playlistIndex;
-            builder.copyOnWrite();
-            stats = (ActionStats) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            stats = (ActionStats) BuilderAccess.instance(builder);
             stats.retries = index;
             stats.count |= 0x00000020;
         }
@@ -199,12 +200,12 @@ public final class ActionDispatcher2 {
             event.startTime = task.getCreatedTime();
             task.addListener(event);
         } else {
-            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
 
             ActionStats protoData = (ActionStats) builder.build();
             protoData.getClass();
-            eventBuilder.copyOnWrite();
-            ClientErrorEvent errorEvent = (ClientErrorEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             errorEvent.payload = protoData;
             errorEvent.bitField0 = 21;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Function1 whose behaviour is chosen by caseId; the target's type is specific to each case and is
@@ -110,14 +111,14 @@ public final class ActionDispatcher3 implements Function1 {
                 Object obj3 = this.target;
                 // Each copyOnWrite comes before mutating the builder's instance; bit 4 is set
                 // together with visible and bit 2 together with enabled.
-                TogglePairBuilder newBuilder = TogglePair.DEFAULT_INSTANCE.createBuilder();
+                TogglePairBuilder newBuilder = TogglePair.DEFAULT_INSTANCE.newBuilderForType();
                 newBuilder.getClass();
-                newBuilder.copyOnWrite();
-                TogglePair togglePair = (TogglePair) newBuilder.instance;
+                BuilderAccess.copyOnWrite(newBuilder);
+                TogglePair togglePair = (TogglePair) BuilderAccess.instance(newBuilder);
                 togglePair.kind |= 4;
                 togglePair.visible = true;
-                newBuilder.copyOnWrite();
-                TogglePair togglePair2 = (TogglePair) newBuilder.instance;
+                BuilderAccess.copyOnWrite(newBuilder);
+                TogglePair togglePair2 = (TogglePair) BuilderAccess.instance(newBuilder);
                 togglePair2.kind |= 2;
                 togglePair2.enabled = true;
                 ProtoMessage build = newBuilder.build();

@@ -17,6 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each instance applies one of several functions chosen by caseId. first and second are per-case
@@ -102,13 +103,13 @@ public final class ActionFunction implements Function2 {
                         actionItem = null;
                     } else {
                         // Offline request
-                        MessageBuilder offlineReqBuilder = ExtensionMessage2.defaultInstance.createBuilder();
+                        MessageBuilder offlineReqBuilder = ExtensionMessage2.defaultInstance.newBuilderForType();
                         OfflineMode mode = OfflineMode.OFFLINE_NOW;
                         // Each field write sets its presence bit in bitField0: mode 1024,
                         // certificate 1, format 2, videoPlayback 16384.
-                        offlineReqBuilder.copyOnWrite();
-                        ((ExtensionMessage2) offlineReqBuilder.instance).offlineMode = mode.number;
-                        ((ExtensionMessage2) offlineReqBuilder.instance).bitField0 |= 1024;
+                        BuilderAccess.copyOnWrite(offlineReqBuilder);
+                        ((ExtensionMessage2) BuilderAccess.instance(offlineReqBuilder)).offlineMode = mode.number;
+                        ((ExtensionMessage2) BuilderAccess.instance(offlineReqBuilder)).bitField0 |= 1024;
                         // A null stored certificate becomes CertificateBytes.empty, so the
                         // certificate field is always set.
                         Optional certificateBuilder = Optional.ofNullable(request.certificate);
@@ -116,43 +117,43 @@ public final class ActionFunction implements Function2 {
                             certificateBuilder = Optional.ofNullable(CertificateBytes.fromBytes((byte[]) certificateBuilder.get()));
                         }
                         CertificateBytes certificateBytes = (CertificateBytes) certificateBuilder.orElse(CertificateBytes.empty);
-                        offlineReqBuilder.copyOnWrite();
+                        BuilderAccess.copyOnWrite(offlineReqBuilder);
                         // getClass() throws NullPointerException on null before the field is
                         // assigned.
                         certificateBytes.getClass();
-                        ((ExtensionMessage2) offlineReqBuilder.instance).bitField0 |= 1;
-                        ((ExtensionMessage2) offlineReqBuilder.instance).certificate = certificateBytes;
+                        ((ExtensionMessage2) BuilderAccess.instance(offlineReqBuilder)).bitField0 |= 1;
+                        ((ExtensionMessage2) BuilderAccess.instance(offlineReqBuilder)).certificate = certificateBytes;
                         FormatType format = request.format;
-                        offlineReqBuilder.copyOnWrite();
-                        ((ExtensionMessage2) offlineReqBuilder.instance).format = format.number;
-                        ((ExtensionMessage2) offlineReqBuilder.instance).bitField0 |= 2;
-                        offlineReqBuilder.copyOnWrite();
-                        ((ExtensionMessage2) offlineReqBuilder.instance).bitField0 |= 16384;
-                        ((ExtensionMessage2) offlineReqBuilder.instance).videoPlayback = false;
+                        BuilderAccess.copyOnWrite(offlineReqBuilder);
+                        ((ExtensionMessage2) BuilderAccess.instance(offlineReqBuilder)).format = format.number;
+                        ((ExtensionMessage2) BuilderAccess.instance(offlineReqBuilder)).bitField0 |= 2;
+                        BuilderAccess.copyOnWrite(offlineReqBuilder);
+                        ((ExtensionMessage2) BuilderAccess.instance(offlineReqBuilder)).bitField0 |= 16384;
+                        ((ExtensionMessage2) BuilderAccess.instance(offlineReqBuilder)).videoPlayback = false;
                         ExtensionMessage2 offlineRequest = (ExtensionMessage2) offlineReqBuilder.build();
 
                         // Action
-                        MessageBuilder actionBuilder = ActionItem.defaultInstance.createBuilder();
+                        MessageBuilder actionBuilder = ActionItem.defaultInstance.newBuilderForType();
                         // Action Type
-                        actionBuilder.copyOnWrite();
-                        ((ActionItem) actionBuilder.instance).actionType = 1;
-                        ((ActionItem) actionBuilder.instance).bitField0 |= 1;
+                        BuilderAccess.copyOnWrite(actionBuilder);
+                        ((ActionItem) BuilderAccess.instance(actionBuilder)).actionType = 1;
+                        ((ActionItem) BuilderAccess.instance(actionBuilder)).bitField0 |= 1;
                         // Entity Id
-                        actionBuilder.copyOnWrite();
+                        BuilderAccess.copyOnWrite(actionBuilder);
                         localEntity.getClass();
-                        ((ActionItem) actionBuilder.instance).bitField0 |= 2;
-                        ((ActionItem) actionBuilder.instance).entityId = localEntity;
+                        ((ActionItem) BuilderAccess.instance(actionBuilder)).bitField0 |= 2;
+                        ((ActionItem) BuilderAccess.instance(actionBuilder)).entityId = localEntity;
                         // Orchestration Action
-                        OrchestrationBuilder orchestrationAction = (OrchestrationBuilder) OrchestrationAction.defaultInstance.createBuilder();
+                        OrchestrationBuilder orchestrationAction = (OrchestrationBuilder) OrchestrationAction.defaultInstance.newBuilderForType();
                         // The network constraint is added, and the offline request built above is
                         // attached as its extension.
                         orchestrationAction.addConstraint(OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                         orchestrationAction.setExtension(ExtensionMessage2.offlineExtension, offlineRequest);
-                        actionBuilder.copyOnWrite();
+                        BuilderAccess.copyOnWrite(actionBuilder);
                         OrchestrationAction action = (OrchestrationAction) orchestrationAction.build();
                         action.getClass();
-                        ((ActionItem) actionBuilder.instance).orchestrationAction = action;
-                        ((ActionItem) actionBuilder.instance).bitField0 |= 4;
+                        ((ActionItem) BuilderAccess.instance(actionBuilder)).orchestrationAction = action;
+                        ((ActionItem) BuilderAccess.instance(actionBuilder)).bitField0 |= 4;
                         actionItem = (ActionItem) actionBuilder.build();
                     }
                     if (actionItem != null){
@@ -176,9 +177,9 @@ public final class ActionFunction implements Function2 {
                 MessageBuilder listBuilder = listRef.builder;
                 // The old items are captured before the field is replaced with an empty list, so
                 // the loop re-adds from the previous contents.
-                List<String> holder3 = java.util.Collections.unmodifiableList(((ListHolder) listBuilder.instance).items);
-                listBuilder.copyOnWrite();
-                ((ListHolder) listBuilder.instance).items = ListHolder.emptyProtobufList();
+                List<String> holder3 = java.util.Collections.unmodifiableList(((ListHolder) BuilderAccess.instance(listBuilder)).items);
+                BuilderAccess.copyOnWrite(listBuilder);
+                ((ListHolder) BuilderAccess.instance(listBuilder)).items = ListHolder.emptyProtobufList();
 
                 for (String issuers : holder3) if (!playlists2.contains(issuers)) listBuilder.addItem(issuers);
 
@@ -334,8 +335,8 @@ public final class ActionFunction implements Function2 {
                 // entity with presence bit 2. Both builders are then written together.
                 String str = ((ApiKeyProto) messageBuilder.build()).entityKey;
                 MessageBuilder entityBuilder = wrapper.builder;
-                entityBuilder.copyOnWrite();
-                SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) entityBuilder.instance;
+                BuilderAccess.copyOnWrite(entityBuilder);
+                SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) BuilderAccess.instance(entityBuilder);
                 SmartDownloadTriggerEntity unusedDefault = SmartDownloadTriggerEntity.defaultInstance;
                 // A null key throws NullPointerException before the entity is modified.
                 str.getClass();

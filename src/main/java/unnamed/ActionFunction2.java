@@ -18,6 +18,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function2 whose behaviour is chosen by caseId: 0 to 9, with any other value falling to the
@@ -108,26 +109,26 @@ public final class ActionFunction2 implements Function2 {
             // Only an EditText contributes a TextInputState, holding details, focus and selection
             // end. Each write also sets its presence bit in id: 32, 8 and 2.
             if (extra instanceof EditText) {
-               ExtendableMessageBuilder senderState = (ExtendableMessageBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+               ExtendableMessageBuilder senderState = (ExtendableMessageBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
                ExtensionDescriptor extension = TextInputState.EXTENSION;
-               LiteMessageBuilder stateBuilder = TextInputState.DEFAULT_INSTANCE.createBuilder();
+               LiteMessageBuilder stateBuilder = TextInputState.DEFAULT_INSTANCE.newBuilderForType();
                // copyOnWrite comes before every direct write to the builder's instance, as
                // protobuf-lite builders require.
-               stateBuilder.copyOnWrite();
-               TextInputState state = (TextInputState)stateBuilder.instance;
+               BuilderAccess.copyOnWrite(stateBuilder);
+               TextInputState state = (TextInputState)BuilderAccess.instance(stateBuilder);
                details.getClass();
                state.details = details;
                state.id |= 32;
                boolean focused = view.isFocused();
-               stateBuilder.copyOnWrite();
-               TextInputState focusState = (TextInputState)stateBuilder.instance;
+               BuilderAccess.copyOnWrite(stateBuilder);
+               TextInputState focusState = (TextInputState)BuilderAccess.instance(stateBuilder);
                focusState.id |= 8;
                focusState.active = focused;
                // The selection end goes into the field named timestamp. EditText reports -1 when
                // there is no selection.
                int selectionEnd = ((EditText)extra).getSelectionEnd();
-               stateBuilder.copyOnWrite();
-               TextInputState selectionState = (TextInputState)stateBuilder.instance;
+               BuilderAccess.copyOnWrite(stateBuilder);
+               TextInputState selectionState = (TextInputState)BuilderAccess.instance(stateBuilder);
                selectionState.id |= 2;
                selectionState.timestamp = selectionEnd;
                senderState.setExtension(extension, (TextInputState)stateBuilder.build());
@@ -179,17 +180,17 @@ public final class ActionFunction2 implements Function2 {
             // (flag 16) and an empty model (flag 8). It then runs the mutation and hands the
             // result to case 3.
             DynamicEntitiesCommand inputCommand = (DynamicEntitiesCommand)input;
-            ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder)ModelPayload.DEFAULT_INSTANCE.createBuilder();
+            ExtendableMessageBuilder payloadBuilder = (ExtendableMessageBuilder)ModelPayload.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionDescriptor templateExtension = SerializedTemplate.EXTENSION;
-            LiteMessageBuilder templateBuilder = SerializedTemplate.DEFAULT_INSTANCE.createBuilder();
+            LiteMessageBuilder templateBuilder = SerializedTemplate.DEFAULT_INSTANCE.newBuilderForType();
             Object target = this.target;
             DynamicEntitiesCommand targetCommand = (DynamicEntitiesCommand)target;
             ProtoBase template = targetCommand.target;
             // A null template uses the same fallback as case 3, so both steps see identical
             // template bytes.
             ByteStringValue templateBytes = (template == null ? TemplateDefaults.DEFAULT_INSTANCE : template).toByteString();
-            templateBuilder.copyOnWrite();
-            SerializedTemplate serializedTemplate = (SerializedTemplate)templateBuilder.instance;
+            BuilderAccess.copyOnWrite(templateBuilder);
+            SerializedTemplate serializedTemplate = (SerializedTemplate)BuilderAccess.instance(templateBuilder);
             serializedTemplate.id |= 1;
             serializedTemplate.payload = templateBytes;
             payloadBuilder.setExtension(templateExtension, (SerializedTemplate)templateBuilder.build());
@@ -205,9 +206,9 @@ public final class ActionFunction2 implements Function2 {
             // An unset extension yields its default message, and fieldNumber comes from that
             // default.
             int fieldNumber = ((RepeatedRecordsMessage)(storedRecords == null ? recordsExtension.defaultValue : recordsExtension.fromStoredValue(storedRecords))).fieldNumber;
-            LiteMessageBuilder mutationBuilder = EntityMutation.DEFAULT_INSTANCE.createBuilder();
-            mutationBuilder.copyOnWrite();
-            EntityMutation mutation = (EntityMutation)mutationBuilder.instance;
+            LiteMessageBuilder mutationBuilder = EntityMutation.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(mutationBuilder);
+            EntityMutation mutation = (EntityMutation)BuilderAccess.instance(mutationBuilder);
             payload.getClass();
             mutation.payload = payload;
             mutation.flags |= 2;
@@ -216,8 +217,8 @@ public final class ActionFunction2 implements Function2 {
                commandOptions = CommandOptions.DEFAULT_INSTANCE;
             }
 
-            mutationBuilder.copyOnWrite();
-            EntityMutation optionsMutation = (EntityMutation)mutationBuilder.instance;
+            BuilderAccess.copyOnWrite(mutationBuilder);
+            EntityMutation optionsMutation = (EntityMutation)BuilderAccess.instance(mutationBuilder);
             commandOptions.getClass();
             optionsMutation.options = commandOptions;
             optionsMutation.flags |= 16;
@@ -245,8 +246,8 @@ public final class ActionFunction2 implements Function2 {
                   throw new ElementsException2("Invalid model in DynamicEntitiesCommandHandler", e);
                }
 
-               mutationBuilder.copyOnWrite();
-               EntityMutation modelMutation = (EntityMutation)mutationBuilder.instance;
+               BuilderAccess.copyOnWrite(mutationBuilder);
+               EntityMutation modelMutation = (EntityMutation)BuilderAccess.instance(mutationBuilder);
                model.getClass();
                modelMutation.model = model;
                modelMutation.flags |= 8;
@@ -301,7 +302,7 @@ public final class ActionFunction2 implements Function2 {
                   if (currentState != null) {
                      senderState = (ExtendableMessageBuilder)currentState.toBuilder();
                   } else {
-                     senderState = (ExtendableMessageBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+                     senderState = (ExtendableMessageBuilder)SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
                   }
 
                   boolean wrapped = error instanceof ExtensionCommandException;
@@ -310,13 +311,13 @@ public final class ActionFunction2 implements Function2 {
                   // An ExtensionCommandException is reported as its cause when it has one; any
                   // other error is reported as itself.
                   Throwable reported = wrapped && cause != null ? cause : error;
-                  LiteMessageBuilder errorBuilder = ErrorState.DEFAULT_INSTANCE.createBuilder();
+                  LiteMessageBuilder errorBuilder = ErrorState.DEFAULT_INSTANCE.newBuilderForType();
                   errorBuilder.getClass();
                   // String.hashCode is fixed by the Java spec, so a given exception class always
                   // produces the same errorHash.
                   int hashCode = reported.getClass().getName().hashCode();
-                  errorBuilder.copyOnWrite();
-                  ErrorState errorState = (ErrorState)errorBuilder.instance;
+                  BuilderAccess.copyOnWrite(errorBuilder);
+                  ErrorState errorState = (ErrorState)BuilderAccess.instance(errorBuilder);
                   errorState.flags |= 1;
                   errorState.errorHash = hashCode;
                   LiteMessage builtError = errorBuilder.build();

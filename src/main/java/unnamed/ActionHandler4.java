@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Resolves commands for several unrelated actions chosen by caseId. The runtime types of delegate
@@ -113,18 +114,18 @@ public final class ActionHandler4 implements CommandResolver2 {
                         // With a listener, its hint label replaces the label in the endpoint copy.
                         // Without one, the endpoint is sent unchanged.
                         if (requestListener != null) {
-                            ChannelCreationOptions endpointPb = (ChannelCreationOptions) builder.instance;
+                            ChannelCreationOptions endpointPb = (ChannelCreationOptions) BuilderAccess.instance(builder);
                             ProtoBuilder header = (endpointPb.typeCase == 1 ? (LabelOption) endpointPb.value : LabelOption.DEFAULT_INSTANCE).toBuilder();
                             String hint = requestListener.getHintLabel();
                             // copyOnWrite must run before the builder's instance is mutated, so
                             // the shared source message is not altered.
-                            header.copyOnWrite();
-                            LabelOption headerPb = (LabelOption) header.instance;
+                            BuilderAccess.copyOnWrite(header);
+                            LabelOption headerPb = (LabelOption) BuilderAccess.instance(header);
                             headerPb.bitField0 |= 1;
                             headerPb.label = hint;
                             LabelOption headerValue = (LabelOption) header.build();
-                            builder.copyOnWrite();
-                            ChannelCreationOptions endpointPb2 = (ChannelCreationOptions) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            ChannelCreationOptions endpointPb2 = (ChannelCreationOptions) BuilderAccess.instance(builder);
                             headerValue.getClass();
                             endpointPb2.value = headerValue;
                             endpointPb2.typeCase = 1;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each Object field's type depends on the constructor that set it, and execute casts the fields to
@@ -250,11 +251,11 @@ public final class ActionHandler5 implements CommandHandler2 {
                 // empty.
                 Iterable items = commentAction.values.size() > 0 ? commentAction.values : ListUtils.wrap(commentAction.single);
                 Object store = this.store;
-                MessageBuilder builder = ContextMessage.defaultInstance.createBuilder();
+                MessageBuilder builder = ContextMessage.defaultInstance.newBuilderForType();
                 // copyOnWrite must run before touching instance. An immutable entries list is
                 // copied before addAll so the shared default is never mutated.
-                builder.copyOnWrite();
-                ContextMessage instance = (ContextMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextMessage instance = (ContextMessage) BuilderAccess.instance(builder);
                 ProtoList entries = instance.entries;
                 if (!entries.isMutable()) {
                     instance.entries = ProtoLite.mutableCopy(entries);

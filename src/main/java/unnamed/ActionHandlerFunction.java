@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import android.support.v7.widget.RecyclerView.LayoutManager;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function object whose behaviour is chosen by caseIndex; first and second are the captured
@@ -440,21 +441,21 @@ public final class ActionHandlerFunction implements Function1 {
 
 
     private Done completionHandler(SessionLoader synth, String key, Boolean jobScope) {
-        Object createBuilder = ProtoRequest.defaultInstance.createBuilder();
+        Object createBuilder = ProtoRequest.defaultInstance.newBuilderForType();
         RequestBuilder writeValue = (RequestBuilder) createBuilder;
         // copyOnWrite must come before each write to the builder's instance. Each field is set
         // together with its presence bit: 1 for key, 2 for value.
-        writeValue.copyOnWrite();
+        BuilderAccess.copyOnWrite(writeValue);
 
-        ((ProtoRequest) writeValue.instance).bitField0 |= 1;
-        ((ProtoRequest) writeValue.instance).key = key;
+        ((ProtoRequest) BuilderAccess.instance(writeValue)).bitField0 |= 1;
+        ((ProtoRequest) BuilderAccess.instance(writeValue)).key = key;
         // A null flag throws here, before anything is sent.
         boolean z = jobScope.booleanValue();
 
-        writeValue.copyOnWrite();
+        BuilderAccess.copyOnWrite(writeValue);
 
-        ((ProtoRequest) writeValue.instance).bitField0 |= 2;
-        ((ProtoRequest) writeValue.instance).value = z;
+        ((ProtoRequest) BuilderAccess.instance(writeValue)).bitField0 |= 2;
+        ((ProtoRequest) BuilderAccess.instance(writeValue)).value = z;
         BaseClient platform = (synth).source;
         InstanceProxy baseClientBinder = platform.d();
         SignalHandler signalHandler = null;

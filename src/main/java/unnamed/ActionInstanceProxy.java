@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.blocks.runtime.RuntimeStreamWriter;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Block 552942334. 159955733 is streaming via c and 225473316 is synchronous via e. The b calls
@@ -57,13 +58,13 @@ public final class ActionInstanceProxy extends InstanceProxy {
         ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
         EmptyMessage request = (EmptyMessage) GeneratedMessageLite.parseFrom(EmptyMessage.DEFAULT_INSTANCE, payload, generatedRegistry);
         SignalInstance signalInstance = this.service;
-        Builder createBuilder = CountMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder createBuilder = CountMessage.DEFAULT_INSTANCE.newBuilderForType();
         // The stored value is one less than toProtoValue's result. For example, 3 becomes 2.
         int protoValue = SignalInstance.toProtoValue(((ValueHolder7) ((Signal2Impl) signalInstance.signal).get()).getDismissState());
         // Needed before writing through builder.instance, so the shared default message is not
         // mutated.
-        createBuilder.copyOnWrite();
-        CountMessage message = (CountMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        CountMessage message = (CountMessage) BuilderAccess.instance(createBuilder);
         message.c = protoValue - 1;
         // Sets the bit that records that c is present.
         message.b |= 1;

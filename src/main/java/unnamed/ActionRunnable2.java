@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several tasks picked by caseId. Each constructor stores its arguments in the shared
@@ -304,8 +305,8 @@ public final class ActionRunnable2 implements Runnable {
                 GeneratedMessageLite.Builder builder2 = ((GeneratedMessageLite) this.fourthArg).toBuilder();
                 String str = (String) this.thirdArg;
                 // copyOnWrite must come before each write to builder.instance.
-                builder2.copyOnWrite();
-                ClientConfig2 clientConfig2 = (ClientConfig2) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(builder2);
                 str.getClass();
                 // Bit 8 marks the label as present.
                 clientConfig2.presenceBits |= 8;
@@ -321,8 +322,8 @@ public final class ActionRunnable2 implements Runnable {
                 } else {
                     i3 = this.intArg;
                 }
-                builder2.copyOnWrite();
-                ClientConfig2 clientConfig22 = (ClientConfig2) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ClientConfig2 clientConfig22 = (ClientConfig2) BuilderAccess.instance(builder2);
                 // The stored number is one less than the value used: 3 is stored as 2. Bit 4 marks
                 // it present.
                 clientConfig22.typeNumber = i3 - 1;

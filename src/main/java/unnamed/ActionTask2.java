@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of twenty actions chosen by kind. Each kind casts the three stored objects to the types
@@ -188,12 +189,12 @@ public final class ActionTask2 implements CompletionCallback {
 
                 // Each input bit that is set sets a matching record bit: 0x8 to 1 (label), 0x1 to
                 // 4, 0x4 to 0x10 and 0x2 to 8. copyOnWrite precedes every write to
-                // builder.instance.
-                MessageBuilder builder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
+                // BuilderAccess.instance(builder).
+                MessageBuilder builder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
                 if ((actionSheetCommand.bits & 0x8) != 0) {
                   String label = actionSheetCommand.label;
-                  builder.copyOnWrite();
-                  ActionRecord instance = (ActionRecord) builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  ActionRecord instance = (ActionRecord) BuilderAccess.instance(builder);
                   // Fails with NullPointerException on a null label before any record field is
                   // set.
                   label.getClass();
@@ -205,8 +206,8 @@ public final class ActionTask2 implements CompletionCallback {
                   ProtoMessage primaryMessage = actionSheetCommand.primary;
                   ProtoBytes primaryBytes =
                       (primaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : primaryMessage).toByteString();
-                  builder.copyOnWrite();
-                  ActionRecord instance = (ActionRecord) builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  ActionRecord instance = (ActionRecord) BuilderAccess.instance(builder);
                   instance.bits |= 4;
                   instance.primary = primaryBytes;
                 }
@@ -220,8 +221,8 @@ public final class ActionTask2 implements CompletionCallback {
                   ProtoMessage tertiaryMessage = actionSheetCommand.tertiary;
                   ProtoBytes tertiaryBytes =
                       (tertiaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : tertiaryMessage).toByteString();
-                  builder.copyOnWrite();
-                  ActionRecord instance = (ActionRecord) builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  ActionRecord instance = (ActionRecord) BuilderAccess.instance(builder);
                   instance.bits |= 0x10;
                   instance.tertiary = tertiaryBytes;
                 }
@@ -229,8 +230,8 @@ public final class ActionTask2 implements CompletionCallback {
                   ProtoMessage secondaryMessage = actionSheetCommand.secondary;
                   ProtoBytes secondaryBytes =
                       (secondaryMessage == null ? ItemListMessage.DEFAULT_INSTANCE : secondaryMessage).toByteString();
-                  builder.copyOnWrite();
-                  ActionRecord instance = (ActionRecord) builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  ActionRecord instance = (ActionRecord) BuilderAccess.instance(builder);
                   instance.bits |= 8;
                   instance.secondary = secondaryBytes;
                 }

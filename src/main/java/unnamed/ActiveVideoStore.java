@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class ActiveVideoStore implements ActiveVideoListener {
     /**
@@ -25,15 +26,15 @@ public final class ActiveVideoStore implements ActiveVideoListener {
         // Throws NullPointerException on a null key, before the empty check runs.
         str.getClass();
         ahby.bx(!str.isEmpty(), "key cannot be empty");
-        MessageBuilder messageBuilder = ActiveVideoMessage.DEFAULT_INSTANCE.createBuilder();
-        messageBuilder.copyOnWrite();
-        ActiveVideoMessage keyMessage = (ActiveVideoMessage) messageBuilder.instance;
+        MessageBuilder messageBuilder = ActiveVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ActiveVideoMessage keyMessage = (ActiveVideoMessage) BuilderAccess.instance(messageBuilder);
         keyMessage.bits |= 1;
         keyMessage.key = str;
         MessageBuilderWrapper streamKeyBuilder = new MessageBuilderWrapper(messageBuilder);
         MessageBuilder keyBuilder = streamKeyBuilder.builder;
-        keyBuilder.copyOnWrite();
-        ActiveVideoMessage valueMessage = (ActiveVideoMessage) keyBuilder.instance;
+        BuilderAccess.copyOnWrite(keyBuilder);
+        ActiveVideoMessage valueMessage = (ActiveVideoMessage) BuilderAccess.instance(keyBuilder);
         // The same null check applies to videoId. The value message stores it under bit 2, and the
         // key uses bit 1.
         videoId.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Minimal ad_break request carrying only adBreakId and count 2.
@@ -16,17 +17,17 @@ public final class AdBreakAckRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        GeneratedMessageLite.Builder builder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AdBreakRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         String adBreakId = this.adBreakId;
-        builder.copyOnWrite();
-        AdBreakRequestMessage instance = (AdBreakRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdBreakRequestMessage instance = (AdBreakRequestMessage) BuilderAccess.instance(builder);
         adBreakId.getClass();
         instance.sequenceNumber |= 4;
         instance.videoId = adBreakId;
 
-        builder.copyOnWrite();
-        AdBreakRequestMessage instance1 = (AdBreakRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdBreakRequestMessage instance1 = (AdBreakRequestMessage) BuilderAccess.instance(builder);
         instance1.count = 2;
         instance1.sequenceNumber |= 0x1000000;
 

@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends the ad break request when the layout is entered. The Home path (section-list config
@@ -123,16 +124,16 @@ public final class AdBreakLayoutHandler extends AdBreakLayoutBase {
                 reportError("No feed engagement recorded for the Home ad break request.", 10);
                 return;
             }
-            MessageBuilder createBuilder = MetaMessage.defaultInstance.createBuilder();
-            createBuilder.copyOnWrite();
-            MetaMessage metaMessage = (MetaMessage) createBuilder.instance;
+            MessageBuilder createBuilder = MetaMessage.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder);
+            MetaMessage metaMessage = (MetaMessage) BuilderAccess.instance(createBuilder);
             str3.getClass();
             // Bit 1 marks feedId, and bit 8 below marks lastEngagementId.
             metaMessage.bitField0 |= 1;
             metaMessage.feedId = str3;
             String engagementId = ((FeedEngagementData) lastFeedItemEngagementData.get()).getEngagementId();
-            createBuilder.copyOnWrite();
-            MetaMessage metaMessage2 = (MetaMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MetaMessage metaMessage2 = (MetaMessage) BuilderAccess.instance(createBuilder);
             engagementId.getClass();
             metaMessage2.bitField0 |= 8;
             metaMessage2.lastEngagementId = engagementId;

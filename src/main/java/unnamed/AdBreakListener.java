@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Posts ad slot events to the bus and logs latency info through optionalClient. The constructor
@@ -26,11 +27,11 @@ public final class AdBreakListener implements PlayerStateListener2 {
         if (!optionalClient.isPresent()) return;
 
         MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
-        MessageBuilder b = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder b = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite gives the builder its own instance, so the shared default instance is never
         // mutated.
-        b.copyOnWrite();
-        ClientConfig2 cfg = (ClientConfig2) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        ClientConfig2 cfg = (ClientConfig2) BuilderAccess.instance(b);
         // The presence bit in bitField0 is set together with the field so the value counts as set.
         cfg.bitField0 = cfg.bitField0 | 2097152;
         cfg.interstitialRequested = true;
@@ -110,10 +111,10 @@ public final class AdBreakListener implements PlayerStateListener2 {
         dispatcher.post(event);
         if (optionalClient.isPresent()) {
             MetricsLogger2 logger = (MetricsLogger2) optionalClient.get();
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
             ItemKind kind = ItemKind.LATENCY_AD_BREAK_TYPE_PREROLL;
-            builder.copyOnWrite();
-            ClientConfig2 config = (ClientConfig2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(builder);
             config.adBreakType = kind.number;
             config.bitField1 |= 1;
             logger.recordInfo((ClientConfig2) builder.build());

@@ -14,6 +14,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Every field is typed Object because each constructor stores a different kind of collaborator in
@@ -341,13 +342,13 @@ public final class AdBreakManager {
         // bytes slot type and an adview URI.
         if (CommonUtils.getConfigOrDefault((CachedEntityStore) ((Provider) this.adRequestBuilderProvider).get()).logImpressionEvents && adSlot != null && opportunity != null && adSlot.getSlotType() == AdSlotType.SLOT_TYPE_PLAYER_BYTES && isAdViewUri(trackingUri)) {
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) this.controller;
-            LiteMessageBuilder envelopeBuilder = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
+            LiteMessageBuilder envelopeBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_AD_IMPRESSION_PING_SENT;
-            envelopeBuilder.copyOnWrite();
-            EventEnvelope envelope = (EventEnvelope) envelopeBuilder.instance;
+            BuilderAccess.copyOnWrite(envelopeBuilder);
+            EventEnvelope envelope = (EventEnvelope) BuilderAccess.instance(envelopeBuilder);
             envelope.eventType = eventType.number;
             envelope.bitField0 |= 1;
-            LiteMessageBuilder pingBuilder = AdPingInfo.defaultInstance.createBuilder();
+            LiteMessageBuilder pingBuilder = AdPingInfo.defaultInstance.newBuilderForType();
             String maskedUrl;
             if (trackingUri == null) {
                 maskedUrl = "";
@@ -385,14 +386,14 @@ public final class AdBreakManager {
                 }
             }
 
-            pingBuilder.copyOnWrite();
-            AdPingInfo pingInfo = (AdPingInfo) pingBuilder.instance;
+            BuilderAccess.copyOnWrite(pingBuilder);
+            AdPingInfo pingInfo = (AdPingInfo) BuilderAccess.instance(pingBuilder);
             maskedUrl.getClass();
             pingInfo.id |= 1;
             pingInfo.name = maskedUrl;
             pingInfo = (AdPingInfo) pingBuilder.build();
-            envelopeBuilder.copyOnWrite();
-            envelope = (EventEnvelope) envelopeBuilder.instance;
+            BuilderAccess.copyOnWrite(envelopeBuilder);
+            envelope = (EventEnvelope) BuilderAccess.instance(envelopeBuilder);
             pingInfo.getClass();
             envelope.payload = pingInfo;
             envelope.payloadCase = 13;

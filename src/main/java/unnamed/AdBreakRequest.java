@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to "player/ad_break". Fields start at sentinels (-1, "" or null), and buildRequest omits
@@ -54,10 +55,10 @@ public final class AdBreakRequest extends InnerTubeRequest {
     public final MessageLite buildRequest() {
         // copyOnWrite must run before every direct write to builder.instance. Each block below
         // re-reads instance after calling it.
-        GeneratedMessageLite.Builder baseBuilder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder baseBuilder = AdBreakRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
-        baseBuilder.copyOnWrite();
-        AdBreakRequestMessage baseInstance = (AdBreakRequestMessage) baseBuilder.instance;
+        BuilderAccess.copyOnWrite(baseBuilder);
+        AdBreakRequestMessage baseInstance = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
         String adBreakId = this.adBreakId;
         // getClass() throws NullPointerException on a null id before any presence bit is set.
         adBreakId.getClass();
@@ -67,26 +68,26 @@ public final class AdBreakRequest extends InnerTubeRequest {
         baseInstance.videoId = adBreakId;
 
         long positionMs = this.positionMs;
-        baseBuilder.copyOnWrite();
-        AdBreakRequestMessage baseInstance2 = (AdBreakRequestMessage) baseBuilder.instance;
+        BuilderAccess.copyOnWrite(baseBuilder);
+        AdBreakRequestMessage baseInstance2 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
         baseInstance2.sequenceNumber |= 8;
         baseInstance2.startTimeMs = positionMs;
 
         int playerResponseType = this.playerResponseType;
-        baseBuilder.copyOnWrite();
-        AdBreakRequestMessage baseInstance3 = (AdBreakRequestMessage) baseBuilder.instance;
+        BuilderAccess.copyOnWrite(baseBuilder);
+        AdBreakRequestMessage baseInstance3 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
         baseInstance3.sequenceNumber |= 16;
         baseInstance3.reason = playerResponseType;
 
         String videoId = this.videoId;
-        baseBuilder.copyOnWrite();
-        AdBreakRequestMessage baseInstance4 = (AdBreakRequestMessage) baseBuilder.instance;
+        BuilderAccess.copyOnWrite(baseBuilder);
+        AdBreakRequestMessage baseInstance4 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
         videoId.getClass();
         baseInstance4.sequenceNumber |= 64;
         baseInstance4.title = videoId;
 
-        baseBuilder.copyOnWrite();
-        AdBreakRequestMessage baseInstance5 = (AdBreakRequestMessage) baseBuilder.instance;
+        BuilderAccess.copyOnWrite(baseBuilder);
+        AdBreakRequestMessage baseInstance5 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
         baseInstance5.sequenceNumber |= 1048576;
         // isLive is always sent explicitly as false, with its presence bit set.
         baseInstance5.isLive = false;
@@ -94,16 +95,16 @@ public final class AdBreakRequest extends InnerTubeRequest {
         long contentOffsetMs = this.contentOffsetMs;
         // Negative values, including the default -1, are omitted. Zero is sent.
         if (contentOffsetMs >= 0) {
-            baseBuilder.copyOnWrite();
-            AdBreakRequestMessage baseInstance6 = (AdBreakRequestMessage) baseBuilder.instance;
+            BuilderAccess.copyOnWrite(baseBuilder);
+            AdBreakRequestMessage baseInstance6 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
             baseInstance6.sequenceNumber |= 65536;
             baseInstance6.offsetMs = contentOffsetMs;
         }
 
         if (!slotId.equals("")) {
             String slotId = this.slotId;
-            baseBuilder.copyOnWrite();
-            AdBreakRequestMessage baseInstance7 = (AdBreakRequestMessage) baseBuilder.instance;
+            BuilderAccess.copyOnWrite(baseBuilder);
+            AdBreakRequestMessage baseInstance7 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
             slotId.getClass();
             baseInstance7.sequenceNumber |= 1024;
             baseInstance7.name = slotId;
@@ -111,65 +112,65 @@ public final class AdBreakRequest extends InnerTubeRequest {
 
         long durationMs = this.durationMs;
         if (durationMs >= 0) {
-            baseBuilder.copyOnWrite();
-            AdBreakRequestMessage baseInstance8 = (AdBreakRequestMessage) baseBuilder.instance;
+            BuilderAccess.copyOnWrite(baseBuilder);
+            AdBreakRequestMessage baseInstance8 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
             baseInstance8.sequenceNumber |= 2048;
             baseInstance8.durationMs = durationMs;
         }
 
         if (clientContext != null) {
-            baseBuilder.copyOnWrite();
-            AdBreakRequestMessage baseInstance9 = (AdBreakRequestMessage) baseBuilder.instance;
+            BuilderAccess.copyOnWrite(baseBuilder);
+            AdBreakRequestMessage baseInstance9 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
             baseInstance9.track = clientContext;
             baseInstance9.sequenceNumber |= 131072;
         }
 
-        GeneratedMessageLite.Builder statsBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statsBuilder = PlayerStateMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         String requestSource = this.requestSource;
-        statsBuilder.copyOnWrite();
-        PlayerStateMessage statsInstance = (PlayerStateMessage) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        PlayerStateMessage statsInstance = (PlayerStateMessage) BuilderAccess.instance(statsBuilder);
         requestSource.getClass();
         statsInstance.videoWidth |= 16384;
         statsInstance.sessionToken = requestSource;
 
         long adBreakDurationMs = this.adBreakDurationMs;
-        statsBuilder.copyOnWrite();
-        PlayerStateMessage statsInstance2 = (PlayerStateMessage) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        PlayerStateMessage statsInstance2 = (PlayerStateMessage) BuilderAccess.instance(statsBuilder);
         statsInstance2.videoWidth |= 4;
         statsInstance2.durationMillis = adBreakDurationMs;
 
         int playbackMode = this.playbackMode;
-        statsBuilder.copyOnWrite();
-        PlayerStateMessage statsInstance3 = (PlayerStateMessage) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        PlayerStateMessage statsInstance3 = (PlayerStateMessage) BuilderAccess.instance(statsBuilder);
         statsInstance3.videoWidth |= 2;
         statsInstance3.videoHeight = playbackMode;
 
         int itemsCount = this.itemsCount;
         // validate already rejects -1, so once validated this field is always sent.
         if (itemsCount != -1) {
-            statsBuilder.copyOnWrite();
-            PlayerStateMessage statsInstance4 = (PlayerStateMessage) statsBuilder.instance;
+            BuilderAccess.copyOnWrite(statsBuilder);
+            PlayerStateMessage statsInstance4 = (PlayerStateMessage) BuilderAccess.instance(statsBuilder);
             statsInstance4.videoWidth |= 32;
             statsInstance4.lastPosition = itemsCount;
         }
 
         int bufferedBytes = this.bufferedBytes;
-        statsBuilder.copyOnWrite();
-        PlayerStateMessage statsInstance5 = (PlayerStateMessage) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        PlayerStateMessage statsInstance5 = (PlayerStateMessage) BuilderAccess.instance(statsBuilder);
         statsInstance5.videoWidth |= 16;
         statsInstance5.bufferedBytes = bufferedBytes;
 
         int reasonCode = this.reasonCode;
-        statsBuilder.copyOnWrite();
-        PlayerStateMessage statsInstance6 = (PlayerStateMessage) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        PlayerStateMessage statsInstance6 = (PlayerStateMessage) BuilderAccess.instance(statsBuilder);
         statsInstance6.videoWidth |= 8;
         statsInstance6.startOffset = reasonCode;
 
         if (!renderingContext.equals("")) {
             String renderingContext = this.renderingContext;
-            baseBuilder.copyOnWrite();
-            AdBreakRequestMessage baseInstance10 = (AdBreakRequestMessage) baseBuilder.instance;
+            BuilderAccess.copyOnWrite(baseBuilder);
+            AdBreakRequestMessage baseInstance10 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
             renderingContext.getClass();
             baseInstance10.sequenceNumber |= 524288;
             baseInstance10.token = renderingContext;
@@ -177,16 +178,16 @@ public final class AdBreakRequest extends InnerTubeRequest {
 
         ByteString adsSignature = this.adsSignature;
         if (adsSignature != null) {
-            baseBuilder.copyOnWrite();
-            AdBreakRequestMessage baseInstance11 = (AdBreakRequestMessage) baseBuilder.instance;
+            BuilderAccess.copyOnWrite(baseBuilder);
+            AdBreakRequestMessage baseInstance11 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
             baseInstance11.sequenceNumber |= 2097152;
             baseInstance11.itemsA = adsSignature;
         }
 
         if (!cpn.E()) {
             ByteString cpn = this.cpn;
-            baseBuilder.copyOnWrite();
-            AdBreakRequestMessage baseInstance12 = (AdBreakRequestMessage) baseBuilder.instance;
+            BuilderAccess.copyOnWrite(baseBuilder);
+            AdBreakRequestMessage baseInstance12 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
             cpn.getClass();
             baseInstance12.sequenceNumber |= 4194304;
             baseInstance12.itemsB = cpn;
@@ -195,32 +196,32 @@ public final class AdBreakRequest extends InnerTubeRequest {
         // isFullscreen is sent wrapped in a MetaMessage serialized to bytes
         Boolean isFullscreen = this.isFullscreen;
         if (isFullscreen != null) {
-            GeneratedMessageLite.Builder metaBuilder = MetaMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder metaBuilder = MetaMessage.defaultInstance.newBuilderForType();
             boolean fullscreen = isFullscreen;
-            metaBuilder.copyOnWrite();
-            MetaMessage metaInstance = (MetaMessage) metaBuilder.instance;
+            BuilderAccess.copyOnWrite(metaBuilder);
+            MetaMessage metaInstance = (MetaMessage) BuilderAccess.instance(metaBuilder);
             metaInstance.bitField |= 2;
             metaInstance.fullscreen = fullscreen;
 
             ByteString metaBytes = ((MetaMessage) metaBuilder.build()).toByteString();
-            baseBuilder.copyOnWrite();
-            AdBreakRequestMessage baseInstance13 = (AdBreakRequestMessage) baseBuilder.instance;
+            BuilderAccess.copyOnWrite(baseBuilder);
+            AdBreakRequestMessage baseInstance13 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
             baseInstance13.sequenceNumber |= 8388608;
             baseInstance13.itemsC = metaBytes;
         }
 
         // Built only after every statsBuilder write, because build() captures its state at that
         // moment. Any stats field set later would be lost.
-        GeneratedMessageLite.Builder playbackStateBuilder = PlaybackStateMessage.DEFAULT_INSTANCE.createBuilder();
-        playbackStateBuilder.copyOnWrite();
-        PlaybackStateMessage playbackStateInstance = (PlaybackStateMessage) playbackStateBuilder.instance;
+        GeneratedMessageLite.Builder playbackStateBuilder = PlaybackStateMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(playbackStateBuilder);
+        PlaybackStateMessage playbackStateInstance = (PlaybackStateMessage) BuilderAccess.instance(playbackStateBuilder);
         PlayerStateMessage statsMsg = (PlayerStateMessage) statsBuilder.build();
         statsMsg.getClass();
         playbackStateInstance.playerState = statsMsg;
         playbackStateInstance.bitField |= 1;
 
-        baseBuilder.copyOnWrite();
-        AdBreakRequestMessage baseInstance14 = (AdBreakRequestMessage) baseBuilder.instance;
+        BuilderAccess.copyOnWrite(baseBuilder);
+        AdBreakRequestMessage baseInstance14 = (AdBreakRequestMessage) BuilderAccess.instance(baseBuilder);
         PlaybackStateMessage playbackStateProto = (PlaybackStateMessage) playbackStateBuilder.build();
         playbackStateProto.getClass();
         baseInstance14.playbackState = playbackStateProto;

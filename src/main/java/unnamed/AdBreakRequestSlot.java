@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Slot for triggering a new ad break request.
@@ -54,8 +55,8 @@ public final class AdBreakRequestSlot extends BaseAdSlot {
         if (!adBreak.getAdItems().stream().noneMatch(new FilterPredicate8(20))) {
             AdBreakResponse response = adBreak.response;
             GeneratedMessageLite.Builder builder = response.toBuilder();
-            builder.copyOnWrite();
-            ((AdBreakResponse) builder.instance).itemsB = AdBreakResponse.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder);
+            ((AdBreakResponse) BuilderAccess.instance(builder)).itemsB = AdBreakResponse.emptyProtobufList();
             // Keeps, in their original order, items without the session-state extension and items
             // whose session state is not an in-player slot.
             for (ExtendableMessage extendableMessage :

@@ -5,6 +5,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Signal variant on the same "player/ad_break" endpoint. Only adBreakId is required.
@@ -19,17 +20,17 @@ public final class AdBreakSignalRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        GeneratedMessageLite.Builder builder = AdBreakRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AdBreakRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         String adBreakId = this.adBreakId;
-        builder.copyOnWrite();
-        AdBreakRequestMessage instance = (AdBreakRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdBreakRequestMessage instance = (AdBreakRequestMessage) BuilderAccess.instance(builder);
         adBreakId.getClass();
         instance.sequenceNumber |= 4;
         instance.videoId = adBreakId;
 
-        builder.copyOnWrite();
-        AdBreakRequestMessage instance1 = (AdBreakRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdBreakRequestMessage instance1 = (AdBreakRequestMessage) BuilderAccess.instance(builder);
         // Sends count 3; AdBreakAckRequest sends 2 on the same endpoint.
         instance1.count = 3;
         instance1.sequenceNumber |= 0x1000000;
@@ -43,8 +44,8 @@ public final class AdBreakSignalRequest extends InnerTubeRequest {
             // A present value must be an aimw, otherwise this throws ClassCastException.
             ByteString bytes = ((AbstractMessageLite) value).toByteString();
             GeneratedMessageLite.Builder b = (GeneratedMessageLite.Builder) builderObj;
-            b.copyOnWrite();
-            AdBreakRequestMessage targetProto = (AdBreakRequestMessage) b.instance;
+            BuilderAccess.copyOnWrite(b);
+            AdBreakRequestMessage targetProto = (AdBreakRequestMessage) BuilderAccess.instance(b);
             // Uses the same itemsC field and bit as the fullscreen bytes in AdBreakRequest.
             targetProto.sequenceNumber |= 8388608L;
             targetProto.itemsC = bytes;

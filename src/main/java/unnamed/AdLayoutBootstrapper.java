@@ -10,6 +10,7 @@ import java.util.Set;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Prepares a playback session, with a bootstrapped layout where possible, for each registered slot
@@ -71,8 +72,8 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                 // copyOnWrite has to come before writing builder.instance
                                 // directly, so that the builder owns a mutable copy and not the
                                 // shared default instance.
-                                slotStateBuilder.copyOnWrite();
-                                IntPairWithBytesMessage message = (IntPairWithBytesMessage) slotStateBuilder.instance;
+                                BuilderAccess.copyOnWrite(slotStateBuilder);
+                                IntPairWithBytesMessage message = (IntPairWithBytesMessage) BuilderAccess.instance(slotStateBuilder);
                                 message.second = slotType.number;
                                 message.first |= 0x4;
                             }
@@ -88,9 +89,9 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                                 }
                                 ByteString bytes = payload.bytes;
                                 if (!bytes.E()) {
-                                    slotStateBuilder.copyOnWrite();
+                                    BuilderAccess.copyOnWrite(slotStateBuilder);
                                     IntPairWithBytesMessage message2 =
-                                            (IntPairWithBytesMessage) slotStateBuilder.instance;
+                                            (IntPairWithBytesMessage) BuilderAccess.instance(slotStateBuilder);
                                     bytes.getClass();
                                     message2.first |= 0x8;
                                     message2.extra = bytes;
@@ -101,8 +102,8 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         // message is logged for each ad slot that carries the extension.
                         GeneratedMessageLite.Builder stateChangeBuilder = MessageRegistry.defaultInstance
                                 .createBuilder();
-                        stateChangeBuilder.copyOnWrite();
-                        MessageRegistry registry = (MessageRegistry) stateChangeBuilder.instance;
+                        BuilderAccess.copyOnWrite(stateChangeBuilder);
+                        MessageRegistry registry = (MessageRegistry) BuilderAccess.instance(stateChangeBuilder);
                         IntPairWithBytesMessage builtMessage =
                                 (IntPairWithBytesMessage) slotStateBuilder.build();
                         builtMessage.getClass();
@@ -121,8 +122,8 @@ public final class AdLayoutBootstrapper implements ResultListener6 {
                         } else {
                             ClientErrorEventBuilder errorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance
                                     .createBuilder();
-                            errorEventBuilder.copyOnWrite();
-                            ClientErrorEvent errorEvent = (ClientErrorEvent) errorEventBuilder.instance;
+                            BuilderAccess.copyOnWrite(errorEventBuilder);
+                            ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(errorEventBuilder);
                             MessageRegistry builtRegistry = (MessageRegistry) stateChangeBuilder.build();
                             builtRegistry.getClass();
                             errorEvent.payload = builtRegistry;

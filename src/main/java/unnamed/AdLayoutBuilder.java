@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 // The fields hold different collaborators depending on which constructor created the instance.
 public final class AdLayoutBuilder {
@@ -329,7 +330,7 @@ public final class AdLayoutBuilder {
         final List children = new ArrayList<>();
         children.add(new AdHolderCondition(adSlotHolder));
         children.add(new PlayerResponseCondition(playerResponse));
-        final ProtoBuilder builder = DetailHolder.defaultInstance.createBuilder();
+        final ProtoBuilder builder = DetailHolder.defaultInstance.newBuilderForType();
         ExtendableProto extension = taskMetadata.payload;
         if (extension == null) {
             extension = ExtensionMessage.DEFAULT_INSTANCE;
@@ -341,8 +342,8 @@ public final class AdLayoutBuilder {
         final DetailContainer detailContainer = (DetailContainer) (value == null ? checkIsLite.defaultValue : checkIsLite.fromFieldValue(value));
         // copyOnWrite has to run before builder.instance is written, so that the write does not
         // land in a message shared with an earlier build.
-        builder.copyOnWrite();
-        final DetailHolder detailHolder = (DetailHolder) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final DetailHolder detailHolder = (DetailHolder) BuilderAccess.instance(builder);
         // getClass() here only throws NullPointerException when detailContainer is null.
         detailContainer.getClass();
         detailHolder.detailContainer = detailContainer;
@@ -552,16 +553,16 @@ public final class AdLayoutBuilder {
      * written together with its bit: 0x2 for data and 0x1 for eventIndex.
      */
     public final void logEvent(final byte[] array, final int eventType) {
-        final ProtoBuilder builder = IdRangeMessage.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder builder = IdRangeMessage.DEFAULT_INSTANCE.newBuilderForType();
         final ProtoBytes copyFrom = ProtoBytes.copyFrom(array);
-        builder.copyOnWrite();
-        final IdRangeMessage idRangeMessage = (IdRangeMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final IdRangeMessage idRangeMessage = (IdRangeMessage) BuilderAccess.instance(builder);
         // getClass() throws NullPointerException if copyFrom returned null.
         copyFrom.getClass();
         idRangeMessage.bits |= 0x2;
         idRangeMessage.data = copyFrom;
-        builder.copyOnWrite();
-        final IdRangeMessage idRangeMessage2 = (IdRangeMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final IdRangeMessage idRangeMessage2 = (IdRangeMessage) BuilderAccess.instance(builder);
         idRangeMessage2.eventIndex = eventType - 1;
         idRangeMessage2.bits |= 0x1;
         final AbstractEventLogger abstractEventLogger = (AbstractEventLogger) this.dialog;
@@ -574,9 +575,9 @@ public final class AdLayoutBuilder {
             dispatcher.addListener(pendingAction);
         }
         else {
-            final ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder2.instance;
+            final ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder2);
             final IdRangeMessage idRangeMessage3 = (IdRangeMessage) builder.build();
             idRangeMessage3.getClass();
             clientErrorEvent.payload = idRangeMessage3;

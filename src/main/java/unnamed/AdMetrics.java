@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import com.google.common.base.Supplier;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts
@@ -208,7 +209,7 @@ public final class AdMetrics {
                     List contextFlags;
                     if (contextBuilder != null) {
                         RequestConfigMessage requestConfig =
-                                ((InnertubeContext$InnerTubeContext) contextBuilder.instance).f;
+                                ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).f;
                         FlagSet configFlagSet = (requestConfig == null ? RequestConfigMessage.defaultInstance
                                 : requestConfig).flagSet;
                         contextFlags = (configFlagSet == null ? FlagSet.DEFAULT_INSTANCE : configFlagSet).secondaryFlags;
@@ -282,17 +283,17 @@ public final class AdMetrics {
             if (ordinal == 3) {
                 // Every write is preceded by copyOnWrite and sets the field's presence bit in
                 // bitField0.
-                MessageBuilder metricBuilder = MetricMessage.DEFAULT_INSTANCE.createBuilder();
-                metricBuilder.copyOnWrite();
-                MetricMessage metricMessage = (MetricMessage) metricBuilder.instance;
+                MessageBuilder metricBuilder = MetricMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(metricBuilder);
+                MetricMessage metricMessage = (MetricMessage) BuilderAccess.instance(metricBuilder);
                 metricMessage.bitField0 |= 2;
                 metricMessage.count = scenario - 2;
-                metricBuilder.copyOnWrite();
-                MetricMessage metricMessage2 = (MetricMessage) metricBuilder.instance;
+                BuilderAccess.copyOnWrite(metricBuilder);
+                MetricMessage metricMessage2 = (MetricMessage) BuilderAccess.instance(metricBuilder);
                 metricMessage2.bitField0 |= 4;
                 metricMessage2.timestamp = durationMs;
-                metricBuilder.copyOnWrite();
-                MetricMessage metricMessage3 = (MetricMessage) metricBuilder.instance;
+                BuilderAccess.copyOnWrite(metricBuilder);
+                MetricMessage metricMessage3 = (MetricMessage) BuilderAccess.instance(metricBuilder);
                 metricMessage3.bitField0 |= 8;
                 metricMessage3.name = sessionId;
                 metricBuilder.getClass();
@@ -307,9 +308,9 @@ public final class AdMetrics {
                     actionDispatcher.dispatch(pendingAction);
                 } else {
                     ClientErrorEventBuilder clientErrorEventBuilder =
-                            (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    clientErrorEventBuilder.copyOnWrite();
-                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientErrorEventBuilder.instance;
+                            (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(clientErrorEventBuilder);
+                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
                     MetricMessage metric = (MetricMessage) metricBuilder.build();
                     metric.getClass();
                     clientErrorEvent.payload = metric;
@@ -329,33 +330,33 @@ public final class AdMetrics {
             }
 
             try {
-                MessageBuilder recordBuilder = NamedRecord2.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder recordBuilder = NamedRecord2.DEFAULT_INSTANCE.newBuilderForType();
                 recordBuilder.getClass();
-                recordBuilder.copyOnWrite();
-                NamedRecord2 namedRecord2Instance = (NamedRecord2) recordBuilder.instance;
+                BuilderAccess.copyOnWrite(recordBuilder);
+                NamedRecord2 namedRecord2Instance = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance.flags |= 2;
                 namedRecord2Instance.code = scenario - 2;
-                recordBuilder.copyOnWrite();
-                NamedRecord2 namedRecord2Instance2 = (NamedRecord2) recordBuilder.instance;
+                BuilderAccess.copyOnWrite(recordBuilder);
+                NamedRecord2 namedRecord2Instance2 = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance2.flags |= 4;
                 namedRecord2Instance2.timestampMs = timestampMs;
                 String clientVersionString = getVersionString();
                 clientVersionString.getClass();
-                recordBuilder.copyOnWrite();
-                NamedRecord2 namedRecord2Instance3 = (NamedRecord2) recordBuilder.instance;
+                BuilderAccess.copyOnWrite(recordBuilder);
+                NamedRecord2 namedRecord2Instance3 = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance3.flags |= 8;
                 namedRecord2Instance3.title = clientVersionString;
                 int i = ((ClientType2) this.clientType).protoValue;
-                recordBuilder.copyOnWrite();
-                NamedRecord2 namedRecord2Instance4 = (NamedRecord2) recordBuilder.instance;
+                BuilderAccess.copyOnWrite(recordBuilder);
+                NamedRecord2 namedRecord2Instance4 = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance4.itemCount = i;
                 namedRecord2Instance4.flags |= 0x10;
-                recordBuilder.copyOnWrite();
-                namedRecord2Instance = (NamedRecord2) recordBuilder.instance;
+                BuilderAccess.copyOnWrite(recordBuilder);
+                namedRecord2Instance = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance.flags |= 0x20;
                 namedRecord2Instance.durationMs = durationMs;
-                recordBuilder.copyOnWrite();
-                NamedRecord2 namedRecord2Instance5 = (NamedRecord2) recordBuilder.instance;
+                BuilderAccess.copyOnWrite(recordBuilder);
+                NamedRecord2 namedRecord2Instance5 = (NamedRecord2) BuilderAccess.instance(recordBuilder);
                 namedRecord2Instance5.flags |= 0x40;
                 namedRecord2Instance5.label = sessionId;
                 ProtoMessage built = recordBuilder.build();

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes cue scheduling and clip skips either to the delegate scheduler, when the roll-type
@@ -56,15 +57,15 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
      */
     public final ScheduleResult scheduleWithRollType(List wrappers, TimeBasedScheduleInfoModel timeInfo, String cpn, AdBreakPosition rollType) {
         if (wrappers.isEmpty()) {
-            MessageBuilder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must run before each direct write to the builder's instance. Bit 1 marks
             // the code as set and bit 2 marks the message.
-            errorBuilder.copyOnWrite();
-            ErrorDetail codeDetail = (ErrorDetail) errorBuilder.instance;
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ErrorDetail codeDetail = (ErrorDetail) BuilderAccess.instance(errorBuilder);
             codeDetail.code = UiHelpers.mapPlaybackState(104);
             codeDetail.bitField |= 1;
-            errorBuilder.copyOnWrite();
-            ErrorDetail errorDetail = (ErrorDetail) errorBuilder.instance;
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ErrorDetail errorDetail = (ErrorDetail) BuilderAccess.instance(errorBuilder);
             errorDetail.bitField |= 2;
             errorDetail.message = "Empty wrappers (adCpns not found) for CISA scheduling";
             return ReelPlaybackUtils.wrapInResult((ErrorDetail) errorBuilder.build());
@@ -264,14 +265,14 @@ public final class AdPlaybackScheduler implements PlayerStateListener2, CueSched
         // without touching any state.
         if (TextUtils.isEmpty(fromCpn)) {
             IllegalArgumentException e = new IllegalArgumentException("fromCpn is empty");
-            MessageBuilder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
-            errorBuilder.copyOnWrite();
-            ErrorDetail codeDetail = (ErrorDetail) errorBuilder.instance;
+            MessageBuilder errorBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ErrorDetail codeDetail = (ErrorDetail) BuilderAccess.instance(errorBuilder);
             codeDetail.code = UiHelpers.mapPlaybackState(104);
             codeDetail.bitField |= 1;
             String message = e.getMessage() != null ? e.getMessage() : "Unknown exception";
-            errorBuilder.copyOnWrite();
-            ErrorDetail errorDetail = (ErrorDetail) errorBuilder.instance;
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ErrorDetail errorDetail = (ErrorDetail) BuilderAccess.instance(errorBuilder);
             message.getClass();
             errorDetail.bitField |= 2;
             errorDetail.message = message;

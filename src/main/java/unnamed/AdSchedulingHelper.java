@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Eligibility checks and unified-API scheduling for ad layouts. Every scheduling outcome is
@@ -161,13 +162,13 @@ public final class AdSchedulingHelper {
       // The failure result is built before the throw so the catch below can pass its message to
       // the deferral handle.
       if (TextUtils.isEmpty(adCpn)) {
-        MessageBuilder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
-        errorProtoBuilder.copyOnWrite();
-        ErrorProto errorProto = (ErrorProto) errorProtoBuilder.instance;
+        MessageBuilder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(errorProtoBuilder);
+        ErrorProto errorProto = (ErrorProto) BuilderAccess.instance(errorProtoBuilder);
         errorProto.errorCode = UiHelpers.encodePlaybackState(104);
         errorProto.bitField |= 1;
-        errorProtoBuilder.copyOnWrite();
-        ErrorProto errorProto2 = (ErrorProto) errorProtoBuilder.instance;
+        BuilderAccess.copyOnWrite(errorProtoBuilder);
+        ErrorProto errorProto2 = (ErrorProto) BuilderAccess.instance(errorProtoBuilder);
         errorProto2.bitField |= 2;
         errorProto2.message = "AdCpn is null or empty for CISA scheduling";
         result = OperationResults.failure((ErrorProto) errorProtoBuilder.build());
@@ -192,24 +193,24 @@ public final class AdSchedulingHelper {
           break;
         }
       }
-      MessageBuilder playbackTimingProtoBuilder = PlaybackTimingProto.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder timeRangeBuilder = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
-      timeRangeBuilder.copyOnWrite();
-      TimeRangeProto timeRangeProto = (TimeRangeProto) timeRangeBuilder.instance;
+      MessageBuilder playbackTimingProtoBuilder = PlaybackTimingProto.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder timeRangeBuilder = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(timeRangeBuilder);
+      TimeRangeProto timeRangeProto = (TimeRangeProto) BuilderAccess.instance(timeRangeBuilder);
       timeRangeProto.bitField |= 1;
       timeRangeProto.start = startMs;
-      timeRangeBuilder.copyOnWrite();
-      TimeRangeProto timeRangeProto2 = (TimeRangeProto) timeRangeBuilder.instance;
+      BuilderAccess.copyOnWrite(timeRangeBuilder);
+      TimeRangeProto timeRangeProto2 = (TimeRangeProto) BuilderAccess.instance(timeRangeBuilder);
       timeRangeProto2.bitField |= 2;
       timeRangeProto2.end = exclusiveUpperBound;
-      playbackTimingProtoBuilder.copyOnWrite();
-      PlaybackTimingProto playbackTimingProto = (PlaybackTimingProto) playbackTimingProtoBuilder.instance;
+      BuilderAccess.copyOnWrite(playbackTimingProtoBuilder);
+      PlaybackTimingProto playbackTimingProto = (PlaybackTimingProto) BuilderAccess.instance(playbackTimingProtoBuilder);
       TimeRangeProto builtRange = (TimeRangeProto) timeRangeBuilder.build();
       builtRange.getClass();
       playbackTimingProto.range = builtRange;
       playbackTimingProto.bitField |= 2;
-      playbackTimingProtoBuilder.copyOnWrite();
-      PlaybackTimingProto playbackTimingProto2 = (PlaybackTimingProto) playbackTimingProtoBuilder.instance;
+      BuilderAccess.copyOnWrite(playbackTimingProtoBuilder);
+      PlaybackTimingProto playbackTimingProto2 = (PlaybackTimingProto) BuilderAccess.instance(playbackTimingProtoBuilder);
       playbackTimingProto2.bitField |= 1;
       // The timestamp is always 0; only the range carries timing.
       playbackTimingProto2.timestampMicros = 0L;
@@ -234,10 +235,10 @@ public final class AdSchedulingHelper {
         scheduleResult = scheduler.scheduleWithRollType(playbackModelWrappers.build(), build, contentVideoId, trigger);
       } catch (RuntimeException e) {
         queuingFailure = e;
-        MessageBuilder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder errorProtoBuilder = ErrorProto.DEFAULT_INSTANCE.newBuilderForType();
         String message = "Unexpected exception during queuing: " + e.getMessage();
-        errorProtoBuilder.copyOnWrite();
-        ErrorProto errorProto = (ErrorProto) errorProtoBuilder.instance;
+        BuilderAccess.copyOnWrite(errorProtoBuilder);
+        ErrorProto errorProto = (ErrorProto) BuilderAccess.instance(errorProtoBuilder);
         errorProto.bitField |= 2;
         errorProto.message = message;
         scheduleResult = OperationResults.failure((ErrorProto) errorProtoBuilder.build());

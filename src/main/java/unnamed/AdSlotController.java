@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Optional;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Puts the ad presenter's view into a container inside the bound wrapper. Ad info and the renderer
@@ -61,10 +62,10 @@ public final class AdSlotController {
         if (this.pendingAdInfo.isPresent()) {
             AdExtras request = this.currentAdRequest;
             if (request != null) {
-                SessionStateBuilder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                SessionStateBuilder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                 PostClickEventLog2 info = (PostClickEventLog2)this.pendingAdInfo.get();
-                builder.copyOnWrite();
-                SessionState instance = (SessionState)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SessionState instance = (SessionState)BuilderAccess.instance(builder);
                 instance.postClickEventLog = info;
                 instance.bits |= 1024;
                 SessionState state = (SessionState)builder.build();
@@ -130,10 +131,10 @@ public final class AdSlotController {
             if (this.pendingAdInfo.isPresent()) {
                 request = this.currentAdRequest;
                 if (request != null) {
-                    builder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                    builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                     info = (PostClickEventLog2)this.pendingAdInfo.get();
-                    builder.copyOnWrite();
-                    SessionState instance = (SessionState)builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SessionState instance = (SessionState)BuilderAccess.instance(builder);
                     instance.postClickEventLog = info;
                     instance.bits |= 1024;
                     SessionState state = (SessionState)builder.build();

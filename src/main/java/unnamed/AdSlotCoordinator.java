@@ -40,6 +40,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each constructor stores different kinds of objects in the same four Object fields, and each
@@ -282,8 +283,8 @@ public final class AdSlotCoordinator {
                         // merge, so they win over the given config's.
                         if (((survey2 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey2).bitField0 & 0x80) != 0) {
                             LiteBytes trackingParams = (survey2 == null ? SurveyDisplayConfig.DEFAULT_INSTANCE : survey2).trackingParams;
-                            builder.copyOnWrite();
-                            SurveyDisplayConfig instance = (SurveyDisplayConfig) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            SurveyDisplayConfig instance = (SurveyDisplayConfig) BuilderAccess.instance(builder);
                             trackingParams.getClass();
                             instance.bitField0 |= 0x80;
                             instance.trackingParams = trackingParams;
@@ -427,10 +428,10 @@ public final class AdSlotCoordinator {
                                 Object field2 = matchContent.extensions.getField(extension2.descriptor);
                                 pageCacheBuilder.mergeFrom((PageCacheExtension) (field2 == null ? extension2.defaultValue : extension2.convertFromFieldSet(field2)));
                                 PageCacheExtension mergedPageCache = (PageCacheExtension) pageCacheBuilder.build();
-                                ExtendableLiteBuilder containerBuilder = (ExtendableLiteBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                                ExtendableLiteBuilder containerBuilder = (ExtendableLiteBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                                 containerBuilder.setExtension(PageCacheExtensions.pageCacheExtension, mergedPageCache);
-                                builder.copyOnWrite();
-                                SurveyDisplayConfig instance = (SurveyDisplayConfig) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                SurveyDisplayConfig instance = (SurveyDisplayConfig) BuilderAccess.instance(builder);
                                 RendererContainer rendererContainer = (RendererContainer) containerBuilder.build();
                                 rendererContainer.getClass();
                                 instance.extensionRenderer = rendererContainer;
@@ -576,9 +577,9 @@ public final class AdSlotCoordinator {
                         // An action companion is preferred over an image companion. With neither,
                         // the state is dropped with code 117.
                         if (actionCompanion != null) {
-                            LiteBuilder builder = CompanionAdRenderer.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            CompanionAdRenderer instance = (CompanionAdRenderer) builder.instance;
+                            LiteBuilder builder = CompanionAdRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder);
+                            CompanionAdRenderer instance = (CompanionAdRenderer) BuilderAccess.instance(builder);
                             instance.actionCompanion = actionCompanion;
                             instance.bitField0 |= 0x20;
                             companion = Maybe.of((CompanionAdRenderer) builder.build());
@@ -589,9 +590,9 @@ public final class AdSlotCoordinator {
                             }
                             ImageCompanionRenderer imageCompanion = (ImageCompanionRenderer) RendererExtensions.get(payload2, ImageCompanionRenderer.rendererExtension);
                             if (imageCompanion != null) {
-                                LiteBuilder builder = CompanionAdRenderer.DEFAULT_INSTANCE.createBuilder();
-                                builder.copyOnWrite();
-                                CompanionAdRenderer instance = (CompanionAdRenderer) builder.instance;
+                                LiteBuilder builder = CompanionAdRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                                BuilderAccess.copyOnWrite(builder);
+                                CompanionAdRenderer instance = (CompanionAdRenderer) BuilderAccess.instance(builder);
                                 instance.imageCompanion = imageCompanion;
                                 instance.bitField0 |= 0x40;
                                 companion = Maybe.of((CompanionAdRenderer) builder.build());
@@ -998,9 +999,9 @@ public final class AdSlotCoordinator {
     public final ListenableFuture fetchAdsWithTimeout(AttestationEvent attestationEvent, Map map, int i, boolean z) {
         ListenableFuture future;
         if (!((AttestationGate) this.adState).isEnabled() && !((RealTimeAttestation) this.mainExecutor).isReady()) {
-            LiteBuilder builder = EntryMessage.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            EntryMessage entryMessage = (EntryMessage) builder.instance;
+            LiteBuilder builder = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
             entryMessage.size = 10;
             entryMessage.count |= 0x10;
             future = FutureUtils.immediate((EntryMessage) builder.build());
@@ -1029,13 +1030,13 @@ public final class AdSlotCoordinator {
      * goes into the message.
      */
     public final ListenableFuture fetchAdsFromNetwork(AttestationEvent attestationEvent, Map map, int i) {
-        LiteBuilder builder = EntryMessage.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder builder = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
         RealTimeAttestation attestation = (RealTimeAttestation) this.mainExecutor;
         String token = attestation.token;
         int status = attestation.status;
         if (!token.isEmpty()) {
-            builder.copyOnWrite();
-            EntryMessage entryMessage = (EntryMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
             token.getClass();
             entryMessage.count |= 1;
             entryMessage.label = token;
@@ -1052,26 +1053,26 @@ public final class AdSlotCoordinator {
                 if (index != 3) {
                     if (index != 4) {
                         if (index == 6) {
-                            builder.copyOnWrite();
-                            EntryMessage entryMessage = (EntryMessage) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                             entryMessage.size = 6;
                             entryMessage.count |= 0x10;
                         }
                     } else {
-                        builder.copyOnWrite();
-                        EntryMessage entryMessage = (EntryMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 5;
                         entryMessage.count |= 0x10;
                     }
                 } else {
-                    builder.copyOnWrite();
-                    EntryMessage entryMessage = (EntryMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                     entryMessage.size = 7;
                     entryMessage.count |= 0x10;
                 }
             } else {
-                builder.copyOnWrite();
-                EntryMessage entryMessage = (EntryMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                 entryMessage.size = 8;
                 entryMessage.count |= 0x10;
             }
@@ -1097,23 +1098,23 @@ public final class AdSlotCoordinator {
                     // key pair, 13 when cpn is missing or empty, 14 when signing returns null, 15
                     // without a certificate chain.
                     if (((KeyAttestationManager) this.container).getKeyPair() == null) {
-                        builder.copyOnWrite();
-                        EntryMessage entryMessage = (EntryMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 12;
                         entryMessage.count |= 0x10;
                         return FutureUtils.immediate((EntryMessage) builder.build());
                     }
                     if (!map.containsKey("cpn")) {
-                        builder.copyOnWrite();
-                        EntryMessage entryMessage = (EntryMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 13;
                         entryMessage.count |= 0x10;
                         return FutureUtils.immediate((EntryMessage) builder.build());
                     }
                     String cpn = (String) map.get("cpn");
                     if (CommonUtils.isNullOrEmpty(cpn)) {
-                        builder.copyOnWrite();
-                        EntryMessage entryMessage = (EntryMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 13;
                         entryMessage.count |= 0x10;
                         return FutureUtils.immediate((EntryMessage) builder.build());
@@ -1124,27 +1125,27 @@ public final class AdSlotCoordinator {
                     LiteBytes signature = KeyAttestationManager.sign(new StringBuilder().append(sequences[0]).append((CharSequence) ",")
                             .append(sequences[1]).toString().getBytes());
                     if (signature == null) {
-                        builder.copyOnWrite();
-                        EntryMessage entryMessage = (EntryMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 14;
                         entryMessage.count |= 0x10;
                         return FutureUtils.immediate((EntryMessage) builder.build());
                     }
                     List certificateChain = KeyAttestationManager.getCertificateChain();
                     if (certificateChain == null || certificateChain.isEmpty()) {
-                        builder.copyOnWrite();
-                        EntryMessage entryMessage = (EntryMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                         entryMessage.size = 15;
                         entryMessage.count |= 0x10;
                         return FutureUtils.immediate((EntryMessage) builder.build());
                     }
-                    LiteBuilder detailBuilder = DetailContainer.DEFAULT_INSTANCE.createBuilder();
-                    detailBuilder.copyOnWrite();
-                    DetailContainer detailContainer = (DetailContainer) detailBuilder.instance;
+                    LiteBuilder detailBuilder = DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(detailBuilder);
+                    DetailContainer detailContainer = (DetailContainer) BuilderAccess.instance(detailBuilder);
                     detailContainer.bitField0 |= 1;
                     detailContainer.signature = signature;
-                    detailBuilder.copyOnWrite();
-                    DetailContainer detailContainer2 = (DetailContainer) detailBuilder.instance;
+                    BuilderAccess.copyOnWrite(detailBuilder);
+                    DetailContainer detailContainer2 = (DetailContainer) BuilderAccess.instance(detailBuilder);
                     LiteList certificates = detailContainer2.certificates;
                     // Lite repeated fields may be immutable, so the list is copied before
                     // appending. The same pattern appears for the other list fields in this class.
@@ -1152,8 +1153,8 @@ public final class AdSlotCoordinator {
                         detailContainer2.certificates = LiteMessage.mutableCopy(certificates);
                     }
                     AbstractLiteMessage.addAll(certificateChain, detailContainer2.certificates);
-                    builder.copyOnWrite();
-                    EntryMessage entryMessage = (EntryMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
                     DetailContainer builtDetail = (DetailContainer) detailBuilder.build();
                     builtDetail.getClass();
                     entryMessage.attestationData = builtDetail;
@@ -1178,17 +1179,17 @@ public final class AdSlotCoordinator {
         list.getClass();
         str.getClass();
         str2.getClass();
-        LiteBuilder requestBuilder = EditRequest.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder requestBuilder = EditRequest.DEFAULT_INSTANCE.newBuilderForType();
         requestBuilder.getClass();
-        LiteBuilder promptBuilder = PromptProto.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder promptBuilder = PromptProto.DEFAULT_INSTANCE.newBuilderForType();
         promptBuilder.getClass();
         PromptBuilderDsl promptDsl = new PromptBuilderDsl(promptBuilder);
         editPrompt.applyTo(promptDsl);
-        LiteBuilder infoBuilder = PromptInfo.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder infoBuilder = PromptInfo.DEFAULT_INSTANCE.newBuilderForType();
         infoBuilder.getClass();
-        new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PromptInfo) infoBuilder.instance).entries)));
-        infoBuilder.copyOnWrite();
-        PromptInfo promptInfo = (PromptInfo) infoBuilder.instance;
+        new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PromptInfo) BuilderAccess.instance(infoBuilder)).entries)));
+        BuilderAccess.copyOnWrite(infoBuilder);
+        PromptInfo promptInfo = (PromptInfo) BuilderAccess.instance(infoBuilder);
         LiteList entries = promptInfo.entries;
         if (!entries.isModifiable()) {
             promptInfo.entries = LiteMessage.mutableCopy(entries);
@@ -1198,48 +1199,48 @@ public final class AdSlotCoordinator {
         builtInfo.getClass();
         PromptInfo promptInfo2 = (PromptInfo) builtInfo;
         LiteBuilder promptDslBuilder = (LiteBuilder) promptDsl.builder;
-        promptDslBuilder.copyOnWrite();
-        PromptProto promptProto = (PromptProto) promptDslBuilder.instance;
+        BuilderAccess.copyOnWrite(promptDslBuilder);
+        PromptProto promptProto = (PromptProto) BuilderAccess.instance(promptDslBuilder);
         promptProto.info = promptInfo2;
         promptProto.tag |= 1;
         new DslListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(promptProto.items)));
-        LiteBuilder itemBuilder = PromptItem.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder itemBuilder = PromptItem.DEFAULT_INSTANCE.newBuilderForType();
         itemBuilder.getClass();
-        LiteBuilder textBuilder = PromptText.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder textBuilder = PromptText.DEFAULT_INSTANCE.newBuilderForType();
         textBuilder.getClass();
-        textBuilder.copyOnWrite();
-        PromptText promptText = (PromptText) textBuilder.instance;
+        BuilderAccess.copyOnWrite(textBuilder);
+        PromptText promptText = (PromptText) BuilderAccess.instance(textBuilder);
         promptText.kindCase = 8;
         promptText.value = str;
         LiteMessage builtText = textBuilder.build();
         builtText.getClass();
         PromptText promptText2 = (PromptText) builtText;
-        itemBuilder.copyOnWrite();
-        PromptItem promptItem = (PromptItem) itemBuilder.instance;
+        BuilderAccess.copyOnWrite(itemBuilder);
+        PromptItem promptItem = (PromptItem) BuilderAccess.instance(itemBuilder);
         promptItem.detail = promptText2;
         promptItem.state |= 1;
         LiteMessage builtItem = itemBuilder.build();
         builtItem.getClass();
         PromptItem promptItem2 = (PromptItem) builtItem;
-        promptDslBuilder.copyOnWrite();
-        PromptProto promptProto2 = (PromptProto) promptDslBuilder.instance;
+        BuilderAccess.copyOnWrite(promptDslBuilder);
+        PromptProto promptProto2 = (PromptProto) BuilderAccess.instance(promptDslBuilder);
         LiteList items = promptProto2.items;
         if (!items.isModifiable()) {
             promptProto2.items = LiteMessage.mutableCopy(items);
         }
         promptProto2.items.add(promptItem2);
         if (str3 != null) {
-            LiteBuilder extraBuilder = PromptExtra.DEFAULT_INSTANCE.createBuilder();
+            LiteBuilder extraBuilder = PromptExtra.DEFAULT_INSTANCE.newBuilderForType();
             extraBuilder.getClass();
-            extraBuilder.copyOnWrite();
-            PromptExtra promptExtra = (PromptExtra) extraBuilder.instance;
+            BuilderAccess.copyOnWrite(extraBuilder);
+            PromptExtra promptExtra = (PromptExtra) BuilderAccess.instance(extraBuilder);
             promptExtra.code |= 1;
             promptExtra.text = str3;
             LiteMessage builtExtra = extraBuilder.build();
             builtExtra.getClass();
             PromptExtra promptExtra2 = (PromptExtra) builtExtra;
-            promptDslBuilder.copyOnWrite();
-            PromptProto promptProto3 = (PromptProto) promptDslBuilder.instance;
+            BuilderAccess.copyOnWrite(promptDslBuilder);
+            PromptProto promptProto3 = (PromptProto) BuilderAccess.instance(promptDslBuilder);
             promptProto3.extra = promptExtra2;
             promptProto3.tag |= 4;
         }
@@ -1247,12 +1248,12 @@ public final class AdSlotCoordinator {
         LiteMessage builtPrompt = promptDslBuilder.build();
         builtPrompt.getClass();
         PromptProto promptProto4 = (PromptProto) builtPrompt;
-        requestBuilder.copyOnWrite();
-        EditRequest editRequest = (EditRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        EditRequest editRequest = (EditRequest) BuilderAccess.instance(requestBuilder);
         editRequest.prompt = promptProto4;
         editRequest.bitField0 |= 2;
-        requestBuilder.copyOnWrite();
-        EditRequest editRequest2 = (EditRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        EditRequest editRequest2 = (EditRequest) BuilderAccess.instance(requestBuilder);
         editRequest2.bitField0 |= 4;
         editRequest2.videoId = str2;
         LiteMessage builtRequest = requestBuilder.build();
@@ -1951,16 +1952,16 @@ public final class AdSlotCoordinator {
     }
 
     public final ServiceHelper createCompositionRequest(RequestWrapper requestWrapper, AppliedEffectInfo appliedEffectInfo, XenoEffect xenoEffect) {
-        LiteBuilder builder = auna.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder builder = auna.DEFAULT_INSTANCE.newBuilderForType();
         // The counter starts at 1, so each request of an instance gets a distinct increasing time:
         // 1, 2, 3 and so on.
         long andIncrement = ((AtomicLong) this.container).getAndIncrement();
-        builder.copyOnWrite();
-        auna composition = (auna) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        auna composition = (auna) BuilderAccess.instance(builder);
         composition.status |= 4;
         composition.time = andIncrement;
-        builder.copyOnWrite();
-        auna composition1 = (auna) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        auna composition1 = (auna) BuilderAccess.instance(builder);
         requestWrapper.getClass();
         composition1.source = requestWrapper;
         composition1.status |= 1;
@@ -1969,10 +1970,10 @@ public final class AdSlotCoordinator {
         // && binds before ||. The detail is attached when the effect is on the colour-correction
         // layer, and always when the effect pipeline is off, even with a null effect renderer.
         if (effectRenderer != null && SpanUtils.renderingLayerOf(effectRenderer) == colorCorrection || !((ExperimentFlags2) this.slotSource).isEffectPipelineEnabled()) {
-            LiteBuilder detailBuilder = aunb.DEFAULT_INSTANCE.createBuilder();
+            LiteBuilder detailBuilder = aunb.DEFAULT_INSTANCE.newBuilderForType();
             aubd xenoEffectProto = appliedEffectInfo.xenoEffectProto;
-            detailBuilder.copyOnWrite();
-            aunb detail = (aunb) detailBuilder.instance;
+            BuilderAccess.copyOnWrite(detailBuilder);
+            aunb detail = (aunb) BuilderAccess.instance(detailBuilder);
             xenoEffectProto.getClass();
             detail.range = xenoEffectProto;
             detail.code |= 1;
@@ -1981,13 +1982,13 @@ public final class AdSlotCoordinator {
                 assetRuntimeData = ajpe.DEFAULT_INSTANCE;
                 assetRuntimeData.getClass();
             }
-            detailBuilder.copyOnWrite();
-            aunb detail1 = (aunb) detailBuilder.instance;
+            BuilderAccess.copyOnWrite(detailBuilder);
+            aunb detail1 = (aunb) BuilderAccess.instance(detailBuilder);
             assetRuntimeData.getClass();
             detail1.info = assetRuntimeData;
             detail1.code |= 2;
-            builder.copyOnWrite();
-            auna composition2 = (auna) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            auna composition2 = (auna) BuilderAccess.instance(builder);
             aunb builtDetail = (aunb) detailBuilder.build();
             builtDetail.getClass();
             composition2.detail = builtDetail;
@@ -2014,18 +2015,18 @@ public final class AdSlotCoordinator {
         // Without a selection command the error is logged and the composition is built without the
         // extra.
         if (selectionCommand != null) {
-            LiteBuilder wrapperBuilder = aunc.DEFAULT_INSTANCE.createBuilder();
-            ExtendableLiteBuilder commandBuilder = (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            LiteBuilder wrapperBuilder = aunc.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableLiteBuilder commandBuilder = (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(AssetSelectionCommand.groupExtension, selectionCommand);
-            wrapperBuilder.copyOnWrite();
-            aunc wrapper = (aunc) wrapperBuilder.instance;
+            BuilderAccess.copyOnWrite(wrapperBuilder);
+            aunc wrapper = (aunc) BuilderAccess.instance(wrapperBuilder);
             CommandProto commandProto = (CommandProto) commandBuilder.build();
             commandProto.getClass();
             wrapper.ref = commandProto;
             wrapper.index |= 1;
             LiteBuilder builder = (LiteBuilder) compositionBuilder;
-            builder.copyOnWrite();
-            auna composition = (auna) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            auna composition = (auna) BuilderAccess.instance(builder);
             aunc builtWrapper = (aunc) wrapperBuilder.build();
             builtWrapper.getClass();
             composition.extra = builtWrapper;
@@ -2304,9 +2305,9 @@ public final class AdSlotCoordinator {
             // logging throws.
             Long nowValue = now;
             ((ConcurrentHashMap) lastLogged).put(clientExperimentEventType, nowValue);
-            LiteBuilder builder = ExperimentEventProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ExperimentEventProto experimentEvent = (ExperimentEventProto) builder.instance;
+            LiteBuilder builder = ExperimentEventProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ExperimentEventProto experimentEvent = (ExperimentEventProto) BuilderAccess.instance(builder);
             experimentEvent.eventType = clientExperimentEventType.value;
             experimentEvent.bitField0 |= 1;
             AbstractEventLogger eventLogger = (AbstractEventLogger) ((Provider) this.container).get();
@@ -2316,9 +2317,9 @@ public final class AdSlotCoordinator {
                 event.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(event);
             } else {
-                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.instance;
+                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(eventBuilder);
+                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 ExperimentEventProto builtEvent = (ExperimentEventProto) builder.build();
                 builtEvent.getClass();
                 clientErrorEvent.payload = builtEvent;

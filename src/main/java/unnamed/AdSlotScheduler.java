@@ -25,6 +25,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each constructor puts a different kind of object in store, and each method casts store to the
@@ -108,13 +109,13 @@ public final class AdSlotScheduler {
      * paired with its presence bit: 1 for code, 4 for mode.
      */
     public AdSlotScheduler(byte[] bArr, byte[] bArr2) {
-        MessageBuilder createBuilder = ConfigProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ConfigProto configProto = (ConfigProto) createBuilder.instance;
+        MessageBuilder createBuilder = ConfigProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        ConfigProto configProto = (ConfigProto) BuilderAccess.instance(createBuilder);
         configProto.code = 83;
         configProto.presenceBits |= 1;
-        createBuilder.copyOnWrite();
-        ConfigProto configProto2 = (ConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ConfigProto configProto2 = (ConfigProto) BuilderAccess.instance(createBuilder);
         configProto2.mode = 2;
         configProto2.presenceBits |= 4;
         this.store = (ConfigProto) createBuilder.build();
@@ -243,15 +244,15 @@ public final class AdSlotScheduler {
      * when num is non-null.
      */
     public final void logBiometricEvent(int i, Integer num) {
-        MessageBuilder createBuilder = TripleCounter.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        TripleCounter tripleCounter = (TripleCounter) createBuilder.instance;
+        MessageBuilder createBuilder = TripleCounter.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        TripleCounter tripleCounter = (TripleCounter) BuilderAccess.instance(createBuilder);
         tripleCounter.second = i - 1;
         tripleCounter.presenceBits |= 1;
         if (num != null) {
             int intValue = num;
-            createBuilder.copyOnWrite();
-            TripleCounter tripleCounter2 = (TripleCounter) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            TripleCounter tripleCounter2 = (TripleCounter) BuilderAccess.instance(createBuilder);
             tripleCounter2.presenceBits |= 2;
             tripleCounter2.third = intValue;
         }
@@ -266,9 +267,9 @@ public final class AdSlotScheduler {
             return;
         }
         // Non-legacy path: the built counter is wrapped in a ClientErrorEvent and logged at once.
-        ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder2.instance;
+        ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder2);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
         TripleCounter tripleCounter3 = (TripleCounter) createBuilder.build();
         tripleCounter3.getClass();
         clientErrorEvent.payload = tripleCounter3;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * kind 0 inserts or replaces an asset by id. Other kinds update the EasingSetting extension field
@@ -50,14 +51,14 @@ public final class AddCompositionAsset implements Mutation {
             }
         }
         final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
-        builder.copyOnWrite();
-        ((TimelineMessage) builder.instance).assets = TimelineMessage.emptyProtobufList();
-        builder.copyOnWrite();
-        final TimelineMessage instance = (TimelineMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ((TimelineMessage) BuilderAccess.instance(builder)).assets = TimelineMessage.emptyProtobufList();
+        BuilderAccess.copyOnWrite(builder);
+        final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
         instance.ensureAssetsIsMutable();
         ProtoLists.addAll(copy, instance.assets);
-        builder.copyOnWrite();
-        final TimelineMessage updated = (TimelineMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TimelineMessage updated = (TimelineMessage) BuilderAccess.instance(builder);
         updated.ensureAssetsIsMutable();
         updated.assets.add(added);
         return (TimelineMessage) builder.build();

@@ -15,6 +15,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.Iterator;
 import java.util.List;
 import androidx.appcompat.app.AlertDialog;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds and shows the add-to-playlist dialog from a renderer. Section items fill the secondary
@@ -82,13 +83,13 @@ public final class AddToPlaylistDialog {
             MessageBuilder pageB = page.toBuilder();
             // The builder's item list is emptied and then refilled below, so each item is replaced
             // by its copy in the same order instead of being appended after the originals.
-            pageB.copyOnWrite();
-            ((PlaylistPage) pageB.instance).items = PlaylistPage.emptyProtobufList();
+            BuilderAccess.copyOnWrite(pageB);
+            ((PlaylistPage) BuilderAccess.instance(pageB)).items = PlaylistPage.emptyProtobufList();
             Iterator iterator = page.items.iterator();
             while (iterator.hasNext()) {
                 MessageBuilder itemB = ((PlaylistItem) iterator.next()).toBuilder();
-                itemB.copyOnWrite();
-                PlaylistItem itemMsg = (PlaylistItem) itemB.instance;
+                BuilderAccess.copyOnWrite(itemB);
+                PlaylistItem itemMsg = (PlaylistItem) BuilderAccess.instance(itemB);
                 // A null identifier throws here, but only when the page has at least one item.
                 identifier.getClass();
                 // The bit is set together with the field so the item reports its description as
@@ -96,8 +97,8 @@ public final class AddToPlaylistDialog {
                 itemMsg.bitField0 |= 0x20;
                 itemMsg.description = identifier;
                 PlaylistItem newItem = (PlaylistItem) itemB.build();
-                pageB.copyOnWrite();
-                PlaylistPage pageMsg = (PlaylistPage) pageB.instance;
+                BuilderAccess.copyOnWrite(pageB);
+                PlaylistPage pageMsg = (PlaylistPage) BuilderAccess.instance(pageB);
                 newItem.getClass();
                 pageMsg.ensureItemsMutable();
                 pageMsg.items.add(newItem);

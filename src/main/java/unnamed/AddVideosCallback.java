@@ -8,6 +8,7 @@ import com.google.common.base.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Second half of adding a playlist. It stores the prepared videos and builds the follow-up
@@ -58,15 +59,15 @@ public final class AddVideosCallback implements Function {
             // On failure the playlist is removed, an info record with status 10 is written, then
             // its state is cleared, and code 6 is returned.
             this.playlistEntity.playlistManager.removePlaylist(this.playlistEntityKey);
-            GeneratedMessageLite.Builder builder = OfflinePlaylistInfo.DEFAULT_INSTANCE.createBuilder();
-            // copyOnWrite runs before each write to builder.instance, and every field set is
+            GeneratedMessageLite.Builder builder = OfflinePlaylistInfo.DEFAULT_INSTANCE.newBuilderForType();
+            // copyOnWrite runs before each write to BuilderAccess.instance(builder), and every field set is
             // paired with its presence bit: 2 for playlistId, 4 for status.
-            builder.copyOnWrite();
-            OfflinePlaylistInfo playlistInfoProto = (OfflinePlaylistInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflinePlaylistInfo playlistInfoProto = (OfflinePlaylistInfo) BuilderAccess.instance(builder);
             playlistInfoProto.bitField0 |= 2;
             playlistInfoProto.playlistId = this.playlistEntityKey;
-            builder.copyOnWrite();
-            OfflinePlaylistInfo playlistInfoProto2 = (OfflinePlaylistInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflinePlaylistInfo playlistInfoProto2 = (OfflinePlaylistInfo) BuilderAccess.instance(builder);
             playlistInfoProto2.status = 10;
             playlistInfoProto2.bitField0 |= 4;
             this.fileFormatVersionFuture.putPlaylistInfo(this.playlistEntityKey, (OfflinePlaylistInfo) builder.build());

@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /** Responsible for observing changes to the added sound assets. */
 public final class AddedSoundCmpAction implements Function1 {
@@ -117,8 +118,8 @@ public final class AddedSoundCmpAction implements Function1 {
             ProtoDuration fromMillis =
                 ProtoTimeUtil.fromMillis(Math.min(ProtoTimeUtil.toMillis(rawStart == null ? ProtoDuration.DEFAULT_INSTANCE : rawStart), 15000L));
 
-            builder.copyOnWrite();
-            AudioTiming timingInstance = (AudioTiming) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AudioTiming timingInstance = (AudioTiming) BuilderAccess.instance(builder);
             fromMillis.getClass();
             timingInstance.clampedDuration = fromMillis;
             timingInstance.bits |= 0x80;
@@ -170,13 +171,13 @@ public final class AddedSoundCmpAction implements Function1 {
             }
 
             if ((settings.flags & 0x20) != 0) {
-              MessageBuilder builder10 = ShortsDraftText.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder builder10 = ShortsDraftText.DEFAULT_INSTANCE.newBuilderForType();
               builder10.getClass();
               String label = settings.label;
               label.getClass();
 
-              builder10.copyOnWrite();
-              ShortsDraftText text = (ShortsDraftText) builder10.instance;
+              BuilderAccess.copyOnWrite(builder10);
+              ShortsDraftText text = (ShortsDraftText) BuilderAccess.instance(builder10);
               text.bits |= 2;
               text.text = label;
 

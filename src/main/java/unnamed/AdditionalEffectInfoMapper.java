@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId 0 merges a ShortsXenoEffectsState into a SwazzleEffectsPair. Any other caseId attaches
@@ -22,33 +23,33 @@ public final class AdditionalEffectInfoMapper implements TaskRunner {
         if (this.caseId != 0) {
             GeneratedMessageLite.Builder builder = ((EffectAction) input).toBuilder();
             CommandProto details = (CommandProto) this.target;
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
             Objects.requireNonNull(details);
-            ((EffectAction) builder.instance).details = details;
-            ((EffectAction) builder.instance).kind |= 1;
+            ((EffectAction) BuilderAccess.instance(builder)).details = details;
+            ((EffectAction) BuilderAccess.instance(builder)).kind |= 1;
             ret = (EffectAction) builder.build();
         } else {
             GeneratedMessageLite pair = (SwazzleEffectsPair) input;
             GeneratedMessageLite defaultConfig = SwazzleEffectConfig.DEFAULT_INSTANCE;
-            GeneratedMessageLite.Builder builder = defaultConfig.createBuilder();
+            GeneratedMessageLite.Builder builder = defaultConfig.newBuilderForType();
             ShortsXenoEffectsState state = (ShortsXenoEffectsState) this.target;
             builder.ag(state.cameraToolbeltButtonRenderers);
             RendererProto cameraAction = state.cameraSwipeAssetActionsRenderer;
             // The renderer and presence bit 1 are set only when the state has one. Otherwise the
             // field stays unset rather than being set to null.
             if (cameraAction != null) {
-                builder.copyOnWrite();
-                ((SwazzleEffectConfig)builder.instance).renderer = cameraAction;
-                ((SwazzleEffectConfig)builder.instance).bitField0 |= 1;
+                BuilderAccess.copyOnWrite(builder);
+                ((SwazzleEffectConfig)BuilderAccess.instance(builder)).renderer = cameraAction;
+                ((SwazzleEffectConfig)BuilderAccess.instance(builder)).bitField0 |= 1;
             }
 
-            GeneratedMessageLite.Builder builder2 = defaultConfig.createBuilder();
+            GeneratedMessageLite.Builder builder2 = defaultConfig.newBuilderForType();
             builder2.ag(state.editorToolbeltButtonRenderers);
             RendererProto editorAction = state.editorSwipeAssetActionsRenderer;
             if (editorAction != null) {
-                builder2.copyOnWrite();
-                ((SwazzleEffectConfig)builder2.instance).renderer = editorAction;
-                ((SwazzleEffectConfig)builder2.instance).bitField0 |= 1;
+                BuilderAccess.copyOnWrite(builder2);
+                ((SwazzleEffectConfig)BuilderAccess.instance(builder2)).renderer = editorAction;
+                ((SwazzleEffectConfig)BuilderAccess.instance(builder2)).bitField0 |= 1;
             }
 
             // The camera-built config is stored as editorEffects (bit 2) and the editor-built one
@@ -56,16 +57,16 @@ public final class AdditionalEffectInfoMapper implements TaskRunner {
             // crossing, so both sides must change together.
             GeneratedMessageLite.Builder pairBuilder = pair.toBuilder();
             SwazzleEffectConfig editorConfig = (SwazzleEffectConfig) builder.build();
-            pairBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(pairBuilder);
             Objects.requireNonNull(editorConfig);
-            ((SwazzleEffectsPair)pairBuilder.instance).editorEffects = editorConfig;
-            ((SwazzleEffectsPair)pairBuilder.instance).bitField0 |= 2;
+            ((SwazzleEffectsPair)BuilderAccess.instance(pairBuilder)).editorEffects = editorConfig;
+            ((SwazzleEffectsPair)BuilderAccess.instance(pairBuilder)).bitField0 |= 2;
 
             SwazzleEffectConfig cameraConfig = (SwazzleEffectConfig) builder2.build();
-            pairBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(pairBuilder);
             Objects.requireNonNull(cameraConfig);
-            ((SwazzleEffectsPair)pairBuilder.instance).cameraEffects = cameraConfig;
-            ((SwazzleEffectsPair)pairBuilder.instance).bitField0 |= 1;
+            ((SwazzleEffectsPair)BuilderAccess.instance(pairBuilder)).cameraEffects = cameraConfig;
+            ((SwazzleEffectsPair)BuilderAccess.instance(pairBuilder)).bitField0 |= 1;
 
             ret = ((SwazzleEffectsPair)pairBuilder.build());
         }

@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds ad client events as protos and sends them through the Clearcut logger. It also numbers
@@ -69,16 +70,16 @@ public final class AdsClientEventLogger {
     }
 
     public static ErrorDetails createErrorDetails(int errorDomain, int errorCode) {
-        GeneratedMessageLite.Builder builder = ErrorDetails.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        ErrorDetails errorDetails = (ErrorDetails)builder.instance;
+        GeneratedMessageLite.Builder builder = ErrorDetails.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ErrorDetails errorDetails = (ErrorDetails)BuilderAccess.instance(builder);
         // Both values are stored one lower than passed. Domain 3 with code 5 stores domain 2 and
         // code 4.
         int domainValue = errorDomain - 1;
         errorDetails.domain = domainValue;
         errorDetails.bitField0 |= 1;
-        builder.copyOnWrite();
-        ErrorDetails errorDetails2 = (ErrorDetails)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ErrorDetails errorDetails2 = (ErrorDetails)BuilderAccess.instance(builder);
         if(errorCode == 0) {
             // throw null raises a NullPointerException, so an errorCode of 0 is rejected before
             // anything is built or logged. errorDomain has no such check.
@@ -109,27 +110,27 @@ public final class AdsClientEventLogger {
                                        int version) {
         ClientSignal signalT;
 
-        GeneratedMessageLite.Builder eventBuilder = ClientEvent.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder eventBuilder = ClientEvent.defaultInstance.newBuilderForType();
         // Each direct write to a builder's instance is preceded by copyOnWrite(), and each field
         // write is paired with its presence bit. Keep both when adding fields.
-        eventBuilder.copyOnWrite();
-        ClientEvent clientEvent = (ClientEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ClientEvent clientEvent = (ClientEvent)BuilderAccess.instance(eventBuilder);
         // The event type's number goes into the field named version. The version argument, which
         // is the sequence number from logEvent, goes into size.
         clientEvent.version = adsClientEventType.number;
         clientEvent.code |= 1;
 
-        eventBuilder.copyOnWrite();
-        ClientEvent clientEvent2 = (ClientEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ClientEvent clientEvent2 = (ClientEvent)BuilderAccess.instance(eventBuilder);
         clientEvent2.code |= 8;
         clientEvent2.size = version;
 
         boolean featureEnabled = this.eventConverter.isFeatureEnabled();
-        GeneratedMessageLite.Builder payloadBuilder = ClientEventPayload.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder payloadBuilder = ClientEventPayload.DEFAULT_INSTANCE.newBuilderForType();
         if(adSlot != null){
             signalT = EventConverter.buildEventParams(adSlot, z, featureEnabled);
-            payloadBuilder.copyOnWrite();
-            ClientEventPayload payload = (ClientEventPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ClientEventPayload payload = (ClientEventPayload) BuilderAccess.instance(payloadBuilder);
             // getClass() throws NullPointerException on a null value, so a null sub-message fails
             // here instead of being stored.
             signalT.getClass();
@@ -143,10 +144,10 @@ public final class AdsClientEventLogger {
             GeneratedMessageLite.Builder adDetailsBuilder = EventConverter.buildLayoutBase(adOpportunity.layout, presentationMode);
             if(featureEnabled) {
                 LayoutDetails layoutDetails;
-                GeneratedMessageLite.Builder layoutBuilder = LayoutDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder layoutBuilder = LayoutDetails.DEFAULT_INSTANCE.newBuilderForType();
                 String layoutId = adOpportunity.layoutId;
-                layoutBuilder.copyOnWrite();
-                LayoutDetails layoutDetail2 = (LayoutDetails) layoutBuilder.instance;
+                BuilderAccess.copyOnWrite(layoutBuilder);
+                LayoutDetails layoutDetail2 = (LayoutDetails) BuilderAccess.instance(layoutBuilder);
                 layoutId.getClass();
                 layoutDetail2.bitField0 |= 1;
                 layoutDetail2.layoutId = layoutId;
@@ -209,8 +210,8 @@ public final class AdsClientEventLogger {
                 layoutDetails = (LayoutDetails)layoutBuilder.build();
 
 
-                adDetailsBuilder.copyOnWrite();
-                AdDetails adDetails = (AdDetails) adDetailsBuilder.instance;
+                BuilderAccess.copyOnWrite(adDetailsBuilder);
+                AdDetails adDetails = (AdDetails) BuilderAccess.instance(adDetailsBuilder);
                 AdDetails adDetails2 = AdDetails.DEFAULT_INSTANCE;
                 layoutDetails.getClass();
                 adDetails.layoutDetails = layoutDetails;
@@ -220,27 +221,27 @@ public final class AdsClientEventLogger {
             AdDetails adDetails3 = (AdDetails)adDetailsBuilder.build();
 
 
-            payloadBuilder.copyOnWrite();
-            ClientEventPayload payload3 = (ClientEventPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ClientEventPayload payload3 = (ClientEventPayload) BuilderAccess.instance(payloadBuilder);
             adDetails3.getClass();
             payload3.adDetails = adDetails3;
             payload3.bitField0 |= 4;
         }
 
         if(cueKey != null) {
-            GeneratedMessageLite.Builder triggerBuilder = TriggerDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder triggerBuilder = TriggerDetails.DEFAULT_INSTANCE.newBuilderForType();
             int order = cueKey.order;
             TriggerCategory orDefault = (TriggerCategory) AdProtoMappings.TRIGGER_CATEGORIES.get(order);
             if(orDefault == null) {
                 orDefault = TriggerCategory.TRIGGER_CATEGORY_UNSPECIFIED;
             }
-            triggerBuilder.copyOnWrite();
-            TriggerDetails dets3 = (TriggerDetails) triggerBuilder.instance;
+            BuilderAccess.copyOnWrite(triggerBuilder);
+            TriggerDetails dets3 = (TriggerDetails) BuilderAccess.instance(triggerBuilder);
             dets3.triggerCategory = orDefault.number;
             dets3.bitField0 |= 2;
             TriggerDetails triggerDetails = EventConverter.fillTriggerProto(cueKey.trigger, triggerBuilder);
-            payloadBuilder.copyOnWrite();
-            ClientEventPayload awwdets = (ClientEventPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ClientEventPayload awwdets = (ClientEventPayload) BuilderAccess.instance(payloadBuilder);
             triggerDetails.getClass();
             awwdets.triggerDetails = triggerDetails;
             awwdets.bitField0 |= 8;
@@ -249,37 +250,37 @@ public final class AdsClientEventLogger {
         // This block runs after the cueKey block and writes the same triggerDetails field, so when
         // both are given, the TriggerDetails from cueOrder replaces the one from cueKey.
         if(cueOrder != null) {
-            GeneratedMessageLite.Builder triggerBuilder2 = TriggerDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder triggerBuilder2 = TriggerDetails.DEFAULT_INSTANCE.newBuilderForType();
             int order2 = cueOrder.order;
             TriggerCategory orDefault2 = (TriggerCategory) AdProtoMappings.TRIGGER_CATEGORIES.get(order2);
             if(orDefault2 == null) {
                 orDefault2 = TriggerCategory.TRIGGER_CATEGORY_UNSPECIFIED;
             }
-            triggerBuilder2.copyOnWrite();
-            TriggerDetails details5 = (TriggerDetails) triggerBuilder2.instance;
+            BuilderAccess.copyOnWrite(triggerBuilder2);
+            TriggerDetails details5 = (TriggerDetails) BuilderAccess.instance(triggerBuilder2);
             details5.triggerCategory = orDefault2.number;
             details5.bitField0 |= 2;
 
             TriggerDetails triggerDetails2 = EventConverter.fillTriggerDataProto(cueOrder.cueKey, triggerBuilder2);
 
-            payloadBuilder.copyOnWrite();
-            ClientEventPayload payload2 = (ClientEventPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ClientEventPayload payload2 = (ClientEventPayload) BuilderAccess.instance(payloadBuilder);
             triggerDetails2.getClass();
             payload2.triggerDetails = triggerDetails2;
             payload2.bitField0 |= 8;
         }
 
         if(playbackPhase != null) {
-            GeneratedMessageLite.Builder lifecycleBuilder = AdLifecycleDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder lifecycleBuilder = AdLifecycleDetails.DEFAULT_INSTANCE.newBuilderForType();
             int phaseNumber = playbackPhase.number;
-            lifecycleBuilder.copyOnWrite();
-            AdLifecycleDetails playbackPhasea = (AdLifecycleDetails) lifecycleBuilder.instance;
+            BuilderAccess.copyOnWrite(lifecycleBuilder);
+            AdLifecycleDetails playbackPhasea = (AdLifecycleDetails) BuilderAccess.instance(lifecycleBuilder);
             playbackPhasea.phase = phaseNumber;
             playbackPhasea.bitField0 |= 2;
 
             if(featureEnabled) {
 
-                GeneratedMessageLite.Builder slotListBuilder = AdSlotList.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder slotListBuilder = AdSlotList.DEFAULT_INSTANCE.newBuilderForType();
                 // With the feature on, an AdSlotList is attached even when list is null; it is
                 // just empty.
                 if(list != null) {
@@ -291,8 +292,8 @@ public final class AdsClientEventLogger {
                         // and the feature flag are for the top-level slot.
                         ClientSignal clientSignal = EventConverter.buildEventParams(adSlot2, false, true);
 
-                        slotListBuilder.copyOnWrite();
-                        AdSlotList slotList = (AdSlotList) slotListBuilder.instance;
+                        BuilderAccess.copyOnWrite(slotListBuilder);
+                        AdSlotList slotList = (AdSlotList) BuilderAccess.instance(slotListBuilder);
                         clientSignal.getClass();
                         Internal.ProtobufList slots = slotList.slots;
                         // Copy the list before adding when it is no longer mutable
@@ -306,8 +307,8 @@ public final class AdsClientEventLogger {
 
                 AdSlotList adSlotList = (AdSlotList)slotListBuilder.build();
 
-                lifecycleBuilder.copyOnWrite();
-                AdLifecycleDetails playbackPhases = (AdLifecycleDetails) lifecycleBuilder.instance;
+                BuilderAccess.copyOnWrite(lifecycleBuilder);
+                AdLifecycleDetails playbackPhases = (AdLifecycleDetails) BuilderAccess.instance(lifecycleBuilder);
                 adSlotList.getClass();
                 playbackPhases.adSlots = adSlotList;
                 playbackPhases.bitField0 |= 1;
@@ -316,31 +317,31 @@ public final class AdsClientEventLogger {
 
             AdLifecycleDetails playbackPhasee = (AdLifecycleDetails)lifecycleBuilder.build();
 
-            payloadBuilder.copyOnWrite();
-            ClientEventPayload playbackPhase2 = (ClientEventPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ClientEventPayload playbackPhase2 = (ClientEventPayload) BuilderAccess.instance(payloadBuilder);
             playbackPhasee.getClass();
             playbackPhase2.lifecycleDetails = playbackPhasee;
             playbackPhase2.bitField0 |= 1;
         }
 
         if(slotInfo != null) {
-            GeneratedMessageLite.Builder slotDetailsBuilder = SlotDetails.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder slotDetailsBuilder = SlotDetails.DEFAULT_INSTANCE.newBuilderForType();
                                                      
             int dispatchStatus = slotInfo.pingDispatchStatus;
-            slotDetailsBuilder.copyOnWrite();
-            SlotDetails slotDetails = (SlotDetails) slotDetailsBuilder.instance;
+            BuilderAccess.copyOnWrite(slotDetailsBuilder);
+            SlotDetails slotDetails = (SlotDetails) BuilderAccess.instance(slotDetailsBuilder);
             // The dispatch status is stored one lower than given. A status of 2 stores 1.
             slotDetails.dispatchStatus = dispatchStatus-1;
             slotDetails.bitField0 |= 4;
 
-            slotDetailsBuilder.copyOnWrite();
-            SlotDetails slotDetails2 = (SlotDetails) slotDetailsBuilder.instance;
+            BuilderAccess.copyOnWrite(slotDetailsBuilder);
+            SlotDetails slotDetails2 = (SlotDetails) BuilderAccess.instance(slotDetailsBuilder);
             slotDetails2.bitField0 |= 32;
             slotDetails2.pingIndex = slotInfo.pingIndex;
 
             ByteString trackingParams = slotInfo.ping.trackingParams;
-            slotDetailsBuilder.copyOnWrite();
-            SlotDetails slotDetails3 = (SlotDetails) slotDetailsBuilder.instance;
+            BuilderAccess.copyOnWrite(slotDetailsBuilder);
+            SlotDetails slotDetails3 = (SlotDetails) BuilderAccess.instance(slotDetailsBuilder);
             trackingParams.getClass();
             slotDetails3.bitField0 |= 8;
             slotDetails3.trackingParams = trackingParams;
@@ -351,7 +352,7 @@ public final class AdsClientEventLogger {
                 // add duplicate types, in key order.
                 if(fulfilledPing.isPresent()) {
 
-                    GeneratedMessageLite.Builder triggerListBuilder = SlotTriggerList.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder triggerListBuilder = SlotTriggerList.DEFAULT_INSTANCE.newBuilderForType();
 
                     List triggerKeys = ((FulfilledPing) fulfilledPing.get()).triggerKeys;
                     ArrayList triggers = new ArrayList();
@@ -367,8 +368,8 @@ public final class AdsClientEventLogger {
                         }
                     }
 
-                    triggerListBuilder.copyOnWrite();
-                    SlotTriggerList list2 = (SlotTriggerList) triggerListBuilder.instance;
+                    BuilderAccess.copyOnWrite(triggerListBuilder);
+                    SlotTriggerList list2 = (SlotTriggerList) BuilderAccess.instance(triggerListBuilder);
                     Internal.IntList values = list2.triggerTypes;
                     if(!values.c()) {
                         list2.triggerTypes = GeneratedMessageLite.mutableCopy(values);
@@ -382,8 +383,8 @@ public final class AdsClientEventLogger {
                         list2.triggerTypes.h(triggerNumber);
                     }
 
-                    slotDetailsBuilder.copyOnWrite();
-                    SlotDetails slotDetails5 = (SlotDetails) slotDetailsBuilder.instance;
+                    BuilderAccess.copyOnWrite(slotDetailsBuilder);
+                    SlotDetails slotDetails5 = (SlotDetails) BuilderAccess.instance(slotDetailsBuilder);
                     SlotTriggerList list5 = (SlotTriggerList)triggerListBuilder.build();
                     list5.getClass();
                     slotDetails5.triggers = list5;
@@ -393,8 +394,8 @@ public final class AdsClientEventLogger {
 
             SlotDetails details6 = (SlotDetails)slotDetailsBuilder.build();
 
-            payloadBuilder.copyOnWrite();
-            ClientEventPayload triggers6 = (ClientEventPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ClientEventPayload triggers6 = (ClientEventPayload) BuilderAccess.instance(payloadBuilder);
             details6.getClass();
             triggers6.slotDetails = details6;
             triggers6.bitField0 |= 16;
@@ -408,16 +409,16 @@ public final class AdsClientEventLogger {
                 reportDetails = ReportDetails.DEFAULT_INSTANCE;
             }
             else {
-                GeneratedMessageLite.Builder reportBuilder = ReportDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder reportBuilder = ReportDetails.DEFAULT_INSTANCE.newBuilderForType();
                 ContentInfo3 contentInfo = reportInfo.contentInfo;
         
-                GeneratedMessageLite.Builder contentBuilder = ContentDetails.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder contentBuilder = ContentDetails.DEFAULT_INSTANCE.newBuilderForType();
                 String cpn = contentInfo.contentCpn;
                 // TextUtils.isEmpty is true for null or "", so the cpn field and its bit stay
                 // unset in both cases.
                 if(!TextUtils.isEmpty(cpn)) {
-                    contentBuilder.copyOnWrite();
-                    ContentDetails dets = (ContentDetails) contentBuilder.instance;
+                    BuilderAccess.copyOnWrite(contentBuilder);
+                    ContentDetails dets = (ContentDetails) BuilderAccess.instance(contentBuilder);
                     dets.bitField0 |= 1;
                     dets.contentCpn = cpn;
                 }
@@ -426,51 +427,51 @@ public final class AdsClientEventLogger {
                 // false.
                 boolean livePlayback = contentInfo.isLivePlayback;
 
-                contentBuilder.copyOnWrite();
-                ContentDetails dets3 = (ContentDetails) contentBuilder.instance;
+                BuilderAccess.copyOnWrite(contentBuilder);
+                ContentDetails dets3 = (ContentDetails) BuilderAccess.instance(contentBuilder);
                 dets3.bitField0 |= 2;
                 dets3.isLivePlayback = livePlayback;
 
                 boolean daiContent = contentInfo.isDaiContent;
 
-                contentBuilder.copyOnWrite();
-                ContentDetails dets6 = (ContentDetails) contentBuilder.instance;
+                BuilderAccess.copyOnWrite(contentBuilder);
+                ContentDetails dets6 = (ContentDetails) BuilderAccess.instance(contentBuilder);
                 dets6.bitField0 |= 16;
                 dets6.isDaiContent = daiContent;
 
                 boolean offlinePlayback = contentInfo.isOfflinePlayback;
 
-                contentBuilder.copyOnWrite();
-                ContentDetails dets9 = (ContentDetails) contentBuilder.instance;
+                BuilderAccess.copyOnWrite(contentBuilder);
+                ContentDetails dets9 = (ContentDetails) BuilderAccess.instance(contentBuilder);
                 dets9.bitField0 |= 4;
                 dets9.isOfflinePlayback = offlinePlayback;
 
                 boolean mdxPlayback = contentInfo.isMdxPlayback;
 
-                contentBuilder.copyOnWrite();
-                ContentDetails dets12 = (ContentDetails) contentBuilder.instance;
+                BuilderAccess.copyOnWrite(contentBuilder);
+                ContentDetails dets12 = (ContentDetails) BuilderAccess.instance(contentBuilder);
                 dets12.bitField0 |= 8;
                 dets12.isMdxPlayback = mdxPlayback;
 
                 AdVideoPlaybackContextModel videoInfo = reportInfo.videoContext;
-                GeneratedMessageLite.Builder labelBuilder = LabelMessage3.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder labelBuilder = LabelMessage3.defaultInstance.newBuilderForType();
                 String adVideoCpn = videoInfo.adVideoCpn;
                 if(!TextUtils.isEmpty(adVideoCpn)) {
-                    labelBuilder.copyOnWrite();
-                    LabelMessage3 dets14 = (LabelMessage3) labelBuilder.instance;
+                    BuilderAccess.copyOnWrite(labelBuilder);
+                    LabelMessage3 dets14 = (LabelMessage3) BuilderAccess.instance(labelBuilder);
                     dets14.id |= 1;
                     dets14.label = adVideoCpn;
                 }
 
-                reportBuilder.copyOnWrite();
-                ReportDetails dets16 = (ReportDetails) reportBuilder.instance;
+                BuilderAccess.copyOnWrite(reportBuilder);
+                ReportDetails dets16 = (ReportDetails) BuilderAccess.instance(reportBuilder);
                 ContentDetails dets18 = (ContentDetails)contentBuilder.build();
                 dets18.getClass();
                 dets16.contentDetails = dets18;
                 dets16.bitField0 |= 1;
 
-                reportBuilder.copyOnWrite();
-                ReportDetails dets22 = (ReportDetails) reportBuilder.instance;
+                BuilderAccess.copyOnWrite(reportBuilder);
+                ReportDetails dets22 = (ReportDetails) BuilderAccess.instance(reportBuilder);
                 LabelMessage3 dets24 = (LabelMessage3)labelBuilder.build();
                 dets24.getClass();
                 dets22.adVideoDetails = dets24;
@@ -478,8 +479,8 @@ public final class AdsClientEventLogger {
                 reportDetails = (ReportDetails)reportBuilder.build();
             }
 
-            payloadBuilder.copyOnWrite();
-            ClientEventPayload reportInfo2 = (ClientEventPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ClientEventPayload reportInfo2 = (ClientEventPayload) BuilderAccess.instance(payloadBuilder);
             reportDetails.getClass();
             reportInfo2.reportDetails = reportDetails;
             reportInfo2.bitField0 |= 64;
@@ -487,16 +488,16 @@ public final class AdsClientEventLogger {
 
         if(renderingEvent != null) {
 
-            payloadBuilder.copyOnWrite();
-            ClientEventPayload dets27 = (ClientEventPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ClientEventPayload dets27 = (ClientEventPayload) BuilderAccess.instance(payloadBuilder);
             dets27.renderingEvent = renderingEvent;
             dets27.bitField0 |= 32;
         }
 
         ClientEventPayload clientEventPayload = (ClientEventPayload)payloadBuilder.build();
 
-        eventBuilder.copyOnWrite();
-        ClientEvent clientEvent3 = (ClientEvent) eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ClientEvent clientEvent3 = (ClientEvent) BuilderAccess.instance(eventBuilder);
         clientEventPayload.getClass();
         clientEvent3.header = clientEventPayload;
         clientEvent3.code |= 2;
@@ -511,8 +512,8 @@ public final class AdsClientEventLogger {
                 ByteString trailer = binaryPayload.bytes;
                 GeneratedMessageLite.Builder sourceBuilder = (GeneratedMessageLite.Builder)source;
 
-                sourceBuilder.copyOnWrite();
-                ClientEvent event = (ClientEvent) sourceBuilder.instance;
+                BuilderAccess.copyOnWrite(sourceBuilder);
+                ClientEvent event = (ClientEvent) BuilderAccess.instance(sourceBuilder);
                 trailer.getClass();
                 event.code |= 16;
                 event.trailer = trailer;
@@ -521,8 +522,8 @@ public final class AdsClientEventLogger {
             // enabled is only ever set to true. A slot with enabled false leaves the field and its
             // bit unset.
             if(adSlot.enabled) {
-                eventBuilder.copyOnWrite();
-                ClientEvent event2 = (ClientEvent) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                ClientEvent event2 = (ClientEvent) BuilderAccess.instance(eventBuilder);
                 event2.code |= 64;
                 event2.enabled = true;
             }
@@ -535,8 +536,8 @@ public final class AdsClientEventLogger {
             if(body != null) {
                 if((body.bitField0&1) != 0) {
                     ByteString body2 = body.trackingParams;
-                    eventBuilder.copyOnWrite();
-                    ClientEvent event3 = (ClientEvent) eventBuilder.instance;
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    ClientEvent event3 = (ClientEvent) BuilderAccess.instance(eventBuilder);
                     body2.getClass();
                     event3.code |= 4;
                     event3.body = body2;
@@ -546,8 +547,8 @@ public final class AdsClientEventLogger {
 
         // Error details are attached only to ERROR events and are ignored for every other type.
         if(adsClientEventType == AdsClientEventType.ADS_CLIENT_EVENT_TYPE_ERROR && errorDetails != null) {
-            eventBuilder.copyOnWrite();
-            ClientEvent footer = (ClientEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ClientEvent footer = (ClientEvent) BuilderAccess.instance(eventBuilder);
             footer.footer = errorDetails;
             footer.code |= 32;
         }
@@ -663,9 +664,9 @@ public final class AdsClientEventLogger {
         if (!AdUtils.isLoggingDisabled(this.clientSettings)) {
             if (!this.enableRetryLogger) {
                 ClientEvent clientEvent = this.buildClientEvent(adsClientEventType, adSlot, adOpportunity, cueKey, cueOrder, playbackPhase, adSlots, slotInfo, reportInfo, errorDetails, renderingEvent, startLayoutType, sequence);
-                GeneratedMessageLite.Builder stateChangeBuilder = ClientStateChange.defaultInstance.createBuilder();
-                stateChangeBuilder.copyOnWrite();
-                ClientStateChange clientStateChange = (ClientStateChange)stateChangeBuilder.instance;
+                GeneratedMessageLite.Builder stateChangeBuilder = ClientStateChange.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(stateChangeBuilder);
+                ClientStateChange clientStateChange = (ClientStateChange)BuilderAccess.instance(stateChangeBuilder);
                 clientEvent.getClass();
                 clientStateChange.body = clientEvent;
                 // The selector marks which body the state change carries: 11 here for a
@@ -680,9 +681,9 @@ public final class AdsClientEventLogger {
                     dispatcher.dispatch(pendingEvent);
                     return;
                 }
-                GeneratedMessageLite.Builder actionRequestBuilder = ActionRequest.defaultInstance.createBuilder();
-                actionRequestBuilder.copyOnWrite();
-                ActionRequest actionRequest = (ActionRequest)actionRequestBuilder.instance;
+                GeneratedMessageLite.Builder actionRequestBuilder = ActionRequest.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(actionRequestBuilder);
+                ActionRequest actionRequest = (ActionRequest)BuilderAccess.instance(actionRequestBuilder);
                 ClientStateChange clientStateChange2 = (ClientStateChange)stateChangeBuilder.build();
                 clientStateChange2.getClass();
                 actionRequest.payload = clientStateChange2;
@@ -758,8 +759,8 @@ public final class AdsClientEventLogger {
             else {
                 GeneratedMessageLite.Builder eventBuilder = renderingEvent.toBuilder();
                 RenderingTier val4 = (RenderingTier)tier.get();
-                eventBuilder.copyOnWrite();
-                RenderingEvent renderingEvent2 = (RenderingEvent)eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                RenderingEvent renderingEvent2 = (RenderingEvent)BuilderAccess.instance(eventBuilder);
                 renderingEvent2.tier = val4.number;
                 renderingEvent2.bitField0 |= 2;
                 updatedEvent = (RenderingEvent)eventBuilder.build();
@@ -795,8 +796,8 @@ public final class AdsClientEventLogger {
                 // counts toward the limit, which then moves the record to REPEATEDLY_THROTTLED.
                 GeneratedMessageLite.Builder eventBuilder2 = updatedEvent.toBuilder();
                 int type = throttledType.number;
-                eventBuilder2.copyOnWrite();
-                RenderingEvent renderingEvent4 = (RenderingEvent)eventBuilder2.instance;
+                BuilderAccess.copyOnWrite(eventBuilder2);
+                RenderingEvent renderingEvent4 = (RenderingEvent)BuilderAccess.instance(eventBuilder2);
                 renderingEvent4.eventType = type;
                 renderingEvent4.bitField0 |= 1;
                 updatedEvent = (RenderingEvent)eventBuilder2.build();
@@ -847,17 +848,17 @@ public final class AdsClientEventLogger {
      */
     public final void logStateChange(int stateCode) {
         if(!AdUtils.isLoggingDisabled(this.clientSettings)) {
-            GeneratedMessageLite.Builder detailsBuilder = StateChangeDetails.defaultInstance.createBuilder();
-            detailsBuilder.copyOnWrite();
-            StateChangeDetails stateChangeDetails = (StateChangeDetails)detailsBuilder.instance;
+            GeneratedMessageLite.Builder detailsBuilder = StateChangeDetails.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(detailsBuilder);
+            StateChangeDetails stateChangeDetails = (StateChangeDetails)BuilderAccess.instance(detailsBuilder);
             int stateValue = stateCode - 1;
             stateChangeDetails.state = stateValue;
             stateChangeDetails.bitField0 |= 1;
             StateChangeDetails clientConfig = (StateChangeDetails)detailsBuilder.build();
 
-            GeneratedMessageLite.Builder stateChangeBuilder = ClientStateChange.defaultInstance.createBuilder();
-            stateChangeBuilder.copyOnWrite();
-            ClientStateChange clientStateChange = (ClientStateChange)stateChangeBuilder.instance;
+            GeneratedMessageLite.Builder stateChangeBuilder = ClientStateChange.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(stateChangeBuilder);
+            ClientStateChange clientStateChange = (ClientStateChange)BuilderAccess.instance(stateChangeBuilder);
             clientConfig.getClass();
             clientStateChange.body = clientConfig;
             clientStateChange.selector = 16;
@@ -873,9 +874,9 @@ public final class AdsClientEventLogger {
                 return;
             }
 
-            GeneratedMessageLite.Builder requestBuilder = ActionRequest.defaultInstance.createBuilder();
-            requestBuilder.copyOnWrite();
-            ActionRequest actionRequest = (ActionRequest)requestBuilder.instance;
+            GeneratedMessageLite.Builder requestBuilder = ActionRequest.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(requestBuilder);
+            ActionRequest actionRequest = (ActionRequest)BuilderAccess.instance(requestBuilder);
             ClientStateChange clientStateChange2 = (ClientStateChange)stateChangeBuilder.build();
             clientStateChange2.getClass();
             actionRequest.payload = clientStateChange2;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumData model. Which fields are filled depends on the
@@ -44,17 +45,17 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
       throw new IllegalArgumentException("Display context must be provided");
     }
     final MessageBuilder builder =
-        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
 
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
     // Every direct write to builder.instance follows a copyOnWrite() call, and each field is
     // paired with its own bit in flags. Keep both when adding fields.
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     // getClass() throws NullPointerException on a null renderer before it is stored.
     artworkRenderer.getClass();
-    ((PhoneBrowseItemData) builder.instance).artworkRenderer = artworkRenderer;
-    ((PhoneBrowseItemData) builder.instance).flags |= 1;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).artworkRenderer = artworkRenderer;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 1;
     // The album is converted synchronously into a RequestEnvelope2, which is wrapped as an
     // extension and stored as the badge renderer.
     RequestEnvelope2 annotation =
@@ -64,18 +65,18 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder default_instance =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) default_instance.build();
     badgeRenderer.getClass();
-    ((PhoneBrowseItemData) builder.instance).badgeRenderer = badgeRenderer;
-    ((PhoneBrowseItemData) builder.instance).flags |= 0x2000;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).badgeRenderer = badgeRenderer;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x2000;
 
-    builder.copyOnWrite();
-    ((PhoneBrowseItemData) builder.instance).rankValue = 2;
-    ((PhoneBrowseItemData) builder.instance).flags |= 0x8000;
+    BuilderAccess.copyOnWrite(builder);
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).rankValue = 2;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x8000;
     // This reads the same key as above, so it is always present here; only the display location is
     // new.
     Optional<DisplayContext> displayContext2 =
@@ -88,9 +89,9 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         // Only library shelves get countValue 1 and bit 2. Other or absent locations leave both
         // unset.
         if (displayLocation == ContainerShelfType.LIBRARY_SHELF) {
-          builder.copyOnWrite();
-          ((PhoneBrowseItemData) builder.instance).countValue = 1;
-          ((PhoneBrowseItemData) builder.instance).flags |= 2;
+          BuilderAccess.copyOnWrite(builder);
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).countValue = 1;
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 2;
         }
       }
     }
@@ -102,10 +103,10 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         // Surface 1 stores plain title text under bit 0x10; surface 2 stores rich text in the same
         // field.
         FormattedText building1 = TextFormatter.formatText(data.getTitle());
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         building1.getClass();
-        ((PhoneBrowseItemData) builder.instance).titleText = building1;
-        ((PhoneBrowseItemData) builder.instance).flags |= 0x10;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building1;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x10;
 
         // With the year, the subtitle comes from the artist_name_with_publish_year resource with
         // the artist name and release year. Otherwise it is the artist name alone.
@@ -119,19 +120,19 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         } else {
           building1 = TextFormatter.formatText(data.getArtistDisplayName());
         }
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         building1.getClass();
-        ((PhoneBrowseItemData) builder.instance).subtitleText = building1;
-        ((PhoneBrowseItemData) builder.instance).flags |= 0x20;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).subtitleText = building1;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20;
 
         // Surface 1 targets the media store content URI; surface 2 stores an offline browse
         // endpoint in the same field instead.
         Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         command.getClass();
-        ((PhoneBrowseItemData) builder.instance).playlistIdRenderer = command;
-        ((PhoneBrowseItemData) builder.instance).flags |= 0x40;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).playlistIdRenderer = command;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x40;
         Optional<LoggingInfo> loggingInfo =
             MusicUtils.buildOptionalShelfItem(
                 this.featureFlags,
@@ -143,9 +144,9 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         if (true == loggingInfo.isPresent()) {
           Object loggingInfo2 = loggingInfo.get();
           Object target = taggedConsumer.target;
-          ((RecordBuilder) target).copyOnWrite();
+          BuilderAccess.copyOnWrite(((RecordBuilder) target));
           PhoneBrowseItemData p =
-              (PhoneBrowseItemData) ((MessageBuilder) target).instance;
+              (PhoneBrowseItemData) BuilderAccess.instance(((MessageBuilder) target));
           p.loggingInfo = (LoggingInfo) loggingInfo2;
           p.flags |= 0x8000000;
         }
@@ -164,36 +165,36 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
 
         ContentRef3 contentRef3 = ContentRef3.DEFAULT_INSTANCE;
 
-        RecordBuilder createBuilder = contentRef3.createBuilder();
+        RecordBuilder createBuilder = contentRef3.newBuilderForType();
         String rawId = data.getAudioPlaylistId();
-        createBuilder.copyOnWrite();
-        ContentRef3 contentRef32 = (ContentRef3) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ContentRef3 contentRef32 = (ContentRef3) BuilderAccess.instance(createBuilder);
         // A null audio playlist id throws here, before the content reference is built.
         rawId.getClass();
         contentRef32.type = 1;
         contentRef32.value = rawId;
         ContentRef3 contentRef33 = (ContentRef3) createBuilder.build();
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         contentRef33.getClass();
-        ((PhoneBrowseItemData) builder.instance).endpointInfo = contentRef33;
-        ((PhoneBrowseItemData) builder.instance).flags |= 0x20000;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).endpointInfo = contentRef33;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20000;
         FormattedText building2 = TextFormatter.formatRichText(data.getTitle());
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         building2.getClass();
-        ((PhoneBrowseItemData) builder.instance).titleText = building2;
-        ((PhoneBrowseItemData) builder.instance).flags |= 0x10;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building2;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x10;
         String[] strArr = new String[1];
         strArr[0] = this.subtitleFormatter.getAlbumSubtitle(data);
 
         FormattedText building3 = TextFormatter.formatText(strArr);
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         building3.getClass();
-        ((PhoneBrowseItemData) builder.instance).subtitleText = building3;
-        ((PhoneBrowseItemData) builder.instance).flags |= 0x20;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).subtitleText = building3;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20;
 
-        builder.copyOnWrite();
-        ((PhoneBrowseItemData) builder.instance).typeValue = 1;
-        ((PhoneBrowseItemData) builder.instance).flags |= 8;
+        BuilderAccess.copyOnWrite(builder);
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).typeValue = 1;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 8;
 
         // Extensions are added in this sequence: pinned marker, playlist id, explicit badge,
         // download states, offline status.
@@ -208,7 +209,7 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
         // No badge extension is added when the formatter has no badge for this rating.
         if (explicitBadge.isPresent()) {
           MessageBuilder build =
-              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addExtension((ExtensionContainer) build.build());
         }
@@ -224,10 +225,10 @@ public final class AlbumCardConverter extends AbstractModelRendererGenerator {
             BuilderUtils.buildOfflineStatus(this.context, data.getAudioPlaylistId()));
         Command command2 =
             MusicRendererUtils.buildOfflineBrowseEndpoint(data.getAudioPlaylistId(), true);
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         command2.getClass();
-        ((PhoneBrowseItemData) builder.instance).playlistIdRenderer = command2;
-        ((PhoneBrowseItemData) builder.instance).flags |= 0x40;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).playlistIdRenderer = command2;
+        ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x40;
 
         break;
       default:

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class AlbumEntryBuilder extends CommonUtils3 {
     public final GeneratedMessageLite.ExtendableBuilder builder;
@@ -18,8 +19,8 @@ public final class AlbumEntryBuilder extends CommonUtils3 {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         // Unboxing comes before copyOnWrite, so a null value throws before the builder is touched.
         long longValue = value.longValue();
-        builder.copyOnWrite();
-        AlbumEntryProto instance = (AlbumEntryProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AlbumEntryProto instance = (AlbumEntryProto) BuilderAccess.instance(builder);
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
         // Bit 0x80 of b is set together with k.
         instance.b |= 0x80;
@@ -33,8 +34,8 @@ public final class AlbumEntryBuilder extends CommonUtils3 {
 
     public final void setDescription(String value) {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
-        builder.copyOnWrite();
-        AlbumEntryProto instance = (AlbumEntryProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AlbumEntryProto instance = (AlbumEntryProto) BuilderAccess.instance(builder);
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
         // A null value throws here, before b or e changes.
         value.getClass();
@@ -44,8 +45,8 @@ public final class AlbumEntryBuilder extends CommonUtils3 {
 
     public final void setImage(ArtworkThumbnail value) {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
-        builder.copyOnWrite();
-        AlbumEntryProto instance = (AlbumEntryProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AlbumEntryProto instance = (AlbumEntryProto) BuilderAccess.instance(builder);
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
         // The null check precedes the writes, so h and bit 0x20 of b change together or not at
         // all.
@@ -56,8 +57,8 @@ public final class AlbumEntryBuilder extends CommonUtils3 {
 
     public final void setName(String value) {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
-        builder.copyOnWrite();
-        AlbumEntryProto instance = (AlbumEntryProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AlbumEntryProto instance = (AlbumEntryProto) BuilderAccess.instance(builder);
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
         // The null check precedes the writes, so d and bit 2 of b change together or not at all.
         value.getClass();

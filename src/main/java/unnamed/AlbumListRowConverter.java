@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a LyricsEntityDetail list row for an AlbumData model. It mirrors the card converter, but
@@ -43,31 +44,31 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
     if (displayContext.isEmpty()) {
       throw new IllegalArgumentException("Display context must be provided");
     }
-    final RecordBuilder builder = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
+    final RecordBuilder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
 
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     artworkRenderer.getClass();
-    ((LyricsEntityDetail) builder.instance).artworkRenderer = artworkRenderer;
-    ((LyricsEntityDetail) builder.instance).flags |= 1;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).artworkRenderer = artworkRenderer;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 1;
     // Unlike the card, the content reference is set for every surface, so a null audio playlist id
     // fails even on surface 1.
     ContentRef3 contentRef3 = ContentRef3.DEFAULT_INSTANCE;
-    RecordBuilder createBuilder = contentRef3.createBuilder();
+    RecordBuilder createBuilder = contentRef3.newBuilderForType();
     String rawId = data.getAudioPlaylistId();
-    createBuilder.copyOnWrite();
-    ContentRef3 contentRef32 = (ContentRef3) createBuilder.instance;
+    BuilderAccess.copyOnWrite(createBuilder);
+    ContentRef3 contentRef32 = (ContentRef3) BuilderAccess.instance(createBuilder);
     // getClass() throws NullPointerException on a null id before it is stored.
     rawId.getClass();
 
     contentRef32.type = 1;
     contentRef32.value = rawId;
     ContentRef3 contentRef33 = (ContentRef3) createBuilder.build();
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     contentRef33.getClass();
-    ((LyricsEntityDetail) builder.instance).endpointInfo = contentRef33;
-    ((LyricsEntityDetail) builder.instance).flags |= 0x2000;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).endpointInfo = contentRef33;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x2000;
     // The album is converted synchronously into a RequestEnvelope2 and stored as the badge
     // renderer extension with bit 0x100.
     RequestEnvelope2 annotation =
@@ -77,24 +78,24 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
                     AlbumData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder default_instance =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     default_instance.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) default_instance.build();
     badgeRenderer.getClass();
-    ((LyricsEntityDetail) builder.instance).badgeRenderer = badgeRenderer;
-    ((LyricsEntityDetail) builder.instance).flags |= 0x100;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).badgeRenderer = badgeRenderer;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x100;
 
     switch (((DisplayContext) displayContext.get()).displaySurface) {
       case 0:
         throw null;
       case 1:
         FormattedText building1 = TextFormatter.formatText(data.getTitle());
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         building1.getClass();
-        ((LyricsEntityDetail) builder.instance).titleText = building1;
-        ((LyricsEntityDetail) builder.instance).flags |= 4;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).titleText = building1;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 4;
 
         // The subtitle is the artist name plus release year from the artist_name_with_publish_year
         // resource, or the artist name alone.
@@ -108,17 +109,17 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         } else {
           building1 = TextFormatter.formatText(data.getArtistDisplayName());
         }
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         building1.getClass();
-        ((LyricsEntityDetail) builder.instance).subtitleText = building1;
-        ((LyricsEntityDetail) builder.instance).flags |= 8;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).subtitleText = building1;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 8;
 
         Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         command.getClass();
-        ((LyricsEntityDetail) builder.instance).playlistIdRenderer = command;
-        ((LyricsEntityDetail) builder.instance).flags |= 0x20;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).playlistIdRenderer = command;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x20;
 
         Optional<LoggingInfo> loggingInfo =
             MusicUtils.buildOptionalShelfItem(
@@ -130,8 +131,8 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         if (true == loggingInfo.isPresent()) {
           Object loggingInfo2 = loggingInfo.get();
           RecordBuilder recordBuilder = (RecordBuilder) taggedConsumer.target;
-          recordBuilder.copyOnWrite();
-          LyricsEntityDetail p = (LyricsEntityDetail) recordBuilder.instance;
+          BuilderAccess.copyOnWrite(recordBuilder);
+          LyricsEntityDetail p = (LyricsEntityDetail) BuilderAccess.instance(recordBuilder);
           p.loggingInfo = (LoggingInfo) loggingInfo2;
           p.flags |= 0x200000;
         }
@@ -150,21 +151,21 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
           builder.addRowExtension(pinnedContainer);
         }
         FormattedText building2 = TextFormatter.formatRichText(data.getTitle());
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         building2.getClass();
-        ((LyricsEntityDetail) builder.instance).titleText = building2;
-        ((LyricsEntityDetail) builder.instance).flags |= 4;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).titleText = building2;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 4;
         String[] strArr = new String[1];
         strArr[0] = this.subtitleFormatter.getAlbumSubtitle(data);
 
         FormattedText building3 = TextFormatter.formatText(strArr);
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         building3.getClass();
-        ((LyricsEntityDetail) builder.instance).subtitleText = building3;
-        ((LyricsEntityDetail) builder.instance).flags |= 8;
-        builder.copyOnWrite();
-        ((LyricsEntityDetail) builder.instance).typeValue = 1;
-        ((LyricsEntityDetail) builder.instance).flags |= 2;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).subtitleText = building3;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 8;
+        BuilderAccess.copyOnWrite(builder);
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).typeValue = 1;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 2;
 
         builder.addRowExtension(
             BuilderUtils.buildPlaylistIdExtension(data.getAudioPlaylistId()));
@@ -177,7 +178,7 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
 
         if (explicitBadge.isPresent()) {
           MessageBuilder build =
-              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+              (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
           build.setExtension(BadgeExtensionRegistry.musicBadgeExtension, explicitBadge.get());
           builder.addRowExtension((ExtensionContainer) build.build());
         }
@@ -195,10 +196,10 @@ public final class AlbumListRowConverter extends AbstractModelRendererGenerator 
         // URI used on surface 1.
         Command command2 =
             MusicRendererUtils.buildOfflineBrowseEndpoint(data.getAudioPlaylistId(), true);
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         command2.getClass();
-        ((LyricsEntityDetail) builder.instance).playlistIdRenderer = command2;
-        ((LyricsEntityDetail) builder.instance).flags |= 0x20;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).playlistIdRenderer = command2;
+        ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x20;
 
         break;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Size;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class AnchorLayout {
     public static final AnchorSpec anchorHb;
@@ -17,31 +18,31 @@ public final class AnchorLayout {
     // Prebuilt anchor specs, one per anchor type.
     static {
         int type;
-        GeneratedMessageLite.Builder createBuilder = AnchorSpec.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = AnchorSpec.DEFAULT_INSTANCE.newBuilderForType();
         type = 4;
-        createBuilder.copyOnWrite();
-        AnchorSpec anchorSpec = (AnchorSpec) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        AnchorSpec anchorSpec = (AnchorSpec) BuilderAccess.instance(createBuilder);
         anchorSpec.anchorType = type;
         anchorSpec.presenceBits |= 1;
         anchorHb = (AnchorSpec) createBuilder.build();
-        createBuilder = AnchorSpec.DEFAULT_INSTANCE.createBuilder();
+        createBuilder = AnchorSpec.DEFAULT_INSTANCE.newBuilderForType();
         type = 5;
-        createBuilder.copyOnWrite();
-        anchorSpec = (AnchorSpec) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        anchorSpec = (AnchorSpec) BuilderAccess.instance(createBuilder);
         anchorSpec.anchorType = type;
         anchorSpec.presenceBits |= 1;
         anchorHc = (AnchorSpec) createBuilder.build();
-        createBuilder = AnchorSpec.DEFAULT_INSTANCE.createBuilder();
+        createBuilder = AnchorSpec.DEFAULT_INSTANCE.newBuilderForType();
         type = 2;
-        createBuilder.copyOnWrite();
-        anchorSpec = (AnchorSpec) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        anchorSpec = (AnchorSpec) BuilderAccess.instance(createBuilder);
         anchorSpec.anchorType = type;
         anchorSpec.presenceBits |= 1;
         anchorHm = (AnchorSpec) createBuilder.build();
-        createBuilder = AnchorSpec.DEFAULT_INSTANCE.createBuilder();
+        createBuilder = AnchorSpec.DEFAULT_INSTANCE.newBuilderForType();
         type = 3;
-        createBuilder.copyOnWrite();
-        anchorSpec = (AnchorSpec) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        anchorSpec = (AnchorSpec) BuilderAccess.instance(createBuilder);
         anchorSpec.anchorType = type;
         anchorSpec.presenceBits |= 1;
         anchorHl = (AnchorSpec) createBuilder.build();

@@ -90,6 +90,7 @@ import com.google.common.collect.ImmutableList.Builder;
 import com.google.common.collect.ImmutableSet;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 public class AndroidUtils {
 
@@ -558,24 +559,24 @@ public class AndroidUtils {
             // payload with checkEnabled set. Each write also sets its presence bit (1, 32 and
             // 256), and isLightweightCheckEnabled reads bit 256.
             com.google.protobuf.GeneratedMessageLite.Builder builder =
-                ConnectivityConfig.DEFAULT_INSTANCE.createBuilder();
+                ConnectivityConfig.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite comes before every write, so the default instance the builder started
             // from is never changed.
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
             ConnectivityConfig connConfig =
-                (ConnectivityConfig) builder.instance;
+                (ConnectivityConfig) BuilderAccess.instance(builder);
             connConfig.mode = 2;
             connConfig.bits =
                 connConfig.bits | 1;
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
             connConfig =
-                (ConnectivityConfig) builder.instance;
+                (ConnectivityConfig) BuilderAccess.instance(builder);
             connConfig.bits =
                 connConfig.bits | 32;
             connConfig.enabled = true;
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
             connConfig =
-                (ConnectivityConfig) builder.instance;
+                (ConnectivityConfig) BuilderAccess.instance(builder);
             ProtoList urlsList = connConfig.urls;
             // A list on a default instance is immutable, so a mutable copy replaces it before the
             // add.
@@ -589,18 +590,18 @@ public class AndroidUtils {
             ConnectivityFlags flags =
                 ConnectivityFlags.DEFAULT_INSTANCE;
             com.google.protobuf.GeneratedMessageLite.Builder flagsBuilder =
-                flags.createBuilder();
-            flagsBuilder.copyOnWrite();
+                flags.newBuilderForType();
+            BuilderAccess.copyOnWrite(flagsBuilder);
             ConnectivityFlags flagsCopy =
-                (ConnectivityFlags) flagsBuilder.instance;
+                (ConnectivityFlags) BuilderAccess.instance(flagsBuilder);
             flagsCopy.bits =
                 flagsCopy.bits | 1;
             flagsCopy.checkEnabled = true;
             flags =
                 (ConnectivityFlags) flagsBuilder.build();
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
             connConfig =
-                (ConnectivityConfig) builder.instance;
+                (ConnectivityConfig) BuilderAccess.instance(builder);
             connConfig.lightweightPayload = flags;
             connConfig.bits =
                 connConfig.bits | 256;
@@ -894,22 +895,22 @@ public class AndroidUtils {
      * adding a word.
      */
     public static void setBit(com.google.protobuf.GeneratedMessageLite.Builder builder, int bitIndex, boolean value) {
-        if (((BitFlagsMessage) builder.instance).bits.size() <= 0) {
+        if (((BitFlagsMessage) BuilderAccess.instance(builder)).bits.size() <= 0) {
             if (!value) {
                 return;
             }
 
             // Expand bits.
-            while (((BitFlagsMessage) builder.instance).bits.size() <= 0) {
+            while (((BitFlagsMessage) BuilderAccess.instance(builder)).bits.size() <= 0) {
                 // copyOnWrite before each write keeps a shared instance unchanged.
-                builder.copyOnWrite();
-                BitFlagsMessage flagsMessage = (BitFlagsMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                BitFlagsMessage flagsMessage = (BitFlagsMessage) BuilderAccess.instance(builder);
                 flagsMessage.ensureFields();
                 flagsMessage.bits.addLong(0L);
             }
         }
 
-        long bits = ((BitFlagsMessage) builder.instance).bits.getLong(0);
+        long bits = ((BitFlagsMessage) BuilderAccess.instance(builder)).bits.getLong(0);
         long mask = 1L << bitIndex;
         if (value) {
             bits |= mask;
@@ -918,8 +919,8 @@ public class AndroidUtils {
         }
 
         // Set updated bits.
-        builder.copyOnWrite();
-        BitFlagsMessage flagsMessage = (BitFlagsMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        BitFlagsMessage flagsMessage = (BitFlagsMessage) BuilderAccess.instance(builder);
         flagsMessage.ensureFields();
         flagsMessage.bits.setLong(0, bits);
     }
@@ -1505,12 +1506,12 @@ public class AndroidUtils {
         com.google.protobuf.GeneratedMessageLite.Builder payloadBuilder = payload.toBuilder();
         ProtoDsl payloadDsl = new ProtoDsl(payloadBuilder, null);
         com.google.protobuf.GeneratedMessageLite.Builder builder = (com.google.protobuf.GeneratedMessageLite.Builder) payloadDsl.builder;
-        builder.copyOnWrite();
-        RegistrationPayload instance = (RegistrationPayload) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RegistrationPayload instance = (RegistrationPayload) BuilderAccess.instance(builder);
         instance.bits &= ~4;
         instance.version = 0;
-        builder.copyOnWrite();
-        RegistrationPayload instance1 = (RegistrationPayload) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RegistrationPayload instance1 = (RegistrationPayload) BuilderAccess.instance(builder);
         instance1.bits &= ~0x10;
         instance1.token = RegistrationPayload.DEFAULT_INSTANCE.token;
         Iterable entries = payloadDsl.getEntries();
@@ -1519,23 +1520,23 @@ public class AndroidUtils {
             com.google.protobuf.GeneratedMessageLite.Builder entryBuilder = entry.toBuilder();
             ProtoDsl entryDsl = new ProtoDsl(entryBuilder, null);
             com.google.protobuf.GeneratedMessageLite.Builder entryProtoBuilder = (com.google.protobuf.GeneratedMessageLite.Builder) entryDsl.builder;
-            entryProtoBuilder.copyOnWrite();
-            RegistrationEntry entryInstance = (RegistrationEntry) entryProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(entryProtoBuilder);
+            RegistrationEntry entryInstance = (RegistrationEntry) BuilderAccess.instance(entryProtoBuilder);
             entryInstance.bits &= ~1;
             RegistrationEntry defaultEntry = RegistrationEntry.DEFAULT_INSTANCE;
             entryInstance.id = defaultEntry.id;
-            entryProtoBuilder.copyOnWrite();
-            RegistrationEntry entryInstance1 = (RegistrationEntry) entryProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(entryProtoBuilder);
+            RegistrationEntry entryInstance1 = (RegistrationEntry) BuilderAccess.instance(entryProtoBuilder);
             entryInstance1.payload = null;
             entryInstance1.bits &= ~2;
-            entryProtoBuilder.copyOnWrite();
-            RegistrationEntry entryInstance2 = (RegistrationEntry) entryProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(entryProtoBuilder);
+            RegistrationEntry entryInstance2 = (RegistrationEntry) BuilderAccess.instance(entryProtoBuilder);
             entryInstance2.bits &= ~0x10;
             entryInstance2.hash = defaultEntry.hash;
             GnpFlags unusedFlags = GnpFlagsHolder.INSTANCE.flags;
             if (GnpFlags.shouldStripEntryExtras()) {
-                entryProtoBuilder.copyOnWrite();
-                RegistrationEntry entryInstance3 = (RegistrationEntry) entryProtoBuilder.instance;
+                BuilderAccess.copyOnWrite(entryProtoBuilder);
+                RegistrationEntry entryInstance3 = (RegistrationEntry) BuilderAccess.instance(entryProtoBuilder);
                 entryInstance3.bits &= ~0x20;
                 entryInstance3.extra = defaultEntry.extra;
             }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Scheduled check of the time since the last ping sample: within the interval it sends and closes
@@ -43,8 +44,8 @@ public final class AnrCheckTask implements Runnable {
         // Only sent while count is positive, and each send uses one up; at 0 the report is dropped
         // unsent.
         if (reporter.count > 0) {
-          reporter.currentBuilder.copyOnWrite();
-          AnrAnnotations sent = (AnrAnnotations) reporter.currentBuilder.instance;
+          BuilderAccess.copyOnWrite(reporter.currentBuilder);
+          AnrAnnotations sent = (AnrAnnotations) BuilderAccess.instance(reporter.currentBuilder);
           sent.bitField0 |= 1;
           // Set before build so the sent message carries the reported flag.
           sent.reported = true;
@@ -60,10 +61,10 @@ public final class AnrCheckTask implements Runnable {
             action.startTime = handleTime;
             handle.addListener(action);
           } else {
-            ClientErrorEventBuilder clientEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            ClientErrorEventBuilder clientEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             ProtoBuilder currentBuilder = reporter.currentBuilder;
-            clientEventBuilder.copyOnWrite();
-            ClientErrorEvent errorEvent = (ClientErrorEvent) clientEventBuilder.instance;
+            BuilderAccess.copyOnWrite(clientEventBuilder);
+            ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(clientEventBuilder);
             AnrAnnotations built = (AnrAnnotations) currentBuilder.build();
             built.getClass();
             errorEvent.payload = built;
@@ -110,27 +111,27 @@ public final class AnrCheckTask implements Runnable {
       // Start the report if we don't have any pending report.
       if (reporter.currentBuilder == null) {
         firstWindowCapture = true;
-        ProtoBuilder clearcutBuilder = AnrAnnotations.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder clearcutBuilder = AnrAnnotations.DEFAULT_INSTANCE.newBuilderForType();
         TimedBackoff config = reporter.config;
         long instantMs = ((Clock5) config.clock).getInstant().toEpochMilli();
         // Backdated by the time already stalled, so the report starts when the main thread stopped
         // answering.
         long reportTimeMs = instantMs - elapsedMs;
-        clearcutBuilder.copyOnWrite();
-        AnrAnnotations started = (AnrAnnotations) clearcutBuilder.instance;
+        BuilderAccess.copyOnWrite(clearcutBuilder);
+        AnrAnnotations started = (AnrAnnotations) BuilderAccess.instance(clearcutBuilder);
         started.bitField0 |= 8;
         started.startTimeMs = reportTimeMs;
 
         int sdkInt = Build.VERSION.SDK_INT;
-        clearcutBuilder.copyOnWrite();
-        AnrAnnotations withSdk = (AnrAnnotations) clearcutBuilder.instance;
+        BuilderAccess.copyOnWrite(clearcutBuilder);
+        AnrAnnotations withSdk = (AnrAnnotations) BuilderAccess.instance(clearcutBuilder);
         withSdk.bitField0 |= 0x40;
         withSdk.sdkInt = sdkInt;
 
         Context systemContext = (Context) config.context;
         int largestScreenSize = DeviceChecks.screenSize(systemContext);
-        clearcutBuilder.copyOnWrite();
-        AnrAnnotations withScreen = (AnrAnnotations) clearcutBuilder.instance;
+        BuilderAccess.copyOnWrite(clearcutBuilder);
+        AnrAnnotations withScreen = (AnrAnnotations) BuilderAccess.instance(clearcutBuilder);
         withScreen.bitField0 |= 0x80;
         withScreen.screenSize = largestScreenSize;
 
@@ -154,28 +155,28 @@ public final class AnrCheckTask implements Runnable {
 
           // Main thread stack goes into the text field and into the structured thread dump.
           ProtoBuilder mainBuilder = reporter.currentBuilder;
-          mainBuilder.copyOnWrite();
-          AnrAnnotations withStack = (AnrAnnotations) mainBuilder.instance;
+          BuilderAccess.copyOnWrite(mainBuilder);
+          AnrAnnotations withStack = (AnrAnnotations) BuilderAccess.instance(mainBuilder);
           withStack.bitField0 |= 4;
           withStack.mainThreadStack = stackTraceString;
 
           ProtoBuilder currentBuilderCopy = reporter.currentBuilder;
           String mainStack = mainThread.getName();
-          ProtoBuilder featuresEscher = ThreadDump.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder featuresEscher = ThreadDump.DEFAULT_INSTANCE.newBuilderForType();
           ProtoMessage threadStackDefault = ThreadStack.DEFAULT_INSTANCE;
-          ProtoBuilder mainThreadStructured = threadStackDefault.createBuilder();
-          mainThreadStructured.copyOnWrite();
-          ThreadStack threadWithStack = (ThreadStack) mainThreadStructured.instance;
+          ProtoBuilder mainThreadStructured = threadStackDefault.newBuilderForType();
+          BuilderAccess.copyOnWrite(mainThreadStructured);
+          ThreadStack threadWithStack = (ThreadStack) BuilderAccess.instance(mainThreadStructured);
           mainStack.getClass();
           threadWithStack.bitField0 |= 2;
           threadWithStack.threadName = mainStack;
-          mainThreadStructured.copyOnWrite();
-          ThreadStack threadWithText = (ThreadStack) mainThreadStructured.instance;
+          BuilderAccess.copyOnWrite(mainThreadStructured);
+          ThreadStack threadWithText = (ThreadStack) BuilderAccess.instance(mainThreadStructured);
           threadWithText.bitField0 |= 1;
           threadWithText.stack = stackTraceString;
 
-          featuresEscher.copyOnWrite();
-          ThreadDump dump = (ThreadDump) featuresEscher.instance;
+          BuilderAccess.copyOnWrite(featuresEscher);
+          ThreadDump dump = (ThreadDump) BuilderAccess.instance(featuresEscher);
           ThreadStack built = (ThreadStack) mainThreadStructured.build();
           built.getClass();
           dump.mainThread = built;
@@ -192,10 +193,10 @@ public final class AnrCheckTask implements Runnable {
               // Main thread was captured separately.
               continue;
             }
-            ProtoBuilder otherBuilder = threadStackDefault.createBuilder();
+            ProtoBuilder otherBuilder = threadStackDefault.newBuilderForType();
             String otherName = otherThread.getName();
-            otherBuilder.copyOnWrite();
-            ThreadStack otherInfo = (ThreadStack) otherBuilder.instance;
+            BuilderAccess.copyOnWrite(otherBuilder);
+            ThreadStack otherInfo = (ThreadStack) BuilderAccess.instance(otherBuilder);
             otherName.getClass();
             otherInfo.bitField0 |= 2;
             otherInfo.threadName = otherName;
@@ -205,8 +206,8 @@ public final class AnrCheckTask implements Runnable {
             if (windowIdx < bottomLimit || bottomLimit == 0) {
               String textContent =
                   NetworkStateTracker.access$6800(((StackTraceElement[]) entry.getValue()));
-              otherBuilder.copyOnWrite();
-              ThreadStack otherTyped = (ThreadStack) otherBuilder.instance;
+              BuilderAccess.copyOnWrite(otherBuilder);
+              ThreadStack otherTyped = (ThreadStack) BuilderAccess.instance(otherBuilder);
               otherTyped.bitField0 |= 1;
               otherTyped.stack = textContent;
             }
@@ -214,10 +215,10 @@ public final class AnrCheckTask implements Runnable {
             windowIdx = nextIdx;
           }
 
-          ProtoBuilder escher = AnrThreadDumps.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder escher = AnrThreadDumps.DEFAULT_INSTANCE.newBuilderForType();
           escher.addThreadDump((ThreadDump) featuresEscher.build());
-          currentBuilderCopy.copyOnWrite();
-          AnrAnnotations edges = (AnrAnnotations) currentBuilderCopy.instance;
+          BuilderAccess.copyOnWrite(currentBuilderCopy);
+          AnrAnnotations edges = (AnrAnnotations) BuilderAccess.instance(currentBuilderCopy);
           AnrThreadDumps dirsMap = (AnrThreadDumps) escher.build();
           dirsMap.getClass();
           edges.threadDumps = dirsMap;
@@ -226,8 +227,8 @@ public final class AnrCheckTask implements Runnable {
           ProtoBuilder anrBuilder = reporter.currentBuilder;
           StackTraceElement[] stackTrace = mainThread.getStackTrace();
           String stackTraceString = NetworkStateTracker.access$6800(stackTrace);
-          anrBuilder.copyOnWrite();
-          AnrAnnotations featureBuilder = (AnrAnnotations) anrBuilder.instance;
+          BuilderAccess.copyOnWrite(anrBuilder);
+          AnrAnnotations featureBuilder = (AnrAnnotations) BuilderAccess.instance(anrBuilder);
           featureBuilder.bitField0 |= 4;
           featureBuilder.mainThreadStack = stackTraceString;
         }
@@ -237,8 +238,8 @@ public final class AnrCheckTask implements Runnable {
       ProtoBuilder builder = reporter.currentBuilder;
       // Casting elapsedMs to an int will overflow if elapsedMs > 2147483647
       int intSampleTimeMs = (int) Math.min(elapsedMs, 2147483647L);
-      builder.copyOnWrite();
-      AnrAnnotations revision = (AnrAnnotations) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      AnrAnnotations revision = (AnrAnnotations) BuilderAccess.instance(builder);
       revision.bitField0 |= 2;
       // Overwritten rather than added, since elapsedMs already spans the whole stall.
       revision.durationMs = intSampleTimeMs;
@@ -246,8 +247,8 @@ public final class AnrCheckTask implements Runnable {
       // Online time is set only for samples whose state is 2.
       if (sampleCounter == 2) {
         int intWaitTimeMs = (int) Math.min(elapsedMs, 2147483647L);
-        builder.copyOnWrite();
-        AnrAnnotations waitRevision = (AnrAnnotations) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AnrAnnotations waitRevision = (AnrAnnotations) BuilderAccess.instance(builder);
         waitRevision.bitField0 |= 16;
         waitRevision.onlineDurationMs = intWaitTimeMs;
       }
@@ -261,33 +262,33 @@ public final class AnrCheckTask implements Runnable {
       builder = reporter.currentBuilder;
       // Skipped while lastTime is 0, which it stays until a healthy check has set it.
       if (builder != null && reporter.lastTime != 0) {
-        SessionSummary current = ((AnrAnnotations) builder.instance).sessionSummary;
+        SessionSummary current = ((AnrAnnotations) BuilderAccess.instance(builder)).sessionSummary;
         if (current == null) {
           current = SessionSummary.DEFAULT_INSTANCE;
         }
         // Bit 16 marks maxTime as already written, so the summary is filled once per report.
         if ((current.sessionCount & 16) == 0) {
-          SessionSummary r = ((AnrAnnotations) builder.instance).sessionSummary;
+          SessionSummary r = ((AnrAnnotations) BuilderAccess.instance(builder)).sessionSummary;
           if (r == null) {
             r = SessionSummary.DEFAULT_INSTANCE;
           }
           ProtoBuilder r2 = r.toBuilder();
           long lastTime = reporter.lastTime;
 
-          r2.copyOnWrite();
-          SessionSummary reporter1 = (SessionSummary) r2.instance;
+          BuilderAccess.copyOnWrite(r2);
+          SessionSummary reporter1 = (SessionSummary) BuilderAccess.instance(r2);
           reporter1.sessionCount |= 2;
           reporter1.endTime = lastTime;
           // Lateness of this check against the planned one: planned 10,000 and now 14,000 give
           // 4,000.
           long maxTime = nowMs - reporter.lastTime;
-          r2.copyOnWrite();
-          SessionSummary withMaxTime = (SessionSummary) r2.instance;
+          BuilderAccess.copyOnWrite(r2);
+          SessionSummary withMaxTime = (SessionSummary) BuilderAccess.instance(r2);
           withMaxTime.sessionCount |= 16;
           withMaxTime.maxTime = maxTime;
 
-          builder.copyOnWrite();
-          AnrAnnotations featureBuilder = (AnrAnnotations) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          AnrAnnotations featureBuilder = (AnrAnnotations) BuilderAccess.instance(builder);
           SessionSummary sessionSummary = (SessionSummary) r2.build();
           sessionSummary.getClass();
           featureBuilder.sessionSummary = sessionSummary;

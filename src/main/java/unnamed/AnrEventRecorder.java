@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 public final class AnrEventRecorder {
     public final TimedBackoff config;
@@ -36,35 +37,35 @@ public final class AnrEventRecorder {
      */
     final void addSampleTimestamp(long timestamp) {
     if (this.currentEvent != null) {
-        ProtoMessage summary = ((AnrReport) this.currentEvent.instance).sessionSummary;
+        ProtoMessage summary = ((AnrReport) BuilderAccess.instance(this.currentEvent)).sessionSummary;
         Builder summaryBuilder = (summary == null ? SessionSummary.DEFAULT_INSTANCE : summary).toBuilder();
 
-        Builder createBuilder = CountRecord.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ((CountRecord) createBuilder.instance).value |= 1;
-        CountRecord countRecord = (CountRecord) createBuilder.instance;
+        Builder createBuilder = CountRecord.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        ((CountRecord) BuilderAccess.instance(createBuilder)).value |= 1;
+        CountRecord countRecord = (CountRecord) BuilderAccess.instance(createBuilder);
         countRecord.timestamp = timestamp;
 
         CountRecord countRecord2 = (CountRecord) createBuilder.build();
 
-        summaryBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(summaryBuilder);
         countRecord2.getClass();
 
-        ProtoList startCounts = ((SessionSummary) summaryBuilder.instance).startCounts;
+        ProtoList startCounts = ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts;
         // A list that cannot be modified, such as the default instance's list, is replaced by a
         // mutable copy before the add.
         if (!startCounts.isModifiable()) {
-            ((SessionSummary) summaryBuilder.instance).startCounts = ProtoMessage.mutableCopy(startCounts);
+            ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts = ProtoMessage.mutableCopy(startCounts);
         }
 
-        ((SessionSummary) summaryBuilder.instance).startCounts.add(countRecord2);
+        ((SessionSummary) BuilderAccess.instance(summaryBuilder)).startCounts.add(countRecord2);
 
         SessionSummary builtSummary = (SessionSummary) summaryBuilder.build();
         Builder currentEvent = this.currentEvent;
-        currentEvent.copyOnWrite();
+        BuilderAccess.copyOnWrite(currentEvent);
         builtSummary.getClass();
-        ((AnrReport) currentEvent.instance).sessionSummary = builtSummary;
-        ((AnrReport) currentEvent.instance).bitField0 |= 0x8000;
+        ((AnrReport) BuilderAccess.instance(currentEvent)).sessionSummary = builtSummary;
+        ((AnrReport) BuilderAccess.instance(currentEvent)).bitField0 |= 0x8000;
     }
     }
 
@@ -74,7 +75,7 @@ public final class AnrEventRecorder {
     final void flushPendingEvent() {
         if (this.currentEvent != null) {
             Builder pendingEvent = this.currentEvent;
-            writeReportFile(pendingEvent, ((AnrReport) pendingEvent.instance).timestampMs);
+            writeReportFile(pendingEvent, ((AnrReport) BuilderAccess.instance(pendingEvent)).timestampMs);
         }
     }
 
@@ -97,9 +98,9 @@ public final class AnrEventRecorder {
 
     if (remainingReports > 0) {
         // Marks the report as reported before it is built, so the sent copy carries the mark.
-        builder.copyOnWrite();
-        ((AnrReport) builder.instance).bitField0 |= 1;
-        ((AnrReport) builder.instance).reported = true;
+        BuilderAccess.copyOnWrite(builder);
+        ((AnrReport) BuilderAccess.instance(builder)).bitField0 |= 1;
+        ((AnrReport) BuilderAccess.instance(builder)).reported = true;
         remainingReports--;
         i = TimingConstants.ZERO;
 
@@ -107,39 +108,39 @@ public final class AnrEventRecorder {
 
         if (logger.legacyEnabled) {
             TimedEventDetail createEvent = logger.createMessageEvent(builder.build(), EventKind.ANR_DETECTION);
-            createEvent.eventTimeMs = ((AnrReport) builder.instance).timestampMs;
+            createEvent.eventTimeMs = ((AnrReport) BuilderAccess.instance(builder)).timestampMs;
             EventDispatcher dispatcher = createEvent.policy.event;
             createEvent.timestamp = dispatcher.now();
             dispatcher.send(createEvent);
         } else {
             // One branch puts the report time inside the event. The other passes it to logEventAt.
             if (((Condition3) flagProvider.get()).isSatisfied()) {
-                ClientErrorEventBuilder builder3 = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                ClientErrorEventBuilder builder3 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 AnrReport anrReport = (AnrReport) builder.build();
-                builder3.copyOnWrite();
-                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder3);
                 anrReport.getClass();
                 clientErrorEvent.payload = anrReport;
                 clientErrorEvent.bitField0 = 161;
-                long j = ((AnrReport) builder.instance).timestampMs;
-                builder3.copyOnWrite();
-                ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) builder3.instance;
+                long j = ((AnrReport) BuilderAccess.instance(builder)).timestampMs;
+                BuilderAccess.copyOnWrite(builder3);
+                ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(builder3);
                 clientErrorEvent2.code |= 1;
                 clientErrorEvent2.timestampMs = j;
                 logger.logEvent((ClientErrorEvent) builder3.build());
             } else {
-                ClientErrorEventBuilder builder4 = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                ClientErrorEventBuilder builder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 AnrReport anrReport2 = (AnrReport) builder.build();
-                builder4.copyOnWrite();
-                ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) builder4.instance;
+                BuilderAccess.copyOnWrite(builder4);
+                ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(builder4);
                 anrReport2.getClass();
                 clientErrorEvent3.payload = anrReport2;
                 clientErrorEvent3.bitField0 = 161;
-                logger.logEventAt((ClientErrorEvent) builder4.build(), ((AnrReport) builder.instance).timestampMs);
+                logger.logEventAt((ClientErrorEvent) builder4.build(), ((AnrReport) BuilderAccess.instance(builder)).timestampMs);
             }
         }
     }
-    UiHelpers2.deleteJournalFile(AssetDetailTypes.journalFile(this.config, ((AnrReport) builder.instance).timestampMs));
+    UiHelpers2.deleteJournalFile(AssetDetailTypes.journalFile(this.config, ((AnrReport) BuilderAccess.instance(builder)).timestampMs));
   }
 
   /**
@@ -166,8 +167,8 @@ public final class AnrEventRecorder {
     boolean background, boolean backgroundMode) {
     int i = (int) Math.min(durationMillis, 2147483647L);
 
-    builder.copyOnWrite();
-    AnrReport instance = (AnrReport) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    AnrReport instance = (AnrReport) BuilderAccess.instance(builder);
     instance.bitField0 |= 2;
     instance.durationMs = i;
 
@@ -175,31 +176,31 @@ public final class AnrEventRecorder {
         int zero = TimingConstants.ZERO;
 
         int i2 = (int) Math.min(durationMillis, 2147483647L);
-        builder.copyOnWrite();
-        ((AnrReport) builder.instance).bitField0 |= 0x10;
-        ((AnrReport) builder.instance).connectedDurationMs = i2;
+        BuilderAccess.copyOnWrite(builder);
+        ((AnrReport) BuilderAccess.instance(builder)).bitField0 |= 0x10;
+        ((AnrReport) BuilderAccess.instance(builder)).connectedDurationMs = i2;
     }
 
     int i3 = FeatureFlags6.baseValue;
 
     // The extras are written only when the experiment flag is on and background is true.
     if (flagSource.isEnabled(1073808300) && background) {
-        ProtoMessage extrasMessage = ((AnrReport) builder.instance).extras;
+        ProtoMessage extrasMessage = ((AnrReport) BuilderAccess.instance(builder)).extras;
 
         Builder extrasBuilder = (extrasMessage == null ? AnrExtras.DEFAULT_INSTANCE : extrasMessage).toBuilder();
-        extrasBuilder.copyOnWrite();
-        ((AnrExtras) extrasBuilder.instance).bitField0 |= 2;
-        ((AnrExtras) extrasBuilder.instance).background = true;
+        BuilderAccess.copyOnWrite(extrasBuilder);
+        ((AnrExtras) BuilderAccess.instance(extrasBuilder)).bitField0 |= 2;
+        ((AnrExtras) BuilderAccess.instance(extrasBuilder)).background = true;
 
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         AnrExtras extras = (AnrExtras) extrasBuilder.build();
         extras.getClass();
-        ((AnrReport) builder.instance).extras = extras;
-        ((AnrReport) builder.instance).bitField0 |= 0x20000;
+        ((AnrReport) BuilderAccess.instance(builder)).extras = extras;
+        ((AnrReport) BuilderAccess.instance(builder)).bitField0 |= 0x20000;
     }
 
-    builder.copyOnWrite();
-    instance = (AnrReport) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    instance = (AnrReport) BuilderAccess.instance(builder);
 
     // Always written, so the presence bit is set even when backgroundMode is false.
     instance.bitField0 |= 0x10000;

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 public final class AnrJournalUploader {
     public final TimedBackoff config;
@@ -36,10 +37,10 @@ public final class AnrJournalUploader {
                     eventDetail.timestamp = dispatcher.now();
                     dispatcher.send(eventDetail);
                 } else {
-                    ClientErrorEventBuilder builder = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                    ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     AnrReport anrReport = (AnrReport) report.build();
-                    builder.copyOnWrite();
-                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                     anrReport.getClass();
                     clientErrorEvent.payload = anrReport;
                     clientErrorEvent.bitField0 = 161;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 public final class AnrReporter {
     public final Context context;
@@ -46,28 +47,28 @@ public final class AnrReporter {
      * clamping, so a total above Integer.MAX_VALUE wraps to a negative value.
      */
     public final void addDurations(Builder pendingEvent, long additionalDuration) {
-    int i = ((AnrReport) pendingEvent.instance).durationMs;
-    pendingEvent.copyOnWrite();
-    ((AnrReport) pendingEvent.instance).bitField0 |= 2;
-    ((AnrReport) pendingEvent.instance).durationMs = (int) (i + additionalDuration);
+    int i = ((AnrReport) BuilderAccess.instance(pendingEvent)).durationMs;
+    BuilderAccess.copyOnWrite(pendingEvent);
+    ((AnrReport) BuilderAccess.instance(pendingEvent)).bitField0 |= 2;
+    ((AnrReport) BuilderAccess.instance(pendingEvent)).durationMs = (int) (i + additionalDuration);
 
     int i2;
     // Counts as connected if the device was online at either of the last two refreshes.
     if (this.networkTracker.wasOrIsOnline()) {
         i2 = TimingConstants.ZERO;
-        int i3 = ((AnrReport) pendingEvent.instance).connectedDurationMs;
-        pendingEvent.copyOnWrite();
-        ((AnrReport) pendingEvent.instance).bitField0 |= 0x10;
-        ((AnrReport) pendingEvent.instance).connectedDurationMs = (int) (i3 + additionalDuration);
+        int i3 = ((AnrReport) BuilderAccess.instance(pendingEvent)).connectedDurationMs;
+        BuilderAccess.copyOnWrite(pendingEvent);
+        ((AnrReport) BuilderAccess.instance(pendingEvent)).bitField0 |= 0x10;
+        ((AnrReport) BuilderAccess.instance(pendingEvent)).connectedDurationMs = (int) (i3 + additionalDuration);
     }
 
     // Counts as flagged on the same two-refresh rule.
     if (this.networkTracker.isFlagged()) {
         i2 = TimingConstants.ZERO;
-        int i5 = ((AnrReport) pendingEvent.instance).flaggedDurationMs;
-        pendingEvent.copyOnWrite();
-        ((AnrReport) pendingEvent.instance).bitField0 |= 0x20;
-        ((AnrReport) pendingEvent.instance).flaggedDurationMs = (int) (i5 + additionalDuration);
+        int i5 = ((AnrReport) BuilderAccess.instance(pendingEvent)).flaggedDurationMs;
+        BuilderAccess.copyOnWrite(pendingEvent);
+        ((AnrReport) BuilderAccess.instance(pendingEvent)).bitField0 |= 0x20;
+        ((AnrReport) BuilderAccess.instance(pendingEvent)).flaggedDurationMs = (int) (i5 + additionalDuration);
     }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Debug;
 import android.os.Handler;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Posts a ping to the main thread each interval; if it has not run by the end of the sleep, the
@@ -76,57 +77,57 @@ public final class AnrWatchdogThread extends Thread {
         if (existing != null) {
           builder = ((ProtoMessage) existing).toBuilder();
         } else {
-          builder = AnrAnnotations.DEFAULT_INSTANCE.createBuilder();
+          builder = AnrAnnotations.DEFAULT_INSTANCE.newBuilderForType();
           TimedBackoff timedBackoff = (TimedBackoff) ((FieldDescriptorBuilder) config.state).fields;
           // Backdated by one interval because the main thread was already stuck for the whole
           // sleep: now 10,000 with interval 250 gives 9,750.
           long timeMs = ((Clock5) timedBackoff.clock).getInstant().toEpochMilli() - intervalMs;
-          builder.copyOnWrite();
-          AnrAnnotations ann = ((AnrAnnotations) builder.instance);
+          BuilderAccess.copyOnWrite(builder);
+          AnrAnnotations ann = ((AnrAnnotations) BuilderAccess.instance(builder));
           // Each field write also sets that field's presence bit in bitField0.
           ann.bitField0 |= 8;
           ann.startTimeMs = timeMs;
           firstSample = true;
         }
         // Add this sample's time to the report's sample time.
-        int newSampleTime = ((AnrAnnotations) builder.instance).durationMs + (int) (long) intervalMs;
-        builder.copyOnWrite();
-        AnrAnnotations anrAnn = (AnrAnnotations) builder.instance;
+        int newSampleTime = ((AnrAnnotations) BuilderAccess.instance(builder)).durationMs + (int) (long) intervalMs;
+        BuilderAccess.copyOnWrite(builder);
+        AnrAnnotations anrAnn = (AnrAnnotations) BuilderAccess.instance(builder);
         anrAnn.bitField0 |= 2;
         anrAnn.durationMs = newSampleTime;
         // Count the sample time into the online time if there is no tracker or it reports online.
         if (tracker == null || tracker.isOnline()) {
-          builder.copyOnWrite();
-          AnrAnnotations anrAnn2 = (AnrAnnotations) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          AnrAnnotations anrAnn2 = (AnrAnnotations) BuilderAccess.instance(builder);
           anrAnn2.bitField0 |= 16;
-          anrAnn2.onlineDurationMs = ((AnrAnnotations) builder.instance).onlineDurationMs + (int) (long) intervalMs;
+          anrAnn2.onlineDurationMs = ((AnrAnnotations) BuilderAccess.instance(builder)).onlineDurationMs + (int) (long) intervalMs;
         }
 
         // With no tracker this also runs, so the interval is counted as both online and offline.
         if (tracker == null || tracker.isOffline()) {
-          builder.copyOnWrite();
-          AnrAnnotations anrAnn3 = (AnrAnnotations) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          AnrAnnotations anrAnn3 = (AnrAnnotations) BuilderAccess.instance(builder);
           anrAnn3.bitField0 |= 32;
-          anrAnn3.offlineDurationMs = ((AnrAnnotations) builder.instance).offlineDurationMs + (int) (long) intervalMs;
+          anrAnn3.offlineDurationMs = ((AnrAnnotations) BuilderAccess.instance(builder)).offlineDurationMs + (int) (long) intervalMs;
         }
 
         // Record the main thread's current stack, the SDK level and the screen size.
         String stackTraceText =
             NetworkStateTracker.access$6800(mainThread.getStackTrace());
-        builder.copyOnWrite();
-        AnrAnnotations anrAnn4 = (AnrAnnotations) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AnrAnnotations anrAnn4 = (AnrAnnotations) BuilderAccess.instance(builder);
         anrAnn4.bitField0 |= 4;
         anrAnn4.mainThreadStack = stackTraceText;
         int sdkInt = Build.VERSION.SDK_INT;
-        builder.copyOnWrite();
-        AnrAnnotations anrAnn5 = (AnrAnnotations) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AnrAnnotations anrAnn5 = (AnrAnnotations) BuilderAccess.instance(builder);
         anrAnn5.bitField0 |= 64;
         anrAnn5.sdkInt = sdkInt;
 
         TimedBackoff fields = ((TimedBackoff) trackerState.fields);
         int javaScreenCharacteristics = DeviceChecks.screenSize((Context) fields.context);
-        builder.copyOnWrite();
-        AnrAnnotations anrAnn6 = (AnrAnnotations) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AnrAnnotations anrAnn6 = (AnrAnnotations) BuilderAccess.instance(builder);
         anrAnn6.bitField0 |= 128;
         anrAnn6.screenSize = javaScreenCharacteristics;
         AnrAnnotations anrAnnotations = (AnrAnnotations) builder.build();

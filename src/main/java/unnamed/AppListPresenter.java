@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class AppListPresenter extends DefaultPresenter implements Presenter,
     CollaborationCallback, Acceptor {
@@ -208,21 +209,21 @@ public final class AppListPresenter extends DefaultPresenter implements Presente
 
     if (!size.label.isEmpty() && !size.caption.isEmpty()) {
 
-      ProtoBuilder newInfo = SessionState.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder newInfo = SessionState.DEFAULT_INSTANCE.newBuilderForType();
 
-      ProtoBuilder builder = SessionInfo.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = SessionInfo.DEFAULT_INSTANCE.newBuilderForType();
 
       String key = String.format("%s/%s", size.label, size.caption);
 
-      builder.copyOnWrite();
+      BuilderAccess.copyOnWrite(builder);
       key.getClass();
 
-      SessionInfo builderInstance = (SessionInfo) builder.instance;
+      SessionInfo builderInstance = (SessionInfo) BuilderAccess.instance(builder);
       // Bit 1 marks value as set; bit 32 below marks sessionInfo as set.
       builderInstance.bitField0_ = builderInstance.bitField0_ | 1;
       builderInstance.value = key;
-      newInfo.copyOnWrite();
-      SessionState instance = (SessionState) newInfo.instance;
+      BuilderAccess.copyOnWrite(newInfo);
+      SessionState instance = (SessionState) BuilderAccess.instance(newInfo);
 
       SessionInfo sessionInfo = (SessionInfo) builder.build();
       sessionInfo.getClass();

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public abstract class AppSearchIndexerBase {
   public final AppSearchConfig config;
@@ -33,9 +34,9 @@ public abstract class AppSearchIndexerBase {
    * before either field is set.
    */
   public static DocumentKey newThumbnailReference(String playlistId) {
-    ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
-    builder2.copyOnWrite();
-    DocumentKey docKey = (DocumentKey) builder2.instance;
+    ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder2);
+    DocumentKey docKey = (DocumentKey) BuilderAccess.instance(builder2);
     playlistId.getClass();
 
     docKey.tag = 2;
@@ -44,9 +45,9 @@ public abstract class AppSearchIndexerBase {
   }
 
   public static DocumentKey newMasterReference(String playlistId) {
-    ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.createBuilder();
-    builder2.copyOnWrite();
-    DocumentKey docKey = (DocumentKey) builder2.instance;
+    ProtoBuilder builder2 = DocumentKey.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder2);
+    DocumentKey docKey = (DocumentKey) BuilderAccess.instance(builder2);
     playlistId.getClass();
 
     docKey.tag = 1;

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.BuilderAccess;
 
 public final class AppSearchUtil {
 
@@ -40,9 +41,9 @@ public final class AppSearchUtil {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
 
-      ProtoBuilder builder2 = EntityReference.DEFAULT_INSTANCE.createBuilder();
-      builder2.copyOnWrite();
-      EntityReference entityReference = (EntityReference) builder2.instance;
+      ProtoBuilder builder2 = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder2);
+      EntityReference entityReference = (EntityReference) BuilderAccess.instance(builder2);
       // Throws NullPointerException on a null url before any field is set.
       url.getClass();
       // Presence bits: 1 marks id here. On ActionItem, 1 marks type, 2 marks entityKey and 4 marks
@@ -50,18 +51,18 @@ public final class AppSearchUtil {
       entityReference.bitField0_ |= 1;
       entityReference.id = url;
       EntityReference build = (EntityReference) builder2.build();
-      ProtoBuilder builder3 = ActionItem.DEFAULT_INSTANCE.createBuilder();
-      builder3.copyOnWrite();
-      ActionItem actionItem = (ActionItem) builder3.instance;
+      ProtoBuilder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder3);
+      ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder3);
       actionItem.type = 3;
       actionItem.bitField0_ |= 1;
-      builder3.copyOnWrite();
-      ActionItem actionItem2 = (ActionItem) builder3.instance;
+      BuilderAccess.copyOnWrite(builder3);
+      ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(builder3);
       keyThumb.getClass();
       actionItem2.bitField0_ |= 2;
       actionItem2.entityKey = keyThumb;
 
-      ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+      ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
       // Add and update actions carry a network constraint; removal actions built by
       // buildPlaylistRequest do not.
       orchestrationAction.addConstraint(OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
@@ -69,8 +70,8 @@ public final class AppSearchUtil {
       orchestrationAction.setExtension(EntityReference.ENTITY_REFERENCE, build);
       OrchestrationAction orchestrationAction2 = (OrchestrationAction) orchestrationAction.build();
 
-      builder3.copyOnWrite();
-      ActionItem actionItem3 = (ActionItem) builder3.instance;
+      BuilderAccess.copyOnWrite(builder3);
+      ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder3);
       orchestrationAction2.getClass();
       actionItem3.action = orchestrationAction2;
       actionItem3.bitField0_ |= 4;
@@ -103,32 +104,32 @@ public final class AppSearchUtil {
       String url = ((ImageRepresentation) it.next()).url;
       String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, url);
 
-      ProtoBuilder builder2 = EntityReference.DEFAULT_INSTANCE.createBuilder();
-      builder2.copyOnWrite();
-      EntityReference entityReference = (EntityReference) builder2.instance;
+      ProtoBuilder builder2 = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder2);
+      EntityReference entityReference = (EntityReference) BuilderAccess.instance(builder2);
       url.getClass();
       entityReference.bitField0_ |= 1;
       entityReference.id = url;
       EntityReference build = (EntityReference) builder2.build();
-      ProtoBuilder builder3 = ActionItem.DEFAULT_INSTANCE.createBuilder();
-      builder3.copyOnWrite();
-      ActionItem actionItem = (ActionItem) builder3.instance;
+      ProtoBuilder builder3 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder3);
+      ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder3);
       actionItem.type = 1;
       actionItem.bitField0_ |= 1;
-      builder3.copyOnWrite();
-      ActionItem actionItem2 = (ActionItem) builder3.instance;
+      BuilderAccess.copyOnWrite(builder3);
+      ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(builder3);
       keyThumb.getClass();
       actionItem2.bitField0_ |= 2;
       actionItem2.entityKey = keyThumb;
 
-      ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+      ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
       orchestrationAction.addConstraint(OrchestrationConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
       orchestrationAction.applyDefaults(ConstraintTypes.DEFAULT);
       orchestrationAction.setExtension(EntityReference.ENTITY_REFERENCE, build);
       OrchestrationAction orchestrationAction2 = (OrchestrationAction) orchestrationAction.build();
 
-      builder3.copyOnWrite();
-      ActionItem actionItem3 = (ActionItem) builder3.instance;
+      BuilderAccess.copyOnWrite(builder3);
+      ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder3);
       orchestrationAction2.getClass();
       actionItem3.action = orchestrationAction2;
       actionItem3.bitField0_ |= 4;
@@ -169,23 +170,23 @@ public final class AppSearchUtil {
    */
   private static ActionItem buildPlaylistRequest(String str) {
     String keyThumb = LocalEntityKeys.encodeStringWithTimestamp(197, str);
-    ProtoBuilder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    ActionItem actionItem = (ActionItem) builder.instance;
+    ProtoBuilder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder);
     actionItem.type = 2;
     actionItem.bitField0_ |= 1;
-    builder.copyOnWrite();
-    ActionItem actionItem2 = (ActionItem) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(builder);
     keyThumb.getClass();
     actionItem2.bitField0_ |= 2;
     actionItem2.entityKey = keyThumb;
 
-    ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+    ExtendableProtoBuilder orchestrationAction = (ExtendableProtoBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
     orchestrationAction.applyDefaults(ConstraintTypes.DEFAULT);
     OrchestrationAction orchestrationAction2 = (OrchestrationAction) orchestrationAction.build();
 
-    builder.copyOnWrite();
-    ActionItem actionItem3 = (ActionItem) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(builder);
     orchestrationAction2.getClass();
     actionItem3.action = orchestrationAction2;
     actionItem3.bitField0_ |= 4;
@@ -194,15 +195,15 @@ public final class AppSearchUtil {
   }
 
   public static final OfflinePlayabilityStatus toPlayabilityStatus(PlayabilityInfo playabilityInfo) {
-    ProtoBuilder builder = OfflinePlayabilityStatus.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder builder = OfflinePlayabilityStatus.DEFAULT_INSTANCE.newBuilderForType();
     // Bit 1 of kind carries the status; an unrecognised number falls back to OK.
     if ((playabilityInfo.kind & 1) != 0) {
       PlayabilityStatus status = PlayabilityStatus.fromNumber(playabilityInfo.index);
       if (status == null) {
         status = PlayabilityStatus.OK;
       }
-      builder.copyOnWrite();
-      OfflinePlayabilityStatus offlinePlayabilityStatus = (OfflinePlayabilityStatus) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      OfflinePlayabilityStatus offlinePlayabilityStatus = (OfflinePlayabilityStatus) BuilderAccess.instance(builder);
       offlinePlayabilityStatus.status = status.number;
       offlinePlayabilityStatus.bitField0_ |= 1;
     }
@@ -210,8 +211,8 @@ public final class AppSearchUtil {
     // Bit 4 of kind carries the label; a null label throws at getClass.
     if ((playabilityInfo.kind & 4) != 0) {
       String label = playabilityInfo.label;
-      builder.copyOnWrite();
-      OfflinePlayabilityStatus offlinePlayabilityStatus = (OfflinePlayabilityStatus) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      OfflinePlayabilityStatus offlinePlayabilityStatus = (OfflinePlayabilityStatus) BuilderAccess.instance(builder);
       label.getClass();
       offlinePlayabilityStatus.bitField0_ |= 2;
       offlinePlayabilityStatus.reason = label;

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Application bootstrap: builds the startup task chains, hands them to the
@@ -771,11 +772,11 @@ public final class ApplicationBootstrap {
         if (flags.isEnabled(1073807732)) {
             ActionLoggerInstance logger = metricsLogger;
             logger.setColdStartMillis(startupDurationMs);
-            ClientConfigBuilder config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            ClientConfigBuilder config = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite runs before the instance is mutated directly, so the edit goes into the
             // builder's own copy.
-            config.copyOnWrite();
-            ClientConfig2 configProto = (ClientConfig2) config.instance;
+            BuilderAccess.copyOnWrite(config);
+            ClientConfig2 configProto = (ClientConfig2) BuilderAccess.instance(config);
             // Bit 0x80 is set together with launchMode. When writing fields straight on the
             // instance, keep the bit and the field in step.
             configProto.presenceBits |= 0x80;

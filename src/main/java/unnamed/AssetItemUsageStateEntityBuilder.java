@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class AssetItemUsageStateEntityBuilder extends CommonUtils3 {
     private final GeneratedMessageLite.Builder builder;
@@ -17,8 +18,8 @@ public final class AssetItemUsageStateEntityBuilder extends CommonUtils3 {
     public final void setAssetId(String str) {
         // copyOnWrite comes first so that a message already returned by build() is not changed by
         // this setter.
-        this.builder.copyOnWrite();
-        AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) this.builder.instance;
+        BuilderAccess.copyOnWrite(this.builder);
+        AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) BuilderAccess.instance(this.builder);
         AssetItemUsageStateProto defaultInstance = AssetItemUsageStateProto.DEFAULT_INSTANCE;
         // A null id throws here, before presence bit 2 or the field is touched.
         str.getClass();
@@ -27,8 +28,8 @@ public final class AssetItemUsageStateEntityBuilder extends CommonUtils3 {
     }
 
     public final void setAssetItemUsageState(AssetItemUsageState assetItemUsageState) {
-        this.builder.copyOnWrite();
-        AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) this.builder.instance;
+        BuilderAccess.copyOnWrite(this.builder);
+        AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) BuilderAccess.instance(this.builder);
         AssetItemUsageStateProto defaultInstance = AssetItemUsageStateProto.DEFAULT_INSTANCE;
         // Only the enum's number is stored, with presence bit 4.
         assetItemUsageStateProto.f = assetItemUsageState.value;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class AssetItemUsageStateEntityModel implements Entity2 {
     static final AssetItemUsageStateEntityType TYPE_FACTORY = new AssetItemUsageStateEntityType();
@@ -40,9 +41,9 @@ public final class AssetItemUsageStateEntityModel implements Entity2 {
     public static AssetItemUsageStateEntityBuilder create(String str) {
         str.getClass();
         Preconditions.checkArgument(!str.isEmpty(), "key cannot be empty");
-        Builder builder = AssetItemUsageStateProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) builder.instance;
+        Builder builder = AssetItemUsageStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) BuilderAccess.instance(builder);
         assetItemUsageStateProto.c |= 1;
         assetItemUsageStateProto.d = str;
         return new AssetItemUsageStateEntityBuilder(builder);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class AssetItemUsageStateEntityType extends BuilderTypeDescriptor {
     public AssetItemUsageStateEntityType() {
@@ -23,16 +24,16 @@ final class AssetItemUsageStateEntityType extends BuilderTypeDescriptor {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             Builder builder = ((AssetItemUsageStateProto) GeneratedMessageLite.parseFrom(AssetItemUsageStateProto.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             // Bit 1 of c marks the key as present, and a present key must match str exactly.
-            if ((((AssetItemUsageStateProto) builder.instance).c & 1) != 0) {
-                if (!((AssetItemUsageStateProto) builder.instance).d.equals(str)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((AssetItemUsageStateProto) builder.instance).d + ")");
+            if ((((AssetItemUsageStateProto) BuilderAccess.instance(builder)).c & 1) != 0) {
+                if (!((AssetItemUsageStateProto) BuilderAccess.instance(builder)).d.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((AssetItemUsageStateProto) BuilderAccess.instance(builder)).d + ")");
                 }
             } else {
                 // An absent key is filled in with str rather than rejected. A null str throws at
                 // the getClass call before anything is set.
                 CreationLog.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                AssetItemUsageStateProto assetItemUsageStateProto = (AssetItemUsageStateProto) BuilderAccess.instance(builder);
                 str.getClass();
                 assetItemUsageStateProto.c |= 1;
                 assetItemUsageStateProto.d = str;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Serves the asynchronous calls of block 733596004 by integer method id. Each branch parses the
@@ -37,9 +38,9 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             EmptyResponse request = (EmptyResponse) GeneratedMessageLite.parseFrom(EmptyResponse.DEFAULT_INSTANCE, payload, ExtensionRegistryLite.getGeneratedRegistry());
             MediaGenerationManager assetManager = controller;
             // The response always holds exactly one entry, the manager's current assetEntry.
-            MessageBuilder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.createBuilder();
-            assetListBuilder.copyOnWrite();
-            AssetListResponse assetList = (AssetListResponse) assetListBuilder.instance;
+            MessageBuilder assetListBuilder = AssetListResponse.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(assetListBuilder);
+            AssetListResponse assetList = (AssetListResponse) BuilderAccess.instance(assetListBuilder);
             ProtoList entries = assetList.entries;
             // A lite proto list may be immutable, such as the shared empty default, so it is
             // copied before adding.
@@ -96,16 +97,16 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                                 break pick;
                             }
                             manager.logLatency(sessionId);
-                            MessageBuilder voiceRequestBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder assetRequestBuilder = AssetRequest.DEFAULT_INSTANCE.createBuilder();
-                            MessageBuilder valueMessageBuilder = ValueMessage.DEFAULT_INSTANCE.createBuilder();
-                            valueMessageBuilder.copyOnWrite();
-                            ValueMessage selectedValue = (ValueMessage) valueMessageBuilder.instance;
+                            MessageBuilder voiceRequestBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder assetRequestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
+                            MessageBuilder valueMessageBuilder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(valueMessageBuilder);
+                            ValueMessage selectedValue = (ValueMessage) BuilderAccess.instance(valueMessageBuilder);
                             selectedValue.value = video2;
                             selectedValue.kind = 9;
                             ValueMessage selectedAsset = (ValueMessage) valueMessageBuilder.build();
-                            assetRequestBuilder.copyOnWrite();
-                            AssetRequest assetRequest = (AssetRequest) assetRequestBuilder.instance;
+                            BuilderAccess.copyOnWrite(assetRequestBuilder);
+                            AssetRequest assetRequest = (AssetRequest) BuilderAccess.instance(assetRequestBuilder);
                             selectedAsset.getClass();
                             assetRequest.value = selectedAsset;
                             assetRequest.bits |= 1;
@@ -130,13 +131,13 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                             }
 
                             // Bits 1 and 2 mark value and mode as set.
-                            assetRequestBuilder.copyOnWrite();
-                            ((AssetRequest)assetRequestBuilder.instance).mode = mode - 1;
-                            ((AssetRequest)assetRequestBuilder.instance).bits |= 2;
+                            BuilderAccess.copyOnWrite(assetRequestBuilder);
+                            ((AssetRequest)BuilderAccess.instance(assetRequestBuilder)).mode = mode - 1;
+                            ((AssetRequest)BuilderAccess.instance(assetRequestBuilder)).bits |= 2;
                             AssetRequest promptsRequest = (AssetRequest)assetRequestBuilder.build();
-                            voiceRequestBuilder.copyOnWrite();
-                            ((VariantMessage2)voiceRequestBuilder.instance).value = (AssetRequest)promptsRequest;
-                            ((VariantMessage2)voiceRequestBuilder.instance).kind = 13;
+                            BuilderAccess.copyOnWrite(voiceRequestBuilder);
+                            ((VariantMessage2)BuilderAccess.instance(voiceRequestBuilder)).value = (AssetRequest)promptsRequest;
+                            ((VariantMessage2)BuilderAccess.instance(voiceRequestBuilder)).kind = 13;
                             VariantMessage2 sendMessage = (VariantMessage2)voiceRequestBuilder.build();
                             // Both follow-up steps use the direct executor, so they run on the
                             // thread that completes the previous future.
@@ -180,19 +181,19 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 manager.logLatency(streamRequest.sessionId);
                 // Fixed media request: type 1, template "gallery_i2v", 432 by 768. Bits 1, 2 and 4
                 // mark template, width and height as set.
-                MessageBuilder mediaRequestBuilder = MultiFieldMessage6.DEFAULT_INSTANCE.createBuilder();
-                mediaRequestBuilder.copyOnWrite();
-                ((MultiFieldMessage6)mediaRequestBuilder.instance).mediaType = 1;
-                ((MultiFieldMessage6)mediaRequestBuilder.instance).mediaId = mediaId;
-                mediaRequestBuilder.copyOnWrite();
-                ((MultiFieldMessage6)mediaRequestBuilder.instance).bits |= 1;
-                ((MultiFieldMessage6)mediaRequestBuilder.instance).template = "gallery_i2v";
-                mediaRequestBuilder.copyOnWrite();
-                ((MultiFieldMessage6)mediaRequestBuilder.instance).bits |= 2;
-                ((MultiFieldMessage6)mediaRequestBuilder.instance).width = 432;
-                mediaRequestBuilder.copyOnWrite();
-                ((MultiFieldMessage6)mediaRequestBuilder.instance).bits |= 4;
-                ((MultiFieldMessage6)mediaRequestBuilder.instance).height = 768;
+                MessageBuilder mediaRequestBuilder = MultiFieldMessage6.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(mediaRequestBuilder);
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).mediaType = 1;
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).mediaId = mediaId;
+                BuilderAccess.copyOnWrite(mediaRequestBuilder);
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).bits |= 1;
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).template = "gallery_i2v";
+                BuilderAccess.copyOnWrite(mediaRequestBuilder);
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).bits |= 2;
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).width = 432;
+                BuilderAccess.copyOnWrite(mediaRequestBuilder);
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).bits |= 4;
+                ((MultiFieldMessage6)BuilderAccess.instance(mediaRequestBuilder)).height = 768;
                 MultiFieldMessage6 mediaConfig = (MultiFieldMessage6)mediaRequestBuilder.build();
 
                 // The raw and lookup futures are stored on the manager, and each call replaces
@@ -232,23 +233,23 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                 resultFuture = ImmediateFutures.immediateFuture((ListAndTextMessage) requestCache.get(key));
             } else {
                 keyManager.logLatency(twoString.sessionId);
-                MessageBuilder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder requestBuilder = AssetRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder valueBuilder = ValueMessage.DEFAULT_INSTANCE.createBuilder();
-                valueBuilder.copyOnWrite();
-                ((ValueMessage)valueBuilder.instance).kind = 8;
-                ((ValueMessage)valueBuilder.instance).value = key;
+                MessageBuilder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder requestBuilder = AssetRequest.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder valueBuilder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(valueBuilder);
+                ((ValueMessage)BuilderAccess.instance(valueBuilder)).kind = 8;
+                ((ValueMessage)BuilderAccess.instance(valueBuilder)).value = key;
                 ValueMessage keyValue = (ValueMessage)valueBuilder.build();
-                requestBuilder.copyOnWrite();
-                ((AssetRequest)requestBuilder.instance).value = keyValue;
-                ((AssetRequest)requestBuilder.instance).bits |= 1;
-                requestBuilder.copyOnWrite();
-                ((AssetRequest)requestBuilder.instance).mode = 1;
-                ((AssetRequest)requestBuilder.instance).bits |= 2;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ((AssetRequest)BuilderAccess.instance(requestBuilder)).value = keyValue;
+                ((AssetRequest)BuilderAccess.instance(requestBuilder)).bits |= 1;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ((AssetRequest)BuilderAccess.instance(requestBuilder)).mode = 1;
+                ((AssetRequest)BuilderAccess.instance(requestBuilder)).bits |= 2;
                 AssetRequest keyRequest = (AssetRequest)requestBuilder.build();
-                variantBuilder.copyOnWrite();
-                ((VariantMessage2)variantBuilder.instance).value = keyRequest;
-                ((VariantMessage2)variantBuilder.instance).kind = 13;
+                BuilderAccess.copyOnWrite(variantBuilder);
+                ((VariantMessage2)BuilderAccess.instance(variantBuilder)).value = keyRequest;
+                ((VariantMessage2)BuilderAccess.instance(variantBuilder)).kind = 13;
                 VariantMessage2 keyMessage = (VariantMessage2)variantBuilder.build();
                 ListenableFuture sent = controller.sendLoggedRequest(keyMessage, twoString.sessionId);
                 AsyncDispatcher dispatcher = new AsyncDispatcher(keyManager, twoString, key, 4);
@@ -300,14 +301,14 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                     future10 = ImmediateFutures.immediateFuture((LookupResult)cache10.get(key10));
                 } else {
                     controller9.logLatency(((LookupRequest) request10).sessionId);
-                    MessageBuilder lookupBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder lookupBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
                     IdentifierMessage lookupKey = ((LookupRequest)request10).key;
                     if (lookupKey == null) {
                         lookupKey = IdentifierMessage.DEFAULT_INSTANCE;
                     }
-                    lookupBuilder.copyOnWrite();
-                    ((VariantMessage2)lookupBuilder.instance).value = (IdentifierMessage)lookupKey;
-                    ((VariantMessage2)lookupBuilder.instance).kind = 19;
+                    BuilderAccess.copyOnWrite(lookupBuilder);
+                    ((VariantMessage2)BuilderAccess.instance(lookupBuilder)).value = (IdentifierMessage)lookupKey;
+                    ((VariantMessage2)BuilderAccess.instance(lookupBuilder)).kind = 19;
                     VariantMessage2 lookupMessage = (VariantMessage2)lookupBuilder.build();
                     ListenableFuture sent = controller9.sendLoggedRequest(lookupMessage, ((LookupRequest) request10).sessionId);
                     AsyncStepFunction2 step = new AsyncStepFunction2(controller9, request10, 7, null);
@@ -351,17 +352,17 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
                     }
                 }
             }
-            MessageBuilder selectionBuilder = UserMediaSelection.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder selectionBuilder = UserMediaSelection.DEFAULT_INSTANCE.newBuilderForType();
             int kind = AssetDetailTypes.fromNumber(upload.sourceType);
             if (kind == 0) kind = 1;
-            selectionBuilder.copyOnWrite();
-            ((UserMediaSelection)selectionBuilder.instance).mediaKind = kind - 1;
-            ((UserMediaSelection)selectionBuilder.instance).mediaType |= 1;
-            new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)selectionBuilder.instance).mediaItems)));
+            BuilderAccess.copyOnWrite(selectionBuilder);
+            ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaKind = kind - 1;
+            ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaType |= 1;
+            new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaItems)));
             ProtoList selectedUris = upload.uris;
             selectedUris.getClass();
-            selectionBuilder.copyOnWrite();
-            UserMediaSelection selection = (UserMediaSelection)selectionBuilder.instance;
+            BuilderAccess.copyOnWrite(selectionBuilder);
+            UserMediaSelection selection = (UserMediaSelection)BuilderAccess.instance(selectionBuilder);
             ProtoList mediaItems = selection.mediaItems;
             // Copied first because the default list may be immutable.
             if (!mediaItems.isMutable()) {
@@ -373,9 +374,9 @@ public final class AssetPromptsInstanceProxy extends InstanceProxy {
             // milliseconds.
             Amount timestamp = ProtoTimes.toTimestamp(resolver.clientProvider.now().toEpochMilli());
             timestamp.getClass();
-            selectionBuilder.copyOnWrite();
-            ((UserMediaSelection)selectionBuilder.instance).mediaAspect = (Amount)timestamp;
-            ((UserMediaSelection)selectionBuilder.instance).mediaType |= 2;
+            BuilderAccess.copyOnWrite(selectionBuilder);
+            ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaAspect = (Amount)timestamp;
+            ((UserMediaSelection)BuilderAccess.instance(selectionBuilder)).mediaType |= 2;
             UserMediaSelection settings = (UserMediaSelection)selectionBuilder.build();
             Objects.requireNonNull(settings);
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * With only start or only finish set, that value is taken as a segment id to tag. With both set, a
@@ -41,8 +42,8 @@ public final class AssetTagUpdate implements Mutation {
         // Skipping existing tags keeps a repeated update from adding duplicates.
         if (!TimelineOps.getTagsList(builder).contains(assetRef)) {
             TimelineOps.getTagsList(builder);
-            builder.copyOnWrite();
-            final InsetsAnimationState instance = (InsetsAnimationState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(builder);
             instance.ensureAssetTagsIsMutable();
             instance.assetTags.add(assetRef);
         }
@@ -67,22 +68,22 @@ public final class AssetTagUpdate implements Mutation {
             if (finishTime == null) {
                 return applyAssetToSegment(composition, startTime);
             }
-            final ProtoBuilder rangeBuilder = TimeRange.defaultInstance.createBuilder();
+            final ProtoBuilder rangeBuilder = TimeRange.defaultInstance.newBuilderForType();
             final long start = startTime;
-            rangeBuilder.copyOnWrite();
-            final TimeRange startInstance = (TimeRange) rangeBuilder.instance;
+            BuilderAccess.copyOnWrite(rangeBuilder);
+            final TimeRange startInstance = (TimeRange) BuilderAccess.instance(rangeBuilder);
             // Each field's presence bit is set along with its value (1 start, 2 end, 4 asset), so
             // zero bounds still count as set.
             startInstance.bitField0 |= 1;
             startInstance.start = start;
             final long end = finishTime;
-            rangeBuilder.copyOnWrite();
-            final TimeRange endInstance = (TimeRange) rangeBuilder.instance;
+            BuilderAccess.copyOnWrite(rangeBuilder);
+            final TimeRange endInstance = (TimeRange) BuilderAccess.instance(rangeBuilder);
             endInstance.bitField0 |= 2;
             endInstance.end = end;
             final StatusRecord assetRef = this.assetRef;
-            rangeBuilder.copyOnWrite();
-            final TimeRange assetInstance = (TimeRange) rangeBuilder.instance;
+            BuilderAccess.copyOnWrite(rangeBuilder);
+            final TimeRange assetInstance = (TimeRange) BuilderAccess.instance(rangeBuilder);
             assetInstance.asset = assetRef;
             assetInstance.bitField0 |= 4;
             final TimeRange rangeMessage = (TimeRange) rangeBuilder.build();
@@ -102,14 +103,14 @@ public final class AssetTagUpdate implements Mutation {
             // [100,250] is appended.
             if (index != -1) {
                 ProtoUtils.getTimeRanges(builder);
-                builder.copyOnWrite();
-                final TimelineMessage instance = (TimelineMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
                 instance.ensureTimeRangesIsMutable();
                 instance.timeRanges.set(index, rangeMessage);
             } else {
                 ProtoUtils.getTimeRanges(builder);
-                builder.copyOnWrite();
-                final TimelineMessage instance = (TimelineMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
                 instance.ensureTimeRangesIsMutable();
                 instance.timeRanges.add(rangeMessage);
             }

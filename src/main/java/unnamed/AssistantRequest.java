@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to "assistant". Only query is required; every other field is optional.
@@ -26,28 +27,28 @@ public final class AssistantRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        GeneratedMessageLite.Builder renderStateBuilder = AssistantRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder renderStateBuilder = AssistantRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         // The query text is written to the message's videoId field.
         if (query != null) {
             String videoId = query;
-            renderStateBuilder.copyOnWrite();
-            AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
+            BuilderAccess.copyOnWrite(renderStateBuilder);
+            AssistantRequestMessage instance = (AssistantRequestMessage) BuilderAccess.instance(renderStateBuilder);
             instance.flags |= 16;
             instance.videoId = videoId;
         }
 
         if (audioData != null) {
             ByteString itemsB = audioData;
-            renderStateBuilder.copyOnWrite();
-            AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
+            BuilderAccess.copyOnWrite(renderStateBuilder);
+            AssistantRequestMessage instance = (AssistantRequestMessage) BuilderAccess.instance(renderStateBuilder);
             instance.flags |= 0x1000000;
             instance.itemsB = itemsB;
         }
 
         if (contextData != null) {
             ByteString itemsA = contextData;
-            renderStateBuilder.copyOnWrite();
-            AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
+            BuilderAccess.copyOnWrite(renderStateBuilder);
+            AssistantRequestMessage instance = (AssistantRequestMessage) BuilderAccess.instance(renderStateBuilder);
             instance.flags |= 4;
             instance.itemsA = itemsA;
         }
@@ -55,44 +56,44 @@ public final class AssistantRequest extends InnerTubeRequest {
         // getClass() below throws if hasNonce() is true while nonce is null.
         if (hasNonce()) {
             String nonce = this.nonce;
-            renderStateBuilder.copyOnWrite();
-            AssistantRequestMessage instance = (AssistantRequestMessage) renderStateBuilder.instance;
+            BuilderAccess.copyOnWrite(renderStateBuilder);
+            AssistantRequestMessage instance = (AssistantRequestMessage) BuilderAccess.instance(renderStateBuilder);
             nonce.getClass();
             instance.flags |= 2147483648L;
             instance.nonce = nonce;
         }
 
-        GeneratedMessageLite.Builder contentBuilder = AssistantPlaybackInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder contentBuilder = AssistantPlaybackInfo.DEFAULT_INSTANCE.newBuilderForType();
 
-            contentBuilder.copyOnWrite();
-            AssistantPlaybackInfo instance = (AssistantPlaybackInfo) contentBuilder.instance;
+            BuilderAccess.copyOnWrite(contentBuilder);
+            AssistantPlaybackInfo instance = (AssistantPlaybackInfo) BuilderAccess.instance(contentBuilder);
             instance.bitField |= 0x20;
             // adPlaying is always sent as false, matching isAdPlaying in getDebugString.
             instance.adPlaying = false;
 
-        GeneratedMessageLite.Builder client = AssistantVideoState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder client = AssistantVideoState.DEFAULT_INSTANCE.newBuilderForType();
         // A null or empty playingVideoId leaves the video id, stateType and videoPlaying unset.
         if (!TextUtils.isEmpty(playingVideoId)) {
             String video = playingVideoId;
-            client.copyOnWrite();
-            AssistantVideoState reelPlayer = (AssistantVideoState) client.instance;
+            BuilderAccess.copyOnWrite(client);
+            AssistantVideoState reelPlayer = (AssistantVideoState) BuilderAccess.instance(client);
             video.getClass();
             reelPlayer.bitField |= 2;
             reelPlayer.videoId = video;
-            client.copyOnWrite();
-            AssistantVideoState reelPlayer2 = (AssistantVideoState) client.instance;
+            BuilderAccess.copyOnWrite(client);
+            AssistantVideoState reelPlayer2 = (AssistantVideoState) BuilderAccess.instance(client);
             reelPlayer2.stateType = 1;
             reelPlayer2.bitField |= 1;
-            contentBuilder.copyOnWrite();
-            AssistantPlaybackInfo content = (AssistantPlaybackInfo) contentBuilder.instance;
+            BuilderAccess.copyOnWrite(contentBuilder);
+            AssistantPlaybackInfo content = (AssistantPlaybackInfo) BuilderAccess.instance(contentBuilder);
             content.bitField |= 8;
             content.videoPlaying = true;
         }
 
         if (!TextUtils.isEmpty(clientLabel)) {
             String clientLabel = this.clientLabel;
-            contentBuilder.copyOnWrite();
-            AssistantPlaybackInfo content3 = (AssistantPlaybackInfo) contentBuilder.instance;
+            BuilderAccess.copyOnWrite(contentBuilder);
+            AssistantPlaybackInfo content3 = (AssistantPlaybackInfo) BuilderAccess.instance(contentBuilder);
             clientLabel.getClass();
             content3.bitField |= 0x10;
             content3.clientLabel = clientLabel;
@@ -100,8 +101,8 @@ public final class AssistantRequest extends InnerTubeRequest {
 
         // Must follow every contentBuilder write, including clientLabel. Building earlier would
         // drop those fields.
-        client.copyOnWrite();
-        AssistantVideoState reelPlayer4 = (AssistantVideoState) client.instance;
+        BuilderAccess.copyOnWrite(client);
+        AssistantVideoState reelPlayer4 = (AssistantVideoState) BuilderAccess.instance(client);
         AssistantPlaybackInfo msgContent = (AssistantPlaybackInfo) contentBuilder.build();
         msgContent.getClass();
         reelPlayer4.playbackInfo = msgContent;
@@ -109,16 +110,16 @@ public final class AssistantRequest extends InnerTubeRequest {
 
         // Nesting is AssistantPlaybackInfo inside AssistantVideoState, inside AssistantContext,
         // inside the request. Each level is built only after its inner level is complete.
-        GeneratedMessageLite.Builder videoRenderer = AssistantContext.DEFAULT_INSTANCE.createBuilder();
-        videoRenderer.copyOnWrite();
-        AssistantContext shortList = (AssistantContext) videoRenderer.instance;
+        GeneratedMessageLite.Builder videoRenderer = AssistantContext.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(videoRenderer);
+        AssistantContext shortList = (AssistantContext) BuilderAccess.instance(videoRenderer);
         AssistantVideoState videoId = (AssistantVideoState) client.build();
         videoId.getClass();
         shortList.videoState = videoId;
         shortList.bitField |= 2;
 
-        renderStateBuilder.copyOnWrite();
-        AssistantRequestMessage requestInstance = (AssistantRequestMessage) renderStateBuilder.instance;
+        BuilderAccess.copyOnWrite(renderStateBuilder);
+        AssistantRequestMessage requestInstance = (AssistantRequestMessage) BuilderAccess.instance(renderStateBuilder);
         AssistantContext data = (AssistantContext) videoRenderer.build();
         data.getClass();
         requestInstance.assistantContext = data;

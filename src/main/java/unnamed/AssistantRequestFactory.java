@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the collaborators that buildRequest reads on every call to assemble a TimeTracker. Fields
@@ -224,13 +225,13 @@ public final class AssistantRequestFactory {
         PlaybackState playbackState = settings.currentState();
         TrackInfo trackInfo = playerResponse.getVideoDetails().trackInfo;
         long now = clock.currentTimeMillis();
-        ProtoBuilder statsBuilder = StatsProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder statsBuilder = StatsProto.DEFAULT_INSTANCE.newBuilderForType();
         MetricsProto defaultMetrics = MetricsProto.DEFAULT_INSTANCE;
-        ProtoBuilder metricsBuilder = defaultMetrics.createBuilder();
+        ProtoBuilder metricsBuilder = defaultMetrics.newBuilderForType();
         // copyOnWrite must run before writing through instance, so that the shared default message
         // is left unchanged.
-        metricsBuilder.copyOnWrite();
-        MetricsProto metrics = (MetricsProto) metricsBuilder.instance;
+        BuilderAccess.copyOnWrite(metricsBuilder);
+        MetricsProto metrics = (MetricsProto) BuilderAccess.instance(metricsBuilder);
         // The presence bit is set together with ratio, so -1.0 counts as an explicitly set value.
         metrics.bitField0_ |= 4;
         metrics.ratio = -1.0F;

@@ -21,6 +21,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.BuilderAccess;
 
 /** Async function whose behaviour is selected by the case id given at construction. */
 public final class AsyncDispatchFunction implements AsyncFunction {
@@ -59,16 +60,16 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     Object owner = this.target;
                     ItemBatchLogger batchLogger = (ItemBatchLogger) owner;
                     ItemLoggingConfig config = (ItemLoggingConfig) batchLogger.configProvider.get();
-                    ComponentVersionProto batchBuilder = ItemBatch.a.createBuilder();
+                    ComponentVersionProto batchBuilder = ItemBatch.a.newBuilderForType();
                     int size = items.size();
-                    batchBuilder.copyOnWrite();
-                    ItemBatch batch = (ItemBatch) batchBuilder.instance;
+                    BuilderAccess.copyOnWrite(batchBuilder);
+                    ItemBatch batch = (ItemBatch) BuilderAccess.instance(batchBuilder);
                     // Field e gets the size of every incoming item, including items later dropped
                     // by the type filter.
                     batch.b |= 2;
                     batch.e = size;
-                    batchBuilder.copyOnWrite();
-                    ItemBatch batchWithConfig = (ItemBatch) batchBuilder.instance;
+                    BuilderAccess.copyOnWrite(batchBuilder);
+                    ItemBatch batchWithConfig = (ItemBatch) BuilderAccess.instance(batchBuilder);
                     // Throws NullPointerException on a null config before the field or its
                     // presence bit is written.
                     config.getClass();
@@ -97,8 +98,8 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                         // Items whose type the config does not list are left out of the batch
                         // without any error.
                         if (allowedTypes.contains(type)) {
-                            batchBuilder.copyOnWrite();
-                            ItemBatch batchWithItems = (ItemBatch) batchBuilder.instance;
+                            BuilderAccess.copyOnWrite(batchBuilder);
+                            ItemBatch batchWithItems = (ItemBatch) BuilderAccess.instance(batchBuilder);
                             item.getClass();
                             Internal.ProtobufList itemList = batchWithItems.c;
                             if (!itemList.c()) {
@@ -110,9 +111,9 @@ public final class AsyncDispatchFunction implements AsyncFunction {
                     ItemBatch builtBatch = (ItemBatch) batchBuilder.build();
                     LogSink sink = batchLogger.logger;
                     LogRequestBuilder requestBuilder = LogRequest.builder();
-                    ComponentVersionProto entryBuilder = LogEntry.a.createBuilder();
-                    entryBuilder.copyOnWrite();
-                    LogEntry entry = (LogEntry) entryBuilder.instance;
+                    ComponentVersionProto entryBuilder = LogEntry.a.newBuilderForType();
+                    BuilderAccess.copyOnWrite(entryBuilder);
+                    LogEntry entry = (LogEntry) BuilderAccess.instance(entryBuilder);
                     builtBatch.getClass();
                     entry.o = builtBatch;
                     entry.b |= 0x10000;

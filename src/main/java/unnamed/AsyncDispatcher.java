@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several unrelated callbacks, chosen by caseId. The meaning and type of first, second
@@ -160,8 +161,8 @@ public final class AsyncDispatcher implements AsyncFunction {
                 Object obj2 = this.second;
                 GeneratedMessageLite.Builder builder = ListStringMessage.DEFAULT_INSTANCE.toBuilder();
                 String str = (String) obj2;
-                builder.copyOnWrite();
-                ListStringMessage generativeCardShortformVideoGenerationMetadata = (ListStringMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ListStringMessage generativeCardShortformVideoGenerationMetadata = (ListStringMessage) BuilderAccess.instance(builder);
                 // Throws NullPointerException when second is null, before any field is written.
                 str.getClass();
                 generativeCardShortformVideoGenerationMetadata.flags |= 1;
@@ -207,10 +208,10 @@ public final class AsyncDispatcher implements AsyncFunction {
                     return ahuh.o(new IllegalArgumentException("Received zero prompt."));
                 } else {
                     Object obj3 = this.second;
-                    GeneratedMessageLite.Builder builder = ListAndTextMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ListAndTextMessage.DEFAULT_INSTANCE.newBuilderForType();
                     String str3 = ((TwoStringMessage3) obj3).text;
-                    builder.copyOnWrite();
-                    ListAndTextMessage createShortformVideoCarouselEventMetadata = (ListAndTextMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ListAndTextMessage createShortformVideoCarouselEventMetadata = (ListAndTextMessage) BuilderAccess.instance(builder);
                     // Throws NullPointerException before the builder is touched when the text is
                     // null.
                     str3.getClass();
@@ -221,8 +222,8 @@ public final class AsyncDispatcher implements AsyncFunction {
                     for (ActionList3 prompt : (Iterable<ActionList3>) response.prompts) {
                         if (prompt.contentCase == 6) {
                             ImagePrompt imagePrompt = prompt.contentCase == 6 ? (ImagePrompt) prompt.content : ImagePrompt.DEFAULT_INSTANCE;
-                            builder.copyOnWrite();
-                            ListAndTextMessage createShortformVideoCarouselEventMetadata2 = (ListAndTextMessage) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            ListAndTextMessage createShortformVideoCarouselEventMetadata2 = (ListAndTextMessage) BuilderAccess.instance(builder);
                             imagePrompt.getClass();
                             Internal.ProtobufList promptList = createShortformVideoCarouselEventMetadata2.prompts;
                             if (!promptList.c()) {
@@ -248,30 +249,30 @@ public final class AsyncDispatcher implements AsyncFunction {
                     Object obj5 = this.third;
                     String str4 = postResponse.postId;
                     String requestText = ((GenerationRequest) obj4).requestText;
-                    GeneratedMessageLite.Builder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
-                    GeneratedMessageLite.Builder entityBuilder = TimestampEntity.DEFAULT_INSTANCE.createBuilder();
-                    GeneratedMessageLite.Builder keyBuilder = EntityKey.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder variantBuilder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder entityBuilder = TimestampEntity.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder keyBuilder = EntityKey.DEFAULT_INSTANCE.newBuilderForType();
                     String str5 = str4;
-                    keyBuilder.copyOnWrite();
-                    EntityKey entityKey = (EntityKey) keyBuilder.instance;
+                    BuilderAccess.copyOnWrite(keyBuilder);
+                    EntityKey entityKey = (EntityKey) BuilderAccess.instance(keyBuilder);
                     str5.getClass();
                     // The post id goes into the key as its case-8 variant. The entity type is 1
                     // and the payload case is 13.
                     entityKey.keyCase = 8;
                     entityKey.key = str5;
                     EntityKey entityKey2 = (EntityKey) keyBuilder.build();
-                    entityBuilder.copyOnWrite();
-                    TimestampEntity commentTimestampEntity = (TimestampEntity) entityBuilder.instance;
+                    BuilderAccess.copyOnWrite(entityBuilder);
+                    TimestampEntity commentTimestampEntity = (TimestampEntity) BuilderAccess.instance(entityBuilder);
                     entityKey2.getClass();
                     commentTimestampEntity.entityKey = entityKey2;
                     commentTimestampEntity.flags |= 1;
-                    entityBuilder.copyOnWrite();
-                    TimestampEntity commentTimestampEntity2 = (TimestampEntity) entityBuilder.instance;
+                    BuilderAccess.copyOnWrite(entityBuilder);
+                    TimestampEntity commentTimestampEntity2 = (TimestampEntity) BuilderAccess.instance(entityBuilder);
                     commentTimestampEntity2.type = 1;
                     commentTimestampEntity2.flags |= 2;
                     TimestampEntity timestampEntity = (TimestampEntity) entityBuilder.build();
-                    variantBuilder.copyOnWrite();
-                    VariantMessage2 timestampVideoCreationMetadata = (VariantMessage2) variantBuilder.instance;
+                    BuilderAccess.copyOnWrite(variantBuilder);
+                    VariantMessage2 timestampVideoCreationMetadata = (VariantMessage2) BuilderAccess.instance(variantBuilder);
                     timestampEntity.getClass();
                     timestampVideoCreationMetadata.payload = timestampEntity;
                     timestampVideoCreationMetadata.payloadCase = 13;
@@ -316,9 +317,9 @@ public final class AsyncDispatcher implements AsyncFunction {
                     return ahuh.o((Throwable) this.first);
                 }
                 TextUtils2.verify(text);
-                GeneratedMessageLite.Builder optionsBuilder = PlaylistOptions.DEFAULT_INSTANCE.createBuilder();
-                optionsBuilder.copyOnWrite();
-                PlaylistOptions fetchPlaylistWithoutSubscribeOptions = (PlaylistOptions) optionsBuilder.instance;
+                GeneratedMessageLite.Builder optionsBuilder = PlaylistOptions.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(optionsBuilder);
+                PlaylistOptions fetchPlaylistWithoutSubscribeOptions = (PlaylistOptions) BuilderAccess.instance(optionsBuilder);
                 fetchPlaylistWithoutSubscribeOptions.flags |= 1;
                 fetchPlaylistWithoutSubscribeOptions.params = text;
                 PlaylistOptions fetchPlaylistOptions = (PlaylistOptions) optionsBuilder.build();

@@ -27,6 +27,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class serves several operations, picked by caseId. Each constructor stores differently typed
@@ -373,7 +374,7 @@ public final class AsyncOperation implements AsyncCallable {
                 }
 
                 if (timestampMap != null) {
-                    long startupTimestamps = ((StartupMetric) transformerFacade2.instance).startTimeMs;
+                    long startupTimestamps = ((StartupMetric) BuilderAccess.instance(transformerFacade2)).startTimeMs;
                     /* this converts absolute custom markers into offsets relative to the startup baseline. */
                     for (Map.Entry customMarker : (Set<Map.Entry>) timestampMap.entrySet()) {
                         // A null key or value throws NullPointerException on unboxing.
@@ -382,8 +383,8 @@ public final class AsyncOperation implements AsyncCallable {
                         // A marker of 1,250 ms with a start time of 1,000 ms is stored as 250.
                         long marker = (Long) customMarker.getValue() - startupTimestamps;
                         // copyOnWrite runs before every write to the builder's instance.
-                        transformerFacade2.copyOnWrite();
-                        StartupMetric metric = (StartupMetric) transformerFacade2.instance;
+                        BuilderAccess.copyOnWrite(transformerFacade2);
+                        StartupMetric metric = (StartupMetric) BuilderAccess.instance(transformerFacade2);
                         MapFieldLite dataMap = metric.customTimestamps;
 
                         if (!dataMap.b) {
@@ -396,28 +397,28 @@ public final class AsyncOperation implements AsyncCallable {
 
                 MetricRecorder metricRecorder = (MetricRecorder) this.holder;
                 MetricEventBuilder builder = MetricEvent.newBuilder();
-                GeneratedMessageLite.Builder sessionMessage = SystemHealthMetric.defaultInstance.createBuilder();
-                GeneratedMessageLite.Builder session = StartupEvent.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder sessionMessage = SystemHealthMetric.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder session = StartupEvent.defaultInstance.newBuilderForType();
                 /* this assigns a random id to the startup event. */
                 long sessionId = UUID.randomUUID().getLeastSignificantBits();
-                session.copyOnWrite();
-                StartupEvent sessionCopy = (StartupEvent) session.instance;
+                BuilderAccess.copyOnWrite(session);
+                StartupEvent sessionCopy = (StartupEvent) BuilderAccess.instance(session);
                 sessionCopy.bitField0 |= 1;
                 sessionCopy.eventId = sessionId;
-                session.copyOnWrite();
-                StartupEvent sessionCopy2 = (StartupEvent) session.instance;
+                BuilderAccess.copyOnWrite(session);
+                StartupEvent sessionCopy2 = (StartupEvent) BuilderAccess.instance(session);
                 sessionCopy2.eventType = 2;
                 sessionCopy2.bitField0 |= 2;
-                session.copyOnWrite();
-                StartupEvent sessionCopy3 = (StartupEvent) session.instance;
+                BuilderAccess.copyOnWrite(session);
+                StartupEvent sessionCopy3 = (StartupEvent) BuilderAccess.instance(session);
                 StartupMetric reportTransformed = (StartupMetric) transformerFacade2.build();
                 // getClass() throws NullPointerException if build() returned null, before the
                 // field is set.
                 reportTransformed.getClass();
                 sessionCopy3.startupMetric = reportTransformed;
                 sessionCopy3.bitField0 |= 0x10;
-                sessionMessage.copyOnWrite();
-                SystemHealthMetric axnmCopy = (SystemHealthMetric) sessionMessage.instance;
+                BuilderAccess.copyOnWrite(sessionMessage);
+                SystemHealthMetric axnmCopy = (SystemHealthMetric) BuilderAccess.instance(sessionMessage);
                 StartupEvent sessionCopy4 = (StartupEvent) session.build();
                 sessionCopy4.getClass();
                 axnmCopy.startupEvent = sessionCopy4;

@@ -21,6 +21,7 @@ import dagger.Lazy;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /** Asynchronously interacts with the android MediaStore to store sideloaded music. */
 public final class AsyncSideloadedStore implements SideloadedStore {
@@ -216,8 +217,8 @@ public final class AsyncSideloadedStore implements SideloadedStore {
     mutableSongInfo = (SongInfoBuilder) songInfo;
     // The builder must copy its message before the instance fields are written, so that a shared
     // message is not changed.
-    mutableSongInfo.copyOnWrite();
-    SongInfo messageInstance = (SongInfo) mutableSongInfo.instance;
+    BuilderAccess.copyOnWrite(mutableSongInfo);
+    SongInfo messageInstance = (SongInfo) BuilderAccess.instance(mutableSongInfo);
     SongInfo defaultInstance = SongInfo.DEFAULT_INSTANCE;
     // Throws NullPointerException if trackInfo gave no thumbnail, before the message is touched.
     artworkThumbnail.getClass();

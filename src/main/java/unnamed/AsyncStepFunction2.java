@@ -27,6 +27,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function object serves many unrelated async steps: caseId picks the branch, and what first,
@@ -182,7 +183,7 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                mediaGenerationManager2.recordLatencyStage("aa");
                return ahuh.o(new IllegalArgumentException("Received zero prompt."));
             } else {
-               GeneratedMessageLite.Builder createBuilder = ListStringMessage.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder createBuilder = ListStringMessage.DEFAULT_INSTANCE.newBuilderForType();
                for (ActionList3 actionList3 : (Iterable<ActionList3>) playbackRequest2.items) {
                   // Only items of kind 6 are kept; items of any other kind are dropped without
                   // notice.
@@ -211,9 +212,9 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                return ahuh.o(illegalStateException2);
             }
             Object suggestionRequest = this.first;
-            GeneratedMessageLite.Builder resultBuilder = SuggestedAudioResult.DEFAULT_INSTANCE.createBuilder();
-            resultBuilder.copyOnWrite();
-            SuggestedAudioResult resultInstance = (SuggestedAudioResult) resultBuilder.instance;
+            GeneratedMessageLite.Builder resultBuilder = SuggestedAudioResult.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(resultBuilder);
+            SuggestedAudioResult resultInstance = (SuggestedAudioResult) BuilderAccess.instance(resultBuilder);
             suggestionResponse.getClass();
             resultInstance.response = suggestionResponse;
             resultInstance.bitField0 |= 1;
@@ -260,8 +261,8 @@ public final class AsyncStepFunction2 implements AsyncFunction {
             } else {
                conditions = (obq) obl.a.e(obq.a);
             }
-            builder.copyOnWrite();
-            obp updatedGroup = (obp) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            obp updatedGroup = (obp) BuilderAccess.instance(builder);
             conditions.getClass();
             updatedGroup.f = conditions;
             // After this, the built group always carries conditions with bit 2048 set, whichever
@@ -276,47 +277,47 @@ public final class AsyncStepFunction2 implements AsyncFunction {
                ListenableFuture scheduleRunnable = ((MediaPlayerBridge) downloadComponentFactory.cache).scheduleRunnable(new AsyncTask2(downloadComponentFactory, addRequest, 8, null), (Executor) downloadComponentFactory.provider);
                // Statistics are copied from the request's group. Each field set also sets its
                // presence bit, and a null name or string field throws NullPointerException here.
-               GeneratedMessageLite.Builder statsBuilder = ahhm.a.createBuilder();
+               GeneratedMessageLite.Builder statsBuilder = ahhm.a.newBuilderForType();
                obp requestGroup = addRequest.a;
                String groupName = requestGroup.c;
-               statsBuilder.copyOnWrite();
-               ahhm statsWithName = (ahhm) statsBuilder.instance;
+               BuilderAccess.copyOnWrite(statsBuilder);
+               ahhm statsWithName = (ahhm) BuilderAccess.instance(statsBuilder);
                groupName.getClass();
                statsWithName.b |= 1;
                statsWithName.c = groupName;
                long groupLong = requestGroup.h;
-               statsBuilder.copyOnWrite();
-               ahhm statsWithLong = (ahhm) statsBuilder.instance;
+               BuilderAccess.copyOnWrite(statsBuilder);
+               ahhm statsWithLong = (ahhm) BuilderAccess.instance(statsBuilder);
                statsWithLong.b |= 64;
                statsWithLong.i = groupLong;
                String groupString = requestGroup.i;
-               statsBuilder.copyOnWrite();
-               ahhm statsWithString = (ahhm) statsBuilder.instance;
+               BuilderAccess.copyOnWrite(statsBuilder);
+               ahhm statsWithString = (ahhm) BuilderAccess.instance(statsBuilder);
                groupString.getClass();
                statsWithString.b |= 128;
                statsWithString.j = groupString;
-               statsBuilder.copyOnWrite();
-               ahhm statsWithFlag = (ahhm) statsBuilder.instance;
+               BuilderAccess.copyOnWrite(statsBuilder);
+               ahhm statsWithFlag = (ahhm) BuilderAccess.instance(statsBuilder);
                statsWithFlag.b |= 32;
                statsWithFlag.h = false;
-               statsBuilder.copyOnWrite();
-               ahhm statsWithSecondFlag = (ahhm) statsBuilder.instance;
+               BuilderAccess.copyOnWrite(statsBuilder);
+               ahhm statsWithSecondFlag = (ahhm) BuilderAccess.instance(statsBuilder);
                statsWithSecondFlag.b |= 256;
                statsWithSecondFlag.k = false;
                int groupInt = requestGroup.e;
-               statsBuilder.copyOnWrite();
-               ahhm statsWithInt = (ahhm) statsBuilder.instance;
+               BuilderAccess.copyOnWrite(statsBuilder);
+               ahhm statsWithInt = (ahhm) BuilderAccess.instance(statsBuilder);
                statsWithInt.b |= 2;
                statsWithInt.d = groupInt;
                String groupSecondString = requestGroup.d;
-               statsBuilder.copyOnWrite();
-               ahhm statsWithSecondString = (ahhm) statsBuilder.instance;
+               BuilderAccess.copyOnWrite(statsBuilder);
+               ahhm statsWithSecondString = (ahhm) BuilderAccess.instance(statsBuilder);
                groupSecondString.getClass();
                statsWithSecondString.b |= 4;
                statsWithSecondString.e = groupSecondString;
                int size = requestGroup.g.size();
-               statsBuilder.copyOnWrite();
-               ahhm statsWithCount = (ahhm) statsBuilder.instance;
+               BuilderAccess.copyOnWrite(statsBuilder);
+               ahhm statsWithCount = (ahhm) BuilderAccess.instance(statsBuilder);
                statsWithCount.b |= 8;
                statsWithCount.f = size;
                ahhm builtStats = (ahhm) statsBuilder.build();

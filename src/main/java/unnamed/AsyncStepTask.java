@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.chromium.net.NetworkException;
 import com.google.common.base.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each caseId selects one branch of apply2. The four fields are reused with different meanings per
@@ -157,21 +158,21 @@ public final class AsyncStepTask
                     // Both branches copy the error code. Only the unflagged one also copies the
                     // request's items, and a null item list becomes an empty set.
                     if (((ActionContext) actionContext).config.getBooleanFlag(55, 45416561L, false)) {
-                        ProtoBuilder builder = ItemList23.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder builder = ItemList23.DEFAULT_INSTANCE.newBuilderForType();
                         int code = options.errorCode;
-                        builder.copyOnWrite();
-                        ((ItemList23) builder.instance).code = code;
+                        BuilderAccess.copyOnWrite(builder);
+                        ((ItemList23) BuilderAccess.instance(builder)).code = code;
                         itemList = (ItemList23) builder.build();
                     } else {
-                        ProtoBuilder builder = ItemList23.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder builder = ItemList23.DEFAULT_INSTANCE.newBuilderForType();
                         int code = options.errorCode;
-                        builder.copyOnWrite();
-                        ((ItemList23) builder.instance).code = code;
+                        BuilderAccess.copyOnWrite(builder);
+                        ((ItemList23) BuilderAccess.instance(builder)).code = code;
                         List items = options.items;
                         ItemSet itemSet = items == null ? EmptyList2.EMPTY
                                 : (ItemSet) items.stream().map(new SwitchingFunction2(7)).collect(Collectors2.COLLECTOR);
-                        builder.copyOnWrite();
-                        ItemList23 instance = (ItemList23) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ItemList23 instance = (ItemList23) BuilderAccess.instance(builder);
                         ProtoList entries = instance.entries;
                         // A shared immutable list must be replaced by a mutable copy before addAll
                         // writes into it.

@@ -22,6 +22,7 @@ import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of twenty jobs picked by caseId; what primary and secondary hold differs per case. Any
@@ -141,10 +142,10 @@ public final class AsyncTask2 implements AsyncCallable {
                 String str = fileGroupRequest.name;
                 // A null group name fails at str.getClass() below, before the builder is changed.
                 DownloadKey fromString = DownloadKey.fromString(str);
-                MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite is called before each field change on the builder's instance.
-                createBuilder.copyOnWrite();
-                DestinationInfo destinationInfo = (DestinationInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DestinationInfo destinationInfo = (DestinationInfo) BuilderAccess.instance(createBuilder);
                 str.getClass();
                 // Bit 1 marks groupId as set and bit 2 marks packageName.
                 destinationInfo.bitField0 |= 1;
@@ -152,8 +153,8 @@ public final class AsyncTask2 implements AsyncCallable {
                 final Object obj9 = this.secondary;
                 final DownloadComponentFactory downloadComponentFactory = (DownloadComponentFactory) obj9;
                 String packageName = ((Context) downloadComponentFactory.context).getPackageName();
-                createBuilder.copyOnWrite();
-                DestinationInfo destinationInfo2 = (DestinationInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DestinationInfo destinationInfo2 = (DestinationInfo) BuilderAccess.instance(createBuilder);
                 packageName.getClass();
                 destinationInfo2.bitField0 |= 2;
                 destinationInfo2.packageName = packageName;
@@ -185,23 +186,23 @@ public final class AsyncTask2 implements AsyncCallable {
                 } else {
                     MessageBuilder builder = groupData.toBuilder();
                     String packageName2 = ((Context) downloadComponentFactory2.context).getPackageName();
-                    builder.copyOnWrite();
-                    GroupData groupData2 = (GroupData) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    GroupData groupData2 = (GroupData) BuilderAccess.instance(builder);
                     packageName2.getClass();
                     groupData2.bitField0 |= 2;
                     groupData2.owner = packageName2;
                     groupData = (GroupData) builder.build();
                 }
-                final MessageBuilder createBuilder2 = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder createBuilder2 = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String str6 = groupData.groupName;
-                createBuilder2.copyOnWrite();
-                DestinationInfo destinationInfo4 = (DestinationInfo) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                DestinationInfo destinationInfo4 = (DestinationInfo) BuilderAccess.instance(createBuilder2);
                 str6.getClass();
                 destinationInfo4.bitField0 |= 1;
                 destinationInfo4.groupId = str6;
                 String str7 = groupData.owner;
-                createBuilder2.copyOnWrite();
-                DestinationInfo destinationInfo5 = (DestinationInfo) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                DestinationInfo destinationInfo5 = (DestinationInfo) BuilderAccess.instance(createBuilder2);
                 str7.getClass();
                 destinationInfo5.bitField0 |= 2;
                 destinationInfo5.packageName = str7;
@@ -212,8 +213,8 @@ public final class AsyncTask2 implements AsyncCallable {
                     final FileGroup parsed = (FileGroup) GeneratedMessageLite.parseFrom(FileGroup.DEFAULT_INSTANCE, groupData.toByteArray(), ExtensionRegistryLite.a);
                     Object collect = groupData.items.stream().map(new SwitchFunction8(parsed, 10)).collect(CollectorsHelper.toList);
                     MessageBuilder builder2 = parsed.toBuilder();
-                    builder2.copyOnWrite();
-                    FileGroup fileGroup = (FileGroup) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    FileGroup fileGroup = (FileGroup) BuilderAccess.instance(builder2);
                     // The copied file list is cleared before the mapped items are added, so each
                     // file appears once and not twice.
                     fileGroup.files = FileGroup.emptyProtobufList();
@@ -259,17 +260,17 @@ public final class AsyncTask2 implements AsyncCallable {
                     return ahlx.a_2;
                 }
                 MessageBuilder builder3 = (MessageBuilder) this.secondary;
-                PlaybackState playbackState = (PlaybackState) builder3.instance;
+                PlaybackState playbackState = (PlaybackState) BuilderAccess.instance(builder3);
                 // A state mapping to 3 or 2 goes on only when bit 16 is set; without it the update
                 // is skipped.
                 if (SharedHelpers.mapInt9(playbackState.stateId) != 0 && SharedHelpers.mapInt9(playbackState.stateId) == 3) {
-                    PlaybackState playbackState2 = (PlaybackState) builder3.instance;
+                    PlaybackState playbackState2 = (PlaybackState) BuilderAccess.instance(builder3);
                     if ((playbackState2.bitField0 & 16) == 0) {
                         return ahlx.a_2;
                     }
                 }
-                if (SharedHelpers.mapInt9(((PlaybackState) builder3.instance).stateId) != 0 && SharedHelpers.mapInt9(((PlaybackState) builder3.instance).stateId) == 2) {
-                    PlaybackState playbackState3 = (PlaybackState) builder3.instance;
+                if (SharedHelpers.mapInt9(((PlaybackState) BuilderAccess.instance(builder3)).stateId) != 0 && SharedHelpers.mapInt9(((PlaybackState) BuilderAccess.instance(builder3)).stateId) == 2) {
+                    PlaybackState playbackState3 = (PlaybackState) BuilderAccess.instance(builder3);
                     if ((playbackState3.bitField0 & 16) == 0) {
                         return ahlx.a_2;
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to "att/log". Both eventName and eventPayload must be non-empty.
@@ -22,19 +23,19 @@ public final class AttLogRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        GeneratedMessageLite.Builder builder = AttLogRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AttLogRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         String name = eventName;
-        builder.copyOnWrite();
-        AttLogRequestMessage instance = (AttLogRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AttLogRequestMessage instance = (AttLogRequestMessage) BuilderAccess.instance(builder);
         name.getClass();
         instance.bitField0 |= 2;
         instance.label = name;
 
         // The payload is stored in oneof case 4
         String payload = eventPayload;
-        builder.copyOnWrite();
-        AttLogRequestMessage instance2 = (AttLogRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AttLogRequestMessage instance2 = (AttLogRequestMessage) BuilderAccess.instance(builder);
         payload.getClass();
         // status must be set to 4 together with value. Otherwise the oneof case would not select
         // the payload.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class serves two callbacks. caseId 0 builds an entry and sends an attestation ping; any
@@ -39,14 +40,14 @@ public final class AttestationResultCallback implements StringResultCallback {
         }
         // Here second is the label and the result becomes the payload. Kind 3 is the value
         // sendAttestationPing checks before adding the payload.
-        MessageBuilder builder = EntryMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        EntryMessage entryMessage = (EntryMessage) builder.instance;
+        MessageBuilder builder = EntryMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder);
         this.second.getClass();
         entryMessage.count |= 1;
         entryMessage.label = (String) this.second;
-        builder.copyOnWrite();
-        EntryMessage entryMessage2 = (EntryMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntryMessage entryMessage2 = (EntryMessage) BuilderAccess.instance(builder);
         str.getClass();
         entryMessage2.kind = 3;
         entryMessage2.payload = str;

@@ -7,6 +7,7 @@ import java.util.List;
 import com.google.protobuf.Duration;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the mutations that add an overlay segment based on a template segment.
@@ -63,9 +64,9 @@ public final class AudioOverlayStep implements MutationBuilder {
     List<Mutation> chain = new ArrayList<>();
 
     InsetsAnimationStateBuilder builder =
-        (InsetsAnimationStateBuilder) InsetsAnimationState.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    InsetsAnimationState idInstance = (InsetsAnimationState) builder.instance;
+        (InsetsAnimationStateBuilder) InsetsAnimationState.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    InsetsAnimationState idInstance = (InsetsAnimationState) BuilderAccess.instance(builder);
     idInstance.flags |= 1;
     // If a segment already uses timeMs as its ID, SegmentAppender throws below.
     idInstance.timestamp = this.timeMs;
@@ -81,24 +82,24 @@ public final class AudioOverlayStep implements MutationBuilder {
     }
     SegmentDsl.setEndBounds(endBounds, builder);
     // The overlay's Z index is always 1 when added
-    builder.copyOnWrite();
-    InsetsAnimationState indexInstance = (InsetsAnimationState) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    InsetsAnimationState indexInstance = (InsetsAnimationState) BuilderAccess.instance(builder);
     indexInstance.flags |= 4;
     indexInstance.count = 1;
 
-    GeneratedMessageLite.Builder mediaPluggableBuilder = MediaPluggable.DEFAULT_INSTANCE.createBuilder();
-    mediaPluggableBuilder.copyOnWrite();
-    MediaPluggable nameInstance = (MediaPluggable) mediaPluggableBuilder.instance;
+    GeneratedMessageLite.Builder mediaPluggableBuilder = MediaPluggable.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(mediaPluggableBuilder);
+    MediaPluggable nameInstance = (MediaPluggable) BuilderAccess.instance(mediaPluggableBuilder);
     nameInstance.flags |= 1;
     nameInstance.name = name;
     MediaPluggableDsl.setLayer(layer, mediaPluggableBuilder);
-    mediaPluggableBuilder.copyOnWrite();
-    MediaPluggable modeInstance = (MediaPluggable) mediaPluggableBuilder.instance;
+    BuilderAccess.copyOnWrite(mediaPluggableBuilder);
+    MediaPluggable modeInstance = (MediaPluggable) BuilderAccess.instance(mediaPluggableBuilder);
     modeInstance.mode = 3;
     // Each field write sets its own presence bit; a field written without its bit counts as unset.
     modeInstance.flags |= 0x4000;
-    mediaPluggableBuilder.copyOnWrite();
-    MediaPluggable stateInstance = (MediaPluggable) mediaPluggableBuilder.instance;
+    BuilderAccess.copyOnWrite(mediaPluggableBuilder);
+    MediaPluggable stateInstance = (MediaPluggable) BuilderAccess.instance(mediaPluggableBuilder);
     stateInstance.flags |= 0x40;
     stateInstance.state = 0.1F;
     MediaPluggableDsl.setFontName("YOUTUBE_SANS", mediaPluggableBuilder);

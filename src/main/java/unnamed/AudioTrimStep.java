@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Appends a chunk to the composition's chunk list.
@@ -33,16 +34,16 @@ final class AudioTrimStep implements Mutation {
   @Override
   public Composition apply(Composition composition) {
     CompositionBuilder compbuild = (CompositionBuilder) composition.toBuilder();
-    GeneratedMessageLite.Builder tbc = Chunk.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder tbc = Chunk.DEFAULT_INSTANCE.newBuilderForType();
 
-    tbc.copyOnWrite();
-    Chunk startChunk = (Chunk) tbc.instance;
+    BuilderAccess.copyOnWrite(tbc);
+    Chunk startChunk = (Chunk) BuilderAccess.instance(tbc);
     // count is a presence bitfield: 1 for startTime, 4 for reversed, 2 for endTime.
     // SegmentComposer reads bit 2.
     startChunk.count |= 1;
     startChunk.startTime = this.presentationTime;
-    tbc.copyOnWrite();
-    Chunk flagChunk = (Chunk) tbc.instance;
+    BuilderAccess.copyOnWrite(tbc);
+    Chunk flagChunk = (Chunk) BuilderAccess.instance(tbc);
     flagChunk.count |= 4;
     flagChunk.reversed = this.flag;
 
@@ -50,15 +51,15 @@ final class AudioTrimStep implements Mutation {
     // An empty endTime leaves bit 2 clear, so no end time is set.
     if (endTime.isPresent()) {
       long originalEndTime = (Long) endTime.get();
-      tbc.copyOnWrite();
-      Chunk endChunk = (Chunk) tbc.instance;
+      BuilderAccess.copyOnWrite(tbc);
+      Chunk endChunk = (Chunk) BuilderAccess.instance(tbc);
       endChunk.count |= 2;
       endChunk.endTime = originalEndTime;
     }
 
     GeneratedMessageLite.Builder chunkListBuilder = CompositionProtos.getChunkList(composition).toBuilder();
-    chunkListBuilder.copyOnWrite();
-    ChunkList chunkList = (ChunkList) chunkListBuilder.instance;
+    BuilderAccess.copyOnWrite(chunkListBuilder);
+    ChunkList chunkList = (ChunkList) BuilderAccess.instance(chunkListBuilder);
     Chunk builtChunk = (Chunk) tbc.build();
     chunkList.ensureChunksIsMutable();
     // The chunk is appended after the existing chunks, keeping their order.
@@ -67,8 +68,8 @@ final class AudioTrimStep implements Mutation {
 
     GeneratedMessageLite.GeneratedExtension extension = ChunkList.extension;
     int i = SpanUtils.indexOfExtension(
-        java.util.Collections.unmodifiableList(((Composition) compbuild.instance).extensions), extension);
-    GeneratedMessageLite.ExtendableBuilder annotBuilder = (GeneratedMessageLite.ExtendableBuilder) CompositionExtension.DEFAULT_INSTANCE.createBuilder();
+        java.util.Collections.unmodifiableList(((Composition) BuilderAccess.instance(compbuild)).extensions), extension);
+    GeneratedMessageLite.ExtendableBuilder annotBuilder = (GeneratedMessageLite.ExtendableBuilder) CompositionExtension.DEFAULT_INSTANCE.newBuilderForType();
     annotBuilder.e(extension, audioTrackBuild);
     CompositionExtension newAnnot = (CompositionExtension) annotBuilder.build();
     // Without a ChunkList extension a new one is appended; otherwise it is replaced in place, so
@@ -76,8 +77,8 @@ final class AudioTrimStep implements Mutation {
     if (i == -1) {
       compbuild.addCell(newAnnot);
     } else {
-      compbuild.copyOnWrite();
-      Composition comp1 = (Composition) compbuild.instance;
+      BuilderAccess.copyOnWrite(compbuild);
+      Composition comp1 = (Composition) BuilderAccess.instance(compbuild);
       comp1.ensureExtensionsIsMutable();
       comp1.extensions.set(i, newAnnot);
     }

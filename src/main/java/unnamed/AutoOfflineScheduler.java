@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Schedules the auto-offline sync under the task tag "offline_auto_offline". Flag 45376078 chooses
@@ -177,9 +178,9 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
   private void scheduleConstrainedJob(long expirationDelaySeconds) {
     String key = ApiHelpers.getSmartDownloadTriggerKey();
     ahby.bx(!key.isEmpty(), "key cannot be empty");
-    MessageBuilder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) builder.instance;
+    MessageBuilder builder = SmartDownloadTriggerEntity.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity) BuilderAccess.instance(builder);
     entity.presenceBits |= 1;
     entity.key = key;
 
@@ -194,8 +195,8 @@ public final class AutoOfflineScheduler implements AutoOfflineListener {
     MessageBuilder requestBuilder = state.builder;
     OfflineOrchestrationActionConstraint constraint =
             OfflineOrchestrationActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK;
-    requestBuilder.copyOnWrite();
-    OrchestrationRequestProto request = (OrchestrationRequestProto) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    OrchestrationRequestProto request = (OrchestrationRequestProto) BuilderAccess.instance(requestBuilder);
     ProtobufIntList constraints = request.constraints;
     // A protobuf-lite list shared with a default instance is immutable. It must be copied before
     // addInt or the add throws.

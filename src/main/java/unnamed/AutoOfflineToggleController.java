@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Per-account controller for automatic offline downloads. It reacts to account changes and storage
@@ -94,30 +95,30 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                     throw (AdditionException) null;
                 }
                 QueueHolder requestSender = this.requestSender;
-                MessageBuilder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ActionItem item = (ActionItem) builder.instance;
+                MessageBuilder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ActionItem item = (ActionItem) BuilderAccess.instance(builder);
                 // Only actionType differs from the run request (2 here, 1 there). Each
                 // presenceBits bit marks a field as set: 1 is actionType, 2 is entityKey, 4 is
                 // payload.
                 item.actionType = 2;
                 item.presenceBits |= 1;
                 String key = ApiHelpers.getSmartDownloadTriggerKey();
-                builder.copyOnWrite();
-                ActionItem item1 = (ActionItem) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ActionItem item1 = (ActionItem) BuilderAccess.instance(builder);
                 // Fails with NullPointerException on a null key before anything is stored in the
                 // item.
                 key.getClass();
                 item1.presenceBits |= 2;
                 item1.entityKey = key;
-                ExtensionMessageBuilder payloadBuilder = (ExtensionMessageBuilder) ActionPayload.DEFAULT_INSTANCE.createBuilder();
-                payloadBuilder.copyOnWrite();
-                ActionPayload payload = (ActionPayload) payloadBuilder.instance;
+                ExtensionMessageBuilder payloadBuilder = (ExtensionMessageBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                ActionPayload payload = (ActionPayload) BuilderAccess.instance(payloadBuilder);
                 payload.presenceBits |= 1;
                 // Same payload code as the run request in maybeRunAutoOffline.
                 payload.code = -6;
-                builder.copyOnWrite();
-                ActionItem item2 = (ActionItem) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ActionItem item2 = (ActionItem) BuilderAccess.instance(builder);
                 ActionPayload builtPayload = (ActionPayload) payloadBuilder.build();
                 builtPayload.getClass();
                 item2.payload = builtPayload;
@@ -178,24 +179,24 @@ public final class AutoOfflineToggleController implements ThemeAccountListener {
                         throw (AdditionException) null;
                     }
                     QueueHolder requestSender = this.requestSender;
-                    MessageBuilder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    ActionItem item = (ActionItem) builder.instance;
+                    MessageBuilder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    ActionItem item = (ActionItem) BuilderAccess.instance(builder);
                     item.actionType = 1;
                     item.presenceBits |= 1;
                     String key = ApiHelpers.getSmartDownloadTriggerKey();
-                    builder.copyOnWrite();
-                    ActionItem item1 = (ActionItem) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ActionItem item1 = (ActionItem) BuilderAccess.instance(builder);
                     key.getClass();
                     item1.presenceBits |= 2;
                     item1.entityKey = key;
-                    ExtensionMessageBuilder payloadBuilder = (ExtensionMessageBuilder) ActionPayload.DEFAULT_INSTANCE.createBuilder();
-                    payloadBuilder.copyOnWrite();
-                    ActionPayload payload = (ActionPayload) payloadBuilder.instance;
+                    ExtensionMessageBuilder payloadBuilder = (ExtensionMessageBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(payloadBuilder);
+                    ActionPayload payload = (ActionPayload) BuilderAccess.instance(payloadBuilder);
                     payload.presenceBits |= 1;
                     payload.code = -6;
-                    builder.copyOnWrite();
-                    ActionItem item2 = (ActionItem) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ActionItem item2 = (ActionItem) BuilderAccess.instance(builder);
                     ActionPayload builtPayload = (ActionPayload) payloadBuilder.build();
                     builtPayload.getClass();
                     item2.payload = builtPayload;

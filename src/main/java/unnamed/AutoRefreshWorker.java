@@ -20,6 +20,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Queues refresh actions for entities whose refresh time has passed, waits for pending worker
@@ -103,34 +104,34 @@ public final class AutoRefreshWorker implements TaskRunner5 {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
 
-            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
             String entityKey = (String) entry.getKey();
-            actionBuilder.copyOnWrite();
-            ActionItem p = (ActionItem) actionBuilder.instance;
+            BuilderAccess.copyOnWrite(actionBuilder);
+            ActionItem p = (ActionItem) BuilderAccess.instance(actionBuilder);
             entityKey.getClass();
             p.bitField0_ |= 2;
             p.entityKey = entityKey;
 
-            actionBuilder.copyOnWrite();
-            ActionItem t = (ActionItem) actionBuilder.instance;
+            BuilderAccess.copyOnWrite(actionBuilder);
+            ActionItem t = (ActionItem) BuilderAccess.instance(actionBuilder);
             t.actionType = 3;
             t.bitField0_ |= 1;
 
             List entityRequests = (List) entry.getValue();
-            GeneratedMessageLite.ExtendableBuilder aiolBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionMetadata.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder aiolBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
             aiolBuilder.m(entityRequests);
             aiolBuilder.n(range);
             GeneratedMessageLite.GeneratedExtension extension = RefreshOptions.extension;
-            GeneratedMessageLite.Builder freePassBuilder = RefreshOptions.DEFAULT_INSTANCE.createBuilder();
-            freePassBuilder.copyOnWrite();
-            RefreshOptions freePass = (RefreshOptions) freePassBuilder.instance;
+            GeneratedMessageLite.Builder freePassBuilder = RefreshOptions.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(freePassBuilder);
+            RefreshOptions freePass = (RefreshOptions) BuilderAccess.instance(freePassBuilder);
             freePass.bitField0_ |= 1;
             // Every refresh action carries refresh options with enabled set to true.
             freePass.enabled = true;
             aiolBuilder.e(extension, (RefreshOptions) freePassBuilder.build());
             ActionMetadata entityContext = (ActionMetadata) aiolBuilder.build();
-            actionBuilder.copyOnWrite();
-            ActionItem p2 = (ActionItem) actionBuilder.instance;
+            BuilderAccess.copyOnWrite(actionBuilder);
+            ActionItem p2 = (ActionItem) BuilderAccess.instance(actionBuilder);
             entityContext.getClass();
             p2.metadata = entityContext;
             p2.bitField0_ |= 4;

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles commands carrying the Overlay extension. It decides whether and how to connect to the
@@ -162,16 +163,16 @@ public final class AutoconnectGateCommandResolver extends CommandHandler3 {
    }
 
    public final Optional getRouteForScreen(SessionDescriptor session) {
-      GeneratedMessageLite.Builder builder = MdxScreenProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = MdxScreenProto.DEFAULT_INSTANCE.newBuilderForType();
       String name = session.getName();
-      builder.copyOnWrite();
-      MdxScreenProto nameInstance = (MdxScreenProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      MdxScreenProto nameInstance = (MdxScreenProto) BuilderAccess.instance(builder);
       name.getClass();
       nameInstance.presenceBits |= 1;
       nameInstance.name = name;
       String deviceToken = session.getDeviceToken().value;
-      builder.copyOnWrite();
-      MdxScreenProto tokenInstance = (MdxScreenProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      MdxScreenProto tokenInstance = (MdxScreenProto) BuilderAccess.instance(builder);
       tokenInstance.presenceBits |= 8;
       tokenInstance.deviceToken = deviceToken;
       MdxScreenProto screen = (MdxScreenProto) builder.build();

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import app.landadex.extension.music.patches.jam.JamMirror;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drives the queue panel's autoplay area. One sectioned adapter joins the primary lane, a single
@@ -278,10 +279,10 @@ public final class AutoplayController extends PanelSubscriptions implements Shar
             this.sourceProvider.removeItem(playbackSession2);
             Context context = this.context;
             if (AccessibilityUtils2.isAccessibilityEnabled(context)) {
-                ProtoBuilder itemGroupBuilder = (ProtoBuilder) ItemGroup.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder itemGroupBuilder = (ProtoBuilder) ItemGroup.DEFAULT_INSTANCE.newBuilderForType();
                 TextProto autoplayReadyText = TextFormatter.format(context.getString(2132019868));
-                itemGroupBuilder.copyOnWrite();
-                ItemGroup itemGroupModel = (ItemGroup) itemGroupBuilder.instance;
+                BuilderAccess.copyOnWrite(itemGroupBuilder);
+                ItemGroup itemGroupModel = (ItemGroup) BuilderAccess.instance(itemGroupBuilder);
                 autoplayReadyText.getClass();
                 itemGroupModel.first = autoplayReadyText;
                 itemGroupModel.count |= 1;

@@ -14,6 +14,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.Optional;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Row with the autoplay switch plus an optional chip section below it. It listens to preference
@@ -333,10 +334,10 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
                               getView2().getResources().getString(R.string.autoplay_switch_turn_off_warning_subtitle),
                               dialogs);
                         ShelfPresenter3 commandResolver = this.commandResolver;
-                        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder)LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder)LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                         FormattedString undoText = TextFormatter.fromString(this.rootView.getContext().getString(R.string.music_action_undo));
-                        requestBuilder.copyOnWrite();
-                        LargeRendererRequest instance = (LargeRendererRequest)requestBuilder.instance;
+                        BuilderAccess.copyOnWrite(requestBuilder);
+                        LargeRendererRequest instance = (LargeRendererRequest)BuilderAccess.instance(requestBuilder);
                         // getClass() throws NullPointerException on a null label before it is
                         // stored.
                         undoText.getClass();
@@ -365,22 +366,22 @@ public final class AutoplaySwitchPresenter implements SharedPreferences.OnShared
             }
 
             if (autoplayData != null) {
-               GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-               GeneratedMessageLite.Builder boundsBuilder = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+               GeneratedMessageLite.Builder boundsBuilder = RangeBounds.DEFAULT_INSTANCE.newBuilderForType();
                // After the decrement below, the logged value is 1 when enabled and 2 when
                // disabled.
                int value = true == preferences.getBoolean("autoplay_enabled", false) ?
                   2 : 3;
 
-               boundsBuilder.copyOnWrite();
-               RangeBounds instance = (RangeBounds)boundsBuilder.instance;
+               BuilderAccess.copyOnWrite(boundsBuilder);
+               RangeBounds instance = (RangeBounds)BuilderAccess.instance(boundsBuilder);
                --value;
                instance.value = value;
                instance.flags |= 0x1;
 
-               sessionBuilder.copyOnWrite();
+               BuilderAccess.copyOnWrite(sessionBuilder);
 
-               SessionState sessionState = (SessionState)sessionBuilder.instance;
+               SessionState sessionState = (SessionState)BuilderAccess.instance(sessionBuilder);
                RangeBounds rangeBounds = (RangeBounds)boundsBuilder.build();
                rangeBounds.getClass();
                sessionState.rangeBounds = rangeBounds;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 final class BackPressCallback extends OnBackPressedCallback {
   final DefaultBrowseFragment fragment;
@@ -19,19 +20,19 @@ final class BackPressCallback extends OnBackPressedCallback {
     if (fragment.isOffersPage()) {
       Optional maybeCommand;
       if (fragment.pageLoader.isEnabled()) {
-        LiteBuilder settingsBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder settingsBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite precedes each write to the builder's instance.
-        settingsBuilder.copyOnWrite();
-        PlaylistSyncSettings autoSyncInstance = (PlaylistSyncSettings) settingsBuilder.instance;
+        BuilderAccess.copyOnWrite(settingsBuilder);
+        PlaylistSyncSettings autoSyncInstance = (PlaylistSyncSettings) BuilderAccess.instance(settingsBuilder);
         autoSyncInstance.bitField |= 1;
         autoSyncInstance.autoSync = true;
-        settingsBuilder.copyOnWrite();
-        PlaylistSyncSettings wifiOnlyInstance = (PlaylistSyncSettings) settingsBuilder.instance;
+        BuilderAccess.copyOnWrite(settingsBuilder);
+        PlaylistSyncSettings wifiOnlyInstance = (PlaylistSyncSettings) BuilderAccess.instance(settingsBuilder);
         wifiOnlyInstance.bitField |= 2;
         wifiOnlyInstance.wifiOnly = true;
         PlaylistSyncSettings settings = (PlaylistSyncSettings) settingsBuilder.build();
         ExtendableLiteBuilder commandBuilder =
-            (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(PlaylistSyncSettingsExtensions.SYNC_SETTINGS, settings);
         maybeCommand = Optional.of((CommandProto) commandBuilder.build());
       } else {

@@ -25,6 +25,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of twenty tasks chosen by caseIndex; the three argument slots hold different types per
@@ -329,25 +330,25 @@ public final class BackgroundTask implements Callable {
 			case 12: {
 				Optional pendingDownloadsBundle = (Optional) FutureResults.awaitValue((Future) this.secondArg);
 				MessageBuilder commandResource = (MessageBuilder) FutureResults.awaitValue((Future) this.thirdArg);
-				MessageBuilder sectionBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
-				sectionBuilder.copyOnWrite();
-				GridPage builderHolder = (GridPage) sectionBuilder.instance;
+				MessageBuilder sectionBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
+				BuilderAccess.copyOnWrite(sectionBuilder);
+				GridPage builderHolder = (GridPage) BuilderAccess.instance(sectionBuilder);
 				builderHolder.bitField |= 0x20000;
 				builderHolder.hasFlag = true;
 				BuilderHolder2 builder = new BuilderHolder2(sectionBuilder, 18);
 				if (pendingDownloadsBundle.isPresent()) {
 					ItemsBundle bundle = (ItemsBundle) pendingDownloadsBundle.get();
 					Object sectionsBuilder = builder.builder;
-					MessageBuilder sectionBuilder2 = PageProto.DEFAULT_INSTANCE.createBuilder();
-					sectionBuilder2.copyOnWrite();
-					PageProto recyclerViewBuilder = (PageProto) sectionBuilder2.instance;
+					MessageBuilder sectionBuilder2 = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+					BuilderAccess.copyOnWrite(sectionBuilder2);
+					PageProto recyclerViewBuilder = (PageProto) BuilderAccess.instance(sectionBuilder2);
 					recyclerViewBuilder.itemsBundle = bundle;
 					recyclerViewBuilder.bitField |= 0x200000;
 					((MessageBuilder) sectionsBuilder).setSection(sectionBuilder2);
 				}
 
 				Object backToTopBuilder = this.firstArg;
-				MessageBuilder buttonBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder buttonBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
 				OfflineBrowseContinuationHandler handler = (OfflineBrowseContinuationHandler) backToTopBuilder;
 				int invalidationHandler;
 				// Ordinals 1 to 5 and 6 to 9 share values in pairs, and any other ordinal throws.
@@ -384,22 +385,22 @@ public final class BackgroundTask implements Callable {
 				if (handler.tbdHandler.isEnabled()) {
 					boolean visualState = handler.selectedChip.equals(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS) || handler.selectedChip.equals(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_EPISODE_CONTAINERS_DOWNLOADED_SUBCHIP);
 					String text = handler.context.getString(visualState ? 2132018843 : 2132018840);
-					ItemBuilder destroyableId = (ItemBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+					ItemBuilder destroyableId = (ItemBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 					destroyableId.setExtension(ExtensionHolder8.commandExtension, CommandExtensionProto.DEFAULT_INSTANCE);
 					command = Optional.of(MusicRendererUtils.buildCommandWithParams(text, (CommandProto) destroyableId.build()));
 				}
 
 				Context transliterator = handler.context;
 				ButtonProto button = ShelfPresenter3.buildButton(IconType.OFFLINE_PIN, transliterator.getString(invalidationHandler), command);
-				buttonBuilder.copyOnWrite();
-				PageProto rendererNoResults = (PageProto) buttonBuilder.instance;
+				BuilderAccess.copyOnWrite(buttonBuilder);
+				PageProto rendererNoResults = (PageProto) BuilderAccess.instance(buttonBuilder);
 				button.getClass();
 				rendererNoResults.button = button;
 				rendererNoResults.bitField |= 0x100000;
 				sectionBuilder.setPage((PageProto) buttonBuilder.build());
-				MessageBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
-				rootBuilder.copyOnWrite();
-				ProtoRootMessage root = (ProtoRootMessage) rootBuilder.instance;
+				MessageBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+				BuilderAccess.copyOnWrite(rootBuilder);
+				ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
 				GridPage gridPage = (GridPage) sectionBuilder.build();
 				gridPage.getClass();
 				root.gridPage = gridPage;

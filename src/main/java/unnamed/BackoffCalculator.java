@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 import com.google.common.base.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class BackoffCalculator {
   public static final BackoffConfig DEFAULT_CONFIG;
@@ -10,21 +11,21 @@ public final class BackoffCalculator {
   static {
     // Defaults: start at 1000 ms, double on each attempt, cap at 5000 ms, no jitter. Setting each
     // field also sets its presence bit.
-    GeneratedMessageLite.Builder builder = BackoffConfig.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    BackoffConfig config = (BackoffConfig) builder.instance;
+    GeneratedMessageLite.Builder builder = BackoffConfig.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    BackoffConfig config = (BackoffConfig) BuilderAccess.instance(builder);
     config.presenceBits |= 1;
     config.initialDelayMs = 1000;
-    builder.copyOnWrite();
-    config = (BackoffConfig) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    config = (BackoffConfig) BuilderAccess.instance(builder);
     config.presenceBits |= 4;
     config.maxDelayMs = 5000;
-    builder.copyOnWrite();
-    config = (BackoffConfig) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    config = (BackoffConfig) BuilderAccess.instance(builder);
     config.presenceBits |= 2;
     config.multiplier = 2.0f;
-    builder.copyOnWrite();
-    config = (BackoffConfig) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    config = (BackoffConfig) BuilderAccess.instance(builder);
     config.presenceBits |= 8;
     config.jitterFraction = 0.0f;
     DEFAULT_CONFIG = (BackoffConfig) builder.build();

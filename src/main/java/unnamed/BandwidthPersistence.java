@@ -5,6 +5,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 // Keeps recent bandwidth samples in memory and persists them after a configurable delay. A new
 // persist is only scheduled if none is pending.
@@ -71,13 +72,13 @@ public final class BandwidthPersistence {
         if ((!enabled) || (totalRttMs <= 0) || (bytes <= 0)) {
             return;
         }
-        GeneratedMessageLite.Builder builder = PlaybackStatsProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((PlaybackStatsProto) builder.instance).durationMs = bytes;
-        builder.copyOnWrite();
-        ((PlaybackStatsProto) builder.instance).timestampMs = totalRttMs;
-        builder.copyOnWrite();
-        ((PlaybackStatsProto) builder.instance).eventType = 0;
+        GeneratedMessageLite.Builder builder = PlaybackStatsProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((PlaybackStatsProto) BuilderAccess.instance(builder)).durationMs = bytes;
+        BuilderAccess.copyOnWrite(builder);
+        ((PlaybackStatsProto) BuilderAccess.instance(builder)).timestampMs = totalRttMs;
+        BuilderAccess.copyOnWrite(builder);
+        ((PlaybackStatsProto) BuilderAccess.instance(builder)).eventType = 0;
         PlaybackStatsProto built = (PlaybackStatsProto) builder.build();
         ScheduledExecutorService executor = this.executor;
         boolean isCurrentlyPersisting;

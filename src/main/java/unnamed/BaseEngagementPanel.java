@@ -7,6 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Base for a replies panel. It holds the replies command, loads its browse data at most once per
@@ -383,23 +384,23 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
         if (interaction1 != null) {
 
-            MessageBuilder sb = SessionState.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder sb = SessionState.DEFAULT_INSTANCE.newBuilderForType();
 
-            MessageBuilder sb1 = NamedCounter2.DEFAULT_INSTANCE.createBuilder();
-            sb1.copyOnWrite();
-            NamedCounter2 builder = (NamedCounter2) sb1.instance;
+            MessageBuilder sb1 = NamedCounter2.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(sb1);
+            NamedCounter2 builder = (NamedCounter2) BuilderAccess.instance(sb1);
             // Each field is paired with its presence bit: 1 for token, 2 for veType, and 0x4000
             // marks namedCounter on SessionState.
             builder.flags |= 1;
             builder.token = token;
 
-            sb1.copyOnWrite();
-            builder = (NamedCounter2) sb1.instance;
+            BuilderAccess.copyOnWrite(sb1);
+            builder = (NamedCounter2) BuilderAccess.instance(sb1);
             builder.flags |= 2;
             builder.veType = interaction1.veType;
 
-            sb.copyOnWrite();
-            SessionState sessionState = (SessionState) sb.instance;
+            BuilderAccess.copyOnWrite(sb);
+            SessionState sessionState = (SessionState) BuilderAccess.instance(sb);
             NamedCounter2 namedCounter = (NamedCounter2) sb1.build();
             namedCounter.getClass();
             sessionState.namedCounter = namedCounter;
@@ -441,8 +442,8 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
             ProtoMessage renderer1 = (ProtoMessage) headerState.get();
 
             MessageBuilder sb1 = renderer1.toBuilder();
-            sb1.copyOnWrite();
-            ListItemHeader builder = (ListItemHeader) sb1.instance;
+            BuilderAccess.copyOnWrite(sb1);
+            ListItemHeader builder = (ListItemHeader) BuilderAccess.instance(sb1);
             builder.flags |= 8;
             builder.enabled = enabled;
 
@@ -487,15 +488,15 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
 
                     ProtoMessage renderer2 = (ProtoMessage) complexState.get();
                     MessageBuilder sbHeader = renderer2.toBuilder();
-                    sbHeader.copyOnWrite();
-                    InlineRepliesHeader builder2 = (InlineRepliesHeader) sbHeader.instance;
+                    BuilderAccess.copyOnWrite(sbHeader);
+                    InlineRepliesHeader builder2 = (InlineRepliesHeader) BuilderAccess.instance(sbHeader);
                     builder2.flags |= 8;
                     builder2.enabled = enabled;
 
                     InlineRepliesHeader build2 = (InlineRepliesHeader) sbHeader.build();
 
-                    sb.copyOnWrite();
-                    VariantValue2 variantInstance = (VariantValue2) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    VariantValue2 variantInstance = (VariantValue2) BuilderAccess.instance(sb);
                     build2.getClass();
                     variantInstance.value = build2;
                     variantInstance.kind = 2;
@@ -503,8 +504,8 @@ public abstract class BaseEngagementPanel extends AbstractPanelController implem
                     VariantValue2 build = (VariantValue2) sb.build();
 
                     MessageBuilder sb1 = ((ProtoMessage) headerState1.get()).toBuilder();
-                    sb1.copyOnWrite();
-                    ComplexCard mutation = (ComplexCard) sb1.instance;
+                    BuilderAccess.copyOnWrite(sb1);
+                    ComplexCard mutation = (ComplexCard) BuilderAccess.instance(sb1);
                     build.getClass();
                     mutation.nested = build;
                     mutation.flags |= 256;

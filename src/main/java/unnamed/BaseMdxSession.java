@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Base for an MDX session whose concrete handle is attached later. Until attachSession runs, the
@@ -81,38 +82,38 @@ public abstract class BaseMdxSession extends CloudPlaybackController {
     @Override // unnamed.CloudPlaybackController
     public void resetSession(PlaybackDescriptor playbackDescriptor) {
         MdxSessionInfo mdxSessionInfo = this.sessionInfo;
-        GeneratedMessageLite.Builder createBuilder = ScheduleEntry.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
         int i = mdxSessionInfo.sessionType;
         // copyOnWrite precedes every field write so the builder owns the instance it mutates. Each
         // field is set together with its presence bit in bitField0; keep the pair together when
         // adding fields.
-        createBuilder.copyOnWrite();
-        ScheduleEntry scheduleEntry = (ScheduleEntry) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScheduleEntry scheduleEntry = (ScheduleEntry) BuilderAccess.instance(createBuilder);
         // Logged as sessionType minus one, e.g. 3 becomes 2. The disconnect event uses the same
         // offset.
         scheduleEntry.sessionType = i - 1;
         scheduleEntry.bitField0 |= 16;
-        createBuilder.copyOnWrite();
-        ScheduleEntry scheduleEntry2 = (ScheduleEntry) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScheduleEntry scheduleEntry2 = (ScheduleEntry) BuilderAccess.instance(createBuilder);
         scheduleEntry2.sessionSource = this.sessionSource.number;
         scheduleEntry2.bitField0 |= 32;
         String str = mdxSessionInfo.sessionNonce;
-        createBuilder.copyOnWrite();
-        ScheduleEntry scheduleEntry3 = (ScheduleEntry) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScheduleEntry scheduleEntry3 = (ScheduleEntry) BuilderAccess.instance(createBuilder);
         scheduleEntry3.bitField0 |= 64;
         scheduleEntry3.sessionNonce = str;
         long j = mdxSessionInfo.sessionIndex;
-        createBuilder.copyOnWrite();
-        ScheduleEntry scheduleEntry4 = (ScheduleEntry) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScheduleEntry scheduleEntry4 = (ScheduleEntry) BuilderAccess.instance(createBuilder);
         scheduleEntry4.bitField0 |= 128;
         scheduleEntry4.sessionIndex = j;
-        createBuilder.copyOnWrite();
-        ScheduleEntry scheduleEntry5 = (ScheduleEntry) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScheduleEntry scheduleEntry5 = (ScheduleEntry) BuilderAccess.instance(createBuilder);
         scheduleEntry5.bitField0 |= 256;
         // A start logged here always has recovered and transferred set to false.
         scheduleEntry5.recovered = false;
-        createBuilder.copyOnWrite();
-        ScheduleEntry scheduleEntry6 = (ScheduleEntry) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScheduleEntry scheduleEntry6 = (ScheduleEntry) BuilderAccess.instance(createBuilder);
         scheduleEntry6.bitField0 |= 512;
         scheduleEntry6.transferred = false;
         this.eventLogger.logSessionStart((ScheduleEntry) createBuilder.build());

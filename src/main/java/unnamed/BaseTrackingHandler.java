@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Fetches a visitor id for an identity on demand and stores it. Subclasses decide how, and how
@@ -39,16 +40,16 @@ public abstract class BaseTrackingHandler implements VisitorCallback {
 
     public final void reportError(int i) {
         MediaPlayerBridge client = (MediaPlayerBridge) clientProvider.get();
-        MessageBuilder builder = PairCounter.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        PairCounter instance = (PairCounter) builder.instance;
+        MessageBuilder builder = PairCounter.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        PairCounter instance = (PairCounter) BuilderAccess.instance(builder);
         // Stores one less than the code given; for example, reportError(4) records 3.
         instance.second = i - 1;
         instance.first |= 1;
         PairCounter counter = (PairCounter) builder.build();
-        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.createBuilder();
-        eventBuilder.copyOnWrite();
-        ClientErrorEvent instance1 = (ClientErrorEvent) eventBuilder.instance;
+        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ClientErrorEvent instance1 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
         counter.getClass();
         instance1.payload = counter;
         instance1.bitField0 = 281;

@@ -20,6 +20,7 @@ import com.google.android.libraries.multiplatform.elements.ElementsServices;
 import java.util.Objects;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Panel that hosts a live chat session. Subclasses supply initialize, which onDataUpdated calls
@@ -762,10 +763,10 @@ public abstract class BaseVideoPanel extends AbstractPanelController implements 
     }
 
     private final void sendVisibilityEvent(boolean isVisible) {
-        MessageBuilder builder = VisibilityRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = VisibilityRequest.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must run before the instance is mutated. Bit 2 marks visible as set.
-        builder.copyOnWrite();
-        VisibilityRequest instance = (VisibilityRequest) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        VisibilityRequest instance = (VisibilityRequest) BuilderAccess.instance(builder);
         instance.bitField |= 2;
         instance.visible = isVisible;
         VisibilityRequest request = (VisibilityRequest) builder.build();

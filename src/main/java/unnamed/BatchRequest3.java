@@ -9,6 +9,7 @@ import libcore.io.Memory;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps one entry of a TierPage's dispatch table. Persisted fields are copied into this object
@@ -180,9 +181,9 @@ public final class BatchRequest3 {
       // dispatchSize of -1 makes complete() read the count from the store.
       if (events == null) {
          GeneratedMessageLite.Builder counters = metrics.builder;
-         long missing = ((DelayedEventStats) counters.instance).ag + 1L;
-         counters.copyOnWrite();
-         DelayedEventStats stats = (DelayedEventStats) counters.instance;
+         long missing = ((DelayedEventStats) BuilderAccess.instance(counters)).ag + 1L;
+         BuilderAccess.copyOnWrite(counters);
+         DelayedEventStats stats = (DelayedEventStats) BuilderAccess.instance(counters);
          stats.d |= 0x80000;
          stats.ag = missing;
          store.checkLoaded();
@@ -190,9 +191,9 @@ public final class BatchRequest3 {
          MemoryMappedBuffer buffer = store.buffer;
          int eventsField = EventStateStore.TIER_OFFSET;
          int expectedEvents = (int) buffer.readBits((dispatchIndex << 3) + (char) eventsField, eventsField >>> 16);
-         long lost = ((DelayedEventStats) counters.instance).ah + expectedEvents;
-         counters.copyOnWrite();
-         DelayedEventStats lostStats = (DelayedEventStats) counters.instance;
+         long lost = ((DelayedEventStats) BuilderAccess.instance(counters)).ah + expectedEvents;
+         BuilderAccess.copyOnWrite(counters);
+         DelayedEventStats lostStats = (DelayedEventStats) BuilderAccess.instance(counters);
          lostStats.d |= 0x100000;
          lostStats.ah = lost;
          this.eventCount = 0;
@@ -217,18 +218,18 @@ public final class BatchRequest3 {
          long timestamp = epochBase + page.readBits(itemOffset + (char) timeField, timeField >>> 16);
          if (!page.isCurrent && timestamp < cutoff) {
             GeneratedMessageLite.Builder counters = metrics.builder;
-            long expired = ((DelayedEventStats) counters.instance).al + 1L;
-            counters.copyOnWrite();
-            DelayedEventStats stats = (DelayedEventStats) counters.instance;
+            long expired = ((DelayedEventStats) BuilderAccess.instance(counters)).al + 1L;
+            BuilderAccess.copyOnWrite(counters);
+            DelayedEventStats stats = (DelayedEventStats) BuilderAccess.instance(counters);
             stats.d |= 0x1000000;
             stats.al = expired;
          } else {
             // On a retry, only items with bit 6 of byte 9 set are sent again.
             if (requestCount > 0 && ((Memory.peekByte(page.address + item + 9L) & 0xff) >>> 6 & 1) != 1) {
                GeneratedMessageLite.Builder counters = metrics.builder;
-               long skipped = ((DelayedEventStats) counters.instance).an + 1L;
-               counters.copyOnWrite();
-               DelayedEventStats stats = (DelayedEventStats) counters.instance;
+               long skipped = ((DelayedEventStats) BuilderAccess.instance(counters)).an + 1L;
+               BuilderAccess.copyOnWrite(counters);
+               DelayedEventStats stats = (DelayedEventStats) BuilderAccess.instance(counters);
                stats.d |= 0x4000000;
                stats.an = skipped;
                continue;
@@ -328,9 +329,9 @@ public final class BatchRequest3 {
 
             if (data == null) {
                GeneratedMessageLite.Builder counters = metrics.builder;
-               long unreadable = ((DelayedEventStats) counters.instance).ao + 1L;
-               counters.copyOnWrite();
-               DelayedEventStats stats = (DelayedEventStats) counters.instance;
+               long unreadable = ((DelayedEventStats) BuilderAccess.instance(counters)).ao + 1L;
+               BuilderAccess.copyOnWrite(counters);
+               DelayedEventStats stats = (DelayedEventStats) BuilderAccess.instance(counters);
                stats.d |= 0x8000000;
                stats.ao = unreadable;
             } else {
@@ -426,9 +427,9 @@ public final class BatchRequest3 {
             if (this.store.getStateChecked(this.dispatchIndex, this.baseline) == 0) {
                this.state = 4;
                GeneratedMessageLite.Builder counters = this.handler.buffer.builder;
-               long released = ((DelayedEventStats) counters.instance).aq + 1L;
-               counters.copyOnWrite();
-               DelayedEventStats stats = (DelayedEventStats) counters.instance;
+               long released = ((DelayedEventStats) BuilderAccess.instance(counters)).aq + 1L;
+               BuilderAccess.copyOnWrite(counters);
+               DelayedEventStats stats = (DelayedEventStats) BuilderAccess.instance(counters);
                stats.d |= 0x20000000;
                stats.aq = released;
             } else {
@@ -437,9 +438,9 @@ public final class BatchRequest3 {
          } else {
             this.state = 5;
             GeneratedMessageLite.Builder counters = this.handler.buffer.builder;
-            long closed = ((DelayedEventStats) counters.instance).ap + 1L;
-            counters.copyOnWrite();
-            DelayedEventStats stats = (DelayedEventStats) counters.instance;
+            long closed = ((DelayedEventStats) BuilderAccess.instance(counters)).ap + 1L;
+            BuilderAccess.copyOnWrite(counters);
+            DelayedEventStats stats = (DelayedEventStats) BuilderAccess.instance(counters);
             stats.d |= 0x10000000;
             stats.ap = closed;
          }

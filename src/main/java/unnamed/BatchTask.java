@@ -32,6 +32,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of fifteen unrelated jobs, chosen by caseId. The five Object fields hold different
@@ -75,7 +76,7 @@ public final class BatchTask implements Callable {
                 List groupItems = (List) FutureResults.getDone((Future) this.thirdFuture);
                 List albums = (List) FutureResults.getDone((Future) this.secondFuture);
                 int totalCount = partialCount + groupItems.size() + albums.size();
-                MessageBuilder resultsBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder resultsBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 Object service = this.controller;
                 LibrarySearchService searchService = (LibrarySearchService) service;
                 WebLoginHelper helper = searchService.resultHelper;
@@ -87,9 +88,9 @@ public final class BatchTask implements Callable {
                     Object shelf = albumShelf.get();
                     Object owner = albumAppender.owner;
                     Object builder = albumAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
-                    itemBuilder.copyOnWrite();
-                    RendererItem item = (RendererItem) itemBuilder.instance;
+                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     // The shelf field and this bit are always set together. Every shelf block
                     // below repeats the same pair.
@@ -103,9 +104,9 @@ public final class BatchTask implements Callable {
                     Object shelf = groupShelf.get();
                     Object owner = groupAppender.owner;
                     Object builder = groupAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
-                    itemBuilder.copyOnWrite();
-                    RendererItem item = (RendererItem) itemBuilder.instance;
+                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
                     ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
@@ -117,9 +118,9 @@ public final class BatchTask implements Callable {
                     Object shelf = trackShelf.get();
                     Object owner = trackAppender.owner;
                     Object builder = trackAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
-                    itemBuilder.copyOnWrite();
-                    RendererItem item = (RendererItem) itemBuilder.instance;
+                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
                     ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
@@ -131,21 +132,21 @@ public final class BatchTask implements Callable {
                     Object shelf = otherTrackShelf.get();
                     Object owner = otherTrackAppender.owner;
                     Object builder = otherTrackAppender.builder;
-                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
-                    itemBuilder.copyOnWrite();
-                    RendererItem item = (RendererItem) itemBuilder.instance;
+                    MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                     item.shelf = (ShelfRenderer) shelf;
                     item.shelfBits |= 0x20000000;
                     ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
                     ((LibrarySearchService) owner).logVisualElement(202020);
                 }
                 // No shelf was added: show a single no-results renderer for the query instead.
-                if (((Endpoint3) resultsBuilder.instance).items.size() == 0) {
+                if (((Endpoint3) BuilderAccess.instance(resultsBuilder)).items.size() == 0) {
                     Object query = this.tag;
-                    MessageBuilder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                     ContinuationData contToken = helper.buildSearchRequest((String) query);
-                    noResultsSearchRenderer.copyOnWrite();
-                    RendererItem proto5 = (RendererItem) noResultsSearchRenderer.instance;
+                    BuilderAccess.copyOnWrite(noResultsSearchRenderer);
+                    RendererItem proto5 = (RendererItem) BuilderAccess.instance(noResultsSearchRenderer);
                     // A null request aborts the whole task with NullPointerException instead of
                     // adding a renderer without a continuation.
                     if (contToken == null) {
@@ -276,21 +277,21 @@ public final class BatchTask implements Callable {
                 Optional podcastOptional = (Optional) FutureResults.getDone((Future) this.thirdFuture);
                 ItemList segments = (ItemList) FutureResults.getDone((Future) this.secondFuture);
                 boolean isFinalState = (Boolean) FutureResults.getDone((Future) this.tag);
-                MessageBuilder updateBuilder = ToggleUpdate.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder stateBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
-                stateBuilder.copyOnWrite();
-                ToggleState proto = (ToggleState) stateBuilder.instance;
+                MessageBuilder updateBuilder = ToggleUpdate.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder stateBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(stateBuilder);
+                ToggleState proto = (ToggleState) BuilderAccess.instance(stateBuilder);
                 // Both bits and both fields are filled before the state is built: active comes
                 // from the tag future and visible from the current network state.
                 proto.code |= 1;
                 proto.active = isFinalState;
                 boolean onlineState = ((SmartDownloadTriggerController) this.controller).networkMonitor.isOnline();
-                stateBuilder.copyOnWrite();
-                ToggleState proto2 = (ToggleState) stateBuilder.instance;
+                BuilderAccess.copyOnWrite(stateBuilder);
+                ToggleState proto2 = (ToggleState) BuilderAccess.instance(stateBuilder);
                 proto2.code |= 2;
                 proto2.visible = onlineState;
-                updateBuilder.copyOnWrite();
-                ToggleUpdate proto3 = (ToggleUpdate) updateBuilder.instance;
+                BuilderAccess.copyOnWrite(updateBuilder);
+                ToggleUpdate proto3 = (ToggleUpdate) BuilderAccess.instance(updateBuilder);
                 ToggleState addedState = (ToggleState) stateBuilder.build();
                 if (addedState == null) {
                     throw new NullPointerException();
@@ -481,7 +482,7 @@ public final class BatchTask implements Callable {
                 break;
             }
             case 8: {
-                MessageBuilder nestedBuilderA = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder nestedBuilderA = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 Object searchServiceB = this.controller;
                 Object listenableFutureC = this.primaryFuture;
                 Object listenableFutureD = this.thirdFuture;
@@ -496,9 +497,9 @@ public final class BatchTask implements Callable {
                     if (trackShelf.isPresent()) {
                         Object shelf = trackShelf.get();
                         Object builder = trackConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
-                        itemBuilder.copyOnWrite();
-                        RendererItem item = (RendererItem) itemBuilder.instance;
+                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(itemBuilder);
+                        RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
                         ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
@@ -513,9 +514,9 @@ public final class BatchTask implements Callable {
                     if (albumShelf.isPresent()) {
                         Object shelf = albumShelf.get();
                         Object builder = albumConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
-                        itemBuilder.copyOnWrite();
-                        RendererItem item = (RendererItem) itemBuilder.instance;
+                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(itemBuilder);
+                        RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
                         ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
@@ -530,9 +531,9 @@ public final class BatchTask implements Callable {
                     if (artistShelf.isPresent()) {
                         Object shelf = artistShelf.get();
                         Object builder = artistConsumer.builder;
-                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
-                        itemBuilder.copyOnWrite();
-                        RendererItem item = (RendererItem) itemBuilder.instance;
+                        MessageBuilder itemBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(itemBuilder);
+                        RendererItem item = (RendererItem) BuilderAccess.instance(itemBuilder);
                         item.shelf = (ShelfRenderer) shelf;
                         item.shelfBits |= 0x20000000;
                         ((MessageBuilder) builder).addRendererBuilder(itemBuilder);
@@ -542,12 +543,12 @@ public final class BatchTask implements Callable {
                 }
                 // The fallback renderer appears only when none of the three shelves was added,
                 // whether they were empty or all failed.
-                if (((Endpoint3) nestedBuilderA.instance).items.size() == 0) {
+                if (((Endpoint3) BuilderAccess.instance(nestedBuilderA)).items.size() == 0) {
                     String query = (String) this.tag;
-                    MessageBuilder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder noResultsSearchRenderer = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                     ContinuationData contToken = ((SideloadedSearchService) searchServiceB).secondarySearch.buildSearchRequest(query);
-                    noResultsSearchRenderer.copyOnWrite();
-                    RendererItem proto5 = (RendererItem) noResultsSearchRenderer.instance;
+                    BuilderAccess.copyOnWrite(noResultsSearchRenderer);
+                    RendererItem proto5 = (RendererItem) BuilderAccess.instance(noResultsSearchRenderer);
                     if (contToken == null) {
                         throw new NullPointerException();
                     }
@@ -656,7 +657,7 @@ public final class BatchTask implements Callable {
                         }
                         e5 = features.toBuilder();
                     } else {
-                        e5 = FeatureFlags3.DEFAULT_INSTANCE.createBuilder();
+                        e5 = FeatureFlags3.DEFAULT_INSTANCE.newBuilderForType();
                     }
                     StoredEntity entity = (StoredEntity) tone.get(storyId);
                     MessageBuilder b = event.toBuilder();
@@ -664,17 +665,17 @@ public final class BatchTask implements Callable {
                     // and phase equal to its item count, for example 3 items give 3. No match
                     // gives false and 0.
                     boolean z = entity != null;
-                    e5.copyOnWrite();
-                    FeatureFlags3 flags = (FeatureFlags3) e5.instance;
+                    BuilderAccess.copyOnWrite(e5);
+                    FeatureFlags3 flags = (FeatureFlags3) BuilderAccess.instance(e5);
                     flags.mask |= 0x10;
                     flags.hasResume = z;
                     int phase = entity != null ? entity.getItems().size() : 0;
-                    e5.copyOnWrite();
-                    FeatureFlags3 flags2 = (FeatureFlags3) e5.instance;
+                    BuilderAccess.copyOnWrite(e5);
+                    FeatureFlags3 flags2 = (FeatureFlags3) BuilderAccess.instance(e5);
                     flags2.mask |= 0x100;
                     flags2.phase = phase;
-                    b.copyOnWrite();
-                    PageEvent updatedEvent = (PageEvent) b.instance;
+                    BuilderAccess.copyOnWrite(b);
+                    PageEvent updatedEvent = (PageEvent) BuilderAccess.instance(b);
                     FeatureFlags3 builtFeatures = (FeatureFlags3) e5.build();
                     if (builtFeatures == null) {
                         throw new NullPointerException();
@@ -699,17 +700,17 @@ public final class BatchTask implements Callable {
                         .map(new MapFunction(implMap, 20))
                         .collect(ItemCollectors.list);
                 EmptyMessage20 offlinePages = (EmptyMessage20) FutureResults.getDone((Future) nestedE);
-                MessageBuilder db = PageBatch.DEFAULT_INSTANCE.createBuilder();
-                db.copyOnWrite();
-                PageBatch batch = (PageBatch) db.instance;
+                MessageBuilder db = PageBatch.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(db);
+                PageBatch batch = (PageBatch) BuilderAccess.instance(db);
                 batch.ensureEventsMutable();
                 ProtoBase.addAll(events, batch.events);
-                db.copyOnWrite();
-                PageBatch batch2 = (PageBatch) db.instance;
+                BuilderAccess.copyOnWrite(db);
+                PageBatch batch2 = (PageBatch) BuilderAccess.instance(db);
                 batch2.ensurePagesMutable();
                 ProtoBase.addAll(pages, batch2.pages);
-                db.copyOnWrite();
-                PageBatch batch3 = (PageBatch) db.instance;
+                BuilderAccess.copyOnWrite(db);
+                PageBatch batch3 = (PageBatch) BuilderAccess.instance(db);
                 // A null offline config aborts the task instead of building a batch without it.
                 if (offlinePages == null) {
                     throw new NullPointerException();
@@ -717,8 +718,8 @@ public final class BatchTask implements Callable {
                 batch3.config = offlinePages;
                 batch3.count |= 0x400;
                 long now2 = ((LegacyOfflineClientStateProvider) clientState).offlineClientCache.now();
-                db.copyOnWrite();
-                PageBatch batch4 = (PageBatch) db.instance;
+                BuilderAccess.copyOnWrite(db);
+                PageBatch batch4 = (PageBatch) BuilderAccess.instance(db);
                 batch4.count |= 1;
                 // The timestamp comes from the offline cache clock at build time, not when the
                 // futures completed.
@@ -753,22 +754,22 @@ public final class BatchTask implements Callable {
                         // request at t=1,000,000 is throttled and pushes the stored limit to
                         // 4,600,000, so steady retries keep the host throttled.
                         long then2 = 3600000L + now3;
-                        MessageBuilder loggingEventBuilder2 = LoggingEvent.DEFAULT_INSTANCE.createBuilder();
-                        loggingEventBuilder2.copyOnWrite();
-                        LoggingEvent proto6 = (LoggingEvent) loggingEventBuilder2.instance;
+                        MessageBuilder loggingEventBuilder2 = LoggingEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(loggingEventBuilder2);
+                        LoggingEvent proto6 = (LoggingEvent) BuilderAccess.instance(loggingEventBuilder2);
                         proto6.bits |= 4;
                         proto6.enabled = true;
                         if (nestedR1 != null) {
-                            loggingEventBuilder2.copyOnWrite();
-                            LoggingEvent proto7 = (LoggingEvent) loggingEventBuilder2.instance;
+                            BuilderAccess.copyOnWrite(loggingEventBuilder2);
+                            LoggingEvent proto7 = (LoggingEvent) BuilderAccess.instance(loggingEventBuilder2);
                             proto7.value = ((ValueWrapper) nestedR1).value;
                             proto7.bits |= 1;
                         }
                         Map map2 = webLoginClient.hostTimestamps;
                         // Within the throttle window for this host: log the throttled event and skip the cookie request.
                         if (map2.containsKey(webUrl2.getHost()) && now3 < (Long) map2.get(webUrl2.getHost())) {
-                            loggingEventBuilder2.copyOnWrite();
-                            LoggingEvent proto8 = (LoggingEvent) loggingEventBuilder2.instance;
+                            BuilderAccess.copyOnWrite(loggingEventBuilder2);
+                            LoggingEvent proto8 = (LoggingEvent) BuilderAccess.instance(loggingEventBuilder2);
                             proto8.bits |= 2;
                             proto8.throttled = true;
                             map2.put(webUrl2.getHost(), then2);

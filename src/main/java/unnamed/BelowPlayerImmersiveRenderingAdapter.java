@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adapter that puts ad engagement panels below the player. In immersive mode it only moves
@@ -110,24 +111,24 @@ public final class BelowPlayerImmersiveRenderingAdapter extends AdBreakLayoutBas
             }
 
             if (isBlocked) {
-                MessageBuilder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
 
                 // copyOnWrite must come before every write to the builder's instance. The bits
                 // update marks the field as set.
-                eventBuilder.copyOnWrite();
-                EventEnvelope eventInstance = (EventEnvelope) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                EventEnvelope eventInstance = (EventEnvelope) BuilderAccess.instance(eventBuilder);
                 eventInstance.eventTypeValue = RenderingEventType.RENDERING_EVENT_TYPE_AD_ENTRY_BLOCKED.number;
                 eventInstance.bits |= 1;
-                MessageBuilder timeRangeBuilder = TimeRange.defaultInstance.createBuilder();
-                timeRangeBuilder.copyOnWrite();
-                TimeRange timeRangeInstance = (TimeRange) timeRangeBuilder.instance;
+                MessageBuilder timeRangeBuilder = TimeRange.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(timeRangeBuilder);
+                TimeRange timeRangeInstance = (TimeRange) BuilderAccess.instance(timeRangeBuilder);
                 timeRangeInstance.end = 1;
                 timeRangeInstance.bits |= 1;
 
                 // The payload and its case are set together so the envelope carries the TimeRange
                 // under one consistent case.
-                eventBuilder.copyOnWrite();
-                EventEnvelope payloadInstance = (EventEnvelope) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                EventEnvelope payloadInstance = (EventEnvelope) BuilderAccess.instance(eventBuilder);
                 payloadInstance.payload = (TimeRange) timeRangeBuilder.build();
                 payloadInstance.payloadCase = 15;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders the below-player card from the layout's renderer payload through the card selector.
@@ -77,9 +78,9 @@ public final class BelowPlayerLayoutRenderingAdapter implements LayoutRenderingA
             AdOpportunity layout = this.layout;
             String adTag = layout.tag;
             Optional optional = Optional.empty();
-            ProtoBuilder requestBuilder = CardSelectionRequest.DEFAULT_INSTANCE.createBuilder();
-            requestBuilder.copyOnWrite();
-            CardSelectionRequest instance = (CardSelectionRequest) requestBuilder.instance;
+            ProtoBuilder requestBuilder = CardSelectionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(requestBuilder);
+            CardSelectionRequest instance = (CardSelectionRequest) BuilderAccess.instance(requestBuilder);
             instance.section = sectionMessage;
             instance.bitField |= 0x40;
             cardSelector.selectWithRequest(optional, (CardSelectionRequest) requestBuilder.build(), (PostClickEventLog2) layout.postClickLog.getValue());

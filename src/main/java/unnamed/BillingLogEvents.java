@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class BillingLogEvents {
 
@@ -49,17 +50,17 @@ public static String describeException(Exception exception) {
     public static ComplexMessage2 buildLogEventFull(int eventCount, int eventCode, BillingResponse result, String sourceName, BroadcastAction broadcastAction) {
         ComplexMessage2 payload = null;
         try {
-            ProtoBuilder eventDetailsBuilder = EventDetails.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder eventDetailsBuilder = EventDetails.DEFAULT_INSTANCE.newBuilderForType();
             int responseCode = result.responseCode;
             // Each mutation is preceded by copyOnWrite, so the builder's instance is not shared
             // when it is written.
-            eventDetailsBuilder.copyOnWrite();
-            EventDetails eventDetails = (EventDetails) eventDetailsBuilder.instance;
+            BuilderAccess.copyOnWrite(eventDetailsBuilder);
+            EventDetails eventDetails = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
             eventDetails.bitField0 |= 1;
             eventDetails.responseCode = responseCode;
             String debugMessage = result.debugMessage;
-            eventDetailsBuilder.copyOnWrite();
-            EventDetails eventDetails2 = (EventDetails) eventDetailsBuilder.instance;
+            BuilderAccess.copyOnWrite(eventDetailsBuilder);
+            EventDetails eventDetails2 = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
             // A null debug message throws here, is caught below and yields a null payload.
             debugMessage.getClass();
             eventDetails2.bitField0 |= 2;
@@ -67,43 +68,43 @@ public static String describeException(Exception exception) {
             int subResponseCode = result.subResponseCode;
             // A sub-response code of 0 leaves the field and bit 16 unset.
             if (subResponseCode != 0) {
-                eventDetailsBuilder.copyOnWrite();
-                EventDetails eventDetails3 = (EventDetails) eventDetailsBuilder.instance;
+                BuilderAccess.copyOnWrite(eventDetailsBuilder);
+                EventDetails eventDetails3 = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
                 eventDetails3.bitField0 |= 16;
                 eventDetails3.subResponseCode = subResponseCode;
             }
             if (eventCount != 0) {
-                eventDetailsBuilder.copyOnWrite();
-                EventDetails eventDetails4 = (EventDetails) eventDetailsBuilder.instance;
+                BuilderAccess.copyOnWrite(eventDetailsBuilder);
+                EventDetails eventDetails4 = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
                 // An eventCount of 0 means unset. Other values are stored minus one, so an
                 // eventCount of 3 becomes kind 2.
                 eventDetails4.kind = eventCount - 1;
                 eventDetails4.bitField0 |= 4;
             }
             if (sourceName != null) {
-                eventDetailsBuilder.copyOnWrite();
-                EventDetails eventDetails5 = (EventDetails) eventDetailsBuilder.instance;
+                BuilderAccess.copyOnWrite(eventDetailsBuilder);
+                EventDetails eventDetails5 = (EventDetails) BuilderAccess.instance(eventDetailsBuilder);
                 eventDetails5.bitField0 |= 8;
                 eventDetails5.sourceName = sourceName;
             }
-            ProtoBuilder complexMessageBuilder = ComplexMessage2.defaultInstance.createBuilder();
-            complexMessageBuilder.copyOnWrite();
-            ComplexMessage2 complexMessage2 = (ComplexMessage2) complexMessageBuilder.instance;
+            ProtoBuilder complexMessageBuilder = ComplexMessage2.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(complexMessageBuilder);
+            ComplexMessage2 complexMessage2 = (ComplexMessage2) BuilderAccess.instance(complexMessageBuilder);
             EventDetails builtDetails = (EventDetails) eventDetailsBuilder.build();
             builtDetails.getClass();
             complexMessage2.meta = builtDetails;
             complexMessage2.bitField0 |= 2;
             // This field is always set, so an eventCode of 0 is stored as -1.
             int countMinusOne = eventCode - 1;
-            complexMessageBuilder.copyOnWrite();
-            ComplexMessage2 complexMessage2a = (ComplexMessage2) complexMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(complexMessageBuilder);
+            ComplexMessage2 complexMessage2a = (ComplexMessage2) BuilderAccess.instance(complexMessageBuilder);
             complexMessage2a.bitField0 |= 1;
             complexMessage2a.count = countMinusOne;
             // The unspecified action leaves flags and bit 4 unset.
             if (!broadcastAction.equals(BroadcastAction.BROADCAST_ACTION_UNSPECIFIED)) {
                 int code = broadcastAction.code;
-                complexMessageBuilder.copyOnWrite();
-                ComplexMessage2 complexMessage2b = (ComplexMessage2) complexMessageBuilder.instance;
+                BuilderAccess.copyOnWrite(complexMessageBuilder);
+                ComplexMessage2 complexMessage2b = (ComplexMessage2) BuilderAccess.instance(complexMessageBuilder);
                 complexMessage2b.bitField0 |= 4;
                 complexMessage2b.flags = code;
             }
@@ -122,18 +123,18 @@ public static String describeException(Exception exception) {
     public static EventLabel buildEventCodeWithAction(int count, BroadcastAction action) {
         EventLabel details = null;
         try {
-            ProtoBuilder builder = EventLabel.defaultInstance.createBuilder();
+            ProtoBuilder builder = EventLabel.defaultInstance.newBuilderForType();
             // A count of 1 is stored as 0. The label and bit 2 are only set for a specified
             // action.
             int countMinusOne = count - 1;
-            builder.copyOnWrite();
-            EventLabel details2 = (EventLabel) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EventLabel details2 = (EventLabel) BuilderAccess.instance(builder);
             details2.bitField0 |= 1;
             details2.count = countMinusOne;
             if (!action.equals(BroadcastAction.BROADCAST_ACTION_UNSPECIFIED)) {
                 int code = action.code;
-                builder.copyOnWrite();
-                EventLabel details3 = (EventLabel) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EventLabel details3 = (EventLabel) BuilderAccess.instance(builder);
                 details3.bitField0 |= 2;
                 details3.label = code;
             }

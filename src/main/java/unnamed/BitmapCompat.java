@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The single field holds a different type depending on the constructor used. Each method casts it
@@ -281,7 +282,7 @@ public final class BitmapCompat {
      */
     public static CommandProto applyOptionalFields(LayersInteractionLogger layersInteractionLogger, CommandProto commandProto, Optional optional, Optional optional2) {
         if (layersInteractionLogger != null && layersInteractionLogger.getCurrentInteraction() != null) {
-            GeneratedMessageLite.Builder createBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             DispatchConsumer5 dispatchConsumer5 = new DispatchConsumer5(createBuilder, 6);
             if (optional.isPresent()) {
@@ -290,8 +291,8 @@ public final class BitmapCompat {
                 // The first optional must hold an Integer, or the cast throws.
                 int index = (Integer) value;
                 GeneratedMessageLite.Builder targetBuilder = (GeneratedMessageLite.Builder) target;
-                targetBuilder.copyOnWrite();
-                ExtensionMessage extensionMessage = (ExtensionMessage) targetBuilder.instance;
+                BuilderAccess.copyOnWrite(targetBuilder);
+                ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(targetBuilder);
                 extensionMessage.bitField0_ |= 2;
                 extensionMessage.index_ = index;
             }
@@ -300,8 +301,8 @@ public final class BitmapCompat {
             // left unset.
             VisibilityState2 currentInteraction = layersInteractionLogger.getCurrentInteraction();
             if (currentInteraction != null) {
-                createBuilder.copyOnWrite();
-                ExtensionMessage extensionMessage2 = (ExtensionMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ExtensionMessage extensionMessage2 = (ExtensionMessage) BuilderAccess.instance(createBuilder);
                 String str = currentInteraction.uniqueId;
                 // A null uniqueId throws here before any field is set.
                 str.getClass();
@@ -310,8 +311,8 @@ public final class BitmapCompat {
             }
             GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandProto.toBuilder();
             commandBuilder.e(ExtensionType.EXTENSION_KEY, (ExtensionMessage) createBuilder.build());
-            commandBuilder.copyOnWrite();
-            CommandProto command = (CommandProto) commandBuilder.instance;
+            BuilderAccess.copyOnWrite(commandBuilder);
+            CommandProto command = (CommandProto) BuilderAccess.instance(commandBuilder);
             // Clears the presence bit and resets command_ to its default, so the rebuilt command
             // no longer carries it.
             command.bitField0_ &= ~1;

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps a RemoteBlockClient taken from the container and tracks the BaseClients registered through
@@ -30,11 +31,11 @@ public final class BlockClientManager implements KeyProvider {
 
         clients = Preconditions.newSet();
         AltBlockClientCreator altBlockClientCreator = new AltBlockClientCreator(1);
-        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.newBuilderForType();
         // keyProvider must be a StringHolder, or this throws ClassCastException.
         String string = ((StringHolder) keyProvider).value;
-        createBuilder.copyOnWrite();
-        KeyValue keyValue = (KeyValue) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        KeyValue keyValue = (KeyValue) BuilderAccess.instance(createBuilder);
         keyValue.bits |= 1;
         keyValue.value = string;
         this.store = (RemoteBlockClient) container.c(altBlockClientCreator, (KeyValue) createBuilder.build());
@@ -47,10 +48,10 @@ public final class BlockClientManager implements KeyProvider {
         Iterator iterator = ((ManagedList) list).listIterator(0);
         while (iterator.hasNext()) {
             BlockClientManager blockClientManager = (BlockClientManager) iterator.next();
-            MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             String key = blockClientManager.getKey();
-            createBuilder.copyOnWrite();
-            ValueEnvelope valueEnvelope = (ValueEnvelope) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ValueEnvelope valueEnvelope = (ValueEnvelope) BuilderAccess.instance(createBuilder);
             // getClass() throws NullPointerException on a null key before it is stored.
             key.getClass();
             // Presence bits: 2 marks key set, 1 marks payload set.
@@ -66,10 +67,10 @@ public final class BlockClientManager implements KeyProvider {
 
     @Override
     public final String getKey() {
-        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = KeyValue.DEFAULT_INSTANCE.newBuilderForType();
         String clientName = this.store.h();
-        createBuilder.copyOnWrite();
-        KeyValue keyValue = (KeyValue) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        KeyValue keyValue = (KeyValue) BuilderAccess.instance(createBuilder);
         clientName.getClass();
         keyValue.bits |= 1;
         keyValue.value = clientName;
@@ -114,32 +115,32 @@ public final class BlockClientManager implements KeyProvider {
      * Envelope key is the client name (bit 2); payload is the encoded KeyRequest (bit 1).
      */
     static final ValueEnvelope buildRequest(BaseClient baseClient, Optional optional) {
-        MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ValueEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         String h = baseClient.h();
-        createBuilder.copyOnWrite();
-        ValueEnvelope valueEnvelope = (ValueEnvelope) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ValueEnvelope valueEnvelope = (ValueEnvelope) BuilderAccess.instance(createBuilder);
         h.getClass();
         valueEnvelope.bits |= 2;
         valueEnvelope.key = h;
         ByteBlob byteString = BlockClientManager.buildKeyRequest(baseClient.a(), optional).toByteString();
-        createBuilder.copyOnWrite();
-        ValueEnvelope valueEnvelope2 = (ValueEnvelope) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ValueEnvelope valueEnvelope2 = (ValueEnvelope) BuilderAccess.instance(createBuilder);
         valueEnvelope2.bits |= 1;
         valueEnvelope2.payload = byteString;
         return (ValueEnvelope) createBuilder.build();
     }
 
     private static final KeyRequest buildKeyRequest(int i, Optional optional) {
-        MessageBuilder createBuilder = KeyRequest.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        KeyRequest keyRequest = (KeyRequest) createBuilder.instance;
+        MessageBuilder createBuilder = KeyRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        KeyRequest keyRequest = (KeyRequest) BuilderAccess.instance(createBuilder);
         keyRequest.bits |= 1;
         keyRequest.id = i;
         // id is always set; name and bit 2 only when present. A present value must be a String.
         if (optional.isPresent()) {
             Object obj = optional.get();
-            createBuilder.copyOnWrite();
-            KeyRequest keyRequest2 = (KeyRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            KeyRequest keyRequest2 = (KeyRequest) BuilderAccess.instance(createBuilder);
             keyRequest2.bits |= 2;
             keyRequest2.name = (String) obj;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class BooleanEntityBuilder extends CommonUtils3 {
     private final Builder builder;
@@ -19,8 +20,8 @@ public final class BooleanEntityBuilder extends CommonUtils3 {
     public final void setValue(final Boolean b) {
         final Builder builder = this.builder;
         final boolean booleanValue = b;
-        builder.copyOnWrite();
-        final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) BuilderAccess.instance(builder);
         final BooleanEntityProto default_INSTANCE = BooleanEntityProto.DEFAULT_INSTANCE;
         booleanEntityProto.c |= 0x2;
         booleanEntityProto.e = booleanValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class BooleanEntityModel implements Entity2 {
     static final BooleanEntityTypeAdapter typeAdapter = new BooleanEntityTypeAdapter();
@@ -15,9 +16,9 @@ public final class BooleanEntityModel implements Entity2 {
     public static BooleanEntityBuilder create(final String s) {
         s.getClass();
         ahby.bx(!s.isEmpty(), "key cannot be empty");
-        final Builder createBuilder = BooleanEntityProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) createBuilder.instance;
+        final Builder createBuilder = BooleanEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) BuilderAccess.instance(createBuilder);
         booleanEntityProto.c |= 0x1;
         booleanEntityProto.d = s;
         return new BooleanEntityBuilder(createBuilder);

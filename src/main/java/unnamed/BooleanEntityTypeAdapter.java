@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class BooleanEntityTypeAdapter extends BuilderTypeDescriptor {
     @Override
@@ -8,16 +9,16 @@ final class BooleanEntityTypeAdapter extends BuilderTypeDescriptor {
         try {
             final Builder toBuilder = ((BooleanEntityProto) GeneratedMessageLite.parseFrom(BooleanEntityProto.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0x1 of c records that the key field d was set.
-            if ((((BooleanEntityProto) toBuilder.instance).c & 0x1) != 0x0) {
-                if (!((BooleanEntityProto) toBuilder.instance).d.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((BooleanEntityProto) toBuilder.instance).d + ")");
+            if ((((BooleanEntityProto) BuilderAccess.instance(toBuilder)).c & 0x1) != 0x0) {
+                if (!((BooleanEntityProto) BuilderAccess.instance(toBuilder)).d.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((BooleanEntityProto) BuilderAccess.instance(toBuilder)).d + ")");
                 }
             }
             else {
                 // No key stored in the proto: fall back to the key it was stored under
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-                toBuilder.copyOnWrite();
-                final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) toBuilder.instance;
+                BuilderAccess.copyOnWrite(toBuilder);
+                final BooleanEntityProto booleanEntityProto = (BooleanEntityProto) BuilderAccess.instance(toBuilder);
                 // A null key throws here, before anything is written.
                 key.getClass();
                 booleanEntityProto.c |= 0x1;

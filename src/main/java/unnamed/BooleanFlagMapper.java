@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Returns a copy of the input with one boolean field set to enabled and its bit ORed into the
@@ -22,8 +23,8 @@ public final class BooleanFlagMapper implements Transformer {
                 ConfigMessage15 message = (ConfigMessage15) obj;
                 int marker = PlayerFlags2.MARKER;
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) message.toBuilder();
-                builder.copyOnWrite();
-                ConfigMessage15 updated = (ConfigMessage15) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ConfigMessage15 updated = (ConfigMessage15) BuilderAccess.instance(builder);
                 updated.bitfield |= 1024;
                 updated.paused = this.enabled;
                 return (ConfigMessage15) builder.build();
@@ -38,8 +39,8 @@ public final class BooleanFlagMapper implements Transformer {
                 ConfigMessage15 message = (ConfigMessage15) obj;
                 int marker = PlayerFlags2.MARKER;
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) message.toBuilder();
-                builder.copyOnWrite();
-                ConfigMessage15 updated = (ConfigMessage15) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ConfigMessage15 updated = (ConfigMessage15) BuilderAccess.instance(builder);
                 updated.bitfield |= 512;
                 updated.active = this.enabled;
                 return (ConfigMessage15) builder.build();
@@ -47,32 +48,32 @@ public final class BooleanFlagMapper implements Transformer {
             // Cases 3 to 5 take a StatusRecord. The others, except case 1, take a ConfigMessage15.
             case 3: {
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) ((StatusRecord) obj).toBuilder();
-                builder.copyOnWrite();
-                StatusRecord updated = (StatusRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                StatusRecord updated = (StatusRecord) BuilderAccess.instance(builder);
                 updated.code |= 16;
                 updated.active = this.enabled;
                 return (StatusRecord) builder.build();
             }
             case 4: {
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) ((StatusRecord) obj).toBuilder();
-                builder.copyOnWrite();
-                StatusRecord updated = (StatusRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                StatusRecord updated = (StatusRecord) BuilderAccess.instance(builder);
                 updated.code |= 64;
                 updated.enabled = this.enabled;
                 return (StatusRecord) builder.build();
             }
             case 5: {
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) ((StatusRecord) obj).toBuilder();
-                builder.copyOnWrite();
-                StatusRecord updated = (StatusRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                StatusRecord updated = (StatusRecord) BuilderAccess.instance(builder);
                 updated.code |= 256;
                 updated.locked = this.enabled;
                 return (StatusRecord) builder.build();
             }
             case 6: {
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) ((ConfigMessage15) obj).toBuilder();
-                builder.copyOnWrite();
-                ConfigMessage15 updated = (ConfigMessage15) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ConfigMessage15 updated = (ConfigMessage15) BuilderAccess.instance(builder);
                 updated.bitfield |= 65536;
                 updated.verified = this.enabled;
                 return (ConfigMessage15) builder.build();
@@ -80,8 +81,8 @@ public final class BooleanFlagMapper implements Transformer {
             // This covers every caseId other than 0 to 6, including negative ones.
             default: {
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) ((ConfigMessage15) obj).toBuilder();
-                builder.copyOnWrite();
-                ConfigMessage15 updated = (ConfigMessage15) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ConfigMessage15 updated = (ConfigMessage15) BuilderAccess.instance(builder);
                 updated.bitfield |= 131072;
                 updated.locked = this.enabled;
                 return (ConfigMessage15) builder.build();

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.android.libraries.elements.interfaces.ByteStore;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Records in the byte store whether the list has left or returned to its top, each time that
@@ -31,9 +32,9 @@ final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
       if (atTop) {
         // Written only on the transition away from the top, not on every scroll event.
         ByteStore store = (ByteStore) owner.byteStoreProvider.get();
-        ProtoBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        BottomSheetScrollPosition position = (BottomSheetScrollPosition) builder.instance;
+        ProtoBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        BottomSheetScrollPosition position = (BottomSheetScrollPosition) BuilderAccess.instance(builder);
         position.count |= 1;
         position.visible = false;
         // Both branches overwrite the same key, so the store holds only the latest state.
@@ -46,10 +47,10 @@ final class BottomSheetScrollRecorder extends RecyclerViewScrollListener {
     } else if (!atTop) {
       // The list is at the top of the list
       ByteStore store = (ByteStore) owner.byteStoreProvider.get();
-      ProtoBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = BottomSheetScrollPosition.DEFAULT_INSTANCE.newBuilderForType();
 
-      builder.copyOnWrite();
-      BottomSheetScrollPosition position = (BottomSheetScrollPosition) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      BottomSheetScrollPosition position = (BottomSheetScrollPosition) BuilderAccess.instance(builder);
       position.count |= 1;
       position.visible = true;
 

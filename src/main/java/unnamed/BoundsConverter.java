@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Copies a bounds message field by field. Each edge is copied only when its presence bit is set: 1
@@ -9,34 +10,34 @@ public final class BoundsConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         InputBounds source = (InputBounds) obj;
-        MessageBuilder builder = OutputBounds.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = OutputBounds.DEFAULT_INSTANCE.newBuilderForType();
         if ((source.flags & 1) != 0) {
             double left = source.left;
             // copyOnWrite must come before touching builder.instance so that the write goes to the
             // builder's own copy.
-            builder.copyOnWrite();
-            OutputBounds target = (OutputBounds) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OutputBounds target = (OutputBounds) BuilderAccess.instance(builder);
             target.flags |= 1;
             target.left = left;
         }
         if ((source.flags & 2) != 0) {
             double top = source.top;
-            builder.copyOnWrite();
-            OutputBounds target = (OutputBounds) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OutputBounds target = (OutputBounds) BuilderAccess.instance(builder);
             target.flags |= 2;
             target.top = top;
         }
         if ((source.flags & 4) != 0) {
             double right = source.right;
-            builder.copyOnWrite();
-            OutputBounds target = (OutputBounds) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OutputBounds target = (OutputBounds) BuilderAccess.instance(builder);
             target.flags |= 4;
             target.right = right;
         }
         if ((source.flags & 8) != 0) {
             double bottom = source.bottom;
-            builder.copyOnWrite();
-            OutputBounds target = (OutputBounds) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OutputBounds target = (OutputBounds) BuilderAccess.instance(builder);
             target.flags |= 8;
             target.bottom = bottom;
         }

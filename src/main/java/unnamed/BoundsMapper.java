@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts a BoundsInputProto into a Quad, passing each of the four rects through fontCodec.
@@ -9,7 +10,7 @@ class BoundsMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         BoundsInputProto boundsInputProto = (BoundsInputProto) obj;
-        GeneratedMessageLite.Builder builder = Quad.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Quad.DEFAULT_INSTANCE.newBuilderForType();
         // Unlike case 2 of ProtoConverterSwitch, each rect is written only when its flag is set.
         // Source flag and type bit match: 1, 2, 4, 8.
         if ((boundsInputProto.flags & 1) != 0) {
@@ -21,8 +22,8 @@ class BoundsMapper implements Function {
                 rectInput = RectInput.DEFAULT_INSTANCE;
             }
             RectProto rectProto = (RectProto) converter.apply(rectInput);
-            builder.copyOnWrite();
-            Quad quad = (Quad) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Quad quad = (Quad) BuilderAccess.instance(builder);
             // This throws NullPointerException if fontCodec returns null.
             rectProto.getClass();
             quad.first = rectProto;
@@ -35,8 +36,8 @@ class BoundsMapper implements Function {
                 rectInput2 = RectInput.DEFAULT_INSTANCE;
             }
             RectProto rectProto2 = (RectProto) converter2.apply(rectInput2);
-            builder.copyOnWrite();
-            Quad quad2 = (Quad) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Quad quad2 = (Quad) BuilderAccess.instance(builder);
             rectProto2.getClass();
             quad2.second = rectProto2;
             quad2.type |= 2;
@@ -48,8 +49,8 @@ class BoundsMapper implements Function {
                 rectInput3 = RectInput.DEFAULT_INSTANCE;
             }
             RectProto rectProto3 = (RectProto) converter3.apply(rectInput3);
-            builder.copyOnWrite();
-            Quad quad3 = (Quad) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Quad quad3 = (Quad) BuilderAccess.instance(builder);
             rectProto3.getClass();
             quad3.third = rectProto3;
             quad3.type |= 4;
@@ -61,8 +62,8 @@ class BoundsMapper implements Function {
                 rectInput4 = RectInput.DEFAULT_INSTANCE;
             }
             RectProto rectProto4 = (RectProto) converter4.apply(rectInput4);
-            builder.copyOnWrite();
-            Quad quad4 = (Quad) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Quad quad4 = (Quad) BuilderAccess.instance(builder);
             rectProto4.getClass();
             quad4.fourth = rectProto4;
             quad4.type |= 8;

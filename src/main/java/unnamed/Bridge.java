@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Consumer whose behaviour is selected by {@code id}. Each case applies the accepted value to, or
@@ -53,8 +54,8 @@ public final class Bridge implements Consumer {
                     MessageBuilder builder = (MessageBuilder) this.target;
                     // copyOnWrite() runs before the instance is written, so a message already
                     // built from this builder keeps its old values.
-                    builder.copyOnWrite();
-                    StatusMessage statusMessage = (StatusMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    StatusMessage statusMessage = (StatusMessage) BuilderAccess.instance(builder);
                     StatusMessage defaultStatusMessage = StatusMessage.DEFAULT_INSTANCE;
                     statusMessage.statusValue = lookupValue.number;
                     // The presence bit is set with the field so the message reports the field as
@@ -82,8 +83,8 @@ public final class Bridge implements Consumer {
                 {
                     long longValue = (Long) t;
                     MessageBuilder builder = (MessageBuilder) this.target;
-                    builder.copyOnWrite();
-                    StartTimeMessage startTimeMessage = (StartTimeMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    StartTimeMessage startTimeMessage = (StartTimeMessage) BuilderAccess.instance(builder);
                     StartTimeMessage defaultStartTimeMessage = StartTimeMessage.DEFAULT_INSTANCE;
                     // The bit is set before the field here; both writes finish before accept
                     // returns, so the order is not visible to callers.
@@ -95,8 +96,8 @@ public final class Bridge implements Consumer {
                 {
                     int intValue = (Integer) t;
                     MessageBuilder builder = (MessageBuilder) this.target;
-                    builder.copyOnWrite();
-                    ExtensionMessage extensionMessage = (ExtensionMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(builder);
                     ExtensionMessage defaultExtensionMessage = ExtensionMessage.DEFAULT_INSTANCE;
                     extensionMessage.presenceBits |= 2;
                     extensionMessage.value = intValue;
@@ -111,8 +112,8 @@ public final class Bridge implements Consumer {
                 {
                     VariantMessage2 variantMessage2 = (VariantMessage2) t;
                     MessageBuilder builder = (MessageBuilder) this.target;
-                    builder.copyOnWrite();
-                    NamedContextMessage namedContextMessage = (NamedContextMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    NamedContextMessage namedContextMessage = (NamedContextMessage) BuilderAccess.instance(builder);
                     NamedContextMessage defaultNamedContextMessage = NamedContextMessage.defaultInstance;
                     // getClass() throws NullPointerException on a null value before anything is
                     // written, so a null leaves the message unchanged.
@@ -125,8 +126,8 @@ public final class Bridge implements Consumer {
                 {
                     String string = (String) t;
                     MessageBuilder builder = (MessageBuilder) this.target;
-                    builder.copyOnWrite();
-                    NamedContextMessage namedContextMessage = (NamedContextMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    NamedContextMessage namedContextMessage = (NamedContextMessage) BuilderAccess.instance(builder);
                     NamedContextMessage defaultNamedContextMessage = NamedContextMessage.defaultInstance;
                     // A null string fails here, before the presence bit or the label is touched.
                     string.getClass();
@@ -220,8 +221,8 @@ ShortsEditorOptions videoState = shortsVideoEffectsPresenter.state;
                 {
                     String string = (String) t;
                     MessageBuilder builder = (MessageBuilder) this.target;
-                    builder.copyOnWrite();
-                    MediaGenRequest mediaGenRequest = (MediaGenRequest) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    MediaGenRequest mediaGenRequest = (MediaGenRequest) BuilderAccess.instance(builder);
                     MediaGenRequest defaultMediaGenRequest = MediaGenRequest.DEFAULT_INSTANCE;
                     // A null text fails here, before the request is changed.
                     string.getClass();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the offline chip cloud in this order: cancel, offline, sideloaded, playlists, episode
@@ -23,97 +24,97 @@ public final class BrowseChipsBuilder implements Function {
     @Override
     public final Object apply(Object o) {
         MediaHubRequestClient queryClient = (MediaHubRequestClient) o;
-        GeneratedMessageLite.Builder builder = ChipCloudRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ChipCloudRenderer.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite chipDefaultInstance = ChipRenderer.DEFAULT_INSTANCE;
 
-        GeneratedMessageLite.Builder cancelChip = chipDefaultInstance.createBuilder();
+        GeneratedMessageLite.Builder cancelChip = chipDefaultInstance.newBuilderForType();
         // Every field write is preceded by copyOnWrite and a fresh read of instance, because
         // copyOnWrite may swap in a new message. Writing through an older reference could miss the
         // built message.
-        cancelChip.copyOnWrite();
-        ChipRenderer chip = (ChipRenderer) cancelChip.instance;
+        BuilderAccess.copyOnWrite(cancelChip);
+        ChipRenderer chip = (ChipRenderer) BuilderAccess.instance(cancelChip);
         // Each bitField0 bit marks its field as present and is set alongside that field.
         chip.bitField0 |= 0x80;
         chip.chipId = "cancel";
-        cancelChip.copyOnWrite();
-        chip = (ChipRenderer) cancelChip.instance;
+        BuilderAccess.copyOnWrite(cancelChip);
+        chip = (ChipRenderer) BuilderAccess.instance(cancelChip);
         chip.bitField0 |= 0x200;
         chip.ref = "cancel";
-        cancelChip.copyOnWrite();
-        chip = (ChipRenderer) cancelChip.instance;
+        BuilderAccess.copyOnWrite(cancelChip);
+        chip = (ChipRenderer) BuilderAccess.instance(cancelChip);
         chip.type = 6;
         chip.bitField0 |= 8;
         CommandOuterClass$Command cancelDeselectCommand = CommandBuilder.createDeselectCommand();
-        cancelChip.copyOnWrite();
-        chip = (ChipRenderer) cancelChip.instance;
+        BuilderAccess.copyOnWrite(cancelChip);
+        chip = (ChipRenderer) BuilderAccess.instance(cancelChip);
         // getClass() throws NullPointerException on a null command before it is stored.
         cancelDeselectCommand.getClass();
         chip.referringEndpoint = cancelDeselectCommand;
         chip.bitField0 |= 4;
         builder.cJ((ChipRenderer) cancelChip.build());
 
-        GeneratedMessageLite.Builder offlineChip = chipDefaultInstance.createBuilder();
+        GeneratedMessageLite.Builder offlineChip = chipDefaultInstance.newBuilderForType();
         Context context = this.controller.context;
         String offlineTitle = context.getString(R.string.offline_library);
-        offlineChip.copyOnWrite();
-        chip = (ChipRenderer) offlineChip.instance;
+        BuilderAccess.copyOnWrite(offlineChip);
+        chip = (ChipRenderer) BuilderAccess.instance(offlineChip);
         offlineTitle.getClass();
         chip.bitField0 |= 1;
         chip.text = offlineTitle;
-        offlineChip.copyOnWrite();
-        chip = (ChipRenderer) offlineChip.instance;
+        BuilderAccess.copyOnWrite(offlineChip);
+        chip = (ChipRenderer) BuilderAccess.instance(offlineChip);
         chip.bitField0 |= 0x80;
         // Must equal selectedChipId at 308 so that this chip starts selected; change both
         // together.
         chip.chipId = "Offline_chip_preselected";
-        offlineChip.copyOnWrite();
-        chip = (ChipRenderer) offlineChip.instance;
+        BuilderAccess.copyOnWrite(offlineChip);
+        chip = (ChipRenderer) BuilderAccess.instance(offlineChip);
         chip.bitField0 |= 0x200;
         chip.ref = "root";
         ContentReloadContinuationToken defaultToken = ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT;
         // The offline chip's endpoint and the sideloaded chip's referring endpoint both use the
         // default token's name.
         CommandOuterClass$Command offlineEndpoint = CommandBuilder.createPlaylistCommand(defaultToken.name());
-        offlineChip.copyOnWrite();
-        chip = (ChipRenderer) offlineChip.instance;
+        BuilderAccess.copyOnWrite(offlineChip);
+        chip = (ChipRenderer) BuilderAccess.instance(offlineChip);
         offlineEndpoint.getClass();
         chip.endpoint = offlineEndpoint;
         chip.bitField0 |= 2;
         CommandOuterClass$Command offlineDeselectCommand = CommandBuilder.createDeselectCommand();
-        offlineChip.copyOnWrite();
-        chip = (ChipRenderer) offlineChip.instance;
+        BuilderAccess.copyOnWrite(offlineChip);
+        chip = (ChipRenderer) BuilderAccess.instance(offlineChip);
         offlineDeselectCommand.getClass();
         chip.referringEndpoint = offlineDeselectCommand;
         chip.bitField0 |= 4;
         builder.cJ((ChipRenderer) offlineChip.build());
 
-        GeneratedMessageLite.Builder sideloadedChip = chipDefaultInstance.createBuilder();
+        GeneratedMessageLite.Builder sideloadedChip = chipDefaultInstance.newBuilderForType();
         String sideloadedTitle = context.getString(R.string.side_loaded_tracks);
-        sideloadedChip.copyOnWrite();
-        chip = (ChipRenderer) sideloadedChip.instance;
+        BuilderAccess.copyOnWrite(sideloadedChip);
+        chip = (ChipRenderer) BuilderAccess.instance(sideloadedChip);
         sideloadedTitle.getClass();
         chip.bitField0 |= 1;
         chip.text = sideloadedTitle;
-        sideloadedChip.copyOnWrite();
-        chip = (ChipRenderer) sideloadedChip.instance;
+        BuilderAccess.copyOnWrite(sideloadedChip);
+        chip = (ChipRenderer) BuilderAccess.instance(sideloadedChip);
         chip.bitField0 |= 0x80;
         chip.chipId = "Sideloaded_chip_key";
-        sideloadedChip.copyOnWrite();
-        chip = (ChipRenderer) sideloadedChip.instance;
+        BuilderAccess.copyOnWrite(sideloadedChip);
+        chip = (ChipRenderer) BuilderAccess.instance(sideloadedChip);
         chip.bitField0 |= 0x200;
         chip.ref = "root";
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
         // Unlike the other chips, the sideloaded chip navigates through a browse endpoint.
         commandBuilder.e(BrowseEndpointExtension.browseEndpoint, Settings.createBrowseEndpoint("FEmusic_library_sideloaded_tracks"));
         CommandOuterClass$Command sideloadedEndpoint = (CommandOuterClass$Command) commandBuilder.build();
-        sideloadedChip.copyOnWrite();
-        chip = (ChipRenderer) sideloadedChip.instance;
+        BuilderAccess.copyOnWrite(sideloadedChip);
+        chip = (ChipRenderer) BuilderAccess.instance(sideloadedChip);
         sideloadedEndpoint.getClass();
         chip.endpoint = sideloadedEndpoint;
         chip.bitField0 |= 2;
         CommandOuterClass$Command sideloadedReferringEndpoint = CommandBuilder.createPlaylistCommand(defaultToken.name());
-        sideloadedChip.copyOnWrite();
-        chip = (ChipRenderer) sideloadedChip.instance;
+        BuilderAccess.copyOnWrite(sideloadedChip);
+        chip = (ChipRenderer) BuilderAccess.instance(sideloadedChip);
         sideloadedReferringEndpoint.getClass();
         chip.referringEndpoint = sideloadedReferringEndpoint;
         chip.bitField0 |= 4;
@@ -127,19 +128,19 @@ public final class BrowseChipsBuilder implements Function {
         builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(tracksTitle, ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_TRACKS));
         builder.cJ(OfflineBrowseContinuationHandler.buildChipCommand(context.getString(R.string.offline_albums), ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_ALBUMS));
 
-        builder.copyOnWrite();
-        ChipCloudRenderer chipCloud = (ChipCloudRenderer) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ChipCloudRenderer chipCloud = (ChipCloudRenderer) BuilderAccess.instance(builder);
         chipCloud.bitField0 |= 1;
         chipCloud.selectedChipId = "Offline_chip_preselected";
         ElementData responseFuture = queryClient.requestState((ChipCloudRenderer) builder.build());
 
-        GeneratedMessageLite.ExtendableBuilder responseActionBuilder = (GeneratedMessageLite.ExtendableBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder responseActionBuilder = (GeneratedMessageLite.ExtendableBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ElementHelper.setElement(responseActionBuilder, responseFuture);
         DetailContainer detailContainer = (DetailContainer) responseActionBuilder.build();
 
-        GeneratedMessageLite.Builder headerBuilder = HeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-        headerBuilder.copyOnWrite();
-        HeaderRenderer header = (HeaderRenderer) headerBuilder.instance;
+        GeneratedMessageLite.Builder headerBuilder = HeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(headerBuilder);
+        HeaderRenderer header = (HeaderRenderer) BuilderAccess.instance(headerBuilder);
         detailContainer.getClass();
         header.watchActionEndpoint = detailContainer;
         // The case number tells which oneof member holds the endpoint, so it must match the field
@@ -148,8 +149,8 @@ public final class BrowseChipsBuilder implements Function {
         HeaderRenderer responseAction = (HeaderRenderer) headerBuilder.build();
         // The controller's ready flag is cleared each time the response is built.
         this.controller.ready = false;
-        responseBuilder.copyOnWrite();
-        BrowseResponse response = (BrowseResponse) responseBuilder.instance;
+        BuilderAccess.copyOnWrite(responseBuilder);
+        BrowseResponse response = (BrowseResponse) BuilderAccess.instance(responseBuilder);
         responseAction.getClass();
         response.header = responseAction;
         response.bitField0 |= 2;

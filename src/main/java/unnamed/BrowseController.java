@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * This class is responsible for controlling the browse request lifecycle.
@@ -116,14 +117,14 @@ public final class BrowseController {
       // An offline page id must have a registered reload token. Without one this throws instead of
       // building an endpoint with no name.
       Objects.requireNonNull(token);
-      MessageBuilder messageBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder builder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder messageBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder builder = ProfileSettings3.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
       String name = token.name();
-      // copyOnWrite comes before each direct write to builder.instance, so the write cannot change
+      // copyOnWrite comes before each direct write to BuilderAccess.instance(builder), so the write cannot change
       // a message the builder shares or has already built.
-      detailBuilder.copyOnWrite();
-      DetailPayloadMessage message = (DetailPayloadMessage) detailBuilder.instance;
+      BuilderAccess.copyOnWrite(detailBuilder);
+      DetailPayloadMessage message = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
       // getClass() works as a null check: a null name throws NullPointerException before the field
       // is assigned.
       name.getClass();
@@ -132,14 +133,14 @@ public final class BrowseController {
       int count = message.bitField | 1;
       message.bitField = count;
       message.name = name;
-      detailBuilder.copyOnWrite();
-      DetailPayloadMessage message1 = (DetailPayloadMessage) detailBuilder.instance;
+      BuilderAccess.copyOnWrite(detailBuilder);
+      DetailPayloadMessage message1 = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
       int flags = message1.bitField | 2;
       message1.bitField = flags;
       message1.enabled = true;
       DetailPayloadMessage message2 = (DetailPayloadMessage) detailBuilder.build();
-      builder.copyOnWrite();
-      ProfileSettings3 settings = (ProfileSettings3) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ProfileSettings3 settings = (ProfileSettings3) BuilderAccess.instance(builder);
       message2.getClass();
       settings.payload = message2;
       settings.bitField |= 4;
@@ -150,22 +151,22 @@ public final class BrowseController {
       return SideloadedBrowsePageHandler.buildBrowseResponse(sectionId);
     }
 
-    MessageBuilder messageBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder builder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
-    detailBuilder.copyOnWrite();
-    DetailPayloadMessage message = (DetailPayloadMessage) detailBuilder.instance;
+    MessageBuilder messageBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder builder = ProfileSettings3.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(detailBuilder);
+    DetailPayloadMessage message = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
     int count = message.bitField | 1;
     message.bitField = count;
     message.name = "no_connection_error_continuation";
-    detailBuilder.copyOnWrite();
-    DetailPayloadMessage message1 = (DetailPayloadMessage) detailBuilder.instance;
+    BuilderAccess.copyOnWrite(detailBuilder);
+    DetailPayloadMessage message1 = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
     int flags = message1.bitField | 2;
     message1.bitField = flags;
     message1.enabled = true;
     DetailPayloadMessage message2 = (DetailPayloadMessage) detailBuilder.build();
-    builder.copyOnWrite();
-    ProfileSettings3 settings = (ProfileSettings3) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ProfileSettings3 settings = (ProfileSettings3) BuilderAccess.instance(builder);
     message2.getClass();
     settings.payload = message2;
     settings.bitField |= 4;
@@ -184,10 +185,10 @@ public final class BrowseController {
     request.requestType = requestType;
     // TextUtils.isEmpty covers both null and "", so neither adds a continuation extension.
     if (!TextUtils.isEmpty(sectionModel.deeplinkUrl)) {
-      MessageBuilder extensionBuilder = ContinuationExtension.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder extensionBuilder = ContinuationExtension.DEFAULT_INSTANCE.newBuilderForType();
       String deeplinkUrl = sectionModel.deeplinkUrl;
-      extensionBuilder.copyOnWrite();
-      ContinuationExtension extension = (ContinuationExtension) extensionBuilder.instance;
+      BuilderAccess.copyOnWrite(extensionBuilder);
+      ContinuationExtension extension = (ContinuationExtension) BuilderAccess.instance(extensionBuilder);
       deeplinkUrl.getClass();
       int count = extension.count | 1;
       extension.count = count;
@@ -322,71 +323,71 @@ public final class BrowseController {
       ShelfPresenter3 networkClient = this.networkClient;
       Endpoint3 browseResponse =
           SideloadedBrowsePageHandler.buildBrowseResponse("FEmusic_library_sideloaded_tracks");
-      MessageBuilder messageBuilder = CacheRequest3.defaultInstance.createBuilder();
-      messageBuilder.copyOnWrite();
-      CacheRequest3 request = (CacheRequest3) messageBuilder.instance;
+      MessageBuilder messageBuilder = CacheRequest3.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(messageBuilder);
+      CacheRequest3 request = (CacheRequest3) BuilderAccess.instance(messageBuilder);
       int flags = request.flags | 1;
       request.flags = flags;
       request.name = "FEmusic_library_sideloaded_tracks";
       CommandProto commandProto = CommandBuilder.createEndpoint("FEmusic_library_sideloaded_tracks");
-      messageBuilder.copyOnWrite();
-      CacheRequest3 request1 = (CacheRequest3) messageBuilder.instance;
+      BuilderAccess.copyOnWrite(messageBuilder);
+      CacheRequest3 request1 = (CacheRequest3) BuilderAccess.instance(messageBuilder);
       commandProto.getClass();
       request1.label = commandProto;
       request1.flags |= 2;
-      MessageBuilder configBuilder = CacheConfig4.defaultInstance.createBuilder();
-      configBuilder.copyOnWrite();
-      CacheConfig4 cacheConfig = (CacheConfig4) configBuilder.instance;
+      MessageBuilder configBuilder = CacheConfig4.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(configBuilder);
+      CacheConfig4 cacheConfig = (CacheConfig4) BuilderAccess.instance(configBuilder);
       browseResponse.getClass();
       cacheConfig.config = browseResponse;
       cacheConfig.version |= 1;
-      messageBuilder.copyOnWrite();
-      CacheRequest3 request2 = (CacheRequest3) messageBuilder.instance;
+      BuilderAccess.copyOnWrite(messageBuilder);
+      CacheRequest3 request2 = (CacheRequest3) BuilderAccess.instance(messageBuilder);
       CacheConfig4 cacheConfig1 = (CacheConfig4) configBuilder.build();
       cacheConfig1.getClass();
       request2.config = cacheConfig1;
       request2.flags |= 0x4000;
-      MessageBuilder listItemsBuilder = ListItems.DEFAULT_INSTANCE.createBuilder();
-      MessageBuilder builder = RequestPayload.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      RequestPayload payload = (RequestPayload) builder.instance;
+      MessageBuilder listItemsBuilder = ListItems.DEFAULT_INSTANCE.newBuilderForType();
+      MessageBuilder builder = RequestPayload.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      RequestPayload payload = (RequestPayload) BuilderAccess.instance(builder);
       CacheRequest3 request3 = (CacheRequest3) messageBuilder.build();
       request3.getClass();
       payload.payload = request3;
       payload.kindCase = 58174010;
       listItemsBuilder.setRequestPayload(builder);
       ListItems items = (ListItems) listItemsBuilder.build();
-      MessageBuilder formSlotBuilder = MusicFormSlotProto.defaultInstance.createBuilder();
+      MessageBuilder formSlotBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();
       String text = ((Context) networkClient.context).getString(2132018306);
       ItemCollection collection = TextFormatter.fromText(text);
-      formSlotBuilder.copyOnWrite();
-      MusicFormSlotProto slot = (MusicFormSlotProto) formSlotBuilder.instance;
+      BuilderAccess.copyOnWrite(formSlotBuilder);
+      MusicFormSlotProto slot = (MusicFormSlotProto) BuilderAccess.instance(formSlotBuilder);
       collection.getClass();
       slot.dataSource = collection;
       int idValue = slot.bitField | 1;
       slot.bitField = idValue;
       MusicFormSlotProto slotProto = (MusicFormSlotProto) formSlotBuilder.build();
-      MusicPageSpecBuilder pageSpec = (MusicPageSpecBuilder) MusicPageSpec.defaultInstance.createBuilder();
-      MessageBuilder formBuilder = ItemPayload.DEFAULT_INSTANCE.createBuilder();
-      formBuilder.copyOnWrite();
-      ItemPayload payload1 = (ItemPayload) formBuilder.instance;
+      MusicPageSpecBuilder pageSpec = (MusicPageSpecBuilder) MusicPageSpec.defaultInstance.newBuilderForType();
+      MessageBuilder formBuilder = ItemPayload.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(formBuilder);
+      ItemPayload payload1 = (ItemPayload) BuilderAccess.instance(formBuilder);
       items.getClass();
       payload1.payload = items;
       payload1.kindCase = 58173949;
-      pageSpec.copyOnWrite();
-      MusicPageSpec spec1 = (MusicPageSpec) pageSpec.instance;
+      BuilderAccess.copyOnWrite(pageSpec);
+      MusicPageSpec spec1 = (MusicPageSpec) BuilderAccess.instance(pageSpec);
       ItemPayload formPayload = (ItemPayload) formBuilder.build();
       formPayload.getClass();
       spec1.rightPanel = formPayload;
       spec1.id |= 0x40;
-      MessageBuilder slotBuilder = SlotPayload.DEFAULT_INSTANCE.createBuilder();
-      slotBuilder.copyOnWrite();
-      SlotPayload slotPayload = (SlotPayload) slotBuilder.instance;
+      MessageBuilder slotBuilder = SlotPayload.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(slotBuilder);
+      SlotPayload slotPayload = (SlotPayload) BuilderAccess.instance(slotBuilder);
       slotProto.getClass();
       slotPayload.payload = slotProto;
       slotPayload.kind = 99965204;
-      pageSpec.copyOnWrite();
-      MusicPageSpec spec = (MusicPageSpec) pageSpec.instance;
+      BuilderAccess.copyOnWrite(pageSpec);
+      MusicPageSpec spec = (MusicPageSpec) BuilderAccess.instance(pageSpec);
       SlotPayload sectionPayload = (SlotPayload) slotBuilder.build();
       sectionPayload.getClass();
       spec.body = sectionPayload;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Recovery step for a failed browse load: builds an offline empty-state response or passes the
@@ -53,11 +54,11 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             EmptyStateContent emptyState = flags.getBooleanFlagSafe(199, 45734052L, false) ? EmptyStateFactory.fromMessage(((Context) emptyStateFactory.context).getString(2132019091)) : ((EmptyStateFactory) emptyStateFactory.delegate).forBrowseId(this.browseId);
 
             // Message section carrying the empty-state content.
-            MessageBuilder messageBuilder = MessageSection.DEFAULT_INSTANCE.createBuilder();
-            ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder messageBuilder = MessageSection.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(EmptyStateContentExtensions.emptyStateContent, emptyState);
-            messageBuilder.copyOnWrite();
-            MessageSection messageSection = (MessageSection) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            MessageSection messageSection = (MessageSection) BuilderAccess.instance(messageBuilder);
             ExtendableRenderer extendableRenderer = (ExtendableRenderer) rendererBuilder.build();
             extendableRenderer.getClass();
             messageSection.renderer = extendableRenderer;
@@ -65,21 +66,21 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
             MessageSection builtSection = (MessageSection) messageBuilder.build();
 
             // Cache request pointing at the continuation for this browse id.
-            MessageBuilder cacheRequestBuilder = CacheRequest3.defaultInstance.createBuilder();
-            cacheRequestBuilder.copyOnWrite();
-            CacheRequest3 cacheRequest = (CacheRequest3) cacheRequestBuilder.instance;
+            MessageBuilder cacheRequestBuilder = CacheRequest3.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(cacheRequestBuilder);
+            CacheRequest3 cacheRequest = (CacheRequest3) BuilderAccess.instance(cacheRequestBuilder);
             // Bit 0x10 accompanies enabled, and 0x4000 accompanies config. Each presence bit is
             // set with its field.
             cacheRequest.flags |= 0x10;
             cacheRequest.enabled = true;
-            MessageBuilder cacheConfigBuilder = CacheConfig4.defaultInstance.createBuilder();
-            cacheConfigBuilder.copyOnWrite();
-            CacheConfig4 cacheConfig = (CacheConfig4) cacheConfigBuilder.instance;
+            MessageBuilder cacheConfigBuilder = CacheConfig4.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(cacheConfigBuilder);
+            CacheConfig4 cacheConfig = (CacheConfig4) BuilderAccess.instance(cacheConfigBuilder);
             continuation.getClass();
             cacheConfig.config = continuation;
             cacheConfig.version |= 1;
-            cacheRequestBuilder.copyOnWrite();
-            CacheRequest3 cacheRequest2 = (CacheRequest3) cacheRequestBuilder.instance;
+            BuilderAccess.copyOnWrite(cacheRequestBuilder);
+            CacheRequest3 cacheRequest2 = (CacheRequest3) BuilderAccess.instance(cacheRequestBuilder);
             CacheConfig4 builtConfig = (CacheConfig4) cacheConfigBuilder.build();
             builtConfig.getClass();
             cacheRequest2.config = builtConfig;
@@ -88,37 +89,37 @@ public final class BrowseFallbackMapper implements AsyncMappingFunction {
 
             // The response holds the empty-state section in contents and the same cache-request
             // right panel shape as the mapping for offline pages.
-            ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) BrowseResponseProto.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.createBuilder();
-            contentsBuilder.copyOnWrite();
-            ContentsRenderer contentsRenderer = (ContentsRenderer) contentsBuilder.instance;
+            ExtendableMessageBuilder responseBuilder = (ExtendableMessageBuilder) BrowseResponseProto.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder contentsBuilder = ContentsRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(contentsBuilder);
+            ContentsRenderer contentsRenderer = (ContentsRenderer) BuilderAccess.instance(contentsBuilder);
             builtSection.getClass();
             contentsRenderer.payload = builtSection;
             contentsRenderer.kindCase = 99965204;
-            responseBuilder.copyOnWrite();
-            BrowseResponseProto responseProto = (BrowseResponseProto) responseBuilder.instance;
+            BuilderAccess.copyOnWrite(responseBuilder);
+            BrowseResponseProto responseProto = (BrowseResponseProto) BuilderAccess.instance(responseBuilder);
             ContentsRenderer builtContents = (ContentsRenderer) contentsBuilder.build();
             builtContents.getClass();
             responseProto.contents = builtContents;
             responseProto.id |= 2;
 
-            MessageBuilder panelRendererBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder panelContainerBuilder = PanelContainer.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder panelItemBuilder = PanelItem.DEFAULT_INSTANCE.createBuilder();
-            panelItemBuilder.copyOnWrite();
-            PanelItem panelItem = (PanelItem) panelItemBuilder.instance;
+            MessageBuilder panelRendererBuilder = PanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder panelContainerBuilder = PanelContainer.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder panelItemBuilder = PanelItem.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(panelItemBuilder);
+            PanelItem panelItem = (PanelItem) BuilderAccess.instance(panelItemBuilder);
             builtRequest.getClass();
             panelItem.payload = builtRequest;
             panelItem.kindCase = 58174010;
             panelContainerBuilder.addBuilt(panelItemBuilder);
             PanelContainer panelContainer = (PanelContainer) panelContainerBuilder.build();
-            panelRendererBuilder.copyOnWrite();
-            PanelRenderer panelRenderer = (PanelRenderer) panelRendererBuilder.instance;
+            BuilderAccess.copyOnWrite(panelRendererBuilder);
+            PanelRenderer panelRenderer = (PanelRenderer) BuilderAccess.instance(panelRendererBuilder);
             panelContainer.getClass();
             panelRenderer.payload = panelContainer;
             panelRenderer.kindCase = 58173949;
-            responseBuilder.copyOnWrite();
-            BrowseResponseProto responseProto2 = (BrowseResponseProto) responseBuilder.instance;
+            BuilderAccess.copyOnWrite(responseBuilder);
+            BrowseResponseProto responseProto2 = (BrowseResponseProto) BuilderAccess.instance(responseBuilder);
             PanelRenderer builtPanel = (PanelRenderer) panelRendererBuilder.build();
             builtPanel.getClass();
             responseProto2.rightPanel = builtPanel;

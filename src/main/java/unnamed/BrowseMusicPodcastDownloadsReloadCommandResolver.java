@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reloads podcast downloads once the downloaded video ids are available.
@@ -44,22 +45,22 @@ public final class BrowseMusicPodcastDownloadsReloadCommandResolver extends Comm
 
         // Without bit 1 on the command, nothing is reloaded.
         if ((podcastDownloadsCommand.fieldBits & 1) != 0) {
-            CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionDescriptor actionExt = ActionMessage.extension;
-            MessageBuilder msgBuilder = ActionMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder msgBuilder = ActionMessage.DEFAULT_INSTANCE.newBuilderForType();
 
             ActionDetail detail = podcastDownloadsCommand.detail;
             // A missing detail still sets bit 1, using the default instance.
             if (detail == null) detail = ActionDetail.DEFAULT_INSTANCE;
-            msgBuilder.copyOnWrite();
-            ActionMessage actionMsg = (ActionMessage) msgBuilder.instance;
+            BuilderAccess.copyOnWrite(msgBuilder);
+            ActionMessage actionMsg = (ActionMessage) BuilderAccess.instance(msgBuilder);
             detail.getClass();
             actionMsg.detail = detail;
             actionMsg.fieldBits |= 1;
 
             String videoId = podcastDownloadsCommand.identifier;
-            msgBuilder.copyOnWrite();
-            ActionMessage actionMsg2 = (ActionMessage) msgBuilder.instance;
+            BuilderAccess.copyOnWrite(msgBuilder);
+            ActionMessage actionMsg2 = (ActionMessage) BuilderAccess.instance(msgBuilder);
             // The identifier is required. A null one throws NullPointerException before the
             // command is built.
             videoId.getClass();

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes browse, search, playlist and account commands to fragments and controllers. It also
@@ -81,17 +82,17 @@ public final class BrowseNavigator implements PlaybackEventListener2 , LabelSour
      */
     private void sendBrowseRequest(String browseId, ByteString payload,
                                    Map requestExtras) {
-        MessageBuilder captionBuilder = CaptionProto$CaptionText.DEFAULT_INSTANCE.createBuilder();
-        captionBuilder.copyOnWrite();
-        CaptionProto$CaptionText caption = (CaptionProto$CaptionText) captionBuilder.instance;
+        MessageBuilder captionBuilder = CaptionProto$CaptionText.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(captionBuilder);
+        CaptionProto$CaptionText caption = (CaptionProto$CaptionText) BuilderAccess.instance(captionBuilder);
         caption.bitField0_ |= 1;
         caption.text = browseId;
         CaptionProto$CaptionText captionText = (CaptionProto$CaptionText) captionBuilder.build();
-        ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder envelopeBuilder = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         envelopeBuilder.setExtension(CaptionProto.captionExtension, captionText);
         if (payload != null) {
-            envelopeBuilder.copyOnWrite();
-            CommandProto command = (CommandProto) envelopeBuilder.instance;
+            BuilderAccess.copyOnWrite(envelopeBuilder);
+            CommandProto command = (CommandProto) BuilderAccess.instance(envelopeBuilder);
             command.bitField0_ |= 1;
             command.payload_ = payload;
         }

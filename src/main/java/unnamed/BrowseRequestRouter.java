@@ -13,6 +13,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes continuation and browse requests to one of three handlers: sideloaded (device files),
@@ -148,7 +149,7 @@ public final class BrowseRequestRouter implements Dispatcher3 {
             ContentSource source;
             // Routing here uses the client name of the built request, not the continuation token
             // that createFilter uses.
-            String clientName = ((ClientRequest) ((GeneratedMessageLite.ExtendableBuilder) request.buildRequest()).instance).clientName;
+            String clientName = ((ClientRequest) BuilderAccess.instance(((GeneratedMessageLite.ExtendableBuilder) request.buildRequest()))).clientName;
             if (FeatureIds.sideloadedPages.contains(clientName)) {
                 dispatcher = this.sideloadedRouter;
                 source = ContentSource.DEVICE_FILES;

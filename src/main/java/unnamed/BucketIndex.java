@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class BucketIndex
 {
@@ -12,7 +13,7 @@ public final class BucketIndex
     public BucketIndex()
     {
         // Each BucketIndex starts from its own builder created from the default Metrics instance.
-        this.builder = Metrics.DEFAULT_INSTANCE.createBuilder();
+        this.builder = Metrics.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     // ── Helpers ──
@@ -35,12 +36,12 @@ public final class BucketIndex
     {
         {
             // Same order as every update in this class: read the old value, call copyOnWrite,
-            // re-read builder.instance, then set the field together with its bit. Moving a field
+            // re-read BuilderAccess.instance(builder), then set the field together with its bit. Moving a field
             // means moving its bit with it.
             final long __newValue =
-                    ((Metrics) builder.instance).aY + 1L;
-            builder.copyOnWrite();
-            Metrics internal = (Metrics) builder.instance;
+                    ((Metrics) BuilderAccess.instance(builder)).aY + 1L;
+            BuilderAccess.copyOnWrite(builder);
+            Metrics internal = (Metrics) BuilderAccess.instance(builder);
             internal.d |= 0x00100000;
             internal.aY = __newValue;
         }
@@ -58,9 +59,9 @@ public final class BucketIndex
             case 1:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).f + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).f + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000001;
                     internal.f = __newValue;
                 }
@@ -70,9 +71,9 @@ public final class BucketIndex
             case 2:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).m + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).m + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000080;
                     internal.m = __newValue;
                 }
@@ -80,9 +81,9 @@ public final class BucketIndex
             case 3:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).n + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).n + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000100;
                     internal.n = __newValue;
                 }
@@ -90,9 +91,9 @@ public final class BucketIndex
             case 4:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).g + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).g + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000002;
                     internal.g = __newValue;
                 }
@@ -100,9 +101,9 @@ public final class BucketIndex
             case 5:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).h + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).h + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000004;
                     internal.h = __newValue;
                 }
@@ -110,9 +111,9 @@ public final class BucketIndex
             case 6:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).i + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).i + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000008;
                     internal.i = __newValue;
                 }
@@ -120,9 +121,9 @@ public final class BucketIndex
             case 7:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).j + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).j + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000010;
                     internal.j = __newValue;
                 }
@@ -130,9 +131,9 @@ public final class BucketIndex
             case 8:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).k + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).k + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000020;
                     internal.k = __newValue;
                 }
@@ -140,9 +141,9 @@ public final class BucketIndex
             case 9:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).l + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).l + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000040;
                     internal.l = __newValue;
                 }
@@ -150,9 +151,9 @@ public final class BucketIndex
             case 11:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).o + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).o + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000200;
                     internal.o = __newValue;
                 }
@@ -160,9 +161,9 @@ public final class BucketIndex
             case 12:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).p + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).p + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000400;
                     internal.p = __newValue;
                 }
@@ -170,9 +171,9 @@ public final class BucketIndex
             case 13:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).q + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).q + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00000800;
                     internal.q = __newValue;
                 }
@@ -180,9 +181,9 @@ public final class BucketIndex
             case 14:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).r + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).r + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00001000;
                     internal.r = __newValue;
                 }
@@ -190,9 +191,9 @@ public final class BucketIndex
             case 15:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).s + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).s + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00002000;
                     internal.s = __newValue;
                 }
@@ -200,9 +201,9 @@ public final class BucketIndex
             case 16:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).t + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).t + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00004000;
                     internal.t = __newValue;
                 }
@@ -210,9 +211,9 @@ public final class BucketIndex
             case 17:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).u + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).u + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00008000;
                     internal.u = __newValue;
                 }
@@ -220,9 +221,9 @@ public final class BucketIndex
             case 18:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).v + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).v + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00010000;
                     internal.v = __newValue;
                 }
@@ -230,9 +231,9 @@ public final class BucketIndex
             case 19:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).w + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).w + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00020000;
                     internal.w = __newValue;
                 }
@@ -241,9 +242,9 @@ public final class BucketIndex
             case 20:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).E + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).E + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x02000000;
                     internal.E = __newValue;
                 }
@@ -251,9 +252,9 @@ public final class BucketIndex
             case 21:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).F + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).F + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x04000000;
                     internal.F = __newValue;
                 }
@@ -261,9 +262,9 @@ public final class BucketIndex
             case 22:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).x + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).x + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00040000;
                     internal.x = __newValue;
                 }
@@ -271,9 +272,9 @@ public final class BucketIndex
             case 23:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).y + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).y + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00080000;
                     internal.y = __newValue;
                 }
@@ -281,9 +282,9 @@ public final class BucketIndex
             case 24:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).z + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).z + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00100000;
                     internal.z = __newValue;
                 }
@@ -291,9 +292,9 @@ public final class BucketIndex
             case 25:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).A + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).A + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00200000;
                     internal.A = __newValue;
                 }
@@ -301,9 +302,9 @@ public final class BucketIndex
             case 26:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).C + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).C + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00800000;
                     internal.C = __newValue;
                 }
@@ -311,9 +312,9 @@ public final class BucketIndex
             case 27:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).D + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).D + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x01000000;
                     internal.D = __newValue;
                 }
@@ -323,9 +324,9 @@ public final class BucketIndex
             case 28:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).B + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).B + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x00400000;
                     internal.B = __newValue;
                 }
@@ -334,9 +335,9 @@ public final class BucketIndex
             case 29:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).aX + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).aX + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x00080000;
                     internal.aX = __newValue;
                 }
@@ -349,9 +350,9 @@ public final class BucketIndex
             case 31:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).aZ + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).aZ + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x00200000;
                     internal.aZ = __newValue;
                 }
@@ -359,9 +360,9 @@ public final class BucketIndex
             case 32:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).ba + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).ba + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x00400000;
                     internal.ba = __newValue;
                 }
@@ -369,9 +370,9 @@ public final class BucketIndex
             case 33:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).bb + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).bb + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x00800000;
                     internal.bb = __newValue;
                 }
@@ -379,9 +380,9 @@ public final class BucketIndex
             case 34:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).bc + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).bc + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x01000000;
                     internal.bc = __newValue;
                 }
@@ -391,9 +392,9 @@ public final class BucketIndex
             case 35:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).bh + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).bh + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x20000000;
                     internal.bh = __newValue;
                 }
@@ -401,9 +402,9 @@ public final class BucketIndex
             case 36:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).bd + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).bd + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x02000000;
                     internal.bd = __newValue;
                 }
@@ -411,9 +412,9 @@ public final class BucketIndex
             case 37:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).be + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).be + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x04000000;
                     internal.be = __newValue;
                 }
@@ -421,9 +422,9 @@ public final class BucketIndex
             case 38:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).bi + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).bi + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.d |= 0x40000000;
                     internal.bi = __newValue;
                 }
@@ -431,9 +432,9 @@ public final class BucketIndex
             case 39:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).bk + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).bk + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.e |= 0x00000001;
                     internal.bk = __newValue;
                 }
@@ -443,9 +444,9 @@ public final class BucketIndex
             default:
                 {
                     final long __newValue =
-                            ((Metrics) builder.instance).G + 1L;
-                    builder.copyOnWrite();
-                    Metrics internal = (Metrics) builder.instance;
+                            ((Metrics) BuilderAccess.instance(builder)).G + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics internal = (Metrics) BuilderAccess.instance(builder);
                     internal.b |= 0x08000000;
                     internal.G = __newValue;
                 }
@@ -460,9 +461,9 @@ public final class BucketIndex
     {
         {
             final long __newValue =
-                    ((Metrics) builder.instance).al + 1L;
-            builder.copyOnWrite();
-            Metrics internal = (Metrics) builder.instance;
+                    ((Metrics) BuilderAccess.instance(builder)).al + 1L;
+            BuilderAccess.copyOnWrite(builder);
+            Metrics internal = (Metrics) BuilderAccess.instance(builder);
             internal.c |= 0x40000000;
             internal.al = __newValue;
         }
@@ -476,9 +477,9 @@ public final class BucketIndex
     {
         {
             final int __newValue =
-                    ((Metrics) builder.instance).bo + 1;
-            builder.copyOnWrite();
-            Metrics internal = (Metrics) builder.instance;
+                    ((Metrics) BuilderAccess.instance(builder)).bo + 1;
+            BuilderAccess.copyOnWrite(builder);
+            Metrics internal = (Metrics) BuilderAccess.instance(builder);
             internal.e |= 0x00000010;
             internal.bo = __newValue;
         }
@@ -491,9 +492,9 @@ public final class BucketIndex
     {
         {
             final long __newValue =
-                    ((Metrics) builder.instance).aU + 1L;
-            builder.copyOnWrite();
-            Metrics internal = (Metrics) builder.instance;
+                    ((Metrics) BuilderAccess.instance(builder)).aU + 1L;
+            BuilderAccess.copyOnWrite(builder);
+            Metrics internal = (Metrics) BuilderAccess.instance(builder);
             internal.d |= 0x00008000;
             internal.aU = __newValue;
         }

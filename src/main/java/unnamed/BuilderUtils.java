@@ -41,6 +41,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 public class BuilderUtils {
     public BuilderUtils() {}
@@ -125,16 +126,16 @@ public class BuilderUtils {
     }
 
     public static ClientInfo buildClientInfo(String pfmId) {
-        GeneratedMessageLite.Builder createBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite() is required before every direct write to builder.instance, so the builder
         // owns the message it mutates. Each write also sets the matching presence bit in
         // bitField0_.
-        createBuilder.copyOnWrite();
-        ClientInfo clientInfo = (ClientInfo)createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientInfo clientInfo = (ClientInfo)BuilderAccess.instance(createBuilder);
         clientInfo.bitField0_ |= 2;
         clientInfo.version = "23.1.0";
-        createBuilder.copyOnWrite();
-        ClientInfo clientInfo2 = (ClientInfo) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientInfo clientInfo2 = (ClientInfo) BuilderAccess.instance(createBuilder);
         // getClass() is a null check, so a null pfmId throws here before the id field is set.
         pfmId.getClass();
         clientInfo2.bitField0_ |= 1;
@@ -146,15 +147,15 @@ public class BuilderUtils {
             // other mode stores 0 (form factor minus one).
             int ordinal = sessionState2.mode - 1;
             int playerFormFactor = ordinal != 0 ? ordinal != 1 ? 1 : 3 : 2;
-            createBuilder.copyOnWrite();
-            ClientInfo clientInfo3 = (ClientInfo) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClientInfo clientInfo3 = (ClientInfo) BuilderAccess.instance(createBuilder);
             clientInfo3.mode = playerFormFactor - 1;
             clientInfo3.bitField0_ |= 4;
             String str = sessionState2.label;
             // The label is sent only when the mode is not 1 and the label is non-empty.
             if (playerFormFactor != 2 && !TextUtils.isEmpty(str)) {
-                createBuilder.copyOnWrite();
-                ClientInfo clientInfo4 = (ClientInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ClientInfo clientInfo4 = (ClientInfo) BuilderAccess.instance(createBuilder);
                 str.getClass();
                 clientInfo4.bitField0_ |= 8;
                 clientInfo4.label = str;
@@ -582,84 +583,84 @@ public class BuilderUtils {
      */
     public static ActionItem buildAutoOfflineRequest(
             String itemId, int source, FormatType stream, OfflineRequestHeader autoOfflineRequestHeader) {
-        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
         ByteString token = ByteString.copyFrom(OfflineKeys.autoOfflineToken);
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         token.getClass();
         request.bitField0_ |= 1;
         request.token = token;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request2 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request2 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request2.format = stream.number;
         request2.bitField0_ |= 2;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request3 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request3 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request3.bitField0_ |= 4;
         request3.source = source;
         OfflineVideoType autoOfflineVideoType = OfflineVideoType.AUTO_OFFLINE;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request4 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request4 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request4.bitField0_ |= 8;
         request4.videoType = autoOfflineVideoType.number;
         OfflineRequestSource source2 = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request5 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request5 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request5.requestSource = source2.number;
         request5.bitField0_ |= 16;
         // A null header is allowed and leaves bit 256 clear.
         if (autoOfflineRequestHeader != null) {
-            requestBuilder.copyOnWrite();
-            AutoOfflineRequest request6 = (AutoOfflineRequest) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            AutoOfflineRequest request6 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
             request6.header = autoOfflineRequestHeader;
             request6.bitField0_ |= 256;
         }
-        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
         String playlistId = OfflineIds.toKey(itemId);
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem = (ActionItem) actionItemBuilder.instance;
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         playlistId.getClass();
         actionItem.bitField0_ |= 2;
         actionItem.entityId = playlistId;
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem2 = (ActionItem) actionItemBuilder.instance;
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionItem2.actionType = 1;
         actionItem2.bitField0_ |= 1;
-        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder modeBuilder = OfflineMode.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder modeBuilder = OfflineMode.DEFAULT_INSTANCE.newBuilderForType();
         OfflineModeType offlineModeAutoOffline = OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
-        modeBuilder.copyOnWrite();
-        OfflineMode mode = (OfflineMode) modeBuilder.instance;
+        BuilderAccess.copyOnWrite(modeBuilder);
+        OfflineMode mode = (OfflineMode) BuilderAccess.instance(modeBuilder);
         mode.modeType = offlineModeAutoOffline.number;
         mode.bitField0_ |= 4;
-        GeneratedMessageLite.Builder detailsBuilder = OfflineModeDetails.DEFAULT_INSTANCE.createBuilder();
-        detailsBuilder.copyOnWrite();
-        OfflineModeDetails details = (OfflineModeDetails) detailsBuilder.instance;
+        GeneratedMessageLite.Builder detailsBuilder = OfflineModeDetails.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(detailsBuilder);
+        OfflineModeDetails details = (OfflineModeDetails) BuilderAccess.instance(detailsBuilder);
         details.kind = 2;
         details.bitField0_ |= 1;
-        modeBuilder.copyOnWrite();
-        OfflineMode mode2 = (OfflineMode) modeBuilder.instance;
+        BuilderAccess.copyOnWrite(modeBuilder);
+        OfflineMode mode2 = (OfflineMode) BuilderAccess.instance(modeBuilder);
         OfflineModeDetails details2 = (OfflineModeDetails) detailsBuilder.build();
         details2.getClass();
         mode2.details = details2;
         mode2.bitField0_ |= 8;
         OfflineMode modeBuilt = (OfflineMode) modeBuilder.build();
-        actionBuilder.copyOnWrite();
-        OrchestrationAction action = (OrchestrationAction) actionBuilder.instance;
+        BuilderAccess.copyOnWrite(actionBuilder);
+        OrchestrationAction action = (OrchestrationAction) BuilderAccess.instance(actionBuilder);
         modeBuilt.getClass();
         action.mode = modeBuilt;
         action.bitField0_ |= 2;
         int encodedAction = MusicVideoUtils.encodeAction(2, 24, source2);
-        actionBuilder.copyOnWrite();
-        OrchestrationAction action2 = (OrchestrationAction) actionBuilder.instance;
+        BuilderAccess.copyOnWrite(actionBuilder);
+        OrchestrationAction action2 = (OrchestrationAction) BuilderAccess.instance(actionBuilder);
         action2.bitField0_ |= 1;
         action2.encodedAction = encodedAction;
         // The request is built at this point, so edits made to requestBuilder afterwards would not
         // reach the attached extension.
         actionBuilder.e(AutoOfflineRequest.extension, (AutoOfflineRequest) requestBuilder.build());
         OrchestrationAction actionBuilt = (OrchestrationAction) actionBuilder.build();
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem3 = (ActionItem) actionItemBuilder.instance;
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionBuilt.getClass();
         actionItem3.action = actionBuilt;
         actionItem3.bitField0_ |= 4;
@@ -672,55 +673,55 @@ public class BuilderUtils {
      * action.
      */
     public static ActionItem buildOfflineRequest(String videoId, int source, int formatType, OfflineRequestHeader requestHeader) {
-        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request = (AutoOfflineRequest) requestBuilder.instance;
+        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request.bitField0_ |= 4;
         request.source = source;
         OfflineVideoType autoOfflineVideoType = OfflineVideoType.AUTO_OFFLINE;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request2 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request2 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request2.bitField0_ |= 8;
         request2.videoType = autoOfflineVideoType.number;
         OfflineRequestSource offlineRequestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request3 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request3 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request3.requestSource = offlineRequestSource.number;
         request3.bitField0_ |= 16;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request4 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request4 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request4.bitField0_ |= 64;
         request4.primaryFlag = true;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request5 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request5 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request5.bitField0_ |= 128;
         request5.secondaryFlag = true;
         if (requestHeader != null) {
-            requestBuilder.copyOnWrite();
-            AutoOfflineRequest request6 = (AutoOfflineRequest) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            AutoOfflineRequest request6 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
             request6.header = requestHeader;
             request6.bitField0_ |= 256;
         }
-        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem = (ActionItem) actionItemBuilder.instance;
+        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionItem.actionType = 3;
         actionItem.bitField0_ |= 1;
         String playlistId = OfflineIds.toKey(videoId);
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem2 = (ActionItem) actionItemBuilder.instance;
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         playlistId.getClass();
         actionItem2.bitField0_ |= 2;
         actionItem2.entityId = playlistId;
-        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
         int h = MusicVideoUtils.encodeAction(4, formatType, offlineRequestSource);
-        actionBuilder.copyOnWrite();
-        OrchestrationAction action = (OrchestrationAction) actionBuilder.instance;
+        BuilderAccess.copyOnWrite(actionBuilder);
+        OrchestrationAction action = (OrchestrationAction) BuilderAccess.instance(actionBuilder);
         action.bitField0_ |= 1;
         action.encodedAction = h;
         actionBuilder.e(AutoOfflineRequest.extension, (AutoOfflineRequest) requestBuilder.build());
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem3 = (ActionItem) actionItemBuilder.instance;
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         OrchestrationAction action2 = (OrchestrationAction) actionBuilder.build();
         action2.getClass();
         actionItem3.action = action2;
@@ -733,75 +734,75 @@ public class BuilderUtils {
      * the other two builders, the header is required here.
      */
     public static ActionItem buildOrchestrationRequest(OfflineRequestHeader header, FormatType priority) {
-        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem = (ActionItem) actionItemBuilder.instance;
+        GeneratedMessageLite.Builder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionItem.actionType = 4;
         actionItem.bitField0_ |= 1;
         String entityKey = OfflineIds.toKey("PPSDST");
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem2 = (ActionItem) actionItemBuilder.instance;
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         entityKey.getClass();
         actionItem2.bitField0_ |= 2;
         actionItem2.entityId = entityKey;
-        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder actionBuilder = (GeneratedMessageLite.ExtendableBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
         actionBuilder.o(OfflineOrchestrationActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
         int h = MusicVideoUtils.encodeAction(5, 24, source);
-        actionBuilder.copyOnWrite();
-        OrchestrationAction action =  (OrchestrationAction) actionBuilder.instance;
+        BuilderAccess.copyOnWrite(actionBuilder);
+        OrchestrationAction action =  (OrchestrationAction) BuilderAccess.instance(actionBuilder);
         action.bitField0_ |= 1;
         action.encodedAction = h;
         GeneratedMessageLite.GeneratedExtension requestExtension = AutoOfflineRequest.extension;
-        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = AutoOfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
         ByteString token = ByteString.copyFrom(OfflineKeys.autoOfflineToken);
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         token.getClass();
         request.bitField0_ |= 1;
         request.token = token;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request2 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request2 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request2.format = priority.number;
         request2.bitField0_ |= 2;
         OfflineVideoType type = OfflineVideoType.AUTO_OFFLINE;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request3 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request3 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request3.bitField0_ |= 8;
         request3.videoType = type.number;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request4 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request4 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         request4.requestSource = source.number;
         request4.bitField0_ |= 16;
-        requestBuilder.copyOnWrite();
-        AutoOfflineRequest request5 = (AutoOfflineRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        AutoOfflineRequest request5 = (AutoOfflineRequest) BuilderAccess.instance(requestBuilder);
         // A null header throws here after the action item and action have been partly filled in,
         // so nothing is returned.
         header.getClass();
         request5.header = header;
         request5.bitField0_ |= 256;
         actionBuilder.e(requestExtension, (AutoOfflineRequest) requestBuilder.build());
-        GeneratedMessageLite.Builder modeBuilder = OfflineMode.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder detailsBuilder = OfflineModeDetails.DEFAULT_INSTANCE.createBuilder();
-        detailsBuilder.copyOnWrite();
-        OfflineModeDetails details = (OfflineModeDetails) detailsBuilder.instance;
+        GeneratedMessageLite.Builder modeBuilder = OfflineMode.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder detailsBuilder = OfflineModeDetails.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(detailsBuilder);
+        OfflineModeDetails details = (OfflineModeDetails) BuilderAccess.instance(detailsBuilder);
         details.kind = 3;
         details.bitField0_ |= 1;
-        modeBuilder.copyOnWrite();
-        OfflineMode mode = (OfflineMode) modeBuilder.instance;
+        BuilderAccess.copyOnWrite(modeBuilder);
+        OfflineMode mode = (OfflineMode) BuilderAccess.instance(modeBuilder);
         OfflineModeDetails detailsBuilt = (OfflineModeDetails) detailsBuilder.build();
         detailsBuilt.getClass();
         mode.details = detailsBuilt;
         mode.bitField0_ |= 8;
         OfflineMode modeBuilt = (OfflineMode) modeBuilder.build();
-        actionBuilder.copyOnWrite();
-        OrchestrationAction action2 = (OrchestrationAction) actionBuilder.instance;
+        BuilderAccess.copyOnWrite(actionBuilder);
+        OrchestrationAction action2 = (OrchestrationAction) BuilderAccess.instance(actionBuilder);
         modeBuilt.getClass();
         action2.mode = modeBuilt;
         action2.bitField0_ |= 2;
         OrchestrationAction actionBuilt = (OrchestrationAction) actionBuilder.build();
-        actionItemBuilder.copyOnWrite();
-        ActionItem actionItem3 = (ActionItem) actionItemBuilder.instance;
+        BuilderAccess.copyOnWrite(actionItemBuilder);
+        ActionItem actionItem3 = (ActionItem) BuilderAccess.instance(actionItemBuilder);
         actionBuilt.getClass();
         actionItem3.action = actionBuilt;
         actionItem3.bitField0_ |= 4;
@@ -859,7 +860,7 @@ public class BuilderUtils {
      * carried over.
      */
     public static Envelope copyEnvelope(Envelope envelope) {
-        GeneratedMessageLite.Builder newEnvelopeBuilder = Envelope.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder newEnvelopeBuilder = Envelope.DEFAULT_INSTANCE.newBuilderForType();
         newEnvelopeBuilder.bQ(envelope.entries);
 
         if ((envelope.bitField0_ & 4) != 0) {
@@ -871,8 +872,8 @@ public class BuilderUtils {
                 body = EnvelopeBody.DEFAULT_INSTANCE;
             }
 
-            newEnvelopeBuilder.copyOnWrite();
-            Envelope newEnvelope = (Envelope) newEnvelopeBuilder.instance;
+            BuilderAccess.copyOnWrite(newEnvelopeBuilder);
+            Envelope newEnvelope = (Envelope) BuilderAccess.instance(newEnvelopeBuilder);
             body.getClass();
             newEnvelope.body = body;
             newEnvelope.bitField0_ |= 4;
@@ -885,9 +886,9 @@ public class BuilderUtils {
         client.getClass();
 
         // Build MusicItemDownloadStates proto.
-        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
-        downloadStatesBuilder.copyOnWrite();
-        MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) downloadStatesBuilder.instance;
+        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(downloadStatesBuilder);
+        MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder);
         // idCase 2 stores the id in the second id slot. buildDownloadStatesWithAuto uses slot 1
         // instead.
         downloadStates.idCase = 2;
@@ -898,7 +899,7 @@ public class BuilderUtils {
         MusicItemDownloadStates downloadStatesPrepared = (MusicItemDownloadStates) downloadStatesBuilder.build();
 
         // Build extension.
-        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.newBuilderForType();
         extensionBuilder.e(DownloadStatesExtensions.extension, downloadStatesPrepared);
 
         return (ExtendableCommand) extensionBuilder.build();
@@ -908,9 +909,9 @@ public class BuilderUtils {
         str.getClass();
 
         // Build MusicItemDownloadStates proto.
-        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
-        downloadStatesBuilder.copyOnWrite();
-        MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) downloadStatesBuilder.instance;
+        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(downloadStatesBuilder);
+        MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder);
         downloadStates.idCase = 1;
         downloadStates.id = str;
         downloadStatesBuilder.bW(MusicItemDownloadState.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
@@ -922,7 +923,7 @@ public class BuilderUtils {
         MusicItemDownloadStates downloadStatesPrepared = (MusicItemDownloadStates) downloadStatesBuilder.build();
 
         // Build extension.
-        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.newBuilderForType();
         extensionBuilder.e(DownloadStatesExtensions.extension, downloadStatesPrepared);
 
         return (ExtendableCommand) extensionBuilder.build();
@@ -934,15 +935,15 @@ public class BuilderUtils {
      */
     public static ExtendableCommand buildDownloadStatesWithColor(Context context, String str, MusicItemDownloadState...states) {
         // Build MusicItemDownloadStates proto.
-        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.createBuilder();
-        downloadStatesBuilder.copyOnWrite();
-        MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) downloadStatesBuilder.instance;
+        GeneratedMessageLite.Builder downloadStatesBuilder = MusicItemDownloadStates.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(downloadStatesBuilder);
+        MusicItemDownloadStates downloadStates = (MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder);
         str.getClass();
         downloadStates.idCase = 2;
         downloadStates.id = str;
         Iterable<MusicItemDownloadState> stateIterable = Arrays.asList(states);
-        downloadStatesBuilder.copyOnWrite();
-        MusicItemDownloadStates downloadStatesInstance = (MusicItemDownloadStates) downloadStatesBuilder.instance;
+        BuilderAccess.copyOnWrite(downloadStatesBuilder);
+        MusicItemDownloadStates downloadStatesInstance = (MusicItemDownloadStates) BuilderAccess.instance(downloadStatesBuilder);
         downloadStatesInstance.ensureStatesIsMutable();
         for (MusicItemDownloadState state : stateIterable) {
             downloadStatesInstance.states.h(state.number);
@@ -950,43 +951,43 @@ public class BuilderUtils {
 
 
         // Build MusicTextStyle proto.
-        GeneratedMessageLite.Builder musicTextStyleBuilder = MusicTextStyle.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder textColorBuilder = TextColor.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder musicTextStyleBuilder = MusicTextStyle.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textStyleBuilder = TextStyle.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textColorBuilder = TextColor.DEFAULT_INSTANCE.newBuilderForType();
         textColorBuilder.bV(context.getColor(2131103668));
-        textStyleBuilder.copyOnWrite();
-        TextStyle textStyle = (TextStyle) textStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(textStyleBuilder);
+        TextStyle textStyle = (TextStyle) BuilderAccess.instance(textStyleBuilder);
         TextColor downloadCompleteTextColor = (TextColor) textColorBuilder.build();
         downloadCompleteTextColor.getClass();
         textStyle.style = downloadCompleteTextColor;
         textStyle.styleCase = 1;
 
-        musicTextStyleBuilder.copyOnWrite();
-        MusicTextStyle musicTextStyle = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        MusicTextStyle musicTextStyle = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         musicTextStyle.textStyle = (TextStyle) textStyleBuilder.build();
         musicTextStyle.bitField0_ |= 0x1;
 
         // Wrap the download states in a command extension.
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.e(DownloadStatesExtensions.extension, (MusicItemDownloadStates) downloadStatesBuilder.build());
-        musicTextStyleBuilder.copyOnWrite();
-        MusicTextStyle musicTextStyle2 = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        MusicTextStyle musicTextStyle2 = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         ExtendableCommand command = (ExtendableCommand) commandBuilder.build();
         command.getClass();
         musicTextStyle2.command = command;
         musicTextStyle2.bitField0_ |= 0x2;
-        musicTextStyleBuilder.copyOnWrite();
-        MusicTextStyle musicTextStyle3 = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        MusicTextStyle musicTextStyle3 = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         musicTextStyle3.displayMode = 1;
         musicTextStyle3.bitField0_ |= 0x4;
-        musicTextStyleBuilder.copyOnWrite();
-        MusicTextStyle musicTextStyle4 = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        MusicTextStyle musicTextStyle4 = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         musicTextStyle4.layoutMode = 1;
         musicTextStyle4.bitField0_ |= 0x8;
         MusicTextStyle musicTextStylePrepared = (MusicTextStyle) musicTextStyleBuilder.build();
 
         // Build extension.
-        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.newBuilderForType();
         extensionBuilder.e(MusicTextStyleExtensions.extension, musicTextStylePrepared);
 
         return (ExtendableCommand) extensionBuilder.build();
@@ -994,112 +995,112 @@ public class BuilderUtils {
 
     public static ExtendableCommand buildPlaylistSyncSettings(Context context, String str) {
         // Build sync batch proto.
-        GeneratedMessageLite.Builder batchBuilder = PlaylistSyncBatch.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder idsBuilder = SyncEntity.DEFAULT_INSTANCE.createBuilder();
-        idsBuilder.copyOnWrite();
-        SyncEntity ids = (SyncEntity) idsBuilder.instance;
+        GeneratedMessageLite.Builder batchBuilder = PlaylistSyncBatch.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder idsBuilder = SyncEntity.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(idsBuilder);
+        SyncEntity ids = (SyncEntity) BuilderAccess.instance(idsBuilder);
         str.getClass();
         ids.bitField0_ |= 2;
         ids.playlistId = str;
         SyncEntity idsInstance = (SyncEntity) idsBuilder.build();
 
-        batchBuilder.copyOnWrite();
-        PlaylistSyncBatch batchInstance = (PlaylistSyncBatch) batchBuilder.instance;
+        BuilderAccess.copyOnWrite(batchBuilder);
+        PlaylistSyncBatch batchInstance = (PlaylistSyncBatch) BuilderAccess.instance(batchBuilder);
         idsInstance.getClass();
         batchInstance.ensureEntitiesIsMutable();
         batchInstance.entities.add(idsInstance);
 
-        batchBuilder.copyOnWrite();
-        PlaylistSyncBatch batch = (PlaylistSyncBatch) batchBuilder.instance;
+        BuilderAccess.copyOnWrite(batchBuilder);
+        PlaylistSyncBatch batch = (PlaylistSyncBatch) BuilderAccess.instance(batchBuilder);
         // Sets two option slots by case number, and bit 0x40000 marks syncEnabled as present.
         batch.optionCase = 20;
         batch.optionValue = true;
 
-        batchBuilder.copyOnWrite();
-        batch = (PlaylistSyncBatch) batchBuilder.instance;
+        BuilderAccess.copyOnWrite(batchBuilder);
+        batch = (PlaylistSyncBatch) BuilderAccess.instance(batchBuilder);
         batch.secondOptionCase = 21;
         batch.secondOptionValue = true;
 
-        batchBuilder.copyOnWrite();
-        batch = (PlaylistSyncBatch) batchBuilder.instance;
+        BuilderAccess.copyOnWrite(batchBuilder);
+        batch = (PlaylistSyncBatch) BuilderAccess.instance(batchBuilder);
         batch.bitField0_ |= 0x40000;
         batch.syncEnabled = true;
 
         PlaylistSyncBatch batchPrepared = (PlaylistSyncBatch) batchBuilder.build();
 
         // Build MusicTextStyle proto.
-        GeneratedMessageLite.Builder musicTextStyleBuilder = MusicTextStyle.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder textColorBuilder = TextColor.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder musicTextStyleBuilder = MusicTextStyle.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textStyleBuilder = TextStyle.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textColorBuilder = TextColor.DEFAULT_INSTANCE.newBuilderForType();
         textColorBuilder.bV(context.getColor(2131103669));
-        textStyleBuilder.copyOnWrite();
-        TextStyle textStyle = (TextStyle) textStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(textStyleBuilder);
+        TextStyle textStyle = (TextStyle) BuilderAccess.instance(textStyleBuilder);
         TextColor playSyncedColor = (TextColor) textColorBuilder.build();
         playSyncedColor.getClass();
         textStyle.style = playSyncedColor;
         textStyle.styleCase = 1;
 
-        musicTextStyleBuilder.copyOnWrite();
-        MusicTextStyle musicTextStyle = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        MusicTextStyle musicTextStyle = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         musicTextStyle.textStyle = (TextStyle) textStyleBuilder.build();
         musicTextStyle.bitField0_ |= 0x1;
 
-        textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
-        textColorBuilder = TextColor.DEFAULT_INSTANCE.createBuilder();
+        textStyleBuilder = TextStyle.DEFAULT_INSTANCE.newBuilderForType();
+        textColorBuilder = TextColor.DEFAULT_INSTANCE.newBuilderForType();
         textColorBuilder.bV(context.getColor(2131103724));
-        textStyleBuilder.copyOnWrite();
-        textStyle = (TextStyle) textStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(textStyleBuilder);
+        textStyle = (TextStyle) BuilderAccess.instance(textStyleBuilder);
         TextColor downloadIconColor = (TextColor) textColorBuilder.build();
         downloadIconColor.getClass();
         textStyle.style = downloadIconColor;
         textStyle.styleCase = 1;
 
-        musicTextStyleBuilder.copyOnWrite();
-        MusicTextStyle musicTextStyle2 = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        MusicTextStyle musicTextStyle2 = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         musicTextStyle2.iconStyle = (TextStyle) textStyleBuilder.build();
         musicTextStyle2.bitField0_ |= 0x10;
 
         // Wrap the sync batch in a command extension.
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.e(PlaylistSyncBatchExtensions.extension, batchPrepared);
-        musicTextStyleBuilder.copyOnWrite();
-        musicTextStyle2 = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        musicTextStyle2 = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         ExtendableCommand command = (ExtendableCommand) commandBuilder.build();
         command.getClass();
         musicTextStyle2.command = command;
         musicTextStyle2.bitField0_ |= 0x2;
 
-        musicTextStyleBuilder.copyOnWrite();
-        musicTextStyle2 = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        musicTextStyle2 = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         musicTextStyle2.displayMode = 1;
         musicTextStyle2.bitField0_ |= 0x4;
 
-        musicTextStyleBuilder.copyOnWrite();
-        musicTextStyle2 = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        musicTextStyle2 = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         musicTextStyle2.layoutMode = 1;
         musicTextStyle2.bitField0_ |= 0x8;
 
         // The two gradient colours are added in this order, which sets the gradient's stop order.
-        textStyleBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder textGradientBuilder = TextGradient.DEFAULT_INSTANCE.createBuilder();
+        textStyleBuilder = TextStyle.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textGradientBuilder = TextGradient.DEFAULT_INSTANCE.newBuilderForType();
         textGradientBuilder.bU(context.getColor(2131103665));
         textGradientBuilder.bU(context.getColor(2131103671));
-        textStyleBuilder.copyOnWrite();
-        textStyle = (TextStyle) textStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(textStyleBuilder);
+        textStyle = (TextStyle) BuilderAccess.instance(textStyleBuilder);
         TextGradient textGradientStop = (TextGradient) textGradientBuilder.build();
         textGradientStop.getClass();
         textStyle.style = textGradientStop;
         textStyle.styleCase = 2;
 
-        musicTextStyleBuilder.copyOnWrite();
-        musicTextStyle2 = (MusicTextStyle) musicTextStyleBuilder.instance;
+        BuilderAccess.copyOnWrite(musicTextStyleBuilder);
+        musicTextStyle2 = (MusicTextStyle) BuilderAccess.instance(musicTextStyleBuilder);
         musicTextStyle2.gradientStyle = (TextStyle) textStyleBuilder.build();
         musicTextStyle2.bitField0_ |= 0x40;
 
         MusicTextStyle musicTextStylePrepared = (MusicTextStyle) musicTextStyleBuilder.build();
 
         // Build extension.
-        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder extensionBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.newBuilderForType();
         extensionBuilder.e(MusicTextStyleExtensions.extension, musicTextStylePrepared);
 
         return (ExtendableCommand) extensionBuilder.build();

@@ -24,6 +24,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener, ItemPresenter, LayersInteractionLoggerProvider, ClickHandler {
     public static final int UNSPECIFIED;
@@ -272,26 +273,26 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
      */
     public final void bindTextModel(String text, int buttonType, int buttonSize) {
         BindingExtras bindingExtras = new BindingExtras();
-        MessageBuilder builder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder textBuilder = (MessageBuilder) RequestConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder textBuilder = (MessageBuilder) RequestConfig.DEFAULT_INSTANCE.newBuilderForType();
         String value = text == null ? "" : text;
         // The builder copies its instance before each direct field write, so the message it
         // already built is not changed.
-        textBuilder.copyOnWrite();
-        RequestConfig textInstance = (RequestConfig) textBuilder.instance;
+        BuilderAccess.copyOnWrite(textBuilder);
+        RequestConfig textInstance = (RequestConfig) BuilderAccess.instance(textBuilder);
         textInstance.bitField0_ |= 1;
         textInstance.id_ = value;
         RequestConfig requestConfig = (RequestConfig) textBuilder.build();
-        builder.copyOnWrite();
-        LargeRendererRequest configInstance = (LargeRendererRequest) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LargeRendererRequest configInstance = (LargeRendererRequest) BuilderAccess.instance(builder);
         configInstance.requestConfig_ = requestConfig;
         configInstance.bitField0_ |= 0x40;
-        builder.copyOnWrite();
-        LargeRendererRequest typeInstance = (LargeRendererRequest) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LargeRendererRequest typeInstance = (LargeRendererRequest) BuilderAccess.instance(builder);
         typeInstance.requestPayload_ = buttonType - 1;
         typeInstance.requestCode_ = 1;
-        builder.copyOnWrite();
-        LargeRendererRequest sizeInstance = (LargeRendererRequest) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LargeRendererRequest sizeInstance = (LargeRendererRequest) BuilderAccess.instance(builder);
         sizeInstance.requestIndex_ = buttonSize - 1;
         sizeInstance.bitField0_ |= 1;
         this.bind(bindingExtras, (LargeRendererRequest) builder.build());
@@ -679,8 +680,8 @@ public class ButtonPresenter implements ViewTreeObserver.OnGlobalLayoutListener,
         }
 
         MessageBuilder castedBuilder = (MessageBuilder) data.toBuilder();
-        castedBuilder.copyOnWrite();
-        LargeRendererRequest instance = (LargeRendererRequest) castedBuilder.instance;
+        BuilderAccess.copyOnWrite(castedBuilder);
+        LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(castedBuilder);
         instance.requestPayload_ = buttonType - 1;
         instance.requestCode_ = 1;
         this.bind(bindingExtras, (LargeRendererRequest) castedBuilder.build());

@@ -14,6 +14,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Takes fetched image bytes for one URL and forwards them to delegate. It then decodes them either
@@ -168,12 +169,12 @@ public final class ByteImageLoader implements Callback9 {
         } else {
             // Any other type, including null, is reported with its class name ("null" when
             // absent), logged as img_lerr and followed by the error command.
-            Builder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            Builder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             LogType logType = LogType.LOG_TYPE_INVALID_FIELD;
-            // copyOnWrite must come before each write to builder.instance, so the shared default
+            // copyOnWrite must come before each write to BuilderAccess.instance(builder), so the shared default
             // instance is never changed.
-            builder.copyOnWrite();
-            ConfigMessage14 message = (ConfigMessage14) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(builder);
             message.d = logType.number;
             message.b |= 2;
             String className;
@@ -182,8 +183,8 @@ public final class ByteImageLoader implements Callback9 {
             } else {
                 className = drawable.getClass().getName();
             }
-            builder.copyOnWrite();
-            ConfigMessage14 message1 = (ConfigMessage14) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ConfigMessage14 message1 = (ConfigMessage14) BuilderAccess.instance(builder);
             message1.b |= 0x800;
             message1.o = className;
             logger.logDebugWithContext(

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts element and attributed-string data for two backends; the flag fixed at construction
@@ -53,15 +54,15 @@ public final class ByteProvider {
                     }
                     MessageBuilder protoBuilder = (MessageBuilder) protoMessage.toBuilder();
                     ProtoExtension commandExtension = CommandExtension.COMMAND_EXTENSION;
-                    ProtoBuilder protoBuilder2 = CommandExtension.DEFAULT_INSTANCE.createBuilder();
-                    protoBuilder2.copyOnWrite();
-                    CommandExtension commandExtension2 = (CommandExtension) protoBuilder2.instance;
+                    ProtoBuilder protoBuilder2 = CommandExtension.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(protoBuilder2);
+                    CommandExtension commandExtension2 = (CommandExtension) BuilderAccess.instance(protoBuilder2);
                     commandExtension2.index |= 2;
                     commandExtension2.name = ":0";
                     protoBuilder.setExtension(commandExtension, (CommandExtension) protoBuilder2.build());
                     MessageBuilder protoBuilder3 = (MessageBuilder) elementMessage.toBuilder();
-                    protoBuilder3.copyOnWrite();
-                    ElementMessage elementMessage2 = (ElementMessage) protoBuilder3.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder3);
+                    ElementMessage elementMessage2 = (ElementMessage) BuilderAccess.instance(protoBuilder3);
                     ElementStyleProto elementStyleProto = (ElementStyleProto) protoBuilder.build();
                     elementStyleProto.getClass();
                     // The rebuilt footer replaces the original one, and bit 2 of count is set

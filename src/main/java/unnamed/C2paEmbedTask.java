@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Validates the output file and sanitizes each ingredient path. It can embed into a temporary
@@ -82,9 +83,9 @@ public final class C2paEmbedTask implements AsyncOperation {
         }
         // Size is read once. Sanitized ingredients replace entries at the same index, so the count
         // never changes during the loop.
-        int size = ((CompositionProto$Composition) builder.instance).c.size();
+        int size = ((CompositionProto$Composition) BuilderAccess.instance(builder)).c.size();
         for (int i3 = 0; i3 < size; i3++) {
-            Ingredient ingredient = (Ingredient) ((CompositionProto$Composition) builder.instance).c.get(i3);
+            Ingredient ingredient = (Ingredient) ((CompositionProto$Composition) BuilderAccess.instance(builder)).c.get(i3);
             ingredient.getClass();
             int valueCase = ingredient.valueCase;
             // Only ingredients with value case 3 and presence bit 1 set are checked. All others
@@ -213,14 +214,14 @@ public final class C2paEmbedTask implements AsyncOperation {
                     GeneratedBuilderLite generatedBuilderLite = (GeneratedBuilderLite) builder2;
                     // The marker is a one-entry list whose entry has value 0 with its presence bit
                     // set. It is stored as an extension on the ingredient info.
-                    MessageBuilder builder3 = EntryListMessage.defaultInstance.createBuilder();
-                    MessageBuilder builder4 = EntryMessage.defaultInstance.createBuilder();
-                    builder4.copyOnWrite();
-                    EntryMessage entryMessage = (EntryMessage) builder4.instance;
+                    MessageBuilder builder3 = EntryListMessage.defaultInstance.newBuilderForType();
+                    MessageBuilder builder4 = EntryMessage.defaultInstance.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder4);
+                    EntryMessage entryMessage = (EntryMessage) BuilderAccess.instance(builder4);
                     entryMessage.value = 0;
                     entryMessage.presenceBits |= 1;
-                    builder3.copyOnWrite();
-                    EntryListMessage entryListMessage = (EntryListMessage) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder3);
+                    EntryListMessage entryListMessage = (EntryListMessage) BuilderAccess.instance(builder3);
                     EntryMessage builtEntry = (EntryMessage) builder4.build();
                     builtEntry.getClass();
                     ProtoList protoList = entryListMessage.entries;
@@ -233,23 +234,23 @@ public final class C2paEmbedTask implements AsyncOperation {
                     EntryListMessage builtEntryList = (EntryListMessage) build;
                     generatedBuilderLite.setExtension(EntryListMessage.extension, builtEntryList);
                     MessageBuilder ingredientBuilder = ingredient.toBuilder();
-                    ingredientBuilder.copyOnWrite();
-                    Ingredient ingredient2 = (Ingredient) ingredientBuilder.instance;
+                    BuilderAccess.copyOnWrite(ingredientBuilder);
+                    Ingredient ingredient2 = (Ingredient) BuilderAccess.instance(ingredientBuilder);
                     // Clearing the value case drops the path from the sanitized ingredient. The
                     // marked info is then set, along with presence bit 2.
                     if (ingredient2.valueCase == 3) {
                         ingredient2.valueCase = 0;
                         ingredient2.value = null;
                     }
-                    ingredientBuilder.copyOnWrite();
-                    Ingredient ingredient3 = (Ingredient) ingredientBuilder.instance;
+                    BuilderAccess.copyOnWrite(ingredientBuilder);
+                    Ingredient ingredient3 = (Ingredient) BuilderAccess.instance(ingredientBuilder);
                     IngredientInfo ingredientInfo2 = (IngredientInfo) generatedBuilderLite.build();
                     ingredientInfo2.getClass();
                     ingredient3.info = ingredientInfo2;
                     ingredient3.presenceBits |= 2;
                     Ingredient ingredient4 = (Ingredient) ingredientBuilder.build();
-                    builder.copyOnWrite();
-                    CompositionProto$Composition compositionProto$Composition2 = (CompositionProto$Composition) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    CompositionProto$Composition compositionProto$Composition2 = (CompositionProto$Composition) BuilderAccess.instance(builder);
                     ingredient4.getClass();
                     compositionProto$Composition2.a();
                     // The replacement goes in at the same index, so ingredient order is preserved.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 // Builds a composition that references the source file as an asset and asks the helper to embed
 // its C2PA manifest. Any synchronous failure falls back to the unchanged file.
@@ -59,29 +60,29 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
           ? TimestampOption.DEFER
           : TimestampOption.BEST_EFFORT;
       List assets = ListUtils.listOf(asset);
-      ProtoBuilder compositionBuilder = CompositionProto$Composition.a.createBuilder();
+      ProtoBuilder compositionBuilder = CompositionProto$Composition.a.newBuilderForType();
       compositionBuilder.getClass();
       ProtoHelpers.prepareAssets(compositionBuilder);
-      compositionBuilder.copyOnWrite();
-      CompositionProto$Composition compositionInstance = (CompositionProto$Composition) compositionBuilder.instance;
+      BuilderAccess.copyOnWrite(compositionBuilder);
+      CompositionProto$Composition compositionInstance = (CompositionProto$Composition) BuilderAccess.instance(compositionBuilder);
       compositionInstance.a();
       ProtoMessageBase.addAll(assets, compositionInstance.c);
       // An empty asset list skips the manifest entirely, so no manifest is ever set without
       // ingredients.
       if (!assets.isEmpty()) {
         ProtoHelpers.prepareManifest(compositionBuilder);
-        ProtoBuilder manifestBuilder = ProvenanceManifest.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder manifestBuilder = ProvenanceManifest.DEFAULT_INSTANCE.newBuilderForType();
         manifestBuilder.getClass();
         ManifestHelpers.prepareIngredients(manifestBuilder);
         Collection ingredients = new ArrayList<>(ListUtils.sizeOrDefault(assets));
         // Each asset becomes exactly one ingredient that carries only the asset's id as its
         // reference.
         for (CompositionAsset item : (List<CompositionAsset>) assets) {
-          ProtoBuilder ingredientBuilder = ProvenanceIngredient.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder ingredientBuilder = ProvenanceIngredient.DEFAULT_INSTANCE.newBuilderForType();
           ingredientBuilder.getClass();
-          ProtoBuilder ingredientSourceBuilder = IngredientSource.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder ingredientSourceBuilder = IngredientSource.DEFAULT_INSTANCE.newBuilderForType();
           ingredientSourceBuilder.getClass();
-          ExtendableProtoBuilder referenceBuilder = (ExtendableProtoBuilder) AssetReference.DEFAULT_INSTANCE.createBuilder();
+          ExtendableProtoBuilder referenceBuilder = (ExtendableProtoBuilder) AssetReference.DEFAULT_INSTANCE.newBuilderForType();
           referenceBuilder.getClass();
           String assetId = item.id;
           assetId.getClass();
@@ -90,8 +91,8 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
           UiHelpers.setIngredientSource(ProtoHelpers.buildIngredientSource(ingredientSourceBuilder), ingredientBuilder);
           ingredients.add(UiHelpers.buildIngredient(ingredientBuilder));
         }
-        manifestBuilder.copyOnWrite();
-        ProvenanceManifest manifestInstance = (ProvenanceManifest) manifestBuilder.instance;
+        BuilderAccess.copyOnWrite(manifestBuilder);
+        ProvenanceManifest manifestInstance = (ProvenanceManifest) BuilderAccess.instance(manifestBuilder);
         manifestInstance.ensureIngredientsIsMutable();
         ProtoMessageBase.addAll(ingredients, manifestInstance.ingredients);
         ProtoHelpers.setManifest(ManifestHelpers.buildManifest(manifestBuilder), compositionBuilder);
@@ -99,16 +100,16 @@ public final class C2paManifestEmbedder implements QuadArgFunction {
       CompositionProto$Composition composition = ProtoHelpers.buildComposition(compositionBuilder);
       String absolutePath = file.getAbsolutePath();
       absolutePath.getClass();
-      ProtoBuilder descriptorBuilder = ClientDescriptorProto$ClientDescriptor.a.createBuilder();
+      ProtoBuilder descriptorBuilder = ClientDescriptorProto$ClientDescriptor.a.newBuilderForType();
       descriptorBuilder.getClass();
       ClientName clientName = ClientName.MEDIA_ENGINE_CLIENT_SHORTS_CREATION;
-      descriptorBuilder.copyOnWrite();
-      ClientDescriptorProto$ClientDescriptor nameInstance = (ClientDescriptorProto$ClientDescriptor) descriptorBuilder.instance;
+      BuilderAccess.copyOnWrite(descriptorBuilder);
+      ClientDescriptorProto$ClientDescriptor nameInstance = (ClientDescriptorProto$ClientDescriptor) BuilderAccess.instance(descriptorBuilder);
       // Bit 1 of b records that c is set; the value and its presence bit go together.
       nameInstance.c = clientName.number;
       nameInstance.b |= 1;
-      descriptorBuilder.copyOnWrite();
-      ClientDescriptorProto$ClientDescriptor kindInstance = (ClientDescriptorProto$ClientDescriptor) descriptorBuilder.instance;
+      BuilderAccess.copyOnWrite(descriptorBuilder);
+      ClientDescriptorProto$ClientDescriptor kindInstance = (ClientDescriptorProto$ClientDescriptor) BuilderAccess.instance(descriptorBuilder);
       kindInstance.d = kind.number;
       // Bit 2 of b records that d is set.
       kindInstance.b |= 2;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Returns a copy of the map with entry stored under fieldKey. It replaces any entry already under
@@ -21,8 +22,8 @@ public final class CacheEntryPutter implements TaskRunner {
         MessageBuilder builder = previous.toBuilder();
         builder.getClass();
         SpanUtils.resetBuilder(builder);
-        builder.copyOnWrite();
-        ((UserMediaMap) builder.instance).getMutableMediaMap().put(Integer.valueOf(this.fieldKey), this.entry);
+        BuilderAccess.copyOnWrite(builder);
+        ((UserMediaMap) BuilderAccess.instance(builder)).getMutableMediaMap().put(Integer.valueOf(this.fieldKey), this.entry);
         return SpanUtils.buildCopy(builder);
     }
 }

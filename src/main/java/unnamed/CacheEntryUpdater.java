@@ -4,6 +4,7 @@ package unnamed;
 import java.lang.reflect.Method;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps a snapshot to a new one in which the entry for this client and signal key has its count
@@ -48,8 +49,8 @@ public final class CacheEntryUpdater implements UnaryOperator {
         int i = (entry.index & 1) != 0 ? entry.size + 1 : 1;
 
         Builder builder = entry.toBuilder();
-        builder.copyOnWrite();
-        ListCacheEntry cacheEntry = (ListCacheEntry) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ListCacheEntry cacheEntry = (ListCacheEntry) BuilderAccess.instance(builder);
         cacheEntry.index |= 1;
         cacheEntry.size = i;
         // Reads the current time reflectively when that is available, else from the millisecond clock.
@@ -64,8 +65,8 @@ public final class CacheEntryUpdater implements UnaryOperator {
         } else {
             timeSource = TimeSource.fromMillis(System.currentTimeMillis());
         }
-        builder.copyOnWrite();
-        ListCacheEntry cacheEntry2 = (ListCacheEntry) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ListCacheEntry cacheEntry2 = (ListCacheEntry) BuilderAccess.instance(builder);
         timeSource.getClass();
         cacheEntry2.details = timeSource;
         cacheEntry2.index |= 2;
@@ -77,8 +78,8 @@ public final class CacheEntryUpdater implements UnaryOperator {
         Builder builder2 = cacheBucket.toBuilder();
         signalKey.getClass();
         cacheEntry3.getClass();
-        builder2.copyOnWrite();
-        CacheBucket cacheBucket2 = (CacheBucket) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        CacheBucket cacheBucket2 = (CacheBucket) BuilderAccess.instance(builder2);
         MapHolder mapHolder = cacheBucket2.entries;
         // An immutable map is copied before the put, so the map it came from is not changed.
         if (!mapHolder.mutable) {
@@ -88,8 +89,8 @@ public final class CacheEntryUpdater implements UnaryOperator {
         CacheBucket cacheBucket3 = (CacheBucket) builder2.build();
         Builder builder3 = cacheSnapshot.toBuilder();
         cacheBucket3.getClass();
-        builder3.copyOnWrite();
-        CacheSnapshot cacheSnapshot2 = (CacheSnapshot) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        CacheSnapshot cacheSnapshot2 = (CacheSnapshot) BuilderAccess.instance(builder3);
         MapHolder mapHolder2 = cacheSnapshot2.entries;
         if (!mapHolder2.mutable) {
             cacheSnapshot2.entries = mapHolder2.mutableCopy();

@@ -8,6 +8,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Supplier that reads the serving context record under the shared lock. It yields a future of the
@@ -168,7 +169,7 @@ public final class CacheFileLoader implements Supplier2 {
                     }
                 } catch (IOException e) {
                     ElementsLogger elementsLogger = servingContextFile.logger;
-                    ConfigBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+                    ConfigBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
                     ConfigHelper.setAswpSource(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, builder);
                     elementsLogger.logError(ConfigHelper.buildAswp(builder), e, "ELMCache: Failed to read DiskCache ServingContext file.");
                     servingContextFile.deleteContext();

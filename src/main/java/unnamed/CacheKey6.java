@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class CacheKey6 {
     private final boolean isMessage;
@@ -14,8 +15,8 @@ public final class CacheKey6 {
             CommandProto command = (CommandProto) value;
             if ((command.presenceBits & 2) != 0) {
                 ProtoMessageBuilder builder = (ProtoMessageBuilder) command.toBuilder();
-                builder.copyOnWrite();
-                CommandProto builtCommand = (CommandProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CommandProto builtCommand = (CommandProto) BuilderAccess.instance(builder);
                 builtCommand.secondField = null;
                 builtCommand.presenceBits &= -3;
                 value = builder.build();

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps a cached snapshot of the current identity's key, name and flag, and uses it to fill in
@@ -241,9 +242,9 @@ public final class CacheSession
                     // Integer.MAX_VALUE.
                     final GeneratedMessageLite.Builder builder = metrics.builder;
                     final int __newValue =
-                            ((CounterMetrics) builder.instance).aM + 1;
-                    builder.copyOnWrite();
-                    final CounterMetrics internal = (CounterMetrics) builder.instance;
+                            ((CounterMetrics) BuilderAccess.instance(builder)).aM + 1;
+                    BuilderAccess.copyOnWrite(builder);
+                    final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                     internal.e |= 0x04000000;
                     internal.aM = __newValue;
                 }
@@ -260,9 +261,9 @@ public final class CacheSession
                             {
                                 final GeneratedMessageLite.Builder builder = metrics.builder;
                                 final int __newValue =
-                                        ((CounterMetrics) builder.instance).aR + 1;
-                                builder.copyOnWrite();
-                                final CounterMetrics internal = (CounterMetrics) builder.instance;
+                                        ((CounterMetrics) BuilderAccess.instance(builder)).aR + 1;
+                                BuilderAccess.copyOnWrite(builder);
+                                final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                                 internal.e |= 0x80000000;
                                 internal.aR = __newValue;
                             }
@@ -283,9 +284,9 @@ public final class CacheSession
                         {
                             final GeneratedMessageLite.Builder builder = metrics.builder;
                             final int __newValue =
-                                    ((CounterMetrics) builder.instance).aP + 1;
-                            builder.copyOnWrite();
-                            final CounterMetrics internal = (CounterMetrics) builder.instance;
+                                    ((CounterMetrics) BuilderAccess.instance(builder)).aP + 1;
+                            BuilderAccess.copyOnWrite(builder);
+                            final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                             internal.e |= 0x20000000;
                             internal.aP = __newValue;
                         }
@@ -301,9 +302,9 @@ public final class CacheSession
                     {
                         final GeneratedMessageLite.Builder builder = metrics.builder;
                         final int __newValue =
-                                ((CounterMetrics) builder.instance).aO + 1;
-                        builder.copyOnWrite();
-                        final CounterMetrics internal = (CounterMetrics) builder.instance;
+                                ((CounterMetrics) BuilderAccess.instance(builder)).aO + 1;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                         internal.e |= 0x10000000;
                         internal.aO = __newValue;
                     }
@@ -320,9 +321,9 @@ public final class CacheSession
                     {
                         final GeneratedMessageLite.Builder builder = metrics.builder;
                         final int __newValue =
-                                ((CounterMetrics) builder.instance).aN + 1;
-                        builder.copyOnWrite();
-                        final CounterMetrics internal = (CounterMetrics) builder.instance;
+                                ((CounterMetrics) BuilderAccess.instance(builder)).aN + 1;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                         internal.e |= 0x08000000;
                         internal.aN = __newValue;
                     }
@@ -337,9 +338,9 @@ public final class CacheSession
                 {
                     final GeneratedMessageLite.Builder builder = metrics.builder;
                     final int __newValue =
-                            ((CounterMetrics) builder.instance).aU + 1;
-                    builder.copyOnWrite();
-                    final CounterMetrics internal = (CounterMetrics) builder.instance;
+                            ((CounterMetrics) BuilderAccess.instance(builder)).aU + 1;
+                    BuilderAccess.copyOnWrite(builder);
+                    final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                     internal.f |= 0x00000020;
                     internal.aU = __newValue;
                 }
@@ -358,9 +359,9 @@ public final class CacheSession
                     {
                         final GeneratedMessageLite.Builder builder = metrics.builder;
                         final int __newValue =
-                                ((CounterMetrics) builder.instance).aS + 1;
-                        builder.copyOnWrite();
-                        final CounterMetrics internal = (CounterMetrics) builder.instance;
+                                ((CounterMetrics) BuilderAccess.instance(builder)).aS + 1;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                         internal.f |= 0x00000001;
                         internal.aS = __newValue;
                     }
@@ -377,9 +378,9 @@ public final class CacheSession
                     {
                         final GeneratedMessageLite.Builder builder = metrics.builder;
                         final int __newValue =
-                                ((CounterMetrics) builder.instance).aQ + 1;
-                        builder.copyOnWrite();
-                        final CounterMetrics internal = (CounterMetrics) builder.instance;
+                                ((CounterMetrics) BuilderAccess.instance(builder)).aQ + 1;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                         internal.e |= 0x40000000;
                         internal.aQ = __newValue;
                     }
@@ -394,9 +395,9 @@ public final class CacheSession
                 {
                     final GeneratedMessageLite.Builder builder = metrics.builder;
                     final int __newValue =
-                            ((CounterMetrics) builder.instance).aT + 1;
-                    builder.copyOnWrite();
-                    final CounterMetrics internal = (CounterMetrics) builder.instance;
+                            ((CounterMetrics) BuilderAccess.instance(builder)).aT + 1;
+                    BuilderAccess.copyOnWrite(builder);
+                    final CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
                     internal.f |= 0x00000010;
                     internal.aT = __newValue;
                 }

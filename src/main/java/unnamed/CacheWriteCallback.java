@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of two behaviours chosen by caseIndex. Case 0 attaches a failure cleanup to a prefetch
@@ -58,7 +59,7 @@ public final class CacheWriteCallback implements ObjectFunction {
                 EntryMapDsl.readOnlyMapOuter(builder);
                 ProtoMap readOnlyMap = EntryMapDsl.readOnlyMapOuter(builder);
                 Long segment = Long.valueOf(outerKey);
-                ProtoBuilder inner = InnerEntryMap.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder inner = InnerEntryMap.DEFAULT_INSTANCE.newBuilderForType();
                 inner.getClass();
                 // A segment with no inner map yet starts from an empty one.
                 InnerEntryMap existing = ((InnerEntryMap) readOnlyMap.getOrDefault(segment, EntryMapDsl.buildInner(inner)));
@@ -67,11 +68,11 @@ public final class CacheWriteCallback implements ObjectFunction {
                 EntryMapDsl.readOnlyMapInner(tracker);
                 // copyOnWrite must come before instance is mutated, so messages already built from
                 // this builder stay unchanged.
-                tracker.copyOnWrite();
-                ((InnerEntryMap) tracker.instance).getMutableCurve().put(Long.valueOf(innerKey), (StoredEntry) value);
+                BuilderAccess.copyOnWrite(tracker);
+                ((InnerEntryMap) BuilderAccess.instance(tracker)).getMutableCurve().put(Long.valueOf(innerKey), (StoredEntry) value);
                 InnerEntryMap updated = EntryMapDsl.buildInner(tracker);
-                builder.copyOnWrite();
-                ((OuterEntryMap) builder.instance).getMutableEasing().put(segment, updated);
+                BuilderAccess.copyOnWrite(builder);
+                ((OuterEntryMap) BuilderAccess.instance(builder)).getMutableEasing().put(segment, updated);
                 Object result = EntryMapDsl.buildOuter(builder);
                 return result;
         }

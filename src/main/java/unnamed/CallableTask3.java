@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 // Runs one of several small tasks; caseId selects which one and how the inputs are read.
 public final class CallableTask3 implements Callable {
@@ -129,25 +130,25 @@ public final class CallableTask3 implements Callable {
                 ahby.bz(future5.isDone(), "Future was expected to be done: %s", future5);
                 Integer num = (Integer) SharedHelpers.getUninterruptibly(future5);
 
-                GeneratedMessageLite.Builder createBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = DisplayWrapper.DEFAULT_INSTANCE.newBuilderForType();
                 // animated is true only when the experiment flag, which defaults to false, and the
                 // first future's value are both true.
                 boolean z = ((SettingsSnapshotBuilder) this.owner).experiments.getBoolean(97, 45785173L, false) && bool;
                 GeneratedMessageLite.Builder aiojVar = (GeneratedMessageLite.Builder) this.thirdInput;
                 // copyOnWrite is called before each direct write to instance. Each field write
                 // also sets its own bit in flags: 512 with animated, 1024 with scale.
-                aiojVar.copyOnWrite();
-                DisplayOptions displayOptions = (DisplayOptions) aiojVar.instance;
+                BuilderAccess.copyOnWrite(aiojVar);
+                DisplayOptions displayOptions = (DisplayOptions) BuilderAccess.instance(aiojVar);
                 DisplayOptions displayOptions2 = DisplayOptions.DEFAULT_INSTANCE;
                 displayOptions.flags |= 512;
                 displayOptions.animated = z;
                 int intValue = num.intValue();
-                aiojVar.copyOnWrite();
-                DisplayOptions displayOptions3 = (DisplayOptions) aiojVar.instance;
+                BuilderAccess.copyOnWrite(aiojVar);
+                DisplayOptions displayOptions3 = (DisplayOptions) BuilderAccess.instance(aiojVar);
                 displayOptions3.flags |= 1024;
                 displayOptions3.scale = intValue;
-                createBuilder.copyOnWrite();
-                DisplayWrapper displayWrapper = (DisplayWrapper) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DisplayWrapper displayWrapper = (DisplayWrapper) BuilderAccess.instance(createBuilder);
                 DisplayOptions displayOptions4 = (DisplayOptions) aiojVar.build();
                 // Throws NullPointerException if build returned null, before anything is stored in
                 // the wrapper.

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One callback class serves several futures, and callId picks both the target's type and the
@@ -42,11 +43,11 @@ implements ResultCallback {
                         SettingsSnapshotBuilder settingsSnapshotBuilder = (SettingsSnapshotBuilder) this.target;
                         AbstractEventLogger eventLogger = settingsSnapshotBuilder.account;
                         if (eventLogger.legacyEnabled) {
-                            ProtoBuilder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.newBuilderForType();
                             ProtoBuilder snapshotBuilder = settingsSnapshotBuilder.buildSnapshot();
                             // copyOnWrite precedes every direct write to a builder's instance.
-                            wrapperBuilder.copyOnWrite();
-                            DisplayWrapper displayWrapper = (DisplayWrapper) wrapperBuilder.instance;
+                            BuilderAccess.copyOnWrite(wrapperBuilder);
+                            DisplayWrapper displayWrapper = (DisplayWrapper) BuilderAccess.instance(wrapperBuilder);
                             DisplayOptions displayOptions = (DisplayOptions) snapshotBuilder.build();
                             // getClass() throws NullPointerException on a null message before it
                             // is stored.
@@ -62,17 +63,17 @@ implements ResultCallback {
                             delayedEventHandle.addListener(pendingEvent);
                             return;
                         }
-                        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        ProtoBuilder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.createBuilder();
+                        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder wrapperBuilder = DisplayWrapper.DEFAULT_INSTANCE.newBuilderForType();
                         DisplayOptions displayOptions = (DisplayOptions) settingsSnapshotBuilder.buildSnapshot().build();
-                        wrapperBuilder.copyOnWrite();
-                        DisplayWrapper displayWrapper = (DisplayWrapper) wrapperBuilder.instance;
+                        BuilderAccess.copyOnWrite(wrapperBuilder);
+                        DisplayWrapper displayWrapper = (DisplayWrapper) BuilderAccess.instance(wrapperBuilder);
                         displayOptions.getClass();
                         displayWrapper.options = displayOptions;
                         displayWrapper.version |= 8;
                         DisplayWrapper builtWrapper = (DisplayWrapper) wrapperBuilder.build();
-                        eventBuilder.copyOnWrite();
-                        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.instance;
+                        BuilderAccess.copyOnWrite(eventBuilder);
+                        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                         builtWrapper.getClass();
                         clientErrorEvent.payload = builtWrapper;
                         // The value 59 is assigned outright rather than OR-ed in, replacing any
@@ -152,10 +153,10 @@ implements ResultCallback {
                             delayedEventHandle.addListener(pendingEvent);
                             return;
                         }
-                        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                         DisplayWrapper displayWrapper = (DisplayWrapper) protoBuilder.build();
-                        eventBuilder.copyOnWrite();
-                        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.instance;
+                        BuilderAccess.copyOnWrite(eventBuilder);
+                        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                         displayWrapper.getClass();
                         clientErrorEvent.payload = displayWrapper;
                         clientErrorEvent.bitField0 = 59;

@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * FutureCallback whose handling is chosen by caseId. The target is cast to a different type in
@@ -224,18 +225,18 @@ public final class CallbackAdapter5 implements FutureCallback {
                 // It is then sent either through the legacy queue or as a ClientErrorEvent.
                 ListHolderMessage3 listHolderMessage3 = (ListHolderMessage3) obj;
                 AbstractEventLogger abstractEventLogger = (AbstractEventLogger) ((LatencyTracker) this.target).clientProvider.get();
-                MessageBuilder createBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder2 = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
+                MessageBuilder createBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder2 = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder2);
                 // getClass() rejects a null result with NullPointerException before it is stored.
                 listHolderMessage3.getClass();
-                ((RootConfigMessage) createBuilder2.instance).metrics = listHolderMessage3;
-                ((RootConfigMessage) createBuilder2.instance).version |= 65536;
-                createBuilder.copyOnWrite();
+                ((RootConfigMessage) BuilderAccess.instance(createBuilder2)).metrics = listHolderMessage3;
+                ((RootConfigMessage) BuilderAccess.instance(createBuilder2)).version |= 65536;
+                BuilderAccess.copyOnWrite(createBuilder);
                 RootConfigMessage rootConfigMessage = (RootConfigMessage) createBuilder2.build();
                 rootConfigMessage.getClass();
-                ((WrapperMessage9) createBuilder.instance).details = rootConfigMessage;
-                ((WrapperMessage9) createBuilder.instance).rowCount |= 1;
+                ((WrapperMessage9) BuilderAccess.instance(createBuilder)).details = rootConfigMessage;
+                ((WrapperMessage9) BuilderAccess.instance(createBuilder)).rowCount |= 1;
                 // The legacy path enqueues an event stamped with its handle's creation time and
                 // returns. The path below runs only when legacyEnabled is false.
                 if (abstractEventLogger.legacyEnabled) {
@@ -245,9 +246,9 @@ public final class CallbackAdapter5 implements FutureCallback {
                     delayedEventHandle.enqueue(createEvent);
                     return;
                 }
-                ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                clientErrorEventBuilder.copyOnWrite();
-                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientErrorEventBuilder.instance;
+                ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(clientErrorEventBuilder);
+                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
                 WrapperMessage9 wrapperMessage9 = (WrapperMessage9) createBuilder.build();
                 wrapperMessage9.getClass();
                 clientErrorEvent.payload = wrapperMessage9;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes a builder callback to one of several targets, selected by {@code dispatchId}.
@@ -33,14 +34,14 @@ public final class CallbackAdapter6 implements BuilderModifier
                 if (builder == null) return;
                 var holder = (FeedbackItemHolder) target;
                 if (holder.clickTracking == null) return;
-                var command = ((LargeRendererRequest) builder.instance).command;
+                var command = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
                 if (command == null) command = CommandProto.DEFAULT_INSTANCE;
                 var loggingExtension = GeneratedMessageLite.checkIsLite(LoggingExtension.loggingCommand);
                 command.verifyExtensionContainingType(loggingExtension);
                 // A click is logged only if the command carries the logging extension or, failing
                 // that, the interaction extension.
                 if (!command.extensions.hasField(loggingExtension.descriptor)) {
-                    var fallbackCommand = ((LargeRendererRequest) builder.instance).command;
+                    var fallbackCommand = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
                     if (fallbackCommand == null) fallbackCommand = CommandProto.DEFAULT_INSTANCE;
                     var interactionExtension = GeneratedMessageLite.checkIsLite(InteractionExtension.loggingCommand);
                     fallbackCommand.verifyExtensionContainingType(interactionExtension);
@@ -48,7 +49,7 @@ public final class CallbackAdapter6 implements BuilderModifier
                         return;
                 }
 
-                command = ((LargeRendererRequest) builder.instance).command;
+                command = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
                 if (command == null) command = CommandProto.DEFAULT_INSTANCE;
                 holder.clickTracking.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new ByteArrayRequest(command.elementData, null), null);
             }
@@ -78,7 +79,7 @@ public final class CallbackAdapter6 implements BuilderModifier
                 var analyticsCommand = (OfflineActionDialog) target;
                 var clickTracker = analyticsCommand.clickTracker;
                 if (clickTracker != null) {
-                    var request = (LargeRendererRequest) builder.instance;
+                    var request = (LargeRendererRequest) BuilderAccess.instance(builder);
                     // Bit 0x1000 is kept in step with the command field. A null replacement clears
                     // both, and a non-null replacement sets both.
                     if ((request.bitField0 & 0x1000) != 0) {
@@ -88,17 +89,17 @@ public final class CallbackAdapter6 implements BuilderModifier
                         command.verifyExtensionContainingType(actionExtension);
                         // Only commands without the action extension are replaced.
                         if (!command.extensions.hasField(actionExtension.descriptor)) {
-                            var currentCommand = ((LargeRendererRequest) builder.instance).command;
+                            var currentCommand = ((LargeRendererRequest) BuilderAccess.instance(builder)).command;
                             var newCommand = clickTracker.resolveCommand(currentCommand == null ? CommandProto.DEFAULT_INSTANCE : currentCommand);
                             if (newCommand == null) {
                                 // Copy before mutating, so a shared instance is never written.
-                                builder.copyOnWrite();
-                                var updated = (LargeRendererRequest) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                var updated = (LargeRendererRequest) BuilderAccess.instance(builder);
                                 updated.command = null;
                                 updated.bitField0 &= ~0x1000;
                             } else {
-                                builder.copyOnWrite();
-                                var updated = (LargeRendererRequest) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                var updated = (LargeRendererRequest) BuilderAccess.instance(builder);
                                 updated.command = newCommand;
                                 updated.bitField0 |= 0x1000;
                             }

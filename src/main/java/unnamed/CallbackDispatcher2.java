@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of twenty callbacks chosen by caseId. Each case casts target and arg1 to its own types,
@@ -234,11 +235,11 @@ public final class CallbackDispatcher2 implements Consumer2 {
             }
             case 3: {
                 final ConnectionType connectionType = (ConnectionType)arg1;
-                final MessageBuilder messageBuilder = ConnectionTypeMessage.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder messageBuilder = ConnectionTypeMessage.DEFAULT_INSTANCE.newBuilderForType();
                 final int protoValue = ConnectionTypeConverter.toProtoValue(connectionType);
                 // The builder must copy before its instance is written.
-                messageBuilder.copyOnWrite();
-                final ConnectionTypeMessage instance = (ConnectionTypeMessage)messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                final ConnectionTypeMessage instance = (ConnectionTypeMessage)BuilderAccess.instance(messageBuilder);
                 // Stored one below the converted value, for example 3 becomes 2. Bit 1 marks the
                 // field as set.
                 instance.type_ = protoValue - 1;

@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /** Shared callback whose behaviour is selected by the case id given at construction. */
 public final class CallbackDispatcher4 implements Callback10 {
@@ -153,9 +154,9 @@ public final class CallbackDispatcher4 implements Callback10 {
                     if (previousFragment != null) {
                         objectArg.put("remove_previous_fragment_from_back_stack", previousFragment);
                     }
-                    final MessageBuilder defaultInstanceForType = CountPayload.DEFAULT_INSTANCE.createBuilder();
-                    defaultInstanceForType.copyOnWrite();
-                    final CountPayload countPayload = (CountPayload) defaultInstanceForType.instance;
+                    final MessageBuilder defaultInstanceForType = CountPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(defaultInstanceForType);
+                    final CountPayload countPayload = (CountPayload) BuilderAccess.instance(defaultInstanceForType);
                     // Setting bit 0x1 marks total as present, so the payload carries a count of 1.
                     countPayload.total = 1;
                     countPayload.count |= 0x1;
@@ -169,9 +170,9 @@ public final class CallbackDispatcher4 implements Callback10 {
                         eventQueue.enqueue(pendingEvent);
                     }
                     else {
-                        final LogEventBuilder logEventBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.createBuilder();
-                        logEventBuilder.copyOnWrite();
-                        final LogEvent logEvent = (LogEvent) logEventBuilder.instance;
+                        final LogEventBuilder logEventBuilder = (LogEventBuilder) LogEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(logEventBuilder);
+                        final LogEvent logEvent = (LogEvent) BuilderAccess.instance(logEventBuilder);
                         final CountPayload builtPayload = (CountPayload) defaultInstanceForType.build();
                         builtPayload.getClass();
                         logEvent.payload = builtPayload;
@@ -192,20 +193,20 @@ public final class CallbackDispatcher4 implements Callback10 {
                 // request_mutator is added only for a non-empty list; the listener runs in both
                 // cases with the same map.
                 if (!list2.isEmpty()) {
-                    final MessageBuilder messageBuilder = StringListMessage.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder messageBuilder = StringListMessage.DEFAULT_INSTANCE.newBuilderForType();
                     final int size = list2.size();
                     for (int i = 0; i < size; ++i) {
                         final String s3 = (String) list2.get(i);
-                        final MessageBuilder messageBuilder2 = StringItem.DEFAULT_INSTANCE.createBuilder();
-                        messageBuilder2.copyOnWrite();
-                        final StringItem stringItem = (StringItem) messageBuilder2.instance;
+                        final MessageBuilder messageBuilder2 = StringItem.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(messageBuilder2);
+                        final StringItem stringItem = (StringItem) BuilderAccess.instance(messageBuilder2);
                         // Throws NullPointerException on a null string before any field is set.
                         s3.getClass();
                         stringItem.bitField0 |= 0x1;
                         stringItem.value = s3;
                         final StringItem stringItem2 = (StringItem) messageBuilder2.build();
-                        messageBuilder.copyOnWrite();
-                        final StringListMessage stringListMessage = (StringListMessage) messageBuilder.instance;
+                        BuilderAccess.copyOnWrite(messageBuilder);
+                        final StringListMessage stringListMessage = (StringListMessage) BuilderAccess.instance(messageBuilder);
                         stringItem2.getClass();
                         final ProtoList items = stringListMessage.items;
                         // A list that cannot be modified is replaced by a mutable copy before
@@ -593,25 +594,25 @@ public final class CallbackDispatcher4 implements Callback10 {
                     Optional optional2 = Optional.ofNullable(Uri.parse((String) this.secondArg).getLastPathSegment());
                     if (true == optional2.isPresent()) {
                         final String pathSegment = (String) optional2.get();
-                        final ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                        final ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                         final ExtensionHandle channelExtension = ItemOptionsExtension.DEFAULT_INSTANCE;
-                        final MessageBuilder mutableCopy = ProtoData.DEFAULT_INSTANCE.createBuilder();
+                        final MessageBuilder mutableCopy = ProtoData.DEFAULT_INSTANCE.newBuilderForType();
                         // The album key is derived from the artist key built from the path
                         // segment.
                         final String key = SideloadedKeys.getSideloadedAlbumKey(SideloadedKeys.getSideloadedArtistKey(pathSegment));
-                        mutableCopy.copyOnWrite();
-                        final ProtoData protoData = (ProtoData) mutableCopy.instance;
+                        BuilderAccess.copyOnWrite(mutableCopy);
+                        final ProtoData protoData = (ProtoData) BuilderAccess.instance(mutableCopy);
                         key.getClass();
                         // Each bit marks the matching field as set: 2 for key, 4 for remote and 8
                         // for mode.
                         protoData.bitField0 |= 2;
                         protoData.key = key;
-                        mutableCopy.copyOnWrite();
-                        final ProtoData protoData2 = (ProtoData) mutableCopy.instance;
+                        BuilderAccess.copyOnWrite(mutableCopy);
+                        final ProtoData protoData2 = (ProtoData) BuilderAccess.instance(mutableCopy);
                         protoData2.bitField0 |= 4;
                         protoData2.remote = false;
-                        mutableCopy.copyOnWrite();
-                        final ProtoData protoData3 = (ProtoData) mutableCopy.instance;
+                        BuilderAccess.copyOnWrite(mutableCopy);
+                        final ProtoData protoData3 = (ProtoData) BuilderAccess.instance(mutableCopy);
                         protoData3.mode = 3;
                         protoData3.bitField0 |= 8;
                         commandBuilder.setExtension(channelExtension, (ProtoData) mutableCopy.build());

@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single callback type whose caseId chooses the handler and how the four Object slots are cast.
@@ -592,8 +593,8 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     String url = uri.toString();
                     // copyOnWrite must come before each write to instance, so the shared message
                     // is never mutated.
-                    grpBuilder.copyOnWrite();
-                    GroupEntry grpBuilder_instance = (GroupEntry) grpBuilder.instance;
+                    BuilderAccess.copyOnWrite(grpBuilder);
+                    GroupEntry grpBuilder_instance = (GroupEntry) BuilderAccess.instance(grpBuilder);
                     url.getClass();
                     grpBuilder_instance.presenceBits |= 1;
                     grpBuilder_instance.url = url;
@@ -610,21 +611,21 @@ public final class CallbackDispatcher5 implements BitmapCallback {
                     Object editorHost = handler;
 
                     ProtoBuilder aiBuilder = resourceRefMessage.toBuilder();
-                    aiBuilder.copyOnWrite();
-                    ResourceRef rref = (ResourceRef) aiBuilder.instance;
+                    BuilderAccess.copyOnWrite(aiBuilder);
+                    ResourceRef rref = (ResourceRef) BuilderAccess.instance(aiBuilder);
                     group.getClass();
                     // The new group is stored with its presence bit, and the key from the same uri
                     // is then set on the ref.
                     rref.groupEntry = group;
                     rref.presenceBits |= 2;
 
-                    aiBuilder.copyOnWrite();
-                    ResourceRef rref2 = (ResourceRef) aiBuilder.instance;
+                    BuilderAccess.copyOnWrite(aiBuilder);
+                    ResourceRef rref2 = (ResourceRef) BuilderAccess.instance(aiBuilder);
                     rref2.presenceBits |= 1;
                     rref2.key = key;
 
-                    builder3.copyOnWrite();
-                    InsetsAnimationState stateInstance = (InsetsAnimationState) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder3);
+                    InsetsAnimationState stateInstance = (InsetsAnimationState) BuilderAccess.instance(builder3);
                     ResourceRef subscribeRespCardResRef = (ResourceRef) aiBuilder.build();
                     subscribeRespCardResRef.getClass();
                     stateInstance.payload = subscribeRespCardResRef;
@@ -634,8 +635,8 @@ public final class CallbackDispatcher5 implements BitmapCallback {
 
                     ProtoBuilder fBuldrr = ((ProtoMessage) keyRecordRef).toBuilder();
                     String partKeyRef = (String) SpanUtils.extractKey(uri).get();
-                    fBuldrr.copyOnWrite();
-                    KeyRecord itS0 = (KeyRecord) fBuldrr.instance;
+                    BuilderAccess.copyOnWrite(fBuldrr);
+                    KeyRecord itS0 = (KeyRecord) BuilderAccess.instance(fBuldrr);
                     itS0.presenceBits |= 1;
                     // The key record gets the same uri-derived key as the resource ref, so the two
                     // stay paired for the listener.

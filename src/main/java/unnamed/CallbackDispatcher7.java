@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One callback class whose behaviour is picked by kind. What first and second hold, and the type
@@ -68,10 +69,10 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         interaction.timestamp = dispatcher.currentTime();
                         dispatcher.enqueue(interaction);
                     } else {
-                        ClientEventBuilder createBuilder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                        ClientEventBuilder createBuilder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                         PauseFlowEvent pauseEvent = ((FlowLoggingData) this.second).toPauseEvent();
-                        createBuilder.copyOnWrite();
-                        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
                         // getClass() is a null check: a null payload throws NullPointerException
                         // here, before the builder is touched.
                         pauseEvent.getClass();
@@ -113,10 +114,10 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         dispatcher2.enqueue(interaction2);
                         return;
                     }
-                    ClientEventBuilder createBuilder2 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                    ClientEventBuilder createBuilder2 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     PauseFlowEvent pauseEvent2 = pauseData.toPauseEvent();
-                    createBuilder2.copyOnWrite();
-                    ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
                     pauseEvent2.getClass();
                     clientErrorEvent2.payload = pauseEvent2;
                     clientErrorEvent2.bitField0 = 191;
@@ -145,10 +146,10 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         dispatcher3.enqueue(interaction3);
                         return;
                     }
-                    ClientEventBuilder createBuilder3 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                    ClientEventBuilder createBuilder3 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     ResumeFlowEvent resumeEvent = resumeData.toResumeEvent();
-                    createBuilder3.copyOnWrite();
-                    ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(createBuilder3);
                     resumeEvent.getClass();
                     clientErrorEvent3.payload = resumeEvent;
                     clientErrorEvent3.bitField0 = 196;
@@ -171,10 +172,10 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                         interaction4.timestamp = dispatcher4.currentTime();
                         dispatcher4.enqueue(interaction4);
                     } else {
-                        ClientEventBuilder createBuilder4 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                        ClientEventBuilder createBuilder4 = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                         ResumeFlowEvent resumeEvent2 = ((FlowLoggingData) this.second).toResumeEvent();
-                        createBuilder4.copyOnWrite();
-                        ClientErrorEvent clientErrorEvent4 = (ClientErrorEvent) createBuilder4.instance;
+                        BuilderAccess.copyOnWrite(createBuilder4);
+                        ClientErrorEvent clientErrorEvent4 = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);
                         resumeEvent2.getClass();
                         clientErrorEvent4.payload = resumeEvent2;
                         clientErrorEvent4.bitField0 = 195;
@@ -450,9 +451,9 @@ public final class CallbackDispatcher7 implements BitmapCallback {
                     // the caller's list.
                     List entriesCopy = new ArrayList<>(size);
                     entriesCopy.addAll(list);
-                    LiteBuilder builder = EntryList.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    EntryList entryList = (EntryList) builder.instance;
+                    LiteBuilder builder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    EntryList entryList = (EntryList) BuilderAccess.instance(builder);
                     LiteList entries = entryList.entries;
                     // A lite list may be immutable, so it is copied before addAll writes into it.
                     if (!entries.isModifiable()) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** Routes request callbacks to one of several owners; the case index selects the owner's handling. */
 public final class CallbackRouter implements ResponseCallback {
@@ -93,7 +94,7 @@ public final class CallbackRouter implements ResponseCallback {
                     }
                 } else if ((response.flags & 2) != 0) {
                     FlagCommandResolver flag = (FlagCommandResolver) owner;
-                    GeneratedMessageLite.Builder builder = FlagDialogRenderer.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = FlagDialogRenderer.DEFAULT_INSTANCE.newBuilderForType();
 
                     FormattedText ref = response.ref;
                     if (ref == null) {
@@ -103,8 +104,8 @@ public final class CallbackRouter implements ResponseCallback {
                     Context context = flag.context;
                     // copyOnWrite runs before each mutation, and dialog is re-read from
                     // builder.instance after each call because the instance may be replaced.
-                    builder.copyOnWrite();
-                    FlagDialogRenderer dialog = (FlagDialogRenderer) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    FlagDialogRenderer dialog = (FlagDialogRenderer) BuilderAccess.instance(builder);
                     // getClass() throws on null before the field is assigned.
                     ref.getClass();
                     dialog.primaryText = ref;
@@ -113,8 +114,8 @@ public final class CallbackRouter implements ResponseCallback {
                     dialog.flags |= 1;
 
                     FormattedText alternativeText = TextFormatter.toFormattedText(context.getString(R.string.dislike_alternative_recommendation_text));
-                    builder.copyOnWrite();
-                    dialog = (FlagDialogRenderer) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    dialog = (FlagDialogRenderer) BuilderAccess.instance(builder);
                     alternativeText.getClass();
                     dialog.secondaryText = alternativeText;
                     dialog.flags |= 4;

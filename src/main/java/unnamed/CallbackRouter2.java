@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes one result to one of twenty handlers picked by caseId. Each case casts both obj and
@@ -117,19 +118,19 @@ public final class CallbackRouter2 implements BitmapCallback {
                 Boolean bool = (Boolean) obj;
                 // Nothing is logged when there is no logger or the value is null.
                 if (layersInteractionLogger != null && bool != null) {
-                    GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                    GeneratedMessageLite.Builder createBuilder2 = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder2 = RangeBounds.DEFAULT_INSTANCE.newBuilderForType();
                     // copyOnWrite comes before touching builder.instance, so the shared default
                     // instance is never changed.
-                    createBuilder2.copyOnWrite();
-                    RangeBounds rangeBounds = (RangeBounds) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    RangeBounds rangeBounds = (RangeBounds) BuilderAccess.instance(createBuilder2);
                     // 1 when the value is true, 2 when it is false.
                     rangeBounds.state = bool.booleanValue() ? 1 : 2;
                     // The presence bit is set together with the field, as generated message code
                     // expects.
                     rangeBounds.bitField0 |= 1;
-                    createBuilder.copyOnWrite();
-                    SessionState sessionState = (SessionState) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder);
                     RangeBounds rangeBounds2 = (RangeBounds) createBuilder2.build();
                     // Throws NullPointerException if build returned null.
                     rangeBounds2.getClass();

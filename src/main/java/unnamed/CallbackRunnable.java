@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class CallbackRunnable implements Runnable {
     private final int kind;
@@ -372,12 +373,12 @@ public final class CallbackRunnable implements Runnable {
                                 result = temp.applyComparable(identifier, filter);
                             }
                             if (!result) {
-                                GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                                error.copyOnWrite();
-                                ((TaggedEntries) error.instance).code = 2;
+                                GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                                BuilderAccess.copyOnWrite(error);
+                                ((TaggedEntries) BuilderAccess.instance(error)).code = 2;
                                 String identifier = String.valueOf(sectionIdentifier.description);
-                                error.copyOnWrite();
-                                ((TaggedEntries) error.instance).message =
+                                BuilderAccess.copyOnWrite(error);
+                                ((TaggedEntries) BuilderAccess.instance(error)).message =
                                         "FeedComparableSetOperation. Comparable adapter operation failed for identifier: "
                                                 .concat(identifier);
                                 callback.onError((TaggedEntries) error.build());
@@ -385,12 +386,12 @@ public final class CallbackRunnable implements Runnable {
                             }
                         }
                         else {
-                            GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                            error.copyOnWrite();
-                            ((TaggedEntries) error.instance).code = 5;
+                            GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(error);
+                            ((TaggedEntries) BuilderAccess.instance(error)).code = 5;
                             String identifier = String.valueOf(sectionTargetId);
-                            error.copyOnWrite();
-                            ((TaggedEntries) error.instance).message =
+                            BuilderAccess.copyOnWrite(error);
+                            ((TaggedEntries) BuilderAccess.instance(error)).message =
                                     "FeedComparableSetOperation. Controller not found for sectionTargetId: "
                                             .concat(identifier);
                             callback.onError((TaggedEntries) error.build());
@@ -398,11 +399,11 @@ public final class CallbackRunnable implements Runnable {
                         }
                     }
                     else {
-                        GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                        error.copyOnWrite();
-                        ((TaggedEntries) error.instance).code = 3;
-                        error.copyOnWrite();
-                        ((TaggedEntries) error.instance).message =
+                        GeneratedMessageLite.Builder error = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(error);
+                        ((TaggedEntries) BuilderAccess.instance(error)).code = 3;
+                        BuilderAccess.copyOnWrite(error);
+                        ((TaggedEntries) BuilderAccess.instance(error)).message =
                                 "FeedComparableSetOperation. Section target id is empty";
                         callback.onError((TaggedEntries) error.build());
                         return;

@@ -20,6 +20,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /** Shared callback; {@code caseId} selects which of the bundled callbacks runs. */
 public final class CallbackTask implements Function {
@@ -114,8 +115,8 @@ public final class CallbackTask implements Function {
                float floatValue = value.longValue();
                // copyOnWrite comes before any field write so built messages that share the
                // instance are not changed.
-               builder2.copyOnWrite();
-               ScoreInfo instance = (ScoreInfo) builder2.instance;
+               BuilderAccess.copyOnWrite(builder2);
+               ScoreInfo instance = (ScoreInfo) BuilderAccess.instance(builder2);
                // The presence bit and the score are written together; setting one without the
                // other leaves the field inconsistent.
                instance.bitField |= 0x10;
@@ -259,8 +260,8 @@ public final class CallbackTask implements Function {
                      PlaybackRecordBuilder recordBuilder = ((PlaybackRecord) optional.get()).toBuilder();
                      GeneratedMessageLite.Builder builder = recordBuilder.builder;
                      DownloadSyncState syncState = DownloadSyncState.DOWNLOAD_SYNC_STATE_OUT_OF_DATE;
-                     builder.copyOnWrite();
-                     PlaybackRecordProto instance = (PlaybackRecordProto) builder.instance;
+                     BuilderAccess.copyOnWrite(builder);
+                     PlaybackRecordProto instance = (PlaybackRecordProto) BuilderAccess.instance(builder);
                      PlaybackRecordProto defaultInstance = PlaybackRecordProto.DEFAULT_INSTANCE;
                      instance.syncState = syncState.number;
                      // The presence bit is 8 here but 0x10 for the metadata proto below, so the
@@ -276,8 +277,8 @@ public final class CallbackTask implements Function {
                      MusicPlaylistDownloadMetadataBuilder metadataBuilder = ((MusicPlaylistDownloadMetadataEntityModel) optional.get()).toBuilder();
                      GeneratedMessageLite.Builder builder = metadataBuilder.builder;
                      DownloadSyncState syncState = DownloadSyncState.DOWNLOAD_SYNC_STATE_OUT_OF_DATE;
-                     builder.copyOnWrite();
-                     MusicPlaylistDownloadMetadataProto instance = (MusicPlaylistDownloadMetadataProto) builder.instance;
+                     BuilderAccess.copyOnWrite(builder);
+                     MusicPlaylistDownloadMetadataProto instance = (MusicPlaylistDownloadMetadataProto) BuilderAccess.instance(builder);
                      MusicPlaylistDownloadMetadataProto defaultInstance = MusicPlaylistDownloadMetadataProto.DEFAULT_INSTANCE;
                      instance.syncState = syncState.number;
                      instance.bitField |= 0x10;
@@ -346,8 +347,8 @@ public final class CallbackTask implements Function {
                // getClass throws NullPointerException on a null secondArg before the builder is
                // changed.
                secondArg.getClass();
-               builder.copyOnWrite();
-               LabelMessage2 instance = (LabelMessage2) builder.instance;
+               BuilderAccess.copyOnWrite(builder);
+               LabelMessage2 instance = (LabelMessage2) BuilderAccess.instance(builder);
                MapFieldLite map = instance.payload;
                if (!map.b) {
                   instance.payload = map.a();
@@ -362,8 +363,8 @@ public final class CallbackTask implements Function {
                String key = ((SideloadedPlaylistHelper) ((IpcClient) this.firstArg).target).getAccountKey();
                Object secondArg = this.secondArg;
                secondArg.getClass();
-               builder.copyOnWrite();
-               SimpleMessage instance = (SimpleMessage) builder.instance;
+               BuilderAccess.copyOnWrite(builder);
+               SimpleMessage instance = (SimpleMessage) BuilderAccess.instance(builder);
                MapFieldLite map = instance.payload;
                if (!map.b) {
                   instance.payload = map.a();
@@ -376,34 +377,34 @@ public final class CallbackTask implements Function {
             {
                GeneratedMessageLite.Builder builder = ((ItemsMessage) input).toBuilder();
                String key = ((PersistentQueueStore2) this.firstArg).playlistHelper.getAccountKey();
-               GeneratedMessageLite.Builder listBuilder = ItemList.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder listBuilder = ItemList.DEFAULT_INSTANCE.newBuilderForType();
                Object secondArg = this.secondArg;
                int size = ((List) secondArg).size();
 
                for (; index < size; index++) {
                   MediaDescriptor item = (MediaDescriptor) ((List) secondArg).get(index);
-                  GeneratedMessageLite.Builder valueBuilder = ItemValue.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder valueBuilder = ItemValue.DEFAULT_INSTANCE.newBuilderForType();
                   // Items that are neither kind still add an ItemValue, with no value and kind
                   // left unset.
                   if (item instanceof JamRendererItem) {
                      RendererMessage renderer = ((JamRendererItem) item).renderer;
-                     valueBuilder.copyOnWrite();
-                     ItemValue instance = (ItemValue) valueBuilder.instance;
+                     BuilderAccess.copyOnWrite(valueBuilder);
+                     ItemValue instance = (ItemValue) BuilderAccess.instance(valueBuilder);
                      renderer.getClass();
                      instance.value = renderer;
                      // kind records which value is held: 1 for a renderer, 2 for a video response.
                      instance.kind = 1;
                   } else if (item instanceof JamVideoItem) {
                      BatchRequest2 response = ((JamVideoItem) item).response;
-                     valueBuilder.copyOnWrite();
-                     ItemValue instance = (ItemValue) valueBuilder.instance;
+                     BuilderAccess.copyOnWrite(valueBuilder);
+                     ItemValue instance = (ItemValue) BuilderAccess.instance(valueBuilder);
                      response.getClass();
                      instance.value = response;
                      instance.kind = 2;
                   }
 
-                  listBuilder.copyOnWrite();
-                  ItemList instance = (ItemList) listBuilder.instance;
+                  BuilderAccess.copyOnWrite(listBuilder);
+                  ItemList instance = (ItemList) BuilderAccess.instance(listBuilder);
                   ItemValue itemValue = (ItemValue) valueBuilder.build();
                   itemValue.getClass();
                   Internal.ProtobufList list = instance.items;
@@ -437,8 +438,8 @@ public final class CallbackTask implements Function {
                String key = helper.getAccountKey();
                EntryMessage entry = (EntryMessage) ((GeneratedMessageLite.Builder) secondArg).build();
                entry.getClass();
-               builder.copyOnWrite();
-               WrapperMessage instance = (WrapperMessage) builder.instance;
+               BuilderAccess.copyOnWrite(builder);
+               WrapperMessage instance = (WrapperMessage) BuilderAccess.instance(builder);
                MapFieldLite map = instance.payload;
                if (!map.b) {
                   instance.payload = map.a();

@@ -6,6 +6,7 @@ import com.google.research.xeno.effect.Effect;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /* Creates a CapabilitiesManifest and loads a capability-driven effect with it. */
 public final class CapabilitiesManifestTask implements Runnable {
@@ -29,26 +30,26 @@ public final class CapabilitiesManifestTask implements Runnable {
         /* Create a CapabilitiesManifest object for this effect. */
         CapabilitiesManifest capability = null;
         try {
-            ProtoBuilder b = ExperimentsProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder b = ExperimentsProto.DEFAULT_INSTANCE.newBuilderForType();
             // Flag 45820147 decides whether person segmentation is requested.
             boolean withUser =
                 this.loader.flags.stringSalt.getBooleanFlagSafe(0, 45820147L, false);
-            b.copyOnWrite();
-            ExperimentsProto instance = (ExperimentsProto) b.instance;
+            BuilderAccess.copyOnWrite(b);
+            ExperimentsProto instance = (ExperimentsProto) BuilderAccess.instance(b);
             // Setting presence bit 1 makes the field count as explicitly set, even when it is
             // false.
             instance.bits |= 1;
             instance.personSegmentation = withUser;
             ProtoBase experimentsProto = (ExperimentsProto) b.build();
 
-            ProtoBuilder headerBuilder = Footer.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder headerBuilder = Footer.DEFAULT_INSTANCE.newBuilderForType();
             // The type URL names the message packed into value, so the two must match.
             String instance2 = "type.googleapis.com/xeno.effect.capabilities.PersonSegmentationExperimentsProto";
-            headerBuilder.copyOnWrite();
-            ((Footer) headerBuilder.instance).typeUrl = instance2;
+            BuilderAccess.copyOnWrite(headerBuilder);
+            ((Footer) BuilderAccess.instance(headerBuilder)).typeUrl = instance2;
             ByteData instance3 = experimentsProto.toByteString();
-            headerBuilder.copyOnWrite();
-            ((Footer) headerBuilder.instance).value = instance3;
+            BuilderAccess.copyOnWrite(headerBuilder);
+            ((Footer) BuilderAccess.instance(headerBuilder)).value = instance3;
             Footer header = (Footer) headerBuilder.build();
             AssetList.of(header);
             capability = new CapabilitiesManifest(0L);

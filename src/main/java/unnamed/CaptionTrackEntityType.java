@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class CaptionTrackEntityType extends BuilderTypeDescriptor {
 
@@ -27,17 +28,17 @@ final class CaptionTrackEntityType extends BuilderTypeDescriptor {
         MessageBuilder builder;
         try {
             builder = ((CaptionTrackEntity) BaseMessage.parseFrom(CaptionTrackEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
-            CaptionTrackEntity instance = (CaptionTrackEntity) builder.instance;
+            CaptionTrackEntity instance = (CaptionTrackEntity) BuilderAccess.instance(builder);
             // bit 0 of the presence bits marks the key field as set
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((CaptionTrackEntity) builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((CaptionTrackEntity) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // Gives the builder its own mutable instance before the direct field writes below.
-                builder.copyOnWrite();
-                CaptionTrackEntity mutableInstance = (CaptionTrackEntity) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CaptionTrackEntity mutableInstance = (CaptionTrackEntity) BuilderAccess.instance(builder);
                 // A null key throws NullPointerException here, before any field is written.
                 key.getClass();
                 // Set the presence bit together with the value so the key is serialized.

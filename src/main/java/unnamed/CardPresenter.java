@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.Objects;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a vertical layout with a header and a body. The body's web content is loaded at most once
@@ -342,11 +343,11 @@ public final class CardPresenter extends BasePresenter {
      * store supplied by dialogFactory.
      */
     public final void onRefreshRequested() {
-        GeneratedMessageLite.ExtendableBuilder cmd = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder cmd = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension stub = ReloadCommand.EXTENSION;
-        GeneratedMessageLite.Builder arg = ReloadCommand.DEFAULT_INSTANCE.createBuilder();
-        arg.copyOnWrite();
-        ReloadCommand payload = (ReloadCommand) arg.instance;
+        GeneratedMessageLite.Builder arg = ReloadCommand.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(arg);
+        ReloadCommand payload = (ReloadCommand) BuilderAccess.instance(arg);
         payload.bitField |= 2;
         payload.enabled = true;
         cmd.e(stub, (ReloadCommand) arg.build());

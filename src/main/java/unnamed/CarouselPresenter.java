@@ -13,6 +13,7 @@ import com.google.android.apps.youtube.music.ui.presenter.MusicSnappyRecyclerVie
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Presents one carousel section. Each bind shows either the plain or the snappy recycler view and
@@ -81,11 +82,11 @@ public final class CarouselPresenter implements ViewPresenter {
         // section has items.
         this.sizeCalculator = new CarouselItemSize(ItemSizeType.COLLECTION_STYLE_ITEM_SIZE_UNKNOWN);
 
-        ProtoBuilder builder = GridSpacingConfig.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = GridSpacingConfig.DEFAULT_INSTANCE.newBuilderForType();
         int spacing = context.getResources().getDimensionPixelSize(2131165563);
         // copyOnWrite has to come before the direct writes to builder.instance below.
-        builder.copyOnWrite();
-        GridSpacingConfig instance = (GridSpacingConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GridSpacingConfig instance = (GridSpacingConfig) BuilderAccess.instance(builder);
         // Bit 8 marks itemSpacing as present; the field written without this bit would read as
         // absent.
         instance.bitField0 |= 8;

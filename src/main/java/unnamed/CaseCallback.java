@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Callback whose handling of the result is chosen by {@code kind}.
@@ -123,13 +124,13 @@ public final class CaseCallback implements ResultCallback {
                     // The choice is forwarded only when hasChoice and presence bit 0x1 are both
                     // set.
                     if (actionList.hasChoice && (actionList.bitField0 & 0x1) != 0) {
-                        ProtoBuilder builder = ChoiceSelection.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder builder = ChoiceSelection.DEFAULT_INSTANCE.newBuilderForType();
                         ChoiceHolder choice = actionList.choice;
                         if (choice == null) {
                             choice = ChoiceHolder.DEFAULT_INSTANCE;
                         }
-                        builder.copyOnWrite();
-                        ChoiceSelection instance = (ChoiceSelection) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ChoiceSelection instance = (ChoiceSelection) BuilderAccess.instance(builder);
                         choice.getClass();
                         instance.choice = choice;
                         instance.bitField0 |= 0x2;

@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Consumer whose behavior is chosen by the case number given at construction. The type that target
@@ -54,8 +55,8 @@ public final class CaseConsumer2 implements Consumer {
 		// copyOnWrite runs before instance is read, so the write goes to the builder's own
 		// message. The presence bit (1 for width, 2 for height) is set with each value so the
 		// field reads as set.
-		messageBuilder.copyOnWrite();
-		SizeMessage sizeMessage = (SizeMessage) messageBuilder.instance;
+		BuilderAccess.copyOnWrite(messageBuilder);
+		SizeMessage sizeMessage = (SizeMessage) BuilderAccess.instance(messageBuilder);
 		SizeMessage sizeMessage2 = SizeMessage.DEFAULT_INSTANCE;
 		sizeMessage.bitField0_ |= 1;
 		sizeMessage.width_ = floatValue;
@@ -64,8 +65,8 @@ public final class CaseConsumer2 implements Consumer {
 		float floatValue2 = ((Float) obj).floatValue();
 		Object obj3 = this.target;
 		Builder messageBuilder2 = (Builder) obj3;
-		messageBuilder2.copyOnWrite();
-		SizeMessage sizeMessage3 = (SizeMessage) messageBuilder2.instance;
+		BuilderAccess.copyOnWrite(messageBuilder2);
+		SizeMessage sizeMessage3 = (SizeMessage) BuilderAccess.instance(messageBuilder2);
 		SizeMessage sizeMessage4 = SizeMessage.DEFAULT_INSTANCE;
 		sizeMessage3.bitField0_ |= 2;
 		sizeMessage3.height_ = floatValue2;
@@ -80,7 +81,7 @@ public final class CaseConsumer2 implements Consumer {
 		// ValueMessage.DEFAULT_INSTANCE, whose bits are clear, so the settings built below stay
 		// empty.
 		if ((configMessage.bitField0_ & 2) != 0) {
-		    Builder createBuilder = ValueSettings.DEFAULT_INSTANCE.createBuilder();
+		    Builder createBuilder = ValueSettings.DEFAULT_INSTANCE.newBuilderForType();
 		    if (((configMessage.value_ == null ? ValueMessage.DEFAULT_INSTANCE : configMessage.value_).bitField0_ & 2) != 0) {
 			if (configMessage.value_ == null) {
 			    value = ValueMessage.DEFAULT_INSTANCE;
@@ -90,8 +91,8 @@ public final class CaseConsumer2 implements Consumer {
 			// Bit 2 of the value carries intValue_, which becomes bit 1 of the settings. Bit 1
 			// carries floatValue_, which becomes bit 2, so the bit numbers swap.
 			int intValue = value.intValue_;
-			createBuilder.copyOnWrite();
-			ValueSettings valueSettings = (ValueSettings) createBuilder.instance;
+			BuilderAccess.copyOnWrite(createBuilder);
+			ValueSettings valueSettings = (ValueSettings) BuilderAccess.instance(createBuilder);
 			valueSettings.bitField0_ |= 1;
 			valueSettings.intValue_ = intValue;
 		    }
@@ -103,15 +104,15 @@ public final class CaseConsumer2 implements Consumer {
 			    value = configValue;
 			}
 			float f = value.floatValue_;
-			createBuilder.copyOnWrite();
-			ValueSettings valueSettings2 = (ValueSettings) createBuilder.instance;
+			BuilderAccess.copyOnWrite(createBuilder);
+			ValueSettings valueSettings2 = (ValueSettings) BuilderAccess.instance(createBuilder);
 			valueSettings2.bitField0_ |= 2;
 			valueSettings2.floatValue_ = f;
 		    }
 		    Object obj4 = this.target;
 		    Builder messageBuilder3 = (Builder) obj4;
-		    messageBuilder3.copyOnWrite();
-		    StateMessage stateMessage2 = (StateMessage) messageBuilder3.instance;
+		    BuilderAccess.copyOnWrite(messageBuilder3);
+		    StateMessage stateMessage2 = (StateMessage) BuilderAccess.instance(messageBuilder3);
 		    // The built settings replace settings_ as a whole, and bit 32 marks them present. For
 		    // example, a value with only bit 1 set yields settings with bitField0_ 2 and only
 		    // floatValue_ copied.
@@ -136,8 +137,8 @@ public final class CaseConsumer2 implements Consumer {
 		long longValue = ((Long) obj).longValue();
 		Object obj5 = this.target;
 		Builder messageBuilder4 = (Builder) obj5;
-		messageBuilder4.copyOnWrite();
-		TimeRange timeRange = (TimeRange) messageBuilder4.instance;
+		BuilderAccess.copyOnWrite(messageBuilder4);
+		TimeRange timeRange = (TimeRange) BuilderAccess.instance(messageBuilder4);
 		TimeRange timeRange2 = TimeRange.DEFAULT_INSTANCE;
 		// Only endTime_ (bit 2) is written; other fields of the range keep their values.
 		timeRange.bitField0_ |= 2;
@@ -146,8 +147,8 @@ public final class CaseConsumer2 implements Consumer {
 	    case 10:
 		Dimensions dimensions = (Dimensions) obj;
 		Object obj6 = this.target;
-		((Builder) obj6).copyOnWrite();
-		InsetsAnimationState insetsAnimationState = (InsetsAnimationState) ((ProtoBuilder) obj6).instance;
+		BuilderAccess.copyOnWrite(((Builder) obj6));
+		InsetsAnimationState insetsAnimationState = (InsetsAnimationState) BuilderAccess.instance(((ProtoBuilder) obj6));
 		InsetsAnimationState insetsAnimationState2 = InsetsAnimationState.DEFAULT_INSTANCE;
 		dimensions.getClass();
 		insetsAnimationState.rectB_ = dimensions;
@@ -157,8 +158,8 @@ public final class CaseConsumer2 implements Consumer {
 	    case 11:
 		double doubleValue = ((Double) obj).doubleValue();
 		Object obj7 = this.target;
-		((Builder) obj7).copyOnWrite();
-		InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) ((ProtoBuilder) obj7).instance;
+		BuilderAccess.copyOnWrite(((Builder) obj7));
+		InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(((ProtoBuilder) obj7));
 		InsetsAnimationState insetsAnimationState4 = InsetsAnimationState.DEFAULT_INSTANCE;
 		insetsAnimationState3.bitField0_ |= 1024;
 		insetsAnimationState3.duration_ = doubleValue;
@@ -166,8 +167,8 @@ public final class CaseConsumer2 implements Consumer {
 	    case 12:
 		ByteString byteString = (ByteString) obj;
 		Builder messageBuilder7 = (Builder) this.target;
-		messageBuilder7.copyOnWrite();
-		AssetDetail assetDetail = (AssetDetail) messageBuilder7.instance;
+		BuilderAccess.copyOnWrite(messageBuilder7);
+		AssetDetail assetDetail = (AssetDetail) BuilderAccess.instance(messageBuilder7);
 		AssetDetail assetDetail2 = AssetDetail.DEFAULT_INSTANCE;
 		byteString.getClass();
 		assetDetail.bitField0_ |= 32;
@@ -191,8 +192,8 @@ public final class CaseConsumer2 implements Consumer {
 	    case 16:
 		ByteString byteString2 = (ByteString) obj;
 		Builder messageBuilder8 = (Builder) this.target;
-		messageBuilder8.copyOnWrite();
-		AssetDetail assetDetail3 = (AssetDetail) messageBuilder8.instance;
+		BuilderAccess.copyOnWrite(messageBuilder8);
+		AssetDetail assetDetail3 = (AssetDetail) BuilderAccess.instance(messageBuilder8);
 		AssetDetail assetDetail4 = AssetDetail.DEFAULT_INSTANCE;
 		byteString2.getClass();
 		assetDetail3.bitField0_ |= 32;
@@ -210,8 +211,8 @@ public final class CaseConsumer2 implements Consumer {
 		RecordProto recordProto = (RecordProto) obj;
 		Object obj8 = this.target;
 		Builder messageBuilder9 = (Builder) obj8;
-		messageBuilder9.copyOnWrite();
-		LayoutProto layoutProto = (LayoutProto) messageBuilder9.instance;
+		BuilderAccess.copyOnWrite(messageBuilder9);
+		LayoutProto layoutProto = (LayoutProto) BuilderAccess.instance(messageBuilder9);
 		LayoutProto layoutProto2 = LayoutProto.DEFAULT_INSTANCE;
 		recordProto.getClass();
 		ProtobufList protobufList = layoutProto.spacing_;

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several actions chosen by caseId. Each case casts target, argument and input to its
@@ -207,9 +208,9 @@ public final class CaseDispatchConsumer implements Callback10 {
                     AttestationInvoker attestationInvoker = (AttestationInvoker) this.target;
                     ServiceProviders serviceProviders = (ServiceProviders) attestationInvoker.providers.get();
                     String id = adHeaderProto.adId;
-                    MessageBuilder builder = MessageHolderC.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    MessageHolderC messageHolderC = (MessageHolderC) builder.instance;
+                    MessageBuilder builder = MessageHolderC.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    MessageHolderC messageHolderC = (MessageHolderC) BuilderAccess.instance(builder);
                     // Null check: a null adId throws here, before it is stored.
                     id.getClass();
                     messageHolderC.flags |= 1;
@@ -232,9 +233,9 @@ public final class CaseDispatchConsumer implements Callback10 {
                             }
                         }
                         // No usable ping request in the response: build the default one
-                        MessageBuilder builder2 = PingRequest.DEFAULT_INSTANCE.createBuilder();
-                        builder2.copyOnWrite();
-                        PingRequest pingRequest11 = (PingRequest) builder2.instance;
+                        MessageBuilder builder2 = PingRequest.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder2);
+                        PingRequest pingRequest11 = (PingRequest) BuilderAccess.instance(builder2);
                         pingRequest11.bitField |= 1;
                         pingRequest11.url = "https://www.youtube.com/api/stats/atr?ns=yt&ver=2";
                         PingType[] types = AttestationInvoker.types;
@@ -243,13 +244,13 @@ public final class CaseDispatchConsumer implements Callback10 {
                         // three entries. Entries past the third are ignored.
                         for (int i = 0; i < 3; i++) {
                             PingType pingType = types[i];
-                            MessageBuilder builder5 = PingEntry.DEFAULT_INSTANCE.createBuilder();
-                            builder5.copyOnWrite();
-                            PingEntry pingEntry = (PingEntry) builder5.instance;
+                            MessageBuilder builder5 = PingEntry.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder5);
+                            PingEntry pingEntry = (PingEntry) BuilderAccess.instance(builder5);
                             pingEntry.status = pingType.code;
                             pingEntry.bitField0 |= 1;
-                            builder2.copyOnWrite();
-                            PingRequest pingRequest13 = (PingRequest) builder2.instance;
+                            BuilderAccess.copyOnWrite(builder2);
+                            PingRequest pingRequest13 = (PingRequest) BuilderAccess.instance(builder2);
                             PingEntry pingEntry2 = (PingEntry) builder5.build();
                             pingEntry2.getClass();
                             pingRequest13.ensureItemsMutable();

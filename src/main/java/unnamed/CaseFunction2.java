@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 // One class for several lambda bodies; kind selects which body runs.
 public final class CaseFunction2 implements Function {
@@ -231,9 +232,9 @@ public final class CaseFunction2 implements Function {
                     Optional optional = Optional.of((LookupValue) Converters.valueConverter.convert(rawValue));
                     // Each write goes through copyOnWrite first. Bit 1 of bitField0 marks kind as
                     // set, and it is the only field filled in.
-                    GeneratedMessageLite.Builder builder = CounterRef.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    CounterRef instance = (CounterRef) builder.instance;
+                    GeneratedMessageLite.Builder builder = CounterRef.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    CounterRef instance = (CounterRef) BuilderAccess.instance(builder);
                     instance.kind = ((CounterKind) pending.counterKind).number;
                     instance.bitField0 |= 1;
                     CounterRef counterRef = (CounterRef) builder.build();

@@ -21,6 +21,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Single function object that picks its behaviour from caseId. The types of context and operand
@@ -127,12 +128,12 @@ public final class CaseFunction3 implements Function
 				operand1.getClass();
 				// The builder is copied before its instance is changed, and the map is replaced
 				// before the put when its b flag is false.
-				createBuilder.copyOnWrite();
-				final MapFieldLite map = ((aitk)createBuilder.instance).b;
+				BuilderAccess.copyOnWrite(createBuilder);
+				final MapFieldLite map = ((aitk)BuilderAccess.instance(createBuilder)).b;
 				if (!map.b) {
-					((aitk)createBuilder.instance).b = map.a();
+					((aitk)BuilderAccess.instance(createBuilder)).b = map.a();
 				}
-				((aitk)createBuilder.instance).b.put(accountId, operand1);
+				((aitk)BuilderAccess.instance(createBuilder)).b.put(accountId, operand1);
 				return (aitk) createBuilder.build();
 			}
 			case 5: {
@@ -193,8 +194,8 @@ public final class CaseFunction3 implements Function
 				final CommandProto command = timestampHolder.buildCommand();
 				final Object operand3 = this.operand;
 				final GeneratedMessageLite.Builder protoBuilder = (GeneratedMessageLite.Builder)operand3;
-				protoBuilder.copyOnWrite();
-				final CommandContainerProto commandContainer = (CommandContainerProto)(((GeneratedMessageLite.ExtendableBuilder) operand3).instance);
+				BuilderAccess.copyOnWrite(protoBuilder);
+				final CommandContainerProto commandContainer = (CommandContainerProto)(BuilderAccess.instance(((GeneratedMessageLite.ExtendableBuilder) operand3)));
 				// A null command fails here. Bit 0x100 marks modifiedAt as set.
 				command.getClass();
 				commandContainer.modifiedAt = command;
@@ -321,16 +322,16 @@ public final class CaseFunction3 implements Function
 					final Uri resourceUri = MusicVideoUtils.getResourceUri(((AsyncSideloadedStore)this.context).context, 2131232217);
 					thumbnail = UiHelpers2.createThumbnailsFromUri(resourceUri);
 				}
-				albumInfo.copyOnWrite();
-				final AlbumProto albumProto = (AlbumProto)albumInfo.instance;
+				BuilderAccess.copyOnWrite(albumInfo);
+				final AlbumProto albumProto = (AlbumProto)BuilderAccess.instance(albumInfo);
 				thumbnail.getClass();
 				albumProto.thumbnailDetails = thumbnail;
 				// Bit 0x20 marks the thumbnail as set and bit 0x80 marks the track count as set.
 				// An empty list stores a count of 0.
 				albumProto.bitField0_ |= 0x20;
 				final long trackCount = trackList.size();
-				albumInfo.copyOnWrite();
-				final AlbumProto albumProto2 = (AlbumProto)albumInfo.instance;
+				BuilderAccess.copyOnWrite(albumInfo);
+				final AlbumProto albumProto2 = (AlbumProto)BuilderAccess.instance(albumInfo);
 				albumProto2.bitField0_ |= 0x80;
 				albumProto2.trackCount = trackCount;
 				final AlbumProto albumProto3 = (AlbumProto)albumInfo.build();
@@ -427,14 +428,14 @@ public final class CaseFunction3 implements Function
 					final Uri resourceUri2 = MusicVideoUtils.getResourceUri(((DefaultSideloadedStore)this.context).context, 2131232217);
 					thumbnail2 = UiHelpers2.createThumbnailsFromUri(resourceUri2);
 				}
-				albumInfo2.copyOnWrite();
-				final AlbumProto albumProto4 = (AlbumProto)albumInfo2.instance;
+				BuilderAccess.copyOnWrite(albumInfo2);
+				final AlbumProto albumProto4 = (AlbumProto)BuilderAccess.instance(albumInfo2);
 				thumbnail2.getClass();
 				albumProto4.thumbnailDetails = thumbnail2;
 				albumProto4.bitField0_ |= 0x20;
 				final long trackCount = trackList.size();
-				albumInfo2.copyOnWrite();
-				final AlbumProto albumProto5 = (AlbumProto)albumInfo2.instance;
+				BuilderAccess.copyOnWrite(albumInfo2);
+				final AlbumProto albumProto5 = (AlbumProto)BuilderAccess.instance(albumInfo2);
 				albumProto5.bitField0_ |= 0x80;
 				albumProto5.trackCount = trackCount;
 				final AlbumProto albumProto6 = (AlbumProto)albumInfo2.build();

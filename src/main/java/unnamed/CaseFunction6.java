@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function whose mapping is chosen by caseId. The delegate holds the object each case uses,
@@ -144,8 +145,8 @@ public final class CaseFunction6 implements Function {
                 MessageBuilder builder = meta.toBuilder();
                 // copyOnWrite is called before the builder's instance is touched, so the writes
                 // below go to the builder's instance.
-                builder.copyOnWrite();
-                ItemMetadata target = (ItemMetadata) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemMetadata target = (ItemMetadata) BuilderAccess.instance(builder);
                 // Bit 8 marks the kind field as set, alongside the value.
                 target.count |= 8;
                 target.kind = (String) delegate;
@@ -156,8 +157,8 @@ public final class CaseFunction6 implements Function {
                 // ItemMetadata -> builder -> mutate tags map (remove)
                 ItemMetadata meta = (ItemMetadata) arg;
                 MessageBuilder builder = meta.toBuilder();
-                builder.copyOnWrite();
-                ((ItemMetadata) builder.instance).getTags().remove(delegate);
+                BuilderAccess.copyOnWrite(builder);
+                ((ItemMetadata) BuilderAccess.instance(builder)).getTags().remove(delegate);
                 return (ItemMetadata) builder.build();
             }
 
@@ -174,8 +175,8 @@ public final class CaseFunction6 implements Function {
                 // ItemMetadata -> builder -> set title (bit 0x4) -> build
                 ItemMetadata meta = (ItemMetadata) arg;
                 MessageBuilder builder = meta.toBuilder();
-                builder.copyOnWrite();
-                ItemMetadata target = (ItemMetadata) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemMetadata target = (ItemMetadata) BuilderAccess.instance(builder);
                 // Bit 4 marks the title field as set.
                 target.count |= 4;
                 target.title = (String) delegate;
@@ -186,8 +187,8 @@ public final class CaseFunction6 implements Function {
                 // ItemMetadata -> builder -> extras map put(key->Boolean.TRUE)
                 ItemMetadata meta = (ItemMetadata) arg;
                 MessageBuilder builder = meta.toBuilder();
-                builder.copyOnWrite();
-                ItemMetadata target = (ItemMetadata) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemMetadata target = (ItemMetadata) BuilderAccess.instance(builder);
                 MutableBooleanMap mutableExtras = target.extras;
                 // A non-mutable extras map is replaced by a copy before the put.
                 if (!mutableExtras.mutable) {
@@ -254,23 +255,23 @@ public final class CaseFunction6 implements Function {
             case 19: {
                 // AudioDeviceInfo -> build AudioDeviceInfoProto
                 AudioDeviceInfo devInfo = (AudioDeviceInfo) arg;
-                MessageBuilder b = AudioDeviceInfoProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder b = AudioDeviceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
 
                 // direction
                 if (devInfo.isSink()) {
-                    b.copyOnWrite();
-                    AudioDeviceInfoProto proto = (AudioDeviceInfoProto) b.instance;
+                    BuilderAccess.copyOnWrite(b);
+                    AudioDeviceInfoProto proto = (AudioDeviceInfoProto) BuilderAccess.instance(b);
                     proto.direction = 2;
                     // Bit 1 marks direction as set. Bit 2 below marks deviceType.
                     proto.presenceBits |= 1;
                 } else if (devInfo.isSource()) {
-                    b.copyOnWrite();
-                    AudioDeviceInfoProto proto = (AudioDeviceInfoProto) b.instance;
+                    BuilderAccess.copyOnWrite(b);
+                    AudioDeviceInfoProto proto = (AudioDeviceInfoProto) BuilderAccess.instance(b);
                     proto.direction = 1;
                     proto.presenceBits |= 1;
                 } else {
-                    b.copyOnWrite();
-                    AudioDeviceInfoProto proto = (AudioDeviceInfoProto) b.instance;
+                    BuilderAccess.copyOnWrite(b);
+                    AudioDeviceInfoProto proto = (AudioDeviceInfoProto) BuilderAccess.instance(b);
                     proto.direction = 0;
                     proto.presenceBits |= 1;
                 }
@@ -315,8 +316,8 @@ public final class CaseFunction6 implements Function {
                     mapped = UploadShortsAudioDeviceType.UPLOAD_SHORTS_AUDIO_DEVICE_TYPE_BUILT_IN;
                 }
 
-                b.copyOnWrite();
-                AudioDeviceInfoProto proto = (AudioDeviceInfoProto) b.instance;
+                BuilderAccess.copyOnWrite(b);
+                AudioDeviceInfoProto proto = (AudioDeviceInfoProto) BuilderAccess.instance(b);
                 // The proto stores the enum's number, not the enum itself.
                 proto.deviceType = mapped.number;
                 proto.presenceBits |= 2;

@@ -10,6 +10,7 @@ import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Single Function class whose behaviour depends on caseId, fixed at construction. Every caseId
@@ -96,7 +97,7 @@ public final class CaseFunction7 implements Function {
             case 3:
                 // Reads the maximum and current CPU frequency of the given CPU directory.
                 File file = (File) obj;
-                ProtoBuilder createBuilder = CpuFreqInfo.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder createBuilder = CpuFreqInfo.DEFAULT_INSTANCE.newBuilderForType();
                 // The two files are read independently. If one is missing, unreadable, empty or
                 // non-numeric, that one field is left unset and the other is still read.
                 try {
@@ -110,9 +111,9 @@ public final class CaseFunction7 implements Function {
                         int parseInt = Integer.parseInt(readLine);
                         // copyOnWrite must come before writing to instance, or the change could
                         // land in a shared message.
-                        createBuilder.copyOnWrite();
-                        ((CpuFreqInfo) createBuilder.instance).bitField0_ |= 1;
-                        ((CpuFreqInfo) createBuilder.instance).maxFreq_ = parseInt;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        ((CpuFreqInfo) BuilderAccess.instance(createBuilder)).bitField0_ |= 1;
+                        ((CpuFreqInfo) BuilderAccess.instance(createBuilder)).maxFreq_ = parseInt;
                     }
                 } catch (Exception unused) {
                 }
@@ -125,15 +126,15 @@ public final class CaseFunction7 implements Function {
                         String readLine2 = bufferedReader2.readLine();
                         readLine2.getClass();
                         int parseInt2 = Integer.parseInt(readLine2);
-                        createBuilder.copyOnWrite();
-                        ((CpuFreqInfo) createBuilder.instance).bitField0_ |= 2;
-                        ((CpuFreqInfo) createBuilder.instance).currentFreq_ = parseInt2;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        ((CpuFreqInfo) BuilderAccess.instance(createBuilder)).bitField0_ |= 2;
+                        ((CpuFreqInfo) BuilderAccess.instance(createBuilder)).currentFreq_ = parseInt2;
                     }
                 } catch (Exception unused2) {
                 }
                 // Yields a one-element stream if at least one frequency was read, and an empty
                 // stream if both reads failed. No message is ever emitted with neither field set.
-                int bitField0 = ((CpuFreqInfo) createBuilder.instance).bitField0_;
+                int bitField0 = ((CpuFreqInfo) BuilderAccess.instance(createBuilder)).bitField0_;
                 return ((bitField0 & 1) != 0 || (bitField0 & 2) != 0) ? Stream.of((CpuFreqInfo) createBuilder.build()) : Stream.empty();
             case 4:
                 int i = LifecycleRegistry2.FLAG;
@@ -188,10 +189,10 @@ public final class CaseFunction7 implements Function {
                 Map map = (Map) (java.util.Collections.unmodifiableMap(((ProtoNestedList) entry2.getValue()).entries).entrySet()).stream().sorted(new CaseComparator(6)).limit(1000L).collect(MapCollectors.toMap(new KindSwitchableFunction(19), new KindSwitchableFunction(20)));
                 String str2 = (String) entry2.getKey();
                 ProtoBuilder builder = ((ProtoNestedList) entry2.getValue()).toBuilder();
-                builder.copyOnWrite();
-                ((ProtoNestedList) builder.instance).getEntries().clear();
-                builder.copyOnWrite();
-                ((ProtoNestedList) builder.instance).getEntries().putAll(map);
+                BuilderAccess.copyOnWrite(builder);
+                ((ProtoNestedList) BuilderAccess.instance(builder)).getEntries().clear();
+                BuilderAccess.copyOnWrite(builder);
+                ((ProtoNestedList) BuilderAccess.instance(builder)).getEntries().putAll(map);
                 // The outer key is passed through unchanged, and only the nested list is trimmed.
                 return new AbstractMap.SimpleEntry(str2, (ProtoNestedList) builder.build());
             default:

@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Mapper whose behaviour is chosen by caseId. Each case casts input to one fixed type, so an input
@@ -39,15 +40,15 @@ public final class CaseMapper implements Mapper {
             }
             case 1: {
                 Logger2 logger = OfflineSyncHelper.LOGGER;
-                MessageBuilder builder = SyncRequestMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = SyncRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // Fails fast with NullPointerException on null input, before the payload is
                 // stored.
                 input.getClass();
                 SyncPayload payload = (SyncPayload) input;
                 // copyOnWrite must come before writing builder.instance directly, so the shared
                 // default instance is never changed.
-                builder.copyOnWrite();
-                SyncRequestMessage instance = (SyncRequestMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SyncRequestMessage instance = (SyncRequestMessage) BuilderAccess.instance(builder);
                 instance.payload = payload;
                 // Sets bit 0x100 together with payload. The field and its bit are always written
                 // as a pair.

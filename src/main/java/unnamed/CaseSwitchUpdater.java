@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Merges an update into an original value, with the branch fixed by caseId at construction. Most
@@ -26,24 +27,24 @@ public final class CaseSwitchUpdater implements Combiner {
                 MessageBuilder detailsContextBuilder = (MessageBuilder) update;
                 // copyOnWrite must run before instance is read, so the write goes to the instance
                 // the builder holds after that call; every branch keeps this order.
-                detailsBuilder.copyOnWrite();
-                DetailsRequest detailsRequest = (DetailsRequest) detailsBuilder.instance;
+                BuilderAccess.copyOnWrite(detailsBuilder);
+                DetailsRequest detailsRequest = (DetailsRequest) BuilderAccess.instance(detailsBuilder);
                 detailsRequest.clientContext = (InnertubeContext$InnerTubeContext) detailsContextBuilder.build();
                 detailsRequest.requestCount |= 1;
                 return detailsBuilder;
             case 1:
                 MessageBuilder keyedBuilder = (MessageBuilder) original;
                 MessageBuilder keyedContextBuilder = (MessageBuilder) update;
-                keyedBuilder.copyOnWrite();
-                KeyedRequest keyedRequest = (KeyedRequest) keyedBuilder.instance;
+                BuilderAccess.copyOnWrite(keyedBuilder);
+                KeyedRequest keyedRequest = (KeyedRequest) BuilderAccess.instance(keyedBuilder);
                 keyedRequest.context = (InnertubeContext$InnerTubeContext) keyedContextBuilder.build();
                 keyedRequest.bitField0 |= 1;
                 return keyedBuilder;
             case 2:
                 MessageBuilder compositeBuilder = (MessageBuilder) original;
                 MessageBuilder compositeContextBuilder = (MessageBuilder) update;
-                compositeBuilder.copyOnWrite();
-                CompositeDetailsRequest compositeRequest = (CompositeDetailsRequest) compositeBuilder.instance;
+                BuilderAccess.copyOnWrite(compositeBuilder);
+                CompositeDetailsRequest compositeRequest = (CompositeDetailsRequest) BuilderAccess.instance(compositeBuilder);
                 compositeRequest.clientContext = (InnertubeContext$InnerTubeContext) compositeContextBuilder.build();
                 compositeRequest.requestCount |= 1;
                 return compositeBuilder;
@@ -58,8 +59,8 @@ public final class CaseSwitchUpdater implements Combiner {
                 VideoQualitySetting videoQualitySetting = isCurrentNetworkMetered.booleanValue()
                         ? VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER
                         : VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
-                samplingInfoBuilder.copyOnWrite();
-                SamplingInfo updatedSamplingInfo = (SamplingInfo) samplingInfoBuilder.instance;
+                BuilderAccess.copyOnWrite(samplingInfoBuilder);
+                SamplingInfo updatedSamplingInfo = (SamplingInfo) BuilderAccess.instance(samplingInfoBuilder);
                 updatedSamplingInfo.maxCount = videoQualitySetting.number;
                 // Bit 16 is ORed in together with maxCount; other bits stay as they were.
                 updatedSamplingInfo.bitfield |= 16;
@@ -71,8 +72,8 @@ public final class CaseSwitchUpdater implements Combiner {
                 // Unboxed before copyOnWrite, so a null update throws before the builder is
                 // touched.
                 boolean visibility = isVisible.booleanValue();
-                flagSettingsBuilder.copyOnWrite();
-                FlagSettings flagSettingsData = (FlagSettings) flagSettingsBuilder.instance;
+                BuilderAccess.copyOnWrite(flagSettingsBuilder);
+                FlagSettings flagSettingsData = (FlagSettings) BuilderAccess.instance(flagSettingsBuilder);
                 flagSettingsData.count |= 2;
                 flagSettingsData.visible = visibility;
                 return (FlagSettings) flagSettingsBuilder.build();
@@ -93,8 +94,8 @@ public final class CaseSwitchUpdater implements Combiner {
             case 6:
                 MessageBuilder overtakeInteractionContext = (MessageBuilder) original;
                 MessageBuilder interactionContextBuilder = (MessageBuilder) update;
-                overtakeInteractionContext.copyOnWrite();
-                InteractionRequest interactionRequest = (InteractionRequest) overtakeInteractionContext.instance;
+                BuilderAccess.copyOnWrite(overtakeInteractionContext);
+                InteractionRequest interactionRequest = (InteractionRequest) BuilderAccess.instance(overtakeInteractionContext);
                 interactionRequest.context = (InnertubeContext$InnerTubeContext) interactionContextBuilder.build();
                 interactionRequest.version |= 1;
                 return overtakeInteractionContext;
@@ -118,8 +119,8 @@ public final class CaseSwitchUpdater implements Combiner {
                         str.getClass();
                         // Runs once per entry; only the map field of the builder's instance
                         // changes.
-                        overtakeInteractionContext2.copyOnWrite();
-                        IntegerParams integerParams = (IntegerParams) overtakeInteractionContext2.instance;
+                        BuilderAccess.copyOnWrite(overtakeInteractionContext2);
+                        IntegerParams integerParams = (IntegerParams) BuilderAccess.instance(overtakeInteractionContext2);
                         IntegerParams defaultParams = IntegerParams.defaultInstance;
                         // Copy the map before writing if it is still shared.
                         MapField entries = integerParams.entries;
@@ -133,8 +134,8 @@ public final class CaseSwitchUpdater implements Combiner {
             case 8:
                 MessageBuilder overtakeInteractionContext3 = (MessageBuilder) original;
                 MessageBuilder bitFieldContextBuilder = (MessageBuilder) update;
-                overtakeInteractionContext3.copyOnWrite();
-                BitFieldRequest bitFieldRequest = (BitFieldRequest) overtakeInteractionContext3.instance;
+                BuilderAccess.copyOnWrite(overtakeInteractionContext3);
+                BitFieldRequest bitFieldRequest = (BitFieldRequest) BuilderAccess.instance(overtakeInteractionContext3);
                 bitFieldRequest.context = (InnertubeContext$InnerTubeContext) bitFieldContextBuilder.build();
                 bitFieldRequest.bitField0 |= 1;
                 return overtakeInteractionContext3;
@@ -152,9 +153,9 @@ public final class CaseSwitchUpdater implements Combiner {
                         String keyProjections = (String) longEntry.getKey();
                         // A null key throws here, as in case 7, leaving earlier entries written.
                         keyProjections.getClass();
-                        paramsBuilderContext2.copyOnWrite();
+                        BuilderAccess.copyOnWrite(paramsBuilderContext2);
                         LongParams longParams =
-                                (LongParams) paramsBuilderContext2.instance;
+                                (LongParams) BuilderAccess.instance(paramsBuilderContext2);
                         LongParams defaultLongParams = LongParams.DEFAULT_INSTANCE;
                         // Copy the map before writing if it is still shared.
                         MapField alignmentMode = longParams.alignmentMode;
@@ -168,8 +169,8 @@ public final class CaseSwitchUpdater implements Combiner {
             case 10:
                 MessageBuilder overtakeInteractionContext4 = (MessageBuilder) original;
                 MessageBuilder requestDataContext = (MessageBuilder) update;
-                overtakeInteractionContext4.copyOnWrite();
-                SequencedRequest sequencedRequest = (SequencedRequest) overtakeInteractionContext4.instance;
+                BuilderAccess.copyOnWrite(overtakeInteractionContext4);
+                SequencedRequest sequencedRequest = (SequencedRequest) BuilderAccess.instance(overtakeInteractionContext4);
                 sequencedRequest.context = (InnertubeContext$InnerTubeContext) requestDataContext.build();
                 // This branch sets bit 2, not bit 1 as most others do.
                 sequencedRequest.sequenceNumber |= 2;
@@ -177,24 +178,24 @@ public final class CaseSwitchUpdater implements Combiner {
             case 11:
                 MessageBuilder flagsBuilder = (MessageBuilder) original;
                 MessageBuilder flagsContextBuilder = (MessageBuilder) update;
-                flagsBuilder.copyOnWrite();
-                FlagsRequest flagsRequest = (FlagsRequest) flagsBuilder.instance;
+                BuilderAccess.copyOnWrite(flagsBuilder);
+                FlagsRequest flagsRequest = (FlagsRequest) BuilderAccess.instance(flagsBuilder);
                 flagsRequest.context = (InnertubeContext$InnerTubeContext) flagsContextBuilder.build();
                 flagsRequest.flags |= 1;
                 return flagsBuilder;
             case 12:
                 MessageBuilder flaggedBuilder = (MessageBuilder) original;
                 MessageBuilder flaggedContextBuilder = (MessageBuilder) update;
-                flaggedBuilder.copyOnWrite();
-                FlaggedRequest flaggedRequest = (FlaggedRequest) flaggedBuilder.instance;
+                BuilderAccess.copyOnWrite(flaggedBuilder);
+                FlaggedRequest flaggedRequest = (FlaggedRequest) BuilderAccess.instance(flaggedBuilder);
                 flaggedRequest.context = (InnertubeContext$InnerTubeContext) flaggedContextBuilder.build();
                 flaggedRequest.flags |= 1;
                 return flaggedBuilder;
             case 13:
                 MessageBuilder itemsBuilder = (MessageBuilder) original;
                 MessageBuilder itemsContextBuilder = (MessageBuilder) update;
-                itemsBuilder.copyOnWrite();
-                ItemsRequest itemsRequest = (ItemsRequest) itemsBuilder.instance;
+                BuilderAccess.copyOnWrite(itemsBuilder);
+                ItemsRequest itemsRequest = (ItemsRequest) BuilderAccess.instance(itemsBuilder);
                 itemsRequest.context = (InnertubeContext$InnerTubeContext) itemsContextBuilder.build();
                 itemsRequest.bitField0 |= 1;
                 return itemsBuilder;
@@ -202,24 +203,24 @@ public final class CaseSwitchUpdater implements Combiner {
                 ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) original;
                 MessageBuilder requestDataContext2 = (MessageBuilder) update;
                 // Cases 14 and 15 run the same steps.
-                extendableBuilder.copyOnWrite();
-                ExtendableRequest extendableRequest = (ExtendableRequest) extendableBuilder.instance;
+                BuilderAccess.copyOnWrite(extendableBuilder);
+                ExtendableRequest extendableRequest = (ExtendableRequest) BuilderAccess.instance(extendableBuilder);
                 extendableRequest.context = (InnertubeContext$InnerTubeContext) requestDataContext2.build();
                 extendableRequest.sequence |= 1;
                 return extendableBuilder;
             case 15:
                 ExtendableMessageBuilder extendableBuilder2 = (ExtendableMessageBuilder) original;
                 MessageBuilder requestDataContext3 = (MessageBuilder) update;
-                extendableBuilder2.copyOnWrite();
-                ExtendableRequest extendableRequest2 = (ExtendableRequest) extendableBuilder2.instance;
+                BuilderAccess.copyOnWrite(extendableBuilder2);
+                ExtendableRequest extendableRequest2 = (ExtendableRequest) BuilderAccess.instance(extendableBuilder2);
                 extendableRequest2.context = (InnertubeContext$InnerTubeContext) requestDataContext3.build();
                 extendableRequest2.sequence |= 1;
                 return extendableBuilder2;
             case 16:
                 MessageBuilder secondBitBuilder = (MessageBuilder) original;
                 MessageBuilder secondBitContextBuilder = (MessageBuilder) update;
-                secondBitBuilder.copyOnWrite();
-                SecondBitRequest secondBitRequest = (SecondBitRequest) secondBitBuilder.instance;
+                BuilderAccess.copyOnWrite(secondBitBuilder);
+                SecondBitRequest secondBitRequest = (SecondBitRequest) BuilderAccess.instance(secondBitBuilder);
                 InnertubeContext$InnerTubeContext builtInstance =
                         (InnertubeContext$InnerTubeContext) secondBitContextBuilder.build();
                 SecondBitRequest defaultInstance =
@@ -232,24 +233,24 @@ public final class CaseSwitchUpdater implements Combiner {
             case 17:
                 MessageBuilder contextRequestBuilder = (MessageBuilder) original;
                 MessageBuilder dataResponse = (MessageBuilder) update;
-                contextRequestBuilder.copyOnWrite();
-                ContextRequest contextRequest = (ContextRequest) contextRequestBuilder.instance;
+                BuilderAccess.copyOnWrite(contextRequestBuilder);
+                ContextRequest contextRequest = (ContextRequest) BuilderAccess.instance(contextRequestBuilder);
                 contextRequest.context = (InnertubeContext$InnerTubeContext) dataResponse.build();
                 contextRequest.bitField0 |= 1;
                 return contextRequestBuilder;
             case 18:
                 MessageBuilder flagSetBuilder = (MessageBuilder) original;
                 MessageBuilder flagSetContextBuilder = (MessageBuilder) update;
-                flagSetBuilder.copyOnWrite();
-                FlagSetRequest flagSetRequest = (FlagSetRequest) flagSetBuilder.instance;
+                BuilderAccess.copyOnWrite(flagSetBuilder);
+                FlagSetRequest flagSetRequest = (FlagSetRequest) BuilderAccess.instance(flagSetBuilder);
                 flagSetRequest.context = (InnertubeContext$InnerTubeContext) flagSetContextBuilder.build();
                 flagSetRequest.flags |= 1;
                 return flagSetBuilder;
             case 19:
                 MessageBuilder bitsBuilder = (MessageBuilder) original;
                 MessageBuilder overtakeInteractionContext5 = (MessageBuilder) update;
-                bitsBuilder.copyOnWrite();
-                BitsRequest bitsRequest = (BitsRequest) bitsBuilder.instance;
+                BuilderAccess.copyOnWrite(bitsBuilder);
+                BitsRequest bitsRequest = (BitsRequest) BuilderAccess.instance(bitsBuilder);
                 bitsRequest.context = (InnertubeContext$InnerTubeContext) overtakeInteractionContext5.build();
                 bitsRequest.bits |= 1;
                 return bitsBuilder;
@@ -257,9 +258,9 @@ public final class CaseSwitchUpdater implements Combiner {
             default:
                 MessageBuilder builder5 = (MessageBuilder) original;
                 MessageBuilder requestDataContext4 = (MessageBuilder) update;
-                builder5.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder5);
                 VersionedRequest versionedRequest =
-                        (VersionedRequest) builder5.instance;
+                        (VersionedRequest) BuilderAccess.instance(builder5);
                 InnertubeContext$InnerTubeContext builtRequestContext =
                         (InnertubeContext$InnerTubeContext) requestDataContext4.build();
                 VersionedRequest defaultVersionedRequest =

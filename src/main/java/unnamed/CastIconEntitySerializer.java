@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class CastIconEntitySerializer extends BuilderTypeDescriptor {
     @Override
@@ -10,18 +11,18 @@ final class CastIconEntitySerializer extends BuilderTypeDescriptor {
         try {
             ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             GeneratedMessageLite.Builder toBuilder = ((CastIconAwarenessEntityProto) GeneratedMessageLite.parseFrom(CastIconAwarenessEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
-            CastIconAwarenessEntityProto castIconAwarenessEntityProto = (CastIconAwarenessEntityProto) toBuilder.instance;
+            CastIconAwarenessEntityProto castIconAwarenessEntityProto = (CastIconAwarenessEntityProto) BuilderAccess.instance(toBuilder);
             // A stored key that differs from the key it was stored under is rejected; a missing
             // key is filled in from that key.
             if ((castIconAwarenessEntityProto.b & 1) != 0) {
                 if (!castIconAwarenessEntityProto.c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((CastIconAwarenessEntityProto) toBuilder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((CastIconAwarenessEntityProto) BuilderAccess.instance(toBuilder)).c + ")");
                 }
             } else {
                 // An entity stored without a key takes the key it was stored under.
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-                toBuilder.copyOnWrite();
-                CastIconAwarenessEntityProto castIconAwarenessEntityProto2 = (CastIconAwarenessEntityProto) toBuilder.instance;
+                BuilderAccess.copyOnWrite(toBuilder);
+                CastIconAwarenessEntityProto castIconAwarenessEntityProto2 = (CastIconAwarenessEntityProto) BuilderAccess.instance(toBuilder);
                 // Throws NullPointerException on a null key before the message is changed.
                 key.getClass();
                 castIconAwarenessEntityProto2.b |= 1;

@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.List;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.BuilderAccess;
 
 /** This class draws a view for the challenge.
  */
@@ -290,17 +291,17 @@ public final class ChallengeOptionView extends ItemBinder implements TriggerCall
         }
 
         // copyOnWrite must run before each change to the builder's instance.
-        MessageBuilder builder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        LargeRendererRequest groupsResponseMsg = (LargeRendererRequest) builder.instance;
+        MessageBuilder builder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        LargeRendererRequest groupsResponseMsg = (LargeRendererRequest) BuilderAccess.instance(builder);
         // getClass() throws NullPointerException on null; the fallback above keeps hintText
         // non-null.
         hintText.getClass(); // null check
         groupsResponseMsg.requestConfig = hintText;
         groupsResponseMsg.requestFlags |= 0x40;
 
-        builder.copyOnWrite();
-        groupsResponseMsg = (LargeRendererRequest) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        groupsResponseMsg = (LargeRendererRequest) BuilderAccess.instance(builder);
         groupsResponseMsg.requestPayload = 2;
         groupsResponseMsg.requestCode = 1;
 

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class ChannelCreationFormRequest extends InnerTubeRequest {
     public int formType = 0;
@@ -21,34 +22,34 @@ public final class ChannelCreationFormRequest extends InnerTubeRequest {
 
     @Override
     public final GeneratedMessageLite.Builder buildRequest() {
-        GeneratedMessageLite.Builder builder = ChannelCreationFormParams.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ChannelCreationFormParams.DEFAULT_INSTANCE.newBuilderForType();
         int diff = formType - 1;
         // formType 0 throws NullPointerException. Other values are stored minus one, so 2 becomes
         // 1.
         if (formType == 0) throw null;
 
-        builder.copyOnWrite();
-        ChannelCreationFormParams msg = (ChannelCreationFormParams) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ChannelCreationFormParams msg = (ChannelCreationFormParams) BuilderAccess.instance(builder);
         msg.formType = diff;
         msg.flags |= 4;
 
         if (payload != null) {
             ByteString copted = ByteString.copyFrom(payload);
-            builder.copyOnWrite();
-            msg = (ChannelCreationFormParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            msg = (ChannelCreationFormParams) BuilderAccess.instance(builder);
             copted.getClass();
             msg.flags |= 2;
             msg.payload = copted;
         }
 
         // defaultFlag is always true. compact is always written, even when it is false.
-        builder.copyOnWrite();
-        msg = (ChannelCreationFormParams) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (ChannelCreationFormParams) BuilderAccess.instance(builder);
         msg.flags |= 0x20;
         msg.defaultFlag = true;
         boolean someOtherFlagOptionality = isCompact;
-        builder.copyOnWrite();
-        msg = (ChannelCreationFormParams) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (ChannelCreationFormParams) BuilderAccess.instance(builder);
         msg.flags |= 0x40;
         msg.compact = someOtherFlagOptionality;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class ChannelImageEntityParser extends BuilderTypeDescriptor {
   @Override
@@ -9,16 +10,16 @@ final class ChannelImageEntityParser extends BuilderTypeDescriptor {
       GeneratedMessageLite.Builder builder = ((ChannelImageEntityProto) GeneratedMessageLite.parseFrom(ChannelImageEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
       // Bit 0 of b marks key field c as present; a present key must equal the key it was stored
       // under.
-      if ((((ChannelImageEntityProto) builder.instance).b & 1) != 0) {
-        if (!((ChannelImageEntityProto)builder.instance).c.equals(s)) {
-          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((ChannelImageEntityProto) builder.instance).c + ")");
+      if ((((ChannelImageEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {
+        if (!((ChannelImageEntityProto)BuilderAccess.instance(builder)).c.equals(s)) {
+          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((ChannelImageEntityProto) BuilderAccess.instance(builder)).c + ")");
         }
       } else {
         ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored key entity lacked key; using the key it was stored under: "));
 
         // The builder's instance must be made writable before its fields are set directly.
-        builder.copyOnWrite();
-        ChannelImageEntityProto proto = (ChannelImageEntityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ChannelImageEntityProto proto = (ChannelImageEntityProto) BuilderAccess.instance(builder);
         // A null key fails here with NullPointerException before anything is written.
         s.getClass();
         proto.b |= 1;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class ChannelPageSettingsExtendedRequest extends ChannelPageSettingsRequest {
     public int pageType;
@@ -24,16 +25,16 @@ public final class ChannelPageSettingsExtendedRequest extends ChannelPageSetting
         // pageType 2 fills primaryEntry (bit 0x200), and 3 fills secondaryEntry (bit 0x1000). Any
         // other value leaves the base request unchanged. Both wrap tabId with valueCase 1.
         if (pageType == 2) {
-            GeneratedMessageLite.Builder variantBuilder = VariantPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder variantBuilder = VariantPayload.DEFAULT_INSTANCE.newBuilderForType();
             String targetTab = tabId;
-            variantBuilder.copyOnWrite();
-            VariantPayload vpay = (VariantPayload) variantBuilder.instance;
+            BuilderAccess.copyOnWrite(variantBuilder);
+            VariantPayload vpay = (VariantPayload) BuilderAccess.instance(variantBuilder);
             targetTab.getClass();
             vpay.valueCase = 1;
             vpay.value = targetTab;
 
-            superBuilder.copyOnWrite();
-            ExtendedRequest extendedMsg = (ExtendedRequest) superBuilder.instance;
+            BuilderAccess.copyOnWrite(superBuilder);
+            ExtendedRequest extendedMsg = (ExtendedRequest) BuilderAccess.instance(superBuilder);
             VariantPayload builtTab = (VariantPayload) variantBuilder.build();
             ExtendedRequest defaultExtended = ExtendedRequest.DEFAULT_INSTANCE;
             builtTab.getClass();
@@ -42,16 +43,16 @@ public final class ChannelPageSettingsExtendedRequest extends ChannelPageSetting
         }
 
         if (pageType == 3) {
-            GeneratedMessageLite.Builder customBuilder = AlternatePayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder customBuilder = AlternatePayload.DEFAULT_INSTANCE.newBuilderForType();
             String targetTab = tabId;
-            customBuilder.copyOnWrite();
-            AlternatePayload crafted = (AlternatePayload) customBuilder.instance;
+            BuilderAccess.copyOnWrite(customBuilder);
+            AlternatePayload crafted = (AlternatePayload) BuilderAccess.instance(customBuilder);
             targetTab.getClass();
             crafted.valueCase = 1;
             crafted.value = targetTab;
 
-            superBuilder.copyOnWrite();
-            ExtendedRequest dbMsg = (ExtendedRequest) superBuilder.instance;
+            BuilderAccess.copyOnWrite(superBuilder);
+            ExtendedRequest dbMsg = (ExtendedRequest) BuilderAccess.instance(superBuilder);
             AlternatePayload builtCrafted = (AlternatePayload) customBuilder.build();
             ExtendedRequest defExt = ExtendedRequest.DEFAULT_INSTANCE;
             builtCrafted.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public class ChannelPageSettingsRequest extends InnerTubeRequest {
     private final ResultSource3 session;
@@ -24,10 +25,10 @@ public class ChannelPageSettingsRequest extends InnerTubeRequest {
 
     @Override
     public GeneratedMessageLite.Builder buildRequest() {
-        GeneratedMessageLite.Builder builder = ExtendedRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ExtendedRequest.DEFAULT_INSTANCE.newBuilderForType();
         String page = pageName;
-        builder.copyOnWrite();
-        ExtendedRequest extended = (ExtendedRequest) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ExtendedRequest extended = (ExtendedRequest) BuilderAccess.instance(builder);
         page.getClass();
         // Bit 2 marks label as present.
         extended.flags |= 2;

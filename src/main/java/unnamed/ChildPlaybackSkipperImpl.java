@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
     public final InstanceProvider playerRef;
@@ -79,39 +80,39 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         fromCpn.getClass();
         toCpn.getClass();
         if (fromCpn.length() == 0) {
-            ProtoBuilder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
-            resultBuilder.copyOnWrite();
-            ((ErrorStatus) resultBuilder.instance).code = UiHelpers.mapPlaybackState(104);
-            ((ErrorStatus) resultBuilder.instance).presenceBits |= 1;
-            resultBuilder.copyOnWrite();
-            ((ErrorStatus) resultBuilder.instance).presenceBits |= 2;
-            ((ErrorStatus) resultBuilder.instance).message = "fromCpn is empty";
+            ProtoBuilder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(resultBuilder);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder)).code = UiHelpers.mapPlaybackState(104);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder)).presenceBits |= 1;
+            BuilderAccess.copyOnWrite(resultBuilder);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder)).presenceBits |= 2;
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder)).message = "fromCpn is empty";
             ErrorStatus result = (ErrorStatus) resultBuilder.build();
             result.getClass();
             return ReelPlaybackUtils.wrapInResult(result);
         }
         if (toCpn.length() == 0) {
-            ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
-            resultBuilder2.copyOnWrite();
-            ((ErrorStatus) resultBuilder2.instance).code = UiHelpers.mapPlaybackState(202);
-            ((ErrorStatus) resultBuilder2.instance).presenceBits |= 1;
-            resultBuilder2.copyOnWrite();
-            ((ErrorStatus) resultBuilder2.instance).presenceBits |= 2;
-            ((ErrorStatus) resultBuilder2.instance).message = "toCpn is empty";
+            ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(resultBuilder2);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).code = UiHelpers.mapPlaybackState(202);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).presenceBits |= 1;
+            BuilderAccess.copyOnWrite(resultBuilder2);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).presenceBits |= 2;
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).message = "toCpn is empty";
             ErrorStatus result2 = (ErrorStatus) resultBuilder2.build();
             result2.getClass();
             return ReelPlaybackUtils.wrapInResult(result2);
         }
         SharedHolder director = (SharedHolder) contentRef.get();
         if (fromCpn.length() == 0) {
-            ProtoBuilder builder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             UiHelpers.setPlaybackItemState(104, builder);
             UiHelpers.setPlaybackItemId("fromCpn is empty", builder);
             return ReelPlaybackUtils.wrapInResult(UiHelpers.buildPlaybackItem(builder));
         }
         if (toCpn.length() == 0) {
-            ProtoBuilder builder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder2.getClass();
             UiHelpers.setPlaybackItemState(202, builder2);
             UiHelpers.setPlaybackItemId("toCpn is empty", builder2);
@@ -126,7 +127,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder.category = 21;
             logger.onLoggable(errorBuilder.build());
-            ProtoBuilder builder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder3.getClass();
             UiHelpers.setPlaybackItemState(303, builder3);
             UiHelpers.setPlaybackItemId("[ChildPlaybackSkipperImpl] Director not found", builder3);
@@ -142,7 +143,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder2.category = 21;
             errorBuilder2.type = 1;
             logger2.onLoggable(errorBuilder2.build());
-            ProtoBuilder builder4 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder4 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder4.getClass();
             UiHelpers.setPlaybackItemState(205, builder4);
             UiHelpers.setPlaybackItemId(supportedCommands, builder4);
@@ -157,7 +158,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             errorBuilder3.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             errorBuilder3.category = 21;
             logger3.onLoggable(errorBuilder3.build());
-            ProtoBuilder builder5 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder5 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder5.getClass();
             UiHelpers.setPlaybackItemState(2, builder5);
             UiHelpers.setPlaybackItemId(supportedCommands2, builder5);
@@ -191,7 +192,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             builder2.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder2.category = 21;
             errorListener.onLoggable(builder2.build());
-            ProtoBuilder builder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder3.getClass();
             UiHelpers.setPlaybackItemState(203, builder3);
             UiHelpers.setPlaybackItemId(concat, builder3);
@@ -206,7 +207,7 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             builder4.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder4.category = 21;
             errorListener2.onLoggable(builder4.build());
-            ProtoBuilder builder5 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder5 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
             builder5.getClass();
             UiHelpers.setPlaybackItemState(202, builder5);
             UiHelpers.setPlaybackItemId(concat2, builder5);
@@ -250,13 +251,13 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         videoPlayerResponses.getClass();
         contentCpn.getClass();
         if (contentCpn.length() == 0) {
-            ProtoBuilder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
-            resultBuilder.copyOnWrite();
-            ((ErrorStatus) resultBuilder.instance).code = UiHelpers.mapPlaybackState(102);
-            ((ErrorStatus) resultBuilder.instance).presenceBits |= 1;
-            resultBuilder.copyOnWrite();
-            ((ErrorStatus) resultBuilder.instance).presenceBits |= 2;
-            ((ErrorStatus) resultBuilder.instance).message = "contentCpn is empty";
+            ProtoBuilder resultBuilder = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(resultBuilder);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder)).code = UiHelpers.mapPlaybackState(102);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder)).presenceBits |= 1;
+            BuilderAccess.copyOnWrite(resultBuilder);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder)).presenceBits |= 2;
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder)).message = "contentCpn is empty";
             ErrorStatus result = (ErrorStatus) resultBuilder.build();
             result.getClass();
             return ReelPlaybackUtils.wrapInResult(result);
@@ -264,13 +265,13 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
         if (!ObjectUtils.areEqual(contentCpn, this.contentCpn)) {
             String s = "contentCpn mismatch: current=" + this.contentCpn + ", provided=" + contentCpn + ". Aborting scheduling.";
             logError$default(this, s, null, ErrorLevel.ERROR_LEVEL_WARNING, 2);
-            ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
-            resultBuilder2.copyOnWrite();
-            ((ErrorStatus) resultBuilder2.instance).code = UiHelpers.mapPlaybackState(302);
-            ((ErrorStatus) resultBuilder2.instance).presenceBits |= 1;
-            resultBuilder2.copyOnWrite();
-            ((ErrorStatus) resultBuilder2.instance).presenceBits |= 2;
-            ((ErrorStatus) resultBuilder2.instance).message = s;
+            ProtoBuilder resultBuilder2 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(resultBuilder2);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).code = UiHelpers.mapPlaybackState(302);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).presenceBits |= 1;
+            BuilderAccess.copyOnWrite(resultBuilder2);
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).presenceBits |= 2;
+            ((ErrorStatus) BuilderAccess.instance(resultBuilder2)).message = s;
             ErrorStatus result2 = (ErrorStatus) resultBuilder2.build();
             result2.getClass();
             return ReelPlaybackUtils.wrapInResult(result2);
@@ -285,13 +286,13 @@ public final class ChildPlaybackSkipperImpl implements ChildPlaybackSkipper {
             PlayerResponseModelWrapper playerResponseModelWrapper2 = (PlayerResponseModelWrapper) it.next();
             String childCpn = playerResponseModelWrapper2.cpn;
             if (childCpn.length() == 0) {
-                ProtoBuilder resultBuilder3 = ErrorStatus.DEFAULT_INSTANCE.createBuilder();
-                resultBuilder3.copyOnWrite();
-                ((ErrorStatus) resultBuilder3.instance).code = UiHelpers.mapPlaybackState(104);
-                ((ErrorStatus) resultBuilder3.instance).presenceBits |= 1;
-                resultBuilder3.copyOnWrite();
-                ((ErrorStatus) resultBuilder3.instance).presenceBits |= 2;
-                ((ErrorStatus) resultBuilder3.instance).message = "child CPN is empty";
+                ProtoBuilder resultBuilder3 = ErrorStatus.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(resultBuilder3);
+                ((ErrorStatus) BuilderAccess.instance(resultBuilder3)).code = UiHelpers.mapPlaybackState(104);
+                ((ErrorStatus) BuilderAccess.instance(resultBuilder3)).presenceBits |= 1;
+                BuilderAccess.copyOnWrite(resultBuilder3);
+                ((ErrorStatus) BuilderAccess.instance(resultBuilder3)).presenceBits |= 2;
+                ((ErrorStatus) BuilderAccess.instance(resultBuilder3)).message = "child CPN is empty";
                 ErrorStatus result3 = (ErrorStatus) resultBuilder3.build();
                 result3.getClass();
                 return ReelPlaybackUtils.wrapInResult(result3);

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the chip list and publishes every replacement. Each chip's own selected flag carries the
@@ -170,8 +171,8 @@ public final class ChipSelectionController {
                     if (!currentlySelected || chip.selected) {
                         newSelected = false;
                     }
-                    builder.copyOnWrite();
-                    ChipRenderer instance = (ChipRenderer) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ChipRenderer instance = (ChipRenderer) BuilderAccess.instance(builder);
                     instance.bitField |= 0x80;
                     instance.selected = newSelected;
                     updatedChip = (ChipRenderer) builder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /** Builds the graph config of the chroma key effect. */
 public final class ChromaKeyEffect2 extends GraphEffect {
@@ -17,17 +18,17 @@ public final class ChromaKeyEffect2 extends GraphEffect {
     GenericBuilder proto = createBaseNode();
     // extra_ is the empty default ItemList, so no model source is listed.
     ItemList proto2 = ItemList.DEFAULT_INSTANCE;
-    proto.copyOnWrite();
-    ((GraphConfig) proto.instance).extra_ = proto2;
-    ((GraphConfig) proto.instance).version_ |= 512;
+    BuilderAccess.copyOnWrite(proto);
+    ((GraphConfig) BuilderAccess.instance(proto)).extra_ = proto2;
+    ((GraphConfig) BuilderAccess.instance(proto)).version_ |= 512;
     ExtraConfig extraProto = buildExtra();
-    proto.copyOnWrite();
-    ((GraphConfig) proto.instance).control_ = extraProto;
-    ((GraphConfig) proto.instance).version_ |= 1024;
+    BuilderAccess.copyOnWrite(proto);
+    ((GraphConfig) BuilderAccess.instance(proto)).control_ = extraProto;
+    ((GraphConfig) BuilderAccess.instance(proto)).version_ |= 1024;
     Header2 graphHeader = buildGraphHeader();
-    proto.copyOnWrite();
-    ((GraphConfig) proto.instance).header_ = graphHeader;
-    ((GraphConfig) proto.instance).version_ |= 1;
+    BuilderAccess.copyOnWrite(proto);
+    ((GraphConfig) BuilderAccess.instance(proto)).header_ = graphHeader;
+    ((GraphConfig) BuilderAccess.instance(proto)).version_ |= 1;
     return ((GraphConfig) proto.build());
   }
 
@@ -36,56 +37,56 @@ public final class ChromaKeyEffect2 extends GraphEffect {
    * buildGraphHeader, so renaming one means renaming the other.
    */
   private ExtraConfig buildExtra() {
-    SamplingInfoBuilder builder = (SamplingInfoBuilder) ExtraConfig.DEFAULT_INSTANCE.createBuilder();
+    SamplingInfoBuilder builder = (SamplingInfoBuilder) ExtraConfig.DEFAULT_INSTANCE.newBuilderForType();
     {
-      var intensityControl = ControlRecord.DEFAULT_INSTANCE.createBuilder();
+      var intensityControl = ControlRecord.DEFAULT_INSTANCE.newBuilderForType();
 
-      intensityControl.copyOnWrite();
-      ((ControlRecord) intensityControl.instance).bitField0_ |= 1;
-      ((ControlRecord) intensityControl.instance).name_ = "intensity";
+      BuilderAccess.copyOnWrite(intensityControl);
+      ((ControlRecord) BuilderAccess.instance(intensityControl)).bitField0_ |= 1;
+      ((ControlRecord) BuilderAccess.instance(intensityControl)).name_ = "intensity";
 
-      var rangeProto = FloatRange.DEFAULT_INSTANCE.createBuilder();
+      var rangeProto = FloatRange.DEFAULT_INSTANCE.newBuilderForType();
       {
-        rangeProto.copyOnWrite();
-        ((FloatRange) rangeProto.instance).bitField0_ |= 1;
-        ((FloatRange) rangeProto.instance).min_ = 0.0f;
+        BuilderAccess.copyOnWrite(rangeProto);
+        ((FloatRange) BuilderAccess.instance(rangeProto)).bitField0_ |= 1;
+        ((FloatRange) BuilderAccess.instance(rangeProto)).min_ = 0.0f;
 
-        rangeProto.copyOnWrite();
-        ((FloatRange) rangeProto.instance).bitField0_ |= 2;
-        ((FloatRange) rangeProto.instance).max_ = 0.0f;
+        BuilderAccess.copyOnWrite(rangeProto);
+        ((FloatRange) BuilderAccess.instance(rangeProto)).bitField0_ |= 2;
+        ((FloatRange) BuilderAccess.instance(rangeProto)).max_ = 0.0f;
 
-        rangeProto.copyOnWrite();
-        ((FloatRange) rangeProto.instance).bitField0_ |= 4;
-        ((FloatRange) rangeProto.instance).defaultValue_ = 1.0f;
+        BuilderAccess.copyOnWrite(rangeProto);
+        ((FloatRange) BuilderAccess.instance(rangeProto)).bitField0_ |= 4;
+        ((FloatRange) BuilderAccess.instance(rangeProto)).defaultValue_ = 1.0f;
       }
       {
-        intensityControl.copyOnWrite();
+        BuilderAccess.copyOnWrite(intensityControl);
         FloatRange rangeProto2 = (FloatRange) rangeProto.build();
-        ((ControlRecord) intensityControl.instance).floatRange_ = rangeProto2;
-        ((ControlRecord) intensityControl.instance).valueType_ = 3;
+        ((ControlRecord) BuilderAccess.instance(intensityControl)).floatRange_ = rangeProto2;
+        ((ControlRecord) BuilderAccess.instance(intensityControl)).valueType_ = 3;
       }
       builder.addSegment((ControlRecord) intensityControl.build());
     }
     {
-      var keyColorControl = ControlRecord.DEFAULT_INSTANCE.createBuilder();
+      var keyColorControl = ControlRecord.DEFAULT_INSTANCE.newBuilderForType();
 
-      keyColorControl.copyOnWrite();
-      ((ControlRecord) keyColorControl.instance).bitField0_ |= 1;
-      ((ControlRecord) keyColorControl.instance).name_ = "key_color";
+      BuilderAccess.copyOnWrite(keyColorControl);
+      ((ControlRecord) BuilderAccess.instance(keyColorControl)).bitField0_ |= 1;
+      ((ControlRecord) BuilderAccess.instance(keyColorControl)).name_ = "key_color";
 
-      var regionProto = RegionRecord.DEFAULT_INSTANCE.createBuilder();
+      var regionProto = RegionRecord.DEFAULT_INSTANCE.newBuilderForType();
       {
         // The key_color default region holds an empty RectRecord.
         var shapeProto = RectRecord.DEFAULT_INSTANCE;
-        regionProto.copyOnWrite();
-        ((RegionRecord) regionProto.instance).shape_ = shapeProto;
-        ((RegionRecord) regionProto.instance).bitField0_ |= 0x00000001;
+        BuilderAccess.copyOnWrite(regionProto);
+        ((RegionRecord) BuilderAccess.instance(regionProto)).shape_ = shapeProto;
+        ((RegionRecord) BuilderAccess.instance(regionProto)).bitField0_ |= 0x00000001;
       }
       {
         var defaultRegionProto = (RegionRecord) regionProto.build();
-        keyColorControl.copyOnWrite();
-        ((ControlRecord) keyColorControl.instance).floatRange_ = defaultRegionProto;
-        ((ControlRecord) keyColorControl.instance).valueType_ = 10;
+        BuilderAccess.copyOnWrite(keyColorControl);
+        ((ControlRecord) BuilderAccess.instance(keyColorControl)).floatRange_ = defaultRegionProto;
+        ((ControlRecord) BuilderAccess.instance(keyColorControl)).valueType_ = 10;
       }
 
       builder.addSegment((ControlRecord) keyColorControl.build());
@@ -94,16 +95,16 @@ public final class ChromaKeyEffect2 extends GraphEffect {
   }
 
   private Header2 buildGraphHeader() {
-    var proto = Header2.DEFAULT_INSTANCE.createBuilder();
+    var proto = Header2.DEFAULT_INSTANCE.newBuilderForType();
     // Each calculator stream below is TAG:name, and each name must match one of these inputs or
     // output_frames, the output set in createBaseNode.
     proto.addInput("input_frames");
     proto.addInput("intensity");
     proto.addInput("key_color");
 
-    var calcProto = CalculatorNodeDef.DEFAULT_INSTANCE.createBuilder();
-    calcProto.copyOnWrite();
-    ((CalculatorNodeDef) calcProto.instance).calculatorName_ = "ChromaKeyEffectCalculator";
+    var calcProto = CalculatorNodeDef.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(calcProto);
+    ((CalculatorNodeDef) BuilderAccess.instance(calcProto)).calculatorName_ = "ChromaKeyEffectCalculator";
     calcProto.addInputStream("VIDEO_IN:input_frames");
     calcProto.addInputStream("INTENSITY:intensity");
     calcProto.addInputStream("KEY_COLOR:key_color");

@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Splits a character stream into length-prefixed JSON chunks and applies each message to the
@@ -380,10 +381,10 @@ public final class ChunkConsumer {
                                                                     session7.innerTube.forwardValue(16, "c_csfs");
                                                                     if (session7.connectionState == 1) {
                                                                         session7.innerTube.forwardValue(191, "cx_rls");
-                                                                        ProtoBuilder infoBuilder = ScreenConnectionInfo.DEFAULT_INSTANCE.createBuilder();
+                                                                        ProtoBuilder infoBuilder = ScreenConnectionInfo.DEFAULT_INSTANCE.newBuilderForType();
                                                                         String screenId = session7.castSettings.screenId;
-                                                                        infoBuilder.copyOnWrite();
-                                                                        ScreenConnectionInfo info = (ScreenConnectionInfo) infoBuilder.instance;
+                                                                        BuilderAccess.copyOnWrite(infoBuilder);
+                                                                        ScreenConnectionInfo info = (ScreenConnectionInfo) BuilderAccess.instance(infoBuilder);
                                                                         // Each bit marks its field as set in the built
                                                                         // message: 1 for screenId, 2 for brand, 4 for model.
                                                                         // Brand and model are set only when known.
@@ -391,24 +392,24 @@ public final class ChunkConsumer {
                                                                         info.screenId = screenId;
                                                                         if (session7.getScreenDeviceBrand() != null) {
                                                                             String deviceBrand = session7.getScreenDeviceBrand();
-                                                                            infoBuilder.copyOnWrite();
-                                                                            ScreenConnectionInfo info1 = (ScreenConnectionInfo) infoBuilder.instance;
+                                                                            BuilderAccess.copyOnWrite(infoBuilder);
+                                                                            ScreenConnectionInfo info1 = (ScreenConnectionInfo) BuilderAccess.instance(infoBuilder);
                                                                             deviceBrand.getClass();
                                                                             info1.bitField0 |= 2;
                                                                             info1.deviceBrand = deviceBrand;
                                                                         }
                                                                         if (session7.getScreenDeviceModel() != null) {
                                                                             String deviceModel = session7.getScreenDeviceModel();
-                                                                            infoBuilder.copyOnWrite();
-                                                                            ScreenConnectionInfo info1 = (ScreenConnectionInfo) infoBuilder.instance;
+                                                                            BuilderAccess.copyOnWrite(infoBuilder);
+                                                                            ScreenConnectionInfo info1 = (ScreenConnectionInfo) BuilderAccess.instance(infoBuilder);
                                                                             deviceModel.getClass();
                                                                             info1.bitField0 |= 4;
                                                                             info1.deviceModel = deviceModel;
                                                                         }
-                                                                        ProtoBuilder eventBuilder = ClientInfoEvent.DEFAULT_INSTANCE.createBuilder();
+                                                                        ProtoBuilder eventBuilder = ClientInfoEvent.DEFAULT_INSTANCE.newBuilderForType();
                                                                         ScreenConnectionInfo builtInfo = (ScreenConnectionInfo) infoBuilder.build();
-                                                                        eventBuilder.copyOnWrite();
-                                                                        ClientInfoEvent infoEvent = (ClientInfoEvent) eventBuilder.instance;
+                                                                        BuilderAccess.copyOnWrite(eventBuilder);
+                                                                        ClientInfoEvent infoEvent = (ClientInfoEvent) BuilderAccess.instance(eventBuilder);
                                                                         // getClass() throws a NullPointerException here if
                                                                         // the built message were null, before it is stored.
                                                                         builtInfo.getClass();
@@ -835,18 +836,18 @@ public final class ChunkConsumer {
                                                                         HeartbeatScheduler heartbeat = session.heartbeat;
                                                                         int interval = data.getInt("interval");
                                                                         String sessionInfoId = session.playerState.getSessionInfo().id;
-                                                                        ProtoBuilder heartbeatBuilder = HeartbeatEvent.DEFAULT_INSTANCE.createBuilder();
+                                                                        ProtoBuilder heartbeatBuilder = HeartbeatEvent.DEFAULT_INSTANCE.newBuilderForType();
                                                                         long intervalValue = interval;
-                                                                        heartbeatBuilder.copyOnWrite();
-                                                                        HeartbeatEvent instance = (HeartbeatEvent) heartbeatBuilder.instance;
+                                                                        BuilderAccess.copyOnWrite(heartbeatBuilder);
+                                                                        HeartbeatEvent instance = (HeartbeatEvent) BuilderAccess.instance(heartbeatBuilder);
                                                                         instance.bitField0 |= 1;
                                                                         instance.interval = intervalValue;
-                                                                        heartbeatBuilder.copyOnWrite();
-                                                                        HeartbeatEvent instance1 = (HeartbeatEvent) heartbeatBuilder.instance;
+                                                                        BuilderAccess.copyOnWrite(heartbeatBuilder);
+                                                                        HeartbeatEvent instance1 = (HeartbeatEvent) BuilderAccess.instance(heartbeatBuilder);
                                                                         instance1.bitField0 |= 2;
                                                                         instance1.latencyMs = latency;
-                                                                        heartbeatBuilder.copyOnWrite();
-                                                                        HeartbeatEvent instance2 = (HeartbeatEvent) heartbeatBuilder.instance;
+                                                                        BuilderAccess.copyOnWrite(heartbeatBuilder);
+                                                                        HeartbeatEvent instance2 = (HeartbeatEvent) BuilderAccess.instance(heartbeatBuilder);
                                                                         instance2.bitField0 |= 4;
                                                                         instance2.sessionId = sessionInfoId;
                                                                         HeartbeatEventLogger eventLogger = heartbeat.eventLogger;
@@ -859,9 +860,9 @@ public final class ChunkConsumer {
                                                                             // still reaches the main-thread post.
                                                                             break;
                                                                         }
-                                                                        ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
-                                                                        clientEventBuilder.copyOnWrite();
-                                                                        ClientEvent clientEvent = (ClientEvent) clientEventBuilder.instance;
+                                                                        ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                                                                        BuilderAccess.copyOnWrite(clientEventBuilder);
+                                                                        ClientEvent clientEvent = (ClientEvent) BuilderAccess.instance(clientEventBuilder);
                                                                         HeartbeatEvent heartbeatEvent = (HeartbeatEvent) heartbeatBuilder.build();
                                                                         heartbeatEvent.getClass();
                                                                         clientEvent.payload = heartbeatEvent;

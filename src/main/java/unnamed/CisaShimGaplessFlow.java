@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Fields are typed Object so each constructor can store its own argument types. Every cast at a
@@ -125,12 +126,12 @@ public final class CisaShimGaplessFlow
      * NullPointerException at getClass() before anything is stored.
      */
     public static TimelineResult newErrorResult(int playbackState, String message) {
-        GeneratedMessageLite.Builder builder = TimelineError.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((TimelineError) builder.instance).code = InnerTubeApiHelper.mapPlaybackState(playbackState);
-        ((TimelineError) builder.instance).fieldBits |= 1;
-        builder.copyOnWrite();
-        TimelineError errorResponse = (TimelineError) builder.instance;
+        GeneratedMessageLite.Builder builder = TimelineError.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((TimelineError) BuilderAccess.instance(builder)).code = InnerTubeApiHelper.mapPlaybackState(playbackState);
+        ((TimelineError) BuilderAccess.instance(builder)).fieldBits |= 1;
+        BuilderAccess.copyOnWrite(builder);
+        TimelineError errorResponse = (TimelineError) BuilderAccess.instance(builder);
         message.getClass();
         errorResponse.fieldBits |= 2;
         errorResponse.message = message;

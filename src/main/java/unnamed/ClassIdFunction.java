@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single Function whose mapping is chosen by classId. Ids 0 to 19 each select a case in apply,
@@ -103,15 +104,15 @@ public final class ClassIdFunction implements Function {
             // explicitly present with value zero.
             case 9: {
                 GeneratedMessageLite.Builder builder = ((QueueItem) obj).toBuilder();
-                builder.copyOnWrite();
-                QueueItem queueItem = (QueueItem) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                QueueItem queueItem = (QueueItem) BuilderAccess.instance(builder);
                 queueItem.bits |= 64;
                 queueItem.timestamp = 0L;
                 return (QueueItem) builder.build();
             }
             case 10: {
                 String key = (String) obj;
-                return QueueItem.DEFAULT_INSTANCE.createBuilder();
+                return QueueItem.DEFAULT_INSTANCE.newBuilderForType();
             }
             case 11:
                 return ((EligibilityInfo) obj).getVideoId();
@@ -128,9 +129,9 @@ public final class ClassIdFunction implements Function {
             // A null input throws at getClass. Bit 262144 marks browseItemData as present.
             case 15: {
                 PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) obj;
-                GeneratedMessageLite.Builder builder2 = PageProto.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                PageProto pageProto = (PageProto) builder2.instance;
+                GeneratedMessageLite.Builder builder2 = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                PageProto pageProto = (PageProto) BuilderAccess.instance(builder2);
                 phoneBrowseItemData.getClass();
                 pageProto.browseItemData = phoneBrowseItemData;
                 pageProto.bitField0_ |= 262144;
@@ -151,9 +152,9 @@ public final class ClassIdFunction implements Function {
             case 19: {
                 PlaylistRecord playlistRecord = (PlaylistRecord) obj;
                 GoogleLogger logger = SideloadedBrowsePageHandler.logger;
-                GeneratedMessageLite.Builder builder3 = PlaylistWrapper.DEFAULT_INSTANCE.createBuilder();
-                builder3.copyOnWrite();
-                PlaylistWrapper playlistWrapper = (PlaylistWrapper) builder3.instance;
+                GeneratedMessageLite.Builder builder3 = PlaylistWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder3);
+                PlaylistWrapper playlistWrapper = (PlaylistWrapper) BuilderAccess.instance(builder3);
                 playlistRecord.getClass();
                 playlistWrapper.playlist = playlistRecord;
                 playlistWrapper.bitField0_ |= 256;

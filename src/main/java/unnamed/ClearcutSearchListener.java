@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Only query stats are logged; every other callback deliberately does nothing.
@@ -24,39 +25,39 @@ public final class ClearcutSearchListener
   @Override
   public final void onQuery(QueryStats queryStats)
   {
-    ProtoBuilder flagsBuilder = ItemFlags.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder flagsBuilder = ItemFlags.DEFAULT_INSTANCE.newBuilderForType();
     // Each field write is preceded by copyOnWrite and a fresh read of instance, because
     // copyOnWrite may replace the instance being built.
-    flagsBuilder.copyOnWrite();
-    ItemFlags flags = (ItemFlags)flagsBuilder.instance;
+    BuilderAccess.copyOnWrite(flagsBuilder);
+    ItemFlags flags = (ItemFlags)BuilderAccess.instance(flagsBuilder);
     // Every field write also sets its own bit in alpha, so fields left unset (no parent stats)
     // stay marked absent.
     flags.alpha |= 0x1;
     flags.beta = queryStats.totalLatencyMillis;
-    flagsBuilder.copyOnWrite();
-    flags = (ItemFlags)flagsBuilder.instance;
+    BuilderAccess.copyOnWrite(flagsBuilder);
+    flags = (ItemFlags)BuilderAccess.instance(flagsBuilder);
     flags.alpha |= 0x8;
     flags.enabled = queryStats.nativeIsFirstPage;
-    flagsBuilder.copyOnWrite();
-    flags = (ItemFlags)flagsBuilder.instance;
+    BuilderAccess.copyOnWrite(flagsBuilder);
+    flags = (ItemFlags)BuilderAccess.instance(flagsBuilder);
     flags.alpha |= 0x10;
     flags.rank = queryStats.nativeNumResultsReturnedCurrentPage;
     NestedSearchStats parentStats = queryStats.parentSearchStats;
     if (parentStats != null)
     {
-      flagsBuilder.copyOnWrite();
-      flags = (ItemFlags)flagsBuilder.instance;
+      BuilderAccess.copyOnWrite(flagsBuilder);
+      flags = (ItemFlags)BuilderAccess.instance(flagsBuilder);
       flags.alpha |= 0x4;
       flags.delta = parentStats.primaryValue;
-      flagsBuilder.copyOnWrite();
-      flags = (ItemFlags)flagsBuilder.instance;
+      BuilderAccess.copyOnWrite(flagsBuilder);
+      flags = (ItemFlags)BuilderAccess.instance(flagsBuilder);
       flags.alpha |= 0x2;
       flags.gamma = parentStats.secondaryValue;
     }
-    ProtoBuilder wrapperBuilder = ApiStatsWrapper.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder wrapperBuilder = ApiStatsWrapper.DEFAULT_INSTANCE.newBuilderForType();
     ItemFlags builtFlags = (ItemFlags)flagsBuilder.build();
-    wrapperBuilder.copyOnWrite();
-    ApiStatsWrapper wrapper = (ApiStatsWrapper)wrapperBuilder.instance;
+    BuilderAccess.copyOnWrite(wrapperBuilder);
+    ApiStatsWrapper wrapper = (ApiStatsWrapper)BuilderAccess.instance(wrapperBuilder);
     // getClass() throws NullPointerException on a null message before it is stored.
     builtFlags.getClass();
     wrapper.value = builtFlags;
@@ -64,17 +65,17 @@ public final class ClearcutSearchListener
     wrapper.valueCase = 2;
     ApiStatsWrapper statsWrapper = (ApiStatsWrapper)wrapperBuilder.build();
     int statusCode = queryStats.statusCode;
-    ProtoBuilder rangeBuilder = PlaybackRange.DEFAULT_INSTANCE.createBuilder();
-    rangeBuilder.copyOnWrite();
-    PlaybackRange localPlaybackRange = (PlaybackRange)rangeBuilder.instance;
+    ProtoBuilder rangeBuilder = PlaybackRange.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(rangeBuilder);
+    PlaybackRange localPlaybackRange = (PlaybackRange)BuilderAccess.instance(rangeBuilder);
     localPlaybackRange.end = 5;
     localPlaybackRange.start |= 0x1;
-    rangeBuilder.copyOnWrite();
-    localPlaybackRange = (PlaybackRange)rangeBuilder.instance;
+    BuilderAccess.copyOnWrite(rangeBuilder);
+    localPlaybackRange = (PlaybackRange)BuilderAccess.instance(rangeBuilder);
     localPlaybackRange.count = (OfflineVideoUtils.mapDownloadStatus(statusCode) - 1);
     localPlaybackRange.start |= 0x2;
-    rangeBuilder.copyOnWrite();
-    localPlaybackRange = (PlaybackRange)rangeBuilder.instance;
+    BuilderAccess.copyOnWrite(rangeBuilder);
+    localPlaybackRange = (PlaybackRange)BuilderAccess.instance(rangeBuilder);
     statsWrapper.getClass();
     localPlaybackRange.payload = statsWrapper;
     localPlaybackRange.start |= 0x4;
@@ -90,9 +91,9 @@ public final class ClearcutSearchListener
     }
     else
     {
-      LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder)LogEnvelope.DEFAULT_INSTANCE.createBuilder();
-      envelopeBuilder.copyOnWrite();
-      LogEnvelope envelope = (LogEnvelope)envelopeBuilder.instance;
+      LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder)LogEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(envelopeBuilder);
+      LogEnvelope envelope = (LogEnvelope)BuilderAccess.instance(envelopeBuilder);
       // The range is built only on the envelope path; the event path hands over the builder
       // itself.
       PlaybackRange builtRange = (PlaybackRange)rangeBuilder.build();

@@ -13,6 +13,7 @@ import com.google.android.apps.youtube.music.search.ui.SearchToolbarView;
 import java.io.IOException;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes a click by actionId. Each id casts target to a different type, so target must match the
@@ -52,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 // Builds a command that holds only the extension set to its default instance, then
                 // sends it through the fragment's router.
-                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 builder.e(CommandExtensionProtoExtension.extension, ExtensionCommand.DEFAULT_INSTANCE);
                 CommandProto command = (CommandProto) builder.build();
                 ((ResultsFragment) target).commandRouter.dispatch(command);

@@ -23,6 +23,7 @@ import androidx.preference.Preference;
 
 import java.io.IOException;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One listener class serves many views. The caseId given at construction picks the branch, and
@@ -265,7 +266,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CommandRouter commandRouter = ((LibraryBrowseFragment) target).commandRouter;
                 // This dispatches a default command that carries only the default experiment
                 // config extension.
-                CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(ExperimentConfigs.experimentConfigExtension, ExperimentConfig2.DEFAULT_INSTANCE);
                 commandRouter.dispatch((CommandProto) builder.build());
                 return;

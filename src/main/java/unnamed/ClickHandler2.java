@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One consumer whose body is picked by `kind`. `first` and `second` hold the context for that kind
@@ -257,9 +258,9 @@ public final class ClickHandler2 implements Consumer {
                     GridPage firstObj4 = (GridPage) o;
                     GeneratedMessageLite.Builder dismissEvent = (GeneratedMessageLite.Builder) this.first;
                     ProtoRootMessage message = ProtoRootMessage.defaultInstance;
-                    GeneratedMessageLite.Builder rootMessage = message.createBuilder();
-                    rootMessage.copyOnWrite();
-                    ProtoRootMessage rm = (ProtoRootMessage) rootMessage.instance;
+                    GeneratedMessageLite.Builder rootMessage = message.newBuilderForType();
+                    BuilderAccess.copyOnWrite(rootMessage);
+                    ProtoRootMessage rm = (ProtoRootMessage) BuilderAccess.instance(rootMessage);
                     // The getClass() call throws NullPointerException on a null page before the
                     // field is assigned.
                     firstObj4.getClass();
@@ -277,9 +278,9 @@ public final class ClickHandler2 implements Consumer {
                     GridPage firstObj4 = (GridPage) o;
                     GeneratedMessageLite.Builder dismissEvent = (GeneratedMessageLite.Builder) this.first;
                     ProtoRootMessage message = ProtoRootMessage.defaultInstance;
-                    GeneratedMessageLite.Builder rootMessage = message.createBuilder();
-                    rootMessage.copyOnWrite();
-                    ProtoRootMessage rm = (ProtoRootMessage) rootMessage.instance;
+                    GeneratedMessageLite.Builder rootMessage = message.newBuilderForType();
+                    BuilderAccess.copyOnWrite(rootMessage);
+                    ProtoRootMessage rm = (ProtoRootMessage) BuilderAccess.instance(rootMessage);
                     firstObj4.getClass();
                     rm.gridPage = firstObj4;
                     rm.presenceBits |= 0x20000000;
@@ -293,9 +294,9 @@ public final class ClickHandler2 implements Consumer {
                     GridPage firstObj4 = (GridPage) o;
                     GeneratedMessageLite.Builder dismissEvent = (GeneratedMessageLite.Builder) this.first;
                     ProtoRootMessage message = ProtoRootMessage.defaultInstance;
-                    GeneratedMessageLite.Builder rootMessage = message.createBuilder();
-                    rootMessage.copyOnWrite();
-                    ProtoRootMessage rm = (ProtoRootMessage) rootMessage.instance;
+                    GeneratedMessageLite.Builder rootMessage = message.newBuilderForType();
+                    BuilderAccess.copyOnWrite(rootMessage);
+                    ProtoRootMessage rm = (ProtoRootMessage) BuilderAccess.instance(rootMessage);
                     firstObj4.getClass();
                     rm.gridPage = firstObj4;
                     rm.presenceBits |= 0x20000000;
@@ -309,9 +310,9 @@ public final class ClickHandler2 implements Consumer {
                     GridPage firstObj4 = (GridPage) o;
                     GeneratedMessageLite.Builder dismissEvent = (GeneratedMessageLite.Builder) this.first;
                     ProtoRootMessage message = ProtoRootMessage.defaultInstance;
-                    GeneratedMessageLite.Builder rootMessage = message.createBuilder();
-                    rootMessage.copyOnWrite();
-                    ProtoRootMessage rm = (ProtoRootMessage) rootMessage.instance;
+                    GeneratedMessageLite.Builder rootMessage = message.newBuilderForType();
+                    BuilderAccess.copyOnWrite(rootMessage);
+                    ProtoRootMessage rm = (ProtoRootMessage) BuilderAccess.instance(rootMessage);
                     firstObj4.getClass();
                     rm.gridPage = firstObj4;
                     rm.presenceBits |= 0x20000000;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Click handler whose branch is chosen by the case number. Each constructor fills the four fields
@@ -118,19 +119,19 @@ public final class ClickListener2 implements View.OnClickListener {
 		// The session's unknown fields become payload_ (bit 1) of the command.
 		byte[] byteArray = session.unknownFields.toByteArray();
 		String interactionId = interactionLogger2.getInteractionId();
-		ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+		ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		ByteString copyFrom = ByteString.copyFrom(byteArray, 0, byteArray.length);
-		commandBuilder.copyOnWrite();
-		CommandProto commandProto2 = (CommandProto) commandBuilder.instance;
+		BuilderAccess.copyOnWrite(commandBuilder);
+		CommandProto commandProto2 = (CommandProto) BuilderAccess.instance(commandBuilder);
 		copyFrom.getClass();
 		commandProto2.bitField0_ |= 1;
 		commandProto2.payload_ = copyFrom;
 		// The extension is attached only when an interaction id exists.
 		if (interactionId != null) {
 		    GeneratedExtension extensionKey = ItemRenderer2.key;
-		    Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
-		    extensionBuilder.copyOnWrite();
-		    ExtensionMessage extensionMessage = (ExtensionMessage) extensionBuilder.instance;
+		    Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+		    BuilderAccess.copyOnWrite(extensionBuilder);
+		    ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
 		    extensionMessage.bitField0_ |= 1;
 		    extensionMessage.value_ = interactionId;
 		    commandBuilder.setExtension(extensionKey, (ExtensionMessage) extensionBuilder.build());

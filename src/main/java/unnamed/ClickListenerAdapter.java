@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One listener class serves many views. clickId picks both the action and the type target is cast
@@ -101,15 +102,15 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					// Builds a search command whose settings carry a serialized DetailMessage as
 					// their token. Each field write is paired with a presence bit ORed into count
 					// or width.
-					ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+					ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 					commandBuilder.getClass();
 					ProtoExtension settingsExtension = TrackListSettings.SETTINGS_EXTENSION;
 					settingsExtension.getClass();
-					ProtoBuilder settingsBuilder = TrackListSettings.DEFAULT_INSTANCE.createBuilder();
+					ProtoBuilder settingsBuilder = TrackListSettings.DEFAULT_INSTANCE.newBuilderForType();
 					settingsBuilder.getClass();
-					settingsBuilder.copyOnWrite();
-					((TrackListSettings) settingsBuilder.instance).offset = 2;
-					((TrackListSettings) settingsBuilder.instance).count |= 4;
+					BuilderAccess.copyOnWrite(settingsBuilder);
+					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).offset = 2;
+					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).count |= 4;
 					if (query == null) {
 						query = "";
 					}
@@ -117,55 +118,55 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 					// totalling 30. A null or empty query leaves the title unset and bit 2 clear,
 					// totalling 28.
 					if (query.length() > 0) {
-						settingsBuilder.copyOnWrite();
-						((TrackListSettings) settingsBuilder.instance).count |= 2;
-						((TrackListSettings) settingsBuilder.instance).title = query;
+						BuilderAccess.copyOnWrite(settingsBuilder);
+						((TrackListSettings) BuilderAccess.instance(settingsBuilder)).count |= 2;
+						((TrackListSettings) BuilderAccess.instance(settingsBuilder)).title = query;
 					}
-					settingsBuilder.copyOnWrite();
-					((TrackListSettings) settingsBuilder.instance).limit = 18;
-					((TrackListSettings) settingsBuilder.instance).count |= 16;
-					ProtoBuilder detailBuilder = DetailMessage.DEFAULT_INSTANCE.createBuilder();
+					BuilderAccess.copyOnWrite(settingsBuilder);
+					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).limit = 18;
+					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).count |= 16;
+					ProtoBuilder detailBuilder = DetailMessage.DEFAULT_INSTANCE.newBuilderForType();
 					detailBuilder.getClass();
-					ProtoBuilder tagListBuilder = TagListMessage.DEFAULT_INSTANCE.createBuilder();
+					ProtoBuilder tagListBuilder = TagListMessage.DEFAULT_INSTANCE.newBuilderForType();
 					tagListBuilder.getClass();
-					new ProtoListAdapter(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagListMessage) tagListBuilder.instance).entries)));
-					ProtoBuilder countersBuilder = CountersMessage.DEFAULT_INSTANCE.createBuilder();
+					new ProtoListAdapter(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries)));
+					ProtoBuilder countersBuilder = CountersMessage.DEFAULT_INSTANCE.newBuilderForType();
 					countersBuilder.getClass();
 					// The two writes OR 2 and 4 into width, so both height and depth are marked
 					// present (6).
-					countersBuilder.copyOnWrite();
-					((CountersMessage) countersBuilder.instance).height = 2;
-					((CountersMessage) countersBuilder.instance).width |= 2;
-					countersBuilder.copyOnWrite();
-					((CountersMessage) countersBuilder.instance).depth = 18;
-					((CountersMessage) countersBuilder.instance).width |= 4;
+					BuilderAccess.copyOnWrite(countersBuilder);
+					((CountersMessage) BuilderAccess.instance(countersBuilder)).height = 2;
+					((CountersMessage) BuilderAccess.instance(countersBuilder)).width |= 2;
+					BuilderAccess.copyOnWrite(countersBuilder);
+					((CountersMessage) BuilderAccess.instance(countersBuilder)).depth = 18;
+					((CountersMessage) BuilderAccess.instance(countersBuilder)).width |= 4;
 					ProtoMessage countersResult = countersBuilder.build();
 					countersResult.getClass();
 					CountersMessage countersMessage = (CountersMessage) countersResult;
-					tagListBuilder.copyOnWrite();
-					ProtoList entries = ((TagListMessage) tagListBuilder.instance).entries;
+					BuilderAccess.copyOnWrite(tagListBuilder);
+					ProtoList entries = ((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries;
 					if (!entries.isModifiable()) {
-						((TagListMessage) tagListBuilder.instance).entries = ProtoMessage.mutableCopy(entries);
+						((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries = ProtoMessage.mutableCopy(entries);
 					}
-					((TagListMessage) tagListBuilder.instance).entries.add(countersMessage);
+					((TagListMessage) BuilderAccess.instance(tagListBuilder)).entries.add(countersMessage);
 					ProtoMessage tagListResult = tagListBuilder.build();
 					tagListResult.getClass();
 					TagListMessage tagListMessage = (TagListMessage) tagListResult;
-					detailBuilder.copyOnWrite();
-					((DetailMessage) detailBuilder.instance).entryList = tagListMessage;
-					((DetailMessage) detailBuilder.instance).code |= 1;
+					BuilderAccess.copyOnWrite(detailBuilder);
+					((DetailMessage) BuilderAccess.instance(detailBuilder)).entryList = tagListMessage;
+					((DetailMessage) BuilderAccess.instance(detailBuilder)).code |= 1;
 					ProtoMessage detailResult = detailBuilder.build();
 					detailResult.getClass();
 					ProtoBytes byteString = ((DetailMessage) detailResult).toByteString();
-					settingsBuilder.copyOnWrite();
-					((TrackListSettings) settingsBuilder.instance).count |= 8;
-					((TrackListSettings) settingsBuilder.instance).token = byteString;
+					BuilderAccess.copyOnWrite(settingsBuilder);
+					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).count |= 8;
+					((TrackListSettings) BuilderAccess.instance(settingsBuilder)).token = byteString;
 					ProtoMessage settingsResult = settingsBuilder.build();
 					settingsResult.getClass();
 					commandBuilder.setExtension(settingsExtension, (TrackListSettings) settingsResult);
 					ProtoExtension loggingExtension = ExtensionType.EXTENSION;
 					loggingExtension.getClass();
-					ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+					ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
 					extensionBuilder.getClass();
 					String trackingParams = layersInteractionLogger.getTrackingParams();
 					// A null tracking string is replaced by an empty one.
@@ -200,18 +201,18 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 						VoiceSearchFragment voiceSearchFragment = (VoiceSearchFragment) this.target;
 						ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) ApiHelpers.createBrowseEndpoint("FEmusic_sound_search_match").toBuilder();
 						ProtoExtension loggingExtension = ExtensionType.EXTENSION;
-						ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+						ProtoBuilder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
 						String trackingParams = voiceSearchFragment.visualElementLogger.getTrackingParams();
-						extensionBuilder.copyOnWrite();
+						BuilderAccess.copyOnWrite(extensionBuilder);
 						// getClass() throws NullPointerException when trackingParams is null, so
 						// this branch needs a non-null value from the logger. clickId 7
 						// substitutes an empty string instead.
 						trackingParams.getClass();
-						((ExtensionMessage) extensionBuilder.instance).trackingParams = trackingParams;
-						((ExtensionMessage) extensionBuilder.instance).flags |= 1;
-						extensionBuilder.copyOnWrite();
-						((ExtensionMessage) extensionBuilder.instance).veType = 261068;
-						((ExtensionMessage) extensionBuilder.instance).flags |= 2;
+						((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).trackingParams = trackingParams;
+						((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).flags |= 1;
+						BuilderAccess.copyOnWrite(extensionBuilder);
+						((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).veType = 261068;
+						((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).flags |= 2;
 						endpointBuilder.setExtension(loggingExtension, (ExtensionMessage) extensionBuilder.build());
 						voiceSearchFragment.commandSender.send((CommandProto) endpointBuilder.build());
 						voiceSearchFragment.visualElementLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new VisualElementWrapper(VeTypeRegistry.createVeType(261068)), null);

@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 public final class ClientContextInjector implements ContextInjector {
     private final Clock5 clock;
@@ -22,7 +23,7 @@ public final class ClientContextInjector implements ContextInjector {
         if (contextMessage == null) {
             return null;
             }
-        RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext) contextMessage.instance).f;
+        RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextMessage)).f;
         if (requestConfig == null) {
             requestConfig = RequestConfigMessage.defaultInstance;
             }
@@ -33,24 +34,24 @@ public final class ClientContextInjector implements ContextInjector {
         ContextBuilder flagsBuilder = flagsMsg.toBuilder();
         // copyOnWrite makes the builder hold its own instance before its fields are written
         // directly.
-        flagsBuilder.copyOnWrite();
-        ((RequestFlags) flagsBuilder.instance).entries = RequestFlags.emptyProtobufList();
+        BuilderAccess.copyOnWrite(flagsBuilder);
+        ((RequestFlags) BuilderAccess.instance(flagsBuilder)).entries = RequestFlags.emptyProtobufList();
         flagsBuilder.addAllEntries(BufferedRangeUtil.collectExpiredKeys(clock, cache));
-        RequestConfigMessage currentConfig = ((InnertubeContext$InnerTubeContext) contextMessage.instance).f;
+        RequestConfigMessage currentConfig = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextMessage)).f;
         if (currentConfig == null) {
             currentConfig = RequestConfigMessage.defaultInstance;
             }
         ContextBuilder configBuilder = currentConfig.toBuilder();
-        configBuilder.copyOnWrite();
-        RequestConfigMessage configInstance = (RequestConfigMessage) configBuilder.instance;
+        BuilderAccess.copyOnWrite(configBuilder);
+        RequestConfigMessage configInstance = (RequestConfigMessage) BuilderAccess.instance(configBuilder);
         RequestFlags builtFlags = (RequestFlags) flagsBuilder.build();
         // getClass() throws NullPointerException if build() returned null.
         builtFlags.getClass();
         configInstance.extras = builtFlags;
         // Bit 0x100000 of flags is set together with extras.
         configInstance.flags |= 0x100000;
-        contextMessage.copyOnWrite();
-        InnertubeContext$InnerTubeContext target = (InnertubeContext$InnerTubeContext) contextMessage.instance;
+        BuilderAccess.copyOnWrite(contextMessage);
+        InnertubeContext$InnerTubeContext target = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextMessage);
         RequestConfigMessage finalizedConfig = (RequestConfigMessage) configBuilder.build();
         finalizedConfig.getClass();
         target.f = finalizedConfig;
@@ -71,7 +72,7 @@ public final class ClientContextInjector implements ContextInjector {
             previousKeys = EmptyList.EMPTY;
             }
         else {
-            RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext) contextMessage.instance).f;
+            RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextMessage)).f;
             if (requestConfig == null) {
                 requestConfig = RequestConfigMessage.defaultInstance;
                 }

@@ -13,6 +13,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adds client details to the InnerTube context. A variant of 0 adds notification permission info,
@@ -53,7 +54,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
         if (memLimit.isPresent()) {
             // ClientInfo is copied out, edited and written back. A missing c starts from the
             // default instance.
-            InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo clientInfo = clientChain.c;
             if (clientInfo == null) {
                 clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
@@ -62,12 +63,12 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             // Divides by 1024 twice, so 536870912 becomes 512, which is then narrowed to int for
             // aa.
             long mb = (Long) memLimit.get() / 1024 / 1024;
-            builder.copyOnWrite();
-            var d = (InnertubeContext$ClientInfo)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            var d = (InnertubeContext$ClientInfo)BuilderAccess.instance(builder);
             d.d |= 0x40000000;
             d.aa = (int) mb;
-            contextBuilder.copyOnWrite();
-            var btsnctx1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            BuilderAccess.copyOnWrite(contextBuilder);
+            var btsnctx1 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo unkinf = (InnertubeContext$ClientInfo) builder.build();
             unkinf.getClass();
             btsnctx1.c = unkinf;
@@ -177,7 +178,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                         && flags.h) {
 
                     GeneratedMessageLite.Builder clientBuilder = null;
-                    InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                    InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                     InnertubeContext$ClientInfo clientInfo = clientChain.c;
                     if (clientInfo == null) {
                         clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
@@ -185,12 +186,12 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                     clientBuilder = clientInfo.toBuilder();
 
                     NetworkState networkMeteredState = ((ChannelStateSource) lazyStore.iI()).getState();
-                    clientBuilder.copyOnWrite();
-                    var d = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientBuilder);
+                    var d = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                     d.S = networkMeteredState.value;
                     d.d |= 0x00040000;
-                    contextBuilder.copyOnWrite();
-                    var btsnctx1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                    BuilderAccess.copyOnWrite(contextBuilder);
+                    var btsnctx1 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                     InnertubeContext$ClientInfo unkinf = (InnertubeContext$ClientInfo) clientBuilder.build();
                     unkinf.getClass();
                     btsnctx1.c = unkinf;
@@ -206,7 +207,7 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                             var result = (Optional) unknownsyncCacheFuture.get();
                             if (result.g()) {
                                 GeneratedMessageLite.Builder clientBuilder = null;
-                                InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                                InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                                 InnertubeContext$ClientInfo clientInfo = clientChain.c;
                                 if (clientInfo == null) {
                                     clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
@@ -215,13 +216,13 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
 
                                 // Divided by 1024, so 3072 gives 3 for T.
                                 long Kb = (Long) result.c() / 1024;
-                                clientBuilder.copyOnWrite();
-                                var d = (InnertubeContext$ClientInfo)clientBuilder.instance;
+                                BuilderAccess.copyOnWrite(clientBuilder);
+                                var d = (InnertubeContext$ClientInfo)BuilderAccess.instance(clientBuilder);
                                 d.d |= 0x00080000;
                                 d.T = Kb;
 
-                                contextBuilder.copyOnWrite();
-                                var btsnctx1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                                BuilderAccess.copyOnWrite(contextBuilder);
+                                var btsnctx1 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                                 InnertubeContext$ClientInfo unkinf = (InnertubeContext$ClientInfo) clientBuilder.build();
                                 unkinf.getClass();
                                 btsnctx1.c = unkinf;
@@ -248,32 +249,32 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
             if (permissionConfig.g) {
                 ClientSettingsHolder settingsHolder = (ClientSettingsHolder) lazyStore.iI();
 
-                GeneratedMessageLite.Builder permissionBuilder = NotificationPermissionInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder permissionBuilder = NotificationPermissionInfo.DEFAULT_INSTANCE.newBuilderForType();
 
                 // States 2 and 3 are stored one lower, so c ends up as 1 or 2.
                 int permissionState = settingsHolder.hasPermission((Context) context) ? 2 : 3;
-                permissionBuilder.copyOnWrite();
-                var btsnnet = (NotificationPermissionInfo) permissionBuilder.instance;
+                BuilderAccess.copyOnWrite(permissionBuilder);
+                var btsnnet = (NotificationPermissionInfo) BuilderAccess.instance(permissionBuilder);
                 btsnnet.c = permissionState - 1;
                 btsnnet.b |= 1;
 
                 // A timestamp of 0 or less leaves d and its presence bit 2 unset.
                 if (settingsHolder.getPromptTimestamp() > 0L) {
                     long promptTimestamp = settingsHolder.getPromptTimestamp();
-                    permissionBuilder.copyOnWrite();
-                    var btsnnet1 = (NotificationPermissionInfo) permissionBuilder.instance;
+                    BuilderAccess.copyOnWrite(permissionBuilder);
+                    var btsnnet1 = (NotificationPermissionInfo) BuilderAccess.instance(permissionBuilder);
                     btsnnet1.b |= 2;
                     btsnnet1.d = promptTimestamp;
                 }
 
-                InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                InnertubeContext$InnerTubeContext clientChain = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                 InnertubeContext$ClientInfo clientInfo = clientChain.c;
                 if (clientInfo == null) {
                     clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
                 }
                 GeneratedMessageLite.Builder clientBuilder = clientInfo.toBuilder();
-                clientBuilder.copyOnWrite();
-                var btschint = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                BuilderAccess.copyOnWrite(clientBuilder);
+                var btschint = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 NotificationPermissionInfo protoinfo = (NotificationPermissionInfo) permissionBuilder.build();
                 protoinfo.getClass();
                 // U is set on a copy of ClientInfo, which then replaces c, with bit 1 of b marking
@@ -281,8 +282,8 @@ public final class ClientContextInterceptor implements RequestContextDecorator {
                 btschint.U = protoinfo;
                 btschint.d |= 0x00100000;
 
-                contextBuilder.copyOnWrite();
-                var btsnctx = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                BuilderAccess.copyOnWrite(contextBuilder);
+                var btsnctx = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                 InnertubeContext$ClientInfo unkinf = (InnertubeContext$ClientInfo) clientBuilder.build();
                 unkinf.getClass();
                 btsnctx.c = unkinf;

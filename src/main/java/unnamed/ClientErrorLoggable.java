@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds one client error report. Fields are final, and toClientError turns them into a ClientError
@@ -91,29 +92,29 @@ public final class ClientErrorLoggable {
      * type or category is 0. The builder is returned unbuilt, so callers can still add fields.
      */
     public final ClientErrorBuilder toClientError(int logID, Context context) {
-        ClientErrorBuilder builder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder innerBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
-        innerBuilder.copyOnWrite();
-        ClientErrorOuterClass$LogMessage instance = (ClientErrorOuterClass$LogMessage) innerBuilder.instance;
+        ClientErrorBuilder builder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder innerBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(innerBuilder);
+        ClientErrorOuterClass$LogMessage instance = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
         String message = this.message;
         // A null message fails here with NullPointerException, before any field is set.
         message.getClass();
         instance.b = 1 | instance.b;
         instance.c = message;
-        innerBuilder.copyOnWrite();
-        ClientErrorOuterClass$LogMessage instance2 = (ClientErrorOuterClass$LogMessage) innerBuilder.instance;
+        BuilderAccess.copyOnWrite(innerBuilder);
+        ClientErrorOuterClass$LogMessage instance2 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
         instance2.d = this.level.number;
         instance2.b = 2 | instance2.b;
         // logID is recorded only when the server sample weight is exactly 1. Any other weight
         // writes 0, and the field's bit is set either way.
         if (this.serverSampleWeight != 1) {
-            innerBuilder.copyOnWrite();
-            ClientErrorOuterClass$LogMessage instance3 = (ClientErrorOuterClass$LogMessage) innerBuilder.instance;
+            BuilderAccess.copyOnWrite(innerBuilder);
+            ClientErrorOuterClass$LogMessage instance3 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
             instance3.b |= 16;
             instance3.f = 0;
         } else {
-            innerBuilder.copyOnWrite();
-            ClientErrorOuterClass$LogMessage instance4 = (ClientErrorOuterClass$LogMessage) innerBuilder.instance;
+            BuilderAccess.copyOnWrite(innerBuilder);
+            ClientErrorOuterClass$LogMessage instance4 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
             instance4.b |= 16;
             instance4.f = logID;
         }
@@ -121,21 +122,21 @@ public final class ClientErrorLoggable {
         // getCanonicalName returns null for anonymous and local classes, so those are reported as
         // "Unknown class name".
         String str = (String) Objects.requireNonNullElse(th.getClass().getCanonicalName(), "Unknown class name");
-        innerBuilder.copyOnWrite();
-        ClientErrorOuterClass$LogMessage instance5 = (ClientErrorOuterClass$LogMessage) innerBuilder.instance;
+        BuilderAccess.copyOnWrite(innerBuilder);
+        ClientErrorOuterClass$LogMessage instance5 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(innerBuilder);
         str.getClass();
         instance5.b |= 4;
         instance5.e = str;
-        builder.copyOnWrite();
-        ClientErrorOuterClass$ClientError instance6 = (ClientErrorOuterClass$ClientError) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientErrorOuterClass$ClientError instance6 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
         ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) innerBuilder.build();
         logMessage.getClass();
         instance6.e = logMessage;
         instance6.b = 4 | instance6.b;
-        MessageBuilder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
         int category = this.category;
-        builder2.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData instance7 = (ClientErrorOuterClass$ErrorMetaData) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        ClientErrorOuterClass$ErrorMetaData instance7 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(builder2);
         // 0 marks an unset category, and throw null raises NullPointerException. The value is
         // stored minus one, so category 1 is written as 0.
         if (category == 0) {
@@ -144,8 +145,8 @@ public final class ClientErrorLoggable {
         instance7.c = category - 1;
         instance7.b = 1 | instance7.b;
         int type = this.type;
-        builder2.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData instance8 = (ClientErrorOuterClass$ErrorMetaData) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        ClientErrorOuterClass$ErrorMetaData instance8 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(builder2);
         // Same rule as category: type 0 throws, and type 3 is written as 2.
         if (type == 0) {
             throw null;
@@ -158,15 +159,15 @@ public final class ClientErrorLoggable {
         Iterator iterator = this.kvPairs.entrySet().elementIterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            MessageBuilder innerBuilder2 = LabelPair.DEFAULT_INSTANCE.createBuilder();
-            innerBuilder2.copyOnWrite();
-            LabelPair instance9 = (LabelPair) innerBuilder2.instance;
+            MessageBuilder innerBuilder2 = LabelPair.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(innerBuilder2);
+            LabelPair instance9 = (LabelPair) BuilderAccess.instance(innerBuilder2);
             String str2 = (String) entry.getKey();
             str2.getClass();
             instance9.b = 1 | instance9.b;
             instance9.c = str2;
-            innerBuilder2.copyOnWrite();
-            LabelPair instance10 = (LabelPair) innerBuilder2.instance;
+            BuilderAccess.copyOnWrite(innerBuilder2);
+            LabelPair instance10 = (LabelPair) BuilderAccess.instance(innerBuilder2);
             String str3 = (String) entry.getValue();
             str3.getClass();
             instance10.b |= 2;
@@ -178,8 +179,8 @@ public final class ClientErrorLoggable {
         if (true == optional.isPresent()) {
             Object obj = optional.get();
             MessageBuilder target = (MessageBuilder) holder.target;
-            target.copyOnWrite();
-            ClientErrorOuterClass$ErrorMetaData instance11 = (ClientErrorOuterClass$ErrorMetaData) target.instance;
+            BuilderAccess.copyOnWrite(target);
+            ClientErrorOuterClass$ErrorMetaData instance11 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target);
             instance11.i = (AggregateStats) obj;
             instance11.b |= 128;
         }
@@ -188,8 +189,8 @@ public final class ClientErrorLoggable {
         if (true == optional2.isPresent()) {
             Object obj2 = optional2.get();
             MessageBuilder target2 = (MessageBuilder) holder2.target;
-            target2.copyOnWrite();
-            ClientErrorOuterClass$ErrorMetaData instance12 = (ClientErrorOuterClass$ErrorMetaData) target2.instance;
+            BuilderAccess.copyOnWrite(target2);
+            ClientErrorOuterClass$ErrorMetaData instance12 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target2);
             instance12.j = (ElementsErrorMetadata) obj2;
             instance12.b |= 256;
         }
@@ -198,8 +199,8 @@ public final class ClientErrorLoggable {
         if (true == optional3.isPresent()) {
             Object obj3 = optional3.get();
             MessageBuilder target3 = (MessageBuilder) holder3.target;
-            target3.copyOnWrite();
-            ClientErrorOuterClass$ErrorMetaData instance13 = (ClientErrorOuterClass$ErrorMetaData) target3.instance;
+            BuilderAccess.copyOnWrite(target3);
+            ClientErrorOuterClass$ErrorMetaData instance13 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target3);
             instance13.k = (MediaEngineMetadata) obj3;
             instance13.b |= 512;
         }
@@ -210,8 +211,8 @@ public final class ClientErrorLoggable {
         if (true == optional4.isPresent()) {
             Object obj4 = optional4.get();
             MessageBuilder target4 = (MessageBuilder) holder4.target;
-            target4.copyOnWrite();
-            ClientErrorOuterClass$ErrorMetaData instance14 = (ClientErrorOuterClass$ErrorMetaData) target4.instance;
+            BuilderAccess.copyOnWrite(target4);
+            ClientErrorOuterClass$ErrorMetaData instance14 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target4);
             instance14.m = (ReelPlaybackError) obj4;
             instance14.b |= 16384;
         }
@@ -221,36 +222,36 @@ public final class ClientErrorLoggable {
         if (true == optional5.isPresent()) {
             Object obj5 = optional5.get();
             MessageBuilder target5 = (MessageBuilder) holder5.target;
-            target5.copyOnWrite();
-            ClientErrorOuterClass$ErrorMetaData instance15 = (ClientErrorOuterClass$ErrorMetaData) target5.instance;
+            BuilderAccess.copyOnWrite(target5);
+            ClientErrorOuterClass$ErrorMetaData instance15 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(target5);
             instance15.n = (PanelCounter) obj5;
             instance15.b |= 131072;
         }
         // The device check result is always recorded, whichever optional fields are present.
         int deviceCheck = DeviceChecks.check(context);
-        builder2.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData instance16 = (ClientErrorOuterClass$ErrorMetaData) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        ClientErrorOuterClass$ErrorMetaData instance16 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(builder2);
         instance16.b |= 4096;
         instance16.l = deviceCheck;
-        builder.copyOnWrite();
-        ClientErrorOuterClass$ClientError instance17 = (ClientErrorOuterClass$ClientError) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientErrorOuterClass$ClientError instance17 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
         ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) builder2.build();
         errorMetaData.getClass();
         instance17.c = errorMetaData;
         instance17.b |= 1;
-        MessageBuilder builder3 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder3 = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
         Optional optional6 = this.multiLanguageStackInfo;
         // A present multi-language stack replaces the throwable's stack entirely. The throwable is
         // then used only for its class name above. Field b is assigned, not OR-ed, so only one of
         // the two stack forms is kept.
         if (optional6.isPresent()) {
             Object obj6 = optional6.get();
-            builder3.copyOnWrite();
-            ClientErrorOuterClass$ErrorStackTrace instance18 = (ClientErrorOuterClass$ErrorStackTrace) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            ClientErrorOuterClass$ErrorStackTrace instance18 = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(builder3);
             instance18.c = obj6;
             instance18.b = 5;
-            builder.copyOnWrite();
-            ClientErrorOuterClass$ClientError instance19 = (ClientErrorOuterClass$ClientError) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientErrorOuterClass$ClientError instance19 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
             ClientErrorOuterClass$ErrorStackTrace errorStackTrace = (ClientErrorOuterClass$ErrorStackTrace) builder3.build();
             errorStackTrace.getClass();
             instance19.d = errorStackTrace;
@@ -262,20 +263,20 @@ public final class ClientErrorLoggable {
             if (ThrowableUnwrapper.isWrapped(th2)) {
                 th2 = ThrowableUnwrapper.unwrap(th2);
             }
-            MessageBuilder builder4 = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder4 = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
             ProtoBytes byteString = ((OptionalPayload) ProtoSupport.throwableBuilder(th2, true).build()).toByteString();
-            builder4.copyOnWrite();
-            ClientErrorOuterClass$AndroidStackInfo instance20 = (ClientErrorOuterClass$AndroidStackInfo) builder4.instance;
+            BuilderAccess.copyOnWrite(builder4);
+            ClientErrorOuterClass$AndroidStackInfo instance20 = (ClientErrorOuterClass$AndroidStackInfo) BuilderAccess.instance(builder4);
             instance20.b |= 1;
             instance20.c = byteString;
-            builder3.copyOnWrite();
-            ClientErrorOuterClass$ErrorStackTrace instance21 = (ClientErrorOuterClass$ErrorStackTrace) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            ClientErrorOuterClass$ErrorStackTrace instance21 = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(builder3);
             ClientErrorOuterClass$AndroidStackInfo androidStackInfo = (ClientErrorOuterClass$AndroidStackInfo) builder4.build();
             androidStackInfo.getClass();
             instance21.c = androidStackInfo;
             instance21.b = 2;
-            builder.copyOnWrite();
-            ClientErrorOuterClass$ClientError instance22 = (ClientErrorOuterClass$ClientError) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientErrorOuterClass$ClientError instance22 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(builder);
             ClientErrorOuterClass$ErrorStackTrace errorStackTrace2 = (ClientErrorOuterClass$ErrorStackTrace) builder3.build();
             errorStackTrace2.getClass();
             instance22.d = errorStackTrace2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a ClientErrorEvent through the function on run, then queues it as a LazyEvent carrying
@@ -11,9 +12,9 @@ public final class ClientEventTask implements Runnable {
 
     @Override
     public void run() {
-        ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder)function.apply(clientErrorEventBuilder);
-        EventKind kind = EventKind.forNumber(((ClientErrorEvent)eventBuilder.instance).bitField0);
+        EventKind kind = EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(eventBuilder)).bitField0);
         int ordinal = kind.number;
         TimeoutRegistry registry = owner.eventTiers;
         Timeout timeout;

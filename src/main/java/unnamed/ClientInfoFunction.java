@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId 0 ignores the key and returns a new PlaybackRequestNumberProvider, serving as the
@@ -30,8 +31,8 @@ public final class ClientInfoFunction implements Function {
 	public Object apply(Object input) {
 		if (caseId != 0) {
 			GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) input;
-			builder.copyOnWrite();
-			Object instance = builder.instance;
+			BuilderAccess.copyOnWrite(builder);
+			Object instance = BuilderAccess.instance(builder);
 			aitb flags = (aitb) instance;
 			aitb defaultFlags = aitb.DEFAULT_INSTANCE;
 			flags.b = flags.b | 2;

@@ -7,6 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adapter for commands carrying the ScoreInfo extension. Through the base class, getVideoId
@@ -26,49 +27,49 @@ public final class ClientPlaybackConverter extends AbstractProtoConverter {
     @Override
     public final PlaybackConfigProto toProto(Object obj) {
         ScoreInfo scoreInfo = (ScoreInfo) obj;
-        GeneratedMessageLite.Builder createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.newBuilderForType();
         String extractVideoId = extractVideoId(scoreInfo);
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto playbackConfigProto = (PlaybackConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto playbackConfigProto = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         // The null check cannot fail here, because an unset title comes back as "".
         extractVideoId.getClass();
         playbackConfigProto.bitField0 |= 1;
         playbackConfigProto.videoId = extractVideoId;
         String extractPrimaryId = extractPrimaryId(scoreInfo);
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto playbackConfigProto2 = (PlaybackConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto playbackConfigProto2 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         extractPrimaryId.getClass();
         playbackConfigProto2.bitField0 |= 2;
         playbackConfigProto2.primaryId = extractPrimaryId;
         int hashPlayback = hashPlayback(scoreInfo);
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto playbackConfigProto3 = (PlaybackConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto playbackConfigProto3 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto3.bitField0 |= 4;
         playbackConfigProto3.index = hashPlayback;
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto playbackConfigProto4 = (PlaybackConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto playbackConfigProto4 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto4.bitField0 |= 0x1000;
         // params is always marked present with an empty value, and restricted is always false.
         playbackConfigProto4.params = "";
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto playbackConfigProto5 = (PlaybackConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto playbackConfigProto5 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto5.bitField0 |= 128;
         playbackConfigProto5.restricted = false;
         boolean z = scoreInfo.featured;
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto playbackConfigProto6 = (PlaybackConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto playbackConfigProto6 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto6.bitField0 |= 256;
         playbackConfigProto6.featured = z;
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto playbackConfigProto7 = (PlaybackConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto playbackConfigProto7 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
         playbackConfigProto7.bitField0 |= 64;
         // resolved is always true for protos built here.
         playbackConfigProto7.resolved = true;
         // The start time is set only when bit 16 is present; score is taken as seconds. Example:
         // 90 becomes 90000 ms.
         if ((scoreInfo.bitField & 16) != 0) {
-            createBuilder.copyOnWrite();
-            PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto) BuilderAccess.instance(createBuilder);
             playbackConfigProto8.bitField0 |= 512;
             playbackConfigProto8.startTimeMillis = TimeUnit.SECONDS.toMillis((long) scoreInfo.score);
         }

@@ -15,6 +15,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Optional;
 
 import java.util.concurrent.Future;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds one blocks container, created in the constructor, and a gamma client, subscription
@@ -59,16 +60,16 @@ public final class ClientSession {
         queryEngineFactory.isPresent();
         ElementsLibrary.initialize();
 
-        ExtensibleMessageBuilder animationsBuilder = (ExtensibleMessageBuilder) AnimationsConfig.DEFAULT_INSTANCE.createBuilder();
+        ExtensibleMessageBuilder animationsBuilder = (ExtensibleMessageBuilder) AnimationsConfig.DEFAULT_INSTANCE.newBuilderForType();
         
         ExtensionDescriptor builderFundamental = FundamentalsConfig.extension;
-        ExtensibleMessageBuilder builderFundamental2 = (ExtensibleMessageBuilder) FundamentalsConfig.DEFAULT_INSTANCE.createBuilder();
+        ExtensibleMessageBuilder builderFundamental2 = (ExtensibleMessageBuilder) FundamentalsConfig.DEFAULT_INSTANCE.newBuilderForType();
         
         boolean flag = flags.getBoolean(56, 45383400L, false);
         // copyOnWrite may replace the builder's instance, so the instance is fetched again after
         // every copyOnWrite and before each field is written.
-        builderFundamental2.copyOnWrite();
-        FundamentalsConfig fundamental = (FundamentalsConfig) builderFundamental2.instance;
+        BuilderAccess.copyOnWrite(builderFundamental2);
+        FundamentalsConfig fundamental = (FundamentalsConfig) BuilderAccess.instance(builderFundamental2);
         
         // Each presence bit marks one field as set, so a false flag or a zero duration is still
         // sent as an explicit value: 1 is primaryEnabled, 2 is secondaryEnabled and 4 is
@@ -77,23 +78,23 @@ public final class ClientSession {
         fundamental.primaryEnabled = flag;
 
         boolean flag2 = flags.getBoolean(57, 45383401L, false);
-        builderFundamental2.copyOnWrite();
-        fundamental = (FundamentalsConfig) builderFundamental2.instance;
+        BuilderAccess.copyOnWrite(builderFundamental2);
+        fundamental = (FundamentalsConfig) BuilderAccess.instance(builderFundamental2);
         
         fundamental.presenceBits |= 2;
         fundamental.secondaryEnabled = flag2;
 
         long defaultTransitionDuration = flags.getLong(8, 45383402L, 0L);        
-        builderFundamental2.copyOnWrite();
-        fundamental = (FundamentalsConfig) builderFundamental2.instance;
+        BuilderAccess.copyOnWrite(builderFundamental2);
+        fundamental = (FundamentalsConfig) BuilderAccess.instance(builderFundamental2);
         fundamental.presenceBits |= 4;
         fundamental.defaultTransitionDuration = defaultTransitionDuration;
 
         ExtensionDescriptor defaultTransitionCurve = TransitionCurveConfig.extension;
-        ExtensibleMessageBuilder defaultTransitionCurve2 = (ExtensibleMessageBuilder) TransitionCurveConfig.DEFAULT_INSTANCE.createBuilder();
+        ExtensibleMessageBuilder defaultTransitionCurve2 = (ExtensibleMessageBuilder) TransitionCurveConfig.DEFAULT_INSTANCE.newBuilderForType();
         
-        defaultTransitionCurve2.copyOnWrite();
-        TransitionCurveConfig curve = (TransitionCurveConfig) defaultTransitionCurve2.instance;
+        BuilderAccess.copyOnWrite(defaultTransitionCurve2);
+        TransitionCurveConfig curve = (TransitionCurveConfig) BuilderAccess.instance(defaultTransitionCurve2);
         curve.presenceBits |= 1;
         // This curve id must match the id passed to providerFor in the flagged branch below.
         curve.curveId = 391428752;
@@ -130,15 +131,15 @@ public final class ClientSession {
      * IllegalStateException.
      */
     private final synchronized BlockClientGamma createGammaClient(Container container, ByteStore byteStore, QueryScope animationProcessor) {
-        MessageBuilder2 config = MultiChoiceMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder2 config = MultiChoiceMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         byte[] byteConfig = (byte[]) Queries.createByteStoreBlock(container, byteStore).a(new ComponentResultMapper(2));
 
         try {
             EmptyRequest12 inner = (EmptyRequest12) ProtoLite.parseFrom(EmptyRequest12.DEFAULT_INSTANCE, byteConfig, ExtensionRegistryLite.a);
             
-            config.copyOnWrite();
-            MultiChoiceMessage chunk = (MultiChoiceMessage) config.instance;
+            BuilderAccess.copyOnWrite(config);
+            MultiChoiceMessage chunk = (MultiChoiceMessage) BuilderAccess.instance(config);
             // getClass throws NullPointerException on null, so a null value fails here rather than
             // being stored.
             inner.getClass();
@@ -151,23 +152,23 @@ public final class ClientSession {
 
         BlockClientBeta clientBeta = (BlockClientBeta) container.b(new BlockClientBetaCreator(), new ProxyFunction(animationProcessor, 10));
         
-        MessageBuilder2 labeledRec = LabeledRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder2 labeledRec = LabeledRecord.DEFAULT_INSTANCE.newBuilderForType();
         String endpoint = clientBeta.h();
-        labeledRec.copyOnWrite();
-        LabeledRecord rec = (LabeledRecord) labeledRec.instance;
+        BuilderAccess.copyOnWrite(labeledRec);
+        LabeledRecord rec = (LabeledRecord) BuilderAccess.instance(labeledRec);
         endpoint.getClass();
         rec.presenceBits |= 4;
         rec.endpoint = endpoint;
         String headerKey = clientBeta.g();
-        labeledRec.copyOnWrite();
-        rec = (LabeledRecord) labeledRec.instance;
+        BuilderAccess.copyOnWrite(labeledRec);
+        rec = (LabeledRecord) BuilderAccess.instance(labeledRec);
         headerKey.getClass();
         rec.presenceBits |= 2;
         rec.headerKey = headerKey;
         LabeledRecord crec = (LabeledRecord) labeledRec.build();
         
-        config.copyOnWrite();
-        MultiChoiceMessage outerChunk = (MultiChoiceMessage) config.instance;
+        BuilderAccess.copyOnWrite(config);
+        MultiChoiceMessage outerChunk = (MultiChoiceMessage) BuilderAccess.instance(config);
         crec.getClass();
         outerChunk.clientInfo = crec;
         outerChunk.clientCase = 6;
@@ -179,8 +180,8 @@ public final class ClientSession {
         try {
             Payload2 msg = (Payload2) ProtoLite.parseFrom(Payload2.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.a);
             
-            config.copyOnWrite();
-            MultiChoiceMessage chunk = (MultiChoiceMessage) config.instance;
+            BuilderAccess.copyOnWrite(config);
+            MultiChoiceMessage chunk = (MultiChoiceMessage) BuilderAccess.instance(config);
             msg.getClass();
             chunk.environmentData = msg;
             chunk.environmentCase = 4;
@@ -199,27 +200,27 @@ public final class ClientSession {
 
         Signal2 rawSignal = (Signal2) clientDelta.f(27285591, chunk, ProtoLite.getParserForClass(Signal2.class));
         
-        MessageBuilder2 sigOneof = OneofHolder4.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder2 keyPair = LabeledPair.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder2 sigOneof = OneofHolder4.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder2 keyPair = LabeledPair.DEFAULT_INSTANCE.newBuilderForType();
         
         String pairURL = clientDelta.h();
-        keyPair.copyOnWrite();
-        LabeledPair pair = (LabeledPair) keyPair.instance;
+        BuilderAccess.copyOnWrite(keyPair);
+        LabeledPair pair = (LabeledPair) BuilderAccess.instance(keyPair);
         pairURL.getClass();
         pair.presenceBits |= 4;
         pair.endpoint = pairURL;
         
         String pairHeader = clientDelta.g();
-        keyPair.copyOnWrite();
-        pair = (LabeledPair) keyPair.instance;
+        BuilderAccess.copyOnWrite(keyPair);
+        pair = (LabeledPair) BuilderAccess.instance(keyPair);
         pairHeader.getClass();
         pair.presenceBits |= 2;
         pair.headerKey = pairHeader;
         
         LabeledPair lp = (LabeledPair) keyPair.build();
         
-        sigOneof.copyOnWrite();
-        OneofHolder4 cpy = (OneofHolder4) sigOneof.instance;
+        BuilderAccess.copyOnWrite(sigOneof);
+        OneofHolder4 cpy = (OneofHolder4) BuilderAccess.instance(sigOneof);
         lp.getClass();
         cpy.payload = lp;
         cpy.payloadCase = 4;
@@ -269,10 +270,10 @@ public final class ClientSession {
 
                     // The registration carries the new gamma client's endpoint, so the
                     // subscription processor follows the current client.
-                    MessageBuilder2 helper = Registration.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder2 helper = Registration.DEFAULT_INSTANCE.newBuilderForType();
                     String url = client.h();
-                    helper.copyOnWrite();
-                    Registration regItem = (Registration) helper.instance;
+                    BuilderAccess.copyOnWrite(helper);
+                    Registration regItem = (Registration) BuilderAccess.instance(helper);
                     url.getClass();
 
                     regItem.presenceBits |= 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps EntryBundle2 to ClipConfigProto. Source bits 1, 2, 4 and 8 set the same bits in revision.
@@ -11,7 +12,7 @@ class ClipConfigConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         EntryBundle2 entryBundle2 = (EntryBundle2) obj;
-        LiteMessageBuilder createBuilder = ClipConfigProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = ClipConfigProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((entryBundle2.bitField0 & 1) != 0) {
             DurationValue startTime = entryBundle2.startTime;
             // An unset time falls back to DurationValue.DEFAULT_INSTANCE, so a set bit always
@@ -19,8 +20,8 @@ class ClipConfigConverter extends ProtoConverter {
             if (startTime == null) {
                 startTime = DurationValue.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            ClipConfigProto clipConfig = (ClipConfigProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClipConfigProto clipConfig = (ClipConfigProto) BuilderAccess.instance(createBuilder);
             startTime.getClass();
             clipConfig.startTime = startTime;
             clipConfig.revision |= 1;
@@ -30,24 +31,24 @@ class ClipConfigConverter extends ProtoConverter {
             if (endTime == null) {
                 endTime = DurationValue.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            ClipConfigProto clipConfig2 = (ClipConfigProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClipConfigProto clipConfig2 = (ClipConfigProto) BuilderAccess.instance(createBuilder);
             endTime.getClass();
             clipConfig2.endTime = endTime;
             clipConfig2.revision |= 2;
         }
         if ((entryBundle2.bitField0 & 4) != 0) {
             boolean isLooping = entryBundle2.isLooping;
-            createBuilder.copyOnWrite();
-            ClipConfigProto clipConfig3 = (ClipConfigProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClipConfigProto clipConfig3 = (ClipConfigProto) BuilderAccess.instance(createBuilder);
             clipConfig3.revision |= 4;
             clipConfig3.isLooping = isLooping;
         }
         // Segments are appended in input order whether or not any presence bit is set.
         for (IntWithNestedMessage entry : (Iterable<IntWithNestedMessage>) entryBundle2.segments) {
             ClipSegmentProto segment = (ClipSegmentProto) ConverterPairC.firstConverter.apply(entry);
-            createBuilder.copyOnWrite();
-            ClipConfigProto clipConfig4 = (ClipConfigProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClipConfigProto clipConfig4 = (ClipConfigProto) BuilderAccess.instance(createBuilder);
             segment.getClass();
             MessageList segments = clipConfig4.segments;
             // A list not marked mutable is copied before the first add.
@@ -64,8 +65,8 @@ class ClipConfigConverter extends ProtoConverter {
                 metadataMessage = RepeatedEntryMessage.DEFAULT_INSTANCE;
             }
             FormatCatalog formatCatalog = (FormatCatalog) converter.apply(metadataMessage);
-            createBuilder.copyOnWrite();
-            ClipConfigProto clipConfig5 = (ClipConfigProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClipConfigProto clipConfig5 = (ClipConfigProto) BuilderAccess.instance(createBuilder);
             formatCatalog.getClass();
             clipConfig5.metadata = formatCatalog;
             clipConfig5.revision |= 8;

@@ -15,6 +15,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The two untyped fields mean different things depending on which constructor built the instance.
@@ -35,19 +36,19 @@ public final class ClockworkEventLogger {
      * OOM score, 0x20 component name.
      */
     private static final ProcessStateInfo buildProcessStats(int pid, boolean conditionMet, com.google.common.base.Optional snapshotOptional) {
-        GeneratedMessageLite.Builder builder = ProcessStateInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ProcessStateInfo.DEFAULT_INSTANCE.newBuilderForType();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-        builder.copyOnWrite();
-        ProcessStateInfo info = (ProcessStateInfo)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ProcessStateInfo info = (ProcessStateInfo)BuilderAccess.instance(builder);
         info.bitField0_ |= 1;
         info.elapsedCpuTime_ = elapsedCpuTime;
-        builder.copyOnWrite();
-        info = (ProcessStateInfo)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        info = (ProcessStateInfo)BuilderAccess.instance(builder);
         info.bitField0_ |= 2;
         info.conditionMet_ = conditionMet;
         int threadCount = Thread.activeCount();
-        builder.copyOnWrite();
-        info = (ProcessStateInfo)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        info = (ProcessStateInfo)BuilderAccess.instance(builder);
         info.bitField0_ |= 4;
         info.threadCount_ = threadCount;
         // Reads the kernel's OOM score adjustment of the process.
@@ -70,8 +71,8 @@ public final class ClockworkEventLogger {
         // The OOM score field is set only when the file was read and parsed.
         if (oomScoreAdj.isPresent()) {
             int scoreValue = (Integer)oomScoreAdj.get();
-            builder.copyOnWrite();
-            info = (ProcessStateInfo)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            info = (ProcessStateInfo)BuilderAccess.instance(builder);
             info.bitField0_ |= 0x10;
             info.oomScoreAdj_ = scoreValue;
         }
@@ -82,8 +83,8 @@ public final class ClockworkEventLogger {
             com.google.common.base.Optional component = !snapshot.available ? com.google.common.base.Optional.absent() : (com.google.common.base.Optional)ahby.Q(snapshot.entries().iterator(), new PidMatcher(pid)).a(new ProcessInfoFunction(1)).e(com.google.common.base.Optional.absent());
             if (component.isPresent()) {
                 String componentName = ((ComponentName)component.get()).flattenToString();
-                builder.copyOnWrite();
-                info = (ProcessStateInfo)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                info = (ProcessStateInfo)BuilderAccess.instance(builder);
                 // Throws NullPointerException on a null name before the field is assigned.
                 componentName.getClass();
                 info.bitField0_ |= 0x20;
@@ -144,18 +145,18 @@ public final class ClockworkEventLogger {
         if (!adInfo.isPresent()) {
             return;
         }
-        GeneratedMessageLite.Builder builder = AdSeenEvent.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AdSeenEvent.DEFAULT_INSTANCE.newBuilderForType();
         ByteString trackingParams = ((AdTrackingInfo)adInfo.get()).trackingParams;
-        builder.copyOnWrite();
-        AdSeenEvent adSeenEvent = (AdSeenEvent)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdSeenEvent adSeenEvent = (AdSeenEvent)BuilderAccess.instance(builder);
         // A null trackingParams throws here, before anything is logged.
         trackingParams.getClass();
         adSeenEvent.bitField0_ |= 1;
         adSeenEvent.trackingParams_ = trackingParams;
         // The detail is attached only when the flag allows it, marked by bit 4.
         if (AdFeatureFlags.shouldLogDetail((CachedEntityStore)this.secondary)) {
-            builder.copyOnWrite();
-            adSeenEvent = (AdSeenEvent)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            adSeenEvent = (AdSeenEvent)BuilderAccess.instance(builder);
             adSeenEvent.bitField0_ |= 4;
             adSeenEvent.detail_ = detail;
         }
@@ -170,9 +171,9 @@ public final class ClockworkEventLogger {
             eventQueue.enqueue(pendingEvent);
             return;
         }
-        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        ClientErrorEvent clientEvent = (ClientErrorEvent)eventBuilder.instance;
+        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ClientErrorEvent clientEvent = (ClientErrorEvent)BuilderAccess.instance(eventBuilder);
         AdSeenEvent builtEvent = (AdSeenEvent)builder.build();
         builtEvent.getClass();
         // Stores the ad-seen event as the envelope's payload.

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns session JSON messages into playback, ad and timeline state, writing the results into the
@@ -242,27 +243,27 @@ public final class CloudSessionJsonParser
                             ProtoBytes trackingParams = ProtoBytes.copyFrom(Base64.decode(URLDecoder.decode(trackingParamsString, StandardCharsets.UTF_8), Base64.URL_SAFE));
 
                             CloudSession cloudSession = session;
-                            ProtoBuilder routeRequestBuilder = (ProtoBuilder) RouteRequest.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder routeRequestBuilder = (ProtoBuilder) RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
                             // Post-increment means each ad that carries trackingParams uses up a
                             // new route id and changes session state.
                             int routeId = cloudSession.nextRouteId++;
                             // copyOnWrite comes before touching instance, so the builder edits its
                             // own copy and never DEFAULT_INSTANCE.
-                            routeRequestBuilder.copyOnWrite();
-                            RouteRequest routeRequest = (RouteRequest) routeRequestBuilder.instance;
+                            BuilderAccess.copyOnWrite(routeRequestBuilder);
+                            RouteRequest routeRequest = (RouteRequest) BuilderAccess.instance(routeRequestBuilder);
                             // Presence bit for routeId. Without it the value may read as unset.
                             routeRequest.bitField |= 2;
                             routeRequest.routeId = routeId;
                             RouteRequest routeParams = (RouteRequest) routeRequestBuilder.build();
 
-                            ProtoBuilder loggingDirectivesBuilder = (ProtoBuilder) LoggingDirectives.DEFAULT_INSTANCE.createBuilder();
-                            loggingDirectivesBuilder.copyOnWrite();
-                            LoggingDirectives directivesWithRoute = (LoggingDirectives) loggingDirectivesBuilder.instance;
+                            ProtoBuilder loggingDirectivesBuilder = (ProtoBuilder) LoggingDirectives.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(loggingDirectivesBuilder);
+                            LoggingDirectives directivesWithRoute = (LoggingDirectives) BuilderAccess.instance(loggingDirectivesBuilder);
                             directivesWithRoute.routeParams = routeParams;
                             // Presence bit for routeParams, which is set just above.
                             directivesWithRoute.bitField |= 8;
-                            loggingDirectivesBuilder.copyOnWrite();
-                            LoggingDirectives directivesWithTracking = (LoggingDirectives) loggingDirectivesBuilder.instance;
+                            BuilderAccess.copyOnWrite(loggingDirectivesBuilder);
+                            LoggingDirectives directivesWithTracking = (LoggingDirectives) BuilderAccess.instance(loggingDirectivesBuilder);
                             // Presence bit for trackingParams.
                             directivesWithTracking.bitField |= 1;
                             directivesWithTracking.trackingParams = trackingParams;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Header presenter that binds a collapsing title and shows or hides the subtitle as the app bar
@@ -86,15 +87,15 @@ public final class CollapsingHeaderPresenter extends BasePresenter implements Ap
         // The result starts from the first run, so that run's other fields are kept and only its
         // name is replaced.
         GeneratedMessageLite.ExtendableBuilder textBuilder = (GeneratedMessageLite.ExtendableBuilder) firstRun.toBuilder();
-        textBuilder.copyOnWrite();
-        TextRun instance = (TextRun) textBuilder.instance;
+        BuilderAccess.copyOnWrite(textBuilder);
+        TextRun instance = (TextRun) BuilderAccess.instance(textBuilder);
         // Throws NullPointerException here if text is null, before any field is written.
         text.getClass();
         instance.bitField |= 1;
         instance.name = text;
         TextRun mergedRun = (TextRun) textBuilder.build();
 
-        GeneratedMessageLite.ExtendableBuilder resultBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder resultBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
         resultBuilder.f(mergedRun);
         return (FormattedText) resultBuilder.build();
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a PhoneBrowseItemData card for a CollectionData model. Title, artwork, song count
@@ -31,19 +32,19 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
     final MessageBuilder builder =
-        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
     FormattedText building = TextFormatter.formatRichText(data.getName());
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     building.getClass();
-    ((PhoneBrowseItemData) builder.instance).titleText = building;
-    ((PhoneBrowseItemData) builder.instance).flags |= 0x10;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).titleText = building;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x10;
     // Collections pass 2 to buildCommandWithIndex, where album converters pass 1.
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 2);
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     artworkRenderer.getClass();
-    ((PhoneBrowseItemData) builder.instance).artworkRenderer = artworkRenderer;
-    ((PhoneBrowseItemData) builder.instance).flags |= 1;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).artworkRenderer = artworkRenderer;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 1;
     // The track count is passed as the num_songs argument of the song_count resource.
     FormattedText building2 =
         TextFormatter.formatRichText(
@@ -51,10 +52,10 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
                 this.context,
                 R.string.song_count,
                 new Object[] {"num_songs", Integer.valueOf(data.getTrackCount())}));
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     building2.getClass();
-    ((PhoneBrowseItemData) builder.instance).subtitleText = building2;
-    ((PhoneBrowseItemData) builder.instance).flags |= 0x20;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).subtitleText = building2;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x20;
 
     // Without a display context, no endpoint or logging info is set. Surface 0 throws a
     // NullPointerException, and surfaces other than 0 and 1 add nothing here.
@@ -65,10 +66,10 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
         case 1:
           Command command = CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
-          builder.copyOnWrite();
+          BuilderAccess.copyOnWrite(builder);
           command.getClass();
-          ((PhoneBrowseItemData) builder.instance).playlistIdRenderer = command;
-          ((PhoneBrowseItemData) builder.instance).flags |= 0x40;
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).playlistIdRenderer = command;
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x40;
           Optional<LoggingInfo> loggingInfo =
               MusicUtils.buildOptionalShelfItem(
                   this.featureFlags, data.getShelfId(), (DisplayContext) displayContext.get());
@@ -77,9 +78,9 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
           if (true == loggingInfo.isPresent()) {
             Object loggingInfo2 = loggingInfo.get();
             Object target = taggedConsumer.target;
-            ((RecordBuilder) target).copyOnWrite();
+            BuilderAccess.copyOnWrite(((RecordBuilder) target));
             PhoneBrowseItemData p =
-                (PhoneBrowseItemData) ((MessageBuilder) target).instance;
+                (PhoneBrowseItemData) BuilderAccess.instance(((MessageBuilder) target));
             p.loggingInfo = (LoggingInfo) loggingInfo2;
             p.flags |= 0x8000000;
             break;
@@ -96,18 +97,18 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder createBuilder =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     createBuilder.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
 
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) createBuilder.build();
     badgeRenderer.getClass();
-    ((PhoneBrowseItemData) builder.instance).badgeRenderer = badgeRenderer;
-    ((PhoneBrowseItemData) builder.instance).flags |= 0x2000;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).badgeRenderer = badgeRenderer;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x2000;
 
-    builder.copyOnWrite();
-    ((PhoneBrowseItemData) builder.instance).rankValue = 2;
-    ((PhoneBrowseItemData) builder.instance).flags |= 0x8000;
+    BuilderAccess.copyOnWrite(builder);
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).rankValue = 2;
+    ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 0x8000;
 
     if (displayContext.isPresent()) {
       DisplayContext displayContext3 = (DisplayContext) displayContext.get();
@@ -116,9 +117,9 @@ public final class CollectionCardConverter extends AbstractModelRendererGenerato
         ContainerShelfType displayLocation = displayContext3.displayLocation.get();
         // Only library shelves get countValue 1 and bit 2.
         if (displayLocation == ContainerShelfType.LIBRARY_SHELF) {
-          builder.copyOnWrite();
-          ((PhoneBrowseItemData) builder.instance).countValue = 1;
-          ((PhoneBrowseItemData) builder.instance).flags |= 2;
+          BuilderAccess.copyOnWrite(builder);
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).countValue = 1;
+          ((PhoneBrowseItemData) BuilderAccess.instance(builder)).flags |= 2;
         }
       }
     }

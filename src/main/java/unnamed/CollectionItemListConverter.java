@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the RequestEnvelope2 for a collection: a menu item list plus header metadata holding
@@ -50,17 +51,17 @@ public final class CollectionItemListConverter extends AbstractModelRendererGene
       }
     }
 
-    final RecordBuilder builder = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
+    final RecordBuilder builder = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
     builder.addAllItems(list);
 
     ItemWrapper default_instance = ItemWrapper.DEFAULT_INSTANCE;
-    RecordBuilder createBuilder = default_instance.createBuilder();
+    RecordBuilder createBuilder = default_instance.newBuilderForType();
     CollectionHeaderDetail defaultInstance = CollectionHeaderDetail.DEFAULT_INSTANCE;
 
-    RecordBuilder createBuilder2 = defaultInstance.createBuilder();
+    RecordBuilder createBuilder2 = defaultInstance.newBuilderForType();
     FormattedText titleText = TextFormatter.formatText(data.getName());
-    createBuilder2.copyOnWrite();
-    CollectionHeaderDetail headerDetail = (CollectionHeaderDetail) createBuilder2.instance;
+    BuilderAccess.copyOnWrite(createBuilder2);
+    CollectionHeaderDetail headerDetail = (CollectionHeaderDetail) BuilderAccess.instance(createBuilder2);
     // getClass() throws NullPointerException on a null title.
     titleText.getClass();
     headerDetail.header = titleText;
@@ -70,27 +71,27 @@ public final class CollectionItemListConverter extends AbstractModelRendererGene
         TextFormatter.formatRichText(
             QuaternionMath.formatResource(
                 this.context, R.string.song_count, "num_songs", data.getTrackCount()));
-    createBuilder2.copyOnWrite();
-    CollectionHeaderDetail headerDetail1 = (CollectionHeaderDetail) createBuilder2.instance;
+    BuilderAccess.copyOnWrite(createBuilder2);
+    CollectionHeaderDetail headerDetail1 = (CollectionHeaderDetail) BuilderAccess.instance(createBuilder2);
     subtitleText.getClass();
     headerDetail1.body = subtitleText;
     headerDetail1.flags |= 2;
     ExtensionContainer thumbnail = MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 1);
-    createBuilder2.copyOnWrite();
-    CollectionHeaderDetail headerDetail2 = (CollectionHeaderDetail) createBuilder2.instance;
+    BuilderAccess.copyOnWrite(createBuilder2);
+    CollectionHeaderDetail headerDetail2 = (CollectionHeaderDetail) BuilderAccess.instance(createBuilder2);
     thumbnail.getClass();
     headerDetail2.details = thumbnail;
     headerDetail2.flags |= 4;
     // The header is built before it is wrapped in ItemWrapper and stored as metadata with bit 4.
     CollectionHeaderDetail header = (CollectionHeaderDetail) createBuilder2.build();
 
-    createBuilder.copyOnWrite();
-    ItemWrapper itemWrapper = (ItemWrapper) createBuilder.instance;
+    BuilderAccess.copyOnWrite(createBuilder);
+    ItemWrapper itemWrapper = (ItemWrapper) BuilderAccess.instance(createBuilder);
     header.getClass();
     itemWrapper.value = header;
     itemWrapper.kind = 72399185;
-    builder.copyOnWrite();
-    RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2) BuilderAccess.instance(builder);
     ItemWrapper itemWrapper2 = (ItemWrapper) createBuilder.build();
     itemWrapper2.getClass();
     requestEnvelope2.metadata = itemWrapper2;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a LyricsEntityDetail row for a CollectionData model. Title, artwork, song count subtitle
@@ -31,20 +32,20 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
     Optional<DisplayContext> displayContext =
         MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
 
-    final RecordBuilder builder = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
+    final RecordBuilder builder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
     FormattedText building = TextFormatter.formatRichText(data.getName());
 
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     // getClass() throws NullPointerException on a null title before it is stored.
     building.getClass();
-    ((LyricsEntityDetail) builder.instance).titleText = building;
-    ((LyricsEntityDetail) builder.instance).flags |= 4;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).titleText = building;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 4;
     ExtensionContainer artworkRenderer =
         MusicUtils.buildCommandWithIndex(data.getThumbnailDetails(), 2);
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     artworkRenderer.getClass();
-    ((LyricsEntityDetail) builder.instance).artworkRenderer = artworkRenderer;
-    ((LyricsEntityDetail) builder.instance).flags |= 1;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).artworkRenderer = artworkRenderer;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 1;
     // The track count fills the num_songs argument of the song_count resource.
     FormattedText building2 =
         TextFormatter.formatRichText(
@@ -52,10 +53,10 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
                 this.context,
                 R.string.song_count,
                 new Object[] {"num_songs", Integer.valueOf(data.getTrackCount())}));
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     building2.getClass();
-    ((LyricsEntityDetail) builder.instance).subtitleText = building2;
-    ((LyricsEntityDetail) builder.instance).flags |= 8;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).subtitleText = building2;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 8;
 
     if (displayContext.isPresent()) {
       // Surface 0 throws a NullPointerException. Only surface 1 sets the media store endpoint, so
@@ -67,10 +68,10 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
           Command command =
               CommandBuilder.createEndpoint(data.getAndroidMediaStoreContentUri());
 
-          builder.copyOnWrite();
+          BuilderAccess.copyOnWrite(builder);
           command.getClass();
-          ((LyricsEntityDetail) builder.instance).playlistIdRenderer = command;
-          ((LyricsEntityDetail) builder.instance).flags |= 0x20;
+          ((LyricsEntityDetail) BuilderAccess.instance(builder)).playlistIdRenderer = command;
+          ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x20;
           Optional<LoggingInfo> loggingInfo =
               MusicUtils.buildOptionalShelfItem(
                   this.featureFlags, data.getShelfId(), (DisplayContext) displayContext.get());
@@ -80,8 +81,8 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
           if (true == loggingInfo.isPresent()) {
             Object loggingInfo2 = loggingInfo.get();
             RecordBuilder recordBuilder = (RecordBuilder) taggedConsumer.target;
-            recordBuilder.copyOnWrite();
-            LyricsEntityDetail p = (LyricsEntityDetail) recordBuilder.instance;
+            BuilderAccess.copyOnWrite(recordBuilder);
+            LyricsEntityDetail p = (LyricsEntityDetail) BuilderAccess.instance(recordBuilder);
             p.loggingInfo = (LoggingInfo) loggingInfo2;
             p.flags |= 0x200000;
             break;
@@ -99,13 +100,13 @@ public final class CollectionListRowConverter extends AbstractModelRendererGener
                     CollectionData.class, RequestEnvelope2.class, data, renderContext);
 
     MessageBuilder builder3 =
-        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
     builder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, annotation);
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     ExtensionContainer badgeRenderer = (ExtensionContainer) builder3.build();
     badgeRenderer.getClass();
-    ((LyricsEntityDetail) builder.instance).badgeRenderer = badgeRenderer;
-    ((LyricsEntityDetail) builder.instance).flags |= 0x100;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).badgeRenderer = badgeRenderer;
+    ((LyricsEntityDetail) BuilderAccess.instance(builder)).flags |= 0x100;
 
     return (LyricsEntityDetail) builder.build();
   }

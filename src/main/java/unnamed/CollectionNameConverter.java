@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Produces a MusicFormSlotProto that holds only the collection name as formatted text, marked by
@@ -16,11 +17,11 @@ public final class CollectionNameConverter extends AbstractModelRendererGenerato
   public final MessageLite createRenderer(Object model, RenderContext renderContext) {
     String[] names = new String[1];
     CollectionData data = (CollectionData) model;
-    RecordBuilder createBuilder = MusicFormSlotProto.defaultInstance.createBuilder();
+    RecordBuilder createBuilder = MusicFormSlotProto.defaultInstance.newBuilderForType();
     names[0] = data.getName();
     FormattedText dataSource = TextFormatter.formatText(names);
-    createBuilder.copyOnWrite();
-    MusicFormSlotProto contentInfo = (MusicFormSlotProto) createBuilder.instance;
+    BuilderAccess.copyOnWrite(createBuilder);
+    MusicFormSlotProto contentInfo = (MusicFormSlotProto) BuilderAccess.instance(createBuilder);
     // A null FormattedText throws NullPointerException here before it is stored.
     dataSource.getClass();
     contentInfo.dataSource = dataSource;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.elements.interfaces.DirectUpdateDataRelay;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps a vertical offset for a collection and relays it to targetId only when it changes. The
@@ -106,19 +107,19 @@ public final class CollectionOffsetCommandHandler implements CommandHandler {
                 // The update copies the incoming sender state and adds a CollectionUpdate with
                 // offset (0, new offset). The result is serialised for the relay.
                 ExtensionMessageBuilder stateBuilder = (ExtensionMessageBuilder) senderState.toBuilder();
-                MessageBuilder updateBuilder = CollectionUpdate.defaultInstance.createBuilder();
-                MessageBuilder offsetBuilder = Dimensions.defaultInstance.createBuilder();
-                offsetBuilder.copyOnWrite();
-                Dimensions origin = (Dimensions) offsetBuilder.instance;
+                MessageBuilder updateBuilder = CollectionUpdate.defaultInstance.newBuilderForType();
+                MessageBuilder offsetBuilder = Dimensions.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(offsetBuilder);
+                Dimensions origin = (Dimensions) BuilderAccess.instance(offsetBuilder);
                 origin.bitField = 1 | origin.bitField;
                 origin.x = 0.0f;
                 float newOffset = this.offset;
-                offsetBuilder.copyOnWrite();
-                Dimensions shifted = (Dimensions) offsetBuilder.instance;
+                BuilderAccess.copyOnWrite(offsetBuilder);
+                Dimensions shifted = (Dimensions) BuilderAccess.instance(offsetBuilder);
                 shifted.bitField = 2 | shifted.bitField;
                 shifted.y = newOffset;
-                updateBuilder.copyOnWrite();
-                CollectionUpdate update = (CollectionUpdate) updateBuilder.instance;
+                BuilderAccess.copyOnWrite(updateBuilder);
+                CollectionUpdate update = (CollectionUpdate) BuilderAccess.instance(updateBuilder);
                 Dimensions builtOffset = (Dimensions) offsetBuilder.build();
                 builtOffset.getClass();
                 update.offset = builtOffset;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import com.google.protobuf.BuilderAccess;
 
 public final class ColorConverter {
     static final MappingFunction colorCodec = new CaseMappingFunction(0);
@@ -13,30 +14,30 @@ public final class ColorConverter {
         Measurements result;
 
         Measurements defaultInstance = Measurements.DEFAULT_INSTANCE;
-        ProtoBuilder builder = defaultInstance.createBuilder();
+        ProtoBuilder builder = defaultInstance.newBuilderForType();
 
         double red = Color.red(argb);
-        builder.copyOnWrite();
-        Measurements measurementsBuilder = (Measurements) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        Measurements measurementsBuilder = (Measurements) BuilderAccess.instance(builder);
         // Presence bits are 1 red, 2 green, 4 blue, 8 alpha.
         measurementsBuilder.bitField0 |= 1;
         measurementsBuilder.red = red;
 
         double green = Color.green(argb);
-        builder.copyOnWrite();
-        measurementsBuilder = (Measurements) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        measurementsBuilder = (Measurements) BuilderAccess.instance(builder);
         measurementsBuilder.bitField0 |= 2;
         measurementsBuilder.green = green;
 
         double blue = Color.blue(argb);
-        builder.copyOnWrite();
-        measurementsBuilder = (Measurements) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        measurementsBuilder = (Measurements) BuilderAccess.instance(builder);
         measurementsBuilder.bitField0 |= 4;
         measurementsBuilder.blue = blue;
 
         double alpha = Color.alpha(argb);
-        builder.copyOnWrite();
-        measurementsBuilder = (Measurements) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        measurementsBuilder = (Measurements) BuilderAccess.instance(builder);
         measurementsBuilder.bitField0 |= 8;
         measurementsBuilder.alpha = alpha;
 

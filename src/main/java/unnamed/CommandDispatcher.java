@@ -22,6 +22,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FluentFuture;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One callback type shared by many unrelated call sites. caseId picks the branch in a(), and each
@@ -109,10 +110,10 @@ public final class CommandDispatcher implements Consumer {
                   GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
                   CommandProto existing = request.command;
                   ByteString trackingParams = (existing == null ? CommandProto.DEFAULT_INSTANCE : existing).trackingParams;
-                  // copyOnWrite must come before writing builder.instance. Otherwise the write
+                  // copyOnWrite must come before writing BuilderAccess.instance(builder). Otherwise the write
                   // could reach a message that was already built from the same builder.
-                  commandBuilder.copyOnWrite();
-                  CommandProto commandInstance = (CommandProto) commandBuilder.instance;
+                  BuilderAccess.copyOnWrite(commandBuilder);
+                  CommandProto commandInstance = (CommandProto) BuilderAccess.instance(commandBuilder);
                   trackingParams.getClass();
                   // Each field write is paired with its presence bit. Without the bit the value
                   // would not count as set.
@@ -122,8 +123,8 @@ public final class CommandDispatcher implements Consumer {
                }
 
                GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) request.toBuilder();
-               requestBuilder.copyOnWrite();
-               LargeRendererRequest requestInstance = (LargeRendererRequest) requestBuilder.instance;
+               BuilderAccess.copyOnWrite(requestBuilder);
+               LargeRendererRequest requestInstance = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
                command.getClass();
                requestInstance.command = command;
                // 0x2000 is the request's presence bit for command. It is set together with the new
@@ -168,8 +169,8 @@ public final class CommandDispatcher implements Consumer {
                   // Tracking params always come from the context command and overwrite any already
                   // on the entity's command.
                   ByteString trackingParams = ((CommandProto) this.context).trackingParams;
-                  builder.copyOnWrite();
-                  CommandProto instance = (CommandProto) builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  CommandProto instance = (CommandProto) BuilderAccess.instance(builder);
                   trackingParams.getClass();
                   instance.presenceBits |= 1;
                   instance.trackingParams = trackingParams;
@@ -280,56 +281,56 @@ public final class CommandDispatcher implements Consumer {
             // If the payload instant is equal to or earlier than the refresh time, nothing is
             // scheduled.
             if (((Instant) this.payload).isAfter(instant)) {
-               GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-               actionBuilder.copyOnWrite();
-               ActionItem action = (ActionItem) actionBuilder.instance;
+               GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(actionBuilder);
+               ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                action.actionType = 3;
                action.presenceBits |= 1;
                PlaylistSyncPlaylistConfig config = (PlaylistSyncPlaylistConfig) this.target;
                String playlistId = config.playlistId;
                String entityKey = ApiHelpers.getOfflinePlaylistKey(playlistId);
-               actionBuilder.copyOnWrite();
-               ActionItem keyedAction = (ActionItem) actionBuilder.instance;
+               BuilderAccess.copyOnWrite(actionBuilder);
+               ActionItem keyedAction = (ActionItem) BuilderAccess.instance(actionBuilder);
                // getClass() throws NullPointerException on null, so a null key fails here before
                // it is stored. The same holds for the other getClass() calls before field writes.
                entityKey.getClass();
                keyedAction.presenceBits |= 2;
                keyedAction.entityKey = entityKey;
-               GeneratedMessageLite.ExtendableBuilder optionsBuilder = (GeneratedMessageLite.ExtendableBuilder) OfflineActionOptions.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.ExtendableBuilder optionsBuilder = (GeneratedMessageLite.ExtendableBuilder) OfflineActionOptions.DEFAULT_INSTANCE.newBuilderForType();
                PlaylistSyncTask2 task = (PlaylistSyncTask2) this.context;
                // The download source depends on the task's retryCount.
                int source = MusicVideoUtils.getDownloadErrorCode(4, task.retryCount, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE);
-               optionsBuilder.copyOnWrite();
-               OfflineActionOptions actionOptions = (OfflineActionOptions) optionsBuilder.instance;
+               BuilderAccess.copyOnWrite(optionsBuilder);
+               OfflineActionOptions actionOptions = (OfflineActionOptions) BuilderAccess.instance(optionsBuilder);
                actionOptions.presenceBits |= 1;
                actionOptions.source = source;
                GeneratedMessageLite.GeneratedExtension playlistExtension = OfflinePlaylistOptions.musicPlaylistExtension;
-               GeneratedMessageLite.Builder playlistBuilder = OfflinePlaylistOptions.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder playlistBuilder = OfflinePlaylistOptions.DEFAULT_INSTANCE.newBuilderForType();
                Integer defaultSize = 0;
                // An absent maxSize is written as 0.
                int maxSize = (Integer) config.maxSize.orElse(defaultSize);
-               playlistBuilder.copyOnWrite();
-               OfflinePlaylistOptions sizeOptions = (OfflinePlaylistOptions) playlistBuilder.instance;
+               BuilderAccess.copyOnWrite(playlistBuilder);
+               OfflinePlaylistOptions sizeOptions = (OfflinePlaylistOptions) BuilderAccess.instance(playlistBuilder);
                sizeOptions.presenceBits |= 4;
                sizeOptions.maxSize = maxSize;
-               playlistBuilder.copyOnWrite();
-               OfflinePlaylistOptions modeOptions = (OfflinePlaylistOptions) playlistBuilder.instance;
+               BuilderAccess.copyOnWrite(playlistBuilder);
+               OfflinePlaylistOptions modeOptions = (OfflinePlaylistOptions) BuilderAccess.instance(playlistBuilder);
                modeOptions.presenceBits |= 0x40;
                // modeMatches is always true here, so defaultMode is true exactly when the session
                // mode is 1.
                modeOptions.defaultMode = 1 != task.sessionData.mode ? false : modeMatches;
                int transferCondition = TransferCondition.OFFLINE_IMMEDIATELY.value;
-               playlistBuilder.copyOnWrite();
-               OfflinePlaylistOptions conditionOptions = (OfflinePlaylistOptions) playlistBuilder.instance;
+               BuilderAccess.copyOnWrite(playlistBuilder);
+               OfflinePlaylistOptions conditionOptions = (OfflinePlaylistOptions) BuilderAccess.instance(playlistBuilder);
                conditionOptions.presenceBits |= 8;
                conditionOptions.transferCondition = transferCondition;
-               playlistBuilder.copyOnWrite();
-               OfflinePlaylistOptions forcedOptions = (OfflinePlaylistOptions) playlistBuilder.instance;
+               BuilderAccess.copyOnWrite(playlistBuilder);
+               OfflinePlaylistOptions forcedOptions = (OfflinePlaylistOptions) BuilderAccess.instance(playlistBuilder);
                forcedOptions.presenceBits |= 0x80;
                forcedOptions.forced = false;
                optionsBuilder.e(playlistExtension, (OfflinePlaylistOptions) playlistBuilder.build());
-               actionBuilder.copyOnWrite();
-               ActionItem optionsAction = (ActionItem) actionBuilder.instance;
+               BuilderAccess.copyOnWrite(actionBuilder);
+               ActionItem optionsAction = (ActionItem) BuilderAccess.instance(actionBuilder);
                OfflineActionOptions builtOptions = (OfflineActionOptions) optionsBuilder.build();
                builtOptions.getClass();
                optionsAction.options = builtOptions;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class CommandEntityModel implements Entity2
 {
@@ -19,9 +20,9 @@ public final class CommandEntityModel implements Entity2
       key.getClass();
       Preconditions.checkArgument(!key.isEmpty(), "key cannot be empty");
 
-      Builder builder = CommandEntity.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      CommandEntity commandEntity = (CommandEntity) builder.instance;
+      Builder builder = CommandEntity.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      CommandEntity commandEntity = (CommandEntity) BuilderAccess.instance(builder);
       commandEntity.b |= 1;
       commandEntity.c = key;
 

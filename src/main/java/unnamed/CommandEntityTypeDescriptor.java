@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class CommandEntityTypeDescriptor extends BuilderTypeDescriptor
 {
@@ -14,18 +15,18 @@ final class CommandEntityTypeDescriptor extends BuilderTypeDescriptor
          ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
          // The generated registry lets registered extensions parse as typed fields.
          Builder builder = ((CommandEntity) GeneratedMessageLite.parseFrom(CommandEntity.DEFAULT_INSTANCE, bs, extensionRegistry)).toBuilder();
-         CommandEntity commandEntity = (CommandEntity) builder.instance;
+         CommandEntity commandEntity = (CommandEntity) BuilderAccess.instance(builder);
          // Bit 0 of b marks key c as present; a present key must equal the storage key.
          if ((commandEntity.b & 1) != 0) {
             if (!commandEntity.c.equals(string)) {
-               throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + string + ", got: " + ((CommandEntity) builder.instance).c + ")");
+               throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + string + ", got: " + ((CommandEntity) BuilderAccess.instance(builder)).c + ")");
             }
          } else {
             // An absent key is filled in from the storage key instead of failing, so keyless
             // records still load.
             ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(string, "Stored key entity lacked key; using the key it was stored under: "));
-            builder.copyOnWrite();
-            commandEntity = (CommandEntity) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            commandEntity = (CommandEntity) BuilderAccess.instance(builder);
             // A null storage key throws NullPointerException here, before the key bit is set.
             string.getClass();
             commandEntity.b |= 1;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps a {@link ServerUpdate} and lazily builds its list of entries.
@@ -44,11 +45,11 @@ public final class CommandGroup {
     // it.
     this.proto = null;
 
-    Builder entryBuilder = TimeRange.DEFAULT_INSTANCE.createBuilder();
+    Builder entryBuilder = TimeRange.DEFAULT_INSTANCE.newBuilderForType();
 
     RichText text = TextFormatter.fromString(title);
-    entryBuilder.copyOnWrite();
-    TimeRange instance = (TimeRange) entryBuilder.instance;
+    BuilderAccess.copyOnWrite(entryBuilder);
+    TimeRange instance = (TimeRange) BuilderAccess.instance(entryBuilder);
     text.getClass();
     instance.entries_ = text;
     instance.bitField0_ |= 1;

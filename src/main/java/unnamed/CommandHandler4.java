@@ -6,6 +6,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import io.reactivex.Scheduler;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 // Converts element commands of one of several types, chosen by the kind, into completables.
 public final class CommandHandler4 implements
@@ -134,10 +135,10 @@ public final class CommandHandler4 implements
           final Object logOwner = this.owner;
           final CommandListener2 listener = commandContext.listener;
           LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
-          MessageBuilder builder = OneofValueMessage.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder builder = OneofValueMessage.DEFAULT_INSTANCE.newBuilderForType();
           int typeCode = ShowActionSheetCommand.commandExtension.getTypeCode();
-          builder.copyOnWrite();
-          OneofValueMessage instance = (OneofValueMessage) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          OneofValueMessage instance = (OneofValueMessage) BuilderAccess.instance(builder);
           instance.kind = 1;
           instance.value = typeCode;
           ((ElementsLogger) logOwner).logVerboseWithThrowableAndTag(logType, listener, null,
@@ -166,10 +167,10 @@ public final class CommandHandler4 implements
           final Object logOwner = this.owner;
           final CommandListener2 listener = commandContext.listener;
           LogType logType = LogType.LOG_TYPE_MISSING_FIELD;
-          MessageBuilder builder = OneofValueMessage.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder builder = OneofValueMessage.DEFAULT_INSTANCE.newBuilderForType();
           int typeCode = UpdateActionSheetCommand.commandExtension.getTypeCode();
-          builder.copyOnWrite();
-          OneofValueMessage instance = (OneofValueMessage) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          OneofValueMessage instance = (OneofValueMessage) BuilderAccess.instance(builder);
           instance.kind = 1;
           instance.value = typeCode;
           ((ElementsLogger) logOwner).logVerboseWithThrowableAndTag(logType, listener, null,

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Settings transform that hands out the next index for one key, cycling through
@@ -70,16 +71,16 @@ public final class CommandHistoryUpdater implements HistoryFunction {
         // Example: with maxHistorySize 3 and stored index 2, cursor gets 2 and 0 is stored.
         final int wrappedIndex = incremented % maxHistorySize;
 
-        final LiteMessageBuilder builder = defaultInstance.createBuilder();
+        final LiteMessageBuilder builder = defaultInstance.newBuilderForType();
 
-        builder.copyOnWrite();
-        final CommandHistoryEntry nextOrder = (CommandHistoryEntry) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final CommandHistoryEntry nextOrder = (CommandHistoryEntry) BuilderAccess.instance(builder);
         // Presence bits: 0x1 marks index as set, 0x2 marks the command identifier.
         nextOrder.bitField |= 0x1;
         nextOrder.index = wrappedIndex;
 
-        builder.copyOnWrite();
-        final CommandHistoryEntry nextOrderWithIndex = (CommandHistoryEntry) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final CommandHistoryEntry nextOrderWithIndex = (CommandHistoryEntry) BuilderAccess.instance(builder);
         nextOrderWithIndex.amount = identifier;
         nextOrderWithIndex.bitField |= 0x2;
 
@@ -88,8 +89,8 @@ public final class CommandHistoryUpdater implements HistoryFunction {
         final LiteMessageBuilder currentSettings = musicSettings.toBuilder();
 
         newOrder.getClass();
-        currentSettings.copyOnWrite();
-        final CommandHistorySettings mutableSettings = (CommandHistorySettings) currentSettings.instance;
+        BuilderAccess.copyOnWrite(currentSettings);
+        final CommandHistorySettings mutableSettings = (CommandHistorySettings) BuilderAccess.instance(currentSettings);
 
         final LiteMapField settingsEntries = mutableSettings.entries;
         // The map may be shared with the immutable settings, so it is copied before the put.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class CommentEntityHelper {
     public static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/comment/util/CommentEntityUtil");
@@ -24,59 +25,59 @@ public final class CommentEntityHelper {
 
             // copyOnWrite before every direct field write makes the builder own a private
             // instance, so the stored entity is not mutated.
-            messageBuilder.copyOnWrite();
-            CommentEntityData data = (CommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            CommentEntityData data = (CommentEntityData) BuilderAccess.instance(messageBuilder);
             CommentEntityData defaultInstance = CommentEntityData.DEFAULT_INSTANCE;
             // Each scalar write also sets its presence bit, so empty strings and zero still count
             // as explicitly set.
             data.bitField0 |= 2;
             data.text = "";
 
-            messageBuilder.copyOnWrite();
-            CommentEntityData data1 = (CommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            CommentEntityData data1 = (CommentEntityData) BuilderAccess.instance(messageBuilder);
             data1.bitField0 |= 4;
             data1.secondaryText = "";
 
             // Repeated fields have no presence bit; they are replaced with empty lists.
-            messageBuilder.copyOnWrite();
-            ((CommentEntityData) messageBuilder.instance).items = CommentEntityData.emptyProtobufList();
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).items = CommentEntityData.emptyProtobufList();
 
-            messageBuilder.copyOnWrite();
-            ((CommentEntityData) messageBuilder.instance).extraItems = CommentEntityData.emptyProtobufList();
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).extraItems = CommentEntityData.emptyProtobufList();
 
             Boolean.TRUE.booleanValue();
-            messageBuilder.copyOnWrite();
-            CommentEntityData data2 = (CommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            CommentEntityData data2 = (CommentEntityData) BuilderAccess.instance(messageBuilder);
             data2.bitField0 |= 0x40;
             data2.cleared = true;
 
-            messageBuilder.copyOnWrite();
-            CommentEntityData data3 = (CommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            CommentEntityData data3 = (CommentEntityData) BuilderAccess.instance(messageBuilder);
             data3.bitField0 |= 0x100;
             data3.progress = 0.0f;
 
-            messageBuilder.copyOnWrite();
-            CommentEntityData data4 = (CommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            CommentEntityData data4 = (CommentEntityData) BuilderAccess.instance(messageBuilder);
             data4.bitField0 |= 0x1000;
             data4.token = "";
 
-            messageBuilder.copyOnWrite();
-            CommentEntityData data5 = (CommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            CommentEntityData data5 = (CommentEntityData) BuilderAccess.instance(messageBuilder);
             data5.bitField0 |= 8;
             data5.label = "";
 
-            messageBuilder.copyOnWrite();
-            CommentEntityData data6 = (CommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            CommentEntityData data6 = (CommentEntityData) BuilderAccess.instance(messageBuilder);
             data6.bitField0 |= 0x20000;
             data6.sourceId = "";
 
-            messageBuilder.copyOnWrite();
-            CommentEntityData data7 = (CommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            CommentEntityData data7 = (CommentEntityData) BuilderAccess.instance(messageBuilder);
             data7.bitField0 |= 0x10000;
             data7.targetId = "";
 
-            messageBuilder.copyOnWrite();
-            ((CommentEntityData) messageBuilder.instance).entries = CommentEntityData.emptyProtobufList();
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ((CommentEntityData) BuilderAccess.instance(messageBuilder)).entries = CommentEntityData.emptyProtobufList();
 
             CommentEntity updatedCommentEntity = builder.build();
             EntityEditor editor = entityStore.getEditor();
@@ -96,16 +97,16 @@ public final class CommentEntityHelper {
             MessageBuilder messageBuilder = builder.messageBuilder;
 
             Boolean.FALSE.booleanValue();
-            messageBuilder.copyOnWrite();
-            InnerCommentEntityData data = (InnerCommentEntityData) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            InnerCommentEntityData data = (InnerCommentEntityData) BuilderAccess.instance(messageBuilder);
             InnerCommentEntityData defaultInstance = InnerCommentEntityData.DEFAULT_INSTANCE;
             data.bitField0 |= 2;
             data.active = false;
 
             if (shouldResetIcon) {
                 Boolean.FALSE.booleanValue();
-                messageBuilder.copyOnWrite();
-                InnerCommentEntityData data2 = (InnerCommentEntityData) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                InnerCommentEntityData data2 = (InnerCommentEntityData) BuilderAccess.instance(messageBuilder);
                 data2.bitField0 |= 0x20;
                 data2.iconActive = false;
             }

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request sent to ypc/commerce_action. Callers fill the public fields before buildRequest runs.
@@ -23,29 +24,29 @@ public final class CommerceActionRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    MessageBuilder builder1 = ContextRequestWithItems.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder1 = ContextRequestWithItems.DEFAULT_INSTANCE.newBuilderForType();
     // An empty id is left out entirely rather than sent as an empty string. Bit 2 then stays
     // clear.
     if (!TextUtils.isEmpty(this.actionId)) {
       String str = this.actionId;
-      builder1.copyOnWrite();
-      ContextRequestWithItems crwi = (ContextRequestWithItems) builder1.instance;
+      BuilderAccess.copyOnWrite(builder1);
+      ContextRequestWithItems crwi = (ContextRequestWithItems) BuilderAccess.instance(builder1);
       str.getClass();
       crwi.bitField0_ |= 2;
       crwi.id = str;
     }
     if (!TextUtils.isEmpty(this.actionToken)) {
       String str2 = this.actionToken;
-      builder1.copyOnWrite();
-      ContextRequestWithItems crwi2 = (ContextRequestWithItems) builder1.instance;
+      BuilderAccess.copyOnWrite(builder1);
+      ContextRequestWithItems crwi2 = (ContextRequestWithItems) BuilderAccess.instance(builder1);
       str2.getClass();
       crwi2.bitField0_ |= 4;
       crwi2.label = str2;
     }
     List list = this.items;
     if (!list.isEmpty()) {
-      builder1.copyOnWrite();
-      ContextRequestWithItems crwi3 = (ContextRequestWithItems) builder1.instance;
+      BuilderAccess.copyOnWrite(builder1);
+      ContextRequestWithItems crwi3 = (ContextRequestWithItems) BuilderAccess.instance(builder1);
       ProtoList list2 = crwi3.items;
       // The items list may still be the immutable default. It is replaced with a mutable copy
       // before anything is added.
@@ -61,8 +62,8 @@ public final class CommerceActionRequest extends InnerTubeRequest {
     if (true == optional.isPresent()) {
       Object obj = optional.get();
       MessageBuilder mb = (MessageBuilder) csr.target;
-      mb.copyOnWrite();
-      ContextRequestWithItems crwi4 = (ContextRequestWithItems) mb.instance;
+      BuilderAccess.copyOnWrite(mb);
+      ContextRequestWithItems crwi4 = (ContextRequestWithItems) BuilderAccess.instance(mb);
       crwi4.details = (DetailsMessage) obj;
       crwi4.bitField0_ |= 8;
     }

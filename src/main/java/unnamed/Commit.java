@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One undo-history entry: a composition snapshot plus a description, an optional affected time and
@@ -27,32 +28,32 @@ public final class Commit {
   /**
    * Each field write sets its presence bit in version: header 1, title 2, payload 4, subtitle 8.
    * Payload and bit 4 are written only when affectedTime is non-null. copyOnWrite precedes every
-   * write to builder.instance.
+   * write to BuilderAccess.instance(builder).
    */
   public final CommitProto toProto() {
-    ProtoBuilder builder = CommitProto.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder builder = CommitProto.DEFAULT_INSTANCE.newBuilderForType();
     builder.getClass();
-    builder.copyOnWrite();
-    CommitProto commitProto = (CommitProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    CommitProto commitProto = (CommitProto) BuilderAccess.instance(builder);
     Composition composition = this.composition;
     commitProto.header = composition;
     commitProto.version |= 1;
-    builder.copyOnWrite();
-    CommitProto commitProto2 = (CommitProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    CommitProto commitProto2 = (CommitProto) BuilderAccess.instance(builder);
     String str = this.description;
     commitProto2.version |= 2;
     commitProto2.title = str;
     Duration duration = this.affectedTime;
     if (duration != null) {
       DurationProto durationProto = AssetDetailTypes.toDurationProto(duration);
-      builder.copyOnWrite();
-      CommitProto commitProto3 = (CommitProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      CommitProto commitProto3 = (CommitProto) BuilderAccess.instance(builder);
       commitProto3.payload = durationProto;
       commitProto3.version |= 4;
     }
     String str2 = this.id;
-    builder.copyOnWrite();
-    CommitProto commitProto4 = (CommitProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    CommitProto commitProto4 = (CommitProto) BuilderAccess.instance(builder);
     commitProto4.version |= 8;
     commitProto4.subtitle = str2;
     ProtoMessage build = builder.build();

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs when committing outputs finishes. It builds one asset per pending item and hands the list
@@ -27,10 +28,10 @@ public final class CommitOutputsCallback implements BitmapCallback {
             ItemListBuilder itemListBuilder = new ItemListBuilder(4);
             for (TextStickerSettings settings : (List<TextStickerSettings>) peer.pendingItems) {
                 Uri uri = Uri.parse(settings.uriString);
-                ProtoBuilder imageAsset = TextStickerAsset.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder imageAsset = TextStickerAsset.DEFAULT_INSTANCE.newBuilderForType();
                 String sourceUri = uri.toString();
-                imageAsset.copyOnWrite();
-                TextStickerAsset asset = (TextStickerAsset) imageAsset.instance;
+                BuilderAccess.copyOnWrite(imageAsset);
+                TextStickerAsset asset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
                 sourceUri.getClass();
                 asset.sourceUri = sourceUri;
                 ImageProject create = peer.mediaResolver.getProject(uri);
@@ -107,12 +108,12 @@ public final class CommitOutputsCallback implements BitmapCallback {
                                     String contentUri = UriUtil.getUriForFile(fragment.requireActivity(),
                                             ViewUtils.getFileProviderAuthority(fragment.requireActivity()),
                                             create.getOutputFile()).toString();
-                                    imageAsset.copyOnWrite();
-                                    TextStickerAsset committedAsset = (TextStickerAsset) imageAsset.instance;
+                                    BuilderAccess.copyOnWrite(imageAsset);
+                                    TextStickerAsset committedAsset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
                                     contentUri.getClass();
                                     committedAsset.contentUri = contentUri;
-                                    imageAsset.copyOnWrite();
-                                    ((TextStickerAsset) imageAsset.instance).committed = true;
+                                    BuilderAccess.copyOnWrite(imageAsset);
+                                    ((TextStickerAsset) BuilderAccess.instance(imageAsset)).committed = true;
                                     peer.prepareMediaUpload(create);
                                     break commit;
                                 }
@@ -132,8 +133,8 @@ public final class CommitOutputsCallback implements BitmapCallback {
                     // already holds.
                     if (create.optionalState.isPresent()) {
                         LayoutProto layoutProto3 = (LayoutProto) create.optionalState.get();
-                        imageAsset.copyOnWrite();
-                        TextStickerAsset layoutAsset = (TextStickerAsset) imageAsset.instance;
+                        BuilderAccess.copyOnWrite(imageAsset);
+                        TextStickerAsset layoutAsset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
                         layoutAsset.layout = layoutProto3;
                         layoutAsset.bitField0_ |= 2;
                     }
@@ -147,8 +148,8 @@ public final class CommitOutputsCallback implements BitmapCallback {
                         insetsBuilder.setRight((float) editableImage.right());
                         insetsBuilder.setBottom((float) editableImage.bottom());
                         Transform proto = EditorProtoConverter.toProto(insetsBuilder.build());
-                        imageAsset.copyOnWrite();
-                        TextStickerAsset transformAsset = (TextStickerAsset) imageAsset.instance;
+                        BuilderAccess.copyOnWrite(imageAsset);
+                        TextStickerAsset transformAsset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
                         proto.getClass();
                         transformAsset.transform = proto;
                         transformAsset.bitField0_ |= 1;
@@ -156,23 +157,23 @@ public final class CommitOutputsCallback implements BitmapCallback {
                     if (create.getImageSource() != null) {
                         ImageSource imageSource = create.getImageSource();
                         imageSource.getClass();
-                        imageAsset.copyOnWrite();
-                        TextStickerAsset sourceAsset = (TextStickerAsset) imageAsset.instance;
+                        BuilderAccess.copyOnWrite(imageAsset);
+                        TextStickerAsset sourceAsset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
                         sourceAsset.bitField0_ |= 4;
                         sourceAsset.imageSource = imageSource;
                     }
                 }
                 // A blank content uri means nothing was committed. It falls back to the display
                 // uri, then to the source uri.
-                if (SharedHelpers.isBlank(((TextStickerAsset) imageAsset.instance).contentUri)) {
+                if (SharedHelpers.isBlank(((TextStickerAsset) BuilderAccess.instance(imageAsset)).contentUri)) {
                     String fallbackUri;
                     if (SharedHelpers.isBlank(settings.displayUriString)) {
                         fallbackUri = uri.toString();
                     } else {
                         fallbackUri = settings.displayUriString;
                     }
-                    imageAsset.copyOnWrite();
-                    TextStickerAsset fallbackAsset = (TextStickerAsset) imageAsset.instance;
+                    BuilderAccess.copyOnWrite(imageAsset);
+                    TextStickerAsset fallbackAsset = (TextStickerAsset) BuilderAccess.instance(imageAsset);
                     fallbackUri.getClass();
                     fallbackAsset.contentUri = fallbackUri;
                 }

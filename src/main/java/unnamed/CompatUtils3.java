@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class CompatUtils3 {
     /**
@@ -178,28 +179,28 @@ public final class CompatUtils3 {
      * document value at any depth.
      */
     public static void prependPrefix(BuilderBase builderBase, String str) {
-        builderBase.setSchema(str.concat(String.valueOf(((DocumentProto) builderBase.instance).schema_)));
-        builderBase.setNamespace(str.concat(String.valueOf(((DocumentProto) builderBase.instance).namespace_)));
-        for (int i = 0; i < ((DocumentProto) builderBase.instance).getPropertiesCount(); i++) {
+        builderBase.setSchema(str.concat(String.valueOf(((DocumentProto) BuilderAccess.instance(builderBase)).schema_)));
+        builderBase.setNamespace(str.concat(String.valueOf(((DocumentProto) BuilderAccess.instance(builderBase)).namespace_)));
+        for (int i = 0; i < ((DocumentProto) BuilderAccess.instance(builderBase)).getPropertiesCount(); i++) {
             int documentValuesCount = builderBase.getProperty(i).getDocumentValuesCount();
             if (documentValuesCount > 0) {
                 BuilderBase propertyBuilder = builderBase.getProperty(i).toBuilder();
                 for (int i2 = 0; i2 < documentValuesCount; i2++) {
-                    BuilderBase documentBuilder = ((PropertyProto) propertyBuilder.instance).getDocumentValues(i2).toBuilder();
+                    BuilderBase documentBuilder = ((PropertyProto) BuilderAccess.instance(propertyBuilder)).getDocumentValues(i2).toBuilder();
                     // The nested document is prefixed before it is written back, so deeper levels
                     // finish first.
                     prependPrefix(documentBuilder, str);
                     // copyOnWrite must come before mutating instance directly. The getClass()
                     // calls below throw NullPointerException on a null build result.
-                    propertyBuilder.copyOnWrite();
-                    PropertyProto propertyProto = (PropertyProto) propertyBuilder.instance;
+                    BuilderAccess.copyOnWrite(propertyBuilder);
+                    PropertyProto propertyProto = (PropertyProto) BuilderAccess.instance(propertyBuilder);
                     DocumentProto document = (DocumentProto) documentBuilder.build();
                     document.getClass();
                     propertyProto.ensureDocumentValuesIsMutable();
                     propertyProto.documentValues_.set(i2, document);
                 }
-                builderBase.copyOnWrite();
-                DocumentProto document2 = (DocumentProto) builderBase.instance;
+                BuilderAccess.copyOnWrite(builderBase);
+                DocumentProto document2 = (DocumentProto) BuilderAccess.instance(builderBase);
                 PropertyProto propertyProto2 = (PropertyProto) propertyBuilder.build();
                 propertyProto2.getClass();
                 document2.ensurePropertiesIsMutable();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps NestedHolderMessage2 to MediaTrack. video is copied under bit 1 and stream under bit 2,
@@ -12,7 +13,7 @@ class ComplexConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         NestedHolderMessage2 nestedHolderMessage2 = (NestedHolderMessage2) obj;
-        LiteMessageBuilder createBuilder = MediaTrack.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = MediaTrack.DEFAULT_INSTANCE.newBuilderForType();
         if ((nestedHolderMessage2.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterSetH.firstConverter;
             NestedDetailMessage nestedDetailMessage = nestedHolderMessage2.video;
@@ -21,8 +22,8 @@ class ComplexConverter extends ProtoConverter {
                 nestedDetailMessage = NestedDetailMessage.DEFAULT_INSTANCE;
             }
             MediaDetailProto mediaDetail = (MediaDetailProto) converter.apply(nestedDetailMessage);
-            createBuilder.copyOnWrite();
-            MediaTrack mediaTrack = (MediaTrack) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaTrack mediaTrack = (MediaTrack) BuilderAccess.instance(createBuilder);
             // Throws NullPointerException if the converter returned null.
             mediaDetail.getClass();
             mediaTrack.video = mediaDetail;
@@ -36,8 +37,8 @@ class ComplexConverter extends ProtoConverter {
                 entryBundle2 = EntryBundle2.DEFAULT_INSTANCE;
             }
             ClipConfigProto clipConfig = (ClipConfigProto) converter2.apply(entryBundle2);
-            createBuilder.copyOnWrite();
-            MediaTrack mediaTrack2 = (MediaTrack) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaTrack mediaTrack2 = (MediaTrack) BuilderAccess.instance(createBuilder);
             clipConfig.getClass();
             mediaTrack2.stream = clipConfig;
             mediaTrack2.revision |= 2;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.elements.interfaces.Component;
 
 import io.grpc.Status;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tears down a materialized Component and its debugger info, logging rather than throwing on
@@ -32,31 +33,31 @@ public final class ComponentDisposer implements DisposeCallback {
         // entry, with the cause, instead of being thrown.
         Status c2 = this.component.dispose();
         if (!c2.e()) {
-            LiteMessageBuilder createBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+            LiteMessageBuilder createBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
             Status.Code code = c2.getCode();
             int codeValue = code.value();
-            createBuilder.copyOnWrite();
-            ErrorDetails details = (ErrorDetails) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ErrorDetails details = (ErrorDetails) BuilderAccess.instance(createBuilder);
             details.b = 1 | details.b;
             details.c = codeValue;
             String description = c2.getDescription();
             // The description is added only when non-empty; the status code is always recorded.
             if (!StringChecks.isNullOrEmpty(description)) {
                 description = c2.getDescription();
-                createBuilder.copyOnWrite();
-                ErrorDetails details2 = (ErrorDetails) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ErrorDetails details2 = (ErrorDetails) BuilderAccess.instance(createBuilder);
                 description.getClass();
                 details2.b |= 2;
                 details2.d = description;
             }
-            LiteMessageBuilder createBuilder2 = ElementsLogEntry.DEFAULT_INSTANCE.createBuilder();
+            LiteMessageBuilder createBuilder2 = ElementsLogEntry.DEFAULT_INSTANCE.newBuilderForType();
             LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
-            createBuilder2.copyOnWrite();
-            ElementsLogEntry entry = (ElementsLogEntry) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            ElementsLogEntry entry = (ElementsLogEntry) BuilderAccess.instance(createBuilder2);
             entry.d = logType.number;
             entry.b |= 2;
-            createBuilder2.copyOnWrite();
-            ElementsLogEntry entry2 = (ElementsLogEntry) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            ElementsLogEntry entry2 = (ElementsLogEntry) BuilderAccess.instance(createBuilder2);
             ErrorDetails details3 = (ErrorDetails) createBuilder.build();
             details3.getClass();
             entry2.j = details3;

@@ -10,6 +10,7 @@ import com.google.android.libraries.elements.adl.UpbArena;
 import com.google.android.libraries.elements.interfaces.Component;
 import com.google.android.libraries.elements.interfaces.ComponentConfig;
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds component builders from optional feature flags. Every absent flag reads as false, so an
@@ -207,9 +208,9 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
     // sent.
     interactionsBinder.finish();
     if (trackingParams != null) {
-      MessageBuilder creationRef = ComponentRef2.DEFAULT_INSTANCE.createBuilder();
-      creationRef.copyOnWrite();
-      ComponentRef2 componentRef = (ComponentRef2) creationRef.instance;
+      MessageBuilder creationRef = ComponentRef2.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(creationRef);
+      ComponentRef2 componentRef = (ComponentRef2) BuilderAccess.instance(creationRef);
       componentRef.target = trackingParams;
       componentRef.index |= 1;
       // Debugger info is attached only when a view was supplied. A null result leaves descriptor
@@ -220,8 +221,8 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
             component.latestSubscriptionConfig(), componentArgs.debugContext,
             logSettings);
         if (debuggerInfo != null) {
-          creationRef.copyOnWrite();
-          ComponentRef2 componentRefBuilder = (ComponentRef2) creationRef.instance;
+          BuilderAccess.copyOnWrite(creationRef);
+          ComponentRef2 componentRefBuilder = (ComponentRef2) BuilderAccess.instance(creationRef);
           componentRefBuilder.descriptor = debuggerInfo;
           componentRefBuilder.index |= 2;
         }
@@ -231,16 +232,16 @@ public final class ComponentFactory4 implements ComponentBuilderFactory {
 
       // The event carries the current timestamp in extra and the component reference in value,
       // tagged with number 3.
-      MessageBuilder networkEvent = OneofHolder3.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder networkEvent = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
       Amount currentTs = DebuggerUtils.buildCurrentTimestamp();
-      networkEvent.copyOnWrite();
-      OneofHolder3 timestampEventBuilder = (OneofHolder3) networkEvent.instance;
+      BuilderAccess.copyOnWrite(networkEvent);
+      OneofHolder3 timestampEventBuilder = (OneofHolder3) BuilderAccess.instance(networkEvent);
       currentTs.getClass();
       timestampEventBuilder.extra = currentTs;
       timestampEventBuilder.valueCase |= 1;
 
-      networkEvent.copyOnWrite();
-      OneofHolder3 creationEventBuilder = (OneofHolder3) networkEvent.instance;
+      BuilderAccess.copyOnWrite(networkEvent);
+      OneofHolder3 creationEventBuilder = (OneofHolder3) BuilderAccess.instance(networkEvent);
       ComponentRef2 componentProto2 = (ComponentRef2) creationRef.build();
       componentProto2.getClass();
       creationEventBuilder.value = componentProto2;

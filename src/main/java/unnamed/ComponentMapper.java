@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts a ComponentInput into Statistics. Source flags map to different output bits: 1→1, 4→2,
@@ -22,11 +23,11 @@ class ComponentMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         ComponentInput componentInput = (ComponentInput) obj;
-        GeneratedMessageLite.Builder builder = Statistics.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Statistics.DEFAULT_INSTANCE.newBuilderForType();
         if ((componentInput.flags & 1) != 0) {
             String str = componentInput.name;
-            builder.copyOnWrite();
-            Statistics statistics = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics = (Statistics) BuilderAccess.instance(builder);
             str.getClass();
             statistics.flags |= 1;
             statistics.name = str;
@@ -40,8 +41,8 @@ class ComponentMapper implements Function {
                 rectInput = RectInput.DEFAULT_INSTANCE;
             }
             Measurements measurements = (Measurements) function.apply(rectInput);
-            builder.copyOnWrite();
-            Statistics statistics2 = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics2 = (Statistics) BuilderAccess.instance(builder);
             measurements.getClass();
             statistics2.minimum = measurements;
             statistics2.flags |= 2;
@@ -53,8 +54,8 @@ class ComponentMapper implements Function {
                 rectInput2 = RectInput.DEFAULT_INSTANCE;
             }
             Measurements measurements2 = (Measurements) function2.apply(rectInput2);
-            builder.copyOnWrite();
-            Statistics statistics3 = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics3 = (Statistics) BuilderAccess.instance(builder);
             measurements2.getClass();
             statistics3.maximum = measurements2;
             statistics3.flags |= 4;
@@ -68,8 +69,8 @@ class ComponentMapper implements Function {
                 forNumber = AlignmentInput.ALIGN_HORIZONTAL_UNSPECIFIED;
             }
             HorizontalAlignment horizontalAlignment = (HorizontalAlignment) converter.apply(forNumber);
-            builder.copyOnWrite();
-            Statistics statistics4 = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics4 = (Statistics) BuilderAccess.instance(builder);
             // Stores the enum's number rather than the enum itself.
             statistics4.total = horizontalAlignment.number;
             statistics4.flags |= 8;
@@ -83,8 +84,8 @@ class ComponentMapper implements Function {
                 forNumber2 = FontFamily2.UNRECOGNIZED;
             }
             FontFamilyProto fontFamilyProto = (FontFamilyProto) converter2.apply(forNumber2);
-            builder.copyOnWrite();
-            Statistics statistics5 = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics5 = (Statistics) BuilderAccess.instance(builder);
             statistics5.sum = fontFamilyProto.number;
             statistics5.flags |= 16;
         }
@@ -96,15 +97,15 @@ class ComponentMapper implements Function {
                 countValue = 1;
             }
             int i = countValue - 1;
-            builder.copyOnWrite();
-            Statistics statistics6 = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics6 = (Statistics) BuilderAccess.instance(builder);
             statistics6.count = i;
             statistics6.flags |= 32;
         }
         if ((componentInput.flags & 1024) != 0) {
             String str2 = componentInput.label;
-            builder.copyOnWrite();
-            Statistics statistics7 = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statistics7 = (Statistics) BuilderAccess.instance(builder);
             // A null label with flag 1024 set throws NullPointerException here.
             str2.getClass();
             statistics7.flags |= 64;

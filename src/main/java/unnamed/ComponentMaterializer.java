@@ -13,6 +13,7 @@ import com.google.android.libraries.elements.interfaces.SubscriptionResources;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Creates a Component for the hybrid element, materializes it and reports the result or the error
@@ -121,28 +122,28 @@ public final class ComponentMaterializer implements MaterializerCallback {
                 String notifierTemplateUri = notifier.templateUri;
                 notifierTracker.onMaterializeStart();
                 if (debugId != null) {
-                    LiteMessageBuilder createBuilder = MaterializeStartEvent.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder.copyOnWrite();
-                    MaterializeStartEvent startEvent = (MaterializeStartEvent) createBuilder.instance;
+                    LiteMessageBuilder createBuilder = MaterializeStartEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    MaterializeStartEvent startEvent = (MaterializeStartEvent) BuilderAccess.instance(createBuilder);
                     startEvent.c = debugId;
                     startEvent.b |= 1;
-                    createBuilder.copyOnWrite();
-                    MaterializeStartEvent startEvent2 = (MaterializeStartEvent) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    MaterializeStartEvent startEvent2 = (MaterializeStartEvent) BuilderAccess.instance(createBuilder);
                     // The template URI must be non-null on this path, or getClass throws.
                     notifierTemplateUri.getClass();
                     startEvent2.b |= 2;
                     startEvent2.d = notifierTemplateUri;
                     MaterializeStartEvent startEvent3 = (MaterializeStartEvent) createBuilder.build();
                     DebuggerClient debuggerClient = (DebuggerClient) notifierFactory.debuggerClient.get();
-                    LiteMessageBuilder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.createBuilder();
+                    LiteMessageBuilder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoTimestamp b = DebuggerUtils.currentTimestamp();
-                    createBuilder2.copyOnWrite();
-                    TimelineEvent timelineEvent = (TimelineEvent) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    TimelineEvent timelineEvent = (TimelineEvent) BuilderAccess.instance(createBuilder2);
                     b.getClass();
                     timelineEvent.e = b;
                     timelineEvent.b |= 1;
-                    createBuilder2.copyOnWrite();
-                    TimelineEvent timelineEvent2 = (TimelineEvent) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    TimelineEvent timelineEvent2 = (TimelineEvent) BuilderAccess.instance(createBuilder2);
                     startEvent3.getClass();
                     timelineEvent2.d = startEvent3;
                     timelineEvent2.c = 2;
@@ -217,11 +218,11 @@ public final class ComponentMaterializer implements MaterializerCallback {
             // status is set on every path that reaches here, since an exception in the try skips
             // this code.
             if (!status.e()) {
-                LiteMessageBuilder createBuilder3 = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
+                LiteMessageBuilder createBuilder3 = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
                 Status.Code code = status.getCode();
                 int codeValue = code.value();
-                createBuilder3.copyOnWrite();
-                ErrorDetails details = (ErrorDetails) createBuilder3.instance;
+                BuilderAccess.copyOnWrite(createBuilder3);
+                ErrorDetails details = (ErrorDetails) BuilderAccess.instance(createBuilder3);
                 details.b = 1 | details.b;
                 details.c = codeValue;
                 String description = status.getDescription();
@@ -229,20 +230,20 @@ public final class ComponentMaterializer implements MaterializerCallback {
                 // always recorded.
                 if (!StringChecks.isNullOrEmpty(description)) {
                     description = status.getDescription();
-                    createBuilder3.copyOnWrite();
-                    ErrorDetails details2 = (ErrorDetails) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    ErrorDetails details2 = (ErrorDetails) BuilderAccess.instance(createBuilder3);
                     description.getClass();
                     details2.b |= 2;
                     details2.d = description;
                 }
-                LiteMessageBuilder createBuilder4 = ElementsLogEntry.DEFAULT_INSTANCE.createBuilder();
+                LiteMessageBuilder createBuilder4 = ElementsLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
-                createBuilder4.copyOnWrite();
-                ElementsLogEntry entry = (ElementsLogEntry) createBuilder4.instance;
+                BuilderAccess.copyOnWrite(createBuilder4);
+                ElementsLogEntry entry = (ElementsLogEntry) BuilderAccess.instance(createBuilder4);
                 entry.d = logType.number;
                 entry.b |= 2;
-                createBuilder4.copyOnWrite();
-                ElementsLogEntry entry2 = (ElementsLogEntry) createBuilder4.instance;
+                BuilderAccess.copyOnWrite(createBuilder4);
+                ElementsLogEntry entry2 = (ElementsLogEntry) BuilderAccess.instance(createBuilder4);
                 ErrorDetails details3 = (ErrorDetails) createBuilder3.build();
                 details3.getClass();
                 entry2.j = details3;

@@ -6,6 +6,7 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.nio.ByteBuffer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Feature whose state is persistent and cacheable. Every spec field uses DiffPolicy NONE.
@@ -200,10 +201,10 @@ public final class ComponentTypeFeature extends BaseFeature {
         StateStore stateStore = this.stateStore;
         Handler handler = ComponentModule.mainHandler;
         if (stateStore.isTimelineEnabled()) {
-            LiteMessageBuilder createBuilder = TemplateInfoEvent.DEFAULT_INSTANCE.createBuilder();
+            LiteMessageBuilder createBuilder = TemplateInfoEvent.DEFAULT_INSTANCE.newBuilderForType();
             ElementDebugId debugId = DebuggerUtils.describeElement((DebuggerClient) debuggerClientProvider.get(), node);
-            createBuilder.copyOnWrite();
-            TemplateInfoEvent event = (TemplateInfoEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            TemplateInfoEvent event = (TemplateInfoEvent) BuilderAccess.instance(createBuilder);
             // getClass throws NullPointerException on a null id before the field is set.
             debugId.getClass();
             event.c = debugId;
@@ -274,22 +275,22 @@ public final class ComponentTypeFeature extends BaseFeature {
                     }
                 }
             }
-            createBuilder.copyOnWrite();
-            TemplateInfoEvent event2 = (TemplateInfoEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            TemplateInfoEvent event2 = (TemplateInfoEvent) BuilderAccess.instance(createBuilder);
             str.getClass();
             event2.b |= 2;
             event2.d = str;
             TemplateInfoEvent build = (TemplateInfoEvent) createBuilder.build();
             DebuggerClient debuggerClient = (DebuggerClient) debuggerClientProvider.get();
-            LiteMessageBuilder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.createBuilder();
+            LiteMessageBuilder createBuilder2 = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
             ProtoTimestamp b = DebuggerUtils.currentTimestamp();
-            createBuilder2.copyOnWrite();
-            TimelineEvent timelineEvent = (TimelineEvent) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            TimelineEvent timelineEvent = (TimelineEvent) BuilderAccess.instance(createBuilder2);
             b.getClass();
             timelineEvent.e = b;
             timelineEvent.b |= 1;
-            createBuilder2.copyOnWrite();
-            TimelineEvent timelineEvent2 = (TimelineEvent) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            TimelineEvent timelineEvent2 = (TimelineEvent) BuilderAccess.instance(createBuilder2);
             build.getClass();
             timelineEvent2.d = build;
             timelineEvent2.c = 9;

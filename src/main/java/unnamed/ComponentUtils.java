@@ -41,6 +41,7 @@ import java.util.regex.Pattern;
 import libcore.io.Memory;
 
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 public class ComponentUtils {
     public ComponentUtils() {
@@ -54,7 +55,7 @@ public class ComponentUtils {
      */
     public static FloatListMessage createExpandableTextComponent(ExpandableTextProps props, boolean omitKind) {
         try {
-            ProtoBuilder createBuilder = Region3.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder createBuilder = Region3.DEFAULT_INSTANCE.newBuilderForType();
             // A part is only copied when bit 0 of the byte at offset 8 of its native message is set.
             if (props.hasEnd() && (Memory.peekByte(((NativeMessage) props.getEnd()).nativePointer + 8L) & 1) != 0) {
                 byte[] bytes = props.getEnd().encode();
@@ -62,8 +63,8 @@ public class ComponentUtils {
                 ElementProto createSafely = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
                 // copyOnWrite must come before each direct write to instance, as generated lite
                 // builders require, so the write lands in a copy the builder owns.
-                createBuilder.copyOnWrite();
-                Region3 region3 = (Region3) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                Region3 region3 = (Region3) BuilderAccess.instance(createBuilder);
                 // getClass() acts only as a null check: a null parse result throws
                 // NullPointerException before assignment.
                 createSafely.getClass();
@@ -74,8 +75,8 @@ public class ComponentUtils {
                 byte[] bytes2 = props.getPadding().encode();
                 ExtensionRegistryLite generatedRegistry2 = ExtensionRegistryLite.getGeneratedRegistry();
                 ElementProto createSafely2 = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes2, generatedRegistry2);
-                createBuilder.copyOnWrite();
-                Region3 region32 = (Region3) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                Region3 region32 = (Region3) BuilderAccess.instance(createBuilder);
                 createSafely2.getClass();
                 region32.padding = createSafely2;
                 region32.count |= 8;
@@ -84,8 +85,8 @@ public class ComponentUtils {
                 byte[] bytes3 = props.getStart().encode();
                 ExtensionRegistryLite generatedRegistry3 = ExtensionRegistryLite.getGeneratedRegistry();
                 ElementProto createSafely3 = (ElementProto) ProtoMessage.parseFrom(ElementProto.DEFAULT_INSTANCE, bytes3, generatedRegistry3);
-                createBuilder.copyOnWrite();
-                Region3 region33 = (Region3) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                Region3 region33 = (Region3) BuilderAccess.instance(createBuilder);
                 createSafely3.getClass();
                 region33.start = createSafely3;
                 region33.count |= 1;
@@ -94,8 +95,8 @@ public class ComponentUtils {
             // message rather than written.
             if (!omitKind) {
                 int kind = props.getKind();
-                createBuilder.copyOnWrite();
-                Region3 region34 = (Region3) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                Region3 region34 = (Region3) BuilderAccess.instance(createBuilder);
                 region34.count |= 2;
                 region34.kind = kind;
             }
@@ -145,15 +146,15 @@ public class ComponentUtils {
      * Both fields are always set: fieldsSet bit 1 marks playing and bit 2 marks progress.
      */
     public static AnimationState createAnimationState(LottieAnimationView lottieAnimationView) {
-        ProtoBuilder createBuilder = AnimationState.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = AnimationState.DEFAULT_INSTANCE.newBuilderForType();
         boolean t = lottieAnimationView.t();
-        createBuilder.copyOnWrite();
-        AnimationState state = (AnimationState) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        AnimationState state = (AnimationState) BuilderAccess.instance(createBuilder);
         state.fieldsSet |= 1;
         state.playing = t;
         float c = lottieAnimationView.d.c();
-        createBuilder.copyOnWrite();
-        AnimationState state2 = (AnimationState) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        AnimationState state2 = (AnimationState) BuilderAccess.instance(createBuilder);
         state2.fieldsSet |= 2;
         state2.progress = c;
         return (AnimationState) createBuilder.build();
@@ -172,7 +173,7 @@ public class ComponentUtils {
         if (senderState != null) {
             horizontal = (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(senderState);
         } else {
-            horizontal = (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+            horizontal = (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         }
         horizontal.setExtension(AnimationState.senderStateExtension, animationState);
         return (SenderStateOuterClass$SenderState) horizontal.build();

@@ -12,6 +12,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The id selects one of many unrelated functions. The type of target depends on the id, and a
@@ -90,37 +91,37 @@ public final class CompositeFunction implements Function {
                 // settings.
                 if (extraInfo != null) {
                     final GeneratedMessageLite.ExtendableBuilder rootBuilder = ((SettingsHolder) this.target).rootBuilder;
-                    final GeneratedMessageLite section = ((RootMessage) rootBuilder.instance).section;
+                    final GeneratedMessageLite section = ((RootMessage) BuilderAccess.instance(rootBuilder)).section;
                     // Nested messages are rebuilt bottom-up: item, then section, then root. A
                     // change that is not copied back into its parent is lost.
                     final GeneratedMessageLite.ExtendableBuilder sectionBuilder = (GeneratedMessageLite.ExtendableBuilder) (section == null ? SectionMessage.DEFAULT_INSTANCE : section).toBuilder();
-                    final SectionMessage currentSection = ((RootMessage) rootBuilder.instance).section;
+                    final SectionMessage currentSection = ((RootMessage) BuilderAccess.instance(rootBuilder)).section;
                     final GeneratedMessageLite item = (currentSection == null ? SectionMessage.DEFAULT_INSTANCE : currentSection).item;
                     final GeneratedMessageLite.Builder itemBuilder = (item == null ? ItemMessage.DEFAULT_INSTANCE : item).toBuilder();
                     final String name = extraInfo.getName();
-                    itemBuilder.copyOnWrite();
-                    final ItemMessage itemMessage = (ItemMessage) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    final ItemMessage itemMessage = (ItemMessage) BuilderAccess.instance(itemBuilder);
                     // getClass() throws NullPointerException on a null name before any field is
                     // written.
                     name.getClass();
                     itemMessage.name = name;
                     final ItemType type = extraInfo.getType();
-                    itemBuilder.copyOnWrite();
-                    final ItemMessage typedItemMessage = (ItemMessage) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    final ItemMessage typedItemMessage = (ItemMessage) BuilderAccess.instance(itemBuilder);
                     type.getClass();
                     typedItemMessage.type = type;
                     // The presence bits are 0x1 for the item type, 0x4 for section.item and
                     // 0x10000000 for root.section.
                     typedItemMessage.bitField |= 0x1;
-                    sectionBuilder.copyOnWrite();
-                    final SectionMessage sectionMessage = (SectionMessage) sectionBuilder.instance;
+                    BuilderAccess.copyOnWrite(sectionBuilder);
+                    final SectionMessage sectionMessage = (SectionMessage) BuilderAccess.instance(sectionBuilder);
                     final ItemMessage builtItem = (ItemMessage) itemBuilder.build();
                     builtItem.getClass();
                     sectionMessage.item = builtItem;
                     sectionMessage.bitField |= 0x4;
                     final SectionMessage builtSection = (SectionMessage) sectionBuilder.build();
-                    rootBuilder.copyOnWrite();
-                    final RootMessage rootMessage = (RootMessage) rootBuilder.instance;
+                    BuilderAccess.copyOnWrite(rootBuilder);
+                    final RootMessage rootMessage = (RootMessage) BuilderAccess.instance(rootBuilder);
                     builtSection.getClass();
                     rootMessage.section = builtSection;
                     rootMessage.bitField |= 0x10000000;

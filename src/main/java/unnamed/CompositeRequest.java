@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Batches several AbstractWatchStream sub-requests into one request. Each stream can be matched
@@ -285,7 +286,7 @@ public final class CompositeRequest
 
         if(result == null) {
             // Fallback built from the default instance when no stream produced a message.
-            WatchResponseBuilder builder = (WatchResponseBuilder)ActionMessage3.DEFAULT_INSTANCE.createBuilder();
+            WatchResponseBuilder builder = (WatchResponseBuilder)ActionMessage3.DEFAULT_INSTANCE.newBuilderForType();
             builder.getClass();
             result = ProtoBuilders.buildWatchResponse(builder);
         }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Stores mapper's result at key. Mapper's input comes from findCurve on the captured composition,
@@ -33,8 +34,8 @@ public final class CompositionMapUpdater implements Function {
         CurveEntry curveEntry = (CurveEntry) mapper.apply(CompositionDraftUtils.findCurve(composition, key));
         // A null from mapper throws NullPointerException here, before the builder is changed.
         curveEntry.getClass();
-        builder.copyOnWrite();
-        CurveEntryMap instance = (CurveEntryMap) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CurveEntryMap instance = (CurveEntryMap) BuilderAccess.instance(builder);
         MapFieldLite instanceEntries = instance.entries;
         // Copy the map before writing when it is not mutable yet.
         if (!instanceEntries.b) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Async step that brings the text and element segments of a draft's saved composition in line with
@@ -98,8 +99,8 @@ public final class CompositionMigrator implements AsyncFunction {
                         if (z) {
                             int i9 = z3 ? themeInfo2.translucentPrimaryColor : themeInfo2.primaryColor;
                             int i10 = protoTextElementData.colorArgb & ~0xffffff;
-                            protoBuilder4.copyOnWrite();
-                            ProtoTextElementData protoTextElementData2 = (ProtoTextElementData) protoBuilder4.instance;
+                            BuilderAccess.copyOnWrite(protoBuilder4);
+                            ProtoTextElementData protoTextElementData2 = (ProtoTextElementData) BuilderAccess.instance(protoBuilder4);
                             protoTextElementData2.flags |= 4;
                             // Keeps the original alpha with the theme's RGB: primary 0xFF123456
                             // with alpha 0x80 gives 0x80123456. Bit 4 marks colorArgb as set.
@@ -108,8 +109,8 @@ public final class CompositionMigrator implements AsyncFunction {
                         } else if (z2) {
                             ProtoUtils.setCount(themeInfo2.secondaryColor, protoBuilder4);
                             int i11 = themeInfo2.primaryColor;
-                            protoBuilder4.copyOnWrite();
-                            ProtoTextElementData protoTextElementData3 = (ProtoTextElementData) protoBuilder4.instance;
+                            BuilderAccess.copyOnWrite(protoBuilder4);
+                            ProtoTextElementData protoTextElementData3 = (ProtoTextElementData) BuilderAccess.instance(protoBuilder4);
                             protoTextElementData3.flags |= 8;
                             protoTextElementData3.backgroundArgb = i11;
                         } else {
@@ -157,8 +158,8 @@ public final class CompositionMigrator implements AsyncFunction {
                         }
                         if (fontFamily2 != fontFamily23) {
                             ProtoBuilder protoBuilder = newElementData.toBuilder();
-                            protoBuilder.copyOnWrite();
-                            ElementData instance = (ElementData) protoBuilder.instance;
+                            BuilderAccess.copyOnWrite(protoBuilder);
+                            ElementData instance = (ElementData) BuilderAccess.instance(protoBuilder);
                             instance.fontFamily = fontFamily2.getNumber();
                             instance.flags |= 32;
                             newElementData = ProtoBuilderUtils.buildAuor(protoBuilder);
@@ -214,8 +215,8 @@ public final class CompositionMigrator implements AsyncFunction {
                         // secondary goes to setAuorEntry. Without it, setAuorEntry gets the
                         // primary.
                         if (hasAltBounds) {
-                            protoBuilder2.copyOnWrite();
-                            ElementData instance2 = (ElementData) protoBuilder2.instance;
+                            BuilderAccess.copyOnWrite(protoBuilder2);
+                            ElementData instance2 = (ElementData) BuilderAccess.instance(protoBuilder2);
                             instance2.altBounds = rectProto2;
                             instance2.flags |= 8;
                             ProtoBuilderUtils.setAuorEntry(rectProto3, protoBuilder2);
@@ -227,8 +228,8 @@ public final class CompositionMigrator implements AsyncFunction {
                     ElementData oldElementData = compositionSegment.payloadCase == 101 ? (ElementData) compositionSegment.payload : ElementData.DEFAULT_INSTANCE;
                     if (!ObjectUtils.equal(newElementData, oldElementData)) {
                         SamplingInfoBuilder compositionSegmentBuilder = (SamplingInfoBuilder) compositionSegment.toBuilder();
-                        compositionSegmentBuilder.copyOnWrite();
-                        InsetsAnimationState instance3 = (InsetsAnimationState) compositionSegmentBuilder.instance;
+                        BuilderAccess.copyOnWrite(compositionSegmentBuilder);
+                        InsetsAnimationState instance3 = (InsetsAnimationState) BuilderAccess.instance(compositionSegmentBuilder);
                         instance3.payload = newElementData;
                         instance3.payloadCase = 101;
                         migratedCompositionSegment = ElementUtils.buildAuov(compositionSegmentBuilder);
@@ -242,8 +243,8 @@ public final class CompositionMigrator implements AsyncFunction {
                 // before set.
                 if (!ObjectUtils.equal(migratedCompositionSegment, compositionSegment)) {
                     ProtoUtils.wrapDList(compositionBuilder);
-                    compositionBuilder.copyOnWrite();
-                    MediaComposition mediaComposition8 = (MediaComposition) compositionBuilder.instance;
+                    BuilderAccess.copyOnWrite(compositionBuilder);
+                    MediaComposition mediaComposition8 = (MediaComposition) BuilderAccess.instance(compositionBuilder);
                     mediaComposition8.ensureSegmentsMutable();
                     mediaComposition8.segments.set(i, migratedCompositionSegment);
                     compositionMigrated = true;

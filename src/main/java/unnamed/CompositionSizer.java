@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Size;
+import com.google.protobuf.BuilderAccess;
 
 
 /**
@@ -17,16 +18,16 @@ public final class CompositionSizer implements CompositionTransform {
     @Override
     public final CompositionProto transform(CompositionProto composition) {
         SizeProto defaultSize = SizeProto.DEFAULT_INSTANCE;
-        AndroidPlaybackAccount account = defaultSize.createBuilder();
+        AndroidPlaybackAccount account = defaultSize.newBuilderForType();
         int width = size.getWidth();
-        account.copyOnWrite();
-        SizeProto sizeProto = (SizeProto) account.instance;
+        BuilderAccess.copyOnWrite(account);
+        SizeProto sizeProto = (SizeProto) BuilderAccess.instance(account);
         // Bits 1 and 2 mark width and height as present. Width is held in y and height in z.
         sizeProto.x |= 1;
         sizeProto.y = width;
         int height = size.getHeight();
-        account.copyOnWrite();
-        SizeProto sizeProto2 = (SizeProto) account.instance;
+        BuilderAccess.copyOnWrite(account);
+        SizeProto sizeProto2 = (SizeProto) BuilderAccess.instance(account);
         sizeProto2.x |= 2;
         sizeProto2.z = height;
         SizeProto build = (SizeProto) account.build();
@@ -56,17 +57,17 @@ public final class CompositionSizer implements CompositionTransform {
                     .collect(CollectorHolder.TO_SEGMENT_LIST);
 
             CompositionProtoBuilder builder = (CompositionProtoBuilder) composition.toBuilder();
-            builder.copyOnWrite();
-            CompositionProto message2 = (CompositionProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CompositionProto message2 = (CompositionProto) BuilderAccess.instance(builder);
             message2.flags |= 8;
             message2.sized = true;
-            builder.copyOnWrite();
-            CompositionProto compositionProto2 = (CompositionProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CompositionProto compositionProto2 = (CompositionProto) BuilderAccess.instance(builder);
             // Segments are cleared before adding the new ones, so they replace rather than append.
             compositionProto2.segments = CompositionProto.emptyProtobufList();
             builder.addAllItems(newSegments);
-            builder.copyOnWrite();
-            CompositionProto message3 = (CompositionProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CompositionProto message3 = (CompositionProto) BuilderAccess.instance(builder);
             build.getClass();
             message3.size = build;
             message3.flags |= 4;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Overwrites five fields on a copy of the input. The mapping is left to textColor, top to
@@ -24,20 +25,20 @@ public final class ConfigApplier implements Transform {
         SettingsBuilder builder = ((SettingsProto) input).toBuilder();
         int value = this.left;
         // copyOnWrite comes before each write so the builder never changes the input message.
-        builder.copyOnWrite();
-        ((SettingsProto) builder.instance).textColor = value;
+        BuilderAccess.copyOnWrite(builder);
+        ((SettingsProto) BuilderAccess.instance(builder)).textColor = value;
         int value2 = this.top;
-        builder.copyOnWrite();
-        ((SettingsProto) builder.instance).backgroundColor = value2;
+        BuilderAccess.copyOnWrite(builder);
+        ((SettingsProto) BuilderAccess.instance(builder)).backgroundColor = value2;
         int value3 = this.right;
-        builder.copyOnWrite();
-        ((SettingsProto) builder.instance).alignment = value3;
+        BuilderAccess.copyOnWrite(builder);
+        ((SettingsProto) BuilderAccess.instance(builder)).alignment = value3;
         int value4 = this.bottom;
-        builder.copyOnWrite();
-        ((SettingsProto) builder.instance).fontFamily = value4;
+        BuilderAccess.copyOnWrite(builder);
+        ((SettingsProto) BuilderAccess.instance(builder)).fontFamily = value4;
         int value5 = this.opacity;
-        builder.copyOnWrite();
-        ((SettingsProto) builder.instance).outlineWidth = value5;
+        BuilderAccess.copyOnWrite(builder);
+        ((SettingsProto) BuilderAccess.instance(builder)).outlineWidth = value5;
         return builder.build();
     }
 }

@@ -3,6 +3,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the built-in config used when no override is present, plus the default millisecond
@@ -13,15 +14,15 @@ public final class ConfigDefaults {
     private static final ImmutableList defaultIntervals;
 
     static {
-        GeneratedMessageLite.Builder createBuilder = ConfigProto.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        ConfigProto configProto = (ConfigProto) createBuilder.instance;
+        GeneratedMessageLite.Builder createBuilder = ConfigProto.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        ConfigProto configProto = (ConfigProto) BuilderAccess.instance(createBuilder);
         // Bit 1 marks enabled as present and bit 2 marks prefetch as present. Without these bits
         // the values would read as unset.
         configProto.bitField |= 1;
         configProto.enabled = true;
-        createBuilder.copyOnWrite();
-        ConfigProto configProto2 = (ConfigProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ConfigProto configProto2 = (ConfigProto) BuilderAccess.instance(createBuilder);
         configProto2.bitField |= 2;
         configProto2.prefetch = true;
         DEFAULT_CONFIG = (ConfigProto) createBuilder.build();
@@ -63,21 +64,21 @@ public final class ConfigDefaults {
         // The first twelve values are passed individually and the 27 in rest are appended after
         // them, in order.
         defaultIntervals = ImmutableList.of(oneSecond, oneSecond, oneSecond, oneSecond, fifteenSeconds, fifteenSeconds, fifteenSeconds, fifteenSeconds, oneMinute, oneMinute, oneMinute, oneMinute, rest);
-        GeneratedMessageLite.Builder createBuilder2 = SessionTokenList.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList = (SessionTokenList) createBuilder2.instance;
+        GeneratedMessageLite.Builder createBuilder2 = SessionTokenList.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         sessionTokenList.version |= 64;
         sessionTokenList.enabled = true;
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList2 = (SessionTokenList) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList2 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         sessionTokenList2.version |= 2;
         sessionTokenList2.token = "https://upload.youtube.com/upload/youtubei";
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList3 = (SessionTokenList) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList3 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         sessionTokenList3.version |= 4;
         sessionTokenList3.name = "https://upload.youtube.com/upload/creationmediaentity";
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList4 = (SessionTokenList) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList4 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList = sessionTokenList4.ids;
         // When c() is false, the list is replaced by a mutable copy before anything is appended to
         // it.
@@ -86,36 +87,36 @@ public final class ConfigDefaults {
         }
         // Each of the six repeated fields receives the same 39 intervals, in the same order.
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList4.ids);
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList5 = (SessionTokenList) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList5 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList2 = sessionTokenList5.urls;
         if (!longArrayList2.c()) {
             sessionTokenList5.urls = GeneratedMessageLite.mutableCopy(longArrayList2);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList5.urls);
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList6 = (SessionTokenList) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList6 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList3 = sessionTokenList6.values;
         if (!longArrayList3.c()) {
             sessionTokenList6.values = GeneratedMessageLite.mutableCopy(longArrayList3);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList6.values);
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList7 = (SessionTokenList) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList7 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList4 = sessionTokenList7.keys;
         if (!longArrayList4.c()) {
             sessionTokenList7.keys = GeneratedMessageLite.mutableCopy(longArrayList4);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList7.keys);
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList8 = (SessionTokenList) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList8 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList5 = sessionTokenList8.tags;
         if (!longArrayList5.c()) {
             sessionTokenList8.tags = GeneratedMessageLite.mutableCopy(longArrayList5);
         }
         AbstractMessageLite.addAll(defaultIntervals, sessionTokenList8.tags);
-        createBuilder2.copyOnWrite();
-        SessionTokenList sessionTokenList9 = (SessionTokenList) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionTokenList sessionTokenList9 = (SessionTokenList) BuilderAccess.instance(createBuilder2);
         Internal.LongList longArrayList6 = sessionTokenList9.hashes;
         if (!longArrayList6.c()) {
             sessionTokenList9.hashes = GeneratedMessageLite.mutableCopy(longArrayList6);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Loads fonts only from app assets; families matching neither prefix below yield null, not a
@@ -28,19 +29,19 @@ public final class ConfigLoader implements FontProvider {
             } catch (RuntimeException e) {
                 // The error record carries an invalid-field type and the family as the font title;
                 // flags 2 and 1024 are set with those two fields.
-                ProtoBuilder errorBuilder = ErrorType.DEFAULT_INSTANCE.createBuilder();
-                errorBuilder.copyOnWrite();
-                ErrorType errorType = (ErrorType) errorBuilder.instance;
+                ProtoBuilder errorBuilder = ErrorType.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ErrorType errorType = (ErrorType) BuilderAccess.instance(errorBuilder);
                 errorType.type = LogType.LOG_TYPE_INVALID_FIELD.number;
                 errorType.flags |= 2;
-                ProtoBuilder fontDetailsBuilder = FontDetail.DEFAULT_INSTANCE.createBuilder();
-                fontDetailsBuilder.copyOnWrite();
-                FontDetail fontDetail = (FontDetail) fontDetailsBuilder.instance;
+                ProtoBuilder fontDetailsBuilder = FontDetail.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(fontDetailsBuilder);
+                FontDetail fontDetail = (FontDetail) BuilderAccess.instance(fontDetailsBuilder);
                 family.getClass();
                 fontDetail.id |= 1;
                 fontDetail.title = family;
-                errorBuilder.copyOnWrite();
-                ErrorType errorType2 = (ErrorType) errorBuilder.instance;
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ErrorType errorType2 = (ErrorType) BuilderAccess.instance(errorBuilder);
                 FontDetail fontDetail2 = (FontDetail) fontDetailsBuilder.build();
                 fontDetail2.getClass();
                 errorType2.mixed = fontDetail2;
@@ -56,19 +57,19 @@ public final class ConfigLoader implements FontProvider {
             try {
                 return Typeface.createFromAsset(context.getAssets(), "fonts/GoogleSansFlex-VariableFont_GRAD,ROND,opsz,slnt,wdth,wght.ttf");
             } catch (RuntimeException e2) {
-                ProtoBuilder errorBuilder2 = ErrorType.DEFAULT_INSTANCE.createBuilder();
-                errorBuilder2.copyOnWrite();
-                ErrorType errorType4 = (ErrorType) errorBuilder2.instance;
+                ProtoBuilder errorBuilder2 = ErrorType.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(errorBuilder2);
+                ErrorType errorType4 = (ErrorType) BuilderAccess.instance(errorBuilder2);
                 errorType4.type = LogType.LOG_TYPE_INVALID_FIELD.number;
                 errorType4.flags |= 2;
-                ProtoBuilder fontDetailsBuilder2 = FontDetail.DEFAULT_INSTANCE.createBuilder();
-                fontDetailsBuilder2.copyOnWrite();
-                FontDetail fontDetail3 = (FontDetail) fontDetailsBuilder2.instance;
+                ProtoBuilder fontDetailsBuilder2 = FontDetail.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(fontDetailsBuilder2);
+                FontDetail fontDetail3 = (FontDetail) BuilderAccess.instance(fontDetailsBuilder2);
                 family.getClass();
                 fontDetail3.id |= 1;
                 fontDetail3.title = family;
-                errorBuilder2.copyOnWrite();
-                ErrorType errorType5 = (ErrorType) errorBuilder2.instance;
+                BuilderAccess.copyOnWrite(errorBuilder2);
+                ErrorType errorType5 = (ErrorType) BuilderAccess.instance(errorBuilder2);
                 FontDetail fontDetail4 = (FontDetail) fontDetailsBuilder2.build();
                 fontDetail4.getClass();
                 errorType5.mixed = fontDetail4;

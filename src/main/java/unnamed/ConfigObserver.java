@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class ConfigObserver {
     private final FeatureConfig config;
@@ -7,10 +8,10 @@ public final class ConfigObserver {
 
     static {
         DEFAULT_FLAGS = 0;
-        GeneratedMessageLite.Builder builder = OneOfEntryMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OneOfEntryMessage.DEFAULT_INSTANCE.newBuilderForType();
         PlaceholderMarker placeholderMarker = PlaceholderMarker.DEFAULT_INSTANCE;
-        builder.copyOnWrite();
-        OneOfEntryMessage oneOfEntryMessage = (OneOfEntryMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OneOfEntryMessage oneOfEntryMessage = (OneOfEntryMessage) BuilderAccess.instance(builder);
         placeholderMarker.getClass();
         oneOfEntryMessage.value = placeholderMarker;
         oneOfEntryMessage.valueCase = 2;

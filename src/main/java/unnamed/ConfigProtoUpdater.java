@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseIndex chooses one migration. lite must be the message type that case casts to, otherwise
@@ -24,19 +25,19 @@ public final class ConfigProtoUpdater implements ProtoMigration
             case 0: {
                 final GeneratedMessageLite.Builder builder = ((EffectSettings2)lite).toBuilder();
                 final int textColor = sharedStateHolder.getIntPref("TEXT_COLOR", 0);
-                // copyOnWrite must come before every direct write to builder.instance, so the
+                // copyOnWrite must come before every direct write to BuilderAccess.instance(builder), so the
                 // message passed in is not changed.
-                builder.copyOnWrite();
-                ((EffectSettings2)builder.instance).d = textColor;
+                BuilderAccess.copyOnWrite(builder);
+                ((EffectSettings2)BuilderAccess.instance(builder)).d = textColor;
                 final int backgroundColor = sharedStateHolder.getIntPref("BACKGROUND_COLOR", 0);
-                builder.copyOnWrite();
-                ((EffectSettings2)builder.instance).e = backgroundColor;
+                BuilderAccess.copyOnWrite(builder);
+                ((EffectSettings2)BuilderAccess.instance(builder)).e = backgroundColor;
                 final int alignment = sharedStateHolder.getIntPref("ALIGNMENT", 4);
-                builder.copyOnWrite();
-                ((EffectSettings2)builder.instance).f = alignment;
+                BuilderAccess.copyOnWrite(builder);
+                ((EffectSettings2)BuilderAccess.instance(builder)).f = alignment;
                 final int fontFamily = sharedStateHolder.getIntPref("FONT_FAMILY", 0);
-                builder.copyOnWrite();
-                ((EffectSettings2)builder.instance).g = fontFamily;
+                BuilderAccess.copyOnWrite(builder);
+                ((EffectSettings2)BuilderAccess.instance(builder)).g = fontFamily;
                 return (EffectSettings2)builder.build();
             }
             case 1: {
@@ -53,17 +54,17 @@ public final class ConfigProtoUpdater implements ProtoMigration
                 }
                 GeneratedMessageLite.Builder builder7;
                 if (message == null || (builder7 = message.toBuilder()) == null) {
-                    builder7 = RecordListMessage.defaultInstance.createBuilder();
+                    builder7 = RecordListMessage.defaultInstance.newBuilderForType();
                     builder7.getClass();
                 }
                 for (final String s : (Set<String>)stringSetPref) {
-                    final GeneratedMessageLite.Builder builder8 = TimedRecordMessage.defaultInstance.createBuilder();
+                    final GeneratedMessageLite.Builder builder8 = TimedRecordMessage.defaultInstance.newBuilderForType();
                     s.getClass();
                     // Each id must be a decimal int; any other text throws NumberFormatException
                     // and stops the migration. Entries are appended in the set's iteration order.
                     final int int1 = Integer.parseInt(s);
-                    builder8.copyOnWrite();
-                    final TimedRecordMessage timedRecordMessage = (TimedRecordMessage)builder8.instance;
+                    BuilderAccess.copyOnWrite(builder8);
+                    final TimedRecordMessage timedRecordMessage = (TimedRecordMessage)BuilderAccess.instance(builder8);
                     // Sets the presence bit for c. Without it, the value counts as unset.
                     timedRecordMessage.b |= 0x1;
                     timedRecordMessage.c = int1;
@@ -74,8 +75,8 @@ public final class ConfigProtoUpdater implements ProtoMigration
             case 2: {
                 final GeneratedMessageLite.Builder builder4 = ((EffectSettings2)lite).toBuilder();
                 final String stringPref2 = sharedStateHolder.getStringPref("MOST_RECENT_PRESET_EFFECT_ID", null);
-                builder4.copyOnWrite();
-                final EffectSettings2 effectSettings10 = (EffectSettings2)builder4.instance;
+                BuilderAccess.copyOnWrite(builder4);
+                final EffectSettings2 effectSettings10 = (EffectSettings2)BuilderAccess.instance(builder4);
                 // The pref default is null, so an absent "MOST_RECENT_PRESET_EFFECT_ID" throws
                 // NullPointerException here. Case 3 behaves the same way for "recent_stickers".
                 stringPref2.getClass();
@@ -85,8 +86,8 @@ public final class ConfigProtoUpdater implements ProtoMigration
             case 3: {
                 final GeneratedMessageLite.Builder builder2 = ((EffectSettings2)lite).toBuilder();
                 final String stringPref = sharedStateHolder.getStringPref("recent_stickers", null);
-                builder2.copyOnWrite();
-                final EffectSettings2 effectSettings7 = (EffectSettings2)builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                final EffectSettings2 effectSettings7 = (EffectSettings2)BuilderAccess.instance(builder2);
                 stringPref.getClass();
                 effectSettings7.j = stringPref;
                 return (EffectSettings2)builder2.build();
@@ -94,16 +95,16 @@ public final class ConfigProtoUpdater implements ProtoMigration
             case 4: {
                 final GeneratedMessageLite.Builder builder3 = ((EffectSettings2)lite).toBuilder();
                 final boolean booleanPref = sharedStateHolder.getBooleanPref("REEL_WELCOME_V2_ALREADY_SEEN", false);
-                builder3.copyOnWrite();
-                ((EffectSettings2)builder3.instance).k = booleanPref;
+                BuilderAccess.copyOnWrite(builder3);
+                ((EffectSettings2)BuilderAccess.instance(builder3)).k = booleanPref;
                 return (EffectSettings2)builder3.build();
             }
             case 5: {
                 final GeneratedMessageLite.Builder builder5 = ((NamedIdRecord)lite).toBuilder();
                 // The default is "", so this case never fails on a missing key.
                 final String stringPref3 = sharedStateHolder.getStringPref("remote_id", "");
-                builder5.copyOnWrite();
-                final NamedIdRecord namedIdRecord = (NamedIdRecord)builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                final NamedIdRecord namedIdRecord = (NamedIdRecord)BuilderAccess.instance(builder5);
                 stringPref3.getClass();
                 namedIdRecord.b |= 0x1;
                 namedIdRecord.c = stringPref3;

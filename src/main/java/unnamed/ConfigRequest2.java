@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request class for fetching application configuration data from the server.
@@ -11,7 +12,7 @@ public final class ConfigRequest2 extends InnerTubeRequest {
     super("config", networkExecutor, identityRef, 1, true, null, null);
     // One builder is made here and every buildRequest call returns that same instance. Callers run
     // initialize() themselves, as scheduleRefresh does.
-    payloadBuilder = ContextOnly.DEFAULT_INSTANCE.createBuilder();
+    payloadBuilder = ContextOnly.DEFAULT_INSTANCE.newBuilderForType();
   }
 
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each case number sets one field and its presence bit on a builder of the type that case expects.
@@ -22,40 +23,40 @@ public final class ConfigSettingConsumer implements Consumer<Object> {
         SamplingInfoBuilder builder = (SamplingInfoBuilder) inputBuilder;
         // copyOnWrite comes before every write so that a message already built from this builder
         // is not changed.
-        builder.copyOnWrite();
-        ConfigMessage15 builder2 = (ConfigMessage15) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigMessage15 builder2 = (ConfigMessage15) BuilderAccess.instance(builder);
         ConfigMessage15 defaultInstance2 = ConfigMessage15.DEFAULT_INSTANCE;
         builder2.bitField0 |= 4;
         builder2.status = 3;
         return;
       case 1:
         IndexedRecordBuilder builder3 = (IndexedRecordBuilder) inputBuilder;
-        builder3.copyOnWrite();
-        PayloadRecord builder4 = (PayloadRecord) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        PayloadRecord builder4 = (PayloadRecord) BuilderAccess.instance(builder3);
         PayloadRecord defaultInstance4 = PayloadRecord.DEFAULT_INSTANCE;
         builder4.bitField0 |= 1;
         builder4.state = 1;
         return;
       case 2:
         StitchedSegmentsBuilder builder5 = (StitchedSegmentsBuilder) inputBuilder;
-        builder5.copyOnWrite();
-        SettingsMessage7 string = (SettingsMessage7) builder5.instance;
+        BuilderAccess.copyOnWrite(builder5);
+        SettingsMessage7 string = (SettingsMessage7) BuilderAccess.instance(builder5);
         SettingsMessage7 defaultInstance5 = SettingsMessage7.DEFAULT_INSTANCE;
         string.bitField0 |= 1;
         string.state = 1;
         return;
       case 3:
         SamplingInfoBuilder builder6 = (SamplingInfoBuilder) inputBuilder;
-        builder6.copyOnWrite();
-        StatusRecord builder7 = (StatusRecord) builder6.instance;
+        BuilderAccess.copyOnWrite(builder6);
+        StatusRecord builder7 = (StatusRecord) BuilderAccess.instance(builder6);
         StatusRecord defaultInstance6 = StatusRecord.DEFAULT_INSTANCE;
         builder7.bitField0 |= 0x200;
         builder7.state = 1;
         return;
       default:
         SamplingInfoBuilder builder8 = (SamplingInfoBuilder) inputBuilder;
-        builder8.copyOnWrite();
-        CountRecord builder9 = (CountRecord) builder8.instance;
+        BuilderAccess.copyOnWrite(builder8);
+        CountRecord builder9 = (CountRecord) BuilderAccess.instance(builder8);
         CountRecord defaultInstance9 = CountRecord.DEFAULT_INSTANCE;
         builder9.bitField0 |= 1;
         builder9.count = 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reacts to connectivity changes, completion and identity events by clearing caches and
@@ -76,10 +77,10 @@ public final class ConnectionLifecycle implements Callback13 {
     public void onIdentityRemovedFromDevice(ResultWrapper2 event) {
         if (this.settings.mediaConfig().wipeCachesOnIdentityRemoved) {
             VideoCacheManager cache = this.cache;
-            ProtoBuilder createBuilder = ClearCacheAction.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder createBuilder = ClearCacheAction.DEFAULT_INSTANCE.newBuilderForType();
             // Protobuf-lite builders must copy before their instance fields are written directly.
-            createBuilder.copyOnWrite();
-            ClearCacheAction clearCacheAction = (ClearCacheAction) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClearCacheAction clearCacheAction = (ClearCacheAction) BuilderAccess.instance(createBuilder);
             clearCacheAction.type_ = 1;
             // Bit 0 records that type_ has been set; without it the value counts as unset.
             clearCacheAction.bitField0_ = 1 | clearCacheAction.bitField0_;

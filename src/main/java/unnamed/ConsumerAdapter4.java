@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One consumer class serves several unrelated callbacks. The constructor's discriminator picks the
@@ -133,12 +134,12 @@ public final class ConsumerAdapter4 implements ValueConsumer {
                     // Each optional field is copied only when non-null and sets its own presence
                     // bit: title 1, list style 8, item style 4, cancel command 16. Enabled is
                     // always written, with bit 2.
-                    GeneratedMessageLite.Builder resultBuilder = DialogRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder resultBuilder = DialogRequest.DEFAULT_INSTANCE.newBuilderForType();
                     String titleStr = opts.title;
                     if (titleStr != null) {
                         // copyOnWrite must come before every direct write to builder.instance.
-                        resultBuilder.copyOnWrite();
-                        DialogRequest dialog = (DialogRequest) resultBuilder.instance;
+                        BuilderAccess.copyOnWrite(resultBuilder);
+                        DialogRequest dialog = (DialogRequest) BuilderAccess.instance(resultBuilder);
                         dialog.bitField |= 1;
                         dialog.title = titleStr;
                     }
@@ -148,29 +149,29 @@ public final class ConsumerAdapter4 implements ValueConsumer {
                     }
                     DialogStyle listStandard = opts.listStyle;
                     if (listStandard != null) {
-                        resultBuilder.copyOnWrite();
-                        DialogRequest dialog2 = (DialogRequest) resultBuilder.instance;
+                        BuilderAccess.copyOnWrite(resultBuilder);
+                        DialogRequest dialog2 = (DialogRequest) BuilderAccess.instance(resultBuilder);
                         dialog2.listStyle = listStandard;
                         dialog2.bitField |= 8;
                     }
                     DialogStyle itemStandard = opts.itemStyle;
                     if (itemStandard != null) {
-                        resultBuilder.copyOnWrite();
-                        DialogRequest dialog3 = (DialogRequest) resultBuilder.instance;
+                        BuilderAccess.copyOnWrite(resultBuilder);
+                        DialogRequest dialog3 = (DialogRequest) BuilderAccess.instance(resultBuilder);
                         dialog3.itemStyle = itemStandard;
                         dialog3.bitField |= 4;
                     }
                     CommandProto cancelCmd = opts.cancelCommand;
                     if (cancelCmd != null) {
-                        resultBuilder.copyOnWrite();
-                        DialogRequest dialog4 = (DialogRequest) resultBuilder.instance;
+                        BuilderAccess.copyOnWrite(resultBuilder);
+                        DialogRequest dialog4 = (DialogRequest) BuilderAccess.instance(resultBuilder);
                         dialog4.cancelCommand = cancelCmd;
                         dialog4.bitField |= 16;
                     }
                     DialogPresenter host = (DialogPresenter) this.target;
                     boolean enabled = opts.enabled;
-                    resultBuilder.copyOnWrite();
-                    DialogRequest final2 = (DialogRequest) resultBuilder.instance;
+                    BuilderAccess.copyOnWrite(resultBuilder);
+                    DialogRequest final2 = (DialogRequest) BuilderAccess.instance(resultBuilder);
                     final2.bitField |= 2;
                     final2.enabled = enabled;
                     DialogRequest built = (DialogRequest) resultBuilder.build();

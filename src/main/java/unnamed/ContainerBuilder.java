@@ -16,6 +16,7 @@ import java.util.Arrays;
 import org.xmlpull.v1.XmlPullParserException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The four untyped fields hold different types depending on the constructor used; call only the
@@ -216,10 +217,10 @@ public final class ContainerBuilder {
      * number set on the event.
      */
     public final ClientErrorEvent buildMessage177() {
-        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         TextRecord textRecord = this.buildContainerProto();
-        createBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         // Throws here on a null record before it can be assigned.
         textRecord.getClass();
         clientErrorEvent.payload = textRecord;
@@ -228,10 +229,10 @@ public final class ContainerBuilder {
     }
 
     public final ClientErrorEvent buildMessage179() {
-        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         TextRecord textRecord = this.buildContainerProto();
-        createBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
         clientErrorEvent.payload = textRecord;
         clientErrorEvent.payloadCase = 179;
@@ -239,10 +240,10 @@ public final class ContainerBuilder {
     }
 
     public final ClientErrorEvent buildMessage387() {
-        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         TextRecord textRecord = this.buildContainerProto();
-        createBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
         clientErrorEvent.payload = textRecord;
         clientErrorEvent.payloadCase = 387;
@@ -250,10 +251,10 @@ public final class ContainerBuilder {
     }
 
     public final ClientErrorEvent buildMessage329() {
-        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         TextRecord textRecord = this.buildContainerProto();
-        createBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
         clientErrorEvent.payload = textRecord;
         clientErrorEvent.payloadCase = 329;
@@ -261,10 +262,10 @@ public final class ContainerBuilder {
     }
 
     public final ClientErrorEvent buildMessage176() {
-        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         TextRecord textRecord = this.buildContainerProto();
-        createBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
         clientErrorEvent.payload = textRecord;
         clientErrorEvent.payloadCase = 176;
@@ -272,10 +273,10 @@ public final class ContainerBuilder {
     }
 
     public final ClientErrorEvent buildMessage178() {
-        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         TextRecord textRecord = this.buildContainerProto();
-        createBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
         clientErrorEvent.payload = textRecord;
         clientErrorEvent.payloadCase = 178;
@@ -283,10 +284,10 @@ public final class ContainerBuilder {
     }
 
     public final ClientErrorEvent buildMessage341() {
-        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         TextRecord textRecord = this.buildContainerProto();
-        createBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         textRecord.getClass();
         clientErrorEvent.payload = textRecord;
         clientErrorEvent.payloadCase = 341;
@@ -299,14 +300,14 @@ public final class ContainerBuilder {
     }
 
     public final GeneratedMessageLite.Builder newContainerProtoBuilder() {
-        GeneratedMessageLite.Builder builder = TextRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = TextRecord.DEFAULT_INSTANCE.newBuilderForType();
         Object object = this.fallback;
         if (object == null) {
             // A null fallback is replaced by a default token.
             object = ByteString.EMPTY;
         }
-        builder.copyOnWrite();
-        TextRecord textRecord = (TextRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TextRecord textRecord = (TextRecord) BuilderAccess.instance(builder);
         object.getClass();
         // Presence bits: 1 for token, 2 for type, 64 for container id, 128 for secondary id.
         textRecord.bitField0 |= 1;
@@ -317,21 +318,21 @@ public final class ContainerBuilder {
         if (forNumber == 0) {
             forNumber = 1;
         }
-        builder.copyOnWrite();
-        TextRecord textRecord3 = (TextRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TextRecord textRecord3 = (TextRecord) BuilderAccess.instance(builder);
         int i = forNumber - 1;
         textRecord3.containerType = i;
         textRecord3.bitField0 |= 2;
         Object object2 = this.containerId;
-        builder.copyOnWrite();
-        TextRecord textRecord4 = (TextRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TextRecord textRecord4 = (TextRecord) BuilderAccess.instance(builder);
         // containerId and optionalValue must be non-null Strings here, or this throws.
         object2.getClass();
         textRecord4.bitField0 |= 64;
         textRecord4.containerId = (String) object2;
         Object object3 = this.optionalValue;
-        builder.copyOnWrite();
-        TextRecord textRecord5 = (TextRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TextRecord textRecord5 = (TextRecord) BuilderAccess.instance(builder);
         object3.getClass();
         textRecord5.bitField0 |= 128;
         textRecord5.secondaryId = (String) object3;

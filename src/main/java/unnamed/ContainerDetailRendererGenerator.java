@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a RequestEnvelope2 for a MediaModel. The shape depends on the displaySurface of the
@@ -71,9 +72,9 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
                     .fromStrings(mediaModel.getTitle());
             // copyOnWrite must come before every direct write to instance, so a previously built
             // message is never mutated.
-            lyricsBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(lyricsBuilder);
             LyricsEntityDetail lyricsEntityDetail = (LyricsEntityDetail)
-                    lyricsBuilder.instance;
+                    BuilderAccess.instance(lyricsBuilder);
             // getClass() is used as a null check, so a null value throws before the field and its
             // presence bit are set.
             formattedHeader.getClass();
@@ -90,30 +91,30 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
             } else {
                 formattedBody = TextFormatter.fromStrings(mediaModel.getArtistDisplayName());
             }
-            lyricsBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(lyricsBuilder);
             LyricsEntityDetail lyricsEntityDetail2 = (LyricsEntityDetail)
-                    lyricsBuilder.instance;
+                    BuilderAccess.instance(lyricsBuilder);
             formattedBody.getClass();
             lyricsEntityDetail2.body = formattedBody;
             lyricsEntityDetail2.bitField0 |= 2;
             ProtoMessage thumbnailDetail = MusicUtils.getExtensionOrDefault(mediaModel.getThumbnailDetails(), 1);
-            lyricsBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(lyricsBuilder);
             LyricsEntityDetail lyricsEntityDetail3 = (LyricsEntityDetail)
-                    lyricsBuilder.instance;
+                    BuilderAccess.instance(lyricsBuilder);
             thumbnailDetail.getClass();
             lyricsEntityDetail3.details = thumbnailDetail;
             lyricsEntityDetail3.bitField0 |= 4;
             LyricsEntityDetail lyricsEntityDetail4 = (LyricsEntityDetail)
                     lyricsBuilder.build();
-            rendererWrapperBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(rendererWrapperBuilder);
             RendererWrapper rendererWrapper = (RendererWrapper)
-                    rendererWrapperBuilder.instance;
+                    BuilderAccess.instance(rendererWrapperBuilder);
             lyricsEntityDetail4.getClass();
             rendererWrapper.value = lyricsEntityDetail4;
             // kind must match the type stored in value.
             rendererWrapper.kind = 72399185;
-            renderersBuilder.copyOnWrite();
-            RequestEnvelope2 requestEnvelope = (RequestEnvelope2) renderersBuilder.instance;
+            BuilderAccess.copyOnWrite(renderersBuilder);
+            RequestEnvelope2 requestEnvelope = (RequestEnvelope2) BuilderAccess.instance(renderersBuilder);
             RendererWrapper innerRenderer = (RendererWrapper) rendererWrapperBuilder.build();
             innerRenderer.getClass();
             requestEnvelope.metadata = innerRenderer;
@@ -133,9 +134,9 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
                 .createBuilder();
         FormattedText formattedHeader = TextFormatter.fromStrings(mediaModel.getTitle
                 ());
-        lyricsBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(lyricsBuilder);
         LyricsEntityDetail lyricsEntityDetail = (LyricsEntityDetail)
-                lyricsBuilder.instance;
+                BuilderAccess.instance(lyricsBuilder);
         formattedHeader.getClass();
         lyricsEntityDetail.header = formattedHeader;
         lyricsEntityDetail.bitField0 |= 1;
@@ -143,9 +144,9 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
         OfflineLabelFormatter thumbnailHelper = this.thumbnailHelper;
         subtitles[0] = thumbnailHelper.formatSubtitle(mediaModel);
         FormattedText formattedBody = TextFormatter.fromStrings(subtitles);
-        lyricsBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(lyricsBuilder);
         LyricsEntityDetail lyricsEntityDetail2 = (LyricsEntityDetail)
-                lyricsBuilder.instance;
+                BuilderAccess.instance(lyricsBuilder);
         formattedBody.getClass();
         lyricsEntityDetail2.body = formattedBody;
         lyricsEntityDetail2.bitField0 |= 2;
@@ -153,9 +154,9 @@ public final class ContainerDetailRendererGenerator extends AbstractModelRendere
         // before assignment.
         ProtoMessage album = thumbnailHelper
                 .convertThumbnail(mediaModel.getThumbnailDetails());
-        lyricsBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(lyricsBuilder);
         LyricsEntityDetail lyricsEntityDetail3 = (LyricsEntityDetail)
-                lyricsBuilder.instance;
+                BuilderAccess.instance(lyricsBuilder);
         lyricsEntityDetail3.details = album;
         lyricsEntityDetail3.bitField0 |= 4;
         LyricsEntityDetail lyricsEntityDetail4 = (LyricsEntityDetail)

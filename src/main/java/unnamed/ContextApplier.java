@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writes a built InnerTube context into one request message type, chosen by caseIndex. Every case
@@ -13,7 +14,7 @@ public final class ContextApplier implements Combiner {
     // Builds the InnerTube context from source and stores it in the request builder picked by caseIndex.
     @Override
     public final Object combine(Object builder, Object source) {
-        // The index must match the builder's message type. Each case casts base.instance, so a
+        // The index must match the builder's message type. Each case casts BuilderAccess.instance(base), so a
         // mismatch throws ClassCastException before anything is written.
         switch (this.caseIndex) {
             // Index 0 serves InnertubeRequestBodyMessage, the browse/edit_playlist body.
@@ -24,8 +25,8 @@ public final class ContextApplier implements Combiner {
                 MessageBuilder source1 = (MessageBuilder) source;
                 // copyOnWrite() comes first so the write lands in this builder's own instance and
                 // not in a shared one such as the default instance.
-                base.copyOnWrite();
-                InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) BuilderAccess.instance(base);
                 // build() takes the source's current state. Later edits to the source builder do
                 // not reach this request.
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
@@ -44,8 +45,8 @@ public final class ContextApplier implements Combiner {
             case 5: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ListPageMessage instance = (ListPageMessage) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ListPageMessage instance = (ListPageMessage) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ListPageMessage defaultInstance = ListPageMessage.DEFAULT_INSTANCE;
                 context.getClass();
@@ -56,8 +57,8 @@ public final class ContextApplier implements Combiner {
             case 6: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                EmptyContextRequest instance = (EmptyContextRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                EmptyContextRequest instance = (EmptyContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 EmptyContextRequest defaultInstance = EmptyContextRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -68,8 +69,8 @@ public final class ContextApplier implements Combiner {
             case 7: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ContextBearingRequest instance = (ContextBearingRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ContextBearingRequest instance = (ContextBearingRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ContextBearingRequest defaultInstance = ContextBearingRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -80,8 +81,8 @@ public final class ContextApplier implements Combiner {
             case 8: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ContextualRequest instance = (ContextualRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ContextualRequest instance = (ContextualRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ContextualRequest defaultInstance = ContextualRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -92,8 +93,8 @@ public final class ContextApplier implements Combiner {
             case 13: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ClientContextMessage instance = (ClientContextMessage) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ClientContextMessage instance = (ClientContextMessage) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ClientContextMessage defaultInstance = ClientContextMessage.DEFAULT_INSTANCE;
                 context.getClass();
@@ -104,8 +105,8 @@ public final class ContextApplier implements Combiner {
             case 17: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ClientContextRequest instance = (ClientContextRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ClientContextRequest instance = (ClientContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ClientContextRequest defaultInstance = ClientContextRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -116,8 +117,8 @@ public final class ContextApplier implements Combiner {
             case 19: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ClientIdRequest instance = (ClientIdRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ClientIdRequest instance = (ClientIdRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ClientIdRequest defaultInstance = ClientIdRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -130,8 +131,8 @@ public final class ContextApplier implements Combiner {
             case 1: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 SuggestedVideosRequestMessage defaultInstance = SuggestedVideosRequestMessage.DEFAULT_INSTANCE;
                 context.getClass();
@@ -142,8 +143,8 @@ public final class ContextApplier implements Combiner {
             case 2: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ContextOnlyRequest instance = (ContextOnlyRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ContextOnlyRequest instance = (ContextOnlyRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ContextOnlyRequest defaultInstance = ContextOnlyRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -154,8 +155,8 @@ public final class ContextApplier implements Combiner {
             case 3: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                PlaylistMetadata instance = (PlaylistMetadata) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                PlaylistMetadata instance = (PlaylistMetadata) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 PlaylistMetadata defaultInstance = PlaylistMetadata.DEFAULT_INSTANCE;
                 context.getClass();
@@ -166,8 +167,8 @@ public final class ContextApplier implements Combiner {
             case 4: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ContextHolderRequest instance = (ContextHolderRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ContextHolderRequest instance = (ContextHolderRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ContextHolderRequest defaultInstance = ContextHolderRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -178,8 +179,8 @@ public final class ContextApplier implements Combiner {
             case 9: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                PlaylistContextRequest instance = (PlaylistContextRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                PlaylistContextRequest instance = (PlaylistContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 PlaylistContextRequest defaultInstance = PlaylistContextRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -190,8 +191,8 @@ public final class ContextApplier implements Combiner {
             case 10: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                SuggestionContextRequest instance = (SuggestionContextRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                SuggestionContextRequest instance = (SuggestionContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 SuggestionContextRequest defaultInstance = SuggestionContextRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -202,8 +203,8 @@ public final class ContextApplier implements Combiner {
             case 11: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ConverterMessage instance = (ConverterMessage) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ConverterMessage instance = (ConverterMessage) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 Converter converter = ConverterMessage.CONVERTER;
                 context.getClass();
@@ -214,8 +215,8 @@ public final class ContextApplier implements Combiner {
             case 12: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ContextWrapperRequest instance = (ContextWrapperRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ContextWrapperRequest instance = (ContextWrapperRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ContextWrapperRequest defaultInstance = ContextWrapperRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -226,8 +227,8 @@ public final class ContextApplier implements Combiner {
             case 14: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ContextCarrierRequest instance = (ContextCarrierRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ContextCarrierRequest instance = (ContextCarrierRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ContextCarrierRequest defaultInstance = ContextCarrierRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -238,8 +239,8 @@ public final class ContextApplier implements Combiner {
             case 15: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                PlaylistHeaderRequest instance = (PlaylistHeaderRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                PlaylistHeaderRequest instance = (PlaylistHeaderRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 PlaylistHeaderRequest defaultInstance = PlaylistHeaderRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -250,8 +251,8 @@ public final class ContextApplier implements Combiner {
             case 16: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                ContextScopedRequest instance = (ContextScopedRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                ContextScopedRequest instance = (ContextScopedRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 ContextScopedRequest defaultInstance = ContextScopedRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -262,8 +263,8 @@ public final class ContextApplier implements Combiner {
             case 18: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                TextRequest instance = (TextRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                TextRequest instance = (TextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 TextRequest defaultInstance = TextRequest.DEFAULT_INSTANCE;
                 context.getClass();
@@ -276,8 +277,8 @@ public final class ContextApplier implements Combiner {
             default: {
                 MessageBuilder base = (MessageBuilder) builder;
                 MessageBuilder source1 = (MessageBuilder) source;
-                base.copyOnWrite();
-                BaseContextRequest instance = (BaseContextRequest) base.instance;
+                BuilderAccess.copyOnWrite(base);
+                BaseContextRequest instance = (BaseContextRequest) BuilderAccess.instance(base);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) source1.build();
                 BaseContextRequest defaultInstance = BaseContextRequest.DEFAULT_INSTANCE;
                 context.getClass();

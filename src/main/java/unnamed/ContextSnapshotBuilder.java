@@ -11,6 +11,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the CreationSettings attached to the device state from pending items and page entries.
@@ -42,9 +43,9 @@ public final class ContextSnapshotBuilder {
         int flagBase = FeatureFlags6.baseValue;
         CreationSettings snapshot;
         if (experimentConfig.isEnabled(1073808257) && active) {
-            GeneratedMessageLite.Builder builder = CreationSettings.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            CreationSettings instance = (CreationSettings) builder.instance;
+            GeneratedMessageLite.Builder builder = CreationSettings.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            CreationSettings instance = (CreationSettings) BuilderAccess.instance(builder);
             instance.flags |= 2;
             instance.active = true;
             // The volatile field is read once, so the entry loop and the node-id stream both see
@@ -57,8 +58,8 @@ public final class ContextSnapshotBuilder {
                 // NullPointerException instead of being added.
                 for (int index = 0; index < count; ++index) {
                     ContextEntry entry = (ContextEntry) pendingItems.get(index);
-                    builder.copyOnWrite();
-                    instance = (CreationSettings) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    instance = (CreationSettings) BuilderAccess.instance(builder);
                     entry.getClass();
                     Internal.ProtobufList entries = instance.entries;
                     if (!entries.c()) {
@@ -71,8 +72,8 @@ public final class ContextSnapshotBuilder {
                 // Node ids come only from the items that pass the filter, so there can be fewer of
                 // them than entries.
                 ImmutableList nodeIdList = (ImmutableList) pendingItems.stream().filter(new PredicateFactory(14)).map(new DispatchingFunction3(8)).collect(ImmutableList.toImmutableList());
-                builder.copyOnWrite();
-                instance = (CreationSettings) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                instance = (CreationSettings) BuilderAccess.instance(builder);
                 Internal.ProtobufList nodeIds = instance.nodeIds;
                 if (!nodeIds.c()) {
                     instance.nodeIds = GeneratedMessageLite.mutableCopy(nodeIds);
@@ -83,8 +84,8 @@ public final class ContextSnapshotBuilder {
 
             List pendingEntries = this.pendingEntries;
             if (!pendingEntries.isEmpty()) {
-                builder.copyOnWrite();
-                instance = (CreationSettings) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                instance = (CreationSettings) BuilderAccess.instance(builder);
                 Internal.IntList pageTypes = instance.pageTypes;
                 if (!pageTypes.c()) {
                     instance.pageTypes = GeneratedMessageLite.mutableCopy(pageTypes);

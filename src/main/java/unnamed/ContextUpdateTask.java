@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
 import java.util.function.BooleanSupplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Clears an EntityStore4's transaction queue when the condition still reads false at run time.
@@ -28,11 +29,11 @@ public final class ContextUpdateTask implements Runnable {
       // queue is cleared with a null context.
       if (!flag || !store.useNewTransactions) {
         TransactionContextBuilder builder = (TransactionContextBuilder)
-            TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.createBuilder();
+            TransactionContextOuterClass$TransactionContext.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         ExtensionDescriptor descriptor = TransactionExtension.extension;
         descriptor.getClass();
-        ExtensionBuilder extensionBuilder = TransactionExtension.defaultInstance.createBuilder();
+        ExtensionBuilder extensionBuilder = TransactionExtension.defaultInstance.newBuilderForType();
         extensionBuilder.getClass();
         // The extension flag is the inverse of flag: false gives true, and true gives false.
         TransactionContextHelper.setFlag(!flag, extensionBuilder);

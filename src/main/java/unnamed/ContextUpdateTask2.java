@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
 
 import java.util.function.BooleanSupplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Pushes a transaction context to the target's context provider, but only when the condition
@@ -27,13 +28,13 @@ public final class ContextUpdateTask2 implements Runnable {
             // passed on.
             if (!this.enabled || !this.target.dedupEnabled) {
                 ExtensibleBuilder builder =
-                        (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.createBuilder();
+                        (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.newBuilderForType();
                 ExtensionField extension = TransactionFlags.extension;
-                MessageBuilder subBuilder = TransactionFlags.defaultInstance.createBuilder();
+                MessageBuilder subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
                 // Copies the message before its fields are changed in place, so the shared default
                 // instance stays untouched.
-                subBuilder.copyOnWrite();
-                TransactionFlags flags = (TransactionFlags) subBuilder.instance;
+                BuilderAccess.copyOnWrite(subBuilder);
+                TransactionFlags flags = (TransactionFlags) BuilderAccess.instance(subBuilder);
                 flags.code |= 1;
                 // The flag is the inverse of enabled, so a disabled task marks the context active.
                 flags.active = !this.enabled;

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 /** Holds one captured value and runs the mapping selected by its case id. */
 public final class ContextualMapper implements MappingFunction {
@@ -80,8 +81,8 @@ public final class ContextualMapper implements MappingFunction {
             case 6:
                 NameListMessage nameListMessage = (NameListMessage) obj;
                 MessageBuilder builder2 = nameListMessage.toBuilder();
-                builder2.copyOnWrite();
-                NameListMessage nameListMessage2 = (NameListMessage) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                NameListMessage nameListMessage2 = (NameListMessage) BuilderAccess.instance(builder2);
                 // Throws NullPointerException for a null value before the list is touched.
                 this.value.getClass();
                 ProtoList names = nameListMessage2.names;

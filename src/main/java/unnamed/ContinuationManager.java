@@ -5,6 +5,7 @@ import com.google.android.libraries.blocks.Container;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the continuable controller and the continuation listener and pushes changes to every child
@@ -41,30 +42,30 @@ public final class ContinuationManager {
      * errorStatus.
      */
     private static final AnchorRef errorResponse(int code, String message) {
-        MessageBuilder responseBuilder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-        errorBuilder.copyOnWrite();
-        ((TaggedEntries)errorBuilder.instance).code = code;
-        errorBuilder.copyOnWrite();
-        ((TaggedEntries)errorBuilder.instance).message = message;
+        MessageBuilder responseBuilder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(errorBuilder);
+        ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = code;
+        BuilderAccess.copyOnWrite(errorBuilder);
+        ((TaggedEntries)BuilderAccess.instance(errorBuilder)).message = message;
         TaggedEntries error = (TaggedEntries)errorBuilder.build();
-        responseBuilder.copyOnWrite();
-        ((AnchorRef)responseBuilder.instance).target = error;
-        ((AnchorRef)responseBuilder.instance).anchor |= 1;
+        BuilderAccess.copyOnWrite(responseBuilder);
+        ((AnchorRef)BuilderAccess.instance(responseBuilder)).target = error;
+        ((AnchorRef)BuilderAccess.instance(responseBuilder)).anchor |= 1;
         return (AnchorRef)responseBuilder.build();
     }
 
     private static final TimestampedValue errorStatus(int code, String message) {
-        MessageBuilder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-        errorBuilder.copyOnWrite();
-        ((TaggedEntries)errorBuilder.instance).code = code;
-        errorBuilder.copyOnWrite();
-        ((TaggedEntries)errorBuilder.instance).message = message;
+        MessageBuilder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(errorBuilder);
+        ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = code;
+        BuilderAccess.copyOnWrite(errorBuilder);
+        ((TaggedEntries)BuilderAccess.instance(errorBuilder)).message = message;
         TaggedEntries error = (TaggedEntries)errorBuilder.build();
-        statusBuilder.copyOnWrite();
-        ((TimestampedValue)statusBuilder.instance).value = error;
-        ((TimestampedValue)statusBuilder.instance).timestamp |= 1;
+        BuilderAccess.copyOnWrite(statusBuilder);
+        ((TimestampedValue)BuilderAccess.instance(statusBuilder)).value = error;
+        ((TimestampedValue)BuilderAccess.instance(statusBuilder)).timestamp |= 1;
         return (TimestampedValue)statusBuilder.build();
     }
 
@@ -151,14 +152,14 @@ public final class ContinuationManager {
             
             this.continuableController.addContinuations(ContinuationList.of(continuation));
             
-            MessageBuilder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-            errorBuilder.copyOnWrite();
-            ((TaggedEntries)errorBuilder.instance).code = 0;
+            MessageBuilder statusBuilder = TimestampedValue.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = 0;
             TaggedEntries error = (TaggedEntries)errorBuilder.build();
-            statusBuilder.copyOnWrite();
-            ((TimestampedValue)statusBuilder.instance).value = error;
-            ((TimestampedValue)statusBuilder.instance).timestamp |= 1;
+            BuilderAccess.copyOnWrite(statusBuilder);
+            ((TimestampedValue)BuilderAccess.instance(statusBuilder)).value = error;
+            ((TimestampedValue)BuilderAccess.instance(statusBuilder)).timestamp |= 1;
             return (TimestampedValue)statusBuilder.build();
         }
     }
@@ -178,16 +179,16 @@ public final class ContinuationManager {
         }
         this.tokenSource = tokenSource;
         
-        MessageBuilder builder = MediaDetails.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder titleBuilder = CountedTitle.defaultInstance.createBuilder();
+        MessageBuilder builder = MediaDetails.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder titleBuilder = CountedTitle.defaultInstance.newBuilderForType();
         String title = tokenSource.getToken();
-        titleBuilder.copyOnWrite();
-        ((CountedTitle)titleBuilder.instance).title = title;
-        ((CountedTitle)titleBuilder.instance).bitField |= 1;
+        BuilderAccess.copyOnWrite(titleBuilder);
+        ((CountedTitle)BuilderAccess.instance(titleBuilder)).title = title;
+        ((CountedTitle)BuilderAccess.instance(titleBuilder)).bitField |= 1;
         CountedTitle mediaInfo = (CountedTitle)titleBuilder.build();
-        builder.copyOnWrite();
-        ((MediaDetails)builder.instance).mediaInfo = mediaInfo;
-        ((MediaDetails)builder.instance).mediaId |= 1;
+        BuilderAccess.copyOnWrite(builder);
+        ((MediaDetails)BuilderAccess.instance(builder)).mediaInfo = mediaInfo;
+        ((MediaDetails)BuilderAccess.instance(builder)).mediaId |= 1;
         return (MediaDetails)builder.build();
     }
 
@@ -217,14 +218,14 @@ public final class ContinuationManager {
                 if (origin == null) origin = DetailPayloadMessage.DEFAULT_INSTANCE;
                 this.clearAndReloadHandler.onRequest(origin, consumer, null, null);
                 
-                MessageBuilder builder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                errorBuilder.copyOnWrite();
-                ((TaggedEntries)errorBuilder.instance).code = 0;
+                MessageBuilder builder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = 0;
                 TaggedEntries error = (TaggedEntries)errorBuilder.build();
-                builder.copyOnWrite();
-                ((AnchorRef)builder.instance).target = error;
-                ((AnchorRef)builder.instance).anchor |= 1;
+                BuilderAccess.copyOnWrite(builder);
+                ((AnchorRef)BuilderAccess.instance(builder)).target = error;
+                ((AnchorRef)BuilderAccess.instance(builder)).anchor |= 1;
                 return (AnchorRef)builder.build();
             } else if ((report.code & 2) != 0) {
                 DetailPayloadMessage origin = report.origin;
@@ -262,14 +263,14 @@ public final class ContinuationManager {
             }
             
             // Code 0 is returned once the reload has been dispatched.
-            MessageBuilder builder = AnchorRef.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-            errorBuilder.copyOnWrite();
-            ((TaggedEntries)errorBuilder.instance).code = 0;
+            MessageBuilder builder = AnchorRef.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = 0;
             TaggedEntries error = (TaggedEntries)errorBuilder.build();
-            builder.copyOnWrite();
-            ((AnchorRef)builder.instance).target = error;
-            ((AnchorRef)builder.instance).anchor |= 1;
+            BuilderAccess.copyOnWrite(builder);
+            ((AnchorRef)BuilderAccess.instance(builder)).target = error;
+            ((AnchorRef)BuilderAccess.instance(builder)).anchor |= 1;
             return (AnchorRef)builder.build();
         }
     }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 public final class ContinuationRequestProxy extends InstanceProxy {
     public final SectionListHandler service;
@@ -97,16 +98,16 @@ public final class ContinuationRequestProxy extends InstanceProxy {
                 }
             }
             if (resolvableFutureHandle != null) {
-                LiteProtoBuilder createBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-                LiteProtoBuilder createBuilder2 = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                TaggedEntries taggedEntries = (TaggedEntries) createBuilder2.instance;
+                LiteProtoBuilder createBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+                LiteProtoBuilder createBuilder2 = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder2);
+                TaggedEntries taggedEntries = (TaggedEntries) BuilderAccess.instance(createBuilder2);
                 // The controller is resolved with an OwnerRef whose detail has code 1 and whose
                 // presence bit 1 is set.
                 taggedEntries.code = 1;
                 TaggedEntries taggedEntries2 = (TaggedEntries) createBuilder2.build();
-                createBuilder.copyOnWrite();
-                OwnerRef ownerRef = (OwnerRef) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                OwnerRef ownerRef = (OwnerRef) BuilderAccess.instance(createBuilder);
                 taggedEntries2.getClass();
                 ownerRef.detail = taggedEntries2;
                 ownerRef.owner |= 1;

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several unrelated callbacks chosen by caseId. target's type depends on the case, and
@@ -224,16 +225,16 @@ public final class ControllerCallback implements Function1 {
                 return NoResult.INSTANCE;
             case 16:
                 SettingsValue settingsValue = (SettingsValue) obj;
-                Builder builderCreateBuilder = RecordWithName.defaultInstance.createBuilder();
+                Builder builderCreateBuilder = RecordWithName.defaultInstance.newBuilderForType();
                 String str = settingsValue.name;
                 str.getClass();
-                builderCreateBuilder.copyOnWrite();
-                RecordWithName recordWithName = (RecordWithName) builderCreateBuilder.instance;
+                BuilderAccess.copyOnWrite(builderCreateBuilder);
+                RecordWithName recordWithName = (RecordWithName) BuilderAccess.instance(builderCreateBuilder);
                 // Presence bits 1 and 2 mark name and kind as set.
                 recordWithName.presenceBits |= 1;
                 recordWithName.name = str;
-                builderCreateBuilder.copyOnWrite();
-                RecordWithName recordWithName2 = (RecordWithName) builderCreateBuilder.instance;
+                BuilderAccess.copyOnWrite(builderCreateBuilder);
+                RecordWithName recordWithName2 = (RecordWithName) BuilderAccess.instance(builderCreateBuilder);
                 recordWithName2.kind = 7;
                 recordWithName2.presenceBits |= 2;
                 LiteMessage liteMessageBuild = builderCreateBuilder.build();

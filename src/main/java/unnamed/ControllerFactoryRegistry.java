@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** A registry that maps reference controller factories to unified controller reference specs. */
 public final class ControllerFactoryRegistry implements ElementTreeFactory {
@@ -353,10 +354,10 @@ public final class ControllerFactoryRegistry implements ElementTreeFactory {
             this.controllerFactories.remove(key);
 
             // Log this as a configuration error.
-            GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             LogType logType = LogType.LOG_TYPE_CONFIGURATION_ERROR;
-            builder.copyOnWrite();
-            ConfigMessage14 message = (ConfigMessage14) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(builder);
             message.logType = logType.number;
             message.flags |= 2;
             builder.cP(key);

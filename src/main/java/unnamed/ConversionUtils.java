@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Internal utilities for casting or converting between runtime types.
@@ -187,11 +188,11 @@ public final class ConversionUtils {
 
   public final static MessageBuilder newSizedBlob(BlobData data) {
 
-    MessageBuilder sizedBlobBuilder = SizedBlob.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder sizedBlobBuilder = SizedBlob.DEFAULT_INSTANCE.newBuilderForType();
 
     // copyOnWrite must come before every write to instance.
-    sizedBlobBuilder.copyOnWrite();
-    SizedBlob messageImpl = (SizedBlob) sizedBlobBuilder.instance;
+    BuilderAccess.copyOnWrite(sizedBlobBuilder);
+    SizedBlob messageImpl = (SizedBlob) BuilderAccess.instance(sizedBlobBuilder);
     messageImpl.bitField0 |= 1;
     messageImpl.data = data;
 

@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A stateless mapping chosen by caseId. Each case casts its input and throws ClassCastException on
@@ -26,8 +27,8 @@ public final class ConverterFunction implements Transformer {
                 ConfigMessage15 message = (ConfigMessage15) obj;
                 int marker = PlayerFlags2.MARKER;
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) message.toBuilder();
-                builder.copyOnWrite();
-                ((ConfigMessage15) builder.instance).entriesList().clear();
+                BuilderAccess.copyOnWrite(builder);
+                ((ConfigMessage15) BuilderAccess.instance(builder)).entriesList().clear();
                 return (ConfigMessage15) builder.build();
             }
             case 1:

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Selects one of many unrelated conversions by caseId. Each case casts obj to its own type, so
@@ -58,85 +59,85 @@ public final class ConvertingFunction3 implements Converter {
                         .collect(CollectorFactory.toMap(new CaseFunction7(20), new SwitchableFunction(1)));
                 // The builder starts from the default instance, so the result holds only the
                 // limited entries and nothing else from the input.
-                EntriesMessageBuilder entriesBuilder = (EntriesMessageBuilder) EntriesMessage.DEFAULT_INSTANCE.createBuilder();
+                EntriesMessageBuilder entriesBuilder = (EntriesMessageBuilder) EntriesMessage.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must run before instance is touched directly. Otherwise the shared
                 // default instance could be mutated.
-                entriesBuilder.copyOnWrite();
-                ((EntriesMessage) entriesBuilder.instance).mutableEntriesMap().putAll(limitedEntries);
+                BuilderAccess.copyOnWrite(entriesBuilder);
+                ((EntriesMessage) BuilderAccess.instance(entriesBuilder)).mutableEntriesMap().putAll(limitedEntries);
                 return (EntriesMessage) entriesBuilder.build();
             }
             case 8: {
                 SharedPreferences sharedPreferences = (SharedPreferences) obj;
                 // Builds a SessionRecovery from preferences. Missing keys become -1 for numbers,
                 // "" for strings and 0 for the session index. Case 10 treats -1 and "" as unset.
-                SessionRecoveryBuilder createBuilder = SessionRecovery.DEFAULT_INSTANCE.createBuilder();
+                SessionRecoveryBuilder createBuilder = SessionRecovery.DEFAULT_INSTANCE.newBuilderForType();
                 int sessionType = sharedPreferences.getInt("mdx.recovery.session_type", -1);
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 // Each field's presence bit is set even when the default was used, so every field
                 // reads as present. The bit values do not follow the read order; for example,
                 // session source uses 8192.
                 sessionRecovery.bitField |= 1;
                 sessionRecovery.sessionType = sessionType;
                 int sessionSource = sharedPreferences.getInt("mdx.recovery.session_source", -1);
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery2 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery2 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 sessionRecovery2.bitField |= 8192;
                 sessionRecovery2.sessionSource = sessionSource;
                 int disconnectReason = sharedPreferences.getInt("mdx.recovery.disconnect_reason", -1);
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery3 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery3 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 sessionRecovery3.bitField |= 2;
                 sessionRecovery3.disconnectReason = disconnectReason;
                 long lastConnectedTime = sharedPreferences.getLong("mdx.recovery.last_connected_time", -1L);
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery4 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery4 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 sessionRecovery4.bitField |= 4;
                 sessionRecovery4.lastConnectedTime = lastConnectedTime;
                 long expirationTime = sharedPreferences.getLong("mdx.recovery.expiration_time", -1L);
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery5 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery5 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 sessionRecovery5.bitField |= 8;
                 sessionRecovery5.expirationTime = expirationTime;
                 String routeId = sharedPreferences.getString("mdx.recovery.route_id", "");
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery6 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery6 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 // getClass() throws NullPointerException on a null string, so a null is never
                 // stored in the message.
                 routeId.getClass();
                 sessionRecovery6.bitField |= 32;
                 sessionRecovery6.routeId = routeId;
                 String ssdpId = sharedPreferences.getString("mdx.recovery.ssdp_id", "");
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery7 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery7 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 ssdpId.getClass();
                 sessionRecovery7.bitField |= 4096;
                 sessionRecovery7.ssdpId = ssdpId;
                 String screenName = sharedPreferences.getString("mdx.recovery.screen_name", "");
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery8 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery8 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 screenName.getClass();
                 sessionRecovery8.bitField |= 128;
                 sessionRecovery8.screenName = screenName;
                 String sessionNonce = sharedPreferences.getString("mdx.recovery.session_nonce", "");
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery9 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery9 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 sessionNonce.getClass();
                 sessionRecovery9.bitField |= 256;
                 sessionRecovery9.sessionNonce = sessionNonce;
                 int sessionIndex = sharedPreferences.getInt("mdx.recovery.session_index", 0);
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery10 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery10 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 sessionRecovery10.bitField |= 512;
                 sessionRecovery10.sessionIndex = sessionIndex;
                 long firstConnectedTimeMs = sharedPreferences.getLong("mdx.recovery.first_connected_time_ms", -1L);
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery11 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery11 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 sessionRecovery11.bitField |= 2048;
                 sessionRecovery11.firstConnectedTimeMs = firstConnectedTimeMs;
                 long startedTimeMs = sharedPreferences.getLong("mdx.recovery.started_time_ms", -1L);
-                createBuilder.copyOnWrite();
-                SessionRecovery sessionRecovery12 = (SessionRecovery) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionRecovery sessionRecovery12 = (SessionRecovery) BuilderAccess.instance(createBuilder);
                 sessionRecovery12.bitField |= 1024;
                 sessionRecovery12.startedTimeMs = startedTimeMs;
                 return (SessionRecovery) createBuilder.build();

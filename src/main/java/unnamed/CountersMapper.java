@@ -3,6 +3,7 @@ package unnamed;
 import android.os.health.HealthStats;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps six HealthStats values into one CounterStats message plus an optional key.
@@ -21,61 +22,61 @@ public final class CountersMapper extends MessageMapper {
     @Override // unnamed.MessageMapper
     public final MessageLite build(String name, Object obj) {
         HealthStats statsWrapper = (HealthStats) obj;
-        MessageBuilder countersBuilder = CounterStats.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder countersBuilder = CounterStats.DEFAULT_INSTANCE.newBuilderForType();
         long value = AdFeatureFlags.getStatValue(statsWrapper, 30001);
         // Each stat is copied only when nonzero, with its own presence bit: 1, 2, 4, 8, 0x10 and
         // 0x20 for stats 30001 to 30006. An absent field therefore stands for zero.
         if (value != 0) {
-            countersBuilder.copyOnWrite();
-            CounterStats counters = (CounterStats) countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
             counters.bitField0 |= 1;
             counters.stat30001 = value;
         }
 
         value = AdFeatureFlags.getStatValue(statsWrapper, 30002);
         if (value != 0) {
-            countersBuilder.copyOnWrite();
-            CounterStats counters = (CounterStats) countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
             counters.bitField0 |= 2;
             counters.stat30002 = value;
         }
 
         value = AdFeatureFlags.getStatValue(statsWrapper, 30003);
         if (value != 0) {
-            countersBuilder.copyOnWrite();
-            CounterStats counters = (CounterStats) countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
             counters.bitField0 |= 4;
             counters.stat30003 = value;
         }
 
         value = AdFeatureFlags.getStatValue(statsWrapper, 30004);
         if (value != 0) {
-            countersBuilder.copyOnWrite();
-            CounterStats counters = (CounterStats) countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
             counters.bitField0 |= 8;
             counters.stat30004 = value;
         }
 
         value = AdFeatureFlags.getStatValue(statsWrapper, 30005);
         if (value != 0) {
-            countersBuilder.copyOnWrite();
-            CounterStats counters = (CounterStats) countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
             counters.bitField0 |= 0x10;
             counters.stat30005 = value;
         }
 
         value = AdFeatureFlags.getStatValue(statsWrapper, 30006);
         if (value != 0) {
-            countersBuilder.copyOnWrite();
-            CounterStats counters = (CounterStats) countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
             counters.bitField0 |= 0x20;
             counters.stat30006 = value;
         }
 
         if (name != null) {
             StatsKey key = AdFeatureFlags.toStatsKey(name);
-            countersBuilder.copyOnWrite();
-            CounterStats counters = (CounterStats) countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
             key.getClass();
             counters.key = key;
             // Bit 0x40 marks the key.
@@ -97,7 +98,7 @@ public final class CountersMapper extends MessageMapper {
         CounterStats currentStats = (CounterStats) current;
         // A missing previous message returns current unchanged, with all its absolute values.
         if (currentStats != null && previous != null) {
-            MessageBuilder countersBuilder = CounterStats.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder countersBuilder = CounterStats.DEFAULT_INSTANCE.newBuilderForType();
             long delta;
             // Only fields present in current are diffed. previous's value is subtracted whether or
             // not its own presence bit is set. Example: current 120 and previous 100 give 20.
@@ -105,8 +106,8 @@ public final class CountersMapper extends MessageMapper {
             if ((currentStats.bitField0 & 1) != 0) {
                 delta = currentStats.stat30001 - ((CounterStats) previous).stat30001;
                 if (delta != 0) {
-                    countersBuilder.copyOnWrite();
-                    CounterStats counters = (CounterStats) countersBuilder.instance;
+                    BuilderAccess.copyOnWrite(countersBuilder);
+                    CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
                     counters.bitField0 |= 1;
                     counters.stat30001 = delta;
                 }
@@ -115,8 +116,8 @@ public final class CountersMapper extends MessageMapper {
             if ((currentStats.bitField0 & 2) != 0) {
                 delta = currentStats.stat30002 - ((CounterStats) previous).stat30002;
                 if (delta != 0) {
-                    countersBuilder.copyOnWrite();
-                    CounterStats counters = (CounterStats) countersBuilder.instance;
+                    BuilderAccess.copyOnWrite(countersBuilder);
+                    CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
                     counters.bitField0 |= 2;
                     counters.stat30002 = delta;
                 }
@@ -125,8 +126,8 @@ public final class CountersMapper extends MessageMapper {
             if ((currentStats.bitField0 & 4) != 0) {
                 delta = currentStats.stat30003 - ((CounterStats) previous).stat30003;
                 if (delta != 0) {
-                    countersBuilder.copyOnWrite();
-                    CounterStats counters = (CounterStats) countersBuilder.instance;
+                    BuilderAccess.copyOnWrite(countersBuilder);
+                    CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
                     counters.bitField0 |= 4;
                     counters.stat30003 = delta;
                 }
@@ -135,8 +136,8 @@ public final class CountersMapper extends MessageMapper {
             if ((currentStats.bitField0 & 8) != 0) {
                 delta = currentStats.stat30004 - ((CounterStats) previous).stat30004;
                 if (delta != 0) {
-                    countersBuilder.copyOnWrite();
-                    CounterStats counters = (CounterStats) countersBuilder.instance;
+                    BuilderAccess.copyOnWrite(countersBuilder);
+                    CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
                     counters.bitField0 |= 8;
                     counters.stat30004 = delta;
                 }
@@ -145,8 +146,8 @@ public final class CountersMapper extends MessageMapper {
             if ((currentStats.bitField0 & 16) != 0) {
                 delta = currentStats.stat30005 - ((CounterStats) previous).stat30005;
                 if (delta != 0) {
-                    countersBuilder.copyOnWrite();
-                    CounterStats counters = (CounterStats) countersBuilder.instance;
+                    BuilderAccess.copyOnWrite(countersBuilder);
+                    CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
                     counters.bitField0 |= 16;
                     counters.stat30005 = delta;
                 }
@@ -155,8 +156,8 @@ public final class CountersMapper extends MessageMapper {
             if ((currentStats.bitField0 & 0x20) != 0) {
                 delta = currentStats.stat30006 - ((CounterStats) previous).stat30006;
                 if (delta != 0) {
-                    countersBuilder.copyOnWrite();
-                    CounterStats counters = (CounterStats) countersBuilder.instance;
+                    BuilderAccess.copyOnWrite(countersBuilder);
+                    CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
                     counters.bitField0 |= 0x20;
                     counters.stat30006 = delta;
                 }
@@ -169,8 +170,8 @@ public final class CountersMapper extends MessageMapper {
                 key = StatsKey.DEFAULT_INSTANCE;
             }
 
-            countersBuilder.copyOnWrite();
-            CounterStats counters = (CounterStats) countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            CounterStats counters = (CounterStats) BuilderAccess.instance(countersBuilder);
             ((StatsKey) key).getClass();
             counters.key = ((StatsKey) key);
             counters.bitField0 |= 0x40;

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Lifecycle task that wires up crash, ANR and exit-reason monitoring and replays
@@ -297,9 +298,9 @@ public final class CrashJournalTask extends LifecycleBase {
                     // also sends the event through ClientErrorSender.
                     if (eventLogger.legacyEnabled) {
                         ReportProto build = (ReportProto) readBuilder.build();
-                        ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        ClientErrorEvent instance = (ClientErrorEvent) builder.instance;
+                        ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder);
+                        ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(builder);
                         // getClass() throws NullPointerException on a null report before it can be
                         // stored as the payload.
                         build.getClass();
@@ -307,8 +308,8 @@ public final class CrashJournalTask extends LifecycleBase {
                         instance.bitField0 = 161;
                         if (((ReportingFlag) recordJournal.flagProvider.get()).check()) {
                             long timestamp = build.timestamp;
-                            builder.copyOnWrite();
-                            ClientErrorEvent instance2 = (ClientErrorEvent) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            ClientErrorEvent instance2 = (ClientErrorEvent) BuilderAccess.instance(builder);
                             instance2.code |= 1;
                             instance2.timestampMs = timestamp;
                         }
@@ -319,25 +320,25 @@ public final class CrashJournalTask extends LifecycleBase {
                         delayedEventHandle.addListener(pendingEvent);
                         ((ClientErrorSender) recordJournal.errorSenderProvider.get()).send((ClientErrorEvent) builder.build());
                     } else if (((ReportingFlag) recordJournal.flagProvider.get()).check()) {
-                        ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        builder2.copyOnWrite();
-                        ClientErrorEvent instance3 = (ClientErrorEvent) builder2.instance;
+                        ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder2);
+                        ClientErrorEvent instance3 = (ClientErrorEvent) BuilderAccess.instance(builder2);
                         ReportProto build2 = (ReportProto) readBuilder.build();
                         build2.getClass();
                         instance3.payload = build2;
                         instance3.bitField0 = 161;
                         long timestamp2 = ((ReportProto) readBuilder.instance).timestamp;
-                        builder2.copyOnWrite();
-                        ClientErrorEvent instance4 = (ClientErrorEvent) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        ClientErrorEvent instance4 = (ClientErrorEvent) BuilderAccess.instance(builder2);
                         instance4.code |= 1;
                         instance4.timestampMs = timestamp2;
                         ClientErrorEvent build3 = (ClientErrorEvent) builder2.build();
                         eventLogger.logEvent(build3);
                         ((ClientErrorSender) recordJournal.errorSenderProvider.get()).send(build3);
                     } else {
-                        ClientErrorEventBuilder builder3 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        builder3.copyOnWrite();
-                        ClientErrorEvent instance5 = (ClientErrorEvent) builder3.instance;
+                        ClientErrorEventBuilder builder3 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder3);
+                        ClientErrorEvent instance5 = (ClientErrorEvent) BuilderAccess.instance(builder3);
                         ReportProto build4 = (ReportProto) readBuilder.build();
                         build4.getClass();
                         instance5.payload = build4;
@@ -375,7 +376,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         // It is still deleted below, so a bad journal is dropped after one
                         // attempt.
                         try (InputStream stream = new FileInputStream(file)) {
-                            readToBuilder = ActionInfo.DEFAULT_INSTANCE.createBuilder();
+                            readToBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
                             readToBuilder.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
                         } catch (Exception e) {
                             CrashJournalFiles.logError(String.format("JavaCrashJournalV2 !readToBuilder '%s'", file), e);
@@ -390,7 +391,7 @@ public final class CrashJournalTask extends LifecycleBase {
                         for (File file : (List<File>) nativeCrashFiles) {
                             ReportBuilder readToBuilder2;
                             try (InputStream stream = new FileInputStream(file)) {
-                                readToBuilder2 = ActionInfo.DEFAULT_INSTANCE.createBuilder();
+                                readToBuilder2 = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
                                 readToBuilder2.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
                             } catch (Exception e) {
                                 CrashJournalFiles.logError(String.format("NativeCrash !readToBuilder '%s'", file), e);
@@ -411,7 +412,7 @@ public final class CrashJournalTask extends LifecycleBase {
             for (File file : (List<File>) backgroundCrashFiles) {
                 ReportBuilder readToBuilder3;
                 try (InputStream stream = new FileInputStream(file)) {
-                    readToBuilder3 = ActionInfo.DEFAULT_INSTANCE.createBuilder();
+                    readToBuilder3 = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
                     readToBuilder3.mergeFrom(stream, ExtensionRegistryLite.getGeneratedRegistry());
                 } catch (Exception e) {
                     CrashJournalFiles.logError(String.format("BackgroundThreadUncaughtExceptionJournalV2 !readToBuilder '%s'", file), e);
@@ -439,9 +440,9 @@ public final class CrashJournalTask extends LifecycleBase {
                         pendingEvent2.handle = delayedEventHandle2.getCreatedTime();
                         delayedEventHandle2.addListener(pendingEvent2);
                     } else {
-                        ClientErrorEventBuilder builder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        builder4.copyOnWrite();
-                        ClientErrorEvent instance6 = (ClientErrorEvent) builder4.instance;
+                        ClientErrorEventBuilder builder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder4);
+                        ClientErrorEvent instance6 = (ClientErrorEvent) BuilderAccess.instance(builder4);
                         ActionInfo build6 = (ActionInfo) readToBuilder3.build();
                         build6.getClass();
                         instance6.payload = build6;

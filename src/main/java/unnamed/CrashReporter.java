@@ -8,6 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns crash records into health-capture or crash events, or into journal entries, depending on
@@ -38,7 +39,7 @@ public final class CrashReporter extends CrashProcessor {
     * treated as 1.
     */
    private final MessageBuilder buildCrashEvent(MessageBuilder configBuilder, CrashInfo info) {
-      MessageBuilder eventBuilder = ActionInfo.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder eventBuilder = ActionInfo.DEFAULT_INSTANCE.newBuilderForType();
       CrashHeader header = info.header;
       int kind = ProtoEnums.mapInt17((header == null ? CrashHeader.DEFAULT_INSTANCE : header).kind);
       if (kind == 0) {
@@ -69,21 +70,21 @@ public final class CrashReporter extends CrashProcessor {
          code = 1;
       }
 
-      eventBuilder.copyOnWrite();
-      ActionInfo action = (ActionInfo)eventBuilder.instance;
+      BuilderAccess.copyOnWrite(eventBuilder);
+      ActionInfo action = (ActionInfo)BuilderAccess.instance(eventBuilder);
       // The stored code is one less than the value chosen above. Kind 3 picks 14 and stores 13,
       // while unknown kinds store 10.
       code--;
       action.code = code;
       action.kind |= 1;
       String deviceTag = DeviceChecks.getDeviceTag(this.context);
-      eventBuilder.copyOnWrite();
-      action = (ActionInfo)eventBuilder.instance;
+      BuilderAccess.copyOnWrite(eventBuilder);
+      action = (ActionInfo)BuilderAccess.instance(eventBuilder);
       deviceTag.getClass();
       action.kind |= 2;
       action.title = deviceTag;
-      eventBuilder.copyOnWrite();
-      action = (ActionInfo)eventBuilder.instance;
+      BuilderAccess.copyOnWrite(eventBuilder);
+      action = (ActionInfo)BuilderAccess.instance(eventBuilder);
       RootConfigMessage config = (RootConfigMessage)configBuilder.build();
       config.getClass();
       action.extras = config;
@@ -108,7 +109,7 @@ public final class CrashReporter extends CrashProcessor {
             }
          }
 
-         MessageBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
          CrashHeader header = info.header;
          boolean flagged = (header == null ? CrashHeader.DEFAULT_INSTANCE : header).flagged;
          boolean compactFrames = flags.isEnabled(1073815150);
@@ -128,7 +129,7 @@ public final class CrashReporter extends CrashProcessor {
                List frames = details.frames;
                if (!frames.isEmpty()) {
                   // Replaces the frames with value/index pairs; a zero value marks each gap after a frame.
-                  SamplingInfoBuilder samplingBuilder = (SamplingInfoBuilder)SamplingInfo.DEFAULT_INSTANCE.createBuilder();
+                  SamplingInfoBuilder samplingBuilder = (SamplingInfoBuilder)SamplingInfo.DEFAULT_INSTANCE.newBuilderForType();
                   Frame previous = null;
 
                   // For frames spanning indices 0–2 and then 5–6, this adds values (v1, 0, v2)
@@ -155,10 +156,10 @@ public final class CrashReporter extends CrashProcessor {
                   }
 
                   DetailsBuilder detailsBuilder = (DetailsBuilder)details.toBuilder();
-                  detailsBuilder.copyOnWrite();
-                  ((CrashDetails)detailsBuilder.instance).frames = CrashDetails.emptyProtobufList();
-                  detailsBuilder.copyOnWrite();
-                  CrashDetails newDetails = (CrashDetails)detailsBuilder.instance;
+                  BuilderAccess.copyOnWrite(detailsBuilder);
+                  ((CrashDetails)BuilderAccess.instance(detailsBuilder)).frames = CrashDetails.emptyProtobufList();
+                  BuilderAccess.copyOnWrite(detailsBuilder);
+                  CrashDetails newDetails = (CrashDetails)BuilderAccess.instance(detailsBuilder);
                   SamplingInfo samples = (SamplingInfo)samplingBuilder.build();
                   samples.getClass();
                   newDetails.samples = samples;
@@ -167,8 +168,8 @@ public final class CrashReporter extends CrashProcessor {
                }
 
                // When frames are empty, the details are copied back unchanged.
-               infoBuilder.copyOnWrite();
-               CrashInfo newInfo = (CrashInfo)infoBuilder.instance;
+               BuilderAccess.copyOnWrite(infoBuilder);
+               CrashInfo newInfo = (CrashInfo)BuilderAccess.instance(infoBuilder);
                details.getClass();
                newInfo.details = details;
                newInfo.bitField0 |= 512;
@@ -189,8 +190,8 @@ public final class CrashReporter extends CrashProcessor {
          // Whichever record was chosen, compacted or original, is serialized into notes and marked
          // by bit 8.
          ByteString crashBytes = crash.toByteString();
-         configBuilder.copyOnWrite();
-         RootConfigMessage config = (RootConfigMessage)configBuilder.instance;
+         BuilderAccess.copyOnWrite(configBuilder);
+         RootConfigMessage config = (RootConfigMessage)BuilderAccess.instance(configBuilder);
          config.version |= 8;
          config.notes = crashBytes;
          // Device info and state are added unless the flag is on and the crash carries details.
@@ -203,12 +204,12 @@ public final class CrashReporter extends CrashProcessor {
          // Flagged crashes get a counter stamped with the tracker clock's current time and are
          // logged right away or written to a journal.
          if (flagged) {
-            MessageBuilder counterBuilder = CounterMessage4.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder counterBuilder = CounterMessage4.DEFAULT_INSTANCE.newBuilderForType();
             TimedBackoff tracker = this.sessionTracker;
             Object clock = tracker.clock;
             long now = ((Clock5)clock).getInstant().toEpochMilli();
-            counterBuilder.copyOnWrite();
-            CounterMessage4 counter = (CounterMessage4)counterBuilder.instance;
+            BuilderAccess.copyOnWrite(counterBuilder);
+            CounterMessage4 counter = (CounterMessage4)BuilderAccess.instance(counterBuilder);
             counter.code |= 8;
             counter.total = now;
             CrashHeader crashHeader = crash.header;
@@ -217,15 +218,15 @@ public final class CrashReporter extends CrashProcessor {
             if (kind == 0 || kind != 6) {
                String sessionId = ((SessionSource)this.sessionProvider.get()).sessionId;
                if (sessionId != null) {
-                  counterBuilder.copyOnWrite();
-                  CounterMessage4 namedCounter = (CounterMessage4)counterBuilder.instance;
+                  BuilderAccess.copyOnWrite(counterBuilder);
+                  CounterMessage4 namedCounter = (CounterMessage4)BuilderAccess.instance(counterBuilder);
                   namedCounter.code |= 1;
                   namedCounter.name = sessionId;
                }
             }
 
-            configBuilder.copyOnWrite();
-            RootConfigMessage withCounter = (RootConfigMessage)configBuilder.instance;
+            BuilderAccess.copyOnWrite(configBuilder);
+            RootConfigMessage withCounter = (RootConfigMessage)BuilderAccess.instance(configBuilder);
             CounterMessage4 builtCounter = (CounterMessage4)counterBuilder.build();
             builtCounter.getClass();
             withCounter.counter = builtCounter;
@@ -242,9 +243,9 @@ public final class CrashReporter extends CrashProcessor {
                      action.startTime = dispatcher.getCreatedTime();
                      dispatcher.removeListener(action);
                   } else {
-                     ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                     errorBuilder.copyOnWrite();
-                     ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                     ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                     BuilderAccess.copyOnWrite(errorBuilder);
+                     ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                      ActionInfo actionInfo = (ActionInfo)eventBuilder.build();
                      actionInfo.getClass();
                      errorEvent.payload = actionInfo;
@@ -252,9 +253,9 @@ public final class CrashReporter extends CrashProcessor {
                      logger.logEventNow((ClientErrorEvent)errorBuilder.build());
                   }
                } else {
-                  MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
-                  wrapperBuilder.copyOnWrite();
-                  WrapperMessage9 wrapper = (WrapperMessage9)wrapperBuilder.instance;
+                  MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+                  BuilderAccess.copyOnWrite(wrapperBuilder);
+                  WrapperMessage9 wrapper = (WrapperMessage9)BuilderAccess.instance(wrapperBuilder);
                   RootConfigMessage builtConfig = (RootConfigMessage)configBuilder.build();
                   builtConfig.getClass();
                   wrapper.details = builtConfig;
@@ -265,9 +266,9 @@ public final class CrashReporter extends CrashProcessor {
                      action.startTime = dispatcher.getCreatedTime();
                      dispatcher.removeListener(action);
                   } else {
-                     ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                     errorBuilder.copyOnWrite();
-                     ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                     ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                     BuilderAccess.copyOnWrite(errorBuilder);
+                     ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                      WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
                      builtWrapper.getClass();
                      errorEvent.payload = builtWrapper;
@@ -330,9 +331,9 @@ public final class CrashReporter extends CrashProcessor {
             }
 
             AbstractEventLogger logger = (AbstractEventLogger)this.crashHandlerProvider.get();
-            MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
-            wrapperBuilder.copyOnWrite();
-            WrapperMessage9 wrapper = (WrapperMessage9)wrapperBuilder.instance;
+            MessageBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(wrapperBuilder);
+            WrapperMessage9 wrapper = (WrapperMessage9)BuilderAccess.instance(wrapperBuilder);
             RootConfigMessage builtConfig = (RootConfigMessage)configBuilder.build();
             builtConfig.getClass();
             wrapper.details = builtConfig;
@@ -342,8 +343,8 @@ public final class CrashReporter extends CrashProcessor {
             if (pair != null && (Long)pair.second > 0L) {
                if (!((String)pair.first).isEmpty()) {
                   String first = (String)pair.first;
-                  wrapperBuilder.copyOnWrite();
-                  WrapperMessage9 labeled = (WrapperMessage9)wrapperBuilder.instance;
+                  BuilderAccess.copyOnWrite(wrapperBuilder);
+                  WrapperMessage9 labeled = (WrapperMessage9)BuilderAccess.instance(wrapperBuilder);
                   first.getClass();
                   labeled.rowCount |= 2;
                   labeled.label = first;
@@ -357,9 +358,9 @@ public final class CrashReporter extends CrashProcessor {
                   action.startTime = dispatcher.getCreatedTime();
                   dispatcher.enqueue(action);
                } else {
-                  ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                  errorBuilder.copyOnWrite();
-                  ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                  ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                  BuilderAccess.copyOnWrite(errorBuilder);
+                  ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                   WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
                   builtWrapper.getClass();
                   errorEvent.payload = builtWrapper;
@@ -392,9 +393,9 @@ public final class CrashReporter extends CrashProcessor {
                   action.startTime = dispatcher.getCreatedTime();
                   dispatcher.enqueue(action);
                } else {
-                  ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                  errorBuilder.copyOnWrite();
-                  ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                  ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                  BuilderAccess.copyOnWrite(errorBuilder);
+                  ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                   WrapperMessage9 builtWrapper = (WrapperMessage9)wrapperBuilder.build();
                   builtWrapper.getClass();
                   errorEvent.payload = builtWrapper;

@@ -2,6 +2,7 @@ package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class CreateChannelRequest extends InnerTubeRequest {
     public ByteString channelName;
@@ -24,10 +25,10 @@ public final class CreateChannelRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        GeneratedMessageLite.Builder builder = CreateChannelParams.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = CreateChannelParams.DEFAULT_INSTANCE.newBuilderForType();
         ByteString nameRunsToValidate = channelName;
-        builder.copyOnWrite();
-        CreateChannelParams msg = (CreateChannelParams) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CreateChannelParams msg = (CreateChannelParams) BuilderAccess.instance(builder);
         nameRunsToValidate.getClass();
         // Each bit in flags marks one present field: 4 name, 16 extra params, 32 form params, 64
         // image, 8 settings, 1 access type.
@@ -35,28 +36,28 @@ public final class CreateChannelRequest extends InnerTubeRequest {
         msg.channelName = nameRunsToValidate;
 
         ByteString userExplicitNameReason = encodeParams(null);
-        builder.copyOnWrite();
-        msg = (CreateChannelParams) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (CreateChannelParams) BuilderAccess.instance(builder);
         msg.flags |= 16;
         msg.extraParams = userExplicitNameReason;
 
         ByteString formError = encodeParams(null);
-        builder.copyOnWrite();
-        msg = (CreateChannelParams) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (CreateChannelParams) BuilderAccess.instance(builder);
         msg.flags |= 32;
         msg.formParams = formError;
 
         if (imageSettings != null) {
             ImageSettings imgSettings = imageSettings;
-            builder.copyOnWrite();
-            msg = (CreateChannelParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            msg = (CreateChannelParams) BuilderAccess.instance(builder);
             msg.imageSettings = imgSettings;
             msg.flags |= 64;
         }
         if (channelSettings != null) {
             ChannelSettings chSettings = channelSettings;
-            builder.copyOnWrite();
-            msg = (CreateChannelParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            msg = (CreateChannelParams) BuilderAccess.instance(builder);
             msg.channelSettings = chSettings;
             msg.flags |= 8;
         }
@@ -65,8 +66,8 @@ public final class CreateChannelRequest extends InnerTubeRequest {
         // becomes 2.
         if (accessType != 0) {
             int enumDiff = accessType - 1;
-            builder.copyOnWrite();
-            msg = (CreateChannelParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            msg = (CreateChannelParams) BuilderAccess.instance(builder);
             msg.accessType = enumDiff;
             msg.flags |= 1;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for creating a comment reply.
@@ -35,13 +36,13 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // Returns the builder itself rather than a built message. Each write calls copyOnWrite
         // first so the builder's instance can be changed.
         ActionMessage replyRequest = ActionMessage.DEFAULT_INSTANCE;
-        ProtoBuilder builder = replyRequest.createBuilder();
+        ProtoBuilder builder = replyRequest.newBuilderForType();
 
         String parentId = parentCommentId;
         // The default is "", so only an explicit null skips this; validate rejects a blank id.
         if (parentId != null) {
-            builder.copyOnWrite();
-            ActionMessage msg = (ActionMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
             msg.flags |= 2;
             msg.parentCommentId = parentId;
         }
@@ -50,23 +51,23 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // present and must hold an ItemMessage, or the cast fails.
         if (includeMetadata) {
             SettingsMessage metadata = SettingsMessage.DEFAULT_INSTANCE;
-            ProtoBuilder metaBuilder = metadata.createBuilder();
-            metaBuilder.copyOnWrite();
-            SettingsMessage settings = (SettingsMessage) metaBuilder.instance;
+            ProtoBuilder metaBuilder = metadata.newBuilderForType();
+            BuilderAccess.copyOnWrite(metaBuilder);
+            SettingsMessage settings = (SettingsMessage) BuilderAccess.instance(metaBuilder);
             settings.count |= 1;
             settings.enabled = true;
 
             if (replyMetadata.isPresent()) {
                 ItemMessage replyMetadataProto = (ItemMessage) replyMetadata.get();
-                metaBuilder.copyOnWrite();
-                SettingsMessage settings2 = (SettingsMessage) metaBuilder.instance;
+                BuilderAccess.copyOnWrite(metaBuilder);
+                SettingsMessage settings2 = (SettingsMessage) BuilderAccess.instance(metaBuilder);
                 settings2.settings = replyMetadataProto;
                 settings2.count |= 2;
             }
 
             SettingsMessage metaInstance = (SettingsMessage) metaBuilder.build();
-            builder.copyOnWrite();
-            ActionMessage msg = (ActionMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
             // getClass() acts as a null check: a null here throws NullPointerException.
             metaInstance.getClass();
             msg.replyMetadata = metaInstance;
@@ -74,8 +75,8 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         }
 
         String replyContent = replyText;
-        builder.copyOnWrite();
-        ActionMessage msg = (ActionMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
         // Reply text is always written, even when empty; a null replyText throws here.
         replyContent.getClass();
         msg.flags |= 4;
@@ -84,16 +85,16 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // The segment goes into the payload with kind 7 only when it is non-empty.
         if (!TextUtils.isEmpty(replyTextSegment)) {
             CodeLabel payload = CodeLabel.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ProtoBuilder payloadBuilder = payload.newBuilderForType();
             String label = replyTextSegment;
-            payloadBuilder.copyOnWrite();
-            CodeLabel payloadMsg = (CodeLabel) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            CodeLabel payloadMsg = (CodeLabel) BuilderAccess.instance(payloadBuilder);
             label.getClass();
             payloadMsg.code |= 1;
             payloadMsg.label = label;
 
-            builder.copyOnWrite();
-            ActionMessage msg2 = (ActionMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ActionMessage msg2 = (ActionMessage) BuilderAccess.instance(builder);
             CodeLabel payloadInstance = (CodeLabel) payloadBuilder.build();
             payloadInstance.getClass();
             msg2.payload = payloadInstance;
@@ -104,16 +105,16 @@ public final class CreateCommentReplyRequest extends InnerTubeRequest {
         // content.
         if (referenceText.isPresent()) {
             String refText = (String) referenceText.get();
-            builder.copyOnWrite();
-            ActionMessage msg3 = (ActionMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ActionMessage msg3 = (ActionMessage) BuilderAccess.instance(builder);
             msg3.flags |= 8;
             msg3.referenceText = refText;
         }
 
         if (!attachmentIds.isEmpty()) {
             ValueList attachmentList = attachmentIds;
-            builder.copyOnWrite();
-            ActionMessage msg4 = (ActionMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ActionMessage msg4 = (ActionMessage) BuilderAccess.instance(builder);
             ProtoList attachments = msg4.attachmentIds;
             // The message's list may be immutable, so it is copied before adding.
             if (!attachments.isMutable()) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for creating a comment.
@@ -51,11 +52,11 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // Returns the builder itself. payload and kind hold one value, so when several payload
         // branches below apply, the last one wins.
         CommentMessage root = CommentMessage.DEFAULT_INSTANCE;
-        ProtoBuilder builder = root.createBuilder();
+        ProtoBuilder builder = root.newBuilderForType();
 
         String targetIdVal = targetId;
-        builder.copyOnWrite();
-        CommentMessage msg = (CommentMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CommentMessage msg = (CommentMessage) BuilderAccess.instance(builder);
         // Target and comment text are always written; a null in either throws NullPointerException
         // here.
         targetIdVal.getClass();
@@ -63,15 +64,15 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         msg.name = targetIdVal;
 
         String commentTextVal = commentText;
-        builder.copyOnWrite();
-        CommentMessage msg2 = (CommentMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CommentMessage msg2 = (CommentMessage) BuilderAccess.instance(builder);
         commentTextVal.getClass();
         msg2.flags |= 4;
         msg2.title = commentTextVal;
 
         // enabled is always sent explicitly as false, with its bit set.
-        builder.copyOnWrite();
-        CommentMessage msg3 = (CommentMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CommentMessage msg3 = (CommentMessage) BuilderAccess.instance(builder);
         msg3.flags |= 32768;
         msg3.enabled = false;
 
@@ -79,8 +80,8 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         Long ts = timestampMillis;
         if (ts != null) {
             long tsVal = ts;  // Long -> long unboxing
-            builder.copyOnWrite();
-            CommentMessage msg4 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg4 = (CommentMessage) BuilderAccess.instance(builder);
             msg4.flags |= 512;
             msg4.timestampMillis = tsVal;
         }
@@ -89,8 +90,8 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         Integer so = sortOrder;
         if (so != null) {
             int soVal = so;  // Integer -> int unboxing
-            builder.copyOnWrite();
-            CommentMessage msg5 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg5 = (CommentMessage) BuilderAccess.instance(builder);
             msg5.flags |= 4096;
             msg5.sequence = soVal;
         }
@@ -99,8 +100,8 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // it as content.
         String rpId = replyParentId;
         if (rpId != null) {
-            builder.copyOnWrite();
-            CommentMessage msg6 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg6 = (CommentMessage) BuilderAccess.instance(builder);
             msg6.flags |= 8;
             msg6.label = rpId;
         }
@@ -108,8 +109,8 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // The message's list may be immutable, so it is copied before the ids are appended.
         if (!attachmentIdList.isEmpty()) {
             ValueList attachments = attachmentIdList;
-            builder.copyOnWrite();
-            CommentMessage msg7 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg7 = (CommentMessage) BuilderAccess.instance(builder);
             ProtoList entries = msg7.items;
             if (!entries.isMutable()) {
                 msg7.items = ProtoHelper.mutableCopy(entries);
@@ -121,23 +122,23 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // non-empty.
         if (!TextUtils.isEmpty(linkUrl)) {
             TitleSubtitle payload = TitleSubtitle.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ProtoBuilder payloadBuilder = payload.newBuilderForType();
             String urlVal = linkUrl;
-            payloadBuilder.copyOnWrite();
-            TitleSubtitle payloadMsg = (TitleSubtitle) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            TitleSubtitle payloadMsg = (TitleSubtitle) BuilderAccess.instance(payloadBuilder);
             payloadMsg.code |= 1;
             payloadMsg.title = urlVal;
 
             String titleVal = linkTitle;
             if (!TextUtils.isEmpty(titleVal)) {
-                payloadBuilder.copyOnWrite();
-                TitleSubtitle payloadMsg2 = (TitleSubtitle) payloadBuilder.instance;
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                TitleSubtitle payloadMsg2 = (TitleSubtitle) BuilderAccess.instance(payloadBuilder);
                 payloadMsg2.code |= 2;
                 payloadMsg2.subtitle = titleVal;
             }
 
-            builder.copyOnWrite();
-            CommentMessage msg8 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg8 = (CommentMessage) BuilderAccess.instance(builder);
             TitleSubtitle payloadInstance = (TitleSubtitle) payloadBuilder.build();
             payloadInstance.getClass();
             msg8.payload = payloadInstance;
@@ -146,15 +147,15 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(textSegment)) {
             CaptionHolder payload = CaptionHolder.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ProtoBuilder payloadBuilder = payload.newBuilderForType();
             String segVal = textSegment;
-            payloadBuilder.copyOnWrite();
-            CaptionHolder payloadMsg = (CaptionHolder) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            CaptionHolder payloadMsg = (CaptionHolder) BuilderAccess.instance(payloadBuilder);
             payloadMsg.code |= 1;
             payloadMsg.caption = segVal;
 
-            builder.copyOnWrite();
-            CommentMessage msg9 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg9 = (CommentMessage) BuilderAccess.instance(builder);
             CaptionHolder payloadInstance = (CaptionHolder) payloadBuilder.build();
             payloadInstance.getClass();
             msg9.payload = payloadInstance;
@@ -163,15 +164,15 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(hashtag)) {
             CodeLabel payload = CodeLabel.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ProtoBuilder payloadBuilder = payload.newBuilderForType();
             String hashtagVal = hashtag;
-            payloadBuilder.copyOnWrite();
-            CodeLabel payloadMsg = (CodeLabel) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            CodeLabel payloadMsg = (CodeLabel) BuilderAccess.instance(payloadBuilder);
             payloadMsg.code |= 1;
             payloadMsg.label = hashtagVal;
 
-            builder.copyOnWrite();
-            CommentMessage msg10 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg10 = (CommentMessage) BuilderAccess.instance(builder);
             CodeLabel payloadInstance = (CodeLabel) payloadBuilder.build();
             payloadInstance.getClass();
             msg10.payload = payloadInstance;
@@ -180,15 +181,15 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(mentionText)) {
             StringIntTextMessage2 payload = StringIntTextMessage2.defaultInstance;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ProtoBuilder payloadBuilder = payload.newBuilderForType();
             String mentionVal = mentionText;
-            payloadBuilder.copyOnWrite();
-            StringIntTextMessage2 payloadMsg = (StringIntTextMessage2) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            StringIntTextMessage2 payloadMsg = (StringIntTextMessage2) BuilderAccess.instance(payloadBuilder);
             payloadMsg.code |= 1;
             payloadMsg.text = mentionVal;
 
-            builder.copyOnWrite();
-            CommentMessage msg11 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg11 = (CommentMessage) BuilderAccess.instance(builder);
             StringIntTextMessage2 payloadInstance = (StringIntTextMessage2) payloadBuilder.build();
             payloadInstance.getClass();
             msg11.payload = payloadInstance;
@@ -197,8 +198,8 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         // The sticker id goes to its own field, so it can sit alongside any payload.
         if (!TextUtils.isEmpty(stickerId)) {
-            builder.copyOnWrite();
-            CommentMessage msg12 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg12 = (CommentMessage) BuilderAccess.instance(builder);
             msg12.flags |= 64;
             msg12.token = stickerId;
         }
@@ -206,18 +207,18 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // The payload's list may be immutable, so it is copied before the ids are appended.
         if (!mentionIds.isEmpty()) {
             PlaybackEventList payload = PlaybackEventList.DEFAULT_INSTANCE;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ProtoBuilder payloadBuilder = payload.newBuilderForType();
             ValueList mentions = mentionIds;
-            payloadBuilder.copyOnWrite();
-            PlaybackEventList payloadMsg = (PlaybackEventList) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            PlaybackEventList payloadMsg = (PlaybackEventList) BuilderAccess.instance(payloadBuilder);
             ProtoList events = payloadMsg.events;
             if (!events.isMutable()) {
                 payloadMsg.events = ProtoHelper.mutableCopy(events);
             }
             ProtoBase.addAll(mentions, payloadMsg.events);
 
-            builder.copyOnWrite();
-            CommentMessage msg13 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg13 = (CommentMessage) BuilderAccess.instance(builder);
             PlaybackEventList payloadInstance = (PlaybackEventList) payloadBuilder.build();
             payloadInstance.getClass();
             msg13.payload = payloadInstance;
@@ -226,18 +227,18 @@ public final class CreateCommentRequest extends InnerTubeRequest {
 
         if (!emojiIds.isEmpty()) {
             PlaybackTiming payload = PlaybackTiming.DEFAULT_INSTANCE;
-            ProtoBuilder payloadBuilder = payload.createBuilder();
+            ProtoBuilder payloadBuilder = payload.newBuilderForType();
             ValueList emojis = emojiIds;
-            payloadBuilder.copyOnWrite();
-            PlaybackTiming payloadMsg = (PlaybackTiming) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            PlaybackTiming payloadMsg = (PlaybackTiming) BuilderAccess.instance(payloadBuilder);
             ProtoList timings = payloadMsg.timings;
             if (!timings.isMutable()) {
                 payloadMsg.timings = ProtoHelper.mutableCopy(timings);
             }
             ProtoBase.addAll(emojis, payloadMsg.timings);
 
-            builder.copyOnWrite();
-            CommentMessage msg14 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg14 = (CommentMessage) BuilderAccess.instance(builder);
             PlaybackTiming payloadInstance = (PlaybackTiming) payloadBuilder.build();
             payloadInstance.getClass();
             msg14.payload = payloadInstance;
@@ -247,8 +248,8 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         // An empty sourceTag is not sent; a non-empty one fills url and sets bit 8192.
         if (!TextUtils.isEmpty(sourceTag)) {
             String tagVal = sourceTag;
-            builder.copyOnWrite();
-            CommentMessage msg15 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg15 = (CommentMessage) BuilderAccess.instance(builder);
             tagVal.getClass();
             msg15.flags |= 8192;
             msg15.url = tagVal;
@@ -257,8 +258,8 @@ public final class CreateCommentRequest extends InnerTubeRequest {
         List mentions2 = mentionedUsers;
         // Both a null and an empty list leave entries untouched.
         if (mentions2 != null && !mentions2.isEmpty()) {
-            builder.copyOnWrite();
-            CommentMessage msg16 = (CommentMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommentMessage msg16 = (CommentMessage) BuilderAccess.instance(builder);
             ProtoList entries = msg16.entries;
             if (!entries.isMutable()) {
                 msg16.entries = ProtoHelper.mutableCopy(entries);

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adapter that calls createMediaHubItems on a MediaHubControllerImpl receiver. It turns a list of
@@ -35,12 +36,12 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
   routes.getClass();
   MediaHubControllerImpl controller = (MediaHubControllerImpl) this.receiver;
   int initMarker = MediaHubControllerImpl.INIT_MARKER;
-  GeneratedMessageLite.Builder resultBuilder = ItemList20.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder resultBuilder = ItemList20.DEFAULT_INSTANCE.newBuilderForType();
   resultBuilder.getClass();
   MediaHubProtoDsl.itemsList(resultBuilder);
   Collection items = new ArrayList<>(awwn.aO(routes));
   for (MediaHubRoute route : (Iterable<MediaHubRoute>) routes) {
-   GeneratedMessageLite.Builder itemBuilder = Document.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.Builder itemBuilder = Document.DEFAULT_INSTANCE.newBuilderForType();
    itemBuilder.getClass();
    CastRouter castRouter = controller.castRouter;
    DeviceId routeInfo = route.device;
@@ -68,27 +69,27 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    }
    routeDeviceId.getClass();
    MediaHubProtoDsl.setDeviceId(routeDeviceId, itemBuilder);
-   GeneratedMessageLite.Builder keyBuilder = Variant2.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.Builder keyBuilder = Variant2.DEFAULT_INSTANCE.newBuilderForType();
    keyBuilder.getClass();
    String key = route.getKey();
    key.getClass();
-   keyBuilder.copyOnWrite();
-   Variant2 variant2 = (Variant2) keyBuilder.instance;
+   BuilderAccess.copyOnWrite(keyBuilder);
+   Variant2 variant2 = (Variant2) BuilderAccess.instance(keyBuilder);
    // valueCase 1 marks the oneof as holding the route key string; value alone is not read as set.
    variant2.valueCase = 1;
    variant2.value = key;
    GeneratedMessageLite builtKey = keyBuilder.build();
    builtKey.getClass();
-   itemBuilder.copyOnWrite();
-   Document document = (Document) itemBuilder.instance;
+   BuilderAccess.copyOnWrite(itemBuilder);
+   Document document = (Document) BuilderAccess.instance(itemBuilder);
    document.routeKey = (Variant2) builtKey;
    // Bit 2 records that routeKey is present; the field assignment alone does not.
    document.bitField0 |= 2;
-   GeneratedMessageLite.Builder infoBuilder = Layout2.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.Builder infoBuilder = Layout2.DEFAULT_INSTANCE.newBuilderForType();
    infoBuilder.getClass();
    MediaHubProtoDsl.setAsnvRank(castRouter.getRank(route), infoBuilder);
    FormattedString defaultText = FormattedString.DEFAULT_INSTANCE;
-   GeneratedMessageLite.Builder titleBuilder = defaultText.createBuilder();
+   GeneratedMessageLite.Builder titleBuilder = defaultText.newBuilderForType();
    titleBuilder.getClass();
    // Built-in routes show a localized resource string instead of their deviceId.
    String string = route.isBuiltIn() ? castRouter.context.getString(2132019845) : route.deviceId;
@@ -116,8 +117,8 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    } else {
     connectionState = 2;
    }
-   infoBuilder.copyOnWrite();
-   Layout2 layout2 = (Layout2) infoBuilder.instance;
+   BuilderAccess.copyOnWrite(infoBuilder);
+   Layout2 layout2 = (Layout2) BuilderAccess.instance(infoBuilder);
    // Stored one lower than computed; for example, selected (4) is written as 3.
    layout2.connectionState = connectionState - 1;
    layout2.bitField0 |= 16;
@@ -132,8 +133,8 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    } else {
     volume = 0;
    }
-   infoBuilder.copyOnWrite();
-   Layout2 layout22 = (Layout2) infoBuilder.instance;
+   BuilderAccess.copyOnWrite(infoBuilder);
+   Layout2 layout22 = (Layout2) BuilderAccess.instance(infoBuilder);
    layout22.bitField0 |= 64;
    layout22.volume = volume;
    // Playback comes from the route's remote session, from a session matching the selected route, or from the local player.
@@ -167,10 +168,10 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
      if (responseOptional.isPresent()) {
       Object response = responseOptional.get();
       PlaybackService player = castRouter.getPlayer();
-      GeneratedMessageLite.Builder playbackBuilder = current.createBuilder();
+      GeneratedMessageLite.Builder playbackBuilder = current.newBuilderForType();
       String videoId = ((PlayerResponse) response).getVideoId();
-      playbackBuilder.copyOnWrite();
-      ActiveDevicePlayback activeDevicePlayback = (ActiveDevicePlayback) playbackBuilder.instance;
+      BuilderAccess.copyOnWrite(playbackBuilder);
+      ActiveDevicePlayback activeDevicePlayback = (ActiveDevicePlayback) BuilderAccess.instance(playbackBuilder);
       videoId.getClass();
       activeDevicePlayback.bitField0 |= 2;
       activeDevicePlayback.videoId = videoId;
@@ -181,59 +182,59 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       if (((List) thumbnails.images).isEmpty()) {
        thumbnailMessage = RepeatedItemsMessage2.DEFAULT_INSTANCE;
       } else {
-       GeneratedMessageLite.Builder thumbnailsBuilder = RepeatedItemsMessage2.DEFAULT_INSTANCE.createBuilder();
-       GeneratedMessageLite.Builder imageBuilder = ImageSource.DEFAULT_INSTANCE.createBuilder();
+       GeneratedMessageLite.Builder thumbnailsBuilder = RepeatedItemsMessage2.DEFAULT_INSTANCE.newBuilderForType();
+       GeneratedMessageLite.Builder imageBuilder = ImageSource.DEFAULT_INSTANCE.newBuilderForType();
        String url = ((ImageRepresentation) thumbnails.getBest().representations.get(0)).url;
-       imageBuilder.copyOnWrite();
-       ImageSource imageSource = (ImageSource) imageBuilder.instance;
+       BuilderAccess.copyOnWrite(imageBuilder);
+       ImageSource imageSource = (ImageSource) BuilderAccess.instance(imageBuilder);
        url.getClass();
        imageSource.sourceCase = 1;
        imageSource.source = url;
        ImageSource builtImage = (ImageSource) imageBuilder.build();
-       thumbnailsBuilder.copyOnWrite();
-       RepeatedItemsMessage2 thumbnailList = (RepeatedItemsMessage2) thumbnailsBuilder.instance;
+       BuilderAccess.copyOnWrite(thumbnailsBuilder);
+       RepeatedItemsMessage2 thumbnailList = (RepeatedItemsMessage2) BuilderAccess.instance(thumbnailsBuilder);
        builtImage.getClass();
        thumbnailList.ensureImagesIsMutable();
        thumbnailList.images.add(builtImage);
        thumbnailMessage = (RepeatedItemsMessage2) thumbnailsBuilder.build();
       }
-      playbackBuilder.copyOnWrite();
-      ActiveDevicePlayback activeDevicePlayback2 = (ActiveDevicePlayback) playbackBuilder.instance;
+      BuilderAccess.copyOnWrite(playbackBuilder);
+      ActiveDevicePlayback activeDevicePlayback2 = (ActiveDevicePlayback) BuilderAccess.instance(playbackBuilder);
       thumbnailMessage.getClass();
       activeDevicePlayback2.thumbnails = thumbnailMessage;
       activeDevicePlayback2.bitField0 |= 8;
-      GeneratedMessageLite.Builder stateBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder stateBuilder = PlayerStateMessage.DEFAULT_INSTANCE.newBuilderForType();
       // Playing wins over active; active but not playing counts as paused.
       if (player.isPlaying()) {
        PlayerState playerState = PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_PLAYING;
-       stateBuilder.copyOnWrite();
-       PlayerStateMessage stateMessage = (PlayerStateMessage) stateBuilder.instance;
+       BuilderAccess.copyOnWrite(stateBuilder);
+       PlayerStateMessage stateMessage = (PlayerStateMessage) BuilderAccess.instance(stateBuilder);
        stateMessage.value = playerState.number;
        stateMessage.bitField0 |= 1;
       } else if (player.isActive()) {
        PlayerState playerState2 = PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_PAUSED;
-       stateBuilder.copyOnWrite();
-       PlayerStateMessage stateMessage2 = (PlayerStateMessage) stateBuilder.instance;
+       BuilderAccess.copyOnWrite(stateBuilder);
+       PlayerStateMessage stateMessage2 = (PlayerStateMessage) BuilderAccess.instance(stateBuilder);
        stateMessage2.value = playerState2.number;
        stateMessage2.bitField0 |= 1;
       } else {
        PlayerState playerState3 = PlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_NOT_PLAYING;
-       stateBuilder.copyOnWrite();
-       PlayerStateMessage stateMessage3 = (PlayerStateMessage) stateBuilder.instance;
+       BuilderAccess.copyOnWrite(stateBuilder);
+       PlayerStateMessage stateMessage3 = (PlayerStateMessage) BuilderAccess.instance(stateBuilder);
        stateMessage3.value = playerState3.number;
        stateMessage3.bitField0 |= 1;
       }
       PlayerStateMessage builtState = (PlayerStateMessage) stateBuilder.build();
-      playbackBuilder.copyOnWrite();
-      ActiveDevicePlayback activeDevicePlayback3 = (ActiveDevicePlayback) playbackBuilder.instance;
+      BuilderAccess.copyOnWrite(playbackBuilder);
+      ActiveDevicePlayback activeDevicePlayback3 = (ActiveDevicePlayback) BuilderAccess.instance(playbackBuilder);
       builtState.getClass();
       activeDevicePlayback3.playerState = builtState;
       // Bit 131072 marks playerState as set; the tracked-state fallback below runs only while it
       // is clear.
       activeDevicePlayback3.bitField0 |= 131072;
       FormattedString title = castRouter.titleFor((PlayerResponse) response, player);
-      playbackBuilder.copyOnWrite();
-      ActiveDevicePlayback activeDevicePlayback4 = (ActiveDevicePlayback) playbackBuilder.instance;
+      BuilderAccess.copyOnWrite(playbackBuilder);
+      ActiveDevicePlayback activeDevicePlayback4 = (ActiveDevicePlayback) BuilderAccess.instance(playbackBuilder);
       title.getClass();
       activeDevicePlayback4.title = title;
       activeDevicePlayback4.bitField0 |= 4;
@@ -243,22 +244,22 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       if (player.isAdPlaying()) {
        subtitle = defaultText;
       } else {
-       GeneratedMessageLite.Builder subtitleTextBuilder = defaultText.createBuilder();
+       GeneratedMessageLite.Builder subtitleTextBuilder = defaultText.newBuilderForType();
        String secondaryText = ((PlayerResponse) response).getSecondaryText();
-       subtitleTextBuilder.copyOnWrite();
-       FormattedString formattedString = (FormattedString) subtitleTextBuilder.instance;
+       BuilderAccess.copyOnWrite(subtitleTextBuilder);
+       FormattedString formattedString = (FormattedString) BuilderAccess.instance(subtitleTextBuilder);
        secondaryText.getClass();
        formattedString.bitField0 |= 1;
        formattedString.text = secondaryText;
        subtitle = (FormattedString) subtitleTextBuilder.build();
       }
-      playbackBuilder.copyOnWrite();
-      ActiveDevicePlayback activeDevicePlayback5 = (ActiveDevicePlayback) playbackBuilder.instance;
+      BuilderAccess.copyOnWrite(playbackBuilder);
+      ActiveDevicePlayback activeDevicePlayback5 = (ActiveDevicePlayback) BuilderAccess.instance(playbackBuilder);
       subtitle.getClass();
       activeDevicePlayback5.subtitle = subtitle;
       activeDevicePlayback5.bitField0 |= 16;
-      playbackBuilder.copyOnWrite();
-      ActiveDevicePlayback activeDevicePlayback6 = (ActiveDevicePlayback) playbackBuilder.instance;
+      BuilderAccess.copyOnWrite(playbackBuilder);
+      ActiveDevicePlayback activeDevicePlayback6 = (ActiveDevicePlayback) BuilderAccess.instance(playbackBuilder);
       // Inactive gives 1, ad gives 3, content gives 2; stored one lower, so 0, 2 and 1.
       activeDevicePlayback6.state = (!castRouter.getPlayer().isActive() ? 1 : castRouter.getPlayer().isAdPlaying() ? 3 : 2) - 1;
       activeDevicePlayback6.bitField0 |= 1;
@@ -332,13 +333,13 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
       if (trackedState != null) {
        // toBuilder keeps every other field; only playerState is replaced.
        GeneratedMessageLite.Builder updatedBuilder = current.toBuilder();
-       GeneratedMessageLite.Builder trackedStateBuilder = PlayerStateMessage.DEFAULT_INSTANCE.createBuilder();
-       trackedStateBuilder.copyOnWrite();
-       PlayerStateMessage stateMessage4 = (PlayerStateMessage) trackedStateBuilder.instance;
+       GeneratedMessageLite.Builder trackedStateBuilder = PlayerStateMessage.DEFAULT_INSTANCE.newBuilderForType();
+       BuilderAccess.copyOnWrite(trackedStateBuilder);
+       PlayerStateMessage stateMessage4 = (PlayerStateMessage) BuilderAccess.instance(trackedStateBuilder);
        stateMessage4.value = trackedState.number;
        stateMessage4.bitField0 |= 1;
-       updatedBuilder.copyOnWrite();
-       ActiveDevicePlayback activeDevicePlayback7 = (ActiveDevicePlayback) updatedBuilder.instance;
+       BuilderAccess.copyOnWrite(updatedBuilder);
+       ActiveDevicePlayback activeDevicePlayback7 = (ActiveDevicePlayback) BuilderAccess.instance(updatedBuilder);
        PlayerStateMessage builtTrackedState = (PlayerStateMessage) trackedStateBuilder.build();
        builtTrackedState.getClass();
        activeDevicePlayback7.playerState = builtTrackedState;
@@ -359,11 +360,11 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
     }
    }
    playback.getClass();
-   infoBuilder.copyOnWrite();
-   Layout2 layout23 = (Layout2) infoBuilder.instance;
+   BuilderAccess.copyOnWrite(infoBuilder);
+   Layout2 layout23 = (Layout2) BuilderAccess.instance(infoBuilder);
    layout23.playback = (ActiveDevicePlayback) playback;
    layout23.bitField0 |= 8;
-   GeneratedMessageLite.Builder subtitleBuilder = defaultText.createBuilder();
+   GeneratedMessageLite.Builder subtitleBuilder = defaultText.newBuilderForType();
    subtitleBuilder.getClass();
    MediaHubRoute pending = castRouter.pendingRoute;
    String string2;
@@ -408,11 +409,11 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    string2.getClass();
    MediaHubProtoDsl.setText(string2, subtitleBuilder);
    MediaHubProtoDsl.setSubtitle(MediaHubProtoDsl.buildText(subtitleBuilder), infoBuilder);
-   GeneratedMessageLite.Builder extrasBuilder = DeviceItemExtras.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.Builder extrasBuilder = DeviceItemExtras.DEFAULT_INSTANCE.newBuilderForType();
    extrasBuilder.getClass();
    long routeTimestamp = route.getTimestamp(castRouter.clock);
-   extrasBuilder.copyOnWrite();
-   DeviceItemExtras deviceItemExtras = (DeviceItemExtras) extrasBuilder.instance;
+   BuilderAccess.copyOnWrite(extrasBuilder);
+   DeviceItemExtras deviceItemExtras = (DeviceItemExtras) BuilderAccess.instance(extrasBuilder);
    deviceItemExtras.bitField0 |= 1;
    deviceItemExtras.routeTimestamp = routeTimestamp;
    boolean remoteRoute = RouteUtils.isRemoteSessionRoute(routeInfo);
@@ -424,8 +425,8 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
      sessionTimestamp = timestampSession.timestamp;
     }
    }
-   extrasBuilder.copyOnWrite();
-   DeviceItemExtras deviceItemExtras2 = (DeviceItemExtras) extrasBuilder.instance;
+   BuilderAccess.copyOnWrite(extrasBuilder);
+   DeviceItemExtras deviceItemExtras2 = (DeviceItemExtras) BuilderAccess.instance(extrasBuilder);
    deviceItemExtras2.bitField0 |= 2;
    deviceItemExtras2.sessionTimestamp = sessionTimestamp;
    RemoteSessionRegistry registry = castRouter.remoteRegistry;
@@ -438,15 +439,15 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    } else {
     available = metadata != null && metadata.isConnectable();
    }
-   extrasBuilder.copyOnWrite();
-   DeviceItemExtras deviceItemExtras3 = (DeviceItemExtras) extrasBuilder.instance;
+   BuilderAccess.copyOnWrite(extrasBuilder);
+   DeviceItemExtras deviceItemExtras3 = (DeviceItemExtras) BuilderAccess.instance(extrasBuilder);
    deviceItemExtras3.bitField0 |= 16;
    deviceItemExtras3.available = available;
    GeneratedMessageLite builtExtras = extrasBuilder.build();
    builtExtras.getClass();
    DeviceItemExtras itemExtras = (DeviceItemExtras) builtExtras;
-   infoBuilder.copyOnWrite();
-   Layout2 layout24 = (Layout2) infoBuilder.instance;
+   BuilderAccess.copyOnWrite(infoBuilder);
+   Layout2 layout24 = (Layout2) BuilderAccess.instance(infoBuilder);
    layout24.extras = itemExtras;
    layout24.bitField0 |= 128;
    int sessionState;
@@ -466,8 +467,8 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
    } else {
     sessionState = 2;
    }
-   infoBuilder.copyOnWrite();
-   Layout2 layout25 = (Layout2) infoBuilder.instance;
+   BuilderAccess.copyOnWrite(infoBuilder);
+   Layout2 layout25 = (Layout2) BuilderAccess.instance(infoBuilder);
    layout25.sessionState = sessionState - 1;
    layout25.bitField0 |= 256;
    int interfaceNumber;
@@ -513,21 +514,21 @@ public final class CreateMediaHubItemsFunction extends FunctionReferenceImpl imp
     }
     interfaceNumber = 0;
    }
-   infoBuilder.copyOnWrite();
-   Layout2 layout26 = (Layout2) infoBuilder.instance;
+   BuilderAccess.copyOnWrite(infoBuilder);
+   Layout2 layout26 = (Layout2) BuilderAccess.instance(infoBuilder);
    layout26.bitField0 |= 512;
    layout26.clientInterface = interfaceNumber;
    MediaHubProtoDsl.setDeviceInfo(MediaHubProtoDsl.buildDeviceInfo(infoBuilder), itemBuilder);
    items.add(MediaHubProtoDsl.buildItem(itemBuilder));
   }
-  resultBuilder.copyOnWrite();
-  ItemList20 itemList20 = (ItemList20) resultBuilder.instance;
+  BuilderAccess.copyOnWrite(resultBuilder);
+  ItemList20 itemList20 = (ItemList20) BuilderAccess.instance(resultBuilder);
   itemList20.ensureItemsIsMutable();
   // Route items go in first, in route order, so placeholders added below always follow them.
   AbstractMessageLite.addAll(items, itemList20.items);
   boolean localNetworkBlocked = !controller.localNetworkGate.isGranted();
-  resultBuilder.copyOnWrite();
-  ItemList20 itemList202 = (ItemList20) resultBuilder.instance;
+  BuilderAccess.copyOnWrite(resultBuilder);
+  ItemList20 itemList202 = (ItemList20) BuilderAccess.instance(resultBuilder);
   itemList202.bitField0 |= 1;
   itemList202.localNetworkBlocked = localNetworkBlocked;
   CastRouter castRouter = controller.castRouter;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 public final class CreatePlaylistRequest extends InnerTubeRequest {
    public int privacyStatus;
@@ -36,10 +37,10 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = ContextualEndpoint.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = ContextualEndpoint.DEFAULT_INSTANCE.newBuilderForType();
       String value = this.playlistToken;
-      builder.copyOnWrite();
-      ContextualEndpoint instance = (ContextualEndpoint)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ContextualEndpoint instance = (ContextualEndpoint)BuilderAccess.instance(builder);
       // buildRequest throws NullPointerException if playlistToken is null.
       value.getClass();
       instance.bitField |= 4;
@@ -47,8 +48,8 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
       // An empty title is left out.
       if (!TextUtils.isEmpty(this.title)) {
          value = this.title;
-         builder.copyOnWrite();
-         instance = (ContextualEndpoint)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         instance = (ContextualEndpoint)BuilderAccess.instance(builder);
          value.getClass();
          instance.bitField |= 32;
          instance.title = value;
@@ -58,8 +59,8 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
       // playlist.
       if (!this.videoIds.isEmpty() && TextUtils.isEmpty(this.sourcePlaylistId)) {
          List ids = this.videoIds;
-         builder.copyOnWrite();
-         instance = (ContextualEndpoint)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         instance = (ContextualEndpoint)BuilderAccess.instance(builder);
          ProtoList currentIds = instance.videoIds;
          if (!currentIds.isMutable()) {
             instance.videoIds = ProtoLists.mutableCopy(currentIds);
@@ -68,16 +69,16 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          ProtoBase.addAll(ids, instance.videoIds);
       } else if (this.videoIds.isEmpty() && !TextUtils.isEmpty(this.sourcePlaylistId)) {
          value = this.sourcePlaylistId;
-         builder.copyOnWrite();
-         instance = (ContextualEndpoint)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         instance = (ContextualEndpoint)BuilderAccess.instance(builder);
          value.getClass();
          instance.bitField |= 8;
          instance.sourcePlaylistId = value;
       }
 
       int privacyStatus = this.privacyStatus;
-      builder.copyOnWrite();
-      instance = (ContextualEndpoint)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (ContextualEndpoint)BuilderAccess.instance(builder);
       // Stored as a zero-based value; zero is not a valid status.
       int privacyValue = privacyStatus - 1;
       // A status of 0 throws NullPointerException here, after the token and title have already
@@ -90,8 +91,8 @@ public final class CreatePlaylistRequest extends InnerTubeRequest {
          // The description is sent whenever it is non-null, even if empty, unlike the title.
          if (this.description != null) {
             value = this.description;
-            builder.copyOnWrite();
-            instance = (ContextualEndpoint)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (ContextualEndpoint)BuilderAccess.instance(builder);
             instance.bitField |= 64;
             instance.description = value;
          }

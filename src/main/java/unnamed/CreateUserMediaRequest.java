@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Posts the given media ids to upload/create_user_media. validateRequest accepts any state.
@@ -15,9 +16,9 @@ public final class CreateUserMediaRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = ContextListRequest.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ContextListRequest request = (ContextListRequest) builder.instance;
+        MessageBuilder builder = ContextListRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ContextListRequest request = (ContextListRequest) BuilderAccess.instance(builder);
         ProtobufList entries = request.entries;
         // The default entries list cannot be modified, so it is copied before addAll.
         if (!entries.isModifiable()) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
 {
@@ -24,14 +25,14 @@ final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
             }
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             final GeneratedMessageLite.Builder builder = ((CreatorGoalEntityProto)GeneratedMessageLite.parseFrom(CreatorGoalEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
-            final CreatorGoalEntityProto instance = (CreatorGoalEntityProto)builder.instance;
+            final CreatorGoalEntityProto instance = (CreatorGoalEntityProto)BuilderAccess.instance(builder);
             // Bit 0 of b marks key field c as set. If a stored key is present, it must equal the
             // lookup key exactly, or parsing fails instead of returning an entity under the wrong
             // key.
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(key)) {
                     throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
-                            + ", got: " + ((CreatorGoalEntityProto)builder.instance).c + ")");
+                            + ", got: " + ((CreatorGoalEntityProto)BuilderAccess.instance(builder)).c + ")");
                 }
             }
             else {
@@ -40,8 +41,8 @@ final class CreatorGoalEntitySerializer extends BuilderTypeDescriptor
                         StringConcat.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite runs before any field is written, so the writes go into the
                 // builder's own instance.
-                builder.copyOnWrite();
-                final CreatorGoalEntityProto keyedInstance = (CreatorGoalEntityProto)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final CreatorGoalEntityProto keyedInstance = (CreatorGoalEntityProto)BuilderAccess.instance(builder);
                 // A null key throws NullPointerException here, before the has-bit is set.
                 key.getClass();
                 keyedInstance.b |= 1;

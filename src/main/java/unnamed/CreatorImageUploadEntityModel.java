@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class CreatorImageUploadEntityModel implements Entity2
 {
@@ -18,9 +19,9 @@ public final class CreatorImageUploadEntityModel implements Entity2
     public static CreatorImageUploadEntityMutation forKey(final String key) {
         key.getClass();
         ahby.bx(!key.isEmpty(), "key cannot be empty");
-        final GeneratedMessageLite.Builder builder = CreatorImageUploadEntityProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)builder.instance;
+        final GeneratedMessageLite.Builder builder = CreatorImageUploadEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)BuilderAccess.instance(builder);
         instance.b |= 1;
         instance.c = key;
         return new CreatorImageUploadEntityMutation(builder);

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
 {
@@ -24,13 +25,13 @@ final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
             }
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             final GeneratedMessageLite.Builder builder = ((CreatorImageUploadEntityProto)GeneratedMessageLite.parseFrom(CreatorImageUploadEntityProto.DEFAULT_INSTANCE, bytes, generatedRegistry)).toBuilder();
-            final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)builder.instance;
+            final CreatorImageUploadEntityProto instance = (CreatorImageUploadEntityProto)BuilderAccess.instance(builder);
             // Bit 0 of b records that key c was stored. A stored key that differs from the
             // requested key is rejected.
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(key)) {
                     throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
-                            + ", got: " + ((CreatorImageUploadEntityProto)builder.instance).c + ")");
+                            + ", got: " + ((CreatorImageUploadEntityProto)BuilderAccess.instance(builder)).c + ")");
                 }
             }
             else {
@@ -39,8 +40,8 @@ final class CreatorImageUploadSerializer extends BuilderTypeDescriptor
                         StringConcat.concat(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite comes before the field writes so that builder.instance is safe to
                 // change.
-                builder.copyOnWrite();
-                final CreatorImageUploadEntityProto keyedInstance = (CreatorImageUploadEntityProto)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final CreatorImageUploadEntityProto keyedInstance = (CreatorImageUploadEntityProto)BuilderAccess.instance(builder);
                 // A null key throws NullPointerException before b or c is touched.
                 key.getClass();
                 keyedInstance.b |= 1;

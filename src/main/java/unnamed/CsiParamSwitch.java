@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writer for parameters that need more than one plain field set. In CsiUtil.paramWriters caseId 0
@@ -20,19 +21,19 @@ public final class CsiParamSwitch implements CsiParamWriter {
         switch (this.caseId) {
             case 0:
                 ImmutableMap actionTypes = CsiUtil.watchActionTypes;
-                // Each case calls copyOnWrite before touching builder.instance, so the write goes
+                // Each case calls copyOnWrite before touching BuilderAccess.instance(builder), so the write goes
                 // to the builder's own mutable message. ORing the bitField bit marks the field as
                 // present.
-                builder.copyOnWrite();
-                ClientConfig2 instance = (ClientConfig2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
                 ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
                 instance.bitField1 |= 512;
                 instance.pageValue = value;
                 break;
             case 1:
                 ImmutableMap actionTypes2 = CsiUtil.watchActionTypes;
-                builder.copyOnWrite();
-                ClientConfig2 instance2 = (ClientConfig2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientConfig2 instance2 = (ClientConfig2) BuilderAccess.instance(builder);
                 ClientConfig2 defaultInstance2 = ClientConfig2.DEFAULT_INSTANCE;
                 instance2.bitField1 |= 32768;
                 // Only the exact string "1" gives true. Any other value, including "true", stores
@@ -40,8 +41,8 @@ public final class CsiParamSwitch implements CsiParamWriter {
                 instance2.hasSeekTag = value.equals("1");
                 break;
             case 2:
-                builder.copyOnWrite();
-                ClientConfig2 instance3 = (ClientConfig2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientConfig2 instance3 = (ClientConfig2) BuilderAccess.instance(builder);
                 ClientConfig2 defaultInstance3 = ClientConfig2.DEFAULT_INSTANCE;
                 instance3.bitField0 |= 4194304;
                 instance3.tagValue = value;
@@ -51,14 +52,14 @@ public final class CsiParamSwitch implements CsiParamWriter {
                 List list = Splitter.on('_').splitToList(value);
                 if (list.size() >= 2) {
                     boolean equals = ((String) list.get(1)).equals("2");
-                    builder.copyOnWrite();
-                    ClientConfig2 instance4 = (ClientConfig2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientConfig2 instance4 = (ClientConfig2) BuilderAccess.instance(builder);
                     instance4.bitField0 |= 2097152;
                     instance4.flagS = equals;
                     return;
                 }
-                builder.copyOnWrite();
-                ClientConfig2 instance5 = (ClientConfig2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientConfig2 instance5 = (ClientConfig2) BuilderAccess.instance(builder);
                 instance5.bitField0 |= 2097152;
                 instance5.flagS = false;
                 break;
@@ -72,15 +73,15 @@ public final class CsiParamSwitch implements CsiParamWriter {
                     Object o = optional.get();
                     Object reusedObject = mutationConsumer.target;
                     CodecInitReason codecInitReason = (CodecInitReason) o;
-                    ProtoBuilder createBuilder = CodecInfo.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder.copyOnWrite();
-                    CodecInfo instance6 = (CodecInfo) createBuilder.instance;
+                    ProtoBuilder createBuilder = CodecInfo.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    CodecInfo instance6 = (CodecInfo) BuilderAccess.instance(createBuilder);
                     instance6.bitField0 |= 1;
                     // Entries from "cir" carry enabled false, while entries from "crm" below carry
                     // true.
                     instance6.enabled = false;
-                    createBuilder.copyOnWrite();
-                    CodecInfo instance7 = (CodecInfo) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    CodecInfo instance7 = (CodecInfo) BuilderAccess.instance(createBuilder);
                     instance7.initValue = codecInitReason.getNumber();
                     instance7.bitField0 |= 4;
                     CodecInfo codecInfo = (CodecInfo) createBuilder.build();
@@ -89,8 +90,8 @@ public final class CsiParamSwitch implements CsiParamWriter {
                 // The ClientInfo is rebuilt and stored even when no entry was added, so the
                 // clientInfo field is always marked present after a numeric value.
                 ClientInfo clientInfo = (ClientInfo) clientInfoBuilder2.build();
-                builder.copyOnWrite();
-                ClientConfig2 instance8 = (ClientConfig2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientConfig2 instance8 = (ClientConfig2) BuilderAccess.instance(builder);
                 ClientConfig2 defaultInstance4 = ClientConfig2.DEFAULT_INSTANCE;
                 clientInfo.getClass();
                 instance8.clientInfo = clientInfo;
@@ -105,21 +106,21 @@ public final class CsiParamSwitch implements CsiParamWriter {
                     Object o2 = optional2.get();
                     Object reusedObject2 = mutationConsumer2.target;
                     CodecReuseMode codecReuseMode = (CodecReuseMode) o2;
-                    ProtoBuilder createBuilder2 = CodecInfo.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder2.copyOnWrite();
-                    CodecInfo instance9 = (CodecInfo) createBuilder2.instance;
+                    ProtoBuilder createBuilder2 = CodecInfo.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    CodecInfo instance9 = (CodecInfo) BuilderAccess.instance(createBuilder2);
                     instance9.bitField0 |= 1;
                     instance9.enabled = true;
-                    createBuilder2.copyOnWrite();
-                    CodecInfo instance10 = (CodecInfo) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    CodecInfo instance10 = (CodecInfo) BuilderAccess.instance(createBuilder2);
                     instance10.modeValue = codecReuseMode.getNumber();
                     instance10.bitField0 |= 2;
                     CodecInfo codecInfo2 = (CodecInfo) createBuilder2.build();
                     ((ProtoBuilder) reusedObject2).addCodecInfo(codecInfo2);
                 }
                 ClientInfo clientInfo2 = (ClientInfo) clientInfoBuilder3.build();
-                builder.copyOnWrite();
-                ClientConfig2 instance11 = (ClientConfig2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientConfig2 instance11 = (ClientConfig2) BuilderAccess.instance(builder);
                 ClientConfig2 defaultInstance5 = ClientConfig2.DEFAULT_INSTANCE;
                 clientInfo2.getClass();
                 instance11.clientInfo = clientInfo2;

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 @Deprecated
 public class CsiRecorder {
@@ -35,15 +36,15 @@ public class CsiRecorder {
             Object reusedObject = mutationConsumer.target;
             ClientInfoType type = (ClientInfoType) o;
             Builder targetBuilder = (Builder) reusedObject;
-            targetBuilder.copyOnWrite();
-            ClientInfo instance = (ClientInfo) targetBuilder.instance;
+            BuilderAccess.copyOnWrite(targetBuilder);
+            ClientInfo instance = (ClientInfo) BuilderAccess.instance(targetBuilder);
             ClientInfo defaultInstance = ClientInfo.DEFAULT_INSTANCE;
             instance.typeValue = type.value;
             instance.bitField0 |= 16;
         }
         ClientInfo clientInfo = (ClientInfo) clientInfoBuilder.build();
-        builder.copyOnWrite();
-        ClientConfig2 instance = (ClientConfig2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
         clientInfo.getClass();
         instance.clientInfo = clientInfo;

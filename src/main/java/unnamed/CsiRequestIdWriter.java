@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 // Writes request IDs (e.g., GetBrowse_rid) into ClientConfig2 extra credentials
 final class CsiRequestIdWriter implements CsiParamWriter {
@@ -14,18 +15,18 @@ final class CsiRequestIdWriter implements CsiParamWriter {
      */
     @Override
     public final void write(String str, ProtoBuilder builder) {
-        ProtoBuilder createBuilder = AccountCredentials.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        AccountCredentials instance = (AccountCredentials) createBuilder.instance;
+        ProtoBuilder createBuilder = AccountCredentials.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        AccountCredentials instance = (AccountCredentials) BuilderAccess.instance(createBuilder);
         instance.bitField0 |= 1;
         instance.name = this.requestName;
-        createBuilder.copyOnWrite();
-        AccountCredentials instance2 = (AccountCredentials) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        AccountCredentials instance2 = (AccountCredentials) BuilderAccess.instance(createBuilder);
         instance2.bitField0 |= 2;
         instance2.value = str;
         AccountCredentials accountCredentials = (AccountCredentials) createBuilder.build();
-        builder.copyOnWrite();
-        ClientConfig2 instance3 = (ClientConfig2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 instance3 = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 clientConfig2 = ClientConfig2.DEFAULT_INSTANCE;
         accountCredentials.getClass();
         ProtoList protoList = instance3.extraCredentials;

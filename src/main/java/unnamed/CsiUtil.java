@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 // CSI helpers: action type maps, parseEnum, client info builders, and the parameter writers map
 final class CsiUtil {
@@ -163,7 +164,7 @@ final class CsiUtil {
      * Edits reach the ClientConfig2 only after the caller builds the result and stores it back.
      */
     public static ProtoBuilder getVideoDetailsBuilder(ProtoBuilder builder) {
-        GeneratedMessageLite clientInfo = ((ClientConfig2) builder.instance).clientInfo;
+        GeneratedMessageLite clientInfo = ((ClientConfig2) BuilderAccess.instance(builder)).clientInfo;
         return (clientInfo == null ? ClientInfo.DEFAULT_INSTANCE : clientInfo).toBuilder();
     }
 
@@ -172,7 +173,7 @@ final class CsiUtil {
      * back by the caller.
      */
     public static ProtoBuilder getPlaybackBuilder(ProtoBuilder builder) {
-        GeneratedMessageLite extras = ((ClientConfig2) builder.instance).extras;
+        GeneratedMessageLite extras = ((ClientConfig2) BuilderAccess.instance(builder)).extras;
         if (extras == null) {
             extras = ClientExtras.DEFAULT_INSTANCE;
         }

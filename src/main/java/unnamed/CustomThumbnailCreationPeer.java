@@ -15,6 +15,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.File;
 import java.util.ArrayList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Lets the user pick or take an image, checks it against the minimum size in peerArgs.info, and
@@ -220,17 +221,17 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
         ShortsUploadStatus status = this.peerArgs;
         if (!status.enabled) {
             try {
-                ProtoBuilder builderEntityResult = CustomThumbnailEntity.DEFAULT_INSTANCE.createBuilder();
-                builderEntityResult.copyOnWrite();
-                CustomThumbnailEntity entityResult = (CustomThumbnailEntity) builderEntityResult.instance;
+                ProtoBuilder builderEntityResult = CustomThumbnailEntity.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builderEntityResult);
+                CustomThumbnailEntity entityResult = (CustomThumbnailEntity) BuilderAccess.instance(builderEntityResult);
                 // The getClass() calls are null checks. Any null here is a RuntimeException caught
                 // below, which is logged. closeFragment still runs afterwards.
                 errorType.getClass();
                 entityResult.sourceCase = 2;
                 entityResult.source = errorType;
                 String stringValue = status.detail;
-                builderEntityResult.copyOnWrite();
-                CustomThumbnailEntity entityResult2 = (CustomThumbnailEntity) builderEntityResult.instance;
+                BuilderAccess.copyOnWrite(builderEntityResult);
+                CustomThumbnailEntity entityResult2 = (CustomThumbnailEntity) BuilderAccess.instance(builderEntityResult);
                 stringValue.getClass();
                 // Each |= sets the presence bit of the field written next: 2 for detail, 4 for
                 // localUri.
@@ -239,8 +240,8 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
                 Uri localUri = this.imageUri;
                 localUri.getClass();
                 String localUriString = localUri.toString();
-                builderEntityResult.copyOnWrite();
-                CustomThumbnailEntity entityResult3 = (CustomThumbnailEntity) builderEntityResult.instance;
+                BuilderAccess.copyOnWrite(builderEntityResult);
+                CustomThumbnailEntity entityResult3 = (CustomThumbnailEntity) BuilderAccess.instance(builderEntityResult);
                 localUriString.getClass();
                 entityResult3.bitField0 |= 4;
                 entityResult3.localUri = localUriString;
@@ -254,41 +255,41 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             return;
         }
         PlaylistEditRequest request = this.blobStoreClient.createRequest();
-        ProtoBuilder containerMetadata = ContainerMessage5.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder snippet = TextMessage.DEFAULT_INSTANCE.createBuilder();
-        snippet.copyOnWrite();
-        TextMessage snippetInstance = (TextMessage) snippet.instance;
+        ProtoBuilder containerMetadata = ContainerMessage5.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder snippet = TextMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(snippet);
+        TextMessage snippetInstance = (TextMessage) BuilderAccess.instance(snippet);
         snippetInstance.type = 1;
         snippetInstance.bitField0 |= 1;
         String logMessage = this.peerArgs.detail;
-        snippet.copyOnWrite();
-        TextMessage snippetMessage = (TextMessage) snippet.instance;
+        BuilderAccess.copyOnWrite(snippet);
+        TextMessage snippetMessage = (TextMessage) BuilderAccess.instance(snippet);
         // In this branch a null detail or errorType throws out of the method, since nothing
         // catches it.
         logMessage.getClass();
         snippetMessage.bitField0 |= 2;
         snippetMessage.id = logMessage;
         TextMessage snippetMessage2 = (TextMessage) snippet.build();
-        containerMetadata.copyOnWrite();
-        ContainerMessage5 metadataMessage = (ContainerMessage5) containerMetadata.instance;
+        BuilderAccess.copyOnWrite(containerMetadata);
+        ContainerMessage5 metadataMessage = (ContainerMessage5) BuilderAccess.instance(containerMetadata);
         snippetMessage2.getClass();
         metadataMessage.target = snippetMessage2;
         metadataMessage.bitField0 |= 1;
-        containerMetadata.copyOnWrite();
-        ContainerMessage5 metadataMessage2 = (ContainerMessage5) containerMetadata.instance;
+        BuilderAccess.copyOnWrite(containerMetadata);
+        ContainerMessage5 metadataMessage2 = (ContainerMessage5) BuilderAccess.instance(containerMetadata);
         errorType.getClass();
         metadataMessage2.thumbnailCase = 4;
         metadataMessage2.thumbnail = errorType;
         ContainerMessage5 metadataMessage3 = (ContainerMessage5) containerMetadata.build();
         request.playlistId = this.peerArgs.extra;
-        ProtoBuilder action = PlaylistEditAction.defaultInstance.createBuilder();
+        ProtoBuilder action = PlaylistEditAction.defaultInstance.newBuilderForType();
         PlaylistEditActionType actionType = PlaylistEditActionType.ACTION_SET_CUSTOM_THUMBNAIL;
-        action.copyOnWrite();
-        PlaylistEditAction actionInstance = (PlaylistEditAction) action.instance;
+        BuilderAccess.copyOnWrite(action);
+        PlaylistEditAction actionInstance = (PlaylistEditAction) BuilderAccess.instance(action);
         actionInstance.segmentIndex = actionType.number;
         actionInstance.bitField0 |= 1;
-        action.copyOnWrite();
-        PlaylistEditAction actionMessage = (PlaylistEditAction) action.instance;
+        BuilderAccess.copyOnWrite(action);
+        PlaylistEditAction actionMessage = (PlaylistEditAction) BuilderAccess.instance(action);
         metadataMessage3.getClass();
         actionMessage.metadataDetails = metadataMessage3;
         actionMessage.position |= 64;
@@ -392,44 +393,44 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
                 transaction.remove(imageEditorFragment);
                 transaction.commit();
             }
-            ProtoBuilder action = MediaGenConfig.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder origin = TextStickerSettings.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder action = MediaGenConfig.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder origin = TextStickerSettings.DEFAULT_INSTANCE.newBuilderForType();
             String cameraStickerId = uri.toString();
-            origin.copyOnWrite();
-            TextStickerSettings stickerInstance = (TextStickerSettings) origin.instance;
+            BuilderAccess.copyOnWrite(origin);
+            TextStickerSettings stickerInstance = (TextStickerSettings) BuilderAccess.instance(origin);
             cameraStickerId.getClass();
             stickerInstance.uri = cameraStickerId;
             // The editor gets one media item with the image Uri and selectedIndex 0. Trim is off,
             // crop and zoom are on, and the creation flow is CUSTOM_PLAYLIST_THUMBNAIL.
             boolean alternateSource = imageSource == 3;
-            origin.copyOnWrite();
-            ((TextStickerSettings) origin.instance).alternateSource = alternateSource;
+            BuilderAccess.copyOnWrite(origin);
+            ((TextStickerSettings) BuilderAccess.instance(origin)).alternateSource = alternateSource;
             TextStickerSettings stickerMessage = (TextStickerSettings) origin.build();
-            action.copyOnWrite();
-            MediaGenConfig instance = (MediaGenConfig) action.instance;
+            BuilderAccess.copyOnWrite(action);
+            MediaGenConfig instance = (MediaGenConfig) BuilderAccess.instance(action);
             stickerMessage.getClass();
             ProtoList stickers = instance.mediaItems;
             if (!stickers.isModifiable()) {
                 instance.mediaItems = LiteMessage.mutableCopy(stickers);
             }
             instance.mediaItems.add(stickerMessage);
-            action.copyOnWrite();
-            ((MediaGenConfig) action.instance).selectedIndex = 0;
-            action.copyOnWrite();
-            MediaGenConfig instance2 = (MediaGenConfig) action.instance;
+            BuilderAccess.copyOnWrite(action);
+            ((MediaGenConfig) BuilderAccess.instance(action)).selectedIndex = 0;
+            BuilderAccess.copyOnWrite(action);
+            MediaGenConfig instance2 = (MediaGenConfig) BuilderAccess.instance(action);
             instance2.bitField0 |= 1024;
             instance2.trimEnabled = false;
-            action.copyOnWrite();
-            MediaGenConfig instance3 = (MediaGenConfig) action.instance;
+            BuilderAccess.copyOnWrite(action);
+            MediaGenConfig instance3 = (MediaGenConfig) BuilderAccess.instance(action);
             instance3.bitField0 |= 256;
             instance3.cropEnabled = true;
-            action.copyOnWrite();
-            MediaGenConfig instance4 = (MediaGenConfig) action.instance;
+            BuilderAccess.copyOnWrite(action);
+            MediaGenConfig instance4 = (MediaGenConfig) BuilderAccess.instance(action);
             instance4.bitField0 |= 512;
             instance4.zoomEnabled = true;
             CreationFlow label = CreationFlow.CREATION_FLOW_CUSTOM_PLAYLIST_THUMBNAIL;
-            action.copyOnWrite();
-            MediaGenConfig instance5 = (MediaGenConfig) action.instance;
+            BuilderAccess.copyOnWrite(action);
+            MediaGenConfig instance5 = (MediaGenConfig) BuilderAccess.instance(action);
             instance5.creationFlow = label.getNumber();
             instance5.bitField0 |= 8192;
             ThumbnailSpec info4 = this.peerArgs.info;
@@ -437,8 +438,8 @@ public final class CustomThumbnailCreationPeer implements NfcControllerOperation
             // The float cast keeps the fraction: 16 / 9 gives 1.777…, not 1.
             if ((info4 == null ? ThumbnailSpec.DEFAULT_INSTANCE : info4).aspectHeight > 0) {
                 float f = (float) (info4 == null ? ThumbnailSpec.DEFAULT_INSTANCE : info4).aspectWidth / (info4 == null ? ThumbnailSpec.DEFAULT_INSTANCE : info4).aspectHeight;
-                action.copyOnWrite();
-                MediaGenConfig instance6 = (MediaGenConfig) action.instance;
+                BuilderAccess.copyOnWrite(action);
+                MediaGenConfig instance6 = (MediaGenConfig) BuilderAccess.instance(action);
                 instance6.bitField0 |= 128;
                 instance6.aspectRatio = f;
             }

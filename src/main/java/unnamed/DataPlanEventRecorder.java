@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Records one CPID request: it starts timing at construction and logs once on success or failure.
@@ -15,17 +16,17 @@ public final class DataPlanEventRecorder
         this.clientContext = clientContext;
         this.finished = false;
         this.startTimeMillis = ((Clock5)clientContext.store).getMillis();
-        final GeneratedMessageLite.Builder eventBuilder = CpidRequestEvent.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.Builder eventBuilder = CpidRequestEvent.DEFAULT_INSTANCE.newBuilderForType();
         // Both ints come from the SIM operator string. The presence bits 0x80 and 0x100 mark f and
         // g as set.
         final int leadingInt = InnerTubeManager.parseLeadingInt(s);
-        eventBuilder.copyOnWrite();
-        final CpidRequestEvent event = (CpidRequestEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final CpidRequestEvent event = (CpidRequestEvent)BuilderAccess.instance(eventBuilder);
         event.b |= 0x80;
         event.f = leadingInt;
         final int trailingInt = InnerTubeManager.parseTrailingInt(s);
-        eventBuilder.copyOnWrite();
-        final CpidRequestEvent event2 = (CpidRequestEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final CpidRequestEvent event2 = (CpidRequestEvent)BuilderAccess.instance(eventBuilder);
         event2.b |= 0x100;
         event2.g = trailingInt;
         this.eventBuilder = eventBuilder;
@@ -37,8 +38,8 @@ public final class DataPlanEventRecorder
         final long n = ((Clock5)clientContext.store).getMillis();
         final long startTimeMillis = this.startTimeMillis;
         final GeneratedMessageLite.Builder eventBuilder = this.eventBuilder;
-        eventBuilder.copyOnWrite();
-        final CpidRequestEvent event = (CpidRequestEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final CpidRequestEvent event = (CpidRequestEvent)BuilderAccess.instance(eventBuilder);
         event.b |= 0x20;
         // Elapsed milliseconds, truncated to int. For example, start 1000 and now 1250 gives 250.
         event.d = (int)(n - startTimeMillis);
@@ -52,9 +53,9 @@ public final class DataPlanEventRecorder
             e.addListener(lazyItem);
         }
         else {
-            final ClientErrorEventBuilder builder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent)builder.instance;
+            final ClientErrorEventBuilder builder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent)BuilderAccess.instance(builder);
             final CpidRequestEvent payload = (CpidRequestEvent)eventBuilder.build();
             payload.getClass();
             clientErrorEvent.d = payload;
@@ -68,14 +69,14 @@ public final class DataPlanEventRecorder
     
     public final void recordFailure() {
         final GeneratedMessageLite.Builder eventBuilder = this.eventBuilder;
-        eventBuilder.copyOnWrite();
-        final CpidRequestEvent event = (CpidRequestEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final CpidRequestEvent event = (CpidRequestEvent)BuilderAccess.instance(eventBuilder);
         // c = 2 marks failure and e = -1 fills the result field. recordSuccess uses c = 1 and the
         // caller's value.
         event.c = 2;
         event.b |= 0x8;
-        eventBuilder.copyOnWrite();
-        final CpidRequestEvent event2 = (CpidRequestEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final CpidRequestEvent event2 = (CpidRequestEvent)BuilderAccess.instance(eventBuilder);
         event2.b |= 0x40;
         event2.e = -1;
         this.logEvent();
@@ -83,12 +84,12 @@ public final class DataPlanEventRecorder
     
     public final void recordSuccess(final long n) {
         final GeneratedMessageLite.Builder eventBuilder = this.eventBuilder;
-        eventBuilder.copyOnWrite();
-        final CpidRequestEvent event = (CpidRequestEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final CpidRequestEvent event = (CpidRequestEvent)BuilderAccess.instance(eventBuilder);
         event.c = 1;
         event.b |= 0x8;
-        eventBuilder.copyOnWrite();
-        final CpidRequestEvent event2 = (CpidRequestEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final CpidRequestEvent event2 = (CpidRequestEvent)BuilderAccess.instance(eventBuilder);
         event2.b |= 0x40;
         // The long is truncated to int.
         event2.e = (int)n;

@@ -21,6 +21,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 public final class DataPushFunction implements TransformFunction {
     private final int caseId;
@@ -93,22 +94,22 @@ public final class DataPushFunction implements TransformFunction {
                         }
                         ProtoBuilder entryBuilder = message.toBuilder();
                         FileGroupVersion defaultInstanceForType = FileGroupVersion.DEFAULT_INSTANCE;
-                        ProtoBuilder createBuilder = defaultInstanceForType.createBuilder();
+                        ProtoBuilder createBuilder = defaultInstanceForType.newBuilderForType();
                         int underlyingType = fileGroup.version;
-                        createBuilder.copyOnWrite();
-                        FileGroupVersion versionProto = (FileGroupVersion) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        FileGroupVersion versionProto = (FileGroupVersion) BuilderAccess.instance(createBuilder);
                         // The stored access type is version minus one. It is mapped back below,
                         // where a mapped value of 0 falls back to 1.
                         versionProto.accessType = underlyingType - 1;
                         versionProto.bitField0 |= 4;
                         long version = fileGroup.getVersion();
-                        createBuilder.copyOnWrite();
-                        FileGroupVersion versionProto2 = (FileGroupVersion) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        FileGroupVersion versionProto2 = (FileGroupVersion) BuilderAccess.instance(createBuilder);
                         versionProto2.bitField0 |= 1;
                         versionProto2.versionNumber = version;
                         FileGroupVersion builtVersion = (FileGroupVersion) createBuilder.build();
-                        entryBuilder.copyOnWrite();
-                        FileGroupEntry entry = (FileGroupEntry) entryBuilder.instance;
+                        BuilderAccess.copyOnWrite(entryBuilder);
+                        FileGroupEntry entry = (FileGroupEntry) BuilderAccess.instance(entryBuilder);
                         builtVersion.getClass();
                         FileGroupVersion currentVersion = entry.fileGroupVersion;
                         // An entry that already has a non-default version has the new fields
@@ -188,25 +189,25 @@ public final class DataPushFunction implements TransformFunction {
                 // the target builder.
                 if (j == -1) {
                     ProtoBuilder stateBuilder = (ProtoBuilder) this.target;
-                    stateBuilder.copyOnWrite();
-                    TimingState timingState = (TimingState) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    TimingState timingState = (TimingState) BuilderAccess.instance(stateBuilder);
                     timingState.bitField0 = 4 | timingState.bitField0;
                     timingState.previousStart = 0L;
                     ProtoBuilder timingBuilder = protoTiming.toBuilder();
-                    timingBuilder.copyOnWrite();
-                    ProtoTiming protoTiming2 = (ProtoTiming) timingBuilder.instance;
+                    BuilderAccess.copyOnWrite(timingBuilder);
+                    ProtoTiming protoTiming2 = (ProtoTiming) BuilderAccess.instance(timingBuilder);
                     protoTiming2.bits |= 1;
                     protoTiming2.start = 1L;
                     return (ProtoTiming) timingBuilder.build();
                 } else {
                     ProtoBuilder stateBuilder2 = (ProtoBuilder) this.target;
-                    stateBuilder2.copyOnWrite();
-                    TimingState timingState2 = (TimingState) stateBuilder2.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder2);
+                    TimingState timingState2 = (TimingState) BuilderAccess.instance(stateBuilder2);
                     timingState2.bitField0 = 4 | timingState2.bitField0;
                     timingState2.previousStart = j;
                     ProtoBuilder timingBuilder2 = protoTiming.toBuilder();
-                    timingBuilder2.copyOnWrite();
-                    ProtoTiming protoTiming3 = (ProtoTiming) timingBuilder2.instance;
+                    BuilderAccess.copyOnWrite(timingBuilder2);
+                    ProtoTiming protoTiming3 = (ProtoTiming) BuilderAccess.instance(timingBuilder2);
                     protoTiming3.bits |= 1;
                     protoTiming3.start = j + 1;
                     return (ProtoTiming) timingBuilder2.build();
@@ -215,8 +216,8 @@ public final class DataPushFunction implements TransformFunction {
                 ConfigMessageBuilder configMessageBuilder = (ConfigMessageBuilder) ((ConfigMessage) obj).toBuilder();
                 // An empty Optional throws here.
                 long longValue = ((Long) ((Optional) this.target).get()).longValue();
-                configMessageBuilder.copyOnWrite();
-                ConfigMessage instance2 = (ConfigMessage) configMessageBuilder.instance;
+                BuilderAccess.copyOnWrite(configMessageBuilder);
+                ConfigMessage instance2 = (ConfigMessage) BuilderAccess.instance(configMessageBuilder);
                 instance2.bitField0 |= 2;
                 instance2.lastModified = longValue;
                 return (ConfigMessage) configMessageBuilder.build();
@@ -266,16 +267,16 @@ public final class DataPushFunction implements TransformFunction {
                 return ((PlaylistManagerDelegate) ((DefaultOfflineVideosStore) this.target).databaseProvider.get()).listAll();
             case 11:
                 SharedPreferences preferences = (SharedPreferences) obj;
-                ConfigMessageBuilder configMessageBuilder2 = (ConfigMessageBuilder) TimedRecord4.DEFAULT_INSTANCE.createBuilder();
+                ConfigMessageBuilder configMessageBuilder2 = (ConfigMessageBuilder) TimedRecord4.DEFAULT_INSTANCE.newBuilderForType();
                 String k = ((AccountSource) this.target).getEmpty().getId();
                 if (!TextUtils.isEmpty(k)) {
                     String formatSingleArg = AndroidUtils.formatSingleArg("offline_auto_offline_time_%s", k);
-                    ProtoBuilder builder2 = TimingRecord4.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder builder2 = TimingRecord4.DEFAULT_INSTANCE.newBuilderForType();
                     // A missing preference yields a start of 0. An empty account id yields a
                     // record with no entries.
                     long j2 = preferences.getLong(formatSingleArg, 0L);
-                    builder2.copyOnWrite();
-                    TimingRecord4 timingRecord4 = (TimingRecord4) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    TimingRecord4 timingRecord4 = (TimingRecord4) BuilderAccess.instance(builder2);
                     timingRecord4.kind |= 1;
                     timingRecord4.start = j2;
                     configMessageBuilder2.putRecord(k, (TimingRecord4) builder2.build());
@@ -356,13 +357,13 @@ public final class DataPushFunction implements TransformFunction {
                 return AsyncValue.of(state2);
             case 19:
                 ProtoBuilder builderForType = ((AccountStateMap) obj).toBuilder();
-                Map unmodifiableMap = java.util.Collections.unmodifiableMap(((AccountStateMap) builderForType.instance).states);
+                Map unmodifiableMap = java.util.Collections.unmodifiableMap(((AccountStateMap) BuilderAccess.instance(builderForType)).states);
                 int i5 = ((AccountId) this.target).value;
                 Integer num2 = i5;
                 if (unmodifiableMap.containsKey(num2)) {
                     ProtoBuilder builderForType2 = ((AccountState) unmodifiableMap.get(num2)).toBuilder();
-                    builderForType2.copyOnWrite();
-                    AccountState accountState3 = (AccountState) builderForType2.instance;
+                    BuilderAccess.copyOnWrite(builderForType2);
+                    AccountState accountState3 = (AccountState) BuilderAccess.instance(builderForType2);
                     // Only an existing account is rewritten, with stateCode 1 and its presence bit
                     // set.
                     accountState3.stateCode = 1;

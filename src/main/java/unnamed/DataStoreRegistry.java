@@ -23,6 +23,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Six untyped slots. Each constructor fills them with different objects, and each method casts a
@@ -88,14 +89,14 @@ public final class DataStoreRegistry {
     * may resolve to null, which leaves series and vendor unset.
     */
    public final GeneratedMessageLite.Builder buildLogEvent(ListenableFuture pendingItems, ListenableFuture pendingInfo) {
-      GeneratedMessageLite.Builder builder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
-      GeneratedMessageLite.Builder statsBuilder = DeviceStats.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
+      GeneratedMessageLite.Builder statsBuilder = DeviceStats.DEFAULT_INSTANCE.newBuilderForType();
       DeviceInfo deviceInfo = (DeviceInfo)FutureHelpers.valueOrDefault(pendingInfo, null);
       if (deviceInfo != null) {
          String series = deviceInfo.series;
          if (series != null) {
-            statsBuilder.copyOnWrite();
-            DeviceStats stats = (DeviceStats)statsBuilder.instance;
+            BuilderAccess.copyOnWrite(statsBuilder);
+            DeviceStats stats = (DeviceStats)BuilderAccess.instance(statsBuilder);
             // Each optional field sets its presence bit with its value: 131072 is 1 << 17 and
             // 262144 is 1 << 18.
             stats.bitField0 |= 131072;
@@ -104,16 +105,16 @@ public final class DataStoreRegistry {
 
          String vendor = deviceInfo.vendor;
          if (vendor != null) {
-            statsBuilder.copyOnWrite();
-            DeviceStats stats = (DeviceStats)statsBuilder.instance;
+            BuilderAccess.copyOnWrite(statsBuilder);
+            DeviceStats stats = (DeviceStats)BuilderAccess.instance(statsBuilder);
             stats.bitField0 |= 262144;
             stats.vendor = vendor;
          }
       }
 
       ((DeviceStateReporter)this.context).populateDeviceMetrics(statsBuilder);
-      builder.copyOnWrite();
-      LogEventProto logEvent = (LogEventProto)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      LogEventProto logEvent = (LogEventProto)BuilderAccess.instance(builder);
 
       // Built only after populateDeviceMetrics, so the metrics it adds are included.
       DeviceStats stats = (DeviceStats)statsBuilder.build();
@@ -132,8 +133,8 @@ public final class DataStoreRegistry {
 
          for (int i = 0; i < size; i++) {
             CpuFreqInfo coreInfo = (CpuFreqInfo)cpuCoreData.get(i);
-            builder.copyOnWrite();
-            LogEventProto proto = (LogEventProto)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LogEventProto proto = (LogEventProto)BuilderAccess.instance(builder);
             coreInfo.getClass();
             Internal.ProtobufList list = proto.cpuFreqInfos;
             if (!list.c()) {
@@ -145,39 +146,39 @@ public final class DataStoreRegistry {
             totalAwake += coreInfo.awakeTime;
          }
 
-         builder.copyOnWrite();
-         LogEventProto proto = (LogEventProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         LogEventProto proto = (LogEventProto)BuilderAccess.instance(builder);
          proto.bitField0 |= 4;
          proto.totalSleepTime = totalSleep;
-         builder.copyOnWrite();
-         proto = (LogEventProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         proto = (LogEventProto)BuilderAccess.instance(builder);
          proto.bitField0 |= 8;
          proto.totalAwakeTime = totalAwake;
       }
 
       // The time zone block is added only when this flag is on, and it defaults to off.
       if (((FeatureFlagAccessor)this.experiments).getBooleanFlagSafe(11, 45637503L, false)) {
-         GeneratedMessageLite.Builder timeZoneBuilder = TimeZoneInfo.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder timeZoneBuilder = TimeZoneInfo.DEFAULT_INSTANCE.newBuilderForType();
          ZoneId kotlinZone = ZoneId.systemDefault();
          String zoneIdString = kotlinZone.getId();
          // The offset is taken at the instant from the clock slot, so daylight saving for that
          // moment is included. For example, an offset of +01:00 gives offsetSeconds 3600.
          ZoneOffset kotlinOffset = kotlinZone.getRules().getOffset(((Clock5)this.cache).getInstant());
          long offsetSeconds = kotlinOffset.getTotalSeconds();
-         timeZoneBuilder.copyOnWrite();
-         TimeZoneInfo timeZone = (TimeZoneInfo)timeZoneBuilder.instance;
+         BuilderAccess.copyOnWrite(timeZoneBuilder);
+         TimeZoneInfo timeZone = (TimeZoneInfo)BuilderAccess.instance(timeZoneBuilder);
          timeZone.bitField0 |= 1;
          timeZone.offsetSeconds = offsetSeconds;
          // Offset-style ids such as "+02:00" carry no zone name
          if (!zoneIdString.isEmpty() && !zoneIdString.startsWith("-") && !zoneIdString.startsWith("+")) {
-            GeneratedMessageLite.Builder zoneInfoBuilder = ZoneIdInfo.DEFAULT_INSTANCE.createBuilder();
-            zoneInfoBuilder.copyOnWrite();
-            ZoneIdInfo zone = (ZoneIdInfo)zoneInfoBuilder.instance;
+            GeneratedMessageLite.Builder zoneInfoBuilder = ZoneIdInfo.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(zoneInfoBuilder);
+            ZoneIdInfo zone = (ZoneIdInfo)BuilderAccess.instance(zoneInfoBuilder);
             zoneIdString.getClass();
             zone.bitField0 |= 1;
             zone.id = zoneIdString;
-            timeZoneBuilder.copyOnWrite();
-            timeZone = (TimeZoneInfo)timeZoneBuilder.instance;
+            BuilderAccess.copyOnWrite(timeZoneBuilder);
+            timeZone = (TimeZoneInfo)BuilderAccess.instance(timeZoneBuilder);
             ZoneIdInfo builtZone = (ZoneIdInfo)zoneInfoBuilder.build();
             builtZone.getClass();
             timeZone.zoneId = builtZone;
@@ -186,8 +187,8 @@ public final class DataStoreRegistry {
             timeZone.bitField0 |= 2;
          }
 
-         builder.copyOnWrite();
-         logEvent = (LogEventProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         logEvent = (LogEventProto)BuilderAccess.instance(builder);
          TimeZoneInfo builtTimeZone = (TimeZoneInfo)timeZoneBuilder.build();
          builtTimeZone.getClass();
          logEvent.timeZoneInfo = builtTimeZone;

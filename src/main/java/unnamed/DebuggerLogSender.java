@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.libraries.elements.interfaces.DebuggerClient;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Log sender to pipe elements logs to the debugger
@@ -102,36 +103,36 @@ public final class DebuggerLogSender implements ElementsLogger {
     // the caller.
     String formattedMsg = String.format(msg, params);
     String formattedErrorAttribution = ComponentUtils.describeErrorAttribution(errorAttribution);
-    MessageBuilder timestampBuilder = Amount.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder timestampBuilder = Amount.DEFAULT_INSTANCE.newBuilderForType();
     // Splits epoch milliseconds into seconds and nanos. For example, 12345 ms gives seconds 12 and
     // nanos 345 * 1000000 = 345000000.
-    timestampBuilder.copyOnWrite();
-    ((Amount) timestampBuilder.instance).seconds_ = (long) (timestamp / 1000L);
-    timestampBuilder.copyOnWrite();
-    ((Amount) timestampBuilder.instance).nanos_ = (int) ((timestamp % 1000L) * 1000000L);
+    BuilderAccess.copyOnWrite(timestampBuilder);
+    ((Amount) BuilderAccess.instance(timestampBuilder)).seconds_ = (long) (timestamp / 1000L);
+    BuilderAccess.copyOnWrite(timestampBuilder);
+    ((Amount) BuilderAccess.instance(timestampBuilder)).nanos_ = (int) ((timestamp % 1000L) * 1000000L);
     Amount timestampMessage = (Amount) timestampBuilder.build();
     // WARN maps to 3 and every other level maps to 4. The stored value is one less, so 2 or 3.
     int logLevel = level == LogLevel.LOG_LEVEL_WARN ? 3 : 4;
     
-    MessageBuilder recordBuilder = LogRecord.DEFAULT_INSTANCE.createBuilder();
-    recordBuilder.copyOnWrite();
-    LogRecord levelRecord = (LogRecord) recordBuilder.instance;
+    MessageBuilder recordBuilder = LogRecord.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(recordBuilder);
+    LogRecord levelRecord = (LogRecord) BuilderAccess.instance(recordBuilder);
     levelRecord.level_ = logLevel - 1;
     levelRecord.bitField0_ |= 4;
     String logLevelName = level.name();
-    recordBuilder.copyOnWrite();
-    LogRecord nameRecord = (LogRecord) recordBuilder.instance;
+    BuilderAccess.copyOnWrite(recordBuilder);
+    LogRecord nameRecord = (LogRecord) BuilderAccess.instance(recordBuilder);
     nameRecord.bitField0_ |= 8;
     nameRecord.levelName_ = logLevelName;
     // The main message is the attribution first, then the formatted message, joined by a single
     // separator byte.
     String combinedMessage = SharedHelpers.concatStringByte(formattedErrorAttribution, (byte) 32, formattedMsg);
-    recordBuilder.copyOnWrite();
-    LogRecord messageRecord = (LogRecord) recordBuilder.instance;
+    BuilderAccess.copyOnWrite(recordBuilder);
+    LogRecord messageRecord = (LogRecord) BuilderAccess.instance(recordBuilder);
     messageRecord.bitField0_ |= 1;
     messageRecord.message_ = combinedMessage;
-    recordBuilder.copyOnWrite();
-    LogRecord timestampRecord = (LogRecord) recordBuilder.instance;
+    BuilderAccess.copyOnWrite(recordBuilder);
+    LogRecord timestampRecord = (LogRecord) BuilderAccess.instance(recordBuilder);
     timestampMessage.getClass();
     timestampRecord.timestamp_ = timestampMessage;
     timestampRecord.bitField0_ |= 2;
@@ -143,39 +144,39 @@ public final class DebuggerLogSender implements ElementsLogger {
       // This overwrites the message set above. With a throwable the order is formatted message,
       // attribution, then the throwable's toString on a new line.
       String throwableMessage = formattedMsg + " " + formattedErrorAttribution + "\n" + t.toString();
-      recordBuilder.copyOnWrite();
-      LogRecord throwableRecord = (LogRecord) recordBuilder.instance;
+      BuilderAccess.copyOnWrite(recordBuilder);
+      LogRecord throwableRecord = (LogRecord) BuilderAccess.instance(recordBuilder);
       throwableRecord.bitField0_ |= 1;
       throwableRecord.message_ = throwableMessage;
 
-      MessageBuilder traceBuilder = StackTraceList.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder traceBuilder = StackTraceList.DEFAULT_INSTANCE.newBuilderForType();
       for (StackTraceElement element : t.getStackTrace()) {
-        MessageBuilder frameBuilder = StackFrame.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder frameBuilder = StackFrame.DEFAULT_INSTANCE.newBuilderForType();
         String elementMessage = element.getClassName() + "." + element.getMethodName();
-        frameBuilder.copyOnWrite();
-        StackFrame methodFrame = (StackFrame) frameBuilder.instance;
+        BuilderAccess.copyOnWrite(frameBuilder);
+        StackFrame methodFrame = (StackFrame) BuilderAccess.instance(frameBuilder);
         methodFrame.bitField0_ |= 1;
         methodFrame.method_ = elementMessage;
         int lineNumber = element.getLineNumber();
         // Frames with no known line number report a negative value. For those frames the line
         // field is left unset.
         if (lineNumber >= 0) {
-          frameBuilder.copyOnWrite();
-          StackFrame lineFrame = (StackFrame) frameBuilder.instance;
+          BuilderAccess.copyOnWrite(frameBuilder);
+          StackFrame lineFrame = (StackFrame) BuilderAccess.instance(frameBuilder);
           lineFrame.bitField0_ |= 4;
           lineFrame.lineNumber_ = lineNumber;
         }
         String fileName = element.getFileName();
         if (fileName != null) {
-          frameBuilder.copyOnWrite();
-          StackFrame fileFrame = (StackFrame) frameBuilder.instance;
+          BuilderAccess.copyOnWrite(frameBuilder);
+          StackFrame fileFrame = (StackFrame) BuilderAccess.instance(frameBuilder);
           fileFrame.bitField0_ |= 2;
           fileFrame.fileName_ = fileName;
         }
         StackFrame stackFrame = (StackFrame) frameBuilder.build();
 
-        traceBuilder.copyOnWrite();
-        StackTraceList stackTraceList = (StackTraceList) traceBuilder.instance;
+        BuilderAccess.copyOnWrite(traceBuilder);
+        StackTraceList stackTraceList = (StackTraceList) BuilderAccess.instance(traceBuilder);
         stackFrame.getClass();
         ProtoList<StackFrame> frames = stackTraceList.frames_;
         // The frames list can be immutable, so it is copied before the first add.
@@ -186,8 +187,8 @@ public final class DebuggerLogSender implements ElementsLogger {
       }
 
       StackTraceList stackTraceList = (StackTraceList) traceBuilder.build();
-      recordBuilder.copyOnWrite();
-      LogRecord traceRecord = (LogRecord) recordBuilder.instance;
+      BuilderAccess.copyOnWrite(recordBuilder);
+      LogRecord traceRecord = (LogRecord) BuilderAccess.instance(recordBuilder);
       stackTraceList.getClass();
       traceRecord.stackTrace_ = stackTraceList;
       traceRecord.bitField0_ |= 16;

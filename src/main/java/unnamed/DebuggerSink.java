@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.Pair;
 
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One callback type serves several jobs, chosen by kind. What owner, sink and the accepted value
@@ -83,38 +84,38 @@ public final class DebuggerSink implements ActivityCallback {
         ElementProto element = null;
         // Nodes without a key add no element. Their protos were still added above.
         if (key != null) {
-          MessageBuilder elementBuilder = ElementProto.DEFAULT_INSTANCE.createBuilder();
-          elementBuilder.copyOnWrite();
-          var elementProto = (ElementProto) elementBuilder.instance;
+          MessageBuilder elementBuilder = ElementProto.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(elementBuilder);
+          var elementProto = (ElementProto) BuilderAccess.instance(elementBuilder);
           elementProto.bitField0_ |= 1;
           elementProto.id_ = key;
           Rect bounds = node.getBounds();
-          MessageBuilder rectBuilder = RectProto.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder rectBuilder = RectProto.DEFAULT_INSTANCE.newBuilderForType();
           // Bounds are shifted by the host's screen offset. For example, offset (0, 50) with left
           // 10 and top 20 gives (10, 70). Width and height are not shifted.
           int x = offset[0] + bounds.left;
-          rectBuilder.copyOnWrite();
-          var rectX = (RectProto) rectBuilder.instance;
+          BuilderAccess.copyOnWrite(rectBuilder);
+          var rectX = (RectProto) BuilderAccess.instance(rectBuilder);
           rectX.bitField0_ |= 1;
           rectX.x_ = x;
           int y = offset[1] + bounds.top;
-          rectBuilder.copyOnWrite();
-          var rect = (RectProto) rectBuilder.instance;
+          BuilderAccess.copyOnWrite(rectBuilder);
+          var rect = (RectProto) BuilderAccess.instance(rectBuilder);
           rect.bitField0_ |= 2;
           rect.y_ = y;
           float width = bounds.width();
-          rectBuilder.copyOnWrite();
-          rect = (RectProto) rectBuilder.instance;
+          BuilderAccess.copyOnWrite(rectBuilder);
+          rect = (RectProto) BuilderAccess.instance(rectBuilder);
           rect.bitField0_ |= 4;
           rect.width_ = width;
           float height = bounds.height();
-          rectBuilder.copyOnWrite();
-          rect = (RectProto) rectBuilder.instance;
+          BuilderAccess.copyOnWrite(rectBuilder);
+          rect = (RectProto) BuilderAccess.instance(rectBuilder);
           rect.bitField0_ |= 8;
           rect.height_ = height;
           var rectProto = (RectProto) rectBuilder.build();
-          elementBuilder.copyOnWrite();
-          elementProto = (ElementProto) elementBuilder.instance;
+          BuilderAccess.copyOnWrite(elementBuilder);
+          elementProto = (ElementProto) BuilderAccess.instance(elementBuilder);
           elementProto.bounds_ = rectProto;
           elementProto.bitField0_ |= 2;
           ViewAttributes attributes = node.getAttributes();
@@ -122,32 +123,32 @@ public final class DebuggerSink implements ActivityCallback {
               attributes.getMargin(1), attributes.getMargin(2), attributes.getMargin(3), attributes.getMargin(4));
           // Margin, padding and border are each set only when buildEdges returns non-null.
           if (edges != null) {
-            elementBuilder.copyOnWrite();
-            elementProto = (ElementProto) elementBuilder.instance;
+            BuilderAccess.copyOnWrite(elementBuilder);
+            elementProto = (ElementProto) BuilderAccess.instance(elementBuilder);
             elementProto.margin_ = edges;
             elementProto.bitField0_ |= 8;
           }
           edges = StoreHost.buildEdges(
               attributes.getPadding(1), attributes.getPadding(2), attributes.getPadding(3), attributes.getPadding(4));
           if (edges != null) {
-            elementBuilder.copyOnWrite();
-            elementProto = (ElementProto) elementBuilder.instance;
+            BuilderAccess.copyOnWrite(elementBuilder);
+            elementProto = (ElementProto) BuilderAccess.instance(elementBuilder);
             elementProto.padding_ = edges;
             elementProto.bitField0_ |= 16;
           }
           edges = StoreHost.buildEdges(
               attributes.getBorder(1), attributes.getBorder(2), attributes.getBorder(3), attributes.getBorder(4));
           if (edges != null) {
-            elementBuilder.copyOnWrite();
-            elementProto = (ElementProto) elementBuilder.instance;
+            BuilderAccess.copyOnWrite(elementBuilder);
+            elementProto = (ElementProto) BuilderAccess.instance(elementBuilder);
             elementProto.border_ = edges;
             elementProto.bitField0_ |= 32;
           }
           var metrics = (DisplayMetrics) owner;
           // Bounds are raw pixels, so the density they were measured at is sent with them.
           double density = metrics.density;
-          elementBuilder.copyOnWrite();
-          elementProto = (ElementProto) elementBuilder.instance;
+          BuilderAccess.copyOnWrite(elementBuilder);
+          elementProto = (ElementProto) BuilderAccess.instance(elementBuilder);
           elementProto.bitField0_ |= 64;
           elementProto.density_ = density;
           element = (ElementProto) elementBuilder.build();
@@ -157,8 +158,8 @@ public final class DebuggerSink implements ActivityCallback {
           // sink is the same builder that received entries above. Here it is treated as an
           // ElementsContainer builder.
           var containerBuilder = (MessageBuilder) sink;
-          containerBuilder.copyOnWrite();
-          var container = (ElementsContainer) containerBuilder.instance;
+          BuilderAccess.copyOnWrite(containerBuilder);
+          var container = (ElementsContainer) BuilderAccess.instance(containerBuilder);
           ProtoList elements = container.elements_;
           if (!elements.isModifiable()) {
             container.elements_ = ProtoLite.mutableCopy(elements);

@@ -10,6 +10,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Util class of functions used by the Elements Debugger.
@@ -85,38 +86,38 @@ public final class DebuggerUtils {
     long seconds = now / 1000L;
     long nanos = now % 1000L;
 
-    MessageBuilder timestampBuilder = Amount.DEFAULT_INSTANCE.createBuilder();
-    timestampBuilder.copyOnWrite();
-    ((Amount) timestampBuilder.instance).seconds_ = (long) seconds;
-    timestampBuilder.copyOnWrite();
-    ((Amount) timestampBuilder.instance).nanos_ = (int) nanos * 1000000;
+    MessageBuilder timestampBuilder = Amount.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(timestampBuilder);
+    ((Amount) BuilderAccess.instance(timestampBuilder)).seconds_ = (long) seconds;
+    BuilderAccess.copyOnWrite(timestampBuilder);
+    ((Amount) BuilderAccess.instance(timestampBuilder)).nanos_ = (int) nanos * 1000000;
     return (Amount) timestampBuilder.build();
   }
 
   // Helper method to produce an EventMessage to be used in debugger events.
   public static EventMessage buildDebugEvent(DebuggerClient debuggerClient, LogContext context) {
     // Every call asks the client for a fresh event id.
-    MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder eventBuilder = EventMessage.DEFAULT_INSTANCE.newBuilderForType();
     String eventId = Long.toString(debuggerClient.createEventId());
-    eventBuilder.copyOnWrite();
-    ((EventMessage) eventBuilder.instance).bitField0_ |= 2;
-    ((EventMessage) eventBuilder.instance).eventId_ = eventId;
+    BuilderAccess.copyOnWrite(eventBuilder);
+    ((EventMessage) BuilderAccess.instance(eventBuilder)).bitField0_ |= 2;
+    ((EventMessage) BuilderAccess.instance(eventBuilder)).eventId_ = eventId;
 
     String buttonData = context.attributionKey;
     String heartData = context.attributionValue;
     // Attribution is attached only when both key and value are non-null.
     if (buttonData != null && heartData != null) {
-      MessageBuilder attributionBuilder = AttributionMessage.DEFAULT_INSTANCE.createBuilder();
-      attributionBuilder.copyOnWrite();
-      ((AttributionMessage) attributionBuilder.instance).bitField0_ |= 2;
-      ((AttributionMessage) attributionBuilder.instance).key_ = buttonData;
-      attributionBuilder.copyOnWrite();
-      ((AttributionMessage) attributionBuilder.instance).bitField0_ |= 1;
-      ((AttributionMessage) attributionBuilder.instance).value_ = heartData;
+      MessageBuilder attributionBuilder = AttributionMessage.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(attributionBuilder);
+      ((AttributionMessage) BuilderAccess.instance(attributionBuilder)).bitField0_ |= 2;
+      ((AttributionMessage) BuilderAccess.instance(attributionBuilder)).key_ = buttonData;
+      BuilderAccess.copyOnWrite(attributionBuilder);
+      ((AttributionMessage) BuilderAccess.instance(attributionBuilder)).bitField0_ |= 1;
+      ((AttributionMessage) BuilderAccess.instance(attributionBuilder)).value_ = heartData;
 
-      eventBuilder.copyOnWrite();
-      ((EventMessage) eventBuilder.instance).attribution_ = ((AttributionMessage) attributionBuilder.build());
-      ((EventMessage) eventBuilder.instance).bitField0_ |= 1;
+      BuilderAccess.copyOnWrite(eventBuilder);
+      ((EventMessage) BuilderAccess.instance(eventBuilder)).attribution_ = ((AttributionMessage) attributionBuilder.build());
+      ((EventMessage) BuilderAccess.instance(eventBuilder)).bitField0_ |= 1;
     }
     return ((EventMessage) eventBuilder.build());
   }
@@ -208,31 +209,31 @@ public final class DebuggerUtils {
         return null;
       }
       ListContainer container = (ListContainer) ProtoLite.parseFrom(ListContainer.DEFAULT_INSTANCE, containerBytes, ExtensionRegistryLite.getGeneratedRegistry());
-      MessageBuilder proto = ProtoWrapper.DEFAULT_INSTANCE.createBuilder();
-      proto.copyOnWrite();
-      ((ProtoWrapper) proto.instance).container_ = container;
-      ((ProtoWrapper) proto.instance).bitField0_ |= 4;
+      MessageBuilder proto = ProtoWrapper.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(proto);
+      ((ProtoWrapper) BuilderAccess.instance(proto)).container_ = container;
+      ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 4;
 
       if (binaryProvider != null) {
         ByteBuffer elementsDataBytes = binaryProvider.getBuffer();
         ElementsDataProto elementsData = (ElementsDataProto) ProtoLite.parseFrom(ElementsDataProto.DEFAULT_INSTANCE, elementsDataBytes, ExtensionRegistryLite.getGeneratedRegistry());
-        proto.copyOnWrite();
-        ((ProtoWrapper) proto.instance).elementsData_ = elementsData;
-        ((ProtoWrapper) proto.instance).bitField0_ |= 2;
+        BuilderAccess.copyOnWrite(proto);
+        ((ProtoWrapper) BuilderAccess.instance(proto)).elementsData_ = elementsData;
+        ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 2;
       }
 
       if (extensions != null) {
         ExtensionRegistryLite extensionRegistry = DebuggerUtils.extendedRegistry;
         ExtensionData extensionData = (ExtensionData) ProtoLite.parseFrom(ExtensionData.DEFAULT_INSTANCE, extensions, extensionRegistry);
-        proto.copyOnWrite();
-        ((ProtoWrapper) proto.instance).extensionData_ = extensionData;
-        ((ProtoWrapper) proto.instance).bitField0_ |= 8;
+        BuilderAccess.copyOnWrite(proto);
+        ((ProtoWrapper) BuilderAccess.instance(proto)).extensionData_ = extensionData;
+        ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 8;
       }
 
       if (debugId != null) {
-        proto.copyOnWrite();
-        ((ProtoWrapper) proto.instance).bitField0_ |= 1;
-        ((ProtoWrapper) proto.instance).debuggerId_ = debugId;
+        BuilderAccess.copyOnWrite(proto);
+        ((ProtoWrapper) BuilderAccess.instance(proto)).bitField0_ |= 1;
+        ((ProtoWrapper) BuilderAccess.instance(proto)).debuggerId_ = debugId;
       }
 
       return (ProtoWrapper) proto.build();
@@ -286,30 +287,30 @@ public final class DebuggerUtils {
    * only the extension is replaced.
    */
   public static void appendIdToTree(CommandExtension blah, ExtendableMessageBuilder parent) {
-    ProtoLite properties = ((ListContainer) parent.instance).properties_;
+    ProtoLite properties = ((ListContainer) BuilderAccess.instance(parent)).properties_;
     ExtendableMessageBuilder elementBuilder =
         (ExtendableMessageBuilder) (properties == null ? ElementProperties.DEFAULT_INSTANCE : properties).toBuilder();
     elementBuilder.setExtension(CommandExtension.COMMAND_EXTENSION, blah);
-    parent.copyOnWrite();
+    BuilderAccess.copyOnWrite(parent);
     ElementProperties builtProperties = (ElementProperties) elementBuilder.build();
-    ((ListContainer) parent.instance).properties_ = builtProperties;
-    ((ListContainer) parent.instance).bitField0_ |= 2;
+    ((ListContainer) BuilderAccess.instance(parent)).properties_ = builtProperties;
+    ((ListContainer) BuilderAccess.instance(parent)).bitField0_ |= 2;
     
-    for (int j = 0; j < ((ListContainer) parent.instance).children_.size(); j++) {
-      MessageBuilder idBuilder = CommandExtension.DEFAULT_INSTANCE.createBuilder();
+    for (int j = 0; j < ((ListContainer) BuilderAccess.instance(parent)).children_.size(); j++) {
+      MessageBuilder idBuilder = CommandExtension.DEFAULT_INSTANCE.newBuilderForType();
       // Create the correct Id for this element
       String currentId = blah.debuggerId_ + ":" + j;
-      idBuilder.copyOnWrite();
-      ((CommandExtension) idBuilder.instance).bitField0_ |= 2;
-      ((CommandExtension) idBuilder.instance).debuggerId_ = currentId;
+      BuilderAccess.copyOnWrite(idBuilder);
+      ((CommandExtension) BuilderAccess.instance(idBuilder)).bitField0_ |= 2;
+      ((CommandExtension) BuilderAccess.instance(idBuilder)).debuggerId_ = currentId;
       CommandExtension elementExtension = (CommandExtension) idBuilder.build();
 
       // Each child is rebuilt through its own builder and written back at the same index, so child
       // order and count are unchanged.
       ExtendableMessageBuilder child = (ExtendableMessageBuilder) parent.getChildAt(j).toBuilder();
       appendIdToTree(elementExtension, child);
-      parent.copyOnWrite();
-      var container = (ListContainer) parent.instance;
+      BuilderAccess.copyOnWrite(parent);
+      var container = (ListContainer) BuilderAccess.instance(parent);
       var valueMessage = (ListContainer) child.build();
       // The children list may be immutable, so it is made mutable before set.
       container.ensureChildrenIsMutable();

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a request from the account's offline records and calls the service while blocking. It
@@ -107,15 +108,15 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                     // A mapped value of 1 is rejected. For other values, listType is stored as the
                     // mapped value minus 1, and 0 leaves it unset.
                     ahby.bn(mapInt1 != 1);
-                    final GeneratedMessageLite.Builder createBuilder = VideoListCheck.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder createBuilder = VideoListCheck.DEFAULT_INSTANCE.newBuilderForType();
                     if (mapInt1 != 0) {
-                        createBuilder.copyOnWrite();
-                        final VideoListCheck check = (VideoListCheck)createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        final VideoListCheck check = (VideoListCheck)BuilderAccess.instance(createBuilder);
                         check.listType = mapInt1 - 1;
                         check.id |= 0x1;
                     }
-                    createBuilder.copyOnWrite();
-                    final VideoListCheck check2 = (VideoListCheck)createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    final VideoListCheck check2 = (VideoListCheck)BuilderAccess.instance(createBuilder);
                     // The age is set even when the list has no keys, in which case it is
                     // Integer.MAX_VALUE.
                     check2.id |= 0x8;
@@ -154,13 +155,13 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
                 continue;
             }
             final OfflineRecordStore recordStore = offlineAccount.getRecordStore();
-            final GeneratedMessageLite.Builder createBuilder = VideoListRecord.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            final VideoListRecord record = (VideoListRecord)createBuilder.instance;
+            final GeneratedMessageLite.Builder createBuilder = VideoListRecord.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder);
+            final VideoListRecord record = (VideoListRecord)BuilderAccess.instance(createBuilder);
             record.kind |= 0x2;
             record.url = userId;
-            createBuilder.copyOnWrite();
-            final VideoListRecord record2 = (VideoListRecord)createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            final VideoListRecord record2 = (VideoListRecord)BuilderAccess.instance(createBuilder);
             record2.size = 5;
             record2.kind |= 0x4;
             recordStore.putRecord(userId, (VideoListRecord)createBuilder.build());
@@ -183,7 +184,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
     protected void addVideoList(final OfflineAccount offlineAccount, final GeneratedMessageLite.Builder builder, final Set set) {
         // A mapped list type of 0 falls back to 1. The same rule is applied again below, so the
         // created list's name matches buildListName.
-        final int mapInt1 = SharedHelpers.mapInt1(((VideoListUpdate)builder.instance).listType);
+        final int mapInt1 = SharedHelpers.mapInt1(((VideoListUpdate)BuilderAccess.instance(builder)).listType);
         int n = 1;
         if (mapInt1 != 0) {
             n = mapInt1;
@@ -192,7 +193,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
         // The list record is created empty, as auto-offline sourced, only if it does not already
         // exist.
         if (offlineAccount.getRecordStore().getRecord(buildListName) == null) {
-            final int mapInt2 = SharedHelpers.mapInt1(((VideoListUpdate)builder.instance).listType);
+            final int mapInt2 = SharedHelpers.mapInt1(((VideoListUpdate)BuilderAccess.instance(builder)).listType);
             int n2;
             if ((n2 = mapInt2) == 0) {
                 n2 = 1;
@@ -200,7 +201,7 @@ public class DefaultAutoOfflineController implements AutoOfflineRunner
             offlineAccount.getRecordStore().updateRecord(new OfflineVideoList(OfflineVideoList.buildListName(n2), 0, 1), OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE);
         }
         final ArrayList list = new ArrayList();
-        for (final VideoListEntry entry : java.util.Collections.unmodifiableList(((VideoListUpdate)builder.instance).entries)) {
+        for (final VideoListEntry entry : java.util.Collections.unmodifiableList(((VideoListUpdate)BuilderAccess.instance(builder)).entries)) {
             // Only entries with bit 0x1 are kept. A missing session falls back to the default
             // instance.
             if ((entry.count & 0x1) != 0x0) {

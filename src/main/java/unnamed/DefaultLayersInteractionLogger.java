@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class DefaultLayersInteractionLogger extends InteractionLogger2 implements VisibilityListener5 {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultLayersInteractionLogger");
@@ -56,26 +57,26 @@ public final class DefaultLayersInteractionLogger extends InteractionLogger2 imp
 
     @Override
     protected final NestedSettingsMessage createTrackingParams(int bodyVisualElementCsn, int bodyVisualElement) {
-        MessageBuilder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-        newBuilder.copyOnWrite();
-        NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) newBuilder.instance;
+        MessageBuilder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(newBuilder);
+        NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) BuilderAccess.instance(newBuilder);
         nestedSettingsMessage.position |= 2;
         nestedSettingsMessage.length = bodyVisualElementCsn;
         // Zero or negative values are stored as 0, so field 4 is always marked present.
         if (bodyVisualElement > 0) {
-            newBuilder.copyOnWrite();
-            NestedSettingsMessage nestedSettingsMessage2 = (NestedSettingsMessage) newBuilder.instance;
+            BuilderAccess.copyOnWrite(newBuilder);
+            NestedSettingsMessage nestedSettingsMessage2 = (NestedSettingsMessage) BuilderAccess.instance(newBuilder);
             nestedSettingsMessage2.position |= 4;
             nestedSettingsMessage2.cachedSize = bodyVisualElement;
         } else {
-            newBuilder.copyOnWrite();
-            NestedSettingsMessage nestedSettingsMessage3 = (NestedSettingsMessage) newBuilder.instance;
+            BuilderAccess.copyOnWrite(newBuilder);
+            NestedSettingsMessage nestedSettingsMessage3 = (NestedSettingsMessage) BuilderAccess.instance(newBuilder);
             nestedSettingsMessage3.position |= 4;
             nestedSettingsMessage3.cachedSize = 0;
         }
         int nextVeCounter = getNextVeCounter();
-        newBuilder.copyOnWrite();
-        NestedSettingsMessage nestedSettingsMessage4 = (NestedSettingsMessage) newBuilder.instance;
+        BuilderAccess.copyOnWrite(newBuilder);
+        NestedSettingsMessage nestedSettingsMessage4 = (NestedSettingsMessage) BuilderAccess.instance(newBuilder);
         nestedSettingsMessage4.position = 8 | nestedSettingsMessage4.position;
         nestedSettingsMessage4.count = nextVeCounter;
         return (NestedSettingsMessage) newBuilder.build();

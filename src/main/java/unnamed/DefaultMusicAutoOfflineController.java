@@ -17,6 +17,7 @@ import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Music auto-offline controller. It gates each run on settings, feedback tokens, battery,
@@ -267,22 +268,22 @@ public final class DefaultMusicAutoOfflineController extends DefaultAutoOfflineC
      * active comes from the caller, while visible mirrors the local auto-offline preference.
      */
     public final void setSmartDownloadState(AutoOfflineRequest request, boolean isActive) {
-        Builder smartDownloadStateButton = SmartDownloadState.DEFAULT_INSTANCE.createBuilder();
-        Builder toggleBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
+        Builder smartDownloadStateButton = SmartDownloadState.DEFAULT_INSTANCE.newBuilderForType();
+        Builder toggleBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
         // Every direct write to instance follows copyOnWrite(), as protobuf-lite builders require.
-        toggleBuilder.copyOnWrite();
-        ToggleState main = (ToggleState) toggleBuilder.instance;
+        BuilderAccess.copyOnWrite(toggleBuilder);
+        ToggleState main = (ToggleState) BuilderAccess.instance(toggleBuilder);
         // Bits 1 and 2 record that active and visible have been set. Each field write sets its bit
         // alongside it.
         main.code |= 1;
         main.active = isActive;
         boolean isSmartDownload = this.smartDownloadSettings.isAutoOfflineEnabled();
-        toggleBuilder.copyOnWrite();
-        ToggleState state = (ToggleState) toggleBuilder.instance;
+        BuilderAccess.copyOnWrite(toggleBuilder);
+        ToggleState state = (ToggleState) BuilderAccess.instance(toggleBuilder);
         state.code |= 2;
         state.visible = isSmartDownload;
-        smartDownloadStateButton.copyOnWrite();
-        SmartDownloadState smartDownloadStateButton2 = (SmartDownloadState) smartDownloadStateButton.instance;
+        BuilderAccess.copyOnWrite(smartDownloadStateButton);
+        SmartDownloadState smartDownloadStateButton2 = (SmartDownloadState) BuilderAccess.instance(smartDownloadStateButton);
         ToggleState toggleState = (ToggleState) toggleBuilder.build();
         toggleState.getClass();
         smartDownloadStateButton2.value = toggleState;

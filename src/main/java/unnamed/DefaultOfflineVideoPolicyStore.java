@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
     public static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/offline/client/DefaultOfflineVideoPolicyStore");
@@ -103,23 +104,23 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
             mediaFormat = (MediaFormatMessage.DEFAULT_INSTANCE);
         MediaFormatMessage messageBuilder = (MediaFormatMessage) mediaFormat;
         Builder2 customMediaFormat = messageBuilder.toBuilder();
-        customMediaFormat.copyOnWrite();
-        MediaFormatMessage customMediaFormatProto = (MediaFormatMessage) customMediaFormat.instance;
+        BuilderAccess.copyOnWrite(customMediaFormat);
+        MediaFormatMessage customMediaFormatProto = (MediaFormatMessage) BuilderAccess.instance(customMediaFormat);
         // Clears presence bit 0x8 together with the value so the field reads as unset, not as
         // explicitly false.
         customMediaFormatProto.bitField0 &= 0xFFFFFFF7;
         customMediaFormatProto.offlinePlayable = false;
-        customMediaFormat.copyOnWrite();
-        MediaFormatMessage customMediaFormatProto2 = (MediaFormatMessage) customMediaFormat.instance;
+        BuilderAccess.copyOnWrite(customMediaFormat);
+        MediaFormatMessage customMediaFormatProto2 = (MediaFormatMessage) BuilderAccess.instance(customMediaFormat);
         // Same for bit 0x10 and offlineDownloadable.
         customMediaFormatProto2.bitField0 &= 0xFFFFFFEF;
         customMediaFormatProto2.offlineDownloadable = false;
         MediaFormatMessage customMediaFormatProto2Builder = (MediaFormatMessage) customMediaFormat.build();
         // Bit 0x8 on the player proto marks mediaFormat as present, even when it started from the
         // default instance.
-        playerBuilder.copyOnWrite();
-        ((PlayerResponseProto) playerBuilder.instance).mediaFormat = customMediaFormatProto2Builder;
-        ((PlayerResponseProto) playerBuilder.instance)
+        BuilderAccess.copyOnWrite(playerBuilder);
+        ((PlayerResponseProto) BuilderAccess.instance(playerBuilder)).mediaFormat = customMediaFormatProto2Builder;
+        ((PlayerResponseProto) BuilderAccess.instance(playerBuilder))
                 .bitField0 |= 0x8;
         PlayerResponseProto offlineProto = (PlayerResponseProto) playerBuilder.build();
 
@@ -155,8 +156,8 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
 
                     Builder2 childListBuilder = protoItemList
                             .toBuilder();
-                    childListBuilder.copyOnWrite();
-                    ((ItemListMessage3) childListBuilder.instance).items = ItemListMessage3
+                    BuilderAccess.copyOnWrite(childListBuilder);
+                    ((ItemListMessage3) BuilderAccess.instance(childListBuilder)).items = ItemListMessage3
                             .emptyProtobufList();
                     // Children are re-added in their original order. A child whose payload fails
                     // to parse (null) is left out of the rebuilt list.
@@ -167,7 +168,7 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                             MessageBuilder childBuilder =
                                     (MessageBuilder) childProto.toBuilder();
                             // Clear the child's format lists before re-adding the locally available ones.
-                            StreamingDataOuterClass$StreamingData streamingData = ((PlayerResponseProto) childBuilder.instance).streamingData;
+                            StreamingDataOuterClass$StreamingData streamingData = ((PlayerResponseProto) BuilderAccess.instance(childBuilder)).streamingData;
                             if (streamingData == null)
                                 streamingData = (StreamingDataOuterClass$StreamingData.getDefaultInstance());
                             Builder2 streamingDataBuilder =
@@ -176,11 +177,11 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                             // The cleared format lists only reach the child when a matching local
                             // stream is found below. Otherwise the child is re-wrapped with its
                             // original formats.
-                            streamingDataBuilder.copyOnWrite();
-                            ((StreamingDataOuterClass$StreamingData) streamingDataBuilder.instance).formats = StreamingDataOuterClass$StreamingData
+                            BuilderAccess.copyOnWrite(streamingDataBuilder);
+                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).formats = StreamingDataOuterClass$StreamingData
                                     .emptyProtobufList();
-                            streamingDataBuilder.copyOnWrite();
-                            ((StreamingDataOuterClass$StreamingData) streamingDataBuilder.instance).adaptiveFormats = StreamingDataOuterClass$StreamingData
+                            BuilderAccess.copyOnWrite(streamingDataBuilder);
+                            ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).adaptiveFormats = StreamingDataOuterClass$StreamingData
                                     .emptyProtobufList();
                             // A child without a mediaFormat is looked up under the default
                             // instance's streamId.
@@ -208,10 +209,10 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
 
                                     long duration = Math.max(0L, expiryMs);
 
-                                    streamingDataBuilder.copyOnWrite();
-                                    ((StreamingDataOuterClass$StreamingData) streamingDataBuilder.instance)
+                                    BuilderAccess.copyOnWrite(streamingDataBuilder);
+                                    ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder))
                                             .bitField0 |= 0x1;
-                                    ((StreamingDataOuterClass$StreamingData) streamingDataBuilder.instance)
+                                    ((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder))
                                             .durationMs = duration;
                                     // A primary video itag goes into formats; a non-primary one
                                     // goes into adaptiveFormats.
@@ -225,19 +226,19 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                                     StreamingDataOuterClass$StreamingData streamingDataBuilderProto =
                                             (StreamingDataOuterClass$StreamingData) streamingDataBuilder.build();
                                     // Bit 0x10 marks streamingData as present on the child.
-                                    childBuilder.copyOnWrite();
-                                    ((PlayerResponseProto) childBuilder.instance).streamingData = streamingDataBuilderProto;
-                                    ((PlayerResponseProto) childBuilder.instance)
+                                    BuilderAccess.copyOnWrite(childBuilder);
+                                    ((PlayerResponseProto) BuilderAccess.instance(childBuilder)).streamingData = streamingDataBuilderProto;
+                                    ((PlayerResponseProto) BuilderAccess.instance(childBuilder))
                                             .bitField0 |= 0x10;
                                     childProto =
                                             (PlayerResponseProto) childBuilder.build();
                                 }
                             }
-                            MessageBuilder childPayloadBuilder = (MessageBuilder) PayloadMessage.defaultInstance.createBuilder();
+                            MessageBuilder childPayloadBuilder = (MessageBuilder) PayloadMessage.defaultInstance.newBuilderForType();
                             ProtoBytes childProtoData = childProto.toByteString();
-                            childPayloadBuilder.copyOnWrite();
-                            ((PayloadMessage) childPayloadBuilder.instance).bitField0 |= 0x1;
-                            ((PayloadMessage) childPayloadBuilder.instance).data = childProtoData;
+                            BuilderAccess.copyOnWrite(childPayloadBuilder);
+                            ((PayloadMessage) BuilderAccess.instance(childPayloadBuilder)).bitField0 |= 0x1;
+                            ((PayloadMessage) BuilderAccess.instance(childPayloadBuilder)).data = childProtoData;
                             childListBuilder.addPayload(childPayloadBuilder);
                         }
                     }
@@ -248,8 +249,8 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                 // The whole itemLists field is replaced, so lists skipped above disappear from the
                 // result.
                 MessageBuilder protoBuilder = (MessageBuilder) proto.toBuilder();
-                protoBuilder.copyOnWrite();
-                ((PlayerResponseProto) protoBuilder.instance).itemLists = PlayerResponseProto
+                BuilderAccess.copyOnWrite(protoBuilder);
+                ((PlayerResponseProto) BuilderAccess.instance(protoBuilder)).itemLists = PlayerResponseProto
                         .emptyProtobufList();
                 protoBuilder.addAllItemLists(itemLists);
                 PlayerResponseProto playerResponseProto = (PlayerResponseProto) protoBuilder.build();
@@ -425,9 +426,9 @@ public final class DefaultOfflineVideoPolicyStore implements StreamScheduler {
                 // The new request config is attached with presence bit 0x80, and the response
                 // keeps its original timestamp.
                 MessageBuilder republished = (MessageBuilder) playerResponse.getProto().toBuilder();
-                republished.copyOnWrite();
-                ((PlayerResponseProto) republished.instance).requestConfig = proto;
-                ((PlayerResponseProto) republished.instance)
+                BuilderAccess.copyOnWrite(republished);
+                ((PlayerResponseProto) BuilderAccess.instance(republished)).requestConfig = proto;
+                ((PlayerResponseProto) BuilderAccess.instance(republished))
                         .bitField0 |= 0x80;
                 long playerTimestamp = playerResponse.getTimestampMs();
                 // The item's expiry is taken from the snapshot's expiresAt.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends playlist removal and sync either as orchestration actions or as direct calls to the
@@ -48,23 +49,23 @@ public class DefaultPlaylistDownloadController {
                this.orchestrator.scheduleLocal(new FilterPredicate(entityKey, 14));
             }
             QueueHolder orchestrator = this.orchestrator;
-            ActionItemBuilder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+            ActionItemBuilder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite precedes each write to the builder's instance, so messages built earlier
             // stay unchanged.
-            actionItemBuilder.copyOnWrite();
-            ActionItem actionTypeItem = (ActionItem) actionItemBuilder.instance;
+            BuilderAccess.copyOnWrite(actionItemBuilder);
+            ActionItem actionTypeItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
             actionTypeItem.actionType = 2;
             // Each bitField0 bit (1 type, 2 key, 4 payload) marks its field as set.
             actionTypeItem.bitField0 |= 1;
-            actionItemBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(actionItemBuilder);
 
-            ActionItem actionItem = (ActionItem) actionItemBuilder.instance;
+            ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
             entityKey.getClass();
             actionItem.bitField0 |= 2;
             actionItem.key = entityKey;
             ActionPayload createPlaylistStateFor = createPlaylistStateFor(locationHelper, 1);
-            actionItemBuilder.copyOnWrite();
-            ActionItem orchestratorAction = (ActionItem) actionItemBuilder.instance;
+            BuilderAccess.copyOnWrite(actionItemBuilder);
+            ActionItem orchestratorAction = (ActionItem) BuilderAccess.instance(actionItemBuilder);
             createPlaylistStateFor.getClass();
             orchestratorAction.payload = createPlaylistStateFor;
             orchestratorAction.bitField0 |= 4;
@@ -94,20 +95,20 @@ public class DefaultPlaylistDownloadController {
                if (false) {
                   throw (AdditionException) null;
                }
-               ActionItemBuilder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-               actionItemBuilder.copyOnWrite();
-               ActionItem actionTypeItem = (ActionItem) actionItemBuilder.instance;
+               ActionItemBuilder actionItemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(actionItemBuilder);
+               ActionItem actionTypeItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
                actionTypeItem.actionType = 3;
                actionTypeItem.bitField0 |= 1;
                String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(entityType, playlistId);
-               actionItemBuilder.copyOnWrite();
-               ActionItem actionItem = (ActionItem) actionItemBuilder.instance;
+               BuilderAccess.copyOnWrite(actionItemBuilder);
+               ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionItemBuilder);
                encodeStringWithTimestamp.getClass();
                actionItem.bitField0 |= 2;
                actionItem.key = encodeStringWithTimestamp;
                ActionPayload createPlaylistState = this.createPlaylistState(refresh);
-               actionItemBuilder.copyOnWrite();
-               ActionItem orchestratorAction = (ActionItem) actionItemBuilder.instance;
+               BuilderAccess.copyOnWrite(actionItemBuilder);
+               ActionItem orchestratorAction = (ActionItem) BuilderAccess.instance(actionItemBuilder);
                createPlaylistState.getClass();
                orchestratorAction.payload = createPlaylistState;
                orchestratorAction.bitField0 |= 4;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class DefaultSettings {
     public static final RangeSettings DEFAULT;
@@ -6,21 +7,21 @@ public final class DefaultSettings {
     static {
         // Built once at class load. Each field assignment also sets a bit in start: 2 with step, 4
         // with limit and 1 with end, so start ends as 7.
-        LiteMessageBuilder builder = RangeSettings.defaultInstance.createBuilder();
+        LiteMessageBuilder builder = RangeSettings.defaultInstance.newBuilderForType();
         builder.getClass();
 
-        builder.copyOnWrite();
-        RangeSettings message = (RangeSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RangeSettings message = (RangeSettings) BuilderAccess.instance(builder);
         message.start |= 2;
         message.step = 1;
 
-        builder.copyOnWrite();
-        RangeSettings message2 = (RangeSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RangeSettings message2 = (RangeSettings) BuilderAccess.instance(builder);
         message2.start |= 4;
         message2.limit = 15;
 
-        builder.copyOnWrite();
-        RangeSettings message3 = (RangeSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RangeSettings message3 = (RangeSettings) BuilderAccess.instance(builder);
         message3.end = 1;
         message3.start |= 1;
 

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sideloaded music library backed by MediaStore and several playlist helpers. Content-resolver
@@ -236,8 +237,8 @@ public final class DefaultSideloadedStore implements SideloadedStore {
         }
         // copyOnWrite must come before touching builder.instance so the shared instance is not
         // mutated.
-        builder.copyOnWrite();
-        AlbumEntryProto msg = (AlbumEntryProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AlbumEntryProto msg = (AlbumEntryProto) BuilderAccess.instance(builder);
         AlbumEntryProto defaultInstance = AlbumEntryProto.DEFAULT_INSTANCE;
         // Throws NullPointerException here if the thumbnail is null, before the message is
         // changed.

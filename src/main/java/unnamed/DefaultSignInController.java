@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs a sign-in. It picks an identity from an account item or proto, does the switch on the
@@ -403,18 +404,18 @@ public final class DefaultSignInController implements ResultListener7 {
 			boolean isRetry,
 			boolean wasReotpRequired) {
 		if (!wasReotpRequired) {
-			ProtoBuilder actionBuilder = SignInActionProto.DEFAULT_INSTANCE.createBuilder();
-			actionBuilder.copyOnWrite();
-			SignInActionProto action = (SignInActionProto) actionBuilder.instance;
+			ProtoBuilder actionBuilder = SignInActionProto.DEFAULT_INSTANCE.newBuilderForType();
+			BuilderAccess.copyOnWrite(actionBuilder);
+			SignInActionProto action = (SignInActionProto) BuilderAccess.instance(actionBuilder);
 			action.status = 2;
 			action.bitField0 = (action.bitField0 | 0x1);
 
       SignInActionProto builtAction = (SignInActionProto) actionBuilder.build();
 
 			ProtoMessage base = LogEventProto.DEFAULT_INSTANCE;
-			LogEventBuilder eventBuilderA = (LogEventBuilder) base.createBuilder();
-			eventBuilderA.copyOnWrite();
-			LogEventProto event = (LogEventProto) eventBuilderA.instance;
+			LogEventBuilder eventBuilderA = (LogEventBuilder) base.newBuilderForType();
+			BuilderAccess.copyOnWrite(eventBuilderA);
+			LogEventProto event = (LogEventProto) BuilderAccess.instance(eventBuilderA);
 			builtAction.getClass();
 			event.payload = builtAction;
 			event.bitField0 = 23;
@@ -424,17 +425,17 @@ public final class DefaultSignInController implements ResultListener7 {
           currentHourMillis()
         );
 
-			ProtoBuilder bBuilder = SignInExtraProto.DEFAULT_INSTANCE.createBuilder();
-			bBuilder.copyOnWrite();
-			SignInExtraProto extra = (SignInExtraProto) bBuilder.instance;
+			ProtoBuilder bBuilder = SignInExtraProto.DEFAULT_INSTANCE.newBuilderForType();
+			BuilderAccess.copyOnWrite(bBuilder);
+			SignInExtraProto extra = (SignInExtraProto) BuilderAccess.instance(bBuilder);
 			extra.status = 2;
 			extra.bitField0 = (extra.bitField0 | 0x1);
 
 			SignInExtraProto builtExtra = (SignInExtraProto) bBuilder.build();
 
-			LogEventBuilder eventBuilderB = (LogEventBuilder) base.createBuilder();
-			eventBuilderB.copyOnWrite();
-			LogEventProto eventB = (LogEventProto) eventBuilderB.instance;
+			LogEventBuilder eventBuilderB = (LogEventBuilder) base.newBuilderForType();
+			BuilderAccess.copyOnWrite(eventBuilderB);
+			LogEventProto eventB = (LogEventProto) BuilderAccess.instance(eventBuilderB);
 			builtExtra.getClass();
 			eventB.payload = builtExtra;
 			eventB.bitField0 = 24;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class DefaultStatelessInteractionLogger {
     private static final Logger2 logger = Logger2.forClassName("com/google/android/libraries/youtube/logging/interaction/DefaultStatelessInteractionLogger");
@@ -22,7 +23,7 @@ public final class DefaultStatelessInteractionLogger {
         // Starts from an empty extension when none is set, so other fields already in the
         // extension are kept.
         if (!commandProto.extensions.hasField(extension.descriptor)) {
-            builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+            builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         } else {
             GeneratedExtension extension2 = MessageType.checkIsLite(navigationEndpoint);
             commandProto.verifyExtensionContainingType(extension2);
@@ -30,10 +31,10 @@ public final class DefaultStatelessInteractionLogger {
             builder = ((ExtensionMessage) (fieldValue == null ? extension2.defaultValue : extension2.fromFieldSetType(fieldValue))).toBuilder();
         }
         // An existing parent screen id wins and is never overwritten.
-        if (((ExtensionMessage) builder.instance).parentScreenId.isEmpty()) {
+        if (((ExtensionMessage) BuilderAccess.instance(builder)).parentScreenId.isEmpty()) {
             String str = parentScreenElement.uniqueId;
-            builder.copyOnWrite();
-            ExtensionMessage extensionMessage = (ExtensionMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(builder);
             // A null uniqueId fails here with NullPointerException instead of being stored.
             str.getClass();
             extensionMessage.bitField0 |= 1;

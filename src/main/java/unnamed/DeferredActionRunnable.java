@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each caseId selects one deferred action. Target and payload must have the types that case casts
@@ -112,20 +113,20 @@ public final class DeferredActionRunnable implements Runnable {
                 }
             
             case 5:
-            ProtoBuilder builder = IdListRecord.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = IdListRecord.DEFAULT_INSTANCE.newBuilderForType();
             
             // copyOnWrite comes before each direct edit of the builder's instance. A list that is
             // not modifiable is swapped for a mutable copy before addAll.
-            builder.copyOnWrite();
-            IdListRecord idListRecord = (IdListRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            IdListRecord idListRecord = (IdListRecord) BuilderAccess.instance(builder);
             ProtoList primaryList = idListRecord.primary;
             if (!primaryList.isModifiable()) {
                 idListRecord.primary = ProtoMessage.mutableCopy(primaryList);
             }
             ProtoBase.addAll(((QueueSnapshotData) payload).primaryIds, idListRecord.primary);
             
-            builder.copyOnWrite();
-            IdListRecord idListRecord2 = (IdListRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            IdListRecord idListRecord2 = (IdListRecord) BuilderAccess.instance(builder);
             ProtoList secondaryList = idListRecord2.secondary;
             if (!secondaryList.isModifiable()) {
                 idListRecord2.secondary = ProtoMessage.mutableCopy(secondaryList);

@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 public class DelayedEventRequestHandler {
 	public final MetricsCounters buffer;
@@ -54,17 +55,17 @@ public class DelayedEventRequestHandler {
 			 iterator.hasNext();
 			 arrayList.add(eventBuilder)) {
 			eventArg = (Event2) iterator.next();
-			eventBuilder = DelayedEventRecord.a.createBuilder();
+			eventBuilder = DelayedEventRecord.a.newBuilderForType();
 			// Call copyOnWrite before every write to instance, so the write does not land on a
 			// shared record.
-			eventBuilder.copyOnWrite();
-			DelayedEventRecord eventObj = (DelayedEventRecord) eventBuilder.instance;
+			BuilderAccess.copyOnWrite(eventBuilder);
+			DelayedEventRecord eventObj = (DelayedEventRecord) BuilderAccess.instance(eventBuilder);
 			eventObj.l = player.number;
 			// Bit 512 of b marks l as set. Bit 4 below marks e as set.
 			eventObj.b |= 512;
 			ByteString data = eventArg.data;
-			eventBuilder.copyOnWrite();
-			eventObj = (DelayedEventRecord) eventBuilder.instance;
+			BuilderAccess.copyOnWrite(eventBuilder);
+			eventObj = (DelayedEventRecord) BuilderAccess.instance(eventBuilder);
 			eventObj.b |= 4;
 			eventObj.e = data;
 		}

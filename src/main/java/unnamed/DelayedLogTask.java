@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Rebuilds the request and passes it through shouldLog. If accepted, it dispatches the legacy form
@@ -36,7 +37,7 @@ final class DelayedLogTask implements Runnable {
     @Override
     public final void run() {
         ClientErrorEventBuilder requestBuilder = Coordinator.buildRequest(this.requestBuilder, this.request);
-        EventKind kind = EventKind.forNumber(((ClientErrorEvent) requestBuilder.instance).bitField0_);
+        EventKind kind = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(requestBuilder)).bitField0_);
         Coordinator coordinator = this.owner;
         // The filter uses eventTime and the kind of the rebuilt request. When it refuses, nothing
         // is dispatched.

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps pending pings in requestStore and sends them to volleyQueue in batches, the oldest first.
@@ -101,7 +102,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
             // are dropped.
             processedCount = active.size() - config.getMaxBatchSize();
             for (int i = 0; i < processedCount; i++) {
-                expired.add(((PingRequestProto) ((Builder) active.get(i)).instance)
+                expired.add(((PingRequestProto) BuilderAccess.instance(((Builder) active.get(i))))
                .id);
             }
         }
@@ -111,7 +112,7 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
         // This starts after the dropped entries, so no entry is both dropped and sent. Entries
         // sent here are also removed from the store.
         for (int i = 0; i < limit && processedCount < active.size(); i++) {
-            expired.add(((PingRequestProto) ((Builder) active.get(processedCount)).instance)
+            expired.add(((PingRequestProto) BuilderAccess.instance(((Builder) active.get(processedCount))))
            .id);
             batch.add((Builder) active.get(processedCount));
             processedCount++;
@@ -138,16 +139,16 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
 
         for (Builder builder : (List<Builder>) batch) {
             // A retried request waits until its retry delay has passed.
-            if (((PingRequestProto) builder.instance).retryCount > 0) {
+            if (((PingRequestProto) BuilderAccess.instance(builder)).retryCount > 0) {
                 // A retry count beyond the configured delays has no delay entry, so the request
                 // goes straight to postRetry.
-                if (((PingRequestProto) builder.instance).retryCount > ((PingRequestProto) builder.instance).retryDelaysMs.size()) {
+                if (((PingRequestProto) BuilderAccess.instance(builder)).retryCount > ((PingRequestProto) BuilderAccess.instance(builder)).retryDelaysMs.size()) {
                     postRetry(builder);
                     continue;
                 }
                 // Delay index is retryCount - 1. Example: last attempt at 1000, delays [5000],
                 // retryCount 1 means it waits until 6000.
-                if (now < ((PingRequestProto) builder.instance).lastAttemptTimeMs + ((PingRequestProto) builder.instance).retryDelaysMs.a(((PingRequestProto) builder.instance).retryCount - 1)) {
+                if (now < ((PingRequestProto) BuilderAccess.instance(builder)).lastAttemptTimeMs + ((PingRequestProto) BuilderAccess.instance(builder)).retryDelaysMs.a(((PingRequestProto) BuilderAccess.instance(builder)).retryCount - 1)) {
                     postRetry(builder);
                     continue;
                 }
@@ -158,15 +159,15 @@ public final class DelayedPingDispatcher implements ResponseListener5 {
 
             // The first attempt time is set only once. The ttl check during the scan measures from
             // it.
-            if (((PingRequestProto) builder.instance).firstAttemptTimeMs == 0) {
-                builder.copyOnWrite();
-                ((PingRequestProto) builder.instance).bits |= 0x400;
-                ((PingRequestProto) builder.instance).firstAttemptTimeMs = now;
+            if (((PingRequestProto) BuilderAccess.instance(builder)).firstAttemptTimeMs == 0) {
+                BuilderAccess.copyOnWrite(builder);
+                ((PingRequestProto) BuilderAccess.instance(builder)).bits |= 0x400;
+                ((PingRequestProto) BuilderAccess.instance(builder)).firstAttemptTimeMs = now;
             }
 
             // Bit 8 is set together with the url, so a request with no url fails through its
             // callback.
-            if ((((PingRequestProto) builder.instance).bits & 8) == 0) {
+            if ((((PingRequestProto) BuilderAccess.instance(builder)).bits & 8) == 0) {
                 callback.onResult(new MessageException("malformed request proto"));
             } else {
                 Request4 volleyRequest = new DelayedPingRequest(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 public final class DeleteEntityRequest extends InnerTubeRequest {
 
@@ -24,10 +25,10 @@ public final class DeleteEntityRequest extends InnerTubeRequest {
      */
     @Override
     public final ProtoMessage3 buildRequest() {
-        LiteBuilder builder = DeleteEntityMessage.DEFAULT.createBuilder();
+        LiteBuilder builder = DeleteEntityMessage.DEFAULT.newBuilderForType();
         String entityId = this.entityId;
-        builder.copyOnWrite();
-        DeleteEntityMessage deleteEntityRequest = (DeleteEntityMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DeleteEntityMessage deleteEntityRequest = (DeleteEntityMessage) BuilderAccess.instance(builder);
         entityId.getClass();
         deleteEntityRequest.bitField0 |= 0x02;
         deleteEntityRequest.entityId = entityId;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Resolves delete-playlist commands. It either shows a confirmation dialog or sends the delete
@@ -82,30 +83,30 @@ public final class DeletePlaylistCommandResolver extends CommandHandler3 {
                 String title = ctx.getString(2132017844);
                 builder.title = title;
                 ProtoMessage template = LargeRendererRequest.DEFAULT_INSTANCE;
-                ProtoBuilder act = (ProtoBuilder) template.createBuilder();
+                ProtoBuilder act = (ProtoBuilder) template.newBuilderForType();
                 String text = ctx.getString(2132017843);
                 FormattedText rich = TextFormatter.fromString(text);
                 // copyOnWrite must precede each direct write to the builder's instance.
-                act.copyOnWrite();
-                LargeRendererRequest actionReq = (LargeRendererRequest) act.instance;
+                BuilderAccess.copyOnWrite(act);
+                LargeRendererRequest actionReq = (LargeRendererRequest) BuilderAccess.instance(act);
                 rich.getClass();
                 actionReq.requestConfig = rich;
                 actionReq.requestFlags |= 64;
-                act.copyOnWrite();
-                LargeRendererRequest req = (LargeRendererRequest) act.instance;
+                BuilderAccess.copyOnWrite(act);
+                LargeRendererRequest req = (LargeRendererRequest) BuilderAccess.instance(act);
                 req.requestPayload = 42;
                 req.requestCode = 1;
                 builder.positiveAction = (LargeRendererRequest) act.build();
-                act = (ProtoBuilder) template.createBuilder();
+                act = (ProtoBuilder) template.newBuilderForType();
                 String cancelText = ctx.getString(17039360);
                 rich = TextFormatter.fromString(cancelText);
-                act.copyOnWrite();
-                LargeRendererRequest msg = (LargeRendererRequest) act.instance;
+                BuilderAccess.copyOnWrite(act);
+                LargeRendererRequest msg = (LargeRendererRequest) BuilderAccess.instance(act);
                 rich.getClass();
                 msg.requestConfig = rich;
                 msg.requestFlags |= 64;
-                act.copyOnWrite();
-                msg = (LargeRendererRequest) act.instance;
+                BuilderAccess.copyOnWrite(act);
+                msg = (LargeRendererRequest) BuilderAccess.instance(act);
                 msg.requestPayload = 39;
                 msg.requestCode = 1;
                 builder.negativeAction = (LargeRendererRequest) act.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Deletes one playlist. playlistId must be non-empty.
@@ -14,10 +15,10 @@ public final class DeletePlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = PlaylistDeleteMessage.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = PlaylistDeleteMessage.DEFAULT_INSTANCE.newBuilderForType();
       String value = this.playlistId;
-      builder.copyOnWrite();
-      PlaylistDeleteMessage instance = (PlaylistDeleteMessage)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      PlaylistDeleteMessage instance = (PlaylistDeleteMessage)BuilderAccess.instance(builder);
       // A null playlistId throws NullPointerException here. validate also rejects an empty one.
       value.getClass();
       instance.bitField |= 2;

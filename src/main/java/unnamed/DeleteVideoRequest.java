@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class DeleteVideoRequest extends InnerTubeRequest {
 
@@ -11,11 +12,11 @@ public final class DeleteVideoRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = DeleteVideoMessage.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder requestBuilder = DeleteVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     String videoId = this.videoId;
-    requestBuilder.copyOnWrite();
-    DeleteVideoMessage defInstance = (DeleteVideoMessage) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    DeleteVideoMessage defInstance = (DeleteVideoMessage) BuilderAccess.instance(requestBuilder);
     // A null videoId throws here. validateRequest also rejects blank ids.
     videoId.getClass();
     // The id is sent in the clientId field, with presence bit 2.

@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /** Rebuilds the source mixin of an editor state from a GSSV response. */
 public final class DerivedSourceRefresher implements Function1 {
@@ -20,12 +21,12 @@ public final class DerivedSourceRefresher implements Function1 {
   public final Object invoke(Object p0) {
     GssvResponse response = (GssvResponse) p0;
     response.getClass();
-    MessageBuilder proto = EditorStateProto.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder proto = EditorStateProto.DEFAULT_INSTANCE.newBuilderForType();
     proto.getClass();
-    MessageBuilder sourceMixin = SourceMixinProto.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder sourceMixin = SourceMixinProto.DEFAULT_INSTANCE.newBuilderForType();
     sourceMixin.getClass();
-    sourceMixin.copyOnWrite();
-    SourceMixinProto mixin = (SourceMixinProto) sourceMixin.instance;
+    BuilderAccess.copyOnWrite(sourceMixin);
+    SourceMixinProto mixin = (SourceMixinProto) BuilderAccess.instance(sourceMixin);
     // Set before any event is known, so every mixin that gets built carries the timestamp.
     mixin.bits |= 1;
     mixin.timestampMs = this.timestampMs;
@@ -48,9 +49,9 @@ public final class DerivedSourceRefresher implements Function1 {
       if (mediaCommand == null) {
         event = null;
       } else {
-        MessageBuilder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
         eventBuilder.getClass();
-        MessageBuilder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.newBuilderForType();
         assetBuilder.getClass();
         String videoId = mediaCommand.videoId;
         // videoId and artist must be non-null. A null throws NullPointerException before any
@@ -59,8 +60,8 @@ public final class DerivedSourceRefresher implements Function1 {
         SoundProtoBuilders.setVideoId(videoId, assetBuilder);
         String artist = mediaCommand.artist;
         artist.getClass();
-        assetBuilder.copyOnWrite();
-        VideoIdAsset asset = (VideoIdAsset) assetBuilder.instance;
+        BuilderAccess.copyOnWrite(assetBuilder);
+        VideoIdAsset asset = (VideoIdAsset) BuilderAccess.instance(assetBuilder);
         asset.bits |= 2;
         asset.artist = artist;
         ScheduleEventBuilders.setVideoIdAsset(SoundProtoBuilders.buildVideoIdAsset(assetBuilder), eventBuilder);
@@ -77,11 +78,11 @@ public final class DerivedSourceRefresher implements Function1 {
         duration.getClass();
         ScheduleEventBuilders.setDuration(duration, eventBuilder);
         ScheduleEventBuilders.prepareEntries(eventBuilder);
-        ExtendableBuilder entryBuilder = (ExtendableBuilder) ScheduleEntry.DEFAULT_INSTANCE.createBuilder();
+        ExtendableBuilder entryBuilder = (ExtendableBuilder) ScheduleEntry.DEFAULT_INSTANCE.newBuilderForType();
         entryBuilder.getClass();
         FieldType settingsExtension = SoundSettings.messageExtension;
         settingsExtension.getClass();
-        MessageBuilder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.newBuilderForType();
         settingsBuilder.getClass();
 
         // The selected duration is stored twice: as a message under flag 1 and as int milliseconds
@@ -95,8 +96,8 @@ public final class DerivedSourceRefresher implements Function1 {
             selectedDuration = ProtoDuration.DEFAULT_INSTANCE;
           }
           selectedDuration.getClass();
-          settingsBuilder.copyOnWrite();
-          SoundSettings settings = (SoundSettings) settingsBuilder.instance;
+          BuilderAccess.copyOnWrite(settingsBuilder);
+          SoundSettings settings = (SoundSettings) BuilderAccess.instance(settingsBuilder);
           settings.selectedDuration = selectedDuration;
           settings.flags |= 1;
           SegmentTiming timing2 = mediaCommand.timing;
@@ -104,8 +105,8 @@ public final class DerivedSourceRefresher implements Function1 {
               (timing2 == null ? SegmentTiming.DEFAULT_INSTANCE : timing2).selectedDuration;
           int selectedDurationMs =
               (int) ProtoTimeUtil.toMillis(selectedDuration2 == null ? ProtoDuration.DEFAULT_INSTANCE : selectedDuration2);
-          settingsBuilder.copyOnWrite();
-          SoundSettings settings2 = (SoundSettings) settingsBuilder.instance;
+          BuilderAccess.copyOnWrite(settingsBuilder);
+          SoundSettings settings2 = (SoundSettings) BuilderAccess.instance(settingsBuilder);
           settings2.flags |= 0x10;
           settings2.duration = selectedDurationMs;
         }
@@ -118,8 +119,8 @@ public final class DerivedSourceRefresher implements Function1 {
             maxAudioDuration = ProtoDuration.DEFAULT_INSTANCE;
           }
           maxAudioDuration.getClass();
-          settingsBuilder.copyOnWrite();
-          SoundSettings settings = (SoundSettings) settingsBuilder.instance;
+          BuilderAccess.copyOnWrite(settingsBuilder);
+          SoundSettings settings = (SoundSettings) BuilderAccess.instance(settingsBuilder);
           settings.center = maxAudioDuration;
           settings.flags |= 0x100;
         }
@@ -127,7 +128,7 @@ public final class DerivedSourceRefresher implements Function1 {
         // The image asset is set only under source bit 1, and the formatted track ID only under
         // bit 2. The track asset is attached even when neither bit is set.
         if ((mediaCommand.bits & 0x400) != 0) {
-          MessageBuilder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.newBuilderForType();
           trackAssetBuilder.getClass();
           TrackSource trackSource = mediaCommand.trackSource;
           if (((trackSource == null ? TrackSource.DEFAULT_INSTANCE : trackSource).bits & 1) != 0) {
@@ -157,8 +158,8 @@ public final class DerivedSourceRefresher implements Function1 {
             originalAudio = CommandProto.DEFAULT_INSTANCE;
           }
           originalAudio.getClass();
-          settingsBuilder.copyOnWrite();
-          SoundSettings settings = (SoundSettings) settingsBuilder.instance;
+          BuilderAccess.copyOnWrite(settingsBuilder);
+          SoundSettings settings = (SoundSettings) BuilderAccess.instance(settingsBuilder);
           settings.translation = originalAudio;
           settings.flags |= 0x40;
         }
@@ -254,9 +255,9 @@ public final class DerivedSourceRefresher implements Function1 {
       // The first remix source must be non-null.
       first.getClass();
       ShortsDraftMetadata remixSource = (ShortsDraftMetadata) first;
-      MessageBuilder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
       eventBuilder.getClass();
-      MessageBuilder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder assetBuilder = VideoIdAsset.DEFAULT_INSTANCE.newBuilderForType();
       assetBuilder.getClass();
       String videoId = remixSource.videoId;
       videoId.getClass();
@@ -269,17 +270,17 @@ public final class DerivedSourceRefresher implements Function1 {
       ScheduleEventBuilders.setDuration(zero, eventBuilder);
       ScheduleEventBuilders.prepareEntries(eventBuilder);
       ProtoMessage entryDefault = ScheduleEntry.DEFAULT_INSTANCE;
-      ExtendableBuilder entryBuilder = (ExtendableBuilder) entryDefault.createBuilder();
+      ExtendableBuilder entryBuilder = (ExtendableBuilder) entryDefault.newBuilderForType();
       entryBuilder.getClass();
       FieldType settingsExtension = SoundSettings.messageExtension;
       settingsExtension.getClass();
-      MessageBuilder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder settingsBuilder = SoundSettings.DEFAULT_INSTANCE.newBuilderForType();
       settingsBuilder.getClass();
 
       // Bit 1 of the remix source decides whether a track asset is attached. The track source bits
       // then work as in the command path.
       if ((remixSource.bits & 1) != 0) {
-        MessageBuilder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder trackAssetBuilder = TrackAsset.DEFAULT_INSTANCE.newBuilderForType();
         trackAssetBuilder.getClass();
         TrackSource trackSource = remixSource.trackSource;
         if (((trackSource == null ? TrackSource.DEFAULT_INSTANCE : trackSource).bits & 1) != 0) {
@@ -316,11 +317,11 @@ public final class DerivedSourceRefresher implements Function1 {
       IntPairMessage provenance = ProvenanceUtils.fromRemixSource(remixSource);
       if (provenance != null) {
         ScheduleEventBuilders.prepareEntries(eventBuilder);
-        ExtendableBuilder listEntryBuilder = (ExtendableBuilder) entryDefault.createBuilder();
+        ExtendableBuilder listEntryBuilder = (ExtendableBuilder) entryDefault.newBuilderForType();
         listEntryBuilder.getClass();
         FieldType listExtension = RemixSourceList.messageExtension;
         listExtension.getClass();
-        RemixSourceListBuilder listBuilder = (RemixSourceListBuilder) RemixSourceList.DEFAULT_INSTANCE.createBuilder();
+        RemixSourceListBuilder listBuilder = (RemixSourceListBuilder) RemixSourceList.DEFAULT_INSTANCE.newBuilderForType();
         listBuilder.getClass();
         new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RemixSourceList) listBuilder.instance).items)));
         listBuilder.addItem(provenance);
@@ -344,15 +345,15 @@ public final class DerivedSourceRefresher implements Function1 {
         settingsExtension.getClass();
         SoundSettings settings = (SoundSettings) SpanUtils.parseMessage(entries, settingsExtension);
         if (settings != null) {
-          sourceMixin.copyOnWrite();
-          SourceMixinProto mixinInstance = (SourceMixinProto) sourceMixin.instance;
+          BuilderAccess.copyOnWrite(sourceMixin);
+          SourceMixinProto mixinInstance = (SourceMixinProto) BuilderAccess.instance(sourceMixin);
           mixinInstance.soundSettings = settings;
           mixinInstance.bits |= 2;
           ProtoMessage build = sourceMixin.build();
           build.getClass();
           SourceMixinProto builtMixin = (SourceMixinProto) build;
-          proto.copyOnWrite();
-          EditorStateProto state = (EditorStateProto) proto.instance;
+          BuilderAccess.copyOnWrite(proto);
+          EditorStateProto state = (EditorStateProto) BuilderAccess.instance(proto);
           state.payload = builtMixin;
           // payloadCase is set together with payload so that the case names the member that
           // payload now holds.

@@ -16,6 +16,7 @@ import com.makeramen.RoundedImageView;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Binds a DownloadSettings model into the header: subtitle, title, caption, thumbnail, menus,
@@ -323,17 +324,17 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
         // with the SHARE icon, the localized share label and the section's metadata command, or
         // the default command if that is null.
         if ((this.sectionModel.bitField & 8192) != 0) {
-            ExtendableProtoBuilder createBuilder = (ExtendableProtoBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
-            ExtendableProtoBuilder createBuilder2 = (ExtendableProtoBuilder) Dimensions3.defaultInstance.createBuilder();
+            ExtendableProtoBuilder createBuilder = (ExtendableProtoBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+            ExtendableProtoBuilder createBuilder2 = (ExtendableProtoBuilder) Dimensions3.defaultInstance.newBuilderForType();
             IconType iconType = IconType.SHARE;
             // In protobuf-lite builders, copyOnWrite must come before any direct write to
             // instance, or the write could reach an already built message.
-            createBuilder2.copyOnWrite();
-            Dimensions3 dimensions3 = (Dimensions3) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(createBuilder2);
             dimensions3.height = iconType.number;
             dimensions3.width |= 1;
-            createBuilder.copyOnWrite();
-            LargeRendererRequest largeRendererRequest = (LargeRendererRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LargeRendererRequest largeRendererRequest = (LargeRendererRequest) BuilderAccess.instance(createBuilder);
             Dimensions3 shareIcon = (Dimensions3) createBuilder2.build();
             // getClass() throws NullPointerException right away if the value is null, before it is
             // stored in the message.
@@ -341,8 +342,8 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             largeRendererRequest.requestExtra = shareIcon;
             largeRendererRequest.requestMode = 8;
             FormattedText c2 = TextFormatter.fromString(context.getString(R.string.music_action_share));
-            createBuilder.copyOnWrite();
-            LargeRendererRequest largeRendererRequest2 = (LargeRendererRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LargeRendererRequest largeRendererRequest2 = (LargeRendererRequest) BuilderAccess.instance(createBuilder);
             c2.getClass();
             largeRendererRequest2.requestConfig = c2;
             largeRendererRequest2.requestFlags |= 64;
@@ -350,20 +351,20 @@ public final class DetailHeaderPresenter extends ToolbarHeaderPresenter implemen
             if (commandProto == null) {
                 commandProto = CommandProto.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            LargeRendererRequest largeRendererRequest3 = (LargeRendererRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LargeRendererRequest largeRendererRequest3 = (LargeRendererRequest) BuilderAccess.instance(createBuilder);
             commandProto.getClass();
             largeRendererRequest3.requestBody = commandProto;
             largeRendererRequest3.requestFlags |= 8192;
             LargeRendererRequest largeRendererRequest4 = (LargeRendererRequest) createBuilder.build();
-            ProtoBuilder createBuilder3 = TopLevelButton.DEFAULT_INSTANCE.createBuilder();
-            createBuilder3.copyOnWrite();
-            TopLevelButton button = (TopLevelButton) createBuilder3.instance;
+            ProtoBuilder createBuilder3 = TopLevelButton.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder3);
+            TopLevelButton button = (TopLevelButton) BuilderAccess.instance(createBuilder3);
             largeRendererRequest4.getClass();
             button.clientInfo = largeRendererRequest4;
             button.flags |= 1;
             TopLevelButton topLevelButton = (TopLevelButton) createBuilder3.build();
-            ProtoBuilder createBuilder4 = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder createBuilder4 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder4.addButton(topLevelButton);
             RequestEnvelope2 requestEnvelope22 = (RequestEnvelope2) createBuilder4.build();
             if (this.bottomView != null) {

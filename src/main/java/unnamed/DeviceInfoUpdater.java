@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.google.android.gms.cast.CastDevice;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Merges the descriptor's current data into the store entry keyed by its device token, starting
@@ -31,10 +32,10 @@ public final class DeviceInfoUpdater implements StoreTransform {
             entry = defaultInstance;
         }
         LiteBuilder builder = entry.toBuilder();
-        // copyOnWrite must come before each write to builder.instance, so the edit lands in the
+        // copyOnWrite must come before each write to BuilderAccess.instance(builder), so the edit lands in the
         // builder's own copy and not in the stored or default message.
-        builder.copyOnWrite();
-        DeviceEntry entry2 = (DeviceEntry) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DeviceEntry entry2 = (DeviceEntry) BuilderAccess.instance(builder);
         // Each bits flag marks a field as set and is raised next to its assignment.
         entry2.bits |= 1;
         entry2.name = deviceToken;
@@ -45,52 +46,52 @@ public final class DeviceInfoUpdater implements StoreTransform {
         MdxDeviceStore store = this.store;
         LiteBuilder builder2 = detail.toBuilder();
         String summary = device.getName();
-        builder2.copyOnWrite();
-        DeviceInfo info = (DeviceInfo) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        DeviceInfo info = (DeviceInfo) BuilderAccess.instance(builder2);
         // A null name throws here, so the whole update fails and nothing is stored.
         summary.getClass();
         info.bits |= 8;
         info.summary = summary;
         Clock5 clock5 = store.clock;
         long millis = clock5.getInstant().toEpochMilli();
-        builder2.copyOnWrite();
-        DeviceInfo info2 = (DeviceInfo) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        DeviceInfo info2 = (DeviceInfo) BuilderAccess.instance(builder2);
         info2.bits |= 32;
         info2.updatedAt = millis;
         // Cast descriptors store count 1 and Dial descriptors count 2. Other descriptor types
         // update only the summary and updatedAt.
         if (device instanceof CastDeviceDescriptor) {
             CastDeviceDescriptor castDescriptor = (CastDeviceDescriptor) device;
-            builder2.copyOnWrite();
-            DeviceInfo info4 = (DeviceInfo) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            DeviceInfo info4 = (DeviceInfo) BuilderAccess.instance(builder2);
             info4.count = 1;
             info4.bits |= 16;
             CastDevice castDevice = castDescriptor.castDevice;
-            builder2.copyOnWrite();
-            DeviceInfo info5 = (DeviceInfo) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            DeviceInfo info5 = (DeviceInfo) BuilderAccess.instance(builder2);
             info5.bits |= 2;
             info5.title = castDevice.d;
         } else if (device instanceof DialDevice) {
             DialDevice dialDevice = (DialDevice) device;
-            builder2.copyOnWrite();
-            DeviceInfo info6 = (DeviceInfo) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            DeviceInfo info6 = (DeviceInfo) BuilderAccess.instance(builder2);
             info6.count = 2;
             info6.bits |= 16;
             String str = dialDevice.author;
-            builder2.copyOnWrite();
-            DeviceInfo info7 = (DeviceInfo) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            DeviceInfo info7 = (DeviceInfo) BuilderAccess.instance(builder2);
             str.getClass();
             info7.bits |= 4;
             info7.author = str;
             String name = dialDevice.title;
-            builder2.copyOnWrite();
-            DeviceInfo info8 = (DeviceInfo) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            DeviceInfo info8 = (DeviceInfo) BuilderAccess.instance(builder2);
             name.getClass();
             info8.bits |= 2;
             info8.title = name;
             String name2 = dialDevice.deviceId;
-            builder2.copyOnWrite();
-            DeviceInfo info9 = (DeviceInfo) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            DeviceInfo info9 = (DeviceInfo) BuilderAccess.instance(builder2);
             name2.getClass();
             info9.bits |= 1;
             info9.id = name2;
@@ -100,68 +101,68 @@ public final class DeviceInfoUpdater implements StoreTransform {
             if (metadata != null) {
                 String brand = (String) metadata.get("brand");
                 if (!TextUtils.isEmpty(brand)) {
-                    builder2.copyOnWrite();
-                    DeviceInfo info10 = (DeviceInfo) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    DeviceInfo info10 = (DeviceInfo) BuilderAccess.instance(builder2);
                     brand.getClass();
                     info10.bits |= 128;
                     info10.url = brand;
                 }
                 String model = (String) metadata.get("model");
                 if (!TextUtils.isEmpty(model)) {
-                    builder2.copyOnWrite();
-                    DeviceInfo info11 = (DeviceInfo) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    DeviceInfo info11 = (DeviceInfo) BuilderAccess.instance(builder2);
                     model.getClass();
                     info11.bits |= 256;
                     info11.thumbnail = model;
                 }
             }
             if (dialDevice.hasSession()) {
-                LiteMessage session = ((DeviceInfo) builder2.instance).metadata;
+                LiteMessage session = ((DeviceInfo) BuilderAccess.instance(builder2)).metadata;
                 if (session == null) {
                     session = SessionInfo.DEFAULT_INSTANCE;
                 }
                 String name3 = dialDevice.appName;
                 LiteBuilder builder3 = session.toBuilder();
-                builder3.copyOnWrite();
-                SessionInfo session3 = (SessionInfo) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                SessionInfo session3 = (SessionInfo) BuilderAccess.instance(builder3);
                 name3.getClass();
                 session3.type |= 1;
                 session3.name = name3;
                 String label = dialDevice.sessionLabel;
-                builder3.copyOnWrite();
-                SessionInfo session4 = (SessionInfo) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                SessionInfo session4 = (SessionInfo) BuilderAccess.instance(builder3);
                 label.getClass();
                 session4.type |= 2;
                 session4.label = label;
                 long startTime = dialDevice.sessionStart;
-                builder3.copyOnWrite();
-                SessionInfo session5 = (SessionInfo) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                SessionInfo session5 = (SessionInfo) BuilderAccess.instance(builder3);
                 session5.type |= 4;
                 session5.startTime = startTime;
                 // endTime is set to the time of this update, so each update with a live session
                 // moves it forward for the retention check in RecentDeviceMapper.
                 long now = clock5.getInstant().toEpochMilli();
-                builder3.copyOnWrite();
-                SessionInfo session6 = (SessionInfo) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                SessionInfo session6 = (SessionInfo) BuilderAccess.instance(builder3);
                 session6.type |= 8;
                 session6.endTime = now;
-                builder2.copyOnWrite();
-                DeviceInfo info12 = (DeviceInfo) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                DeviceInfo info12 = (DeviceInfo) BuilderAccess.instance(builder2);
                 SessionInfo builtSession = (SessionInfo) builder3.build();
                 builtSession.getClass();
                 info12.metadata = builtSession;
                 info12.bits |= 64;
             } else {
-                builder2.copyOnWrite();
-                DeviceInfo info13 = (DeviceInfo) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                DeviceInfo info13 = (DeviceInfo) BuilderAccess.instance(builder2);
                 info13.metadata = null;
                 // -65 clears only bit 64, matching the removed metadata, so RecentDeviceMapper
                 // will skip this device.
                 info13.bits &= -65;
             }
         }
-        builder.copyOnWrite();
-        DeviceEntry entry3 = (DeviceEntry) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DeviceEntry entry3 = (DeviceEntry) BuilderAccess.instance(builder);
         DeviceInfo builtInfo = (DeviceInfo) builder2.build();
         builtInfo.getClass();
         entry3.detail = builtInfo;

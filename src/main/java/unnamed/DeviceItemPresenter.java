@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.HashMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One device row. The view is inflated once and bind can run repeatedly, so every branch resets
@@ -197,23 +198,23 @@ public final class DeviceItemPresenter implements ItemPresenter {
                 } else {
                     sessionLogger.attachChildElement(rowItem, onScreenItem);
                 }
-                ProtoBuilder sessionStateBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder builder = DeviceItemInfo.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder sessionStateBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder builder = DeviceItemInfo.DEFAULT_INSTANCE.newBuilderForType();
                 int itemLogType = onScreenState.getItemLogType(sessionKey);
-                builder.copyOnWrite();
-                DeviceItemInfo info = (DeviceItemInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                DeviceItemInfo info = (DeviceItemInfo) BuilderAccess.instance(builder);
                 // Stored as the log type minus one; for example type 3 is stored as 2. Bit 1 marks
                 // itemType as set and bit 4 marks displayMode.
                 info.itemType = itemLogType - 1;
                 info.bitField0_ |= 1;
                 int connectionType = BufferedRangeUtil.mapConnectionType(routeDisplayMode);
-                builder.copyOnWrite();
-                DeviceItemInfo onscreenStateBuilder2 = (DeviceItemInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                DeviceItemInfo onscreenStateBuilder2 = (DeviceItemInfo) BuilderAccess.instance(builder);
                 onscreenStateBuilder2.displayMode = connectionType - 1;
                 onscreenStateBuilder2.bitField0_ |= 4;
                 Object itemInfo = builder.build();
-                sessionStateBuilder.copyOnWrite();
-                SessionState sessionState = (SessionState) sessionStateBuilder.instance;
+                BuilderAccess.copyOnWrite(sessionStateBuilder);
+                SessionState sessionState = (SessionState) BuilderAccess.instance(sessionStateBuilder);
                 ((DeviceItemInfo) itemInfo).getClass();
                 sessionState.deviceItemInfo = (DeviceItemInfo) itemInfo;
                 sessionState.bitField0_ |= 4;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class DeviceListFragment extends InjectableFragment8 {
    public DeviceListController controller;
@@ -15,7 +16,7 @@ public final class DeviceListFragment extends InjectableFragment8 {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       DeviceListController listController = this.controller;
       RecyclerView recyclerView = (RecyclerView)inflater.inflate(2131624480, container, false);
-      GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       builder.e(EmptyMessageExtensions.EXTENSION, EmptyMessage17.DEFAULT_INSTANCE);
       CommandProto command = (CommandProto)builder.build();
       LayersInteractionLogger logger = listController.logger;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Picker item list and display modes. Change items through setItems so the play queue and, in the
@@ -555,20 +556,20 @@ public final class DevicePickerState {
         if (logger != null && logger.getCurrentInteraction() != null) {
             LoggableElement primaryElement = this.primaryElement;
             if (primaryElement != null) {
-                MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder actionBuilder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
-                actionBuilder.copyOnWrite();
-                ActionRecord actionRecord = (ActionRecord) actionBuilder.instance;
+                MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder actionBuilder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(actionBuilder);
+                ActionRecord actionRecord = (ActionRecord) BuilderAccess.instance(actionBuilder);
                 actionRecord.dismissReason_ = action - 1;
                 actionRecord.bitField0_ |= 8;
                 int connection = BufferedRangeUtil.mapConnectionType(connectionType);
-                actionBuilder.copyOnWrite();
-                ActionRecord actionRecordType = (ActionRecord) actionBuilder.instance;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                ActionRecord actionRecordType = (ActionRecord) BuilderAccess.instance(actionBuilder);
                 actionRecordType.connectionType_ = connection - 1;
                 actionRecordType.bitField0_ |= 4;
                 ActionRecord actionRecord1 = (ActionRecord) actionBuilder.build();
-                sessionBuilder.copyOnWrite();
-                SessionState sessionRecord = (SessionState) sessionBuilder.instance;
+                BuilderAccess.copyOnWrite(sessionBuilder);
+                SessionState sessionRecord = (SessionState) BuilderAccess.instance(sessionBuilder);
                 actionRecord1.getClass();
                 sessionRecord.actionRecord_ = actionRecord1;
                 sessionRecord.bitField0_ |= 4;

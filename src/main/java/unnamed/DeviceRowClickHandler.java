@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.HashMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Click handler for one device row. handleSelection first logs the click, but only when a logger
@@ -36,54 +37,54 @@ final class DeviceRowClickHandler extends DevicePickerRowBase {
                 LoggableElement element = (LoggableElement) itemCache.get(MediaRouteHelper.getDeviceId(deviceId));
                 if (element != null) {
                     GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
-                    MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder actionBuilder = ActionRecord.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder actionBuilder = ActionRecord.DEFAULT_INSTANCE.newBuilderForType();
                     int type = state.getItemLogType(item);
                     // Every direct write to the builder's instance is preceded by copyOnWrite, so
                     // it lands on the builder's own message copy and not on a shared default or
                     // built one.
-                    actionBuilder.copyOnWrite();
-                    ActionRecord actionRecord = (ActionRecord) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionRecord actionRecord = (ActionRecord) BuilderAccess.instance(actionBuilder);
                     // Enum-like values are stored one lower than returned, and each write sets
                     // that field's presence bit. For example, a log type of 5 is stored as 4.
                     actionRecord.itemType_ = type - 1;
                     actionRecord.bitField0_ |= 1;
                     int connection = BufferedRangeUtil.mapConnectionType(displayMode);
-                    actionBuilder.copyOnWrite();
-                    ActionRecord actionRecordDisplay = (ActionRecord) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionRecord actionRecordDisplay = (ActionRecord) BuilderAccess.instance(actionBuilder);
                     actionRecordDisplay.connectionType_ = connection - 1;
                     actionRecordDisplay.bitField0_ |= 4;
-                    MessageBuilder compositeBuilder = CompositeRecord.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder compositeBuilder = CompositeRecord.DEFAULT_INSTANCE.newBuilderForType();
                     int compositeConnection = BufferedRangeUtil.mapConnectionType(displayMode);
-                    compositeBuilder.copyOnWrite();
-                    CompositeRecord compositeRecord = (CompositeRecord) compositeBuilder.instance;
+                    BuilderAccess.copyOnWrite(compositeBuilder);
+                    CompositeRecord compositeRecord = (CompositeRecord) BuilderAccess.instance(compositeBuilder);
                     compositeRecord.connectionType_ = compositeConnection - 1;
                     compositeRecord.bitField0_ |= 1;
                     int targetConnection = BufferedRangeUtil.mapConnectionType(state.pickerSession.connectionMode);
-                    compositeBuilder.copyOnWrite();
-                    CompositeRecord compositeRecordTarget = (CompositeRecord) compositeBuilder.instance;
+                    BuilderAccess.copyOnWrite(compositeBuilder);
+                    CompositeRecord compositeRecordTarget = (CompositeRecord) BuilderAccess.instance(compositeBuilder);
                     compositeRecordTarget.sessionConnectionType_ = targetConnection - 1;
                     compositeRecordTarget.bitField0_ |= 2;
                     RouteStateBuilder routeStateBuilder = SessionKey2.defaultBuilder();
                     RouteContext routeContext = state.routeContext;
                     routeStateBuilder.setRoute(RouteContext.getCurrentRoute());
                     boolean connected = routeStateBuilder.buildRouteState().isConnected();
-                    compositeBuilder.copyOnWrite();
-                    CompositeRecord compositeRecordConnected = (CompositeRecord) compositeBuilder.instance;
+                    BuilderAccess.copyOnWrite(compositeBuilder);
+                    CompositeRecord compositeRecordConnected = (CompositeRecord) BuilderAccess.instance(compositeBuilder);
                     compositeRecordConnected.bitField0_ |= 4;
                     compositeRecordConnected.connected_ = connected;
                     // Messages are built inside out: composite into action, then action into
                     // session state. The getClass calls throw on a null built message before it is
                     // stored.
                     CompositeRecord compositeRecord1 = (CompositeRecord) compositeBuilder.build();
-                    actionBuilder.copyOnWrite();
-                    ActionRecord actionRecordComposite = (ActionRecord) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionRecord actionRecordComposite = (ActionRecord) BuilderAccess.instance(actionBuilder);
                     compositeRecord1.getClass();
                     actionRecordComposite.compositeRecord_ = compositeRecord1;
                     actionRecordComposite.bitField0_ |= 0x10;
                     ActionRecord actionRecord1 = (ActionRecord) actionBuilder.build();
-                    sessionBuilder.copyOnWrite();
-                    SessionState sessionRecord = (SessionState) sessionBuilder.instance;
+                    BuilderAccess.copyOnWrite(sessionBuilder);
+                    SessionState sessionRecord = (SessionState) BuilderAccess.instance(sessionBuilder);
                     actionRecord1.getClass();
                     sessionRecord.actionRecord_ = actionRecord1;
                     sessionRecord.bitField0_ |= 4;

@@ -19,6 +19,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks screen and battery state and schedules periodic and batch runs. Mutable fields are
@@ -324,11 +325,11 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 			// A null id leaves the name and its bit unset in the counter message.
 			String obj = ((ClientInfoStore) clientInfoProvider.get()).id;
 
-			MessageBuilder builder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder builder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
 			EventTrigger trigger = event.metadata;
 			if (trigger != null) {
-				builder.copyOnWrite();
-				RootConfigMessage message = (RootConfigMessage) builder.instance;
+				BuilderAccess.copyOnWrite(builder);
+				RootConfigMessage message = (RootConfigMessage) BuilderAccess.instance(builder);
 				int value = trigger.number;
 				message.flags = value;
 				message.version |= 0x1;
@@ -341,10 +342,10 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 				}
 				if (opts.enabled) {
 					CounterMessage4 data = CounterMessage4.DEFAULT_INSTANCE;
-					MessageBuilder createBuilder = data.createBuilder();
+					MessageBuilder createBuilder = data.newBuilderForType();
 					if (obj != null) {
-						createBuilder.copyOnWrite();
-						CounterMessage4 data3 = (CounterMessage4) createBuilder.instance;
+						BuilderAccess.copyOnWrite(createBuilder);
+						CounterMessage4 data3 = (CounterMessage4) BuilderAccess.instance(createBuilder);
 						data3.code |= 1;
 						data3.name = obj;
 					}
@@ -358,19 +359,19 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 						Sink collector = (Sink) registry.flagsProvider.get();
 						ClientEvent2 event2 = collector.current();
 						if (event2 != null) {
-							createBuilder.copyOnWrite();
-							CounterMessage4 data2 = (CounterMessage4) createBuilder.instance;
+							BuilderAccess.copyOnWrite(createBuilder);
+							CounterMessage4 data2 = (CounterMessage4) BuilderAccess.instance(createBuilder);
 							data2.code |= 2;
 							int value = event2.veType;
 							data2.rank = value;
 						}
 					}
 
-					int i = ((CounterMessage4) createBuilder.instance).code;
+					int i = ((CounterMessage4) BuilderAccess.instance(createBuilder)).code;
 					// The summary is attached only if at least one counter field was set.
 					if ((i & 1) != 0 || (i & 2) != 0) {
-						builder.copyOnWrite();
-						RootConfigMessage root = (RootConfigMessage) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						RootConfigMessage root = (RootConfigMessage) BuilderAccess.instance(builder);
 						CounterMessage4 counterMessage4 = (CounterMessage4) createBuilder.build();
 						counterMessage4.getClass();
 						root.summary = counterMessage4;
@@ -381,8 +382,8 @@ public final class DeviceStateMonitor implements EventSubscriber, ScreenClientLi
 
 			// The payload is always attached, with bit 0x8 marking it present.
 			ByteString bytes = picture.toByteString();
-			builder.copyOnWrite();
-			RootConfigMessage message = (RootConfigMessage) builder.instance;
+			BuilderAccess.copyOnWrite(builder);
+			RootConfigMessage message = (RootConfigMessage) BuilderAccess.instance(builder);
 			message.version |= 0x8;
 			message.notes = bytes;
 			// A flagged event takes the urgent path and skips the listeners.

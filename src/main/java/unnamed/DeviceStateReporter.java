@@ -18,6 +18,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Collects device facts once at construction (display, memory, build, SOC) and live state on each
@@ -205,10 +206,10 @@ public final class DeviceStateReporter {
             if (services.isEmpty()) {
                 serviceInfos = null;
             } else {
-                GeneratedMessageLite.Builder builder = ServiceInfoList.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ServiceInfoList.DEFAULT_INSTANCE.newBuilderForType();
                 ImmutableList infos = (ImmutableList) ahge.b(services).a(new MultiBiFunction(10)).collect(ImmutableList.toImmutableList());
-                builder.copyOnWrite();
-                ServiceInfoList list = (ServiceInfoList) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ServiceInfoList list = (ServiceInfoList) BuilderAccess.instance(builder);
                 Internal.ProtobufList entries = list.serviceInfos;
                 if (!entries.c()) {
                     list.serviceInfos = GeneratedMessageLite.mutableCopy(entries);
@@ -221,8 +222,8 @@ public final class DeviceStateReporter {
         }
 
         if (serviceInfos != null) {
-            deviceState.copyOnWrite();
-            ElementsMessage instance = (ElementsMessage) deviceState.instance;
+            BuilderAccess.copyOnWrite(deviceState);
+            ElementsMessage instance = (ElementsMessage) BuilderAccess.instance(deviceState);
             ElementsMessage defaultInstance = ElementsMessage.DEFAULT_INSTANCE;
             instance.rightIcon = serviceInfos;
             instance.flags |= 0x100000;
@@ -233,8 +234,8 @@ public final class DeviceStateReporter {
     public final void populateActiveContexts(GeneratedMessageLite.Builder message) {
         CreationSettings contexts = contextSnapshotBuilder.buildSnapshot();
         if (contexts != null) {
-            message.copyOnWrite();
-            ElementsMessage instance = (ElementsMessage) message.instance;
+            BuilderAccess.copyOnWrite(message);
+            ElementsMessage instance = (ElementsMessage) BuilderAccess.instance(message);
             ElementsMessage defaultInstance = ElementsMessage.DEFAULT_INSTANCE;
             instance.leftIcon = contexts;
             instance.flags |= 0x40000;
@@ -276,59 +277,59 @@ public final class DeviceStateReporter {
             clientFlavor = clientInfo.flavor;
         }
 
-        GeneratedMessageLite body = ((RootConfigMessage) message.instance).body;
+        GeneratedMessageLite body = ((RootConfigMessage) BuilderAccess.instance(message)).body;
         GeneratedMessageLite.Builder deviceState = (body == null ? ElementsMessage.DEFAULT_INSTANCE : body).toBuilder();
         boolean enabled = this.enabled;
-        deviceState.copyOnWrite();
-        ElementsMessage instance = (ElementsMessage) deviceState.instance;
+        BuilderAccess.copyOnWrite(deviceState);
+        ElementsMessage instance = (ElementsMessage) BuilderAccess.instance(deviceState);
         instance.flags |= 1;
         instance.enabled = enabled;
 
         int screenRotation = this.screenRotation;
-        deviceState.copyOnWrite();
-        instance = (ElementsMessage) deviceState.instance;
+        BuilderAccess.copyOnWrite(deviceState);
+        instance = (ElementsMessage) BuilderAccess.instance(deviceState);
         instance.flags |= 2;
         instance.screenRotation = screenRotation;
 
         int networkType = this.networkType;
-        deviceState.copyOnWrite();
-        instance = (ElementsMessage) deviceState.instance;
+        BuilderAccess.copyOnWrite(deviceState);
+        instance = (ElementsMessage) BuilderAccess.instance(deviceState);
         instance.flags |= 4;
         instance.networkType = networkType;
 
         int networkState = this.networkState;
-        deviceState.copyOnWrite();
-        instance = (ElementsMessage) deviceState.instance;
+        BuilderAccess.copyOnWrite(deviceState);
+        instance = (ElementsMessage) BuilderAccess.instance(deviceState);
         instance.flags |= 8;
         instance.networkState = networkState;
 
         int batteryStatus = this.batteryStatus;
-        deviceState.copyOnWrite();
-        instance = (ElementsMessage) deviceState.instance;
+        BuilderAccess.copyOnWrite(deviceState);
+        instance = (ElementsMessage) BuilderAccess.instance(deviceState);
         // The stored status is shifted down by one, so 1..5 are sent as 0..4. For example, AC
         // charging (4) is sent as 3.
         instance.batteryStatus = batteryStatus - 1;
         instance.flags |= 0x10;
 
         boolean lowPowerMode = this.lowPowerMode;
-        deviceState.copyOnWrite();
-        instance = (ElementsMessage) deviceState.instance;
+        BuilderAccess.copyOnWrite(deviceState);
+        instance = (ElementsMessage) BuilderAccess.instance(deviceState);
         instance.flags |= 0x20;
         instance.lowPowerMode = lowPowerMode;
 
         ((RuntimeComponent) runtimeRegistry.get()).initialize();
         String text = clientVersion;
         if (text != null) {
-            deviceState.copyOnWrite();
-            instance = (ElementsMessage) deviceState.instance;
+            BuilderAccess.copyOnWrite(deviceState);
+            instance = (ElementsMessage) BuilderAccess.instance(deviceState);
             instance.flags |= 0x10000;
             instance.clientVersion = text;
         }
 
         text = clientFlavor;
         if (text != null) {
-            deviceState.copyOnWrite();
-            instance = (ElementsMessage) deviceState.instance;
+            BuilderAccess.copyOnWrite(deviceState);
+            instance = (ElementsMessage) BuilderAccess.instance(deviceState);
             instance.flags |= 0x20000;
             instance.clientFlavor = text;
         }
@@ -338,8 +339,8 @@ public final class DeviceStateReporter {
         flagReader.getBoolean(42, 45685617L, false);
         Object payload = clientPayload.value;
         if (payload != null) {
-            deviceState.copyOnWrite();
-            instance = (ElementsMessage) deviceState.instance;
+            BuilderAccess.copyOnWrite(deviceState);
+            instance = (ElementsMessage) BuilderAccess.instance(deviceState);
             instance.decoration = (DecorationData) payload;
             instance.flags |= 0x800000;
         }
@@ -349,15 +350,15 @@ public final class DeviceStateReporter {
         if (!runtimeMetadataProvider.isEmpty()) {
             ElementsRuntimeMetadataOuterClass$ElementsRuntimeMetadata metadata = ((ElementsMetadataSource) runtimeMetadataProvider.get()).getMetadata();
             if (metadata != null) {
-                deviceState.copyOnWrite();
-                instance = (ElementsMessage) deviceState.instance;
+                BuilderAccess.copyOnWrite(deviceState);
+                instance = (ElementsMessage) BuilderAccess.instance(deviceState);
                 instance.runtimeMetadata = metadata;
                 instance.flags |= 0x200000;
             }
         }
 
-        message.copyOnWrite();
-        RootConfigMessage root = (RootConfigMessage) message.instance;
+        BuilderAccess.copyOnWrite(message);
+        RootConfigMessage root = (RootConfigMessage) BuilderAccess.instance(message);
         ElementsMessage builtState = (ElementsMessage) deviceState.build();
         builtState.getClass();
         root.body = builtState;
@@ -369,14 +370,14 @@ public final class DeviceStateReporter {
      * 2.
      */
     public final void populateDeviceInfo(GeneratedMessageLite.Builder message) {
-        GeneratedMessageLite header = ((RootConfigMessage) message.instance).header;
+        GeneratedMessageLite header = ((RootConfigMessage) BuilderAccess.instance(message)).header;
         GeneratedMessageLite.Builder deviceInfo = (header == null ? DeviceInfoMessage.DEFAULT_INSTANCE : header).toBuilder();
         populateDeviceMetrics(deviceInfo);
 
         DeviceInfoMessage builtInfo = (DeviceInfoMessage) deviceInfo.build();
         builtInfo.getClass();
-        message.copyOnWrite();
-        RootConfigMessage instance = (RootConfigMessage) message.instance;
+        BuilderAccess.copyOnWrite(message);
+        RootConfigMessage instance = (RootConfigMessage) BuilderAccess.instance(message);
         instance.header = builtInfo;
         instance.flags |= 2;
     }
@@ -385,35 +386,35 @@ public final class DeviceStateReporter {
      * Bits do not follow write order: buildFingerprint uses 512, written between 32 and 64.
      */
     public final void populateDeviceMetrics(GeneratedMessageLite.Builder deviceInfo) {
-        deviceInfo.copyOnWrite();
-        DeviceInfoMessage instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        DeviceInfoMessage instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         DeviceInfoMessage defaultInstance = DeviceInfoMessage.DEFAULT_INSTANCE;
         instance.flags |= 1;
         instance.densityDpi = densityDpi;
 
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         instance.flags |= 2;
         instance.screenHeight = screenHeight;
 
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         instance.flags |= 4;
         instance.screenWidth = screenWidth;
 
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         instance.flags |= 8;
         instance.totalMemory = totalMemory;
 
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         instance.flags |= 16;
         instance.sdkVersion = sdkVersion;
 
         String value = buildIncremental;
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         // getClass() throws NullPointerException on a null build string, and os.arch can be null
         // if the property is absent.
         value.getClass();
@@ -421,32 +422,32 @@ public final class DeviceStateReporter {
         instance.buildIncremental = value;
 
         value = buildFingerprint;
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         value.getClass();
         instance.flags |= 512;
         instance.buildFingerprint = value;
 
         value = osArch;
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         value.getClass();
         instance.flags |= 64;
         instance.osArch = value;
 
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         instance.flags |= 128;
         instance.memoryClass = memoryClass;
 
         int processorCount = AndroidUtils.getProcessorCount();
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         instance.flags |= 4096;
         instance.processorCount = processorCount;
 
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         instance.flags |= 8192;
         instance.deviceClass = deviceClass;
 
@@ -455,15 +456,15 @@ public final class DeviceStateReporter {
         // Reports the larger of the platform media performance class (0 below API 31) and the
         // configured value, clamped to Integer.MAX_VALUE. For example, 0 and 33 give 33.
         int reportedClass = (int) Math.min(2147483647L, Math.max(mediaPerformanceClass, MediaClassFlags.mediaClass.getLong(null)));
-        deviceInfo.copyOnWrite();
-        instance = (DeviceInfoMessage) deviceInfo.instance;
+        BuilderAccess.copyOnWrite(deviceInfo);
+        instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
         instance.flags |= 65536;
         instance.mediaPerformanceClass = reportedClass;
         Optional optional = socManufacturer;
         if (optional.isPresent()) {
             Object manufacturer = optional.get();
-            deviceInfo.copyOnWrite();
-            instance = (DeviceInfoMessage) deviceInfo.instance;
+            BuilderAccess.copyOnWrite(deviceInfo);
+            instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
             instance.flags |= 1024;
             instance.socManufacturer = (String) manufacturer;
         }
@@ -471,8 +472,8 @@ public final class DeviceStateReporter {
         optional = socModel;
         if (optional.isPresent()) {
             Object model = optional.get();
-            deviceInfo.copyOnWrite();
-            instance = (DeviceInfoMessage) deviceInfo.instance;
+            BuilderAccess.copyOnWrite(deviceInfo);
+            instance = (DeviceInfoMessage) BuilderAccess.instance(deviceInfo);
             instance.flags |= 2048;
             instance.socModel = (String) model;
         }

@@ -6,6 +6,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import java.util.concurrent.ThreadLocalRandom;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Samples battery, network, screen and power state, and writes a delta between two snapshots into
@@ -66,15 +67,15 @@ public final class DeviceStateSampler extends DeviceStateSource {
      * brightness mode, 16 low power, 32 state code, 64 background restriction.
      */
     private final RangeMessage4 buildDeviceState(Context context, float millibatteryLevel) {
-        MessageBuilder createBuilder = RangeMessage4.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        RangeMessage4 defaultInstance = (RangeMessage4) createBuilder.instance;
+        MessageBuilder createBuilder = RangeMessage4.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        RangeMessage4 defaultInstance = (RangeMessage4) BuilderAccess.instance(createBuilder);
         defaultInstance.presenceBits |= 1;
         // The float is truncated, so 420000.7 is stored as 420000.
         defaultInstance.batteryLevel = (int) millibatteryLevel;
         int i = ((DeviceStateReporter) this.experimentConfig.get()).stateCode;
-        createBuilder.copyOnWrite();
-        RangeMessage4 defaultInstance2 = (RangeMessage4) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        RangeMessage4 defaultInstance2 = (RangeMessage4) BuilderAccess.instance(createBuilder);
         // The code is stored shifted down by one; a code of 3 is written as 2. Only a nonzero code
         // reaches the message.
         int i2 = i - 1;
@@ -82,31 +83,31 @@ public final class DeviceStateSampler extends DeviceStateSource {
             defaultInstance2.stateCode = i2;
             defaultInstance2.presenceBits |= 32;
             int n = ((NetworkStateMonitor) this.displayInfo.get()).getNetworkType();
-            createBuilder.copyOnWrite();
-            RangeMessage4 defaultInstance3 = (RangeMessage4) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            RangeMessage4 defaultInstance3 = (RangeMessage4) BuilderAccess.instance(createBuilder);
             defaultInstance3.networkType = n - 1;
             defaultInstance3.presenceBits |= 2;
             try {
                 int i3 = Settings.System.getInt(context.getContentResolver(), "screen_brightness");
                 int i4 = Settings.System.getInt(context.getContentResolver(), "screen_brightness_mode");
-                createBuilder.copyOnWrite();
-                RangeMessage4 defaultInstance4 = (RangeMessage4) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                RangeMessage4 defaultInstance4 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance4.presenceBits |= 4;
                 defaultInstance4.screenBrightness = i3;
                 // Mode 1 is automatic brightness. It is stored as 1 for automatic and 2 for any
                 // other mode, leaving 0 for the missing-setting case below.
                 int i5 = i4 != 1 ? 3 : 2;
-                createBuilder.copyOnWrite();
-                RangeMessage4 defaultInstance5 = (RangeMessage4) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                RangeMessage4 defaultInstance5 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance5.brightnessMode = i5 - 1;
                 defaultInstance5.presenceBits |= 8;
             } catch (Settings.SettingNotFoundException e) {
-                createBuilder.copyOnWrite();
-                RangeMessage4 defaultInstance6 = (RangeMessage4) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                RangeMessage4 defaultInstance6 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance6.presenceBits |= 4;
                 defaultInstance6.screenBrightness = -1;
-                createBuilder.copyOnWrite();
-                RangeMessage4 defaultInstance7 = (RangeMessage4) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                RangeMessage4 defaultInstance7 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance7.brightnessMode = 0;
                 defaultInstance7.presenceBits |= 8;
             }
@@ -115,14 +116,14 @@ public final class DeviceStateSampler extends DeviceStateSource {
             // set.
             if (powerManager2 != null) {
                 LowPowerMode lowPowerMode = powerManager2.isPowerSaveMode() ? LowPowerMode.LOW_POWER_MODE_ENABLED : LowPowerMode.LOW_POWER_MODE_DISABLED;
-                createBuilder.copyOnWrite();
-                RangeMessage4 defaultInstance8 = (RangeMessage4) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                RangeMessage4 defaultInstance8 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance8.lowPowerMode = lowPowerMode.number;
                 defaultInstance8.presenceBits |= 16;
             } else {
                 LowPowerMode lowPowerMode2 = LowPowerMode.LOW_POWER_MODE_UNKNOWN;
-                createBuilder.copyOnWrite();
-                RangeMessage4 defaultInstance9 = (RangeMessage4) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                RangeMessage4 defaultInstance9 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance9.lowPowerMode = lowPowerMode2.number;
                 defaultInstance9.presenceBits |= 16;
             }
@@ -130,8 +131,8 @@ public final class DeviceStateSampler extends DeviceStateSource {
             // was obtained; otherwise bit 64 stays clear.
             if (this.featureFlags.getBooleanFlagSafe(143, 45632960L, false) && this.activityManager != null) {
                 boolean isBackgroundRestricted = this.activityManager.isBackgroundRestricted();
-                createBuilder.copyOnWrite();
-                RangeMessage4 defaultInstance10 = (RangeMessage4) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                RangeMessage4 defaultInstance10 = (RangeMessage4) BuilderAccess.instance(createBuilder);
                 defaultInstance10.presenceBits |= 64;
                 defaultInstance10.backgroundRestricted = isBackgroundRestricted;
             }
@@ -313,24 +314,24 @@ public final class DeviceStateSampler extends DeviceStateSource {
             // The first call after the cache is cleared only stores a baseline and returns false.
             // Later calls write previous, current and elapsed into bit 512 of the root message.
             if (this.cachedState != null) {
-                MessageBuilder createBuilder = TimedRangeMessage.defaultInstance.createBuilder();
-                createBuilder.copyOnWrite();
-                TimedRangeMessage defaultInstance = (TimedRangeMessage) createBuilder.instance;
+                MessageBuilder createBuilder = TimedRangeMessage.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder);
+                TimedRangeMessage defaultInstance = (TimedRangeMessage) BuilderAccess.instance(createBuilder);
                 defaultInstance.previousState = this.cachedState;
                 defaultInstance.presenceBits |= 2;
-                createBuilder.copyOnWrite();
-                TimedRangeMessage defaultInstance2 = (TimedRangeMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                TimedRangeMessage defaultInstance2 = (TimedRangeMessage) BuilderAccess.instance(createBuilder);
                 currentState.getClass();
                 defaultInstance2.currentState = currentState;
                 defaultInstance2.presenceBits |= 4;
                 // For example, a previous sample at 1000 ms and this one at 61000 ms give 60000.
                 long elapsed = millis - this.lastSampleTime;
-                createBuilder.copyOnWrite();
-                TimedRangeMessage defaultInstance3 = (TimedRangeMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                TimedRangeMessage defaultInstance3 = (TimedRangeMessage) BuilderAccess.instance(createBuilder);
                 defaultInstance3.presenceBits |= 1;
                 defaultInstance3.elapsedMillis = elapsed;
-                builder.copyOnWrite();
-                RootConfigMessage defaultInstance4 = (RootConfigMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                RootConfigMessage defaultInstance4 = (RootConfigMessage) BuilderAccess.instance(builder);
                 TimedRangeMessage delta = (TimedRangeMessage) createBuilder.build();
                 RootConfigMessage defaultInstance5 = RootConfigMessage.DEFAULT_INSTANCE;
                 delta.getClass();

@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Bridge for page messages: a click nonce is logged as a click-detail interaction, and named
@@ -64,14 +65,14 @@ public final class DirectBuyEventHandler implements PlayableBridge {
             if (opt instanceof String) {
                 String trim = ((String) opt).trim();
                 if (!trim.isEmpty() && trim.length() <= 256 && !CommonUtils.isEqualTo("null", trim)) {
-                    ProtoBuilder createBuilder = ClickDetail.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder createBuilder = ClickDetail.DEFAULT_INSTANCE.newBuilderForType();
                     PostClickEventType postClickEventType = PostClickEventType.POST_CLICK_EVENT_TYPE_DIRECT_BUY_CLICK_NONCE;
-                    createBuilder.copyOnWrite();
-                    ClickDetail clickDetail = (ClickDetail) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ClickDetail clickDetail = (ClickDetail) BuilderAccess.instance(createBuilder);
                     clickDetail.clickCount = postClickEventType.number;
                     clickDetail.clickSource |= 1;
-                    createBuilder.copyOnWrite();
-                    ClickDetail clickDetail2 = (ClickDetail) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ClickDetail clickDetail2 = (ClickDetail) BuilderAccess.instance(createBuilder);
                     clickDetail2.clickSource |= 16;
                     clickDetail2.label = trim;
                     ClickDetail clickDetail3 = (ClickDetail) createBuilder.build();
@@ -79,14 +80,14 @@ public final class DirectBuyEventHandler implements PlayableBridge {
                     VisualElementWrapper loggingKey = AppHelpers.getLoggingKey((FeatureConfig) this.dependencies.backing);
                     if (loggingKey != null) {
                         LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger) this.dependencies.store;
-                        ProtoBuilder createBuilder2 = SessionState.DEFAULT_INSTANCE.createBuilder();
-                        ProtoBuilder createBuilder3 = PostClickEventLog2.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder3.copyOnWrite();
-                        PostClickEventLog2 postClickEventLog2 = (PostClickEventLog2) createBuilder3.instance;
+                        ProtoBuilder createBuilder2 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                        ProtoBuilder createBuilder3 = PostClickEventLog2.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(createBuilder3);
+                        PostClickEventLog2 postClickEventLog2 = (PostClickEventLog2) BuilderAccess.instance(createBuilder3);
                         postClickEventLog2.payload = clickDetail3;
                         postClickEventLog2.eventTypeValue = 16;
-                        createBuilder2.copyOnWrite();
-                        SessionState sessionState = (SessionState) createBuilder2.instance;
+                        BuilderAccess.copyOnWrite(createBuilder2);
+                        SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder2);
                         PostClickEventLog2 postClickEventLog22 = (PostClickEventLog2) createBuilder3.build();
                         sessionState.clickEvent = postClickEventLog22;
                         sessionState.fieldBits |= 1024;

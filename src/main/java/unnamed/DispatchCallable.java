@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 // Runs one of several small tasks on a single source object; caseId selects which one.
 public final class DispatchCallable implements Callable {
@@ -106,24 +107,24 @@ public final class DispatchCallable implements Callable {
                 ClientInfo clientInfo = null;
                 Object client = this.source;
                 if (client != null) {
-                    GeneratedMessageLite.Builder createBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
                     String clientId = ((BaseClient) client).h();
-                    createBuilder.copyOnWrite();
-                    ClientInfo info = (ClientInfo) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ClientInfo info = (ClientInfo) BuilderAccess.instance(createBuilder);
                     // A null client id throws here, before anything is written to the builder.
                     clientId.getClass();
                     info.flags |= 1;
                     info.clientId = clientId;
                     clientInfo = (ClientInfo) createBuilder.build();
                 }
-                GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionEnvelope.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) ExtensionEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension extension = ExtendedMessage4.EXTENSION;
-                GeneratedMessageLite.Builder createBuilder3 = ExtendedMessage4.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder3 = ExtendedMessage4.DEFAULT_INSTANCE.newBuilderForType();
                 // clientInfo is still null when source is null, so the envelope is never built in
                 // that case.
                 clientInfo.getClass();
-                createBuilder3.copyOnWrite();
-                ExtendedMessage4 extendedMessage4 = (ExtendedMessage4) createBuilder3.instance;
+                BuilderAccess.copyOnWrite(createBuilder3);
+                ExtendedMessage4 extendedMessage4 = (ExtendedMessage4) BuilderAccess.instance(createBuilder3);
                 extendedMessage4.clientInfo = clientInfo;
                 extendedMessage4.flags |= 1;
                 createBuilder2.e(extension, (ExtendedMessage4) createBuilder3.build());

@@ -18,6 +18,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Consumer whose action is picked by caseIndex. What primary and secondary hold depends on the
@@ -340,17 +341,17 @@ public final class DispatchConsumer2 implements Consumer {
                 if (DeviceChecks.isSupportedDevice((Context) builder.context)) {
                     String footerDescription = stringBuilder.toString();
                     TextUtils2.checkNotBlank(footerDescription);
-                    MediaItemInfoProtoBuilder mediaItemInfoBuilder = MediaItemInfoProto.DEFAULT_INSTANCE.createBuilder();
+                    MediaItemInfoProtoBuilder mediaItemInfoBuilder = MediaItemInfoProto.DEFAULT_INSTANCE.newBuilderForType();
                     MediaBrowserLocalContainerType footerContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_DETAILS_FOOTER;
                     // copyOnWrite must precede each write to the builder's instance, as the
                     // protobuf-lite builder requires, or a shared message could be changed.
-                    mediaItemInfoBuilder.copyOnWrite();
-                    MediaItemInfoProto mediaItemInfo = (MediaItemInfoProto) mediaItemInfoBuilder.instance;
+                    BuilderAccess.copyOnWrite(mediaItemInfoBuilder);
+                    MediaItemInfoProto mediaItemInfo = (MediaItemInfoProto) BuilderAccess.instance(mediaItemInfoBuilder);
                     mediaItemInfo.containerType = footerContainerType.number;
                     mediaItemInfo.version = 2;
                     long descriptionHash = footerDescription.hashCode();
-                    mediaItemInfoBuilder.copyOnWrite();
-                    MediaItemInfoProto mediaItemInfoProto = (MediaItemInfoProto) mediaItemInfoBuilder.instance;
+                    BuilderAccess.copyOnWrite(mediaItemInfoBuilder);
+                    MediaItemInfoProto mediaItemInfoProto = (MediaItemInfoProto) BuilderAccess.instance(mediaItemInfoBuilder);
                     mediaItemInfoProto.bitField |= 8;
                     mediaItemInfoProto.hash = descriptionHash;
 

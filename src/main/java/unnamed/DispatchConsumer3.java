@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudCh
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 // Each case id selects one of the consumers below.
 public final class DispatchConsumer3 implements Consumer2 {
@@ -55,14 +56,14 @@ public final class DispatchConsumer3 implements Consumer2 {
                 final LibraryBrowseFragment libraryBrowseFragment = (LibraryBrowseFragment) this.argument;
                 // Without a fab there is nothing to move, and the extra height is dropped.
                 if (libraryBrowseFragment.fabButton != null) {
-                    final MessageBuilder marginBuilder = MarginSpec.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder marginBuilder = MarginSpec.DEFAULT_INSTANCE.newBuilderForType();
                     // Example: a 48 px control, a 16 px margin and 100 px extra give a 164 px
                     // bottom margin.
                     final int totalMargin = bottomMargin + controlHeight + extraHeight;
                     // Called before the instance fields are written directly, so the writes go to
                     // the builder's own copy.
-                    marginBuilder.copyOnWrite();
-                    final MarginSpec marginSpec = (MarginSpec) marginBuilder.instance;
+                    BuilderAccess.copyOnWrite(marginBuilder);
+                    final MarginSpec marginSpec = (MarginSpec) BuilderAccess.instance(marginBuilder);
                     // The presence bit is set together with bottomMargin.
                     marginSpec.flags |= 0x4;
                     marginSpec.bottomMargin = totalMargin;
@@ -186,8 +187,8 @@ public final class DispatchConsumer3 implements Consumer2 {
                             sourceBody = CommandProto.DEFAULT_INSTANCE;
                         }
                         final ByteData trackingParams = sourceBody.trackingParams;
-                        commandBuilder.copyOnWrite();
-                        final CommandProto mergedCommand = (CommandProto) commandBuilder.instance;
+                        BuilderAccess.copyOnWrite(commandBuilder);
+                        final CommandProto mergedCommand = (CommandProto) BuilderAccess.instance(commandBuilder);
                         // getClass() serves as a null check: null tracking params throw
                         // NullPointerException before being stored.
                         trackingParams.getClass();
@@ -323,16 +324,16 @@ public final class DispatchConsumer3 implements Consumer2 {
                         // Ordinal 1 builds a one-color gradient of type 1 for the container;
                         // primaryView is still cleared.
                         final long[] colors = { shelfPresenter.context.getColor(R.color.black_header_60) };
-                        final MessageBuilder gradientBuilder = GradientSpec.DEFAULT_INSTANCE.createBuilder();
-                        final MessageBuilder colorListBuilder = ColorList.DEFAULT_INSTANCE.createBuilder();
+                        final MessageBuilder gradientBuilder = GradientSpec.DEFAULT_INSTANCE.newBuilderForType();
+                        final MessageBuilder colorListBuilder = ColorList.DEFAULT_INSTANCE.newBuilderForType();
                         // Offset 0, length 1: the view covers exactly the one color.
                         final LongArrayView colorValues = new LongArrayView(colors, 0, 1);
-                        colorListBuilder.copyOnWrite();
-                        final ColorList colorList = (ColorList) colorListBuilder.instance;
+                        BuilderAccess.copyOnWrite(colorListBuilder);
+                        final ColorList colorList = (ColorList) BuilderAccess.instance(colorListBuilder);
                         colorList.ensureMutable();
                         ProtoBase.addAll(colorValues, colorList.values);
-                        gradientBuilder.copyOnWrite();
-                        final GradientSpec gradient = (GradientSpec) gradientBuilder.instance;
+                        BuilderAccess.copyOnWrite(gradientBuilder);
+                        final GradientSpec gradient = (GradientSpec) BuilderAccess.instance(gradientBuilder);
                         final ColorList builtColors = (ColorList) colorListBuilder.build();
                         // Null check, as above, before the color list is stored.
                         builtColors.getClass();

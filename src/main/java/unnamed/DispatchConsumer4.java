@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatches one fixed action chosen by dispatchId, so a single class can serve as many distinct
@@ -60,8 +61,8 @@ public final class DispatchConsumer4 implements Consumer {
                 ProtoBuilder entryBuilder = (ProtoBuilder) obj;
                 // copyOnWrite runs before builder.instance is written, so the message the builder
                 // was copied from is not changed.
-                entryBuilder.copyOnWrite();
-                ProtoEntryList protoEntryList = (ProtoEntryList) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                ProtoEntryList protoEntryList = (ProtoEntryList) BuilderAccess.instance(entryBuilder);
                 ProtoEntryList protoEntryList2 = ProtoEntryList.defaultInstance;
                 // Sets bit 0 of count alongside index, the usual presence flag for an explicitly
                 // set proto field.
@@ -83,8 +84,8 @@ public final class DispatchConsumer4 implements Consumer {
                 return;
             case 15:
                 ProtoBuilder settingsBuilder = (ProtoBuilder) obj;
-                settingsBuilder.copyOnWrite();
-                SettingsProto settingsProto = (SettingsProto) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                SettingsProto settingsProto = (SettingsProto) BuilderAccess.instance(settingsBuilder);
                 SettingsProto settingsProto2 = SettingsProto.DEFAULT_INSTANCE;
                 settingsProto.bitField0 = 1;
                 return;
@@ -102,8 +103,8 @@ public final class DispatchConsumer4 implements Consumer {
                     // nothing to clear.
                     if (!(obj2 == null || ((Endpoint3) obj2).items.size() <= 0)) {
                         ProtoBuilder builder = ((Endpoint3) playbackPageView.data).toBuilder();
-                        builder.copyOnWrite();
-                        ((Endpoint3) builder.instance).items = Endpoint3.emptyProtobufList();
+                        BuilderAccess.copyOnWrite(builder);
+                        ((Endpoint3) BuilderAccess.instance(builder)).items = Endpoint3.emptyProtobufList();
                         // data is replaced with a new built message rather than changed in place.
                         playbackPageView.data = builder.build();
                         return;

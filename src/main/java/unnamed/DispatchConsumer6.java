@@ -17,6 +17,7 @@ import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.base.Function;
+import com.google.protobuf.BuilderAccess;
 
 /** Consumer whose behaviour is selected by {@link #caseIndex}. */
 public final class DispatchConsumer6 implements Consumer {
@@ -203,8 +204,8 @@ public final class DispatchConsumer6 implements Consumer {
                     Object converted = volumeCodec.apply(levels);
                     GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.payload;
                     // copyOnWrite runs before builder.instance is read and mutated.
-                    builder.copyOnWrite();
-                    ItemProto itemProto = (ItemProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ItemProto itemProto = (ItemProto) BuilderAccess.instance(builder);
                     ItemProto defaultItem = ItemProto.DEFAULT_INSTANCE;
                     // A null conversion result throws here, before the entries list is touched.
                     converted.getClass();

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function per selector value 0–19, plus a default branch for any other value. target is cast
@@ -194,18 +195,18 @@ public final class DispatchFunction3 implements Function {
             }
             case 14 -> {
                 EnvelopeBuilder builder = ((EnvelopeRecord) input).toBuilder();
-                // copyOnWrite() precedes every write to builder.instance. Setting revision is
+                // copyOnWrite() precedes every write to BuilderAccess.instance(builder). Setting revision is
                 // paired with bit 0x80 in bits, and build() returns the updated record.
-                builder.copyOnWrite();
-                EnvelopeRecord instance = (EnvelopeRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EnvelopeRecord instance = (EnvelopeRecord) BuilderAccess.instance(builder);
                 instance.bits |= 0x80;
                 instance.revision = ((RecordSource) this.target).value;
                 return (EnvelopeRecord) builder.build();
             }
             case 15 -> {
                 EnvelopeBuilder builder = ((EnvelopeRecord) input).toBuilder();
-                builder.copyOnWrite();
-                EnvelopeRecord instance = (EnvelopeRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EnvelopeRecord instance = (EnvelopeRecord) BuilderAccess.instance(builder);
                 Object status = this.target;
                 // A null target throws NullPointerException before any field of the copy is set.
                 status.getClass();

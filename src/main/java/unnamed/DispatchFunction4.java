@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId selects the behaviour. target and argument mean something different in each case.
@@ -134,14 +135,14 @@ public final class DispatchFunction4 implements AsyncFunction
             default:
                 {
                     Void ignored = (Void) obj;
-                    GeneratedMessageLite.Builder builder = SequenceNumber.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = SequenceNumber.DEFAULT_INSTANCE.newBuilderForType();
                     int argument = this.argument;
                     // -1 means no previous value, so numbering starts at 1. Otherwise the next
                     // value is argument + 1, for example 4 becomes 5.
                     int next = argument == -1 ? 1 : argument + 1;
                     Object target = this.target;
-                    builder.copyOnWrite();
-                    SequenceNumber instance = (SequenceNumber) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SequenceNumber instance = (SequenceNumber) BuilderAccess.instance(builder);
                     instance.bitField0_ |= 1;
                     instance.value = next;
                     ListenableFuture future1 = ahuh.p((SequenceNumber) builder.build());

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single transformer whose behaviour is picked by id. Each case casts target and input to its
@@ -160,11 +161,11 @@ public final class DispatchFunction5 implements ResultTransformer {
                     if (entity2 instanceof LikeableEntity) {
                         final LikeableEntity likeable = (LikeableEntity) entity2;
                         LikeStatus likeStatus = likeable.getLikeStatus();
-                        ((ProtoBuilder) entity).copyOnWrite();
+                        BuilderAccess.copyOnWrite(((ProtoBuilder) entity));
                         // Case 13 writes the like status only for a LikeableEntity. The result is
                         // always present, and because the same target builder is reused, an
                         // earlier status stays when later input lacks one.
-                        LikeStatusUpdate update = (LikeStatusUpdate) ((ExtendableProtoBuilder) entity).instance;
+                        LikeStatusUpdate update = (LikeStatusUpdate) BuilderAccess.instance(((ExtendableProtoBuilder) entity));
 
                         update.likeStatus = likeStatus.number;
                         update.bitField0 |= 2;

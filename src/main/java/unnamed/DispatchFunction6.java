@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Single TransformFunction whose behaviour is picked by caseId. The meaning of primary and extra
@@ -376,13 +377,13 @@ public final class DispatchFunction6 implements TransformFunction {
                 // bit 1 marks it as present.
                 ProtoMessage lookup = (ProtoNestedList) state.entries.get(deviceId);
                 ProtoBuilder builder = (lookup != null ? lookup : defaultRecord).toBuilder();
-                builder.copyOnWrite();
-                ProtoNestedList nested = (ProtoNestedList) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProtoNestedList nested = (ProtoNestedList) BuilderAccess.instance(builder);
                 nested.bits |= 1;
                 nested.name = deviceId;
                 String cacheKey = session.getContext().key;
                 ProtoMessage defaultCounter = CounterRecord2.DEFAULT_INSTANCE;
-                ProtoNestedList nestedRecord = (ProtoNestedList) builder.instance;
+                ProtoNestedList nestedRecord = (ProtoNestedList) BuilderAccess.instance(builder);
                 Map map = nestedRecord.entries;
                 Map unmodifiable = java.util.Collections.unmodifiableMap(map);
                 ProtoMessage selectedCounter;
@@ -398,8 +399,8 @@ public final class DispatchFunction6 implements TransformFunction {
                 Clock5 clock = store.clock;
                 Instant instant = clock.getInstant();
                 long epochMillis = instant.toEpochMilli();
-                counterBuilder.copyOnWrite();
-                CounterRecord2 counterRecord = (CounterRecord2) counterBuilder.instance;
+                BuilderAccess.copyOnWrite(counterBuilder);
+                CounterRecord2 counterRecord = (CounterRecord2) BuilderAccess.instance(counterBuilder);
                 // count works as a presence mask: 4 for timestamp, 1 for size, 2 for flags.
                 // counterBits is read before any size is written, so it shows whether the stored
                 // counter already had a size.
@@ -409,8 +410,8 @@ public final class DispatchFunction6 implements TransformFunction {
                 // Manual screens always overwrite size with 1. Cloud screens set size (3 if
                 // legacy, otherwise 2) only when no size was stored before.
                 if (descriptor instanceof ManualScreenDescriptor) {
-                    counterBuilder.copyOnWrite();
-                    CounterRecord2 counted = (CounterRecord2) counterBuilder.instance;
+                    BuilderAccess.copyOnWrite(counterBuilder);
+                    CounterRecord2 counted = (CounterRecord2) BuilderAccess.instance(counterBuilder);
                     counted.size = 1;
                     counted.count |= 1;
                 } else if (descriptor instanceof CloudScreenDescriptor) {
@@ -419,19 +420,19 @@ public final class DispatchFunction6 implements TransformFunction {
                     if (sizeCheck == 0) {
                         boolean legacy = screen.isLegacy();
                         if (legacy) {
-                            counterBuilder.copyOnWrite();
-                            CounterRecord2 legacyCounter = (CounterRecord2) counterBuilder.instance;
+                            BuilderAccess.copyOnWrite(counterBuilder);
+                            CounterRecord2 legacyCounter = (CounterRecord2) BuilderAccess.instance(counterBuilder);
                             legacyCounter.size = 3;
                             legacyCounter.count |= 1;
                         } else {
-                            counterBuilder.copyOnWrite();
-                            CounterRecord2 desktopCounter = (CounterRecord2) counterBuilder.instance;
+                            BuilderAccess.copyOnWrite(counterBuilder);
+                            CounterRecord2 desktopCounter = (CounterRecord2) BuilderAccess.instance(counterBuilder);
                             desktopCounter.size = 2;
                             desktopCounter.count |= 1;
                         }
                     }
                 }
-                CounterRecord2 current = (CounterRecord2) counterBuilder.instance;
+                CounterRecord2 current = (CounterRecord2) BuilderAccess.instance(counterBuilder);
                 int mdxValue = SharedHelpers.mapInt3(current.flags);
                 // Unless the mapped flags value is 3, origin 0 sets flags to 1 and origin 1 sets
                 // flags to 2. Any other origin leaves flags as they were.
@@ -439,22 +440,22 @@ public final class DispatchFunction6 implements TransformFunction {
                     int originState = session.getOrigin();
                     if (originState != 0) {
                         if (originState == 1) {
-                            counterBuilder.copyOnWrite();
-                            CounterRecord2 guestCounter = (CounterRecord2) counterBuilder.instance;
+                            BuilderAccess.copyOnWrite(counterBuilder);
+                            CounterRecord2 guestCounter = (CounterRecord2) BuilderAccess.instance(counterBuilder);
                             guestCounter.flags = 2;
                             guestCounter.count |= 2;
                         }
                     } else {
-                        counterBuilder.copyOnWrite();
-                        CounterRecord2 ownerCounter = (CounterRecord2) counterBuilder.instance;
+                        BuilderAccess.copyOnWrite(counterBuilder);
+                        CounterRecord2 ownerCounter = (CounterRecord2) BuilderAccess.instance(counterBuilder);
                         ownerCounter.flags = 1;
                         ownerCounter.count |= 2;
                     }
                 }
                 CounterRecord2 builtCounter = (CounterRecord2) counterBuilder.build();
                 builtCounter.getClass();
-                builder.copyOnWrite();
-                ProtoNestedList nested2 = (ProtoNestedList) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProtoNestedList nested2 = (ProtoNestedList) BuilderAccess.instance(builder);
                 Map entries = nested2.getEntries();
                 // The counter replaces any earlier one under the same context key in this device's
                 // list.
@@ -743,8 +744,8 @@ public final class DispatchFunction6 implements TransformFunction {
                 extra = this.primary;
                 extra.getClass();
                 encoderDecoder.getClass();
-                builder.copyOnWrite();
-                SamplingInfo config = (SamplingInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SamplingInfo config = (SamplingInfo) BuilderAccess.instance(builder);
                 ProtoMap itemsD = config.itemsC;
                 boolean mutable = itemsD.mutable;
                 // The map is copied before the first put, so the built message does not share a
@@ -776,8 +777,8 @@ public final class DispatchFunction6 implements TransformFunction {
                 SamplingInfoBuilder builder = (SamplingInfoBuilder) array.toBuilder();
                 extra = this.primary;
                 extra.getClass();
-                builder.copyOnWrite();
-                SamplingInfo config = (SamplingInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SamplingInfo config = (SamplingInfo) BuilderAccess.instance(builder);
                 Object key = this.extra;
                 config.ensureMutableItemsD().put(key, extra);
                 return (SamplingInfo) builder.build();

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several small tasks, selected by {@code taskId}, over three captured values.
@@ -446,14 +447,14 @@ public final class DispatchRunnable12 implements Runnable {
                     Object listener = this.third;
                     if (listener == null) {
                         MessageBuilder builder = (MessageBuilder) this.first;
-                        LabeledNodeMessage message = (LabeledNodeMessage) builder.instance;
+                        LabeledNodeMessage message = (LabeledNodeMessage) BuilderAccess.instance(builder);
                         int nodeCase = message.nodeCase;
                         // The command runs only when the node case is 1 and bit 8 of the record's
                         // bitField0 is set. A missing command resolves to the default instance,
                         // never null.
                         if (nodeCase == 1 && ((nodeCase == 1 ? (LabeledNodeRecord) message.node : LabeledNodeRecord.DEFAULT_INSTANCE).bitField0 & 8) != 0) {
                             Object holder = this.second;
-                            LabeledNodeMessage current = (LabeledNodeMessage) builder.instance;
+                            LabeledNodeMessage current = (LabeledNodeMessage) BuilderAccess.instance(builder);
                             CommandProto command = (current.nodeCase == 1 ? (LabeledNodeRecord) current.node : LabeledNodeRecord.DEFAULT_INSTANCE).command;
                             CommandProto resolved = command == null ? CommandProto.DEFAULT_INSTANCE : command;
                             ((CommandRunnerHolder) holder).runner.execute(resolved);

@@ -16,6 +16,7 @@ import java.net.HttpURLConnection;
 import java.util.List;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several actions picked by caseId. The type that target must have depends on caseId,
@@ -84,8 +85,8 @@ public final class DispatchRunnable15 implements Runnable {
                         // of 3, seven events go out as 3, 3 and 1.
                         if (batchCount >= eventLogger2.startTimeMs) {
                             eventLogger2.sendEvent((EventBatch) batchBuilder.build());
-                            batchBuilder.copyOnWrite();
-                            EventBatch eventBatch = (EventBatch) batchBuilder.instance;
+                            BuilderAccess.copyOnWrite(batchBuilder);
+                            EventBatch eventBatch = (EventBatch) BuilderAccess.instance(batchBuilder);
                             EventBatch eventBatch2 = EventBatch.DEFAULT_INSTANCE;
                             eventBatch.events = EventBatch.emptyProtobufList();
                             batchCount = 0;
@@ -93,27 +94,27 @@ public final class DispatchRunnable15 implements Runnable {
                         // Each field set on the record also sets its presence bit: 1 timestamp, 2
                         // elapsed, 32 duration, 64 label, 4 errorType, 8 errorClass, 16
                         // stackTrace.
-                        MessageBuilder recordBuilder = EventRecord.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder recordBuilder = EventRecord.DEFAULT_INSTANCE.newBuilderForType();
                         long timestamp = pendingEvent.timestamp;
-                        recordBuilder.copyOnWrite();
-                        EventRecord eventRecord = (EventRecord) recordBuilder.instance;
+                        BuilderAccess.copyOnWrite(recordBuilder);
+                        EventRecord eventRecord = (EventRecord) BuilderAccess.instance(recordBuilder);
                         eventRecord.bitField |= 1;
                         eventRecord.timestamp = timestamp;
                         long elapsed = pendingEvent.elapsed;
-                        recordBuilder.copyOnWrite();
-                        EventRecord eventRecord2 = (EventRecord) recordBuilder.instance;
+                        BuilderAccess.copyOnWrite(recordBuilder);
+                        EventRecord eventRecord2 = (EventRecord) BuilderAccess.instance(recordBuilder);
                         eventRecord2.bitField |= 2;
                         eventRecord2.elapsed = elapsed;
                         long duration = pendingEvent.duration;
-                        recordBuilder.copyOnWrite();
-                        EventRecord eventRecord3 = (EventRecord) recordBuilder.instance;
+                        BuilderAccess.copyOnWrite(recordBuilder);
+                        EventRecord eventRecord3 = (EventRecord) BuilderAccess.instance(recordBuilder);
                         eventRecord3.bitField |= 32;
                         eventRecord3.duration = duration;
                         String label = pendingEvent.label;
                         // A null label is left out, so bit 64 stays clear.
                         if (label != null) {
-                            recordBuilder.copyOnWrite();
-                            EventRecord eventRecord4 = (EventRecord) recordBuilder.instance;
+                            BuilderAccess.copyOnWrite(recordBuilder);
+                            EventRecord eventRecord4 = (EventRecord) BuilderAccess.instance(recordBuilder);
                             eventRecord4.bitField |= 64;
                             eventRecord4.label = label;
                         }
@@ -121,14 +122,14 @@ public final class DispatchRunnable15 implements Runnable {
                         // This is 3 with a throwable and 2 without; it is stored minus one, as 2
                         // or 1.
                         int errorType = throwable != null ? 3 : 2;
-                        recordBuilder.copyOnWrite();
-                        EventRecord eventRecord5 = (EventRecord) recordBuilder.instance;
+                        BuilderAccess.copyOnWrite(recordBuilder);
+                        EventRecord eventRecord5 = (EventRecord) BuilderAccess.instance(recordBuilder);
                         eventRecord5.errorType = errorType - 1;
                         eventRecord5.bitField |= 4;
                         if (throwable != null) {
                             String name = throwable.getClass().getName();
-                            recordBuilder.copyOnWrite();
-                            EventRecord eventRecord6 = (EventRecord) recordBuilder.instance;
+                            BuilderAccess.copyOnWrite(recordBuilder);
+                            EventRecord eventRecord6 = (EventRecord) BuilderAccess.instance(recordBuilder);
                             // Throws NullPointerException on a null name before anything is
                             // stored.
                             name.getClass();
@@ -166,15 +167,15 @@ public final class DispatchRunnable15 implements Runnable {
                             } catch (IOException ignored) {
                                 stackTrace = "";
                             }
-                            recordBuilder.copyOnWrite();
-                            EventRecord eventRecord7 = (EventRecord) recordBuilder.instance;
+                            BuilderAccess.copyOnWrite(recordBuilder);
+                            EventRecord eventRecord7 = (EventRecord) BuilderAccess.instance(recordBuilder);
                             stackTrace.getClass();
                             eventRecord7.bitField |= 16;
                             eventRecord7.stackTrace = stackTrace;
                         }
                         EventRecord eventRecord8 = (EventRecord) recordBuilder.build();
-                        batchBuilder.copyOnWrite();
-                        EventBatch eventBatch3 = (EventBatch) batchBuilder.instance;
+                        BuilderAccess.copyOnWrite(batchBuilder);
+                        EventBatch eventBatch3 = (EventBatch) BuilderAccess.instance(batchBuilder);
                         EventBatch eventBatch4 = EventBatch.DEFAULT_INSTANCE;
                         eventRecord8.getClass();
                         ProtoList protoList = eventBatch3.events;
@@ -191,8 +192,8 @@ public final class DispatchRunnable15 implements Runnable {
                     // events means nothing is sent.
                     if (batchCount > 0) {
                         eventLogger2.sendEvent((EventBatch) batchBuilder.build());
-                        batchBuilder.copyOnWrite();
-                        EventBatch eventBatch5 = (EventBatch) batchBuilder.instance;
+                        BuilderAccess.copyOnWrite(batchBuilder);
+                        EventBatch eventBatch5 = (EventBatch) BuilderAccess.instance(batchBuilder);
                         EventBatch eventBatch6 = EventBatch.DEFAULT_INSTANCE;
                         eventBatch5.events = EventBatch.emptyProtobufList();
                     }

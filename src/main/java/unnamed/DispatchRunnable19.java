@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runnable whose behavior is selected by caseId. The three fields mean different things per case,
@@ -157,13 +158,13 @@ public final class DispatchRunnable19 implements Runnable {
                 }
             case 9:
                 {
-                    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                     ErrorEventSender errorEventSender = (ErrorEventSender) this.thirdArg;
                     Context context = errorEventSender.context;
                     int code = errorEventSender.code;
                     GeneratedMessageLite.Builder errorBuilder = ((ClientErrorFactory) this.firstArg).create(code, context);
-                    eventBuilder.copyOnWrite();
-                    ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
                     clientError.getClass();
                     event.d = clientError;
@@ -190,12 +191,12 @@ public final class DispatchRunnable19 implements Runnable {
                         GeneratedMessageLite.Builder messageBuilder = (existingMessage == null ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : existingMessage)
                                 .toBuilder();
                         int code = ((ErrorEventSender) sender).code;
-                        messageBuilder.copyOnWrite();
-                        ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
+                        BuilderAccess.copyOnWrite(messageBuilder);
+                        ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
                         logMessage.b |= 0x10;
                         logMessage.f = code;
-                        errorBuilder.copyOnWrite();
-                        ClientErrorOuterClass$ClientError updatedError = (ClientErrorOuterClass$ClientError) errorBuilder.instance;
+                        BuilderAccess.copyOnWrite(errorBuilder);
+                        ClientErrorOuterClass$ClientError updatedError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(errorBuilder);
                         ClientErrorOuterClass$LogMessage builtMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.build();
                         builtMessage.getClass();
                         updatedError.e = builtMessage;
@@ -203,9 +204,9 @@ public final class DispatchRunnable19 implements Runnable {
                         error = (ClientErrorOuterClass$ClientError) errorBuilder.build();
                     }
                     Object eventContext = this.secondArg;
-                    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    eventBuilder.copyOnWrite();
-                    ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+                    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     // Throws if the error is null.
                     error.getClass();
                     event.d = error;
@@ -267,13 +268,13 @@ public final class DispatchRunnable19 implements Runnable {
                     EventContext eventContext = (EventContext) context;
                     logger.startAction(id, eventContext);
                     Logger2 infoLogger = (Logger2) loggerProvider.iI();
-                    GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    ClientConfig2 info = (ClientConfig2) builder.instance;
+                    GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientConfig2 info = (ClientConfig2) BuilderAccess.instance(builder);
                     info.f = 47;
                     info.b |= 4;
-                    builder.copyOnWrite();
-                    ClientConfig2 namedInfo = (ClientConfig2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientConfig2 namedInfo = (ClientConfig2) BuilderAccess.instance(builder);
                     // Throws if the action id is null.
                     actionId.getClass();
                     namedInfo.b |= 8;
@@ -286,20 +287,20 @@ public final class DispatchRunnable19 implements Runnable {
                     Object value = this.firstArg;
                     // Throws NullPointerException on a null value before anything is logged.
                     Optional.of(value);
-                    GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    ClientConfig2 info = (ClientConfig2) builder.instance;
+                    GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientConfig2 info = (ClientConfig2) BuilderAccess.instance(builder);
                     info.b |= 8;
                     LatencyActionLogger latencyActionLogger = (LatencyActionLogger) this.secondArg;
                     info.g = latencyActionLogger.lazyEvent;
-                    builder.copyOnWrite();
-                    ClientConfig2 typedInfo = (ClientConfig2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientConfig2 typedInfo = (ClientConfig2) BuilderAccess.instance(builder);
                     // The stored action type is one-based, so it is written minus one: type 3
                     // becomes 2.
                     typedInfo.f = latencyActionLogger.actionType - 1;
                     typedInfo.b |= 4;
-                    builder.copyOnWrite();
-                    ClientConfig2 detailedInfo = (ClientConfig2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientConfig2 detailedInfo = (ClientConfig2) BuilderAccess.instance(builder);
                     value.getClass();
                     detailedInfo.b |= 0x10;
                     detailedInfo.h = (String) value;

@@ -15,6 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several small tasks on a target object; caseId picks the task and decides what type
@@ -47,47 +48,47 @@ public final class DispatchRunnable21 implements Runnable {
             case 1: {
                 Service3 reportingService = (Service3) target;
                 SettingsProvider reportingUpdateProvider = (SettingsProvider) reportingService.initializedProvider.get();
-                ProtoBuilder createBuilder = DeviceInfoProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder createBuilder = DeviceInfoProto.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite comes before every field write on the builder instance, and each
                 // write also sets its own presence bit (1, 2, 4, 8, 16, 32).
-                createBuilder.copyOnWrite();
-                DeviceInfoProto apkInfo = (DeviceInfoProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DeviceInfoProto apkInfo = (DeviceInfoProto) BuilderAccess.instance(createBuilder);
                 apkInfo.type = 1;
                 apkInfo.bitField0 |= 1;
                 int sdkInt = Build.VERSION.SDK_INT;
-                createBuilder.copyOnWrite();
-                DeviceInfoProto apkInfo2 = (DeviceInfoProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DeviceInfoProto apkInfo2 = (DeviceInfoProto) BuilderAccess.instance(createBuilder);
                 apkInfo2.bitField0 |= 2;
                 apkInfo2.sdkVersion = sdkInt;
                 boolean hasTelephony = ((PackageManager)reportingUpdateProvider.keys).hasSystemFeature("android.hardware.telephony");
-                createBuilder.copyOnWrite();
-                DeviceInfoProto apkInfo3 = (DeviceInfoProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DeviceInfoProto apkInfo3 = (DeviceInfoProto) BuilderAccess.instance(createBuilder);
                 apkInfo3.bitField0 |= 4;
                 apkInfo3.hasTelephony = hasTelephony;
                 TelephonyManager telMan = (TelephonyManager) reportingUpdateProvider.owner;
                 int carrierId = telMan.getSimCarrierId();
-                createBuilder.copyOnWrite();
-                DeviceInfoProto apkInfo4 = (DeviceInfoProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DeviceInfoProto apkInfo4 = (DeviceInfoProto) BuilderAccess.instance(createBuilder);
                 apkInfo4.bitField0 |= 8;
                 apkInfo4.simCarrierId = carrierId;
                 String simPLMN = telMan.getSimOperator();
-                createBuilder.copyOnWrite();
-                DeviceInfoProto apkInfo5 = (DeviceInfoProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DeviceInfoProto apkInfo5 = (DeviceInfoProto) BuilderAccess.instance(createBuilder);
                 // getClass throws NullPointerException on a null operator string, so a missing
                 // value stops the report before the field is set.
                 simPLMN.getClass();
                 apkInfo5.bitField0 |= 16;
                 apkInfo5.simOperator = simPLMN;
                 String nPLMN = telMan.getNetworkOperator();
-                createBuilder.copyOnWrite();
-                DeviceInfoProto apkInfo6 = (DeviceInfoProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DeviceInfoProto apkInfo6 = (DeviceInfoProto) BuilderAccess.instance(createBuilder);
                 nPLMN.getClass();
                 apkInfo6.bitField0 |= 32;
                 apkInfo6.networkOperator = nPLMN;
                 Object obj2 = reportingUpdateProvider.stack;
-                LogEventProtoBuilder createBuilder2 = (LogEventProtoBuilder) LogEventProto.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                LogEventProto gLSclientEvent = (LogEventProto) createBuilder2.instance;
+                LogEventProtoBuilder createBuilder2 = (LogEventProtoBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder2);
+                LogEventProto gLSclientEvent = (LogEventProto) BuilderAccess.instance(createBuilder2);
                 gLSclientEvent.payload = (DeviceInfoProto) createBuilder.build();
                 gLSclientEvent.bitField0 = 507;
                 LogEventProto build = (LogEventProto) createBuilder2.build();

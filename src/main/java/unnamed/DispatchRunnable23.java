@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several actions picked by caseId. The target and arg fields are cast differently in
@@ -304,7 +305,7 @@ public final class DispatchRunnable23 implements Runnable {
 				Context applicationContext = mdxConnectCommandResolver.context;
 				var eventBus = mdxConnectCommandResolver.eventBus;
 
-				SnackbarBuilder messageBuilder = eventBus.createBuilder();
+				SnackbarBuilder messageBuilder = eventBus.newBuilderForType();
 				messageBuilder.setText(applicationContext.getString(2132018468));
 
 				// The snackbar shows only the text and has no action.
@@ -377,9 +378,9 @@ public final class DispatchRunnable23 implements Runnable {
 				// The cache is reset before the error is reported.
 				automediaClient.reset();
 
-				var automediaBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-				automediaBuilder.copyOnWrite();
-				ClientErrorEvent clientErrorEvent = (ClientErrorEvent) automediaBuilder.instance;
+				var automediaBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+				BuilderAccess.copyOnWrite(automediaBuilder);
+				ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(automediaBuilder);
 
 				ErrorPayload payload = (ErrorPayload) ((ProtoBuilder) this.arg).build();
 				// Throws NullPointerException if the builder produced null, before the payload is

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single Runnable that picks its task by caseId. target must have the type that the chosen case
@@ -178,9 +179,9 @@ public final class DispatchRunnable24 implements Runnable {
                 MetricsCountersBuilder builder = ((MetricsCounters) this.target).builder;
                 // The incremented value is read before copyOnWrite, and the write then goes to the
                 // builder's own instance. Bit 256 marks eventCount as set.
-                long eventCount = ((ClientMetrics) builder.instance).eventCount + 1L;
-                builder.copyOnWrite();
-                ClientMetrics metrics = (ClientMetrics) builder.instance;
+                long eventCount = ((ClientMetrics) BuilderAccess.instance(builder)).eventCount + 1L;
+                BuilderAccess.copyOnWrite(builder);
+                ClientMetrics metrics = (ClientMetrics) BuilderAccess.instance(builder);
                 metrics.presenceBits |= 256;
                 metrics.eventCount = eventCount;
                 return;
@@ -189,9 +190,9 @@ public final class DispatchRunnable24 implements Runnable {
             case 10: {
                 MetricsCountersBuilder builder = ((MetricsCounters) this.target).builder;
                 // Same pattern as case 9; bit 64 marks clickCount as set.
-                long clickCount = ((ClientMetrics) builder.instance).clickCount + 1L;
-                builder.copyOnWrite();
-                ClientMetrics metrics = (ClientMetrics) builder.instance;
+                long clickCount = ((ClientMetrics) BuilderAccess.instance(builder)).clickCount + 1L;
+                BuilderAccess.copyOnWrite(builder);
+                ClientMetrics metrics = (ClientMetrics) BuilderAccess.instance(builder);
                 metrics.presenceBits |= 64;
                 metrics.clickCount = clickCount;
                 return;

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several small tasks chosen by caseId. What primary, secondary and tertiary hold
@@ -89,8 +90,8 @@ public final class DispatchRunnable25 implements Runnable {
             ProtoBuilder builder = ((ProtoMessage)this.secondary).toBuilder();
             // The builder is made private before its instance is mutated, so the message that
             // toBuilder came from is left unchanged.
-            builder.copyOnWrite();
-            ClientConfig config = (ClientConfig)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientConfig config = (ClientConfig)BuilderAccess.instance(builder);
             // Sets the presence bit that goes with actionNonce, so the field counts as set when
             // the config is built.
             config.fieldBits |= 8;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.CronetEngine;
 import org.chromium.net.RequestFinishedInfo$Listener;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each instance carries a kind and two captured objects. Every kind casts primary and secondary to
@@ -170,7 +171,7 @@ public final class DispatchRunnable28 implements Runnable {
                 return;
             case 11:
                 MessageBuilder messageBuilder = (MessageBuilder) this.secondary;
-                RequestMessage requestMessage = (RequestMessage) messageBuilder.instance;
+                RequestMessage requestMessage = (RequestMessage) BuilderAccess.instance(messageBuilder);
                 int count = requestMessage.count_;
                 String tag = requestMessage.tag_;
                 ((DelayedPingDispatcher) this.primary).submit((RequestMessage) messageBuilder.build());

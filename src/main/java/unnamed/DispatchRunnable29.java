@@ -8,6 +8,7 @@ import android.view.SurfaceView;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of many unrelated tasks, chosen by kind. The type that target must have depends on
@@ -276,27 +277,27 @@ implements Runnable {
                 // copyOnWrite, and instance is read again afterwards because copyOnWrite may
                 // replace it. The OR sets the field's presence bit.
                 MessageBuilder builder = ((MetricsCounters) this.target).counters;
-                long count = ((CounterStats) builder.instance).count0x8 + 1L;
-                builder.copyOnWrite();
-                CounterStats stats = (CounterStats) builder.instance;
+                long count = ((CounterStats) BuilderAccess.instance(builder)).count0x8 + 1L;
+                BuilderAccess.copyOnWrite(builder);
+                CounterStats stats = (CounterStats) BuilderAccess.instance(builder);
                 stats.bitField0 |= 8;
                 stats.count0x8 = count;
                 return;
             }
             case 18: {
                 MessageBuilder builder = ((MetricsCounters) this.target).counters;
-                long count = ((CounterStats) builder.instance).count1x4 + 1L;
-                builder.copyOnWrite();
-                CounterStats stats = (CounterStats) builder.instance;
+                long count = ((CounterStats) BuilderAccess.instance(builder)).count1x4 + 1L;
+                BuilderAccess.copyOnWrite(builder);
+                CounterStats stats = (CounterStats) BuilderAccess.instance(builder);
                 stats.bitField1 |= 4;
                 stats.count1x4 = count;
                 return;
             }
             case 19: {
                 MessageBuilder builder = ((MetricsCounters) this.target).counters;
-                long count = ((CounterStats) builder.instance).count1x10 + 1L;
-                builder.copyOnWrite();
-                CounterStats stats = (CounterStats) builder.instance;
+                long count = ((CounterStats) BuilderAccess.instance(builder)).count1x10 + 1L;
+                BuilderAccess.copyOnWrite(builder);
+                CounterStats stats = (CounterStats) BuilderAccess.instance(builder);
                 stats.bitField1 |= 0x10;
                 stats.count1x10 = count;
                 return;
@@ -304,9 +305,9 @@ implements Runnable {
             // This handles every kind not listed above, including 20 and negative values.
             default: {
                 MessageBuilder builder = ((MetricsCounters) this.target).counters;
-                long count = ((CounterStats) builder.instance).count1x1 + 1L;
-                builder.copyOnWrite();
-                CounterStats stats = (CounterStats) builder.instance;
+                long count = ((CounterStats) BuilderAccess.instance(builder)).count1x1 + 1L;
+                BuilderAccess.copyOnWrite(builder);
+                CounterStats stats = (CounterStats) BuilderAccess.instance(builder);
                 stats.bitField1 |= 1;
                 stats.count1x1 = count;
                 return;

@@ -11,6 +11,7 @@ import android.util.Log;
 import java.util.Optional;
 
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Runnable serving several unrelated tasks. switching_field selects the branch in run and
@@ -52,7 +53,7 @@ public final class DispatchRunnable5 implements Runnable {
                         ValuePair2 lastEvent = likeButtonController.lastLikeVideoEvent;
                         Object second = this.second;
                         if (lastEvent != null && second != null) {
-                            LikeEndpoint endpoint = ((EntityDefault) ((ProtoBuilder) second).instance).likeEndpoint;
+                            LikeEndpoint endpoint = ((EntityDefault) BuilderAccess.instance(((ProtoBuilder) second))).likeEndpoint;
                             LikeEndpoint likeEndpoint = endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint;
                             if (TextUtils.equals(lastEvent.key, likeEndpoint.targetId)) {
                                 break;

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 // Runnable whose work is chosen by the kind given to the constructor.
 public final class DispatchTask9 implements Runnable 
@@ -170,25 +171,25 @@ public final class DispatchTask9 implements Runnable
 			}
 			case 2: {
 				MessageBuilder builder = (MessageBuilder) this.input;
-				RetryRecord record = (RetryRecord) builder.instance;
+				RetryRecord record = (RetryRecord) BuilderAccess.instance(builder);
 				// Retries only while attempts remain and the error is not forbidden or bad
 				// request. For example, 2 attempts with 3 entries becomes 3 and posts; the next
 				// check, 3 < 3, stops.
 				if (record.attemptCount < record.entries.size() && !GlUtil.isHttpForbiddenOrBadRequest((ChunkError) this.callback)) {
-					RetryRecord current = (RetryRecord) builder.instance;
+					RetryRecord current = (RetryRecord) BuilderAccess.instance(builder);
 					// A zero deadline means no retry is posted.
 					if (current.deadlineMillis != 0L) {
 						DelayedPingDispatcher dispatcher = (DelayedPingDispatcher) this.owner;
 						int attemptCount = current.attemptCount + 1;
 						// copyOnWrite must precede each write to the builder's instance; bits
 						// 0x100 and 0x200 are set alongside their fields.
-						builder.copyOnWrite();
-						RetryRecord counted = (RetryRecord) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						RetryRecord counted = (RetryRecord) BuilderAccess.instance(builder);
 						counted.bitField |= 0x100;
 						counted.attemptCount = attemptCount;
 						long nowMillis = dispatcher.clock.now().toEpochMilli();
-						builder.copyOnWrite();
-						RetryRecord stamped = (RetryRecord) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						RetryRecord stamped = (RetryRecord) BuilderAccess.instance(builder);
 						stamped.bitField |= 0x200;
 						stamped.lastAttemptMillis = nowMillis;
 						dispatcher.postRetry(builder);
@@ -350,9 +351,9 @@ public final class DispatchTask9 implements Runnable
 					Object input = this.input;
 					// Without a stored record, a new one carrying only the input as url is built.
 					if (record == null) {
-						MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
-						builder.copyOnWrite();
-						DeviceInfo2 instance = (DeviceInfo2) builder.instance;
+						MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+						BuilderAccess.copyOnWrite(builder);
+						DeviceInfo2 instance = (DeviceInfo2) BuilderAccess.instance(builder);
 						instance.bitField1 |= 2;
 						instance.url = (String) input;
 						record = (DeviceInfo2) builder.build();

@@ -20,6 +20,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 // Several unrelated async continuations merged into one class; caseId selects which one runs.
 public final class DispatchingAsyncFunction implements AsyncFunction {
@@ -96,12 +97,12 @@ public final class DispatchingAsyncFunction implements AsyncFunction {
                 return futureCombiner.call(queueSnapshotBuilder, persistentMusicQueueController.executor);
             case 1:
                 Message message = (StateMessage) input;
-                StateBuilder mapBuilder = StateMapMessage.DEFAULT_INSTANCE.createBuilder();
+                StateBuilder mapBuilder = StateMapMessage.DEFAULT_INSTANCE.newBuilderForType();
                 StateBuilder builder = message.toBuilder();
                 // copyOnWrite must run before the instance is touched, so that only the copy is
                 // changed and not the original message.
-                builder.copyOnWrite();
-                StateMessage stateMessage = (StateMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                StateMessage stateMessage = (StateMessage) BuilderAccess.instance(builder);
                 // Bit 1 of bitField0_ marks required_ as present. Setting the field without the
                 // bit would leave it reported as unset.
                 stateMessage.bitField0_ |= 1;

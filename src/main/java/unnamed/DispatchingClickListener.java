@@ -6,6 +6,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One listener class serves many screens. dispatchId picks both the type target must have and the
@@ -162,24 +163,24 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // Legal details are attached only when both spinners have a selection. An option whose
             // value is not an integer id is sent as 0.
             if (primaryOption != null && secondaryOption != null) {
-              GeneratedMessageLite.Builder builder = LegalReportDetails.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder builder = LegalReportDetails.DEFAULT_INSTANCE.newBuilderForType();
               // valueCase 6 means the option carries an integer id
               int primaryId = primaryOption.valueCase == 6 ? ((Integer) primaryOption.value).intValue() : 0;
               // copyOnWrite must precede every write to builder.instance so that the shared
               // default instance is never mutated.
-              builder.copyOnWrite();
-              LegalReportDetails reportDetails = (LegalReportDetails) builder.instance;
+              BuilderAccess.copyOnWrite(builder);
+              LegalReportDetails reportDetails = (LegalReportDetails) BuilderAccess.instance(builder);
               // Each presence bit marks one field as set: 1 for primary, 2 for secondary, 4 for
               // details.
               reportDetails.bitField0_ |= 1;
               reportDetails.primaryOption = primaryId;
               int secondaryId = secondaryOption.valueCase == 6 ? ((Integer) secondaryOption.value).intValue() : 0;
-              builder.copyOnWrite();
-              LegalReportDetails reportDetails2 = (LegalReportDetails) builder.instance;
+              BuilderAccess.copyOnWrite(builder);
+              LegalReportDetails reportDetails2 = (LegalReportDetails) BuilderAccess.instance(builder);
               reportDetails2.bitField0_ |= 2;
               reportDetails2.secondaryOption = secondaryId;
-              builder.copyOnWrite();
-              LegalReportDetails reportDetails3 = (LegalReportDetails) builder.instance;
+              BuilderAccess.copyOnWrite(builder);
+              LegalReportDetails reportDetails3 = (LegalReportDetails) BuilderAccess.instance(builder);
               // Throws on null details before the field is written.
               details.getClass();
               reportDetails3.bitField0_ |= 4;

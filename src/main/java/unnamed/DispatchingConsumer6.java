@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Consumer whose behaviour is picked by caseId. Both target and the accepted value are cast to
@@ -27,16 +28,16 @@ public final class DispatchingConsumer6 implements Consumer {
             // the request handler. Case 10 builds the same request.
             case 0: {
                 String videoId = (String) value;
-                MessageBuilder builder = EntityRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.newBuilderForType();
                 String videoIdStr = EntityProtos.parseEntityId(videoId);
-                entityRefBuilder.copyOnWrite();
-                EntityRef entityRef = (EntityRef) entityRefBuilder.instance;
+                BuilderAccess.copyOnWrite(entityRefBuilder);
+                EntityRef entityRef = (EntityRef) BuilderAccess.instance(entityRefBuilder);
                 entityRef.presenceBits |= 1;
                 entityRef.id = videoIdStr;
                 EntityRef builtEntityRef = (EntityRef) entityRefBuilder.build();
-                builder.copyOnWrite();
-                EntityRequest entitySpec = (EntityRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EntityRequest entitySpec = (EntityRequest) BuilderAccess.instance(builder);
                 builtEntityRef.getClass();
                 entitySpec.entityRef = builtEntityRef;
                 entitySpec.presenceBits |= 1;
@@ -131,15 +132,15 @@ public final class DispatchingConsumer6 implements Consumer {
             case 10: {
                 String entityId = (String) value;
                 Logger2 controllerLogger = DefaultMusicSmartDownloadTriggerController.logger;
-                MessageBuilder builder = EntityRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder entityRefBuilder = EntityRef.DEFAULT_INSTANCE.newBuilderForType();
                 String videoIdStr = EntityProtos.parseEntityId(entityId);
-                entityRefBuilder.copyOnWrite();
-                EntityRef entityRef = (EntityRef) entityRefBuilder.instance;
+                BuilderAccess.copyOnWrite(entityRefBuilder);
+                EntityRef entityRef = (EntityRef) BuilderAccess.instance(entityRefBuilder);
                 entityRef.presenceBits |= 1;
                 entityRef.id = videoIdStr;
-                builder.copyOnWrite();
-                EntityRequest entitySpec = (EntityRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EntityRequest entitySpec = (EntityRequest) BuilderAccess.instance(builder);
                 EntityRef builtEntityRef = (EntityRef) entityRefBuilder.build();
                 builtEntityRef.getClass();
                 entitySpec.entityRef = builtEntityRef;
@@ -167,22 +168,22 @@ public final class DispatchingConsumer6 implements Consumer {
             // the size value (presence bit 2). A null key fails at getClass before it is stored.
             case 13: {
                 TrackEntry track = (TrackEntry) value;
-                MessageBuilder builder = LabelledItem.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = LabelledItem.DEFAULT_INSTANCE.newBuilderForType();
                 String trackId = track.videoId;
                 String entityId = ApiHelpers.getShowKey(trackId);
-                builder.copyOnWrite();
-                LabelledItem labelledItem = (LabelledItem) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LabelledItem labelledItem = (LabelledItem) BuilderAccess.instance(builder);
                 entityId.getClass();
                 labelledItem.presenceBits |= 1;
                 labelledItem.key = entityId;
-                MessageBuilder sizeInfoBuilder = SizeInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder sizeInfoBuilder = SizeInfo.DEFAULT_INSTANCE.newBuilderForType();
                 long lastUpdated = track.lastUpdatedTimestampMs;
-                sizeInfoBuilder.copyOnWrite();
-                SizeInfo sizeInfo = (SizeInfo) sizeInfoBuilder.instance;
+                BuilderAccess.copyOnWrite(sizeInfoBuilder);
+                SizeInfo sizeInfo = (SizeInfo) BuilderAccess.instance(sizeInfoBuilder);
                 sizeInfo.presenceBits |= 1;
                 sizeInfo.value = lastUpdated;
-                builder.copyOnWrite();
-                LabelledItem labelledItemSize = (LabelledItem) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LabelledItem labelledItemSize = (LabelledItem) BuilderAccess.instance(builder);
                 SizeInfo sizeInfoBuilt = (SizeInfo) sizeInfoBuilder.build();
                 sizeInfoBuilt.getClass();
                 labelledItemSize.sizeInfo = sizeInfoBuilt;
@@ -212,24 +213,24 @@ public final class DispatchingConsumer6 implements Consumer {
                         queue.removeMatching(predicate);
                     }
                     QueueHolder queue = controller.orchestrator2;
-                    MessageBuilder itemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                    itemBuilder.copyOnWrite();
-                    ActionItem actionItem = (ActionItem) itemBuilder.instance;
+                    MessageBuilder itemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ActionItem actionItem = (ActionItem) BuilderAccess.instance(itemBuilder);
                     actionItem.actionType = 2;
                     actionItem.presenceBits |= 1;
                     // Unlike case 15, the value is parsed and turned into an entity key before
                     // being used.
                     String playlistEntityId = EntityProtos.parseEntityId(playlistEntityIdStr);
                     String downloadUrl = ApiHelpers.entityKeyFor(playlistEntityId);
-                    itemBuilder.copyOnWrite();
-                    ActionItem actionItem2 = (ActionItem) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(itemBuilder);
                     downloadUrl.getClass();
                     actionItem2.presenceBits |= 2;
                     actionItem2.entityKey = downloadUrl;
                     OfflineRequestSource region = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
                     ActionPayload regionPayload = controller.buildPayload(region, 10);
-                    itemBuilder.copyOnWrite();
-                    ActionItem actionItemPayload = (ActionItem) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ActionItem actionItemPayload = (ActionItem) BuilderAccess.instance(itemBuilder);
                     regionPayload.getClass();
                     actionItemPayload.payload = regionPayload;
                     actionItemPayload.presenceBits |= 4;
@@ -263,20 +264,20 @@ public final class DispatchingConsumer6 implements Consumer {
                         queue.removeMatching(predicate);
                     }
                     QueueHolder queue = controller.orchestrator2;
-                    MessageBuilder itemBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                    itemBuilder.copyOnWrite();
-                    ActionItem actionItem = (ActionItem) itemBuilder.instance;
+                    MessageBuilder itemBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ActionItem actionItem = (ActionItem) BuilderAccess.instance(itemBuilder);
                     actionItem.actionType = 2;
                     actionItem.presenceBits |= 1;
-                    itemBuilder.copyOnWrite();
-                    ActionItem actionItem2 = (ActionItem) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(itemBuilder);
                     whatShowId.getClass();
                     actionItem2.presenceBits |= 2;
                     actionItem2.entityKey = whatShowId;
                     OfflineRequestSource region = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
                     ActionPayload regionPayload = controller.buildPayload(region, 10);
-                    itemBuilder.copyOnWrite();
-                    ActionItem actionItemPayload = (ActionItem) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ActionItem actionItemPayload = (ActionItem) BuilderAccess.instance(itemBuilder);
                     regionPayload.getClass();
                     actionItemPayload.payload = regionPayload;
                     actionItemPayload.presenceBits |= 4;

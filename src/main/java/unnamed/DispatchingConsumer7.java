@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 import java.util.HashMap;
 import java.util.UUID;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 // Consumer that runs one of several actions, chosen by dispatchId.
 public final class DispatchingConsumer7 implements Consumer {
@@ -120,8 +121,8 @@ public final class DispatchingConsumer7 implements Consumer {
                 // Only the low 64 bits of the UUID are stored; the high 64 bits are dropped.
                 long leastSignificantBits = uuid.getLeastSignificantBits();
                 MessageBuilder uuidBuilder = (MessageBuilder) this.second;
-                uuidBuilder.copyOnWrite();
-                FlowEvent flowEvent = (FlowEvent) uuidBuilder.instance;
+                BuilderAccess.copyOnWrite(uuidBuilder);
+                FlowEvent flowEvent = (FlowEvent) BuilderAccess.instance(uuidBuilder);
                 flowEvent.flags |= 64;
                 flowEvent.uuidLowBits = leastSignificantBits;
                 return;
@@ -233,48 +234,48 @@ public final class DispatchingConsumer7 implements Consumer {
                 // The event carries id as timestamp, the URI as label, start, end and anchor
                 // durations, and volume as scale. It is always created disabled. It is appended
                 // wrapped in SortByTimeOrder with 0.
-                MessageBuilder createBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
-                createBuilder.copyOnWrite();
-                ScheduleEvent scheduleEvent1 = (ScheduleEvent) createBuilder.instance;
+                MessageBuilder createBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder);
+                ScheduleEvent scheduleEvent1 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 scheduleEvent1.kind |= 1;
                 scheduleEvent1.timestamp = j;
-                MessageBuilder createBuilder2 = EventLabel.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = EventLabel.DEFAULT_INSTANCE.newBuilderForType();
                 String uriString = parse.toString();
-                createBuilder2.copyOnWrite();
-                EventLabel labelInstance = (EventLabel) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                EventLabel labelInstance = (EventLabel) BuilderAccess.instance(createBuilder2);
                 uriString.getClass();
                 labelInstance.flags |= 1;
                 labelInstance.label = uriString;
                 EventLabel eventLabel = (EventLabel) createBuilder2.build();
-                createBuilder.copyOnWrite();
-                ScheduleEvent scheduleEvent = (ScheduleEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ScheduleEvent scheduleEvent = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 eventLabel.getClass();
                 scheduleEvent.value = eventLabel;
                 scheduleEvent.state = 100;
                 TimeProto fromDuration = ProtoDurations.fromDuration(duration);
-                createBuilder.copyOnWrite();
-                ScheduleEvent scheduleEvent2 = (ScheduleEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ScheduleEvent scheduleEvent2 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 fromDuration.getClass();
                 scheduleEvent2.start = fromDuration;
                 scheduleEvent2.kind |= 2;
                 TimeProto fromDuration2 = ProtoDurations.fromDuration(duration2);
-                createBuilder.copyOnWrite();
-                ScheduleEvent scheduleEvent3 = (ScheduleEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ScheduleEvent scheduleEvent3 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 fromDuration2.getClass();
                 scheduleEvent3.end = fromDuration2;
                 scheduleEvent3.kind |= 4;
                 TimeProto fromDuration3 = ProtoDurations.fromDuration(duration3);
-                createBuilder.copyOnWrite();
-                ScheduleEvent scheduleEvent4 = (ScheduleEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ScheduleEvent scheduleEvent4 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 fromDuration3.getClass();
                 scheduleEvent4.anchor = fromDuration3;
                 scheduleEvent4.kind |= 8;
-                createBuilder.copyOnWrite();
-                ScheduleEvent scheduleEvent5 = (ScheduleEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ScheduleEvent scheduleEvent5 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 scheduleEvent5.kind |= 16;
                 scheduleEvent5.scale = f;
-                createBuilder.copyOnWrite();
-                ScheduleEvent scheduleEvent6 = (ScheduleEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ScheduleEvent scheduleEvent6 = (ScheduleEvent) BuilderAccess.instance(createBuilder);
                 scheduleEvent6.kind |= 32;
                 scheduleEvent6.enabled = false;
                 ((TimelineSink) this.first).add(new SortByTimeOrder((ScheduleEvent) createBuilder.build(), 0));
@@ -293,8 +294,8 @@ public final class DispatchingConsumer7 implements Consumer {
                         dimensions2 = Dimensions.DEFAULT_INSTANCE;
                     }
                     float width = dimensions2.width;
-                    builder.copyOnWrite();
-                    Dimensions widthInstance = (Dimensions) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    Dimensions widthInstance = (Dimensions) BuilderAccess.instance(builder);
                     widthInstance.flags |= 1;
                     widthInstance.width = width;
                 }
@@ -304,14 +305,14 @@ public final class DispatchingConsumer7 implements Consumer {
                         dimensions3 = Dimensions.DEFAULT_INSTANCE;
                     }
                     float height = dimensions3.height;
-                    builder.copyOnWrite();
-                    Dimensions heightInstance = (Dimensions) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    Dimensions heightInstance = (Dimensions) BuilderAccess.instance(builder);
                     heightInstance.flags |= 2;
                     heightInstance.height = height;
                 }
                 MessageBuilder messageBuilder = (MessageBuilder) this.first;
-                messageBuilder.copyOnWrite();
-                InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) ((SamplingInfoBuilder) messageBuilder).instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(((SamplingInfoBuilder) messageBuilder));
                 Dimensions dimensions4 = (Dimensions) builder.build();
                 dimensions4.getClass();
                 insetsAnimationState2.rectA = dimensions4;
@@ -355,10 +356,10 @@ public final class DispatchingConsumer7 implements Consumer {
                 PostClickEvent postClickEvent = (PostClickEvent) obj;
                 int i5 = postClickEvent.eventType;
                 if ((i5 & 2) != 0 && (i5 & 1) != 0) {
-                    MessageBuilder createBuilder3 = PostClickEventTiming.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder3 = PostClickEventTiming.DEFAULT_INSTANCE.newBuilderForType();
                     String str2 = postClickEvent.url;
-                    createBuilder3.copyOnWrite();
-                    PostClickEventTiming postClickEventTiming = (PostClickEventTiming) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    PostClickEventTiming postClickEventTiming = (PostClickEventTiming) BuilderAccess.instance(createBuilder3);
                     str2.getClass();
                     postClickEventTiming.flags |= 1;
                     postClickEventTiming.name = str2;
@@ -368,15 +369,15 @@ public final class DispatchingConsumer7 implements Consumer {
                     }
                     Object obj12 = this.second;
                     Object obj13 = this.first;
-                    createBuilder3.copyOnWrite();
-                    PostClickEventTiming postClickEventTiming2 = (PostClickEventTiming) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    PostClickEventTiming postClickEventTiming2 = (PostClickEventTiming) BuilderAccess.instance(createBuilder3);
                     nestedSettingsMessage.getClass();
                     postClickEventTiming2.clientInfo = nestedSettingsMessage;
                     postClickEventTiming2.flags |= 2;
                     PostClickEventTiming postClickEventTiming3 = (PostClickEventTiming) createBuilder3.build();
-                    ClientErrorEventBuilder createBuilder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder4.copyOnWrite();
-                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder4.instance;
+                    ClientErrorEventBuilder createBuilder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder4);
+                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);
                     postClickEventTiming3.getClass();
                     clientErrorEvent.payload = postClickEventTiming3;
                     clientErrorEvent.bitField0 = 78;
@@ -397,8 +398,8 @@ public final class DispatchingConsumer7 implements Consumer {
                 Object obj14 = this.second;
                 int intValue = num.intValue();
                 MessageBuilder messageBuilder2 = (MessageBuilder) obj14;
-                messageBuilder2.copyOnWrite();
-                ErrorStatus errorStatus = (ErrorStatus) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ErrorStatus errorStatus = (ErrorStatus) BuilderAccess.instance(messageBuilder2);
                 ErrorStatus errorStatus2 = ErrorStatus.DEFAULT_INSTANCE;
                 errorStatus.flags = 1024 | errorStatus.flags;
                 errorStatus.errorCode = intValue;

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One ValueMapper serving many small functions. caseId picks the body, and delegate holds the
@@ -49,8 +50,8 @@ public final class DispatchingFunction implements ValueMapper {
                 Store createBuilder = (Store) ((TimedRecord4) object).toBuilder();
                 // copyOnWrite must run before instance is written. The size write is paired with
                 // setting bit 0 of index, so keep the two together.
-                createBuilder.copyOnWrite();
-                TimedRecord4 timedRecord4 = (TimedRecord4) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                TimedRecord4 timedRecord4 = (TimedRecord4) BuilderAccess.instance(createBuilder);
                 timedRecord4.size = ((TimedRecordSource) delegate).number;
                 timedRecord4.index |= 1;
                 return (TimedRecord4) createBuilder.build();

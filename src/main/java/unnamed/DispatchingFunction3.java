@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function class standing in for many unrelated mappings. switchingField, fixed at
@@ -114,7 +115,7 @@ public final class DispatchingFunction3 implements java.util.function.Function {
                 return ProtoUtils.emptyListFor(obj);
             case 8:
                 RequestWrapper requestWrapper = (RequestWrapper) obj;
-                NamedValueBuilder createBuilder = NamedValue.DEFAULT_INSTANCE.createBuilder();
+                NamedValueBuilder createBuilder = NamedValue.DEFAULT_INSTANCE.newBuilderForType();
                 // Only when valueCase is 4 is value read as an EntryProto. Any other case takes
                 // the name from the default instance.
                 if (requestWrapper.valueCase == 4) {
@@ -122,8 +123,8 @@ public final class DispatchingFunction3 implements java.util.function.Function {
                 } else {
                     str = EntryProto.DEFAULT_INSTANCE.name;
                 }
-                createBuilder.copyOnWrite();
-                NamedValue namedValue = (NamedValue) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                NamedValue namedValue = (NamedValue) BuilderAccess.instance(createBuilder);
                 // Throws NullPointerException on a null name before any field of the message is
                 // written.
                 str.getClass();

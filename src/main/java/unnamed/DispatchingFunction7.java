@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 import com.google.protobuf.ExtensionLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function whose behaviour is picked by caseId. The expected types of arg and of the applied
@@ -208,12 +209,12 @@ public final class DispatchingFunction7 implements Function {
                                         createBuilder();
                         // copyOnWrite comes before every field write. The bits mark which fields
                         // are set: 1 for width, 2 for height.
-                        translationBuilder.copyOnWrite();
-                        NormalizedSize instance2 = (NormalizedSize) translationBuilder.instance;
+                        BuilderAccess.copyOnWrite(translationBuilder);
+                        NormalizedSize instance2 = (NormalizedSize) BuilderAccess.instance(translationBuilder);
                         instance2.bits |= 1;
                         instance2.width = (float) normalizedX;
-                        translationBuilder.copyOnWrite();
-                        NormalizedSize instance3 = (NormalizedSize) translationBuilder.instance;
+                        BuilderAccess.copyOnWrite(translationBuilder);
+                        NormalizedSize instance3 = (NormalizedSize) BuilderAccess.instance(translationBuilder);
                         instance3.bits |= 2;
                         instance3.height = (float) normalizedY;
                         NormalizedSize build = (NormalizedSize) translationBuilder.build();
@@ -221,13 +222,13 @@ public final class DispatchingFunction7 implements Function {
                                 ScaledSize.DEFAULT_INSTANCE.
                                         createBuilder();
                         float width = scaledSize.getWidth();
-                        scaleBuilder.copyOnWrite();
-                        ScaledSize instance = (ScaledSize) scaleBuilder.instance;
+                        BuilderAccess.copyOnWrite(scaleBuilder);
+                        ScaledSize instance = (ScaledSize) BuilderAccess.instance(scaleBuilder);
                         instance.bits |= 1;
                         instance.width = width;
                         float height = scaledSize.getHeight();
-                        scaleBuilder.copyOnWrite();
-                        ScaledSize instance1 = (ScaledSize) scaleBuilder.instance;
+                        BuilderAccess.copyOnWrite(scaleBuilder);
+                        ScaledSize instance1 = (ScaledSize) BuilderAccess.instance(scaleBuilder);
                         instance1.bits |= 2;
                         instance1.height = height;
                         optional = Optional.of(new Transformation2(build, (ScaledSize) scaleBuilder.build(), rotationDegrees));
@@ -273,16 +274,16 @@ public final class DispatchingFunction7 implements Function {
                 if (boundsProto == null) {
                     boundsProto = BoundsProto.DEFAULT_INSTANCE;
                 }
-                builder.copyOnWrite();
-                InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder);
                 boundsProto.getClass();
                 insetsAnimationState2.startBounds = boundsProto;
                 // Bits 16 and 32 mark startBounds and endBounds as present.
                 insetsAnimationState2.flags |= 16;
                 BoundsProto boundsProto2 = insetsAnimationState.endBounds;
                 if (boundsProto2 == null) boundsProto2 = BoundsProto.DEFAULT_INSTANCE;
-                builder.copyOnWrite();
-                InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder);
                 boundsProto2.getClass();
                 insetsAnimationState3.endBounds = boundsProto2;
                 insetsAnimationState3.flags |= 32;

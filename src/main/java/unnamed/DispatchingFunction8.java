@@ -7,6 +7,7 @@ import com.google.android.apps.youtube.proto.streaming.FormatIdOuterClass$Format
 import java.time.Duration;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 // Wrapper implementing ChunkFunction; dispatches on caseId for various lambda bodies.
 public final class DispatchingFunction8 implements Function1 {
@@ -122,7 +123,7 @@ public final class DispatchingFunction8 implements Function1 {
             }
             case 10: {
                 ((ErrorEvent) arg).getClass();
-                StatusBuilder builder = MdxStatusDefaults.DEFAULT_INSTANCE.createBuilder();
+                StatusBuilder builder = MdxStatusDefaults.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 SpanUtils.setStatus(MdxPermissionStatus.MDX_LOCAL_NETWORK_PERMISSION_STATUS_NOT_ASKED, builder);
                 return SpanUtils.buildStatus(builder);

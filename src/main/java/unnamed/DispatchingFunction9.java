@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFor
 import java.util.HashSet;
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 // Java lambda
 public final class DispatchingFunction9 implements Function {
@@ -138,12 +139,12 @@ public final class DispatchingFunction9 implements Function {
                 return CommonUtils.getSectionExtension((ContentMessage) obj);
             case 4:
                 Logger2 logger2 = StreamRequest.logger;
-                FormatBuilder createBuilder = InnertubeDrmService$AuthorizedFormat.a.createBuilder();
+                FormatBuilder createBuilder = InnertubeDrmService$AuthorizedFormat.a.newBuilderForType();
                 // copyOnWrite must come before the direct writes to instance below. The bit set in
                 // b accompanies the write of itag into c, so the two writes belong together.
-                createBuilder.copyOnWrite();
-                ((InnertubeDrmService$AuthorizedFormat) createBuilder.instance).c = ((AdFormatMessage) obj).itag;
-                ((InnertubeDrmService$AuthorizedFormat) createBuilder.instance).b |= 1;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ((InnertubeDrmService$AuthorizedFormat) BuilderAccess.instance(createBuilder)).c = ((AdFormatMessage) obj).itag;
+                ((InnertubeDrmService$AuthorizedFormat) BuilderAccess.instance(createBuilder)).b |= 1;
                 return (InnertubeDrmService$AuthorizedFormat) createBuilder.build();
             case 5:
                 return ((AccountSource) obj).toValue();

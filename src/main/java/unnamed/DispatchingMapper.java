@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /** Holds two captured values and runs the mapping selected by its case id. */
 public final class DispatchingMapper implements MappingFunction {
@@ -86,35 +87,35 @@ public final class DispatchingMapper implements MappingFunction {
                 }
                 // The right panel is built inside out: config, cache request, item, container,
                 // renderer. Each parent receives its child already built.
-                MessageBuilder createBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder2 = PanelContainer.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder3 = PanelItem.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder createBuilder4 = CacheRequest3.defaultInstance.createBuilder();
-                MessageBuilder createBuilder5 = CacheConfig4.defaultInstance.createBuilder();
+                MessageBuilder createBuilder = PanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder2 = PanelContainer.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder3 = PanelItem.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder createBuilder4 = CacheRequest3.defaultInstance.newBuilderForType();
+                MessageBuilder createBuilder5 = CacheConfig4.defaultInstance.newBuilderForType();
                 Endpoint3 buildContinuation = BrowseController.buildContinuation((String) this.second);
-                createBuilder5.copyOnWrite();
-                CacheConfig4 cacheConfig4 = (CacheConfig4) createBuilder5.instance;
+                BuilderAccess.copyOnWrite(createBuilder5);
+                CacheConfig4 cacheConfig4 = (CacheConfig4) BuilderAccess.instance(createBuilder5);
                 // getClass() throws NullPointerException on a null continuation before it can be
                 // stored.
                 buildContinuation.getClass();
                 cacheConfig4.config = buildContinuation;
                 // Presence bit for config. Without it the field reads as unset.
                 cacheConfig4.version |= 1;
-                createBuilder4.copyOnWrite();
-                CacheRequest3 cacheRequest3 = (CacheRequest3) createBuilder4.instance;
+                BuilderAccess.copyOnWrite(createBuilder4);
+                CacheRequest3 cacheRequest3 = (CacheRequest3) BuilderAccess.instance(createBuilder4);
                 CacheConfig4 cacheConfig42 = (CacheConfig4) createBuilder5.build();
                 cacheConfig42.getClass();
                 cacheRequest3.config = cacheConfig42;
                 cacheRequest3.flags |= 0x4000;
-                createBuilder3.copyOnWrite();
-                PanelItem panelItem = (PanelItem) createBuilder3.instance;
+                BuilderAccess.copyOnWrite(createBuilder3);
+                PanelItem panelItem = (PanelItem) BuilderAccess.instance(createBuilder3);
                 CacheRequest3 cacheRequest32 = (CacheRequest3) createBuilder4.build();
                 cacheRequest32.getClass();
                 panelItem.payload = cacheRequest32;
                 panelItem.kindCase = 58174010;
                 createBuilder2.addBuilt(createBuilder3);
-                createBuilder.copyOnWrite();
-                PanelRenderer panelRenderer = (PanelRenderer) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                PanelRenderer panelRenderer = (PanelRenderer) BuilderAccess.instance(createBuilder);
                 PanelContainer panelContainer = (PanelContainer) createBuilder2.build();
                 panelContainer.getClass();
                 panelRenderer.payload = panelContainer;
@@ -123,8 +124,8 @@ public final class DispatchingMapper implements MappingFunction {
                 // Copies the original response and changes only rightPanel. The original metadata
                 // is carried over unchanged.
                 ExtendableMessageBuilder builder = (ExtendableMessageBuilder) browseResponseWithMetadata2.response.response.toBuilder();
-                builder.copyOnWrite();
-                BrowseResponseProto responseProto = (BrowseResponseProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                BrowseResponseProto responseProto = (BrowseResponseProto) BuilderAccess.instance(builder);
                 responseProto.rightPanel = panelRenderer2;
                 responseProto.id |= 64;
                 return new BrowseResponseWithMetadata(new PlaybackResponse((BrowseResponseProto) builder.build()), browseResponseWithMetadata2.metadata);
@@ -188,8 +189,8 @@ public final class DispatchingMapper implements MappingFunction {
                 // Splits milliseconds into seconds and nanos. For example, 1234567 ms becomes 1234
                 // s and 567000000 ns.
                 Amount nowTimestamp = TimestampUtil.fromSecondsAndNanos(valueOf.longValue() / 1000, (int) ((valueOf.longValue() % 1000) * 1000000));
-                builder2.copyOnWrite();
-                FileGroup2 fileGroup22 = (FileGroup2) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                FileGroup2 fileGroup22 = (FileGroup2) BuilderAccess.instance(builder2);
                 nowTimestamp.getClass();
                 fileGroup22.lastUpdated = nowTimestamp;
                 fileGroup22.presenceBits |= 1;

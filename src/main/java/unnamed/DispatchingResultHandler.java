@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 /* Routes one callback to the handler selected by caseId. */
 public final class DispatchingResultHandler implements BitmapCallback {
@@ -286,19 +287,19 @@ public final class DispatchingResultHandler implements BitmapCallback {
                     // The help button is bound only when both the presenter and the view exist.
                     if (buttonPresenter != null && resultsFragment.helpButton != null) {
                         ParamMap paramMap = new ParamMap();
-                        MessageBuilder createBuilder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
-                        MessageBuilder createBuilder2 = (MessageBuilder) Dimensions3.defaultInstance.createBuilder();
+                        MessageBuilder createBuilder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
+                        MessageBuilder createBuilder2 = (MessageBuilder) Dimensions3.defaultInstance.newBuilderForType();
                         IconType iconType = IconType.HELP;
                         // copyOnWrite must come before writing to instance, so that the builder's
                         // own copy is changed.
-                        createBuilder2.copyOnWrite();
-                        Dimensions3 dimensions3 = (Dimensions3) createBuilder2.instance;
+                        BuilderAccess.copyOnWrite(createBuilder2);
+                        Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(createBuilder2);
                         dimensions3.height = iconType.number;
                         // height carries the HELP icon number, and bit 1 of width is set along
                         // with it.
                         dimensions3.width |= 1;
-                        createBuilder.copyOnWrite();
-                        LargeRendererRequest largeRendererRequest = (LargeRendererRequest) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        LargeRendererRequest largeRendererRequest = (LargeRendererRequest) BuilderAccess.instance(createBuilder);
                         Dimensions3 dimensions32 = (Dimensions3) createBuilder2.build();
                         // Forces a NullPointerException if build returned null, before the value
                         // is stored.

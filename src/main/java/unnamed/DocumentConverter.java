@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 class DocumentConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         DocumentMessage documentMessage = (DocumentMessage) obj;
-        MessageBuilder createBuilder = Document.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = Document.DEFAULT_INSTANCE.newBuilderForType();
         if ((documentMessage.bits & 1) != 0) {
             int i = documentMessage.version;
-            createBuilder.copyOnWrite();
-            Document document = (Document) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Document document = (Document) BuilderAccess.instance(createBuilder);
             document.bits |= 1;
             document.version = i;
         }
@@ -20,8 +21,8 @@ class DocumentConverter extends BaseConverter {
         Iterator<?> it = documentMessage.flags.iterator();
         while (it.hasNext()) {
             StreamState streamState = (StreamState) ConverterTripleJ.firstConverter.apply((FlagsMessage8) it.next());
-            createBuilder.copyOnWrite();
-            Document document2 = (Document) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Document document2 = (Document) BuilderAccess.instance(createBuilder);
             // getClass() throws NullPointerException if the converter returned null, so null is
             // never stored in the list.
             streamState.getClass();
@@ -40,8 +41,8 @@ class DocumentConverter extends BaseConverter {
                 streamCountsMessage = StreamCountsMessage.DEFAULT_INSTANCE;
             }
             StreamCounts streamCounts = (StreamCounts) baseConverter.apply(streamCountsMessage);
-            createBuilder.copyOnWrite();
-            Document document3 = (Document) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Document document3 = (Document) BuilderAccess.instance(createBuilder);
             streamCounts.getClass();
             document3.counts = streamCounts;
             document3.bits |= 2;
@@ -53,8 +54,8 @@ class DocumentConverter extends BaseConverter {
                 flagSetMessage = FlagSetMessage.DEFAULT_INSTANCE;
             }
             FlagSet3 flagSet3 = (FlagSet3) baseConverter2.apply(flagSetMessage);
-            createBuilder.copyOnWrite();
-            Document document4 = (Document) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Document document4 = (Document) BuilderAccess.instance(createBuilder);
             flagSet3.getClass();
             document4.flagSet = flagSet3;
             document4.bits |= 4;

@@ -50,6 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each constructor gives the four untyped slots different meanings, and each method casts the
@@ -993,7 +994,7 @@ public final class DownloadCoordinator {
             tracers.add(future);
         }
 
-        Builder builder = InnertubeContext$InnerTubeContext.a.createBuilder();
+        Builder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
         // With no futures, an immediately completed future of the empty builder is returned.
         // Otherwise the builder is filled only after every future succeeds, and one failure fails
         // the whole result.
@@ -1014,7 +1015,7 @@ public final class DownloadCoordinator {
             AndroidUtils.checkNotOnMainThread();
             AtomicBoolean atomicBoolean = (AtomicBoolean) tertiaryHolder;
             boolean shouldExclude = atomicBoolean.compareAndSet(true, false);
-            Builder builder = InnertubeContext$InnerTubeContext.a.createBuilder();
+            Builder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
             InstanceProvider decoratorProvider = (InstanceProvider) quaternaryHolder;
 
             // Decorators here are iterated as a Set, unlike the Iterable in the async path.

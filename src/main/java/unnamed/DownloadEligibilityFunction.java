@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Serves two unrelated roles chosen by mode, and the constructor decides what subject and helper
@@ -133,10 +134,10 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         FileGroup request = (FileGroup) this.subject;
         ClickHandler3 eventDispatcher = (ClickHandler3) this.helper;
         eventDispatcher.dispatch(1009, request);
-        ProtoBuilder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder statusKeyBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
         String firstKey = request.e;
-        statusKeyBuilder.copyOnWrite();
-        DownloadStateKey key = (DownloadStateKey) statusKeyBuilder.instance;
+        BuilderAccess.copyOnWrite(statusKeyBuilder);
+        DownloadStateKey key = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         // Calling getClass() throws NullPointerException on a null string before it reaches the
         // key. The same applies to d and t.
         firstKey.getClass();
@@ -144,29 +145,29 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         key.b |= 4;
         key.e = firstKey;
         String secondKey = request.d;
-        statusKeyBuilder.copyOnWrite();
-        DownloadStateKey key2 = (DownloadStateKey) statusKeyBuilder.instance;
+        BuilderAccess.copyOnWrite(statusKeyBuilder);
+        DownloadStateKey key2 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         secondKey.getClass();
         key2.b |= 1;
         key2.c = secondKey;
         int intKey = request.f;
-        statusKeyBuilder.copyOnWrite();
-        DownloadStateKey key3 = (DownloadStateKey) statusKeyBuilder.instance;
+        BuilderAccess.copyOnWrite(statusKeyBuilder);
+        DownloadStateKey key3 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         key3.b |= 2;
         key3.d = intKey;
         int size = request.o.size();
-        statusKeyBuilder.copyOnWrite();
-        DownloadStateKey key4 = (DownloadStateKey) statusKeyBuilder.instance;
+        BuilderAccess.copyOnWrite(statusKeyBuilder);
+        DownloadStateKey key4 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         key4.b |= 8;
         key4.f = size;
         long longKey = request.s;
-        statusKeyBuilder.copyOnWrite();
-        DownloadStateKey key5 = (DownloadStateKey) statusKeyBuilder.instance;
+        BuilderAccess.copyOnWrite(statusKeyBuilder);
+        DownloadStateKey key5 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         key5.b |= 64;
         key5.i = longKey;
         String thirdKey = request.t;
-        statusKeyBuilder.copyOnWrite();
-        DownloadStateKey key6 = (DownloadStateKey) statusKeyBuilder.instance;
+        BuilderAccess.copyOnWrite(statusKeyBuilder);
+        DownloadStateKey key6 = (DownloadStateKey) BuilderAccess.instance(statusKeyBuilder);
         thirdKey.getClass();
         key6.b |= 128;
         key6.j = thirdKey;
@@ -179,22 +180,22 @@ public final class DownloadEligibilityFunction implements TransformFunction {
         long createTime = state.d;
         long startTime = state.f;
         long endTime = state.e;
-        ProtoBuilder timingMetricsBuilder = DownloadTiming.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder timingMetricsBuilder = DownloadTiming.DEFAULT_INSTANCE.newBuilderForType();
         int stateCode = state.g;
-        timingMetricsBuilder.copyOnWrite();
-        DownloadTiming timing = (DownloadTiming) timingMetricsBuilder.instance;
+        BuilderAccess.copyOnWrite(timingMetricsBuilder);
+        DownloadTiming timing = (DownloadTiming) BuilderAccess.instance(timingMetricsBuilder);
         timing.b |= 1;
         timing.c = stateCode;
         // With create 100, start 150 and end 400, the active duration is 250 and the total
         // duration is 300.
         long activeDuration = endTime - startTime;
-        timingMetricsBuilder.copyOnWrite();
-        DownloadTiming timing2 = (DownloadTiming) timingMetricsBuilder.instance;
+        BuilderAccess.copyOnWrite(timingMetricsBuilder);
+        DownloadTiming timing2 = (DownloadTiming) BuilderAccess.instance(timingMetricsBuilder);
         timing2.b |= 2;
         timing2.d = activeDuration;
         long totalDuration = endTime - createTime;
-        timingMetricsBuilder.copyOnWrite();
-        DownloadTiming timing3 = (DownloadTiming) timingMetricsBuilder.instance;
+        BuilderAccess.copyOnWrite(timingMetricsBuilder);
+        DownloadTiming timing3 = (DownloadTiming) BuilderAccess.instance(timingMetricsBuilder);
         timing3.b |= 4;
         timing3.e = totalDuration;
         DownloadTimestamps state2 = request.c;
@@ -202,8 +203,8 @@ public final class DownloadEligibilityFunction implements TransformFunction {
             state2 = DownloadTimestamps.DEFAULT_INSTANCE;
         }
         boolean wasResumed = state2.i;
-        timingMetricsBuilder.copyOnWrite();
-        DownloadTiming timing4 = (DownloadTiming) timingMetricsBuilder.instance;
+        BuilderAccess.copyOnWrite(timingMetricsBuilder);
+        DownloadTiming timing4 = (DownloadTiming) BuilderAccess.instance(timingMetricsBuilder);
         timing4.b |= 8;
         timing4.f = wasResumed;
         DownloadTiming timingMetrics = (DownloadTiming) timingMetricsBuilder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Utilities for converting to proto values.
@@ -10,28 +11,28 @@ public final class DownloadProtoConverter {
    */
   public static FileKey toFileKey(FileInfo fileInfo, int groupState) {
     // Each field write below is preceded by copyOnWrite on the builder.
-    MessageBuilder fileKeyBuilder = FileKey.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder fileKeyBuilder = FileKey.DEFAULT_INSTANCE.newBuilderForType();
     String defaultFileName = fileInfo.fileName;
-    fileKeyBuilder.copyOnWrite();
-    FileKey messageImpl = (FileKey) fileKeyBuilder.instance;
+    BuilderAccess.copyOnWrite(fileKeyBuilder);
+    FileKey messageImpl = (FileKey) BuilderAccess.instance(fileKeyBuilder);
     // getClass() throws NullPointerException for a null file name, and likewise for the key below,
     // before the value is stored.
     defaultFileName.getClass();
     messageImpl.bitField0 |= 1;
     messageImpl.fileName = defaultFileName;
     long fileSize = fileInfo.size;
-    fileKeyBuilder.copyOnWrite();
-    FileKey messageImpl1 = (FileKey) fileKeyBuilder.instance;
+    BuilderAccess.copyOnWrite(fileKeyBuilder);
+    FileKey messageImpl1 = (FileKey) BuilderAccess.instance(fileKeyBuilder);
     messageImpl1.bitField0 |= 2;
     messageImpl1.size = fileSize;
     String fileKey = DownloadKeyHelper.keyOf(fileInfo);
-    fileKeyBuilder.copyOnWrite();
-    FileKey messageImpl2 = (FileKey) fileKeyBuilder.instance;
+    BuilderAccess.copyOnWrite(fileKeyBuilder);
+    FileKey messageImpl2 = (FileKey) BuilderAccess.instance(fileKeyBuilder);
     fileKey.getClass();
     messageImpl2.bitField0 |= 4;
     messageImpl2.key = fileKey;
-    fileKeyBuilder.copyOnWrite();
-    FileKey messageImpl3 = (FileKey) fileKeyBuilder.instance;
+    BuilderAccess.copyOnWrite(fileKeyBuilder);
+    FileKey messageImpl3 = (FileKey) BuilderAccess.instance(fileKeyBuilder);
     // Stored one below groupState, so state 1 is written as 0.
     messageImpl3.groupState = groupState - 1;
     messageImpl3.bitField0 |= 8;
@@ -42,8 +43,8 @@ public final class DownloadProtoConverter {
       if (transformSpec == null) {
         transformSpec = TransformSpec.DEFAULT_INSTANCE;
       }
-      fileKeyBuilder.copyOnWrite();
-      FileKey messageImpl5 = (FileKey) fileKeyBuilder.instance;
+      BuilderAccess.copyOnWrite(fileKeyBuilder);
+      FileKey messageImpl5 = (FileKey) BuilderAccess.instance(fileKeyBuilder);
       transformSpec.getClass();
       messageImpl5.transform = transformSpec;
       messageImpl5.bitField0 |= 16;

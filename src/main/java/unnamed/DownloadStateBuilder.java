@@ -1,20 +1,21 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class DownloadStateBuilder extends CommonUtils3 {
     public final GeneratedMessageLite.ExtendableBuilder builder;
 
     private DownloadStateBuilder() {
         super(null);
-        builder = (GeneratedMessageLite.ExtendableBuilder) DownloadStateData.DEFAULT_INSTANCE.createBuilder();
+        builder = (GeneratedMessageLite.ExtendableBuilder) DownloadStateData.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public final void setUrl(String str) {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         // Must come before any write to instance, so a message already built is not altered.
-        builder.copyOnWrite();
-        DownloadStateData instance = (DownloadStateData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DownloadStateData instance = (DownloadStateData) BuilderAccess.instance(builder);
         DownloadStateData defaultInstance = DownloadStateData.DEFAULT_INSTANCE;
         // Throws on a null string before any field or presence bit is set.
         str.getClass();
@@ -25,8 +26,8 @@ public final class DownloadStateBuilder extends CommonUtils3 {
 
     public final void setPayload(ByteString bytes) {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
-        builder.copyOnWrite();
-        DownloadStateData instance = (DownloadStateData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DownloadStateData instance = (DownloadStateData) BuilderAccess.instance(builder);
         DownloadStateData defaultInstance = DownloadStateData.DEFAULT_INSTANCE;
         // No null check here, unlike the string setters.
         instance.b |= 2;
@@ -37,8 +38,8 @@ public final class DownloadStateBuilder extends CommonUtils3 {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
         // Unboxing throws on a null Long before copyOnWrite runs.
         long longValue = l.longValue();
-        builder.copyOnWrite();
-        DownloadStateData instance = (DownloadStateData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DownloadStateData instance = (DownloadStateData) BuilderAccess.instance(builder);
         DownloadStateData defaultInstance = DownloadStateData.DEFAULT_INSTANCE;
         instance.b |= 0x10;
         instance.g = longValue;
@@ -52,8 +53,8 @@ public final class DownloadStateBuilder extends CommonUtils3 {
 
     public final void setDescription(String str) {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
-        builder.copyOnWrite();
-        DownloadStateData instance = (DownloadStateData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DownloadStateData instance = (DownloadStateData) BuilderAccess.instance(builder);
         DownloadStateData defaultInstance = DownloadStateData.DEFAULT_INSTANCE;
         str.getClass();
         instance.b |= 0x400;
@@ -62,8 +63,8 @@ public final class DownloadStateBuilder extends CommonUtils3 {
 
     public final void setName(String str) {
         GeneratedMessageLite.ExtendableBuilder builder = this.builder;
-        builder.copyOnWrite();
-        DownloadStateData instance = (DownloadStateData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DownloadStateData instance = (DownloadStateData) BuilderAccess.instance(builder);
         DownloadStateData defaultInstance = DownloadStateData.DEFAULT_INSTANCE;
         str.getClass();
         instance.b |= 256;

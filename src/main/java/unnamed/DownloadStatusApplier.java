@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Copies each download record's fields onto the event builder whose name matches it. Builders with
@@ -27,17 +28,17 @@ public final class DownloadStatusApplier implements Transformer {
             MessageBuilder builder = (MessageBuilder) builderObj;
             // The event name is the lookup key into records. Every element of builders must be a
             // MessageBuilder holding a PageEvent2, or the casts throw.
-            String videoId = ((PageEvent2) builder.instance).name;
+            String videoId = ((PageEvent2) BuilderAccess.instance(builder)).name;
             EntityRecord3 record = (EntityRecord3) records.get(videoId);
             if (record != null) {
                 PageEvent2 event;
 
                 // Map CotN
                 String cotn = record.getCotn();
-                // Every write follows its own copyOnWrite and a fresh read of builder.instance.
+                // Every write follows its own copyOnWrite and a fresh read of BuilderAccess.instance(builder).
                 // Keep that pairing when adding fields.
-                builder.copyOnWrite();
-                event = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                event = (PageEvent2) BuilderAccess.instance(builder);
                 // A null cotn throws NullPointerException here, after copyOnWrite but before the
                 // presence bit or field is set.
                 Objects.requireNonNull(cotn);
@@ -48,8 +49,8 @@ public final class DownloadStatusApplier implements Transformer {
 
                 // Map last progress
                 long progress = record.getLastProgressTimeMs();
-                builder.copyOnWrite();
-                event = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                event = (PageEvent2) BuilderAccess.instance(builder);
                 event.bitField0 |= 0x400000;
                 event.lastProgressTimeMs = progress;
 
@@ -95,40 +96,40 @@ public final class DownloadStatusApplier implements Transformer {
                         } else {
                             type = 10;
                         }
-                        builder.copyOnWrite();
-                        event = (PageEvent2) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        event = (PageEvent2) BuilderAccess.instance(builder);
                         // Type is stored minus one, so this writes 3 for a system pause and 9
                         // otherwise.
                         event.type = type - 1;
                         event.bitField0 |= 2;
-                        builder.copyOnWrite();
-                        event = (PageEvent2) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        event = (PageEvent2) BuilderAccess.instance(builder);
                         event.bitField0 |= 4;
                         event.status = status;
                         break;
                     }
                     case 3:
                     case 7:
-                        builder.copyOnWrite();
-                        event = (PageEvent2) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        event = (PageEvent2) BuilderAccess.instance(builder);
                         event.type = 2;
                         event.bitField0 |= 2;
                         break;
                     case 4:
-                        builder.copyOnWrite();
-                        event = (PageEvent2) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        event = (PageEvent2) BuilderAccess.instance(builder);
                         event.type = 3;
                         event.bitField0 |= 2;
                         break;
                     case 5:
-                        builder.copyOnWrite();
-                        event = (PageEvent2) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        event = (PageEvent2) BuilderAccess.instance(builder);
                         event.type = 5;
                         event.bitField0 |= 2;
                         break;
                     case 6:
-                        builder.copyOnWrite();
-                        event = (PageEvent2) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        event = (PageEvent2) BuilderAccess.instance(builder);
                         event.type = 1;
                         event.bitField0 |= 2;
                         break;
@@ -147,29 +148,29 @@ public final class DownloadStatusApplier implements Transformer {
                     } else {
                         type = 5;
                     }
-                    builder.copyOnWrite();
-                    event = (PageEvent2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    event = (PageEvent2) BuilderAccess.instance(builder);
                     event.type = type;
                     event.bitField0 |= 2;
                 }
 
                 // Set other fields
-                ProtoMessage features = ((PageEvent2) builder.instance).features;
+                ProtoMessage features = ((PageEvent2) BuilderAccess.instance(builder)).features;
                 if (features == null) {
                     features = FeatureFlags3.DEFAULT_INSTANCE;
                 }
                 MessageBuilder featuresBuilder = features.toBuilder();
-                featuresBuilder.copyOnWrite();
-                FeatureFlags3 flags = (FeatureFlags3) featuresBuilder.instance;
+                BuilderAccess.copyOnWrite(featuresBuilder);
+                FeatureFlags3 flags = (FeatureFlags3) BuilderAccess.instance(featuresBuilder);
                 flags.bitField0 |= 0x10;
                 flags.hasResume = true;
                 int itemCount = record.getItems().size();
-                featuresBuilder.copyOnWrite();
-                flags = (FeatureFlags3) featuresBuilder.instance;
+                BuilderAccess.copyOnWrite(featuresBuilder);
+                flags = (FeatureFlags3) BuilderAccess.instance(featuresBuilder);
                 flags.bitField0 |= 0x100;
                 flags.phase = itemCount;
-                builder.copyOnWrite();
-                event = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                event = (PageEvent2) BuilderAccess.instance(builder);
                 event.features = (FeatureFlags3) featuresBuilder.build();
                 event.bitField0 |= 0x200000;
 
@@ -183,16 +184,16 @@ public final class DownloadStatusApplier implements Transformer {
                         CaptionTrackEntityModel captionTrack =
                                 (CaptionTrackEntityModel) captionTracks.get(i);
                         MessageBuilder captionTrackBuilder =
-                                PageEntry.DEFAULT_INSTANCE.createBuilder();
-                        captionTrackBuilder.copyOnWrite();
-                        PageEntry entry = (PageEntry) captionTrackBuilder.instance;
+                                PageEntry.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(captionTrackBuilder);
+                        PageEntry entry = (PageEntry) BuilderAccess.instance(captionTrackBuilder);
                         entry.bitField0 |= 1;
                         // Every entry gets count 3. Enabled is true only when the track's caption
                         // path is non-empty.
                         entry.count = 3;
                         boolean enabled = !captionTrack.getCaptionPath().isEmpty();
-                        captionTrackBuilder.copyOnWrite();
-                        entry = (PageEntry) captionTrackBuilder.instance;
+                        BuilderAccess.copyOnWrite(captionTrackBuilder);
+                        entry = (PageEntry) BuilderAccess.instance(captionTrackBuilder);
                         entry.bitField0 |= 2;
                         entry.enabled = enabled;
                         // Applying this twice to one builder calls addEntry twice for each track.

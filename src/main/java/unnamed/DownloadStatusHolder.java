@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The six Object fields hold different types depending on the constructor used. Each method casts
@@ -71,23 +72,23 @@ public final class DownloadStatusHolder {
      */
     private static final TaggedValue4 withOfflineDownloadState(TaggedValue4 item) {
         Builder itemBuilder = item.toBuilder();
-        TaggedValue4 taggedItem = (TaggedValue4) itemBuilder.instance;
+        TaggedValue4 taggedItem = (TaggedValue4) BuilderAccess.instance(itemBuilder);
 
         ProtoMessage flagsRes = taggedItem.kind == 66441155 ? (ButtonRendererProto) taggedItem.value : ButtonRendererProto.DEFAULT_INSTANCE;
         Builder flagsBuilder = flagsRes.toBuilder();
 
-        ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) Dimensions3.defaultInstance.createBuilder();
+        ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) Dimensions3.defaultInstance.newBuilderForType();
 
         IconType offlineDownload = IconType.OFFLINE_DOWNLOAD;
 
         // copyOnWrite runs before each direct field write, so the source messages are not changed.
-        iconBuilder.copyOnWrite();
-        Dimensions3 iconInstance = (Dimensions3) iconBuilder.instance;
+        BuilderAccess.copyOnWrite(iconBuilder);
+        Dimensions3 iconInstance = (Dimensions3) BuilderAccess.instance(iconBuilder);
         iconInstance.height = offlineDownload.number;
         iconInstance.width |= 1;
 
-        flagsBuilder.copyOnWrite();
-        ButtonRendererProto taggedFlags = (ButtonRendererProto) flagsBuilder.instance;
+        BuilderAccess.copyOnWrite(flagsBuilder);
+        ButtonRendererProto taggedFlags = (ButtonRendererProto) BuilderAccess.instance(flagsBuilder);
 
         Dimensions3 widthDim = (Dimensions3) iconBuilder.build();
         taggedFlags.target = widthDim;
@@ -95,8 +96,8 @@ public final class DownloadStatusHolder {
 
         ButtonRendererProto flags = (ButtonRendererProto) flagsBuilder.build();
 
-        itemBuilder.copyOnWrite();
-        TaggedValue4 itemInstance = (TaggedValue4) itemBuilder.instance;
+        BuilderAccess.copyOnWrite(itemBuilder);
+        TaggedValue4 itemInstance = (TaggedValue4) BuilderAccess.instance(itemBuilder);
         itemInstance.value = flags;
         itemInstance.kind = 66441155;
 
@@ -267,13 +268,13 @@ public final class DownloadStatusHolder {
 
         FormattedText iconList = TextProtos.fromStrings(iconArrayParam);
 
-        optionsBuilder.copyOnWrite();
-        ButtonRendererProto anobTitle = (ButtonRendererProto) optionsBuilder.instance;
+        BuilderAccess.copyOnWrite(optionsBuilder);
+        ButtonRendererProto anobTitle = (ButtonRendererProto) BuilderAccess.instance(optionsBuilder);
         anobTitle.source = iconList;
         anobTitle.flags |= 1;
 
-        annItemBuilder.copyOnWrite();
-        TaggedValue4 itemInstance = (TaggedValue4) annItemBuilder.instance;
+        BuilderAccess.copyOnWrite(annItemBuilder);
+        TaggedValue4 itemInstance = (TaggedValue4) BuilderAccess.instance(annItemBuilder);
 
         ButtonRendererProto builtSourceList = (ButtonRendererProto) optionsBuilder.build();
 
@@ -330,13 +331,13 @@ public final class DownloadStatusHolder {
         Context contextAnnotated = (Context) this.context;
         FormattedText iconList = TextProtos.fromStrings(contextAnnotated.getString(2132018609));
 
-        optionsBuilder.copyOnWrite();
-        ButtonRendererProto anobTitle = (ButtonRendererProto) optionsBuilder.instance;
+        BuilderAccess.copyOnWrite(optionsBuilder);
+        ButtonRendererProto anobTitle = (ButtonRendererProto) BuilderAccess.instance(optionsBuilder);
         anobTitle.source = iconList;
         anobTitle.flags |= 1;
 
-        annItemBuilder.copyOnWrite();
-        TaggedValue4 itemInstance = (TaggedValue4) annItemBuilder.instance;
+        BuilderAccess.copyOnWrite(annItemBuilder);
+        TaggedValue4 itemInstance = (TaggedValue4) BuilderAccess.instance(annItemBuilder);
 
         ButtonRendererProto builtSourceList = (ButtonRendererProto) optionsBuilder.build();
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class DownloadStatusSerializer extends BuilderTypeDescriptor
 {
@@ -13,18 +14,18 @@ final class DownloadStatusSerializer extends BuilderTypeDescriptor
             // their types.
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             final GeneratedMessageLite.Builder builder = ((DownloadStatusMessage)GeneratedMessageLite.parseFrom(DownloadStatusMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
-            final DownloadStatusMessage downloadStatusMessage = (DownloadStatusMessage)builder.instance;
+            final DownloadStatusMessage downloadStatusMessage = (DownloadStatusMessage)BuilderAccess.instance(builder);
             // Bit 0x1 of b marks key c as present. A present key must match the storage key, and a
             // missing one is filled from it with a warning.
             if ((downloadStatusMessage.b & 0x1) != 0x0) {
                 if (!downloadStatusMessage.c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadStatusMessage)builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadStatusMessage)BuilderAccess.instance(builder)).c + ")");
                 }
             }
             else {
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                final DownloadStatusMessage downloadStatusMessage2 = (DownloadStatusMessage)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final DownloadStatusMessage downloadStatusMessage2 = (DownloadStatusMessage)BuilderAccess.instance(builder);
                 // A null storage key is rejected only on this path. With a present key, null fails
                 // the equals check instead.
                 if (s == null) {

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A Callable whose work is chosen by caseId. Each constructor fills the six slots in its own way,
@@ -71,11 +72,11 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 ItemList items = (ItemList) Futures.awaitResult((Future) this.third);
                 boolean booleanValue = (Boolean) Futures.awaitResult((Future) this.fourth);
                 Optional optional = (Optional) Futures.awaitResult((Future) this.fifth);
-                ProtoBuilder builder = LayoutRequest.DEFAULT_INSTANCE.createBuilder();
-                // copyOnWrite comes before every write to builder.instance, so edits never reach
+                ProtoBuilder builder = LayoutRequest.DEFAULT_INSTANCE.newBuilderForType();
+                // copyOnWrite comes before every write to BuilderAccess.instance(builder), so edits never reach
                 // an instance shared with an already-built message.
-                builder.copyOnWrite();
-                LayoutRequest request = (LayoutRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LayoutRequest request = (LayoutRequest) BuilderAccess.instance(builder);
                 EntityProto entityProto = ((LibraryEntityModel) this.second).entityProto;
                 // getClass() acts as a null check: a null entity throws NullPointerException here.
                 // Each bitField0 bit set beside a field marks it present: 1 entity, 2 params, 4
@@ -84,8 +85,8 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 request.entity = entityProto;
                 request.bitField0 |= 1;
                 Iterable keys = (Iterable) items.stream().map(new MapperFunction(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(9)));
-                builder.copyOnWrite();
-                LayoutRequest request1 = (LayoutRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LayoutRequest request1 = (LayoutRequest) BuilderAccess.instance(builder);
                 ProtoList entries = request1.entries;
                 // The entries list may be unmodifiable, for example the default instance's list,
                 // so it is copied before the keys are added.
@@ -95,29 +96,29 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 AbstractProto.addAll(keys, request1.entries);
                 MusicDownloadsResponseBlock block = (MusicDownloadsResponseBlock) this.first;
                 RequestParams params = block.buildRequestParams((EntityModel) this.second, items);
-                builder.copyOnWrite();
-                LayoutRequest request2 = (LayoutRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LayoutRequest request2 = (LayoutRequest) BuilderAccess.instance(builder);
                 params.getClass();
                 request2.params = params;
                 request2.bitField0 |= 2;
-                builder.copyOnWrite();
-                LayoutRequest request3 = (LayoutRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LayoutRequest request3 = (LayoutRequest) BuilderAccess.instance(builder);
                 request3.bitField0 |= 4;
                 request3.enabled = booleanValue;
                 boolean active = block.settings.isEnabled();
-                builder.copyOnWrite();
-                LayoutRequest request4 = (LayoutRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LayoutRequest request4 = (LayoutRequest) BuilderAccess.instance(builder);
                 request4.bitField0 |= 8;
                 request4.active = active;
-                builder.copyOnWrite();
-                LayoutRequest request5 = (LayoutRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LayoutRequest request5 = (LayoutRequest) BuilderAccess.instance(builder);
                 request5.mode = 1;
                 request5.bitField0 |= 16;
                 // The font scale is read at call time, so the request carries the current system
                 // setting.
                 float fontScale = block.context.getResources().getConfiguration().fontScale;
-                builder.copyOnWrite();
-                LayoutRequest request6 = (LayoutRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LayoutRequest request6 = (LayoutRequest) BuilderAccess.instance(builder);
                 request6.bitField0 |= 64;
                 request6.fontScale = fontScale;
                 BuilderConsumer builderConsumer = new BuilderConsumer(builder, 7);
@@ -125,8 +126,8 @@ public final /* synthetic */ class DownloadsCallable implements Callable {
                 if (optional.isPresent()) {
                     RequestExtras extras = (RequestExtras) optional.get();
                     ProtoBuilder extrasBuilder = (ProtoBuilder) builderConsumer.target;
-                    extrasBuilder.copyOnWrite();
-                    LayoutRequest request7 = (LayoutRequest) extrasBuilder.instance;
+                    BuilderAccess.copyOnWrite(extrasBuilder);
+                    LayoutRequest request7 = (LayoutRequest) BuilderAccess.instance(extrasBuilder);
                     request7.extras = extras;
                     request7.bitField0 |= 32;
                 }

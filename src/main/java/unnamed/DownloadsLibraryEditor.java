@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class DownloadsLibraryEditor extends CommonUtils3
 {
@@ -22,9 +23,9 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         final GeneratedMessageLite.Builder builder = this.builder;
         // Snapshot of the old list. The field is reassigned below rather than cleared, so this
         // view keeps every old entry while the list is rebuilt.
-        final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).e);
-        builder.copyOnWrite();
-        ((DownloadsLibraryMessage)builder.instance).e = DownloadsLibraryMessage.emptyProtobufList();
+        final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e);
+        BuilderAccess.copyOnWrite(builder);
+        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).e = DownloadsLibraryMessage.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
             if (!set.contains(s)) {
                 builder.addPlaylistId(s);
@@ -51,9 +52,9 @@ public final class DownloadsLibraryEditor extends CommonUtils3
         // and no arguments leaves the list unchanged.
         final Set set = new LinkedHashSet<>(Arrays.asList(array));
         final GeneratedMessageLite.Builder builder = this.builder;
-        final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)builder.instance).d);
-        builder.copyOnWrite();
-        ((DownloadsLibraryMessage)builder.instance).d = DownloadsLibraryMessage.emptyProtobufList();
+        final List unmodifiableList = java.util.Collections.unmodifiableList(((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d);
+        BuilderAccess.copyOnWrite(builder);
+        ((DownloadsLibraryMessage)BuilderAccess.instance(builder)).d = DownloadsLibraryMessage.emptyProtobufList();
         for (final String s : (List<String>) unmodifiableList) {
             if (!set.contains(s)) {
                 builder.addDownloadId(s);

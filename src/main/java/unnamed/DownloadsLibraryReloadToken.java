@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps a continuation token proto: tag 1 holds a content reload token, tag 2 a sort reload token.
@@ -45,9 +46,9 @@ public final class DownloadsLibraryReloadToken {
         try {
             ContentReloadContinuationToken contentToken = ContentReloadContinuationToken.fromName(token);
             ContinuationBuilder2 builder = new ContinuationBuilder2(null);
-            MessageBuilder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.createBuilder();
-            protoBuilder.copyOnWrite();
-            ContinuationTokenProto proto = (ContinuationTokenProto) protoBuilder.instance;
+            MessageBuilder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(protoBuilder);
+            ContinuationTokenProto proto = (ContinuationTokenProto) BuilderAccess.instance(protoBuilder);
             // value holds the enum's number, and tag records which enum it came from.
             proto.value = contentToken.number;
             proto.tag = 1;
@@ -57,9 +58,9 @@ public final class DownloadsLibraryReloadToken {
             try {
                 SortReloadContinuationToken sortToken = SortReloadContinuationToken.fromName(token);
                 ContinuationBuilder2 builder = new ContinuationBuilder2(null);
-                MessageBuilder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.createBuilder();
-                protoBuilder.copyOnWrite();
-                ContinuationTokenProto proto = (ContinuationTokenProto) protoBuilder.instance;
+                MessageBuilder protoBuilder = ContinuationTokenProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(protoBuilder);
+                ContinuationTokenProto proto = (ContinuationTokenProto) BuilderAccess.instance(protoBuilder);
                 proto.value = sortToken.number;
                 proto.tag = 2;
                 builder.setContinuationToken((ContinuationTokenProto) protoBuilder.build());

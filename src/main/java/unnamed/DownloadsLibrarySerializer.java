@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
 {
@@ -13,9 +14,9 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
     public static final DownloadsLibraryEditor builderForKey(final String s) {
         s.getClass();
         ahby.bx(!s.isEmpty(), "key cannot be empty");
-        final GeneratedMessageLite.Builder builder = DownloadsLibraryMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)builder.instance;
+        final GeneratedMessageLite.Builder builder = DownloadsLibraryMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)BuilderAccess.instance(builder);
         // Setting the presence bit makes createBuilder's key check apply when this entity is read
         // back.
         downloadsLibraryMessage.b |= 0x1;
@@ -28,18 +29,18 @@ public final class DownloadsLibrarySerializer extends BuilderTypeDescriptor
         try {
             final ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             final GeneratedMessageLite.Builder parsedBuilder = ((DownloadsLibraryMessage)GeneratedMessageLite.parseFrom(DownloadsLibraryMessage.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
-            final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)parsedBuilder.instance;
+            final DownloadsLibraryMessage downloadsLibraryMessage = (DownloadsLibraryMessage)BuilderAccess.instance(parsedBuilder);
             // A stored key must equal the key it was saved under. A missing key is filled from it
             // with a warning, so getKey never returns the empty default after loading.
             if ((downloadsLibraryMessage.b & 0x1) != 0x0) {
                 if (!downloadsLibraryMessage.c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadsLibraryMessage)parsedBuilder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((DownloadsLibraryMessage)BuilderAccess.instance(parsedBuilder)).c + ")");
                 }
             }
             else {
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
-                parsedBuilder.copyOnWrite();
-                final DownloadsLibraryMessage downloadsLibraryMessage2 = (DownloadsLibraryMessage)parsedBuilder.instance;
+                BuilderAccess.copyOnWrite(parsedBuilder);
+                final DownloadsLibraryMessage downloadsLibraryMessage2 = (DownloadsLibraryMessage)BuilderAccess.instance(parsedBuilder);
                 // Null is rejected only when the key was missing. Otherwise a null s fails the
                 // equals check above.
                 if (s == null) {

@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Serves download searches: builds a request from a continuation token, then merges AppSearch
@@ -72,12 +73,12 @@ public final class DownloadsSearchService implements Dispatcher3 {
             throw new IllegalArgumentException("Continuation token should not be empty");
         } else {
             DownloadCoordinator downloadCoordinator = this.requestFactory;
-            GeneratedMessageLite.Builder modules = SearchRequestProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder modules = SearchRequestProto.DEFAULT_INSTANCE.newBuilderForType();
             String continuationToken = filter.getContinuationToken();
             // copyOnWrite must come before the field writes so that the builder's own instance is
             // the one changed.
-            modules.copyOnWrite();
-            SearchRequestProto moduleTypes = (SearchRequestProto) modules.instance;
+            BuilderAccess.copyOnWrite(modules);
+            SearchRequestProto moduleTypes = (SearchRequestProto) BuilderAccess.instance(modules);
             continuationToken.getClass();
             // Sets the presence bit for field h together with its value.
             moduleTypes.b |= 16;
@@ -103,15 +104,15 @@ public final class DownloadsSearchService implements Dispatcher3 {
         // search.
         ActionLoggerInstance instance = visualElementLogger.createAndInit(3);
         instance.tick("sr_s");
-        GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder commandRoot = ConfigDetailProto.DEFAULT_INSTANCE.createBuilder();
-        commandRoot.copyOnWrite();
-        ConfigDetailProto hints = (ConfigDetailProto) commandRoot.instance;
+        GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder commandRoot = ConfigDetailProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(commandRoot);
+        ConfigDetailProto hints = (ConfigDetailProto) BuilderAccess.instance(commandRoot);
         hints.c = 6;
         hints.b |= 2;
         ConfigDetailProto commandRoot2 = (ConfigDetailProto) commandRoot.build();
-        builder.copyOnWrite();
-        ClientConfig2 config = (ClientConfig2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(builder);
         commandRoot2.getClass();
         config.Y = commandRoot2;
         config.e |= 128;

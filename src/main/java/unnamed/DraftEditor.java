@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.time.Duration;
 import java.util.Objects;
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Editable copy of a draft's saved state. The constructor reads it from project.getAudio();
@@ -165,13 +166,13 @@ public final class DraftEditor {
      */
     public final void saveState() {
         Uri source = this.sourceUri;
-        ProjectStateDataBuilder builder = (ProjectStateDataBuilder) ProjectStateData.DEFAULT_INSTANCE.createBuilder();
+        ProjectStateDataBuilder builder = (ProjectStateDataBuilder) ProjectStateData.DEFAULT_INSTANCE.newBuilderForType();
         if (!source.equals(Uri.EMPTY)) {
             if (source.getPath() != null) {
                 String path = source.getPath();
                 path.getClass();
-                builder.copyOnWrite();
-                ProjectStateData mixerData = (ProjectStateData) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProjectStateData mixerData = (ProjectStateData) BuilderAccess.instance(builder);
                 int mixerBits = mixerData.bitField0 | 8;
                 mixerData.bitField0 = mixerBits;
                 mixerData.sourcePath = path;
@@ -182,8 +183,8 @@ public final class DraftEditor {
             if (aux.getPath() != null) {
                 String path = aux.getPath();
                 path.getClass();
-                builder.copyOnWrite();
-                ProjectStateData mixerData = (ProjectStateData) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProjectStateData mixerData = (ProjectStateData) BuilderAccess.instance(builder);
                 int mixerBits = mixerData.bitField0 | 64;
                 mixerData.bitField0 = mixerBits;
                 mixerData.auxPath = path;
@@ -191,16 +192,16 @@ public final class DraftEditor {
         }
         ProjectComposition state = this.currentState;
         if (state != null) {
-            builder.copyOnWrite();
-            ProjectStateData mixerData = (ProjectStateData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ProjectStateData mixerData = (ProjectStateData) BuilderAccess.instance(builder);
             mixerData.composition = state;
             int mixerBits = mixerData.bitField0 | 2;
             mixerData.bitField0 = mixerBits;
         }
         TimeRangeList mixer = this.volumeMixer;
         float origVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_ORIGINAL);
-        builder.copyOnWrite();
-        ProjectStateData mixerData = (ProjectStateData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ProjectStateData mixerData = (ProjectStateData) BuilderAccess.instance(builder);
         // The original volume is always written, even if none was loaded.
         int mixerBits = mixerData.bitField0 | 16;
         mixerData.bitField0 = mixerBits;
@@ -211,14 +212,14 @@ public final class DraftEditor {
             // entry in musicTracks.
             ProtoBuilder musicBuilder = ((ProtoMessage) this.selectedMusic.get()).toBuilder();
             float musicVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_ADDED_MUSIC);
-            musicBuilder.copyOnWrite();
-            MusicTrack musicData = (MusicTrack) musicBuilder.instance;
+            BuilderAccess.copyOnWrite(musicBuilder);
+            MusicTrack musicData = (MusicTrack) BuilderAccess.instance(musicBuilder);
             int musicBits = musicData.bitField0 | 32;
             musicData.bitField0 = musicBits;
             musicData.volume = musicVolume;
             MusicTrack music = (MusicTrack) musicBuilder.build();
-            builder.copyOnWrite();
-            mixerData = (ProjectStateData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            mixerData = (ProjectStateData) BuilderAccess.instance(builder);
             music.getClass();
             ProtoList list = mixerData.musicTracks;
             if (!list.isModifiable()) {
@@ -234,24 +235,24 @@ public final class DraftEditor {
                 : this.emptyList;
         if (!voiceScenes.isEmpty()) {
             float voiceVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
-            builder.copyOnWrite();
-            mixerData = (ProjectStateData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            mixerData = (ProjectStateData) BuilderAccess.instance(builder);
             int mixBits = mixerData.bitField0 | 32;
             mixerData.bitField0 = mixBits;
             mixerData.voiceoverVolume = voiceVolume;
         }
         if (!this.textToSpeechTracks.isEmpty()) {
             float ttsVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
-            builder.copyOnWrite();
-            mixerData = (ProjectStateData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            mixerData = (ProjectStateData) BuilderAccess.instance(builder);
             int mixBits = mixerData.bitField0 | 128;
             mixerData.bitField0 = mixBits;
             mixerData.textToSpeechVolume = ttsVolume;
         }
         if (!this.visualRemixes.isEmpty()) {
             float visualVolume = mixer.getVolume(VolumeType.VOLUME_TYPE_VISUAL_REMIX);
-            builder.copyOnWrite();
-            mixerData = (ProjectStateData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            mixerData = (ProjectStateData) BuilderAccess.instance(builder);
             int mixBits = mixerData.bitField0 | 256;
             mixerData.bitField0 = mixBits;
             mixerData.visualRemixVolume = visualVolume;
@@ -260,33 +261,33 @@ public final class DraftEditor {
         // Text-to-speech tracks and both reference lists are always written, even when empty.
         // References set bit 512.
         ImmutableSequence tts = this.textToSpeechTracks;
-        builder.copyOnWrite();
-        mixerData = (ProjectStateData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        mixerData = (ProjectStateData) BuilderAccess.instance(builder);
         ProtoList ttsList = mixerData.textToSpeechTracks;
         if (!ttsList.isModifiable()) {
             mixerData.textToSpeechTracks = ProtoMessage.mutableCopy(ttsList);
         }
         AbstractProtoMessage.addAll(tts, mixerData.textToSpeechTracks);
-        ProtoBuilder refBuilder = MediaReferences.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder refBuilder = MediaReferences.DEFAULT_INSTANCE.newBuilderForType();
         ImmutableSequence p = this.primaryRefs;
-        refBuilder.copyOnWrite();
-        MediaReferences refData = (MediaReferences) refBuilder.instance;
+        BuilderAccess.copyOnWrite(refBuilder);
+        MediaReferences refData = (MediaReferences) BuilderAccess.instance(refBuilder);
         ProtoList refList = refData.primaryRefs;
         if (!refList.isModifiable()) {
             refData.primaryRefs = ProtoMessage.mutableCopy(refList);
         }
         AbstractProtoMessage.addAll(p, refData.primaryRefs);
         ImmutableSequence q = this.secondaryRefs;
-        refBuilder.copyOnWrite();
-        refData = (MediaReferences) refBuilder.instance;
+        BuilderAccess.copyOnWrite(refBuilder);
+        refData = (MediaReferences) BuilderAccess.instance(refBuilder);
         refList = refData.secondaryRefs;
         if (!refList.isModifiable()) {
             refData.secondaryRefs = ProtoMessage.mutableCopy(refList);
         }
         AbstractProtoMessage.addAll(q, refData.secondaryRefs);
         MediaReferences refInner = (MediaReferences) refBuilder.build();
-        builder.copyOnWrite();
-        mixerData = (ProjectStateData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        mixerData = (ProjectStateData) BuilderAccess.instance(builder);
         refInner.getClass();
         mixerData.references = refInner;
         mixerData.bitField0 |= 512;

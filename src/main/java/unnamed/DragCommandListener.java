@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns a drag into a command event of kind 7. Its sender state carries the start and end
@@ -48,36 +49,36 @@ final class DragCommandListener implements ViewDragListener {
       SenderStateRecord endLocation =
           ElementCommandHandler.buildLocation(view, ruleSet2, location[0], location[1]);
       // x and y go in as given. Unlike the locations, they are not passed through toDp.
-      MessageBuilder createBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
-      createBuilder.copyOnWrite();
-      Dimensions5 instance = (Dimensions5) createBuilder.instance;
+      MessageBuilder createBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(createBuilder);
+      Dimensions5 instance = (Dimensions5) BuilderAccess.instance(createBuilder);
       instance.kind |= 1;
       instance.x = x;
-      createBuilder.copyOnWrite();
-      Dimensions5 instance1 = (Dimensions5) createBuilder.instance;
+      BuilderAccess.copyOnWrite(createBuilder);
+      Dimensions5 instance1 = (Dimensions5) BuilderAccess.instance(createBuilder);
       instance1.kind |= 2;
       instance1.y = y;
       Dimensions5 position = (Dimensions5) createBuilder.build();
-      MessageBuilder touchBuilder = TouchEventState.DEFAULT_INSTANCE.createBuilder();
-      touchBuilder.copyOnWrite();
-      TouchEventState touchState = (TouchEventState) touchBuilder.instance;
+      MessageBuilder touchBuilder = TouchEventState.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(touchBuilder);
+      TouchEventState touchState = (TouchEventState) BuilderAccess.instance(touchBuilder);
       // getClass() throws a NullPointerException here instead of letting a null field be stored.
       startLocation.getClass();
       touchState.startRecord = startLocation;
       touchState.flags |= 1;
-      touchBuilder.copyOnWrite();
-      TouchEventState touchState2 = (TouchEventState) touchBuilder.instance;
+      BuilderAccess.copyOnWrite(touchBuilder);
+      TouchEventState touchState2 = (TouchEventState) BuilderAccess.instance(touchBuilder);
       endLocation.getClass();
       touchState2.endRecord = endLocation;
       touchState2.flags |= 2;
-      touchBuilder.copyOnWrite();
-      TouchEventState touchState3 = (TouchEventState) touchBuilder.instance;
+      BuilderAccess.copyOnWrite(touchBuilder);
+      TouchEventState touchState3 = (TouchEventState) BuilderAccess.instance(touchBuilder);
       position.getClass();
       touchState3.position = position;
       touchState3.flags |= 4;
       TouchEventState touchEvent = (TouchEventState) touchBuilder.build();
       final SenderStateBuilder senderStateBuilder =
-          (SenderStateBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+          (SenderStateBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
       senderStateBuilder.setExtension(TouchEventState.extension, touchEvent);
       senderStateBuilder.setExtension(PlayerStateMessage.extension, viewport);
       SenderStateOuterClass$SenderState senderState =

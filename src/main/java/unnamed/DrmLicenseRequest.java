@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$LicenseReques
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for "player/get_drm_license"; the message is kept in a proto builder and filled in the
@@ -14,7 +15,7 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
 
     public DrmLicenseRequest(DownloadCoordinator coordinator, ResultSource3 resultSource, byte[] challenge, String keyId, String token, boolean isDownload, int mode, boolean isHdCapable, String cpn, String videoId, boolean useRawBody, Integer integerValue, byte[] rawBody) {
         super("player/get_drm_license", coordinator, resultSource.getEmpty(), 1, true, null, null);
-        this.requestBuilder = InnertubeDrmService$LicenseRequest.DEFAULT_INSTANCE.createBuilder();
+        this.requestBuilder = InnertubeDrmService$LicenseRequest.DEFAULT_INSTANCE.newBuilderForType();
         if (useRawBody) {
             setRawBody(rawBody);
         } else {
@@ -26,43 +27,43 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
         boolean hasIntegerValue = integerValue != null;
         // copyOnWrite comes before every mutation so edits land on the builder's own instance;
         // each field also sets its presence bit in b.
-        this.requestBuilder.copyOnWrite();
-        InnertubeDrmService$LicenseRequest localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        BuilderAccess.copyOnWrite(this.requestBuilder);
+        InnertubeDrmService$LicenseRequest localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         // Throws NullPointerException on a null keyId before any field is set.
         keyId.getClass();
         InnertubeDrmService$LicenseRequest request2 = localLicenseRequest;
         request2.b = 2 | localLicenseRequest.b;
         request2.d = keyId;
-        this.requestBuilder.copyOnWrite();
-        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        BuilderAccess.copyOnWrite(this.requestBuilder);
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         localLicenseRequest.e = 1;
         localLicenseRequest.b |= 4;
         // The challenge is required; validate later checks its presence bit 8.
         Checks.checkNotNull(challenge);
         ByteString challengeBytes = ByteString.copyFrom(challenge);
-        this.requestBuilder.copyOnWrite();
-        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        BuilderAccess.copyOnWrite(this.requestBuilder);
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         challengeBytes.getClass();
         localLicenseRequest.b |= 8;
         localLicenseRequest.f = challengeBytes;
         Checks.checkNotNull(cpn);
-        this.requestBuilder.copyOnWrite();
-        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        BuilderAccess.copyOnWrite(this.requestBuilder);
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         cpn.getClass();
         localLicenseRequest.b |= 0x10;
         localLicenseRequest.g = cpn;
         Checks.checkNotNull(token);
-        this.requestBuilder.copyOnWrite();
-        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        BuilderAccess.copyOnWrite(this.requestBuilder);
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         localLicenseRequest.b |= 0x20;
         localLicenseRequest.h = token;
-        this.requestBuilder.copyOnWrite();
-        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        BuilderAccess.copyOnWrite(this.requestBuilder);
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         videoId.getClass();
         localLicenseRequest.b |= 0x40;
         localLicenseRequest.i = videoId;
-        this.requestBuilder.copyOnWrite();
-        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        BuilderAccess.copyOnWrite(this.requestBuilder);
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         localLicenseRequest.b |= 0x80;
         localLicenseRequest.j = hasIntegerValue;
         // License type is 3 only for a non-download with mode 1 that is HD-capable, else 2; it is
@@ -71,14 +72,14 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
         if (!isDownload && mode == 1 && isHdCapable) {
             licenseType = 3;
         }
-        this.requestBuilder.copyOnWrite();
-        localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+        BuilderAccess.copyOnWrite(this.requestBuilder);
+        localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
         localLicenseRequest.b |= 0x2000;
         localLicenseRequest.l = licenseType - 1;
         if (integerValue != null) {
             int intValue2 = integerValue;
-            this.requestBuilder.copyOnWrite();
-            localLicenseRequest = (InnertubeDrmService$LicenseRequest) this.requestBuilder.instance;
+            BuilderAccess.copyOnWrite(this.requestBuilder);
+            localLicenseRequest = (InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder);
             localLicenseRequest.b |= 0x100;
             localLicenseRequest.k = intValue2;
         }
@@ -94,6 +95,6 @@ public final class DrmLicenseRequest extends InnerTubeRequest {
     // The license challenge (bit 8) must have been set.
     @Override
     protected final void validate() {
-        Checks.checkState((((InnertubeDrmService$LicenseRequest) this.requestBuilder.instance).b & 8) != 0);
+        Checks.checkState((((InnertubeDrmService$LicenseRequest) BuilderAccess.instance(this.requestBuilder)).b & 8) != 0);
     }
 }

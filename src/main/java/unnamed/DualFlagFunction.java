@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ConcurrentHashMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Two behaviours are chosen by caseId. caseId must match the constructor used, since invoke casts
@@ -37,12 +38,12 @@ public final class DualFlagFunction implements Function1 {
             LiteMessageBuilder builder = ((LiteMessage) this.target).toBuilder();
             // Calling copyOnWrite before writing builder.instance leaves the target message itself
             // unchanged.
-            builder.copyOnWrite();
-            ToggleOptions options = (ToggleOptions) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ToggleOptions options = (ToggleOptions) BuilderAccess.instance(builder);
             options.level |= 2;
             options.safe = this.firstFlag;
-            builder.copyOnWrite();
-            ToggleOptions options2 = (ToggleOptions) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ToggleOptions options2 = (ToggleOptions) BuilderAccess.instance(builder);
             options2.level |= 4;
             options2.verbose = this.secondFlag;
             extendableBuilder.setExtension(ToggleOptions.toggleExtension, (ToggleOptions) builder.build());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * InnerTube request for video_effects/get_dynamic_creation_asset. An empty asset or asset name
@@ -28,7 +29,7 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = NamedContextMessage.defaultInstance.createBuilder();
+        MessageBuilder builder = NamedContextMessage.defaultInstance.newBuilderForType();
         this.sourceOptional.isPresent();
         this.targetOptional.isPresent();
         this.extraOptional.isPresent();
@@ -38,8 +39,8 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
         if (true == asset.isPresent()) {
             VariantMessage2 outerProto = (VariantMessage2) asset.get();
             Object obj = assetConsumer.target;
-            ((MessageBuilder) obj).copyOnWrite();
-            NamedContextMessage namedContextMessage = (NamedContextMessage) ((MessageBuilder) obj).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder) obj));
+            NamedContextMessage namedContextMessage = (NamedContextMessage) BuilderAccess.instance(((MessageBuilder) obj));
             namedContextMessage.detail = outerProto;
             // Each write also ORs a bit into version: 8 goes with detail here, and 32 goes with
             // label below.
@@ -50,8 +51,8 @@ public final class DynamicCreationAssetRequest extends InnerTubeRequest {
         if (true == assetName.isPresent()) {
             String str = (String) assetName.get();
             Object target = assetNameConsumer.target;
-            ((MessageBuilder) target).copyOnWrite();
-            NamedContextMessage nameMessage = (NamedContextMessage) ((MessageBuilder) target).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder) target));
+            NamedContextMessage nameMessage = (NamedContextMessage) BuilderAccess.instance(((MessageBuilder) target));
             nameMessage.version |= 32;
             nameMessage.label = str;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each apply method checks the state's case. On a match it converts the payload with one shared
@@ -32,8 +33,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       sample = state.kindCase == 103
               ? (MediaItemMetadata) state.payload : MediaItemMetadata.DEFAULT_INSTANCE;
       Settings3 apply = (Settings3) function.apply(sample);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 7;
@@ -52,8 +53,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       // Inner case 10 goes through titleMapper and is stored with bits 12.
       BytesRecord apply = (BytesRecord) titleMapper.apply(state.kindCase == 107
               ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 12;
@@ -66,8 +67,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
     if (state.kindCase == 105) {
       TextValue apply = (TextValue) filterMapper.apply(
               state.kindCase == 105 ? (ResourceRef) state.payload : ResourceRef.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 2;
@@ -83,8 +84,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       // Inner case 4 uses cropMapper; the result is stored with bits 10.
       ItemList9 apply = (ItemList9) cropMapper.apply(state.kindCase == 107
               ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 10;
@@ -100,8 +101,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       // Inner case 8 uses colorMapper; the result is stored with bits 13.
       Flagged apply = (Flagged) colorMapper.apply(state.kindCase == 107
               ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 13;
@@ -136,8 +137,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       Function function = transformMapper;
       wrapper = (Wrapper2) function.apply(asset);
     }
-    builder.copyOnWrite();
-    ElementPayload payload = (ElementPayload) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
     wrapper.getClass();
     payload.payload = wrapper;
     payload.bits = 8;
@@ -152,8 +153,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       // Inner case 5 uses rotateMapper; the result is stored with bits 11.
       Collection2 apply = (Collection2) rotateMapper.apply(state.kindCase == 107
               ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 11;
@@ -166,8 +167,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
     if (state.kindCase == 112) {
       Record apply = (Record) animationMapper.apply(
               state.kindCase == 112 ? (ColorEntry) state.payload : ColorEntry.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 14;
@@ -183,8 +184,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
     if (kindCase != 101) {
       if (kindCase == 110) {
         Statistics apply = (Statistics) overlayMapper.apply((ProtoTextElementData) state.payload);
-        builder.copyOnWrite();
-        ElementPayload payload = (ElementPayload) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
         apply.getClass();
         payload.payload = apply;
         payload.bits = 1;
@@ -193,8 +194,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
     }
     Statistics apply = (Statistics) mediaMapper.apply(
             (StatisticsPayload) state.payload);
-    builder.copyOnWrite();
-    ElementPayload payload = (ElementPayload) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
     apply.getClass();
     payload.payload = apply;
     payload.bits = 1;
@@ -206,8 +207,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       // Case 106 carries a CounterPayload; the result is stored with bits 5.
       NamedPair2 apply = (NamedPair2) speedMapper.apply(
               state.kindCase == 106 ? (CounterPayload) state.payload : CounterPayload.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 5;
@@ -223,8 +224,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       // Inner case 9 uses effectMapper; the result is stored with bits 15.
       Entry2 apply = (Entry2) effectMapper.apply(state.kindCase == 107
               ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 15;
@@ -240,8 +241,8 @@ final class EditCommandConverter extends AbstractEditCommandConverter {
       // Inner case 1 uses audioMapper; the result is stored with bits 9.
       LabelProto apply = (LabelProto) audioMapper.apply(state.kindCase == 107
               ? (InputBatch) ((InputWrapper) state.payload).payload : InputBatch.DEFAULT_INSTANCE);
-      builder.copyOnWrite();
-      ElementPayload payload = (ElementPayload) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ElementPayload payload = (ElementPayload) BuilderAccess.instance(builder);
       apply.getClass();
       payload.payload = apply;
       payload.bits = 9;

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /** Manages the media composition and applies mutations to it. */
 public final class EditSessionRepository {
@@ -64,9 +65,9 @@ public final class EditSessionRepository {
     this.observers = new ObserverSet2();
     this.idMapper = new CompositionStorage(dataDir);
 
-    CompositionBuilder builder = (CompositionBuilder) Composition.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    Composition instance = (Composition) builder.instance;
+    CompositionBuilder builder = (CompositionBuilder) Composition.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    Composition instance = (Composition) BuilderAccess.instance(builder);
     // Setting initialized also needs its presence bit, 8, in bits.
     instance.bits |= 8;
     instance.initialized = true;
@@ -251,8 +252,8 @@ public final class EditSessionRepository {
     long id = (flags & 1) != 0 ? segment.timestamp : getNextId();
 
     SamplingInfoBuilder builder = (SamplingInfoBuilder) segment.toBuilder();
-    builder.copyOnWrite();
-    InsetsAnimationState instance = (InsetsAnimationState) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(builder);
     instance.flags |= 1;
     instance.timestamp = id;
     InsetsAnimationState updatedSegment = (InsetsAnimationState) builder.build();

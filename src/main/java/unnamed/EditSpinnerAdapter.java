@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Spinner adapter whose position 0 is a disabled prompt entry built from locale.prompt. Options
@@ -19,12 +20,12 @@ final class EditSpinnerAdapter extends ArrayAdapter {
         this.inflater = LayoutInflater.from(context);
         this.setDropDownViewResource(2131624338);
         VotingState defaultState = VotingState.DEFAULT_INSTANCE;
-        MessageBuilder builder = defaultState.createBuilder();
+        MessageBuilder builder = defaultState.newBuilderForType();
         // The prompt text is used only when flag bit 1 is set. Otherwise the label is built from
         // null.
         FormattedText label = TextFormatter.fromPlainText((locale.flags & 1) != 0 ? locale.prompt : null);
-        builder.copyOnWrite();
-        VotingState instance = (VotingState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        VotingState instance = (VotingState) BuilderAccess.instance(builder);
         // Throws NullPointerException here if the label is null, before it can be stored.
         label.getClass();
         instance.label = label;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
     @Override
@@ -27,22 +28,22 @@ final class EditableCommentEntitySerializer extends BuilderTypeDescriptor {
                     .toBuilder();
 
             // Fall back to the key the entity was stored under when the parsed entity has none
-            if ((((EditableCommentEntityProto) builder.instance).b & 1) == 0) {
+            if ((((EditableCommentEntityProto) BuilderAccess.instance(builder)).b & 1) == 0) {
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities,
                         SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // Copy before mutating so the edit cannot reach an instance shared with the parsed
                 // message.
-                builder.copyOnWrite();
-                final EditableCommentEntityProto proto = (EditableCommentEntityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final EditableCommentEntityProto proto = (EditableCommentEntityProto) BuilderAccess.instance(builder);
                 // null check
                 key.getClass();
                 // Set the presence bit together with the value, so the key reads as present
                 // afterwards.
                 proto.b |= 1;
                 proto.c = key;
-            } else if (!((EditableCommentEntityProto) builder.instance).c.equals(key)) {
+            } else if (!((EditableCommentEntityProto) BuilderAccess.instance(builder)).c.equals(key)) {
                 throw new IllegalArgumentException(
-                        "Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EditableCommentEntityProto) builder.instance).c + ")");
+                        "Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EditableCommentEntityProto) BuilderAccess.instance(builder)).c + ")");
             }
 
             return new EditableCommentEntityBuilder(builder);

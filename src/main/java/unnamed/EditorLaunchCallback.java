@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.view.View;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Two behaviours chosen by dispatchId. 0 shows a message through a MediaGenImageEditorPeer; any
@@ -29,10 +30,10 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                 ImageProject project = controller.mediaResolver.resolve(uri);
                 if (project != null) {
                     Uri outputUri = project.resolveOutputUri(controller.currentImageUri);
-                    MessageBuilder builder = MediaGenRequest.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = MediaGenRequest.DEFAULT_INSTANCE.newBuilderForType();
                     String uriString = outputUri.toString();
-                    builder.copyOnWrite();
-                    MediaGenRequest proto = (MediaGenRequest) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    MediaGenRequest proto = (MediaGenRequest) BuilderAccess.instance(builder);
                     uriString.getClass();
                     // Each field is written together with its presence bit: 4 for the image URI,
                     // 256 for the input config, 16 for text, 32 for optionalText.
@@ -42,15 +43,15 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     if (inputConfig == null) {
                         inputConfig = InputConfig.defaultInstance;
                     }
-                    builder.copyOnWrite();
-                    MediaGenRequest proto2 = (MediaGenRequest) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    MediaGenRequest proto2 = (MediaGenRequest) BuilderAccess.instance(builder);
                     inputConfig.getClass();
                     proto2.inputConfig = inputConfig;
                     proto2.bitField |= 256;
                     // Null text leaves both the field and bit 16 unset.
                     if (text != null) {
-                        builder.copyOnWrite();
-                        MediaGenRequest proto3 = (MediaGenRequest) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        MediaGenRequest proto3 = (MediaGenRequest) BuilderAccess.instance(builder);
                         proto3.bitField |= 16;
                         proto3.text = text;
                     }
@@ -61,8 +62,8 @@ public final class EditorLaunchCallback implements ResultCallback23 {
                     if (true == value.isPresent()) {
                         Object text2 = value.get();
                         MessageBuilder messageBuilder = (MessageBuilder) action.target;
-                        messageBuilder.copyOnWrite();
-                        MediaGenRequest mediaGenRequest = (MediaGenRequest) messageBuilder.instance;
+                        BuilderAccess.copyOnWrite(messageBuilder);
+                        MediaGenRequest mediaGenRequest = (MediaGenRequest) BuilderAccess.instance(messageBuilder);
                         mediaGenRequest.bitField |= 32;
                         mediaGenRequest.optionalText = (String) text2;
                     }

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns a list of effect asset keys into selection records and applies them to the current
@@ -53,26 +54,26 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
     // The rebuilt info starts from the default instance, not from params. A field params already
     // had is kept only if the entry can supply it again.
     if ((params.code & 1) == 0 || (params.code & 2) == 0) {
-      MessageBuilder builder = RuntimeInfo.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = RuntimeInfo.DEFAULT_INSTANCE.newBuilderForType();
       builder.getClass();
       AssetInfo effectProto = entry.effectProto;
       if (effectProto != null) {
-        builder.copyOnWrite();
-        RuntimeInfo instance = (RuntimeInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RuntimeInfo instance = (RuntimeInfo) BuilderAccess.instance(builder);
         instance.range = effectProto;
         instance.code |= 1;
       }
       AssetRuntimeData assetParams = AdStateMapper.resolveAssetParams(selection, entry.assetRuntimeData);
       if (assetParams != null) {
-        builder.copyOnWrite();
-        RuntimeInfo instance = (RuntimeInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RuntimeInfo instance = (RuntimeInfo) BuilderAccess.instance(builder);
         instance.info = assetParams;
         instance.code |= 2;
       }
       MessageBuilder selectionBuilder = selection.toBuilder();
       RuntimeInfo runtimeInfo = (RuntimeInfo) builder.build();
-      selectionBuilder.copyOnWrite();
-      SelectionRecord instance = (SelectionRecord) selectionBuilder.instance;
+      BuilderAccess.copyOnWrite(selectionBuilder);
+      SelectionRecord instance = (SelectionRecord) BuilderAccess.instance(selectionBuilder);
       runtimeInfo.getClass();
       instance.detail = runtimeInfo;
       // Mode 2 tells the read at the top of this method to treat detail as RuntimeInfo.
@@ -208,10 +209,10 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
       if (request != null) {
         key.getClass();
-        MessageBuilder builder = AssetItemProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = AssetItemProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        builder.copyOnWrite();
-        AssetItemProto assetItem = (AssetItemProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AssetItemProto assetItem = (AssetItemProto) BuilderAccess.instance(builder);
         assetItem.version |= 1;
         assetItem.key = key;
 
@@ -219,15 +220,15 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         // must be non-null, which the request builder enforces.
         assetLoggingId = request.assetLoggingId;
         assetLoggingId.getClass();
-        builder.copyOnWrite();
-        assetItem = (AssetItemProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        assetItem = (AssetItemProto) BuilderAccess.instance(builder);
         assetItem.version |= 2;
         assetItem.name = assetLoggingId;
 
         String assetName = request.assetName;
         assetName.getClass();
-        builder.copyOnWrite();
-        assetItem = (AssetItemProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        assetItem = (AssetItemProto) BuilderAccess.instance(builder);
         assetItem.version |= 8;
         assetItem.description = assetName;
 
@@ -235,8 +236,8 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
         ImmutableList params = request.assetParallelData;
         params.getClass();
-        builder.copyOnWrite();
-        assetItem = (AssetItemProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        assetItem = (AssetItemProto) BuilderAccess.instance(builder);
         ProtoList children = assetItem.children;
         // The children list may be shared and immutable, so it is copied before the request's
         // parallel data is appended.
@@ -247,8 +248,8 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
         ParallelData shortsMap = request.shortsCreationMediaAttribution;
         if (shortsMap != null) {
-          builder.copyOnWrite();
-          assetItem = (AssetItemProto) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          assetItem = (AssetItemProto) BuilderAccess.instance(builder);
           assetItem.assetMetadata = shortsMap;
           assetItem.version |= 32;
         }
@@ -256,11 +257,11 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         built.getClass();
         AssetItemProto item = (AssetItemProto) built;
 
-        builder = GroupProto.DEFAULT_INSTANCE.createBuilder();
+        builder = GroupProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((GroupProto) builder.instance).primaryItems)));
-        builder.copyOnWrite();
-        GroupProto groupBuilder = (GroupProto) builder.instance;
+        new DslList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((GroupProto) BuilderAccess.instance(builder)).primaryItems)));
+        BuilderAccess.copyOnWrite(builder);
+        GroupProto groupBuilder = (GroupProto) BuilderAccess.instance(builder);
         ProtoList primary = groupBuilder.primaryItems;
         // Same copy-before-add rule as for the children list above.
         if (!primary.isModifiable()) {
@@ -270,8 +271,8 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
         String entityKey = request.entityKey;
         if (entityKey != null) {
-          builder.copyOnWrite();
-          groupBuilder = (GroupProto) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          groupBuilder = (GroupProto) BuilderAccess.instance(builder);
           groupBuilder.count |= 1;
           groupBuilder.label = entityKey;
         }
@@ -280,7 +281,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
 
         GroupProto groupItem = (GroupProto) built;
 
-        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder commandBuilder = (ExtendableMessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.getClass();
 
         ExtensionRegistry extKey = GroupProto.groupExtension;
@@ -288,7 +289,7 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         commandBuilder.setExtension(extKey, groupItem);
 
         Command command = FutureUtil.buildCommand(commandBuilder);
-        builder = SelectionRecord.DEFAULT_INSTANCE.createBuilder();
+        builder = SelectionRecord.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
 
         EditorStateFacade facadeInstance = (EditorStateFacade) this.editorStateProvider.get();
@@ -296,24 +297,24 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         // Prefers the repository's id sequence. The local counter is used only while no media
         // composition manager exists.
         long selectionId = repo != null ? repo.getNextId() : this.idCounter.getAndIncrement();
-        builder.copyOnWrite();
-        SelectionRecord built2 = (SelectionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SelectionRecord built2 = (SelectionRecord) BuilderAccess.instance(builder);
         built2.status |= 4;
         built2.time = selectionId;
 
         RequestWrapper wrapper = RequestWrapper.DEFAULT_INSTANCE;
-        MessageBuilder wrapperBuilder = wrapper.createBuilder();
+        MessageBuilder wrapperBuilder = wrapper.newBuilderForType();
         wrapperBuilder.getClass();
-        MessageBuilder bodyBuilder = RequestBody.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder bodyBuilder = RequestBody.DEFAULT_INSTANCE.newBuilderForType();
         bodyBuilder.getClass();
-        bodyBuilder.copyOnWrite();
-        RequestBody bodyBuilt = (RequestBody) bodyBuilder.instance;
+        BuilderAccess.copyOnWrite(bodyBuilder);
+        RequestBody bodyBuilt = (RequestBody) BuilderAccess.instance(bodyBuilder);
         bodyBuilt.flags |= 1;
         bodyBuilt.assetId = key;
 
         assetLoggingId.getClass();
-        bodyBuilder.copyOnWrite();
-        bodyBuilt = (RequestBody) bodyBuilder.instance;
+        BuilderAccess.copyOnWrite(bodyBuilder);
+        bodyBuilt = (RequestBody) BuilderAccess.instance(bodyBuilder);
         bodyBuilt.flags |= 2;
         bodyBuilt.assetLoggingId = assetLoggingId;
 
@@ -321,8 +322,8 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         bodyBuilt2.getClass();
         RequestBody selectionBody = (RequestBody) bodyBuilt2;
 
-        wrapperBuilder.copyOnWrite();
-        wrapper = (RequestWrapper) wrapperBuilder.instance;
+        BuilderAccess.copyOnWrite(wrapperBuilder);
+        wrapper = (RequestWrapper) BuilderAccess.instance(wrapperBuilder);
         wrapper.range = selectionBody;
         // Code 4 is what the lookup loop matches on, so on a later call this selection is found
         // again by its assetId.
@@ -331,22 +332,22 @@ public final class EditorMultiEffectApplicationDelegate implements MultiEffectAp
         Message wrapperBuilt = wrapperBuilder.build();
         wrapperBuilt.getClass();
         RequestWrapper wrapped = (RequestWrapper) wrapperBuilt;
-        builder.copyOnWrite();
-        built2 = (SelectionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        built2 = (SelectionRecord) BuilderAccess.instance(builder);
         built2.source = wrapped;
         built2.status |= 1;
-        MessageBuilder refBuilder = CommandRef.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder refBuilder = CommandRef.DEFAULT_INSTANCE.newBuilderForType();
         refBuilder.getClass();
-        refBuilder.copyOnWrite();
-        CommandRef refBuilt = (CommandRef) refBuilder.instance;
+        BuilderAccess.copyOnWrite(refBuilder);
+        CommandRef refBuilt = (CommandRef) BuilderAccess.instance(refBuilder);
         refBuilt.ref = command;
         refBuilt.index |= 1;
         Message refBuilt2 = refBuilder.build();
         refBuilt2.getClass();
         CommandRef refResult = (CommandRef) refBuilt2;
 
-        builder.copyOnWrite();
-        built2 = (SelectionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        built2 = (SelectionRecord) BuilderAccess.instance(builder);
         built2.extra = refResult;
         built2.level = 1000;
         Message built3 = builder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class EditorProtoConverter {
     public static final int NONE = 0;
@@ -12,25 +13,25 @@ public final class EditorProtoConverter {
      * gives zoomX 0.75. Each kind bit marks its field as set.
      */
     public static Transform toProto(EdgeInsets edgeInsets) {
-        var builder = Transform.defaultInstance.createBuilder();
+        var builder = Transform.defaultInstance.newBuilderForType();
 
-        builder.copyOnWrite();
-        var transform = (Transform) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        var transform = (Transform) BuilderAccess.instance(builder);
         transform.kind |= 1;
         transform.offsetX = edgeInsets.left;
 
-        builder.copyOnWrite();
-        transform = (Transform) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        transform = (Transform) BuilderAccess.instance(builder);
         transform.kind |= 2;
         transform.offsetY = edgeInsets.top;
 
-        builder.copyOnWrite();
-        transform = (Transform) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        transform = (Transform) BuilderAccess.instance(builder);
         transform.kind |= 4;
         transform.zoomX = 1.0f - edgeInsets.right;
 
-        builder.copyOnWrite();
-        transform = (Transform) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        transform = (Transform) BuilderAccess.instance(builder);
         transform.kind |= 8;
         transform.zoomY = 1.0f - edgeInsets.bottom;
 

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several asynchronous steps chosen by caseId. Each case casts target and input to its
@@ -111,9 +112,9 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                     }
                     // On success the request is wrapped in an AssetPayload, and presence bit 1 is
                     // set so the field reads back as set.
-                    GeneratedMessageLite.Builder builder = AssetPayload.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    AssetPayload payload = (AssetPayload) builder.instance;
+                    GeneratedMessageLite.Builder builder = AssetPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    AssetPayload payload = (AssetPayload) BuilderAccess.instance(builder);
                     request2.getClass();
                     payload.request = request2;
                     payload.bitField0 |= 1;
@@ -131,15 +132,15 @@ public final class EffectFutureCallbacks implements AsyncFunction {
                         ((MediaGenerationManager) manager).logWarning("[MediaGeneration][Android] Received empty blob id.");
                         return ahuh.o(new IllegalArgumentException("Received empty blob id."));
                     }
-                    GeneratedMessageLite.Builder builder = RecordWithName.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = RecordWithName.DEFAULT_INSTANCE.newBuilderForType();
                     String value3 = val.value;
-                    builder.copyOnWrite();
-                    RecordWithName record = (RecordWithName) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    RecordWithName record = (RecordWithName) BuilderAccess.instance(builder);
                     value3.getClass();
                     record.bitField0 |= 1;
                     record.name = value3;
-                    builder.copyOnWrite();
-                    RecordWithName record2 = (RecordWithName) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    RecordWithName record2 = (RecordWithName) BuilderAccess.instance(builder);
                     record2.type = 1;
                     record2.bitField0 |= 2;
                     RecordWithName name = (RecordWithName) builder.build();

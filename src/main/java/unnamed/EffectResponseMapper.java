@@ -15,6 +15,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.common.base.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Stateless mappings chosen by caseId. Cases 0, 2 and 12 always return null.
@@ -166,17 +167,17 @@ public final class EffectResponseMapper implements Function {
                 break;
             case 13:
                 Boolean inv2 = (Boolean) input;
-                GeneratedMessageLite.Builder builder3 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessageLite.Builder builder4 = FlagsTextMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder3 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder builder4 = FlagsTextMessage.DEFAULT_INSTANCE.newBuilderForType();
                 bValue = inv2;
-                builder4.copyOnWrite();
-                FlagsTextMessage flagTextMsg = (FlagsTextMessage) builder4.instance;
+                BuilderAccess.copyOnWrite(builder4);
+                FlagsTextMessage flagTextMsg = (FlagsTextMessage) BuilderAccess.instance(builder4);
                 // Mode bit 4 marks active as set, so a false value is still kept as explicitly
                 // present.
                 flagTextMsg.mode |= 4;
                 flagTextMsg.active = bValue;
-                builder3.copyOnWrite();
-                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder3);
                 FlagsTextMessage msg = (FlagsTextMessage) builder4.build();
                 Objects.requireNonNull(msg);
                 context.flagsTextMessage = msg;
@@ -189,8 +190,8 @@ public final class EffectResponseMapper implements Function {
                 // Increments second and sets presence bit 1, so 3 becomes 4. Integer.MAX_VALUE
                 // wraps to Integer.MIN_VALUE.
                 int _x = pairMsg2.second + 1;
-                builder7.copyOnWrite();
-                IntPairMessage updatedPairMsg = (IntPairMessage) builder7.instance;
+                BuilderAccess.copyOnWrite(builder7);
+                IntPairMessage updatedPairMsg = (IntPairMessage) BuilderAccess.instance(builder7);
                 updatedPairMsg.first |= 1;
                 updatedPairMsg.second = _x;
                 IntPairMessage resultPairMsg = (IntPairMessage) builder7.build();
@@ -198,12 +199,12 @@ public final class EffectResponseMapper implements Function {
             case 15:
                 IntPairMessage detailPairMessageDetail = (IntPairMessage) input;
                 GeneratedMessageLite.Builder builder8 = detailPairMessageDetail.toBuilder();
-                builder8.copyOnWrite();
-                IntPairMessage instance = (IntPairMessage)builder8.instance;
+                BuilderAccess.copyOnWrite(builder8);
+                IntPairMessage instance = (IntPairMessage)BuilderAccess.instance(builder8);
                 // -2 is ~1, so this clears only presence bit 1 and resets second to 0. It undoes
                 // case 14.
                 instance.first &= -2;
-                ((IntPairMessage)builder8.instance).second = 0;
+                ((IntPairMessage)BuilderAccess.instance(builder8)).second = 0;
                 IntPairMessage intPairMessage = (IntPairMessage) builder8.build();
                 return intPairMessage;
             case 16:
@@ -216,9 +217,9 @@ public final class EffectResponseMapper implements Function {
                 return valueObj;
             case 18:
                 InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) input;
-                GeneratedMessageLite.Builder builder6 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-                builder6.copyOnWrite();
-                InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) builder6.instance;
+                GeneratedMessageLite.Builder builder6 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder6);
+                InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder6);
                 clientInfo.getClass();
                 innertubeContext.client = clientInfo;
                 innertubeContext.bitField0 |= 1;

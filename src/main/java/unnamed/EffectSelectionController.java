@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps the selected effect assets in selection order, with the most recent one last, along with
@@ -107,15 +108,15 @@ public final class EffectSelectionController extends LifecycleAwarePresenter imp
      * carries a non-empty one.
      */
     private static final CommandProto buildSelectionEntity(String assetId, EffectSelectionRequest request) {
-        AssetSelectionBuilder assetSelectionBuilder = AssetSelection.DEFAULT_INSTANCE.createBuilder();
+        AssetSelectionBuilder assetSelectionBuilder = AssetSelection.DEFAULT_INSTANCE.newBuilderForType();
         if (request != null && !TextUtils.isEmpty(request.entityKey)) {
             String entityKey = request.entityKey;
-            assetSelectionBuilder.copyOnWrite();
-            AssetSelection instance = (AssetSelection) assetSelectionBuilder.instance;
+            BuilderAccess.copyOnWrite(assetSelectionBuilder);
+            AssetSelection instance = (AssetSelection) BuilderAccess.instance(assetSelectionBuilder);
             instance.bitField0_ |= 1;
             instance.entityKey_ = entityKey;
         }
-        CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionField extensionField = AssetSelection.assetExtension;
         assetSelectionBuilder.setAssetId(assetId);
         commandBuilder.setExtension(extensionField, (AssetSelection) assetSelectionBuilder.build());

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps the ordered list of selected asset ids and each id's request, both guarded by lock. Every
@@ -71,18 +72,18 @@ public final class EffectSelectionController2 extends LifecycleAwarePresenter im
     private static final CommandProto createAssetMessage(String assetId, EffectSelectionRequest request) {
         // request can be null because the caller passes the result of a map removal. The entity
         // key and its presence bit are set only when the key is non-empty.
-        ProtoBuilder builder = EffectAssetCommand.defaultInstance.createBuilder();
+        ProtoBuilder builder = EffectAssetCommand.defaultInstance.newBuilderForType();
         builder.getClass();
         if (request != null) {
             String entityKey = request.entityKey;
             if (entityKey != null && entityKey.length() > 0) {
-                builder.copyOnWrite();
-                EffectAssetCommand command = (EffectAssetCommand) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EffectAssetCommand command = (EffectAssetCommand) BuilderAccess.instance(builder);
                 command.bitField0 |= 1;
                 command.entityKey = entityKey;
             }
         }
-        ExtensibleProtoBuilder extensibleBuilder = (ExtensibleProtoBuilder) CommandProto.defaultInstance.createBuilder();
+        ExtensibleProtoBuilder extensibleBuilder = (ExtensibleProtoBuilder) CommandProto.defaultInstance.newBuilderForType();
         ProtoExtension extension = EffectAssetCommand.extension;
         builder.setAssetId(assetId);
         extensibleBuilder.setExtension(extension, builder.build());

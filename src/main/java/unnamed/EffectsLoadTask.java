@@ -9,6 +9,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs on the handler's executor. It builds the VideoEffectsContext for the request, sends
@@ -34,7 +35,7 @@ public final class EffectsLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        GeneratedMessageLite.Builder videoEffectsContextBuilder = VideoEffectsContext.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder videoEffectsContextBuilder = VideoEffectsContext.DEFAULT_INSTANCE.newBuilderForType();
         KazooEffectsLoader loader = (KazooEffectsLoader) contextHolder.value;
         EffectsLoader effectsLoader = loader.getLoader();
         // load() must run off the main thread, and this assertion comes before it.
@@ -49,8 +50,8 @@ public final class EffectsLoadTask implements Runnable {
         List supportedEffectsList = Arrays.asList(exportedEffects);
         // Protobuf-lite builders must call copyOnWrite before instance is touched, and every write
         // below follows that rule.
-        videoEffectsContextBuilder.copyOnWrite();
-        VideoEffectsContext videoEffectsContext = (VideoEffectsContext) videoEffectsContextBuilder.instance;
+        BuilderAccess.copyOnWrite(videoEffectsContextBuilder);
+        VideoEffectsContext videoEffectsContext = (VideoEffectsContext) BuilderAccess.instance(videoEffectsContextBuilder);
         Internal.ProtobufList effectsList = videoEffectsContext.supportedEffects;
         if (!effectsList.c()) {
             videoEffectsContext.supportedEffects = GeneratedMessageLite.mutableCopy(effectsList);
@@ -59,27 +60,27 @@ public final class EffectsLoadTask implements Runnable {
         AppVersionInfo flags = loader.flagsProvider.get();
         String packageName = flags.getPackageName();
         String versionName = flags.getVersionName();
-        GeneratedMessageLite.Builder videoEffectsContextAppBuilder = VideoEffectsContextApp.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder videoEffectsContextAppBuilder = VideoEffectsContextApp.DEFAULT_INSTANCE.newBuilderForType();
         if (packageName != null) {
-            videoEffectsContextAppBuilder.copyOnWrite();
-            VideoEffectsContextApp app = (VideoEffectsContextApp) videoEffectsContextAppBuilder.instance;
+            BuilderAccess.copyOnWrite(videoEffectsContextAppBuilder);
+            VideoEffectsContextApp app = (VideoEffectsContextApp) BuilderAccess.instance(videoEffectsContextAppBuilder);
             app.bitField0 |= 1;
             app.packageName = packageName;
         }
         if (versionName != null) {
-            videoEffectsContextAppBuilder.copyOnWrite();
-            VideoEffectsContextApp app = (VideoEffectsContextApp) videoEffectsContextAppBuilder.instance;
+            BuilderAccess.copyOnWrite(videoEffectsContextAppBuilder);
+            VideoEffectsContextApp app = (VideoEffectsContextApp) BuilderAccess.instance(videoEffectsContextAppBuilder);
             app.bitField0 |= 2;
             app.versionName = versionName;
         }
-        GeneratedMessageLite.Builder videoEffectsContextDeviceBuilder = VideoEffectsContextDevice.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder videoEffectsContextDeviceBuilder = VideoEffectsContextDevice.DEFAULT_INSTANCE.newBuilderForType();
         // A failure reading the device name is logged and the device field is left unset; the
         // request is still sent. getClass() turns a null Build.DEVICE into a NullPointerException
         // that this catch handles.
         try {
             String device = Build.DEVICE;
-            videoEffectsContextDeviceBuilder.copyOnWrite();
-            VideoEffectsContextDevice device2 = (VideoEffectsContextDevice) videoEffectsContextDeviceBuilder.instance;
+            BuilderAccess.copyOnWrite(videoEffectsContextDeviceBuilder);
+            VideoEffectsContextDevice device2 = (VideoEffectsContextDevice) BuilderAccess.instance(videoEffectsContextDeviceBuilder);
             device.getClass();
             device2.bitField0 |= 2;
             device2.device = device;
@@ -87,28 +88,28 @@ public final class EffectsLoadTask implements Runnable {
             SharedHelpers.logDebugWithCause(KazooEffectsLoader.logger.c(), "Failed to set VideoEffectsContext.Device.device: ", "com/google/android/libraries/youtube/creation/effects/innertube/deprecated/KazooEffectsLoader", "getVideoEffectsContext", 'º', "KazooEffectsLoader.java", e);
         }
         GeneratedMessageLite.Builder request = responseBuilder;
-        videoEffectsContextDeviceBuilder.copyOnWrite();
-        VideoEffectsContextDevice device2 = (VideoEffectsContextDevice) videoEffectsContextDeviceBuilder.instance;
+        BuilderAccess.copyOnWrite(videoEffectsContextDeviceBuilder);
+        VideoEffectsContextDevice device2 = (VideoEffectsContextDevice) BuilderAccess.instance(videoEffectsContextDeviceBuilder);
         VideoEffectsContextApp videoEffectsContextApp = (VideoEffectsContextApp) videoEffectsContextAppBuilder.build();
         videoEffectsContextApp.getClass();
         device2.app = videoEffectsContextApp;
         device2.bitField0 |= 1;
-        videoEffectsContextBuilder.copyOnWrite();
-        VideoEffectsContext videoEffectsContext2 = (VideoEffectsContext) videoEffectsContextBuilder.instance;
+        BuilderAccess.copyOnWrite(videoEffectsContextBuilder);
+        VideoEffectsContext videoEffectsContext2 = (VideoEffectsContext) BuilderAccess.instance(videoEffectsContextBuilder);
         VideoEffectsContextDevice device3 = (VideoEffectsContextDevice) videoEffectsContextDeviceBuilder.build();
         device3.getClass();
         videoEffectsContext2.device = device3;
         videoEffectsContext2.bitField0 |= 1;
         VideoEffectsContext videoEffectsContext3 = (VideoEffectsContext) videoEffectsContextBuilder.build();
         if (videoEffectsContext3 != null) {
-            request.copyOnWrite();
-            GetShortsCreationRequest req = (GetShortsCreationRequest) request.instance;
+            BuilderAccess.copyOnWrite(request);
+            GetShortsCreationRequest req = (GetShortsCreationRequest) BuilderAccess.instance(request);
             Internal.ListAdapter.Converter converter = GetShortsCreationRequest.packagesConverter;
             req.videoEffectsContext = videoEffectsContext3;
             req.bitField0 |= 2;
         } else {
-            request.copyOnWrite();
-            GetShortsCreationRequest req = (GetShortsCreationRequest) request.instance;
+            BuilderAccess.copyOnWrite(request);
+            GetShortsCreationRequest req = (GetShortsCreationRequest) BuilderAccess.instance(request);
             Internal.ListAdapter.Converter converter2 = GetShortsCreationRequest.packagesConverter;
             req.videoEffectsContext = null;
             // -3 is ~2, so this clears exactly the presence bit that the other branch sets.

@@ -30,6 +30,7 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the selected effect id under lock, turns it into a XenoEffect once an asset retriever is
@@ -151,7 +152,7 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             builder.effect = effect;
 
             boolean useNewFormat = retrieverReady;
-            ProtoBuilder requestBuilder = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder requestBuilder = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
 
             String name;
             String lowerName;
@@ -166,9 +167,9 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             }
 
             if (useNewFormat) {
-                ProtoBuilder payloadBuilder = UserEffect.DEFAULT_INSTANCE.createBuilder();
-                payloadBuilder.copyOnWrite();
-                UserEffect ue = (UserEffect) payloadBuilder.instance;
+                ProtoBuilder payloadBuilder = UserEffect.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                UserEffect ue = (UserEffect) BuilderAccess.instance(payloadBuilder);
                 // getClass() on a null value throws NullPointerException before the field is
                 // written, so a null name never reaches the proto.
                 name.getClass();
@@ -177,43 +178,43 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
                 ue.presenceBits |= 2;
                 ue.name = name;
 
-                payloadBuilder.copyOnWrite();
-                UserEffect ue2 = (UserEffect) payloadBuilder.instance;
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                UserEffect ue2 = (UserEffect) BuilderAccess.instance(payloadBuilder);
                 lowerName.getClass();
                 ue2.presenceBits |= 1;
                 ue2.lowerCaseName = lowerName;
 
                 UserEffect effectPayload = (UserEffect) payloadBuilder.build();
-                requestBuilder.copyOnWrite();
-                RequestWrapper rw = (RequestWrapper) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                RequestWrapper rw = (RequestWrapper) BuilderAccess.instance(requestBuilder);
                 effectPayload.getClass();
                 rw.payload = effectPayload;
                 // payloadCase must match the payload set: 1 for UserEffect here, 2 for
                 // LegacyUserEffect below.
                 rw.payloadCase = 1;
             } else {
-                ProtoBuilder payloadBuilder = LegacyUserEffect.DEFAULT_INSTANCE.createBuilder();
-                payloadBuilder.copyOnWrite();
-                LegacyUserEffect legacy = (LegacyUserEffect) payloadBuilder.instance;
+                ProtoBuilder payloadBuilder = LegacyUserEffect.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                LegacyUserEffect legacy = (LegacyUserEffect) BuilderAccess.instance(payloadBuilder);
                 name.getClass();
                 legacy.presenceBits |= 1;
                 legacy.name = name;
 
-                payloadBuilder.copyOnWrite();
-                LegacyUserEffect legacy2 = (LegacyUserEffect) payloadBuilder.instance;
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                LegacyUserEffect legacy2 = (LegacyUserEffect) BuilderAccess.instance(payloadBuilder);
                 lowerName.getClass();
                 legacy2.presenceBits |= 2;
                 legacy2.lowerCaseName = lowerName;
 
                 LegacyUserEffect legacyPayload = (LegacyUserEffect) payloadBuilder.build();
-                requestBuilder.copyOnWrite();
-                RequestWrapper rw = (RequestWrapper) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                RequestWrapper rw = (RequestWrapper) BuilderAccess.instance(requestBuilder);
                 legacyPayload.getClass();
                 rw.payload = legacyPayload;
                 rw.payloadCase = 2;
             }
 
-            ProtoBuilder qosBuilder = QosEffectChosenRequest.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder qosBuilder = QosEffectChosenRequest.DEFAULT_INSTANCE.newBuilderForType();
             qosBuilder.setRequest((RequestWrapper) requestBuilder.build());
             builder.setQosEffectChosenRequest((QosEffectChosenRequest) qosBuilder.build());
 
@@ -479,15 +480,15 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             int userType = request.assetUserType;
             Optional params = request.assetParams;
 
-            ProtoBuilder assetBuilder = AssetDetail.DEFAULT_INSTANCE.createBuilder();
-            assetBuilder.copyOnWrite();
-            AssetDetail ad = (AssetDetail) assetBuilder.instance;
+            ProtoBuilder assetBuilder = AssetDetail.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(assetBuilder);
+            AssetDetail ad = (AssetDetail) BuilderAccess.instance(assetBuilder);
             assetId.getClass();
             ad.presenceBits |= 1;
             ad.assetId = assetId;
 
-            assetBuilder.copyOnWrite();
-            AssetDetail ad2 = (AssetDetail) assetBuilder.instance;
+            BuilderAccess.copyOnWrite(assetBuilder);
+            AssetDetail ad2 = (AssetDetail) BuilderAccess.instance(assetBuilder);
             // assetSource is 1-based, and 0 throws NullPointerException. For example, source 3 is
             // stored as asset type 2.
             if (assetSource == 0) {
@@ -501,8 +502,8 @@ public final class EffectsProvider implements EffectEditor, Refreshable6 {
             if (params.isPresent()) {
                 Object presentParams = params.get();
                 ProtoBuilder builders2 = (ProtoBuilder) paramsSetter.target;
-                builders2.copyOnWrite();
-                AssetDetail ad3 = (AssetDetail) builders2.instance;
+                BuilderAccess.copyOnWrite(builders2);
+                AssetDetail ad3 = (AssetDetail) BuilderAccess.instance(builders2);
                 ad3.presenceBits |= 0x20;
                 ad3.params = (AssetParams) presentParams;
             }

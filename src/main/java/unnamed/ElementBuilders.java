@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A collection of helper constructors for building up nested values.
@@ -11,12 +12,12 @@ public class ElementBuilders {
    */
   public static final ClientErrorEvent clientError(BlobData serializedElementProto, int clientError) {
     ClientErrorBuilder clientErrorBuilder =
-        (ClientErrorBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        (ClientErrorBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
     ElementRefProto elementRefProto =
         (ElementRefProto) elementRef(serializedElementProto, clientError).build();
 
-    clientErrorBuilder.copyOnWrite();
-    ClientErrorEvent messageImpl = (ClientErrorEvent) clientErrorBuilder.instance;
+    BuilderAccess.copyOnWrite(clientErrorBuilder);
+    ClientErrorEvent messageImpl = (ClientErrorEvent) BuilderAccess.instance(clientErrorBuilder);
     // getClass() serves as a null check and throws before the payload is stored.
     elementRefProto.getClass();
     messageImpl.payload = elementRefProto;
@@ -27,20 +28,20 @@ public class ElementBuilders {
   }
 
   public static MessageBuilder elementRef(BlobData serializedElementProto, int errorCode) {
-    MessageBuilder elementRefProtoBuilder = ElementRefProto.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder elementRefProtoBuilder = ElementRefProto.DEFAULT_INSTANCE.newBuilderForType();
     // A null blob leaves the data field and its presence bit unset.
     if (serializedElementProto != null) {
 
       // Set the serialized element proto payload.
-      elementRefProtoBuilder.copyOnWrite();
-      ElementRefProto messageImpl = (ElementRefProto) elementRefProtoBuilder.instance;
+      BuilderAccess.copyOnWrite(elementRefProtoBuilder);
+      ElementRefProto messageImpl = (ElementRefProto) BuilderAccess.instance(elementRefProtoBuilder);
       messageImpl.bitField0 |= 1;
       messageImpl.data = serializedElementProto;
     }
 
     // Set the error code as enum value.
-    elementRefProtoBuilder.copyOnWrite();
-    ElementRefProto messageImpl = (ElementRefProto) elementRefProtoBuilder.instance;
+    BuilderAccess.copyOnWrite(elementRefProtoBuilder);
+    ElementRefProto messageImpl = (ElementRefProto) BuilderAccess.instance(elementRefProtoBuilder);
     // Stored one below the given code, so errorCode 5 is written as 4.
     messageImpl.errorCode = errorCode - 1;
     messageImpl.bitField0 |= 4;
@@ -49,11 +50,11 @@ public class ElementBuilders {
   }
 
   public static MessageBuilder blobChunk(BlobData blobData) {
-    MessageBuilder blobChunkProtoBuilder = BlobChunk.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder blobChunkProtoBuilder = BlobChunk.DEFAULT_INSTANCE.newBuilderForType();
     // A null blob returns an empty builder.
     if (blobData != null) {
-      blobChunkProtoBuilder.copyOnWrite();
-      BlobChunk messageImpl = (BlobChunk) blobChunkProtoBuilder.instance;
+      BuilderAccess.copyOnWrite(blobChunkProtoBuilder);
+      BlobChunk messageImpl = (BlobChunk) BuilderAccess.instance(blobChunkProtoBuilder);
       messageImpl.bitField0 |= 1;
       messageImpl.data = blobData;
     }

@@ -4,6 +4,7 @@ import java.util.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns panel responses into PanelData for the sink. The subtitle is used both as the PanelData
@@ -106,11 +107,11 @@ public final class ElementRenderer implements CommandCallback2 {
      * becomes the default instance before serialization.
      */
     private final PanelData buildRequest(PanelRequest panel, Optional subtitle) {
-        GeneratedMessageLite.Builder builder = PanelData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PanelData.DEFAULT_INSTANCE.newBuilderForType();
         if (subtitle.isPresent()) {
             Object val = subtitle.get();
-            builder.copyOnWrite();
-            PanelData req = (PanelData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PanelData req = (PanelData) BuilderAccess.instance(builder);
             req.bitField |= 1;
             req.subtitle = (String) val;
         }
@@ -118,8 +119,8 @@ public final class ElementRenderer implements CommandCallback2 {
             ElementProto organizer = panel.origin;
             if (organizer == null) organizer = ElementProto.DEFAULT_INSTANCE;
             ByteString serialized = toByteString(organizer);
-            builder.copyOnWrite();
-            PanelData req2 = (PanelData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PanelData req2 = (PanelData) BuilderAccess.instance(builder);
             // getClass() throws NullPointerException on a null value before it is stored.
             serialized.getClass();
             req2.bitField |= 4;
@@ -135,8 +136,8 @@ public final class ElementRenderer implements CommandCallback2 {
                 ElementProto anim = panel.target;
                 if (anim == null) anim = ElementProto.DEFAULT_INSTANCE;
                 ByteString s0 = toByteString(anim);
-                builder.copyOnWrite();
-                PanelData req3 = (PanelData) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PanelData req3 = (PanelData) BuilderAccess.instance(builder);
                 s0.getClass();
                 req3.bitField |= 0x10;
                 req3.animatedTarget = s0;
@@ -144,8 +145,8 @@ public final class ElementRenderer implements CommandCallback2 {
                 ElementProto first = panel.target;
                 if (first == null) first = ElementProto.DEFAULT_INSTANCE;
                 ByteString s1 = toByteString(first);
-                builder.copyOnWrite();
-                PanelData req4 = (PanelData) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PanelData req4 = (PanelData) BuilderAccess.instance(builder);
                 s1.getClass();
                 req4.ensureTargetsIsMutable();
                 req4.targets.add(s1);
@@ -155,8 +156,8 @@ public final class ElementRenderer implements CommandCallback2 {
             ElementProto origin = panel.anchor;
             if (origin == null) origin = ElementProto.DEFAULT_INSTANCE;
             ByteString s2 = toByteString(origin);
-            builder.copyOnWrite();
-            PanelData req5 = (PanelData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PanelData req5 = (PanelData) BuilderAccess.instance(builder);
             s2.getClass();
             req5.bitField |= 8;
             req5.anchor = s2;

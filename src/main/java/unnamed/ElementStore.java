@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Ordered store of byte elements. keys holds the order and elementsByKey maps each key to its
@@ -156,9 +157,9 @@ public final class ElementStore extends Instance {
     * Returns the keys in their current order, not the element bytes.
     */
    public final synchronized KeyList snapshot() {
-      LiteMessageBuilder builder = KeyList.defaultInstance.createBuilder();
-      builder.copyOnWrite();
-      KeyList instance = (KeyList)builder.instance;
+      LiteMessageBuilder builder = KeyList.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      KeyList instance = (KeyList)BuilderAccess.instance(builder);
       ProtoList items = instance.items;
       if (!items.isModifiable()) {
          instance.items = LiteMessage.mutableCopy(items);

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatches serialized calls to the store by method id. d() lists exactly the ids that e()
@@ -155,10 +156,10 @@ public class ElementStoreProxy extends InstanceProxy {
          KindValue request = (KindValue)LiteMessage.parseFrom(KindValue.defaultInstance, bytes, emptyRegistry);
          ElementStore elementStore = this.store;
          // Returns the stored bytes as they are, without parsing them.
-         LiteMessageBuilder builder = SizedData.defaultInstance.createBuilder();
+         LiteMessageBuilder builder = SizedData.defaultInstance.newBuilderForType();
          ByteSequence element = elementStore.getElement(request);
-         builder.copyOnWrite();
-         SizedData instance = (SizedData)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         SizedData instance = (SizedData)BuilderAccess.instance(builder);
          element.getClass();
          instance.bitField0_ |= 1;
          instance.data = element;

@@ -10,6 +10,7 @@ import java.util.function.Supplier;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /** A supplier whose result is chosen by the case index it was created with. */
 public final class ElementSupplier implements Supplier {
@@ -208,21 +209,21 @@ public final class ElementSupplier implements Supplier {
                 CueSource cueManager = listener.clock;
                 CommentSource playerIdSupplier = listener.playerState;
                 String contentCpn = listener.contentCpn;
-                GeneratedMessageLite.Builder builder = PlaybackRequestParams.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PlaybackRequestParams.DEFAULT_INSTANCE.newBuilderForType();
                 SelectionResult result = (SelectionResult) context;
                 // Every renderer is wrapped into the shared request, including ones the filter
                 // below later drops.
                 for (int i = 0; i < result.adSlotRenderers.size(); i++) {
                     SessionState sessionState = (SessionState) result.adSlotRenderers.get(i);
-                    GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
                     builder2.e(SessionStateExtensions.sessionState, sessionState);
                     builder.bi((ExtendableRenderer) builder2.build());
                 }
                 // Passthrough data is copied only when present and its lowest presence bit is set.
                 // Storing it sets bit 128 in the request's flags.
                 if (result.passthroughData != null && (result.passthroughData.bitField0 & 1) != 0) {
-                    builder.copyOnWrite();
-                    PlaybackRequestParams messageLite = (PlaybackRequestParams) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    PlaybackRequestParams messageLite = (PlaybackRequestParams) BuilderAccess.instance(builder);
                     ByteString byteString = result.passthroughData.data;
                     // getClass() throws NullPointerException on a null value before it can be
                     // stored.

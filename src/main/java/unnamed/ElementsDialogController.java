@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Shows rendered element bytes in an ElementsDialogFragment when it can. Otherwise the request
@@ -174,24 +175,24 @@ public final class ElementsDialogController implements DialogPresenter {
                 // called.
                 if (!activity.isDestroyed() && activity instanceof FragmentActivity) {
                     FragmentActivity hostActivity = (FragmentActivity) activity;
-                    GeneratedMessageLite.Builder builder = ElementsDialogModel.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ElementsDialogModel.DEFAULT_INSTANCE.newBuilderForType();
                     ByteString content = ByteString.copyFrom(bs);
-                    // copyOnWrite precedes each write to builder.instance. Bits 1, 2 and 4 mark
+                    // copyOnWrite precedes each write to BuilderAccess.instance(builder). Bits 1, 2 and 4 mark
                     // content, cancelable and command as set.
-                    builder.copyOnWrite();
-                    ElementsDialogModel instance = (ElementsDialogModel) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ElementsDialogModel instance = (ElementsDialogModel) BuilderAccess.instance(builder);
                     instance.bitField |= 1;
                     instance.content = content;
                     boolean cancelable = !Objects.equals(request.cancelable, Boolean.FALSE);
-                    builder.copyOnWrite();
-                    ElementsDialogModel instance1 = (ElementsDialogModel) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ElementsDialogModel instance1 = (ElementsDialogModel) BuilderAccess.instance(builder);
                     instance1.bitField |= 2;
                     instance1.cancelable = cancelable;
                     if (featureFlags.isInlineEnabled()) {
                         CommandProto command = ElementsUtil2.resolveRenderedPayload(request, this.experiments);
                         if (command != null) {
-                            builder.copyOnWrite();
-                            ElementsDialogModel instance2 = (ElementsDialogModel) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            ElementsDialogModel instance2 = (ElementsDialogModel) BuilderAccess.instance(builder);
                             instance2.command = command;
                             instance2.bitField |= 4;
                         }

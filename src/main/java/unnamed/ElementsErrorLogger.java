@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds an error event from ElementsErrorMetadata and sends it to sink. INFO_DEPRECATED entries
@@ -127,104 +128,104 @@ public final class ElementsErrorLogger implements ElementsLogger {
             Object... args) {
         // Copies each field whose presence bit is set in config into a fresh metadata builder. An
         // unknown log type number becomes ERROR_TYPE_UNKNOWN.
-        ElementsErrorMetadataBuilder builder = ElementsErrorMetadata.DEFAULT_INSTANCE.createBuilder();
+        ElementsErrorMetadataBuilder builder = ElementsErrorMetadata.DEFAULT_INSTANCE.newBuilderForType();
         if ((config.presenceBits & 1) != 0) {
             int code = config.errorCode;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 1;
-            ((ElementsErrorMetadata) builder.instance).errorCode = 120;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 1;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).errorCode = 120;
         }
         if ((config.presenceBits & 2) != 0) {
             LogType logType = LogType.forNumber(config.logType);
             if (logType == null) logType = LogType.ERROR_TYPE_UNKNOWN;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 2;
-            ((ElementsErrorMetadata) builder.instance).logType = logType.value;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 2;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).logType = logType.value;
         }
         if ((config.presenceBits & 4) != 0) {
             String e = config.logMessage;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 4;
-            ((ElementsErrorMetadata) builder.instance).logMessage = e;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 4;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).logMessage = e;
         }
         if ((config.presenceBits & 8) != 0) {
             String f = config.trackingId;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 8;
-            ((ElementsErrorMetadata) builder.instance).trackingId = f;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 8;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).trackingId = f;
         }
         if ((config.presenceBits & 16) != 0) {
             int g = config.lineNumber;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 16;
-            ((ElementsErrorMetadata) builder.instance).lineNumber = g;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 16;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).lineNumber = g;
         }
         // elementPath is always copied, whatever the presence bits say.
         IntList path = config.elementPath;
-        builder.copyOnWrite();
-        IntList anotherId = ((ElementsErrorMetadata) builder.instance).elementPath;
+        BuilderAccess.copyOnWrite(builder);
+        IntList anotherId = ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath;
         // The default instance's list cannot be changed, so a mutable copy is swapped in before
         // addAll.
         if (!anotherId.isModifiable()) {
-            ((ElementsErrorMetadata) builder.instance).elementPath = Protos.mutableCopy(anotherId);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath = Protos.mutableCopy(anotherId);
         }
-        ActionPayload.addAll(path, ((ElementsErrorMetadata) builder.instance).elementPath);
+        ActionPayload.addAll(path, ((ElementsErrorMetadata) BuilderAccess.instance(builder)).elementPath);
 
         if ((config.presenceBits & 32) != 0) {
             String i = config.templateId;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 32;
-            ((ElementsErrorMetadata) builder.instance).templateId = i;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 32;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).templateId = i;
         }
         if ((config.presenceBits & 64) != 0) {
             // A null message field is mapped as its default instance, so the mapper never receives
             // null.
             Object converted = ConverterSet.errorContextMapper.apply(config.errorContext == null ? ErrorContext.DEFAULT_INSTANCE : config.errorContext);
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).errorContext = (ErrorContextMetadata) converted;
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 64;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).errorContext = (ErrorContextMetadata) converted;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 64;
         }
         if ((config.presenceBits & 128) != 0) {
             Object converted = ConverterSet.itemDetailsMapper.apply(config.itemDetails == null ? ItemViewHolder2.DEFAULT_INSTANCE : config.itemDetails);
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).itemDetails = (NamedKind) converted;
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 128;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).itemDetails = (NamedKind) converted;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 128;
         }
         if ((config.presenceBits & 256) != 0) {
             String l = config.sourceId;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 256;
-            ((ElementsErrorMetadata) builder.instance).sourceId = l;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 256;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).sourceId = l;
         }
         if ((config.presenceBits & 512) != 0) {
             int m = config.columnNumber;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 512;
-            ((ElementsErrorMetadata) builder.instance).columnNumber = m;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 512;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).columnNumber = m;
         }
         if ((config.presenceBits & 1024) != 0) {
             Object converted = ConverterSet.labelDetailsMapper.apply(config.labelDetails == null ? ItemViewHolder3.DEFAULT_INSTANCE : config.labelDetails);
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).labelDetails = (LabeledEntry2) converted;
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 1024;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).labelDetails = (LabeledEntry2) converted;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 1024;
         }
         if ((config.presenceBits & 2048) != 0) {
             String o = config.debugData;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 2048;
-            ((ElementsErrorMetadata) builder.instance).debugData = o;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 2048;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).debugData = o;
         }
         if ((config.presenceBits & 4096) != 0) {
             float p = config.samplingRate;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 4096;
-            ((ElementsErrorMetadata) builder.instance).samplingRate = p;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 4096;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).samplingRate = p;
         }
         if ((config.presenceBits & 8192) != 0) {
             int q = config.retryCount;
-            builder.copyOnWrite();
-            ((ElementsErrorMetadata) builder.instance).presenceBits |= 8192;
-            ((ElementsErrorMetadata) builder.instance).retryCount = q;
+            BuilderAccess.copyOnWrite(builder);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).presenceBits |= 8192;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder)).retryCount = q;
         }
 
 
@@ -242,9 +243,9 @@ public final class ElementsErrorLogger implements ElementsLogger {
         String trackingId = context.getTrackingId("");
         if (!Preconditions.isNullOrEmpty(trackingId)) {
             ElementsErrorMetadataBuilder builder2 = metadata.toBuilder();
-            builder2.copyOnWrite();
-            ((ElementsErrorMetadata) builder2.instance).presenceBits |= 8;
-            ((ElementsErrorMetadata) builder2.instance).trackingId = trackingId;
+            BuilderAccess.copyOnWrite(builder2);
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder2)).presenceBits |= 8;
+            ((ElementsErrorMetadata) BuilderAccess.instance(builder2)).trackingId = trackingId;
             metadata = (ElementsErrorMetadata) builder2.build();
         }
 

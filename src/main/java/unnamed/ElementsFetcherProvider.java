@@ -26,6 +26,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.base.Optional;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds data source holders from a native config message, and caches fetchers by extension field
@@ -153,11 +154,11 @@ public final class ElementsFetcherProvider extends FetcherProvider {
                     // A block delegate failure leaves bestDelegate null, so the method returns
                     // null. It does not fall back to the JNI path.
                     if (!blockDataSourceDelegateFactory.hasValue) {
-                        GeneratedMessageLite.Builder builder = ErrorLogEntry.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = ErrorLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                         LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
 
-                        builder.copyOnWrite();
-                        ErrorLogEntry logEntry = (ErrorLogEntry) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ErrorLogEntry logEntry = (ErrorLogEntry) BuilderAccess.instance(builder);
                         logEntry.type = logType.number;
                         logEntry.flags |= 2;
 

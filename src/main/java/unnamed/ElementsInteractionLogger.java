@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Caches one ElementInfo per node id and maps element-less node ids to their closest ancestor that
@@ -435,14 +436,14 @@ public final class ElementsInteractionLogger {
                 } else {
                     sink.createSink(child);
                 }
-                MessageBuilder sessionMsg = SessionState.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder countBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
-                countBuilder.copyOnWrite();
-                FlaggedCount count2 = (FlaggedCount) countBuilder.instance;
+                MessageBuilder sessionMsg = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder countBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(countBuilder);
+                FlaggedCount count2 = (FlaggedCount) BuilderAccess.instance(countBuilder);
                 count2.bitField0 |= 1;
                 count2.flagged = true;
-                sessionMsg.copyOnWrite();
-                SessionState sess = (SessionState) sessionMsg.instance;
+                BuilderAccess.copyOnWrite(sessionMsg);
+                SessionState sess = (SessionState) BuilderAccess.instance(sessionMsg);
                 FlaggedCount count3 = (FlaggedCount) countBuilder.build();
                 // getClass() serves as a null check before the field is assigned.
                 count3.getClass();
@@ -565,14 +566,14 @@ public final class ElementsInteractionLogger {
         for (int i = 0; i < ((EmptyList2) nodes).length; i++) {
             NestedRefMessage node = (NestedRefMessage) nodes.get(i);
             if (isValidLoggingNode(node, this.lenientNodes)) {
-                MessageBuilder sessionMsg = SessionState.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder countBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
-                countBuilder.copyOnWrite();
-                FlaggedCount count2 = (FlaggedCount) countBuilder.instance;
+                MessageBuilder sessionMsg = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder countBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(countBuilder);
+                FlaggedCount count2 = (FlaggedCount) BuilderAccess.instance(countBuilder);
                 count2.bitField0 |= 1;
                 count2.flagged = true;
-                sessionMsg.copyOnWrite();
-                SessionState sess = (SessionState) sessionMsg.instance;
+                BuilderAccess.copyOnWrite(sessionMsg);
+                SessionState sess = (SessionState) BuilderAccess.instance(sessionMsg);
                 FlaggedCount count3 = (FlaggedCount) countBuilder.build();
                 count3.getClass();
                 sess.flaggedCount = count3;
@@ -587,27 +588,27 @@ public final class ElementsInteractionLogger {
                         MessageBuilder bounds = BoundsMessage.DEFAULT_INSTANCE
                                 .createBuilder();
                         int width = rect.width();
-                        bounds.copyOnWrite();
-                        BoundsMessage b = (BoundsMessage) bounds.instance;
+                        BuilderAccess.copyOnWrite(bounds);
+                        BoundsMessage b = (BoundsMessage) BuilderAccess.instance(bounds);
                         b.bitField0 |= 4;
                         b.width = width;
                         int height = rect.height();
-                        bounds.copyOnWrite();
-                        BoundsMessage b2 = (BoundsMessage) bounds.instance;
+                        BuilderAccess.copyOnWrite(bounds);
+                        BoundsMessage b2 = (BoundsMessage) BuilderAccess.instance(bounds);
                         b2.bitField0 |= 8;
                         b2.height = height;
                         int x = rect.left;
-                        bounds.copyOnWrite();
-                        BoundsMessage b3 = (BoundsMessage) bounds.instance;
+                        BuilderAccess.copyOnWrite(bounds);
+                        BoundsMessage b3 = (BoundsMessage) BuilderAccess.instance(bounds);
                         b3.bitField0 |= 1;
                         b3.left = x;
                         int y = rect.top;
-                        bounds.copyOnWrite();
-                        BoundsMessage b4 = (BoundsMessage) bounds.instance;
+                        BuilderAccess.copyOnWrite(bounds);
+                        BoundsMessage b4 = (BoundsMessage) BuilderAccess.instance(bounds);
                         b4.bitField0 |= 2;
                         b4.top = y;
-                        sessionMsg.copyOnWrite();
-                        SessionState s = (SessionState) sessionMsg.instance;
+                        BuilderAccess.copyOnWrite(sessionMsg);
+                        SessionState s = (SessionState) BuilderAccess.instance(sessionMsg);
                         BoundsMessage b5 = (BoundsMessage) bounds.build();
                         b5.getClass();
                         s.bounds = b5;

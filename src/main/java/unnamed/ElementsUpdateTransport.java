@@ -31,6 +31,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 /** A FrameworkUpdateTransport implementation backed by Elements's SRS. */
 public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
@@ -127,16 +128,16 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
    * has-bit stays clear otherwise.
    */
   static StatusProto toStatusProto(Status status) {
-    LiteBuilder protoBuilder = StatusProto.DEFAULT_INSTANCE.createBuilder();
+    LiteBuilder protoBuilder = StatusProto.DEFAULT_INSTANCE.newBuilderForType();
     int code = status.getCode().value();
-    protoBuilder.copyOnWrite();
-    StatusProto proto = (StatusProto) protoBuilder.instance;
+    BuilderAccess.copyOnWrite(protoBuilder);
+    StatusProto proto = (StatusProto) BuilderAccess.instance(protoBuilder);
     proto.bitField0 |= 1;
     proto.code = code;
     if (!CommonUtils.isNullOrEmpty(status.getDescription())) {
       String description = status.getDescription();
-      protoBuilder.copyOnWrite();
-      proto = (StatusProto) protoBuilder.instance;
+      BuilderAccess.copyOnWrite(protoBuilder);
+      proto = (StatusProto) BuilderAccess.instance(protoBuilder);
       proto.bitField0 |= 2;
       proto.description = description;
     }
@@ -213,16 +214,16 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           // not positive, so every response with a timestamp gets a warning. The warning is logged
           // only and never stops processing.
           if (!MiscUtils.isPositiveDuration(ageLimit) || ageDuration.compareTo(ageLimit) > 0) {
-            LiteBuilder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
-            messageBuilder.copyOnWrite();
-            ConfigMessage14 message = (ConfigMessage14) messageBuilder.instance;
+            LiteBuilder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
             message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_WARNING.number;
             message.bitField0 |= 2;
             // toDays truncates toward zero. Example: an age of 36 hours logs 1 day, and an age
             // under 24 hours logs 0. A timestamp later than now gives a negative age.
             int ageDays = (int) ageDuration.toDays();
-            messageBuilder.copyOnWrite();
-            message = (ConfigMessage14) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
             message.bitField0 |= 0x2000;
             message.ageDays = ageDays;
 
@@ -683,14 +684,14 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           // accepted.
           if (!status.isOk()) {
             ElementsLogger eventLogger = logger;
-            LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
-            protoBuilder.copyOnWrite();
-            ConfigMessage14 event = (ConfigMessage14) protoBuilder.instance;
+            LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(protoBuilder);
+            ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
             event.bitField0 |= 2;
             StatusProto statusProto = toStatusProto(status);
-            protoBuilder.copyOnWrite();
-            event = (ConfigMessage14) protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.status = statusProto;
             event.bitField0 |= 0x40;
             eventLogger.logError((ConfigMessage14) protoBuilder.build(), "SRS failed to handle resources!");
@@ -703,9 +704,9 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
         // response.
         if (preloader == null) {
           ElementsLogger eventLogger = logger;
-          LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
-          protoBuilder.copyOnWrite();
-          ConfigMessage14 event = (ConfigMessage14) protoBuilder.instance;
+          LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(protoBuilder);
+          ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
           event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
           event.bitField0 |= 2;
           eventLogger.logError((ConfigMessage14) protoBuilder.build(), "SRS preloader is null");
@@ -746,9 +747,9 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
       JSController controller = ((JSEnvironment) jsEnvironmentProvider.get()).getController();
       if (controller == null) {
         ElementsLogger eventLogger = logger;
-        LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
-        protoBuilder.copyOnWrite();
-        ConfigMessage14 event = (ConfigMessage14) protoBuilder.instance;
+        LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(protoBuilder);
+        ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
         event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         event.bitField0 |= 2;
         eventLogger.logError(
@@ -766,14 +767,14 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
           // later bundles.
           if (!status.isOk()) {
             ElementsLogger eventLogger = logger;
-            LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
-            protoBuilder.copyOnWrite();
-            ConfigMessage14 event = (ConfigMessage14) protoBuilder.instance;
+            LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(protoBuilder);
+            ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
             event.bitField0 |= 2;
             StatusProto statusProto = toStatusProto(status);
-            protoBuilder.copyOnWrite();
-            event = (ConfigMessage14) protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
             event.status = statusProto;
             event.bitField0 |= 0x40;
             eventLogger.logError(
@@ -1066,14 +1067,14 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
     if (ageDuration.compareTo(ageLimit) > 0
         && (ageDuration.minus(ageLimit).compareTo((Duration) config.gracePeriod) > 0
             || config.samplingPercent > ((Random) config.random).nextInt(100))) {
-      LiteBuilder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
-      messageBuilder.copyOnWrite();
-      ConfigMessage14 message = (ConfigMessage14) messageBuilder.instance;
+      LiteBuilder messageBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(messageBuilder);
+      ConfigMessage14 message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
       message.type = LogType.LOG_TYPE_ELEMENTS_RESPONSE_AGE_ERROR.number;
       message.bitField0 |= 2;
       int ageDays = (int) ageDuration.toDays();
-      messageBuilder.copyOnWrite();
-      message = (ConfigMessage14) messageBuilder.instance;
+      BuilderAccess.copyOnWrite(messageBuilder);
+      message = (ConfigMessage14) BuilderAccess.instance(messageBuilder);
       message.bitField0 |= 0x2000;
       message.ageDays = ageDays;
 
@@ -1140,14 +1141,14 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
               null);
       if (!status.isOk()) {
         ElementsLogger eventLogger = logger;
-        LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
-        protoBuilder.copyOnWrite();
-        ConfigMessage14 event = (ConfigMessage14) protoBuilder.instance;
+        LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(protoBuilder);
+        ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
         event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         event.bitField0 |= 2;
         StatusProto statusProto = toStatusProto(status);
-        protoBuilder.copyOnWrite();
-        event = (ConfigMessage14) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
         event.status = statusProto;
         event.bitField0 |= 0x40;
         eventLogger.logError(
@@ -1174,14 +1175,14 @@ public final class ElementsUpdateTransport implements FrameworkUpdateTransport {
                     false));
         if (!status.isOk()) {
           ElementsLogger eventLogger = logger;
-          LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
-          protoBuilder.copyOnWrite();
-          ConfigMessage14 event = (ConfigMessage14) protoBuilder.instance;
+          LiteBuilder protoBuilder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(protoBuilder);
+          ConfigMessage14 event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
           event.type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
           event.bitField0 |= 2;
           StatusProto statusProto = toStatusProto(status);
-          protoBuilder.copyOnWrite();
-          event = (ConfigMessage14) protoBuilder.instance;
+          BuilderAccess.copyOnWrite(protoBuilder);
+          event = (ConfigMessage14) BuilderAccess.instance(protoBuilder);
           event.status = statusProto;
           event.bitField0 |= 0x40;
           eventLogger.logError(

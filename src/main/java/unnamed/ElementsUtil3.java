@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 public class ElementsUtil3 {
     /**
@@ -156,14 +157,14 @@ public class ElementsUtil3 {
         if (((i == 108 || i == 109 || i == 112 || getAssetId(insetsAnimationState) != null) ? 1 : 0) != 0 && str == null) {
             throw new IllegalArgumentException("Asset ID is required for segment id=" + insetsAnimationState.timestamp + " with contentsCase=" + SegmentUtils.segmentTypeName(SegmentUtils.mapSegmentType(insetsAnimationState.contentsCase)));
         }
-        GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) SegmentMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder2 = (GeneratedMessageLite.ExtendableBuilder) SegmentMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder2.getClass();
         // The asset ID is applied whenever it is given, even for cases that do not require it.
         if (str != null) {
             ProtoHelpers.setAssetId(str, builder2);
         }
         if (insetsAnimationState.contentsCase == 108) {
-            GeneratedMessageLite.Builder createBuilder = CountedPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = CountedPayload.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             // An unset color falls back to ColorValue.DEFAULT_INSTANCE before conversion.
             ColorValue colorValue = (insetsAnimationState.contentsCase == 108 ? (StatusRecord2) insetsAnimationState.payload : StatusRecord2.defaultInstance).color;
@@ -172,28 +173,28 @@ public class ElementsUtil3 {
             }
             colorValue.getClass();
             CacheConfig5 convert = ColorConverter.convert(colorValue);
-            createBuilder.copyOnWrite();
-            CountedPayload countedPayload = (CountedPayload) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            CountedPayload countedPayload = (CountedPayload) BuilderAccess.instance(createBuilder);
             countedPayload.payload = convert;
             countedPayload.count |= 1;
             CountedPayload build2 = (CountedPayload) createBuilder.build();
             build2.getClass();
-            builder2.copyOnWrite();
-            SegmentMessage segmentMessage = (SegmentMessage) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            SegmentMessage segmentMessage = (SegmentMessage) BuilderAccess.instance(builder2);
             segmentMessage.countPayload = build2;
             segmentMessage.bitField0 |= 4;
         }
         if (insetsAnimationState.contentsCase == 110) {
             ProtoTextElementData protoTextElementData = insetsAnimationState.contentsCase == 110 ? (ProtoTextElementData) insetsAnimationState.payload : ProtoTextElementData.defaultInstance;
             protoTextElementData.getClass();
-            GeneratedMessageLite.Builder createBuilder2 = BoxSpec.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = BoxSpec.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder2.getClass();
             String str2 = protoTextElementData.text;
             // getClass() throws a NullPointerException for a null text before the builder is
             // changed.
             str2.getClass();
-            createBuilder2.copyOnWrite();
-            BoxSpec boxSpec = (BoxSpec) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            BoxSpec boxSpec = (BoxSpec) BuilderAccess.instance(createBuilder2);
             boxSpec.bitField0 |= 1;
             boxSpec.text = str2;
             // With bit 4096 set, the shape is copied from the message and cleaned up. Otherwise it
@@ -224,8 +225,8 @@ public class ElementsUtil3 {
                         // presence bit 8 (mask -9). An offset with a nonzero scale is kept as
                         // copied.
                         if (entityMetrics.scale == 0.0f) {
-                            builder3.copyOnWrite();
-                            ShapeProperties shapeProperties2 = (ShapeProperties) builder3.instance;
+                            BuilderAccess.copyOnWrite(builder3);
+                            ShapeProperties shapeProperties2 = (ShapeProperties) BuilderAccess.instance(builder3);
                             shapeProperties2.offset = null;
                             shapeProperties2.bitField0 &= -9;
                         }
@@ -238,28 +239,28 @@ public class ElementsUtil3 {
                     }
                     sizeSpec.getClass();
                     SizeSpec normalizeColor = normalizeColor(sizeSpec);
-                    builder3.copyOnWrite();
-                    ShapeProperties shapeProperties3 = (ShapeProperties) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder3);
+                    ShapeProperties shapeProperties3 = (ShapeProperties) BuilderAccess.instance(builder3);
                     shapeProperties3.size = normalizeColor;
                     shapeProperties3.bitField0 |= 2;
                 }
                 // Only the spacing field of the position is replaced. The position is read from
-                // builder3.instance, so its other fields copied from the shape are kept.
+                // BuilderAccess.instance(builder3), so its other fields copied from the shape are kept.
                 if (valueOf != null) {
-                    ShapeProperties shapeProperties4 = (ShapeProperties) builder3.instance;
+                    ShapeProperties shapeProperties4 = (ShapeProperties) BuilderAccess.instance(builder3);
                     LineSpacing lineSpacing = shapeProperties4.position;
                     if (lineSpacing == null) {
                         lineSpacing = LineSpacing.DEFAULT_INSTANCE;
                     }
                     GeneratedMessageLite.Builder createBuilder3 = lineSpacing.toBuilder();
                     float floatValue = valueOf.floatValue();
-                    createBuilder3.copyOnWrite();
-                    LineSpacing lineSpacing2 = (LineSpacing) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    LineSpacing lineSpacing2 = (LineSpacing) BuilderAccess.instance(createBuilder3);
                     lineSpacing2.bitField0 |= 2;
                     lineSpacing2.spacing = floatValue;
                     LineSpacing lineSpacing3 = (LineSpacing) createBuilder3.build();
-                    builder3.copyOnWrite();
-                    ShapeProperties shapeProperties5 = (ShapeProperties) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder3);
+                    ShapeProperties shapeProperties5 = (ShapeProperties) BuilderAccess.instance(builder3);
                     lineSpacing3.getClass();
                     shapeProperties5.position = lineSpacing3;
                     shapeProperties5.bitField0 |= 1;
@@ -267,9 +268,9 @@ public class ElementsUtil3 {
                 build = builder3.build();
                 build.getClass();
             } else {
-                GeneratedMessageLite.Builder createBuilder4 = ShapeProperties.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder4 = ShapeProperties.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder4.getClass();
-                GeneratedMessageLite.Builder createBuilder5 = SizeSpec.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder5 = SizeSpec.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder5.getClass();
                 ShapeBuilders.setSizeSpecColor(colorFromArgb(protoTextElementData.color), createBuilder5);
                 // A border is written only when the top byte is nonzero and the stroke width is
@@ -277,23 +278,23 @@ public class ElementsUtil3 {
                 // with unit 3.
                 if (protoTextElementData.borderColor != 0 && ((protoTextElementData.borderColor >> 24) & 255) > 0 && protoTextElementData.strokeWidth > 0.0f) {
                     EntityMetrics colorFromArgb = colorFromArgb(protoTextElementData.borderColor);
-                    createBuilder5.copyOnWrite();
-                    SizeSpec sizeSpec2 = (SizeSpec) createBuilder5.instance;
+                    BuilderAccess.copyOnWrite(createBuilder5);
+                    SizeSpec sizeSpec2 = (SizeSpec) BuilderAccess.instance(createBuilder5);
                     sizeSpec2.y = colorFromArgb;
                     sizeSpec2.bitField0 |= 4;
                     float f = protoTextElementData.strokeWidth;
-                    createBuilder5.copyOnWrite();
-                    SizeSpec sizeSpec3 = (SizeSpec) createBuilder5.instance;
+                    BuilderAccess.copyOnWrite(createBuilder5);
+                    SizeSpec sizeSpec3 = (SizeSpec) BuilderAccess.instance(createBuilder5);
                     sizeSpec3.bitField0 |= 8;
                     sizeSpec3.rotation = f;
-                    createBuilder5.copyOnWrite();
-                    SizeSpec sizeSpec4 = (SizeSpec) createBuilder5.instance;
+                    BuilderAccess.copyOnWrite(createBuilder5);
+                    SizeSpec sizeSpec4 = (SizeSpec) BuilderAccess.instance(createBuilder5);
                     sizeSpec4.unit = 3;
                     sizeSpec4.bitField0 |= 1;
                 }
                 SizeSpec builtSizeSpec = ShapeBuilders.buildSizeSpec(createBuilder5);
-                createBuilder4.copyOnWrite();
-                ShapeProperties shapeProperties6 = (ShapeProperties) createBuilder4.instance;
+                BuilderAccess.copyOnWrite(createBuilder4);
+                ShapeProperties shapeProperties6 = (ShapeProperties) BuilderAccess.instance(createBuilder4);
                 shapeProperties6.size = builtSizeSpec;
                 shapeProperties6.bitField0 |= 2;
                 boolean z = false;
@@ -307,26 +308,26 @@ public class ElementsUtil3 {
                 // A position is created only when it would carry a name or a spacing. With
                 // neither, position stays unset instead of holding an empty default.
                 if (z || (protoTextElementData.bitField0 & 64) != 0) {
-                    GeneratedMessageLite.Builder createBuilder6 = LineSpacing.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder6 = LineSpacing.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder6.getClass();
                     if (z) {
                         String str4 = protoTextElementData.name;
                         str4.getClass();
-                        createBuilder6.copyOnWrite();
-                        LineSpacing lineSpacing4 = (LineSpacing) createBuilder6.instance;
+                        BuilderAccess.copyOnWrite(createBuilder6);
+                        LineSpacing lineSpacing4 = (LineSpacing) BuilderAccess.instance(createBuilder6);
                         lineSpacing4.bitField0 |= 1;
                         lineSpacing4.name = str4;
                     }
                     if ((protoTextElementData.bitField0 & 64) != 0) {
                         float f2 = protoTextElementData.lineSpacing;
-                        createBuilder6.copyOnWrite();
-                        LineSpacing lineSpacing5 = (LineSpacing) createBuilder6.instance;
+                        BuilderAccess.copyOnWrite(createBuilder6);
+                        LineSpacing lineSpacing5 = (LineSpacing) BuilderAccess.instance(createBuilder6);
                         lineSpacing5.bitField0 |= 2;
                         lineSpacing5.spacing = f2;
                     }
                     LineSpacing lineSpacing6 = (LineSpacing) createBuilder6.build();
-                    createBuilder4.copyOnWrite();
-                    ShapeProperties shapeProperties7 = (ShapeProperties) createBuilder4.instance;
+                    BuilderAccess.copyOnWrite(createBuilder4);
+                    ShapeProperties shapeProperties7 = (ShapeProperties) BuilderAccess.instance(createBuilder4);
                     lineSpacing6.getClass();
                     shapeProperties7.position = lineSpacing6;
                     shapeProperties7.bitField0 |= 1;
@@ -335,8 +336,8 @@ public class ElementsUtil3 {
                 build.getClass();
             }
             ShapeProperties shapeProperties8 = (ShapeProperties) build;
-            createBuilder2.copyOnWrite();
-            BoxSpec boxSpec2 = (BoxSpec) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            BoxSpec boxSpec2 = (BoxSpec) BuilderAccess.instance(createBuilder2);
             boxSpec2.box = shapeProperties8;
             boxSpec2.bitField0 |= 2;
             // The length is left out when its color is fully transparent.
@@ -407,8 +408,8 @@ public class ElementsUtil3 {
                             GeneratedMessageLite.Builder builder = lengthValue3.toBuilder();
                             builder.getClass();
                             SizeSpec normalizeColor2 = normalizeColor(sizeSpec6);
-                            builder.copyOnWrite();
-                            LengthValue lengthValue4 = (LengthValue) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            LengthValue lengthValue4 = (LengthValue) BuilderAccess.instance(builder);
                             lengthValue4.unit = normalizeColor2;
                             lengthValue4.bitField0 |= 1;
                             GeneratedMessageLite build3 = builder.build();
@@ -419,36 +420,36 @@ public class ElementsUtil3 {
                 } else {
                     // The built length sets unit, scale and coordinate, which are presence bits 1,
                     // 2 and 4.
-                    GeneratedMessageLite.Builder createBuilder7 = LengthValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder7 = LengthValue.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder7.getClass();
-                    GeneratedMessageLite.Builder createBuilder8 = SizeSpec.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder8 = SizeSpec.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder8.getClass();
                     ShapeBuilders.setSizeSpecColor(colorFromArgb(protoTextElementData.secondaryColor), createBuilder8);
                     SizeSpec builtSizeSpec2 = ShapeBuilders.buildSizeSpec(createBuilder8);
-                    createBuilder7.copyOnWrite();
-                    LengthValue lengthValue9 = (LengthValue) createBuilder7.instance;
+                    BuilderAccess.copyOnWrite(createBuilder7);
+                    LengthValue lengthValue9 = (LengthValue) BuilderAccess.instance(createBuilder7);
                     lengthValue9.unit = builtSizeSpec2;
                     lengthValue9.bitField0 |= 1;
                     float f3 = protoTextElementData.scale;
-                    createBuilder7.copyOnWrite();
-                    LengthValue lengthValue10 = (LengthValue) createBuilder7.instance;
+                    BuilderAccess.copyOnWrite(createBuilder7);
+                    LengthValue lengthValue10 = (LengthValue) BuilderAccess.instance(createBuilder7);
                     lengthValue10.bitField0 |= 2;
                     lengthValue10.scale = f3;
-                    GeneratedMessageLite.Builder createBuilder9 = ArcSpec.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder9 = ArcSpec.DEFAULT_INSTANCE.newBuilderForType();
                     createBuilder9.getClass();
                     ShapeBuilders.setArcSpecX(protoTextElementData.x, createBuilder9);
                     ShapeBuilders.setArcSpecY(protoTextElementData.y, createBuilder9);
                     ArcSpec arcSpec = ShapeBuilders.buildArcSpec(createBuilder9);
-                    createBuilder7.copyOnWrite();
-                    LengthValue lengthValue11 = (LengthValue) createBuilder7.instance;
+                    BuilderAccess.copyOnWrite(createBuilder7);
+                    LengthValue lengthValue11 = (LengthValue) BuilderAccess.instance(createBuilder7);
                     lengthValue11.coordinate = arcSpec;
                     lengthValue11.bitField0 |= 4;
                     GeneratedMessageLite build4 = createBuilder7.build();
                     build4.getClass();
                     lengthValue3 = (LengthValue) build4;
                 }
-                createBuilder2.copyOnWrite();
-                BoxSpec boxSpec3 = (BoxSpec) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                BoxSpec boxSpec3 = (BoxSpec) BuilderAccess.instance(createBuilder2);
                 boxSpec3.length = lengthValue3;
                 boxSpec3.bitField0 |= 4;
             }
@@ -478,38 +479,38 @@ public class ElementsUtil3 {
                     i = 2;
                 }
             }
-            createBuilder2.copyOnWrite();
-            BoxSpec boxSpec4 = (BoxSpec) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            BoxSpec boxSpec4 = (BoxSpec) BuilderAccess.instance(createBuilder2);
             // The kind is stored one lower than the chosen value. Alignment ordinal 1 gives i = 2
             // and a stored kind of 1, and the fallback 4 is stored as 3.
             boxSpec4.kind = i - 1;
             boxSpec4.bitField0 |= 8;
             if ((protoTextElementData.bitField0 & 32768) != 0) {
                 float f4 = protoTextElementData.angle;
-                createBuilder2.copyOnWrite();
-                BoxSpec boxSpec5 = (BoxSpec) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                BoxSpec boxSpec5 = (BoxSpec) BuilderAccess.instance(createBuilder2);
                 boxSpec5.bitField0 |= 16;
                 boxSpec5.angle = f4;
             }
             BoxSpec boxSpec6 = (BoxSpec) createBuilder2.build();
             boxSpec6.getClass();
-            builder2.copyOnWrite();
-            SegmentMessage segmentMessage2 = (SegmentMessage) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            SegmentMessage segmentMessage2 = (SegmentMessage) BuilderAccess.instance(builder2);
             segmentMessage2.boxSpec = boxSpec6;
             segmentMessage2.bitField0 |= 8;
         }
         if (insetsAnimationState.contentsCase == 111) {
-            GeneratedMessageLite.Builder createBuilder10 = RangeSpec.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder10 = RangeSpec.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder10.getClass();
             EntityMetrics colorFromArgb2 = colorFromArgb((insetsAnimationState.contentsCase == 111 ? (IndexRange) insetsAnimationState.payload : IndexRange.defaultInstance).color);
-            createBuilder10.copyOnWrite();
-            RangeSpec rangeSpec = (RangeSpec) createBuilder10.instance;
+            BuilderAccess.copyOnWrite(createBuilder10);
+            RangeSpec rangeSpec = (RangeSpec) BuilderAccess.instance(createBuilder10);
             rangeSpec.color = colorFromArgb2;
             rangeSpec.bitField0 |= 1;
             RangeSpec rangeSpec2 = (RangeSpec) createBuilder10.build();
             rangeSpec2.getClass();
-            builder2.copyOnWrite();
-            SegmentMessage segmentMessage3 = (SegmentMessage) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            SegmentMessage segmentMessage3 = (SegmentMessage) BuilderAccess.instance(builder2);
             segmentMessage3.colorRange = rangeSpec2;
             segmentMessage3.bitField0 |= 32;
         }
@@ -524,8 +525,8 @@ public class ElementsUtil3 {
                     enumValueMessage = EnumValueMessage.DEFAULT_INSTANCE;
                 }
                 enumValueMessage.getClass();
-                builder2.copyOnWrite();
-                SegmentMessage segmentMessage4 = (SegmentMessage) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                SegmentMessage segmentMessage4 = (SegmentMessage) BuilderAccess.instance(builder2);
                 segmentMessage4.enumValue = enumValueMessage;
                 segmentMessage4.bitField0 |= 16;
             }
@@ -566,12 +567,12 @@ public class ElementsUtil3 {
             i2 = 2;
         }
         if (i2 == 2) {
-            builder.copyOnWrite();
-            SizeSpec sizeSpec2 = (SizeSpec) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SizeSpec sizeSpec2 = (SizeSpec) BuilderAccess.instance(builder);
             sizeSpec2.y = null;
             sizeSpec2.bitField0 &= -5;
-            builder.copyOnWrite();
-            SizeSpec sizeSpec3 = (SizeSpec) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SizeSpec sizeSpec3 = (SizeSpec) BuilderAccess.instance(builder);
             sizeSpec3.bitField0 &= -9;
             sizeSpec3.rotation = 0.0f;
         } else {
@@ -595,16 +596,16 @@ public class ElementsUtil3 {
                 }
             }
             if ((i3 | i4) != 0 && i2 == 4) {
-                builder.copyOnWrite();
-                SizeSpec sizeSpec4 = (SizeSpec) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SizeSpec sizeSpec4 = (SizeSpec) BuilderAccess.instance(builder);
                 sizeSpec4.unit = 1;
                 sizeSpec4.bitField0 |= 1;
-                builder.copyOnWrite();
-                SizeSpec sizeSpec5 = (SizeSpec) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SizeSpec sizeSpec5 = (SizeSpec) BuilderAccess.instance(builder);
                 sizeSpec5.y = null;
                 sizeSpec5.bitField0 &= -5;
-                builder.copyOnWrite();
-                SizeSpec sizeSpec6 = (SizeSpec) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SizeSpec sizeSpec6 = (SizeSpec) BuilderAccess.instance(builder);
                 sizeSpec6.bitField0 &= -9;
                 sizeSpec6.rotation = 0.0f;
             }
@@ -653,22 +654,22 @@ public class ElementsUtil3 {
      * ints such as 0xFF000000.
      */
     public static EntityMetrics colorFromArgb(int i) {
-        GeneratedMessageLite.Builder builder = EntityMetrics.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = EntityMetrics.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        builder.copyOnWrite();
-        EntityMetrics entityMetrics = (EntityMetrics) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityMetrics entityMetrics = (EntityMetrics) BuilderAccess.instance(builder);
         entityMetrics.count |= 8;
         entityMetrics.scale = ((i >> 24) & 255) / 255.0f;
-        builder.copyOnWrite();
-        EntityMetrics entityMetrics2 = (EntityMetrics) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityMetrics entityMetrics2 = (EntityMetrics) BuilderAccess.instance(builder);
         entityMetrics2.count |= 1;
         entityMetrics2.x = ((i >> 16) & 255) / 255.0f;
-        builder.copyOnWrite();
-        EntityMetrics entityMetrics3 = (EntityMetrics) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityMetrics entityMetrics3 = (EntityMetrics) BuilderAccess.instance(builder);
         entityMetrics3.count |= 2;
         entityMetrics3.y = ((i >> 8) & 255) / 255.0f;
-        builder.copyOnWrite();
-        EntityMetrics entityMetrics4 = (EntityMetrics) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityMetrics entityMetrics4 = (EntityMetrics) BuilderAccess.instance(builder);
         entityMetrics4.count |= 4;
         entityMetrics4.z = (i & 255) / 255.0f;
         EntityMetrics build = (EntityMetrics) builder.build();

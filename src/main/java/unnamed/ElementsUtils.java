@@ -14,6 +14,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.OptionalInt;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class ElementsUtils {
 
@@ -56,10 +57,10 @@ public final class ElementsUtils {
    * dropped.
    */
   public static AnnotatedText convertSpannedToProto(Spanned spanned) {
-    GeneratedMessageLite.Builder at = AnnotatedText.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder at = AnnotatedText.DEFAULT_INSTANCE.newBuilderForType();
     String spannableString = spanned.toString();
-    at.copyOnWrite();
-    AnnotatedText annotatedText = (AnnotatedText) at.instance;
+    BuilderAccess.copyOnWrite(at);
+    AnnotatedText annotatedText = (AnnotatedText) BuilderAccess.instance(at);
     // getClass() serves as a null check, so a null never reaches a field whose presence bit is
     // set.
     spannableString.getClass();
@@ -77,39 +78,39 @@ public final class ElementsUtils {
 
       if (spanObject instanceof StyleSpan) {
         StyleSpan styleSpan = (StyleSpan) spanObject;
-        GeneratedMessageLite.Builder style = ElementMessage.DEFAULT_INSTANCE.createBuilder();
-        style.copyOnWrite();
-        ElementMessage text = (ElementMessage) style.instance;
+        GeneratedMessageLite.Builder style = ElementMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(style);
+        ElementMessage text = (ElementMessage) BuilderAccess.instance(style);
         text.bitField0 |= 1;
         text.startIndex = strStart;
-        style.copyOnWrite();
-        ElementMessage text2 = (ElementMessage) style.instance;
+        BuilderAccess.copyOnWrite(style);
+        ElementMessage text2 = (ElementMessage) BuilderAccess.instance(style);
         text2.bitField0 |= 2;
         text2.length = strLen;
 
         // Styles other than these three still add a run, carrying only its position.
         switch (styleSpan.getStyle()) {
           case Typeface.BOLD:
-            style.copyOnWrite();
-            ElementMessage text3 = (ElementMessage) style.instance;
+            BuilderAccess.copyOnWrite(style);
+            ElementMessage text3 = (ElementMessage) BuilderAccess.instance(style);
             // Weight value and its case field are written as a pair; keep them together.
             text3.fontWeight = 7;
             text3.fontWeightCase = 8;
             break;
           case Typeface.ITALIC:
-            style.copyOnWrite();
-            ElementMessage text4 = (ElementMessage) style.instance;
+            BuilderAccess.copyOnWrite(style);
+            ElementMessage text4 = (ElementMessage) BuilderAccess.instance(style);
             text4.bitField0 |= 512;
             text4.italic = true;
             break;
           // Bold-italic sets both the weight pair and the italic flag on one run.
           case Typeface.BOLD_ITALIC:
-            style.copyOnWrite();
-            ElementMessage text5 = (ElementMessage) style.instance;
+            BuilderAccess.copyOnWrite(style);
+            ElementMessage text5 = (ElementMessage) BuilderAccess.instance(style);
             text5.fontWeight = 7;
             text5.fontWeightCase = 8;
-            style.copyOnWrite();
-            ElementMessage text6 = (ElementMessage) style.instance;
+            BuilderAccess.copyOnWrite(style);
+            ElementMessage text6 = (ElementMessage) BuilderAccess.instance(style);
             text6.bitField0 |= 512;
             text6.italic = true;
             break;
@@ -121,29 +122,29 @@ public final class ElementsUtils {
       } else if (spanObject instanceof URLSpan) {
         URLSpan urlSpan = (URLSpan) spanObject;
         GeneratedMessageLite.ExtendableBuilder textLink =
-            (GeneratedMessageLite.ExtendableBuilder) UrlSpanMessage.DEFAULT_INSTANCE.createBuilder();
-        textLink.copyOnWrite();
-        UrlSpanMessage text = (UrlSpanMessage) textLink.instance;
+            (GeneratedMessageLite.ExtendableBuilder) UrlSpanMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(textLink);
+        UrlSpanMessage text = (UrlSpanMessage) BuilderAccess.instance(textLink);
         text.bitField0 |= 1;
         text.startIndex = strStart;
-        textLink.copyOnWrite();
-        UrlSpanMessage text2 = (UrlSpanMessage) textLink.instance;
+        BuilderAccess.copyOnWrite(textLink);
+        UrlSpanMessage text2 = (UrlSpanMessage) BuilderAccess.instance(textLink);
         text2.bitField0 |= 2;
         text2.length = strLen;
 
         GeneratedMessageLite.ExtendableBuilder command =
-            (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+            (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
 
         GeneratedMessageLite.GeneratedExtension description =
             CommandExtensionMessage.COMMAND_EXTENSION;
         GeneratedMessageLite.Builder commandExtension =
-            CommandExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+            CommandExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         String url =
             urlSpan.getURL();
-        commandExtension.copyOnWrite();
+        BuilderAccess.copyOnWrite(commandExtension);
         CommandExtensionMessage text3 =
-            (CommandExtensionMessage) commandExtension.instance;
+            (CommandExtensionMessage) BuilderAccess.instance(commandExtension);
         url.getClass();
         text3.bitField0 |= 1;
         text3.url = url;
@@ -151,15 +152,15 @@ public final class ElementsUtils {
         // The URL travels inside a command extension, not as a plain link field.
         command.setExtension(description, (CommandExtensionMessage) commandExtension.build());
 
-        textLink.copyOnWrite();
-        UrlSpanMessage text4 = (UrlSpanMessage) textLink.instance;
+        BuilderAccess.copyOnWrite(textLink);
+        UrlSpanMessage text4 = (UrlSpanMessage) BuilderAccess.instance(textLink);
         CommandOuterClass$Command command2 = (CommandOuterClass$Command) command.build();
         command2.getClass();
         text4.command = command2;
         text4.bitField0 |= 4;
 
-        at.copyOnWrite();
-        AnnotatedText annotatedText2 = (AnnotatedText) at.instance;
+        BuilderAccess.copyOnWrite(at);
+        AnnotatedText annotatedText2 = (AnnotatedText) BuilderAccess.instance(at);
         UrlSpanMessage text5 = (UrlSpanMessage) textLink.build();
         text5.getClass();
         // The list is made mutable before adding, because the built message's list cannot be
@@ -167,17 +168,17 @@ public final class ElementsUtils {
         annotatedText2.ensureLinksIsMutable();
         annotatedText2.links.add(text5);
       } else if (spanObject instanceof UnderlineSpan) {
-        GeneratedMessageLite.Builder styleBuilder = ElementMessage.DEFAULT_INSTANCE.createBuilder();
-        styleBuilder.copyOnWrite();
-        ElementMessage style = (ElementMessage) styleBuilder.instance;
+        GeneratedMessageLite.Builder styleBuilder = ElementMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(styleBuilder);
+        ElementMessage style = (ElementMessage) BuilderAccess.instance(styleBuilder);
         style.bitField0 |= 1;
         style.startIndex = strStart;
-        styleBuilder.copyOnWrite();
-        ElementMessage style2 = (ElementMessage) styleBuilder.instance;
+        BuilderAccess.copyOnWrite(styleBuilder);
+        ElementMessage style2 = (ElementMessage) BuilderAccess.instance(styleBuilder);
         style2.bitField0 |= 2;
         style2.length = strLen;
-        styleBuilder.copyOnWrite();
-        ElementMessage style3 = (ElementMessage) styleBuilder.instance;
+        BuilderAccess.copyOnWrite(styleBuilder);
+        ElementMessage style3 = (ElementMessage) BuilderAccess.instance(styleBuilder);
         // Underline sets only the decoration, never weight or italic.
         style3.decoration = 2;
         style3.bitField0 |= 256;
@@ -200,37 +201,37 @@ public final class ElementsUtils {
       String title,
       String subtitle) {
     // Construct TitledRecord
-    GeneratedMessageLite.Builder recordBuilder = TitledRecord.DEFAULT_INSTANCE.createBuilder();
-    recordBuilder.copyOnWrite();
-    TitledRecord record = (TitledRecord) recordBuilder.instance;
+    GeneratedMessageLite.Builder recordBuilder = TitledRecord.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(recordBuilder);
+    TitledRecord record = (TitledRecord) BuilderAccess.instance(recordBuilder);
     // Callers pass a value one higher than the value stored; for example, 3 is stored as 2.
     record.contentType = contentType - 1;
     record.bitField0 |= 2;
     if (title != null && !title.isEmpty()) {
-      recordBuilder.copyOnWrite();
-      TitledRecord titledRecord = (TitledRecord) recordBuilder.instance;
+      BuilderAccess.copyOnWrite(recordBuilder);
+      TitledRecord titledRecord = (TitledRecord) BuilderAccess.instance(recordBuilder);
       titledRecord.bitField0 |= 4;
       titledRecord.title = title;
     }
     // Add subtitle if available
     if (subtitle != null && !subtitle.isEmpty()) {
-      recordBuilder.copyOnWrite();
-      TitledRecord titledRecord = (TitledRecord) recordBuilder.instance;
+      BuilderAccess.copyOnWrite(recordBuilder);
+      TitledRecord titledRecord = (TitledRecord) BuilderAccess.instance(recordBuilder);
       titledRecord.bitField0 |= 8;
       titledRecord.subtitle = subtitle;
     }
 
     // Create TitledContainer to hold the record
-    GeneratedMessageLite.Builder containerBuilder = TitledContainer.DEFAULT_INSTANCE.createBuilder();
-    GeneratedMessageLite.Builder envelopeBuilder = TitledRecordEnvelope.DEFAULT_INSTANCE.createBuilder();
-    envelopeBuilder.copyOnWrite();
-    TitledRecordEnvelope titledRecordEnvelope = (TitledRecordEnvelope) envelopeBuilder.instance;
+    GeneratedMessageLite.Builder containerBuilder = TitledContainer.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder envelopeBuilder = TitledRecordEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(envelopeBuilder);
+    TitledRecordEnvelope titledRecordEnvelope = (TitledRecordEnvelope) BuilderAccess.instance(envelopeBuilder);
     TitledRecord message = (TitledRecord) recordBuilder.build();
     message.getClass();
     titledRecordEnvelope.record = message;
     titledRecordEnvelope.bitField0 |= 1;
-    containerBuilder.copyOnWrite();
-    TitledContainer containerToIncludeProto = (TitledContainer) containerBuilder.instance;
+    BuilderAccess.copyOnWrite(containerBuilder);
+    TitledContainer containerToIncludeProto = (TitledContainer) BuilderAccess.instance(containerBuilder);
     TitledRecordEnvelope message2 = (TitledRecordEnvelope) envelopeBuilder.build();
     message2.getClass();
     containerToIncludeProto.content = message2;
@@ -241,16 +242,16 @@ public final class ElementsUtils {
     // toBuilder works on a copy, so payloadToMerge itself is not changed. Only its container is
     // replaced in the result.
     GeneratedMessageLite.Builder newPayload = payloadToMerge.toBuilder();
-    newPayload.copyOnWrite();
-    AcquisitionPayload containerToMerge = (AcquisitionPayload) newPayload.instance;
+    BuilderAccess.copyOnWrite(newPayload);
+    AcquisitionPayload containerToMerge = (AcquisitionPayload) BuilderAccess.instance(newPayload);
     message3.getClass();
     containerToMerge.container = message3;
     containerToMerge.bitField0 |= 2;
 
     // Package AcquisitionPayload into VideoDetails
-    GeneratedMessageLite.Builder newVideoDetails = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
-    newVideoDetails.copyOnWrite();
-    ExtendedVideoDetails videoDetailsContainer = (ExtendedVideoDetails) newVideoDetails.instance;
+    GeneratedMessageLite.Builder newVideoDetails = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(newVideoDetails);
+    ExtendedVideoDetails videoDetailsContainer = (ExtendedVideoDetails) BuilderAccess.instance(newVideoDetails);
     AcquisitionPayload message4 = (AcquisitionPayload) newPayload.build();
     message4.getClass();
     videoDetailsContainer.stats = message4;

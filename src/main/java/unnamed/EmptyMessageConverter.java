@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 final class EmptyMessageConverter extends ProtoConverter {
     public EmptyMessageConverter() {
@@ -9,7 +10,7 @@ final class EmptyMessageConverter extends ProtoConverter {
     protected final Object convert(Object obj) {
         // The output is the same empty message whatever the input contains.
         EmptyInputMessage message = (EmptyInputMessage) obj;
-        LiteMessageBuilder createBuilder = EmptyOutputProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = EmptyOutputProto.DEFAULT_INSTANCE.newBuilderForType();
         return (EmptyOutputProto) createBuilder.build();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The input is ignored; the result is always a new empty message.
@@ -6,7 +7,7 @@ package unnamed;
 final class EmptyMessageConverter3 extends MessageConverter {
     @Override
     protected final Object convert(Object emptyMessageInput) {
-        return (EmptyMessage2) EmptyMessage2.DEFAULT_INSTANCE.createBuilder().build();
+        return (EmptyMessage2) EmptyMessage2.DEFAULT_INSTANCE.newBuilderForType().build();
     }
 
     public EmptyMessageConverter3() {

@@ -6,6 +6,7 @@ import java.net.URLDecoder;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Decodes URL-encoded, URL-safe Base64 key protos field by field and returns null for any
@@ -18,7 +19,7 @@ public final class EncodedProtoParser implements ProtoParser2 {
 		try {
 			String decodedProto = URLDecoder.decode(base64Proto, StandardCharsets.UTF_8);
 			ProtoReader stream = ProtoReader.newInstance(Base64.decode(decodedProto, 8));
-			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
+			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
 
 			boolean hasField = false;
 
@@ -39,8 +40,8 @@ public final class EncodedProtoParser implements ProtoParser2 {
 						}
 
 						ProtoBytes entityId = stream.readBytes();
-						builder.copyOnWrite();
-						RawEvent entityIdMessage = (RawEvent) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						RawEvent entityIdMessage = (RawEvent) BuilderAccess.instance(builder);
 						entityId.getClass();
 						entityIdMessage.bitField0 |= 8;
 						entityIdMessage.entityId = entityId;
@@ -58,8 +59,8 @@ public final class EncodedProtoParser implements ProtoParser2 {
 						}
 
 						long timestampMicros = ((ArrayProtoReader) stream).readInt64();
-						builder.copyOnWrite();
-						RawEvent typeMessage = (RawEvent) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						RawEvent typeMessage = (RawEvent) BuilderAccess.instance(builder);
 						typeMessage.bitField0 |= 1;
 						typeMessage.typeId = timestampMicros;
 						hasField = true;
@@ -76,8 +77,8 @@ public final class EncodedProtoParser implements ProtoParser2 {
 						if (entityType == 0) {
 							return null;
 						}
-						builder.copyOnWrite();
-						RawEvent formatMessage = (RawEvent) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						RawEvent formatMessage = (RawEvent) BuilderAccess.instance(builder);
 						--entityType;
 						formatMessage.keyFormat = entityType;
 						formatMessage.bitField0 |= 2;
@@ -90,8 +91,8 @@ public final class EncodedProtoParser implements ProtoParser2 {
 						}
 
 						ProtoBytes payload = stream.readBytes();
-						builder.copyOnWrite();
-						RawEvent update = (RawEvent) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						RawEvent update = (RawEvent) BuilderAccess.instance(builder);
 						payload.getClass();
 						update.bitField0 |= 4;
 						update.payload = payload;

@@ -21,6 +21,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Stores encrypted index files under <s>/media/cache and media under <s2>/media/cache, both named
@@ -141,21 +142,21 @@ public final class EncryptedFileStore {
         }
         final CRC32 crc32 = new CRC32();
         crc32.update(byteArray);
-        final GeneratedBuilder generatedBuilder = EncryptedEnvelope.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedBuilder generatedBuilder = EncryptedEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         // Truncating keeps the low 32 bits, which is all a CRC32 has; decrypt masks it back.
         final int n = (int)crc32.getValue();
-        generatedBuilder.copyOnWrite();
-        final EncryptedEnvelope encryptedEnvelope = (EncryptedEnvelope) generatedBuilder.instance;
+        BuilderAccess.copyOnWrite(generatedBuilder);
+        final EncryptedEnvelope encryptedEnvelope = (EncryptedEnvelope) BuilderAccess.instance(generatedBuilder);
         encryptedEnvelope.b |= 0x2;
         encryptedEnvelope.f = n;
-        generatedBuilder.copyOnWrite();
-        final EncryptedEnvelope encryptedEnvelope2 = (EncryptedEnvelope) generatedBuilder.instance;
+        BuilderAccess.copyOnWrite(generatedBuilder);
+        final EncryptedEnvelope encryptedEnvelope2 = (EncryptedEnvelope) BuilderAccess.instance(generatedBuilder);
         copyFrom.getClass();
         encryptedEnvelope2.b |= 0x1;
         encryptedEnvelope2.e = copyFrom;
         final ByteString copyFrom2 = ByteString.copyFrom(doFinal);
-        generatedBuilder.copyOnWrite();
-        final EncryptedEnvelope encryptedEnvelope3 = (EncryptedEnvelope) generatedBuilder.instance;
+        BuilderAccess.copyOnWrite(generatedBuilder);
+        final EncryptedEnvelope encryptedEnvelope3 = (EncryptedEnvelope) BuilderAccess.instance(generatedBuilder);
         copyFrom2.getClass();
         // Case 3 is the payload case that decrypt checks for.
         encryptedEnvelope3.c = 3;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the reply to a playlist edit request sent by ActionCommandResolver. On success it routes
@@ -149,8 +150,8 @@ public final class EndpointResponseCallback implements ResponseCallback {
                         // getClass() throws if the parent's params are null. Bit 1 records that
                         // clickTrackingParams is set on the copy.
                         ByteString clickTrackingParams = command.clickTrackingParams;
-                        builder.copyOnWrite();
-                        CommandProto instance = (CommandProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        CommandProto instance = (CommandProto) BuilderAccess.instance(builder);
                         clickTrackingParams.getClass();
                         instance.bitField |= 1;
                         instance.clickTrackingParams = clickTrackingParams;
@@ -274,87 +275,87 @@ public final class EndpointResponseCallback implements ResponseCallback {
                             // Replace the item's endpoint with a confirmation dialog command.
                             FragmentActivity activity = this.activity;
                             FormattedText confirmText = TextFormatter.formatText(activity.getString(2132017453));
-                            GeneratedMessageLite.Builder dialogBuilder = ClickTracking.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder dialogBuilder = ClickTracking.DEFAULT_INSTANCE.newBuilderForType();
                             FormattedText titleText = TextFormatter.formatText(activity.getString(2132017496));
                             // Each direct field write below is paired with its presence bit in
                             // bitField. A field written without its bit reads as unset.
-                            dialogBuilder.copyOnWrite();
-                            ClickTracking dialog = (ClickTracking) dialogBuilder.instance;
+                            BuilderAccess.copyOnWrite(dialogBuilder);
+                            ClickTracking dialog = (ClickTracking) BuilderAccess.instance(dialogBuilder);
                             titleText.getClass();
                             dialog.title = titleText;
                             dialog.bitField |= 1;
                             dialogBuilder.aW(TextFormatter.formatText(activity.getString(2132017478)));
                             GeneratedMessageLite menuItemDefault = MenuItem.DEFAULT_INSTANCE;
-                            GeneratedMessageLite.Builder cancelItemBuilder = menuItemDefault.createBuilder();
+                            GeneratedMessageLite.Builder cancelItemBuilder = menuItemDefault.newBuilderForType();
                             GeneratedMessageLite buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
-                            GeneratedMessageLite.ExtendableBuilder cancelButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonDefault.createBuilder();
+                            GeneratedMessageLite.ExtendableBuilder cancelButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonDefault.newBuilderForType();
                             FormattedText cancelText = TextFormatter.formatText(activity.getString(android.R.string.cancel));
-                            cancelButtonBuilder.copyOnWrite();
-                            LargeRendererRequest cancelButton = (LargeRendererRequest) cancelButtonBuilder.instance;
+                            BuilderAccess.copyOnWrite(cancelButtonBuilder);
+                            LargeRendererRequest cancelButton = (LargeRendererRequest) BuilderAccess.instance(cancelButtonBuilder);
                             cancelText.getClass();
                             cancelButton.requestConfig = cancelText;
                             cancelButton.bitField |= 0x40;
-                            cancelItemBuilder.copyOnWrite();
-                            MenuItem cancelItem = (MenuItem) cancelItemBuilder.instance;
+                            BuilderAccess.copyOnWrite(cancelItemBuilder);
+                            MenuItem cancelItem = (MenuItem) BuilderAccess.instance(cancelItemBuilder);
                             LargeRendererRequest builtCancelButton = (LargeRendererRequest) cancelButtonBuilder.build();
                             builtCancelButton.getClass();
                             cancelItem.renderer = builtCancelButton;
                             cancelItem.bitField |= 1;
-                            dialogBuilder.copyOnWrite();
-                            ClickTracking dialogWithCancel = (ClickTracking) dialogBuilder.instance;
+                            BuilderAccess.copyOnWrite(dialogBuilder);
+                            ClickTracking dialogWithCancel = (ClickTracking) BuilderAccess.instance(dialogBuilder);
                             MenuItem builtCancelItem = (MenuItem) cancelItemBuilder.build();
                             builtCancelItem.getClass();
                             dialogWithCancel.overflowMenu = builtCancelItem;
                             dialogWithCancel.bitField |= 0x80;
-                            GeneratedMessageLite.Builder confirmItemBuilder = menuItemDefault.createBuilder();
-                            GeneratedMessageLite.ExtendableBuilder confirmButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonDefault.createBuilder();
-                            confirmButtonBuilder.copyOnWrite();
-                            LargeRendererRequest confirmButton = (LargeRendererRequest) confirmButtonBuilder.instance;
+                            GeneratedMessageLite.Builder confirmItemBuilder = menuItemDefault.newBuilderForType();
+                            GeneratedMessageLite.ExtendableBuilder confirmButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonDefault.newBuilderForType();
+                            BuilderAccess.copyOnWrite(confirmButtonBuilder);
+                            LargeRendererRequest confirmButton = (LargeRendererRequest) BuilderAccess.instance(confirmButtonBuilder);
                             confirmText.getClass();
                             confirmButton.requestConfig = confirmText;
                             confirmButton.bitField |= 0x40;
-                            confirmButtonBuilder.copyOnWrite();
-                            LargeRendererRequest confirmButtonWithCommand = (LargeRendererRequest) confirmButtonBuilder.instance;
+                            BuilderAccess.copyOnWrite(confirmButtonBuilder);
+                            LargeRendererRequest confirmButtonWithCommand = (LargeRendererRequest) BuilderAccess.instance(confirmButtonBuilder);
                             this.command.getClass();
                             confirmButtonWithCommand.requestBody = this.command;
                             confirmButtonWithCommand.bitField |= 0x2000;
-                            confirmItemBuilder.copyOnWrite();
-                            MenuItem confirmItem = (MenuItem) confirmItemBuilder.instance;
+                            BuilderAccess.copyOnWrite(confirmItemBuilder);
+                            MenuItem confirmItem = (MenuItem) BuilderAccess.instance(confirmItemBuilder);
                             LargeRendererRequest builtConfirmButton = (LargeRendererRequest) confirmButtonBuilder.build();
                             builtConfirmButton.getClass();
                             confirmItem.renderer = builtConfirmButton;
                             confirmItem.bitField |= 1;
-                            dialogBuilder.copyOnWrite();
-                            ClickTracking dialogWithConfirm = (ClickTracking) dialogBuilder.instance;
+                            BuilderAccess.copyOnWrite(dialogBuilder);
+                            ClickTracking dialogWithConfirm = (ClickTracking) BuilderAccess.instance(dialogBuilder);
                             MenuItem builtConfirmItem = (MenuItem) confirmItemBuilder.build();
                             builtConfirmItem.getClass();
                             dialogWithConfirm.menu = builtConfirmItem;
                             dialogWithConfirm.bitField |= 0x40;
                             if (this.command != null) {
-                                dialogBuilder.copyOnWrite();
-                                ClickTracking dialogWithCommand = (ClickTracking) dialogBuilder.instance;
+                                BuilderAccess.copyOnWrite(dialogBuilder);
+                                ClickTracking dialogWithCommand = (ClickTracking) BuilderAccess.instance(dialogBuilder);
                                 dialogWithCommand.command = this.command;
                                 dialogWithCommand.bitField |= 0x8000000;
                             }
                             // The dialog is nested as ClickTracking, then ClickTrackingCommand,
                             // then ClickTrackingContainer, and finally as an extension on a new
                             // CommandProto.
-                            GeneratedMessageLite.Builder containerBuilder = ClickTrackingContainer.DEFAULT_INSTANCE.createBuilder();
-                            GeneratedMessageLite.Builder trackingCommandBuilder = ClickTrackingCommand.DEFAULT_INSTANCE.createBuilder();
-                            trackingCommandBuilder.copyOnWrite();
-                            ClickTrackingCommand trackingCommand = (ClickTrackingCommand) trackingCommandBuilder.instance;
+                            GeneratedMessageLite.Builder containerBuilder = ClickTrackingContainer.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder trackingCommandBuilder = ClickTrackingCommand.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(trackingCommandBuilder);
+                            ClickTrackingCommand trackingCommand = (ClickTrackingCommand) BuilderAccess.instance(trackingCommandBuilder);
                             ClickTracking builtDialog = (ClickTracking) dialogBuilder.build();
                             builtDialog.getClass();
                             trackingCommand.tracking = builtDialog;
                             trackingCommand.bitField |= 1;
-                            containerBuilder.copyOnWrite();
-                            ClickTrackingContainer container = (ClickTrackingContainer) containerBuilder.instance;
+                            BuilderAccess.copyOnWrite(containerBuilder);
+                            ClickTrackingContainer container = (ClickTrackingContainer) BuilderAccess.instance(containerBuilder);
                             ClickTrackingCommand builtTrackingCommand = (ClickTrackingCommand) trackingCommandBuilder.build();
                             builtTrackingCommand.getClass();
                             container.command = builtTrackingCommand;
                             container.bitField |= 1;
                             ClickTrackingContainer builtContainer = (ClickTrackingContainer) containerBuilder.build();
-                            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                             commandBuilder.e(ClickTrackingContainer.extension, builtContainer);
                             clickHandler.handleEndpoint(item, (CommandProto) commandBuilder.build());
                         }

@@ -50,6 +50,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Shows, stacks and styles engagement panels and keeps the panel container views in sync with the
@@ -337,16 +338,16 @@ public final class EngagementPanelController implements PanelStateObserver {
             Object value = command.j.k(check2.d);
             builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
         } else {
-            builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+            builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         }
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) command.toBuilder();
-        builder.copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
         csn.getClass();
         instance.bitField0 |= 1;
         instance.parentCsn = csn;
-        builder.copyOnWrite();
-        ExtensionMessage instance1 = (ExtensionMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ExtensionMessage instance1 = (ExtensionMessage) BuilderAccess.instance(builder);
         instance1.bitField0 |= 2;
         instance1.veType = 33917;
         commandBuilder.e(extension, (ExtensionMessage) builder.build());
@@ -375,8 +376,8 @@ public final class EngagementPanelController implements PanelStateObserver {
             command.d(check2);
             Object value = command.j.k(check2.d);
             GeneratedMessageLite.Builder builder = ((ExtensionMessage) (value == null ? check2.b : check2.c(value))).toBuilder();
-            builder.copyOnWrite();
-            ExtensionMessage instance = (ExtensionMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
             instance.bitField0 &= ~1;
             instance.parentCsn = ExtensionMessage.DEFAULT_INSTANCE.parentCsn;
             commandBuilder.e(extension, (ExtensionMessage) builder.build());
@@ -812,20 +813,20 @@ public final class EngagementPanelController implements PanelStateObserver {
         // "" as the active id when nothing is on top.
         if (((complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).bitField0 & 2) != 0
                 && (complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).panelId.startsWith("mea-")) {
-            GeneratedMessageLite.Builder eventBuilder = ToolbarEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ToolbarEvent instance = (ToolbarEvent) eventBuilder.instance;
+            GeneratedMessageLite.Builder eventBuilder = ToolbarEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ToolbarEvent instance = (ToolbarEvent) BuilderAccess.instance(eventBuilder);
             instance.type = 1;
             instance.bitField0 |= 1;
             String promoPanelId = (complexCard.valueCase == 10 ? (ShelfItem) complexCard.value : ShelfItem.DEFAULT_INSTANCE).panelId;
-            eventBuilder.copyOnWrite();
-            ToolbarEvent instance1 = (ToolbarEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ToolbarEvent instance1 = (ToolbarEvent) BuilderAccess.instance(eventBuilder);
             promoPanelId.getClass();
             instance1.bitField0 |= 2;
             instance1.requestedPanelId = promoPanelId;
             String activePanelId = topPanelId == null ? "" : topPanelId;
-            eventBuilder.copyOnWrite();
-            ToolbarEvent instance2 = (ToolbarEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ToolbarEvent instance2 = (ToolbarEvent) BuilderAccess.instance(eventBuilder);
             instance2.bitField0 |= 4;
             instance2.activePanelId = activePanelId;
             AbstractEventLogger logger1 = this.eventLogger;
@@ -837,9 +838,9 @@ public final class EngagementPanelController implements PanelStateObserver {
                 action2.timestamp = dispatcher.now();
                 dispatcher.enqueue(action2);
             } else {
-                ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                errorBuilder.copyOnWrite();
-                ClientErrorEvent instance3 = (ClientErrorEvent) errorBuilder.instance;
+                ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ClientErrorEvent instance3 = (ClientErrorEvent) BuilderAccess.instance(errorBuilder);
                 ToolbarEvent event = (ToolbarEvent) eventBuilder.build();
                 event.getClass();
                 instance3.payload = event;
@@ -1017,7 +1018,7 @@ public final class EngagementPanelController implements PanelStateObserver {
                                         == EngagementPanelSurface.ENGAGEMENT_PANEL_SURFACE_WATCH) {
                                     // Carry the watch panel's sizing and theme over to the referenced panel.
                                     GeneratedMessageLite defaultRenderer = ToolbarEntityProto.DEFAULT_INSTANCE;
-                                    GeneratedMessageLite.Builder rendererBuilder = defaultRenderer.createBuilder();
+                                    GeneratedMessageLite.Builder rendererBuilder = defaultRenderer.newBuilderForType();
                                     Internal.IntList supportedStates = topRenderer.supportedStates;
                                     Internal.ListAdapter.Converter converter = ToolbarEntityProto.SUPPORTED_STATES_CONVERTER;
                                     rendererBuilder.bb(new Internal.ListAdapter(supportedStates, converter));
@@ -1029,16 +1030,16 @@ public final class EngagementPanelController implements PanelStateObserver {
                                         if (displayMode == 0) {
                                             displayMode = 1;
                                         }
-                                        rendererBuilder.copyOnWrite();
-                                        ToolbarEntityProto instance = (ToolbarEntityProto) rendererBuilder.instance;
+                                        BuilderAccess.copyOnWrite(rendererBuilder);
+                                        ToolbarEntityProto instance = (ToolbarEntityProto) BuilderAccess.instance(rendererBuilder);
                                         displayMode--;
                                         instance.displayMode = displayMode;
                                         instance.bitField1 |= 0x40;
                                     }
                                     if ((topRenderer.bitField1 & 0x100) != 0) {
                                         String themeKey = topRenderer.themeKey;
-                                        rendererBuilder.copyOnWrite();
-                                        ToolbarEntityProto instance = (ToolbarEntityProto) rendererBuilder.instance;
+                                        BuilderAccess.copyOnWrite(rendererBuilder);
+                                        ToolbarEntityProto instance = (ToolbarEntityProto) BuilderAccess.instance(rendererBuilder);
                                         themeKey.getClass();
                                         instance.bitField1 |= 0x100;
                                         instance.themeKey = themeKey;
@@ -1051,8 +1052,8 @@ public final class EngagementPanelController implements PanelStateObserver {
                                         if (sizeMode == 0) {
                                             sizeMode = 1;
                                         }
-                                        rendererBuilder.copyOnWrite();
-                                        ToolbarEntityProto instance = (ToolbarEntityProto) rendererBuilder.instance;
+                                        BuilderAccess.copyOnWrite(rendererBuilder);
+                                        ToolbarEntityProto instance = (ToolbarEntityProto) BuilderAccess.instance(rendererBuilder);
                                         sizeMode--;
                                         instance.sizeMode = sizeMode;
                                         instance.bitField0 |= 0x400;
@@ -1199,9 +1200,9 @@ public final class EngagementPanelController implements PanelStateObserver {
                 // decision. It becomes transitions.animationsEnabled and later selects the
                 // immediate transition mode.
                 this.panelReady = true;
-                GeneratedMessageLite.Builder hintBuilder = ClientErrorEventBase.DEFAULT_INSTANCE.createBuilder();
-                hintBuilder.copyOnWrite();
-                ClientErrorEventBase hintInstance = (ClientErrorEventBase) hintBuilder.instance;
+                GeneratedMessageLite.Builder hintBuilder = ClientErrorEventBase.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(hintBuilder);
+                ClientErrorEventBase hintInstance = (ClientErrorEventBase) BuilderAccess.instance(hintBuilder);
                 // The hint is built with category 6 and its presence bit set, so the category
                 // branch below is the one taken.
                 hintInstance.category = 6;

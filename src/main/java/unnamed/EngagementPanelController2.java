@@ -13,6 +13,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders one engagement panel card. The body comes from panelData through the presenter, and the
@@ -93,20 +94,20 @@ public final class EngagementPanelController2
 			String panelId = this.panelId;
 			if (panelId != null) {
 				Optional.empty();
-				LiteMessageBuilder stateBuilder = EngagementStateProto.DEFAULT_INSTANCE.createBuilder();
+				LiteMessageBuilder stateBuilder = EngagementStateProto.DEFAULT_INSTANCE.newBuilderForType();
 				// Each direct write to builder.instance is preceded by copyOnWrite, as
 				// protobuf-lite builders require.
-				stateBuilder.copyOnWrite();
-				EngagementStateProto state = (EngagementStateProto) stateBuilder.instance;
+				BuilderAccess.copyOnWrite(stateBuilder);
+				EngagementStateProto state = (EngagementStateProto) BuilderAccess.instance(stateBuilder);
 				state.bitField0 |= 1;
 				state.engaged = engaged;
-				stateBuilder.copyOnWrite();
-				EngagementStateProto stateWithId = (EngagementStateProto) stateBuilder.instance;
+				BuilderAccess.copyOnWrite(stateBuilder);
+				EngagementStateProto stateWithId = (EngagementStateProto) BuilderAccess.instance(stateBuilder);
 				stateWithId.bitField0 |= 2;
 				stateWithId.panelId = panelId;
 				Optional optional = Optional.of((EngagementStateProto) stateBuilder.build());
 				OptionalStateHolder headerVisibilityHolder = new OptionalStateHolder(optional);
-				LiteMessageBuilder requestBuilder = EngagementStateRequest.DEFAULT_INSTANCE.createBuilder();
+				LiteMessageBuilder requestBuilder = EngagementStateRequest.DEFAULT_INSTANCE.newBuilderForType();
 
 				Optional heldState = headerVisibilityHolder.state;
 				BuilderHolder headerVisibilitySettings = new BuilderHolder(requestBuilder, 0);
@@ -114,8 +115,8 @@ public final class EngagementPanelController2
 				Object heldBuilder = headerVisibilitySettings.builder;
 				Object stateValue = heldState.get();
 				LiteMessageBuilder targetBuilder = (LiteMessageBuilder) heldBuilder;
-				targetBuilder.copyOnWrite();
-				EngagementStateRequest request = (EngagementStateRequest) targetBuilder.instance;
+				BuilderAccess.copyOnWrite(targetBuilder);
+				EngagementStateRequest request = (EngagementStateRequest) BuilderAccess.instance(targetBuilder);
 				request.state = (EngagementStateProto) stateValue;
 				request.bitField0 |= 1;
 

@@ -10,6 +10,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Starts engagement panel requests and tracks, for each panel controller, the latest published
@@ -212,9 +213,9 @@ public final class EngagementPanelController3 {
      */
     public final void requestPanel(String requestId, ComplexCard renderer, EngagementPanelController panelController, EngagementPanel loadingPanel, ToolbarEntityProto paneConfig, CommandProto timingCommand) {
         ActionLoggerInstance loggerInstance = visualElementProvider.createAndInit(318);
-        GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClientConfig2 config = (ClientConfig2) builder.instance;
+        GeneratedMessageLite.Builder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(builder);
         config.presenceBits |= 0x40000000;
         config.panelRequestId = requestId;
         

@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.UUID;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * initialize() wires the views to EngagementPanelController, and release() drops listeners and
@@ -94,31 +95,31 @@ public final class EngagementPanelController4 implements SavedStateProvider {
         bundle.putString("uuid_state_key", this.stateUuid);
         Object savedState = savedStates.get();
         String uuid = this.stateUuid;
-        MessageBuilder recordBuilder = Record3.defaultInstance.createBuilder();
-        MessageBuilder itemListBuilder = ItemList26.defaultInstance.createBuilder();
+        MessageBuilder recordBuilder = Record3.defaultInstance.newBuilderForType();
+        MessageBuilder itemListBuilder = ItemList26.defaultInstance.newBuilderForType();
         EngagementPanelController panelController = this.panelController;
         Map panels = panelController.panelRegistry.entries;
         panels.forEach(new EntryVisitor(itemListBuilder, 8));
         ItemList26 itemList = (ItemList26) itemListBuilder.build();
-        recordBuilder.copyOnWrite();
-        Record3 instance = (Record3) recordBuilder.instance;
+        BuilderAccess.copyOnWrite(recordBuilder);
+        Record3 instance = (Record3) BuilderAccess.instance(recordBuilder);
         itemList.getClass();
         instance.header = itemList;
         // number marks which fields were set: 2 goes with header here, and 4 goes with name below.
         // Keep each bit with its assignment.
         instance.number |= 2;
-        MessageBuilder groupBuilder = Group.defaultInstance.createBuilder();
+        MessageBuilder groupBuilder = Group.defaultInstance.newBuilderForType();
         ArrayDeque stack = panelController.panelStack.stacks;
         // Both the outer stack and each inner stack are written last-to-first, using
         // descendingIterator.
         Iterator iterator = stack.descendingIterator();
         while (iterator.hasNext()) {
-            MessageBuilder nameListBuilder = NameList.defaultInstance.createBuilder();
+            MessageBuilder nameListBuilder = NameList.defaultInstance.newBuilderForType();
             Iterator iterator1 = ((ArrayDeque) ((InputPanelController) iterator.next()).stack).descendingIterator();
             while (iterator1.hasNext()) {
                 String panelId = ((PanelState4) iterator1.next()).panelId;
-                nameListBuilder.copyOnWrite();
-                NameList instance1 = (NameList) nameListBuilder.instance;
+                BuilderAccess.copyOnWrite(nameListBuilder);
+                NameList instance1 = (NameList) BuilderAccess.instance(nameListBuilder);
                 panelId.getClass();
                 ProtoList names = instance1.names;
                 // Copy-on-write: an unmodifiable list is copied before the first add.
@@ -127,8 +128,8 @@ public final class EngagementPanelController4 implements SavedStateProvider {
                 }
                 instance1.names.add(panelId);
             }
-            groupBuilder.copyOnWrite();
-            Group instance1 = (Group) groupBuilder.instance;
+            BuilderAccess.copyOnWrite(groupBuilder);
+            Group instance1 = (Group) BuilderAccess.instance(groupBuilder);
             NameList nameList = (NameList) nameListBuilder.build();
             nameList.getClass();
             ProtoList entries = instance1.entries;
@@ -138,8 +139,8 @@ public final class EngagementPanelController4 implements SavedStateProvider {
             instance1.entries.add(nameList);
         }
         Group group = (Group) groupBuilder.build();
-        recordBuilder.copyOnWrite();
-        Record3 instance1 = (Record3) recordBuilder.instance;
+        BuilderAccess.copyOnWrite(recordBuilder);
+        Record3 instance1 = (Record3) BuilderAccess.instance(recordBuilder);
         group.getClass();
         instance1.name = group;
         instance1.number |= 4;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 public final class EngagementPanelResponseHandler implements BitmapCallback {
     public final EngagementPanelController3 manager;
@@ -73,50 +74,50 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                     SpanUtils adStateMapper = (SpanUtils) provider.get();
                     // Each write to builder.instance is preceded by copyOnWrite so that the
                     // builder mutates its own copy and never a shared default instance.
-                    ProtoBuilder builder = ToolbarEntityProto.defaultInstance.createBuilder();
-                    ProtoBuilder shelfItemBuilder = ShelfItem.defaultInstance.createBuilder();
-                    shelfItemBuilder.copyOnWrite();
-                    ((ShelfItem) shelfItemBuilder.instance).bitField |= 0x2;
-                    ((ShelfItem) shelfItemBuilder.instance).label = panelResult;
+                    ProtoBuilder builder = ToolbarEntityProto.defaultInstance.newBuilderForType();
+                    ProtoBuilder shelfItemBuilder = ShelfItem.defaultInstance.newBuilderForType();
+                    BuilderAccess.copyOnWrite(shelfItemBuilder);
+                    ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).bitField |= 0x2;
+                    ((ShelfItem) BuilderAccess.instance(shelfItemBuilder)).label = panelResult;
                     Object shelfItem = shelfItemBuilder.build();
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).content = (ShelfItem) shelfItem;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).contentCase = 0x12;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).layoutMode = 0x1;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).bitField |= 0x400;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).displayMode = 0x2;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).bitField |= 0x100;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).content = (ShelfItem) shelfItem;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).contentCase = 0x12;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).layoutMode = 0x1;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x400;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).displayMode = 0x2;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x100;
                     builder.addSnapState(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_BELOW_THE_PLAYER);
                     builder.addSnapState(PanelSnapState.ENGAGEMENT_PANEL_SNAP_STATE_FULL_BLEED);
                     ScrimTapBehavior scrimTapBehavior = ScrimTapBehavior.ENGAGEMENT_PANEL_OUTSIDE_SCRIM_TAP_BEHAVIOR_POP;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).outsideScrimTapBehavior = scrimTapBehavior.number;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).bitField2 |= 0x1;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).animationState = 0x1;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).bitField |= 0x200;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).visibilityMode = 0x1;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).bitField |= 0x800000;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).closeMode = 0;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).bitField2 |= 0x4;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).outsideScrimTapBehavior = scrimTapBehavior.number;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField2 |= 0x1;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).animationState = 0x1;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x200;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).visibilityMode = 0x1;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x800000;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).closeMode = 0;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField2 |= 0x4;
                     builder.getClass();
                     // This second write replaces the displayMode of 0x2 set above, so the built
                     // proto carries displayMode 1.
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).displayMode = 0x1;
-                    builder.copyOnWrite();
-                    ((ToolbarEntityProto) builder.instance).bitField |= 0x100;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).displayMode = 0x1;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x100;
                     SpanUtils adStateMapper2 = (SpanUtils) provider.get();
                     PanelValue section = panelState2.section;
                     // A missing section is treated as the default instance, whose kind matches
@@ -137,10 +138,10 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                         DetailContainer sectionRenderer = (DetailContainer) section.value;
                         sectionRenderer.getClass();
                         ShelfSection shelfSection = SpanUtils.toShelfSection(sectionRenderer);
-                        builder.copyOnWrite();
-                        ((ToolbarEntityProto) builder.instance).section = shelfSection;
-                        builder.copyOnWrite();
-                        ((ToolbarEntityProto) builder.instance).bitField |= 0x4;
+                        BuilderAccess.copyOnWrite(builder);
+                        ((ToolbarEntityProto) BuilderAccess.instance(builder)).section = shelfSection;
+                        BuilderAccess.copyOnWrite(builder);
+                        ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
                     } else {
                         // The request has three optional parts, gated by bits 0x1 (origin, into
                         // rendererList), 0x2 or the item list (into section), and 0x4 (extension).
@@ -171,18 +172,18 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                                 value.getClass();
                                 DetailContainer sectionRenderer2 = (DetailContainer) value;
-                                ProtoBuilder shelfRendererBuilder = ShelfRendererList.defaultInstance.createBuilder();
-                                shelfRendererBuilder.copyOnWrite();
-                                ((ShelfRendererList) shelfRendererBuilder.instance).content = sectionRenderer2;
-                                shelfRendererBuilder.copyOnWrite();
-                                ((ShelfRendererList) shelfRendererBuilder.instance).contentCase = 153515154;
+                                ProtoBuilder shelfRendererBuilder = ShelfRendererList.defaultInstance.newBuilderForType();
+                                BuilderAccess.copyOnWrite(shelfRendererBuilder);
+                                ((ShelfRendererList) BuilderAccess.instance(shelfRendererBuilder)).content = sectionRenderer2;
+                                BuilderAccess.copyOnWrite(shelfRendererBuilder);
+                                ((ShelfRendererList) BuilderAccess.instance(shelfRendererBuilder)).contentCase = 153515154;
                                 Object shelfRendererList = shelfRendererBuilder.build();
                                 shelfRendererList.getClass();
                                 ShelfRendererList shelfRenderer = (ShelfRendererList) shelfRendererList;
-                                builder.copyOnWrite();
-                                ((ToolbarEntityProto) builder.instance).rendererList = shelfRenderer;
-                                builder.copyOnWrite();
-                                ((ToolbarEntityProto) builder.instance).bitField |= 0x2;
+                                BuilderAccess.copyOnWrite(builder);
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).rendererList = shelfRenderer;
+                                BuilderAccess.copyOnWrite(builder);
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x2;
                             }
                             // Content takes precedence over the item list. The items are used only
                             // when bit 0x2 is clear and the list is non-empty, and an empty list
@@ -203,10 +204,10 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                                 value2.getClass();
                                 ShelfSection shelfSection2 = SpanUtils.toShelfSection((DetailContainer) value2);
-                                builder.copyOnWrite();
-                                ((ToolbarEntityProto) builder.instance).section = shelfSection2;
-                                builder.copyOnWrite();
-                                ((ToolbarEntityProto) builder.instance).bitField |= 0x4;
+                                BuilderAccess.copyOnWrite(builder);
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).section = shelfSection2;
+                                BuilderAccess.copyOnWrite(builder);
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
                             } else if (lcr.items.size() > 0) {
                                 Iterable items = lcr.items;
                                 items.getClass();
@@ -224,37 +225,37 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                 }
                                 Collection shelfItems = new ArrayList<>(CollectionUtils.sizeOrDefault(sectionRenderers));
                                 for (DetailContainer itemRenderer : sectionRenderers) {
-                                    ProtoBuilder itemBuilder = ItemProto.defaultInstance.createBuilder();
-                                    itemBuilder.copyOnWrite();
-                                    ((ItemProto) itemBuilder.instance).detailRenderer = itemRenderer;
-                                    itemBuilder.copyOnWrite();
-                                    ((ItemProto) itemBuilder.instance).bitField |= 0x200;
+                                    ProtoBuilder itemBuilder = ItemProto.defaultInstance.newBuilderForType();
+                                    BuilderAccess.copyOnWrite(itemBuilder);
+                                    ((ItemProto) BuilderAccess.instance(itemBuilder)).detailRenderer = itemRenderer;
+                                    BuilderAccess.copyOnWrite(itemBuilder);
+                                    ((ItemProto) BuilderAccess.instance(itemBuilder)).bitField |= 0x200;
                                     Object itemProto = itemBuilder.build();
                                     shelfItems.add((ItemProto) itemProto);
                                 }
-                                ProtoBuilder shelfBuilder = ShelfSection.defaultInstance.createBuilder();
-                                ProtoBuilder endpointBuilder = Endpoint3.defaultInstance.createBuilder();
-                                ProtoBuilder contentSourceBuilder = ProtoRootMessage.defaultInstance.createBuilder();
-                                ExtendableBuilder listBuilder = (ExtendableBuilder) ItemListProto.defaultInstance.createBuilder();
+                                ProtoBuilder shelfBuilder = ShelfSection.defaultInstance.newBuilderForType();
+                                ProtoBuilder endpointBuilder = Endpoint3.defaultInstance.newBuilderForType();
+                                ProtoBuilder contentSourceBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                                ExtendableBuilder listBuilder = (ExtendableBuilder) ItemListProto.defaultInstance.newBuilderForType();
                                 listBuilder.addAllItems(shelfItems);
                                 Object itemList = listBuilder.build();
-                                contentSourceBuilder.copyOnWrite();
-                                ((ProtoRootMessage) contentSourceBuilder.instance).itemList = (ItemListProto) itemList;
-                                contentSourceBuilder.copyOnWrite();
-                                ((ProtoRootMessage) contentSourceBuilder.instance).bitField |= 0x20;
+                                BuilderAccess.copyOnWrite(contentSourceBuilder);
+                                ((ProtoRootMessage) BuilderAccess.instance(contentSourceBuilder)).itemList = (ItemListProto) itemList;
+                                BuilderAccess.copyOnWrite(contentSourceBuilder);
+                                ((ProtoRootMessage) BuilderAccess.instance(contentSourceBuilder)).bitField |= 0x20;
                                 endpointBuilder.setContentBuilder(contentSourceBuilder);
                                 Object endpoint = endpointBuilder.build();
-                                shelfBuilder.copyOnWrite();
-                                ((ShelfSection) shelfBuilder.instance).content = (Endpoint3) endpoint;
-                                shelfBuilder.copyOnWrite();
-                                ((ShelfSection) shelfBuilder.instance).contentCase = 49399797;
+                                BuilderAccess.copyOnWrite(shelfBuilder);
+                                ((ShelfSection) BuilderAccess.instance(shelfBuilder)).content = (Endpoint3) endpoint;
+                                BuilderAccess.copyOnWrite(shelfBuilder);
+                                ((ShelfSection) BuilderAccess.instance(shelfBuilder)).contentCase = 49399797;
                                 Object shelf = shelfBuilder.build();
                                 shelf.getClass();
                                 ShelfSection shelfSection3 = (ShelfSection) shelf;
-                                builder.copyOnWrite();
-                                ((ToolbarEntityProto) builder.instance).section = shelfSection3;
-                                builder.copyOnWrite();
-                                ((ToolbarEntityProto) builder.instance).bitField |= 0x4;
+                                BuilderAccess.copyOnWrite(builder);
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).section = shelfSection3;
+                                BuilderAccess.copyOnWrite(builder);
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
                             }
                             ExtensionContainer ext2 = null;
                             if ((lcr.bitField & 0x4) != 0) {
@@ -287,43 +288,43 @@ public final class EngagementPanelResponseHandler implements BitmapCallback {
                                     DetailContainer sectionRenderer4 = (DetailContainer) data3;
                                     // Wrap the renderer in a panel extension inside a fresh container
                                     ProtoMessage emptyContainer = ExtensionContainer.defaultInstance;
-                                    ExtendableBuilder extensionBuilder = (ExtendableBuilder) emptyContainer.createBuilder();
+                                    ExtendableBuilder extensionBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     ExtensionDescriptor panelExtensionKey = ExtensionKeys.panelExtension;
-                                    ProtoBuilder panelExtensionBuilder = PanelExtension.defaultInstance.createBuilder();
-                                    ExtendableBuilder innerBuilder = (ExtendableBuilder) emptyContainer.createBuilder();
+                                    ProtoBuilder panelExtensionBuilder = PanelExtension.defaultInstance.newBuilderForType();
+                                    ExtendableBuilder innerBuilder = (ExtendableBuilder) emptyContainer.newBuilderForType();
                                     innerBuilder.setExtension(AnimationExtensions.detailRenderer, sectionRenderer4);
-                                    panelExtensionBuilder.copyOnWrite();
+                                    BuilderAccess.copyOnWrite(panelExtensionBuilder);
                                     ExtensionContainer innerContainer = (ExtensionContainer) innerBuilder.build();
-                                    ((PanelExtension) panelExtensionBuilder.instance).container = innerContainer;
-                                    ((PanelExtension) panelExtensionBuilder.instance).bitField |= 1;
+                                    ((PanelExtension) BuilderAccess.instance(panelExtensionBuilder)).container = innerContainer;
+                                    ((PanelExtension) BuilderAccess.instance(panelExtensionBuilder)).bitField |= 1;
                                     extensionBuilder.setExtension(panelExtensionKey, panelExtensionBuilder.build());
                                     Object extensionContainer = extensionBuilder.build();
                                     extensionContainer.getClass();
                                     ext2 = (ExtensionContainer) extensionContainer;
                                 }
-                                builder.copyOnWrite();
-                                ((ToolbarEntityProto) builder.instance).extension = ext2;
-                                builder.copyOnWrite();
-                                ((ToolbarEntityProto) builder.instance).bitField |= 0x8;
+                                BuilderAccess.copyOnWrite(builder);
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).extension = ext2;
+                                BuilderAccess.copyOnWrite(builder);
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x8;
                             }
                         }
                         // No section was set: fall back to an empty one
-                        if ((((ToolbarEntityProto) builder.instance).bitField & 0x4) == 0) {
+                        if ((((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField & 0x4) == 0) {
                             // Reached only for kind 441573002 and unknown kinds. A response merged
                             // under kind 138681066 keeps whatever section it carried, including
                             // none.
-                            ProtoBuilder sectionBuilder = ShelfSection.defaultInstance.createBuilder();
+                            ProtoBuilder sectionBuilder = ShelfSection.defaultInstance.newBuilderForType();
                             EmptyPayload emptyPayload = EmptyPayload.defaultInstance;
-                            sectionBuilder.copyOnWrite();
+                            BuilderAccess.copyOnWrite(sectionBuilder);
                             emptyPayload.getClass();
-                            ((ShelfSection) sectionBuilder.instance).content = emptyPayload;
-                            sectionBuilder.copyOnWrite();
-                            ((ShelfSection) sectionBuilder.instance).contentCase = 413221919;
+                            ((ShelfSection) BuilderAccess.instance(sectionBuilder)).content = emptyPayload;
+                            BuilderAccess.copyOnWrite(sectionBuilder);
+                            ((ShelfSection) BuilderAccess.instance(sectionBuilder)).contentCase = 413221919;
                             Object shelfSection4 = sectionBuilder.build();
-                            builder.copyOnWrite();
-                            ((ToolbarEntityProto) builder.instance).section = (ShelfSection) shelfSection4;
-                            builder.copyOnWrite();
-                            ((ToolbarEntityProto) builder.instance).bitField |= 0x4;
+                            BuilderAccess.copyOnWrite(builder);
+                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).section = (ShelfSection) shelfSection4;
+                            BuilderAccess.copyOnWrite(builder);
+                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x4;
                         }
                     }
                     Object finalProto = builder.build();

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 public final class EngagementPanelTitleHeader implements PanelHeader {
 	private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/engagementpanel/EngagementPanelTitleHeader");
@@ -805,7 +806,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 			} else if (itemsMessage.items.isEmpty()) {
 				artwork = ArtworkThumbnail.defaultInstance;
 			} else {
-				ArtworkThumbnailBuilder thumbnailBuilder = (ArtworkThumbnailBuilder) ArtworkThumbnail.defaultInstance.createBuilder();
+				ArtworkThumbnailBuilder thumbnailBuilder = (ArtworkThumbnailBuilder) ArtworkThumbnail.defaultInstance.newBuilderForType();
 				Iterator iterator = itemsMessage.items.iterator();
 
 				while (iterator.hasNext()) {
@@ -813,7 +814,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 					// Only items of kind 1 carry a URL. Other kinds are skipped, together with
 					// their width and height.
 					if (item.kind == 1) {
-						GeneratedMessageLite.Builder imageBuilder = ImageRepresentation.defaultInstance.createBuilder();
+						GeneratedMessageLite.Builder imageBuilder = ImageRepresentation.defaultInstance.newBuilderForType();
 						// Protocol-relative URLs get an explicit https scheme
 						String prefix = true != (item.kind == 1 ? (String) item.payload : "").startsWith("//") ? "" : "https:";
 						String url = "";
@@ -821,18 +822,18 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 							url = (String) item.payload;
 						}
 						String fullUrl = prefix.concat(String.valueOf(url));
-						imageBuilder.copyOnWrite();
-						ImageRepresentation image = (ImageRepresentation) imageBuilder.instance;
+						BuilderAccess.copyOnWrite(imageBuilder);
+						ImageRepresentation image = (ImageRepresentation) BuilderAccess.instance(imageBuilder);
 						image.bitField0 |= 1;
 						image.url = fullUrl;
 						int width = item.width;
-						imageBuilder.copyOnWrite();
-						ImageRepresentation image1 = (ImageRepresentation) imageBuilder.instance;
+						BuilderAccess.copyOnWrite(imageBuilder);
+						ImageRepresentation image1 = (ImageRepresentation) BuilderAccess.instance(imageBuilder);
 						image1.bitField0 |= 2;
 						image1.width = width;
 						int height = item.height;
-						imageBuilder.copyOnWrite();
-						ImageRepresentation image2 = (ImageRepresentation) imageBuilder.instance;
+						BuilderAccess.copyOnWrite(imageBuilder);
+						ImageRepresentation image2 = (ImageRepresentation) BuilderAccess.instance(imageBuilder);
 						image2.bitField0 |= 4;
 						image2.height = height;
 						thumbnailBuilder.addThumbnail(imageBuilder);

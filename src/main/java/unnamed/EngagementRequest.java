@@ -8,6 +8,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class EngagementRequest extends InnerTubeRequest {
     public final List engagementEntries;
@@ -38,21 +39,21 @@ public final class EngagementRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        GeneratedMessageLite.Builder builder = EngagementRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = EngagementRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         // Set engagement key if present
         if (!engagementKey.isEmpty()) {
             String key = engagementKey;
-            builder.copyOnWrite();
-            EngagementRequestMessage instance = (EngagementRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EngagementRequestMessage instance = (EngagementRequestMessage) BuilderAccess.instance(builder);
             key.getClass();
             instance.flags |= 64;
             instance.query = key;
         } else {
             // Otherwise send the engagement entries and type
                 List entries = engagementEntries;
-            builder.copyOnWrite();
-                EngagementRequestMessage instance2 = (EngagementRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+                EngagementRequestMessage instance2 = (EngagementRequestMessage) BuilderAccess.instance(builder);
                 Internal.ProtobufList engagementEntries = instance2.filters;
             if (!engagementEntries.c()) {
                 instance2.filters = GeneratedMessageLite.mutableCopy(engagementEntries);
@@ -62,8 +63,8 @@ public final class EngagementRequest extends InnerTubeRequest {
             AbstractMessageLite.addAll(entries, instance2.filters);
 
                 EngagementType type = engagementType;
-            builder.copyOnWrite();
-            EngagementRequestMessage instance3 = (EngagementRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EngagementRequestMessage instance3 = (EngagementRequestMessage) BuilderAccess.instance(builder);
             // The type is sent as its enum number. With an empty key, validate guarantees it is
             // not UNKNOWN.
             instance3.count = type.number;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps stream progress and links in the entity store. Public calls block on futures and report
@@ -96,19 +97,19 @@ implements StreamStore {
             String[] strings = (String[])list.toArray(new String[list.size()]);
             Set linkedHashSet = new LinkedHashSet<>(Arrays.asList(strings));
             EntityProtoBuilder entityProtoBuilder = entityBuilder.builder;
-            List refs = java.util.Collections.unmodifiableList(((EntityProto3)entityProtoBuilder.instance).refs);
+            List refs = java.util.Collections.unmodifiableList(((EntityProto3)BuilderAccess.instance(entityProtoBuilder)).refs);
             // The refs are copied before the list is cleared. They are then rebuilt in their old
             // order without the removed links, and the new links go last.
-            entityProtoBuilder.copyOnWrite();
-            ((EntityProto3)entityProtoBuilder.instance).refs = EntityProto3.emptyProtobufList();
+            BuilderAccess.copyOnWrite(entityProtoBuilder);
+            ((EntityProto3)BuilderAccess.instance(entityProtoBuilder)).refs = EntityProto3.emptyProtobufList();
             // keep only the references that are not being unlinked
             for (String ref : (List<String>)refs) {
                 if (!linkedHashSet.contains(ref)) {
                     entityProtoBuilder.addRef(ref);
                 }
             }
-            entityProtoBuilder.copyOnWrite();
-            EntityProto3 entityProto3 = (EntityProto3)entityProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(entityProtoBuilder);
+            EntityProto3 entityProto3 = (EntityProto3)BuilderAccess.instance(entityProtoBuilder);
             entityProto3.ensureRefsMutable();
             ProtoBase.addAll(list2, entityProto3.refs);
             ClientStream clientStream = clientContext2.edit();

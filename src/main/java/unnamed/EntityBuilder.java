@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 public final class EntityBuilder extends CommonUtils3 {
 	public final MessageBuilder builder;
 
    private EntityBuilder() {
       super(null);
-      this.builder = (MessageBuilder)EntityProto3.defaultInstance.createBuilder();
+      this.builder = (MessageBuilder)EntityProto3.defaultInstance.newBuilderForType();
    }
 
    /**
@@ -17,8 +18,8 @@ public final class EntityBuilder extends CommonUtils3 {
    public final void clearStatus() {
 		MessageBuilder builder = this.builder;
       // Copy before writing so that a message already built from this builder keeps its values.
-      builder.copyOnWrite();
-      EntityProto3 instance = (EntityProto3)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
       instance.c &= -5;
       instance.h = 0;
@@ -26,8 +27,8 @@ public final class EntityBuilder extends CommonUtils3 {
 
    public final void setLabel(String label) {
       MessageBuilder builder = this.builder;
-      builder.copyOnWrite();
-      EntityProto3 instance = (EntityProto3)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
       // A null label throws here, before bit 8 or k is set.
       label.getClass();
@@ -40,8 +41,8 @@ public final class EntityBuilder extends CommonUtils3 {
     */
    public final void setStatus(EntityStatus2 status) {
       MessageBuilder builder = this.builder;
-      builder.copyOnWrite();
-      EntityProto3 instance = (EntityProto3)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
       instance.h = status.number;
       instance.c |= 4;
@@ -49,8 +50,8 @@ public final class EntityBuilder extends CommonUtils3 {
 
    public final void setPriority(FormatType priority) {
       MessageBuilder builder = this.builder;
-      builder.copyOnWrite();
-      EntityProto3 instance = (EntityProto3)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
       instance.m = priority.number;
       instance.c |= 32;
@@ -58,8 +59,8 @@ public final class EntityBuilder extends CommonUtils3 {
 
    public final void setKind(TransferState kind) {
       MessageBuilder builder = this.builder;
-		builder.copyOnWrite();
-		EntityProto3 instance = (EntityProto3)builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
 		EnumVerifier enumVerifier = EntityProto3.enumVerifier;
 		instance.e = kind.number;
 		instance.c |= 2;
@@ -86,8 +87,8 @@ public final class EntityBuilder extends CommonUtils3 {
 
    private void setItemKey(ItemKey itemKey) {
       MessageBuilder builder = this.builder;
-      builder.copyOnWrite();
-      EntityProto3 instance = (EntityProto3)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
       EnumVerifier enumVerifier = EntityProto3.enumVerifier;
       itemKey.getClass();
       IntList flags = instance.f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class EntityFactory2 extends BuilderTypeDescriptor {
 
@@ -27,17 +28,17 @@ final class EntityFactory2 extends BuilderTypeDescriptor {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             MessageBuilder messageBuilder = ((EntityRecord2) ProtoMessage.parseFrom(EntityRecord2.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
-            EntityRecord2 instance = (EntityRecord2) messageBuilder.instance;
+            EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(messageBuilder);
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(cacheKey)) {
                     throw new IllegalArgumentException(
-                            "Parsed an entity protobuf with a mismatched key (expected: " + cacheKey + ", got: " + ((EntityRecord2) messageBuilder.instance).c + ")");
+                            "Parsed an entity protobuf with a mismatched key (expected: " + cacheKey + ", got: " + ((EntityRecord2) BuilderAccess.instance(messageBuilder)).c + ")");
                 }
             } else {
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(cacheKey, "Stored key entity lacked key; using the key it was stored under: "));
                 // Fill in the missing key with the one the entity was stored under
-                messageBuilder.copyOnWrite();
-                EntityRecord2 updated = (EntityRecord2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                EntityRecord2 updated = (EntityRecord2) BuilderAccess.instance(messageBuilder);
                 // A null cacheKey throws here, before the presence bit is set.
                 cacheKey.getClass();
                 updated.b |= 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class EntityKeyRecordAdapter extends BuilderTypeDescriptor {
    @Override
@@ -22,17 +23,17 @@ final class EntityKeyRecordAdapter extends BuilderTypeDescriptor {
       try {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          Builder builder = ((EntityKeyRecord)GeneratedMessageLite.parseFrom(EntityKeyRecord.defaultInstance, data, registry)).toBuilder();
-         EntityKeyRecord record = (EntityKeyRecord)builder.instance;
+         EntityKeyRecord record = (EntityKeyRecord)BuilderAccess.instance(builder);
          // Bit 0 of b marks c as present.
          if ((record.b & 1) != 0) {
             if (!record.c.equals(key)) {
-               throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityKeyRecord)builder.instance).c + ")");
+               throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityKeyRecord)BuilderAccess.instance(builder)).c + ")");
             }
          } else {
             ErrorReportConfig.log(Severity.WARNING, LogCategory.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
             // Copy first so the parsed instance is not edited in place.
-            builder.copyOnWrite();
-            EntityKeyRecord updated = (EntityKeyRecord)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EntityKeyRecord updated = (EntityKeyRecord)BuilderAccess.instance(builder);
             // Null check on the key before storing it
             key.getClass();
             // Set the presence bit together with c so the key is kept when serialized.

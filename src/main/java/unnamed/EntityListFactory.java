@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class EntityListFactory extends BuilderTypeDescriptor {
 
@@ -27,17 +28,17 @@ final class EntityListFactory extends BuilderTypeDescriptor {
         try {
             ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
             MessageBuilder messageBuilder = ((EntityList) ProtoMessage.parseFrom(EntityList.DEFAULT_INSTANCE, inputData, extensionRegistry)).toBuilder();
-            EntityList instance = (EntityList) messageBuilder.instance;
+            EntityList instance = (EntityList) BuilderAccess.instance(messageBuilder);
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(cacheKey)) {
                     throw new IllegalArgumentException(
-                            "Parsed an entity protobuf with a mismatched key (expected: " + cacheKey + ", got: " + ((EntityList) messageBuilder.instance).c + ")");
+                            "Parsed an entity protobuf with a mismatched key (expected: " + cacheKey + ", got: " + ((EntityList) BuilderAccess.instance(messageBuilder)).c + ")");
                 }
             } else {
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(cacheKey, "Stored key entity lacked key; using the key it was stored under: "));
                 // Fill in the missing key with the one the entity was stored under
-                messageBuilder.copyOnWrite();
-                EntityList updated = (EntityList) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                EntityList updated = (EntityList) BuilderAccess.instance(messageBuilder);
                 // A null cacheKey throws here, so the presence bit is never set without a key.
                 cacheKey.getClass();
                 updated.b |= 1;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 public final class EntityListMutation extends CommonUtils3 {
     public final MessageBuilder builder;
 
     private EntityListMutation() {
         super(null);
-        builder = EntityList.DEFAULT_INSTANCE.createBuilder();
+        builder = EntityList.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public EntityListMutation(MessageBuilder builder) {
@@ -36,8 +37,8 @@ public final class EntityListMutation extends CommonUtils3 {
      * Empties the item list only; the key in c stays as it was.
      */
     public final void clearItems() {
-        builder.copyOnWrite();
-        EntityList instance = (EntityList) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityList instance = (EntityList) BuilderAccess.instance(builder);
         instance.d = EntityList.emptyProtobufList();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Edits an EntityRecord2 through its builder. Each setter writes its field and then sets that
@@ -10,7 +11,7 @@ public final class EntityMutation extends CommonUtils3 {
 
     private EntityMutation() {
         super(null);
-        builder = EntityRecord2.DEFAULT_INSTANCE.createBuilder();
+        builder = EntityRecord2.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public EntityMutation(Builder builder) {
@@ -27,23 +28,23 @@ public final class EntityMutation extends CommonUtils3 {
      * state.getClass() throws NullPointerException on null before anything is written.
      */
     public final void setState(EntityState state) {
-        builder.copyOnWrite();
-        EntityRecord2 instance = (EntityRecord2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(builder);
         state.getClass();
         instance.g = state;
         instance.b |= 0x10;
     }
 
     public final void setSource(CertRef source) {
-        builder.copyOnWrite();
-        EntityRecord2 instance = (EntityRecord2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(builder);
         instance.b |= 8;
         instance.f = source;
     }
 
     public final void setOptions(OptionSet options) {
-        builder.copyOnWrite();
-        EntityRecord2 instance = (EntityRecord2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(builder);
         options.getClass();
         instance.i = options;
         instance.b |= 0x40;
@@ -57,8 +58,8 @@ public final class EntityMutation extends CommonUtils3 {
      * Stores the kind's number, not the enum object.
      */
     public final void setKind(EntityKind kind) {
-        builder.copyOnWrite();
-        EntityRecord2 instance = (EntityRecord2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(builder);
         instance.d = kind.number;
         instance.b |= 2;
     }
@@ -68,16 +69,16 @@ public final class EntityMutation extends CommonUtils3 {
      */
     public final void setTimestamp(Long value) {
         long longValue = value;
-        builder.copyOnWrite();
-        EntityRecord2 instance = (EntityRecord2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(builder);
         instance.b |= 4;
         instance.e = longValue;
     }
 
     public final void setExpiry(Long value) {
         long longValue = value;
-        builder.copyOnWrite();
-        EntityRecord2 instance = (EntityRecord2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityRecord2 instance = (EntityRecord2) BuilderAccess.instance(builder);
         instance.b |= 0x20;
         instance.h = longValue;
     }

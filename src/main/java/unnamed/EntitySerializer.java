@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class EntitySerializer extends BuilderTypeDescriptor {
 	@Override
@@ -10,14 +11,14 @@ final class EntitySerializer extends BuilderTypeDescriptor {
 	      MessageBuilder builder = (MessageBuilder)((EntityProto3)GeneratedMessageLite.parseFrom(EntityProto3.defaultInstance, blob, generatedRegistry)).toBuilder();
 		   // Bit 1 marks d as present. A stored key that differs from the lookup key is rejected,
 		   // and a missing one is filled in from it.
-		   if ((((EntityProto3)builder.instance).c & 1) != 0) {
-		      if (!((EntityProto3)builder.instance).d.equals(key)) {
-		         throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityProto3)builder.instance).d + ")");
+		   if ((((EntityProto3)BuilderAccess.instance(builder)).c & 1) != 0) {
+		      if (!((EntityProto3)BuilderAccess.instance(builder)).d.equals(key)) {
+		         throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityProto3)BuilderAccess.instance(builder)).d + ")");
 		      }
 		   } else {
 		      CreationLog.log(LogLevel.WARNING, LogCategory.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-		      builder.copyOnWrite();
-		      EntityProto3 instance = (EntityProto3)builder.instance;
+		      BuilderAccess.copyOnWrite(builder);
+		      EntityProto3 instance = (EntityProto3)BuilderAccess.instance(builder);
 		      key.getClass();
 		      instance.c |= 1;
 		      instance.d = key;

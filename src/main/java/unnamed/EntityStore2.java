@@ -25,6 +25,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reads go through the latest snapshot. Writes go through transactions that merge per-key edits
@@ -335,8 +336,8 @@ public final class EntityStore2 {
             continue;
           }
           GeneratedMessageLite.Builder builder = companion.toBuilder();
-          builder.copyOnWrite();
-          EntityCompanion instance = (EntityCompanion) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          EntityCompanion instance = (EntityCompanion) BuilderAccess.instance(builder);
           instance.extra = resolved;
           // Presence bit for extra; detail uses bit 1.
           instance.count |= 2;
@@ -352,20 +353,20 @@ public final class EntityStore2 {
         if (metadata.isChanged()) {
           // Deleted metadata clears detail and its presence bit. Extra is still set below.
           if (metadata.isDeleted()) {
-            builder.copyOnWrite();
-            EntityCompanion instance = (EntityCompanion) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EntityCompanion instance = (EntityCompanion) BuilderAccess.instance(builder);
             instance.detail = null;
             instance.count &= ~1;
           } else {
             MetadataProto detail = ((EntityMetadata) metadata.getChangedValue()).store;
-            builder.copyOnWrite();
-            EntityCompanion instance = (EntityCompanion) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EntityCompanion instance = (EntityCompanion) BuilderAccess.instance(builder);
             instance.detail = detail;
             instance.count |= 1;
           }
         }
-        builder.copyOnWrite();
-        EntityCompanion instance = (EntityCompanion) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EntityCompanion instance = (EntityCompanion) BuilderAccess.instance(builder);
         instance.extra = resolved;
         instance.count |= 2;
         byte[] metadataBytes = ((EntityCompanion) builder.build()).toByteArray();

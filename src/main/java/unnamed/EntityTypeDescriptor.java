@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class EntityTypeDescriptor extends BuilderTypeDescriptor {
     /**
@@ -14,9 +15,9 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             MessageBuilder builder = ((EntityProto) MessageBase.parseFrom(EntityProto.DEFAULT_INSTANCE, serializedBytes, registry)).toBuilder();
             // Bit 1 marks the key as present, and a present key must equal the given key exactly.
-            if ((((EntityProto) builder.instance).bitField & 1) != 0) {
-                if (!((EntityProto) builder.instance).key.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityProto) builder.instance).key + ')');
+            if ((((EntityProto) BuilderAccess.instance(builder)).bitField & 1) != 0) {
+                if (!((EntityProto) BuilderAccess.instance(builder)).key.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((EntityProto) BuilderAccess.instance(builder)).key + ')');
                 }
 
                 result = new EntityFactory(builder);
@@ -26,8 +27,8 @@ final class EntityTypeDescriptor extends BuilderTypeDescriptor {
             // No key in the stored entity: fall back to the key it was stored under.
             ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
             // Makes the builder's instance writable before its fields are set directly.
-            builder.copyOnWrite();
-            EntityProto entity = (EntityProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EntityProto entity = (EntityProto) BuilderAccess.instance(builder);
             // Throws NullPointerException on a null key before anything is written.
             key.getClass();
             // Sets the presence bit as well, so later checks see the filled-in key.

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorStackT
 import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LogMessage;
 
 import java.util.concurrent.ThreadLocalRandom;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Error event whose ClientError proto is built only at serialize time. The source is either the
@@ -72,10 +73,10 @@ public final class ErrorEvent2 extends LazyEvent {
             }
         }
         if (data instanceof ClientErrorBuilder) {
-            ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) ((ClientErrorBuilder) data).instance;
+            ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(((ClientErrorBuilder) data));
             if (((clientError.logMessage == null ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : clientError.logMessage).bitField0 & 0x20) != 0)
             {
-                ClientErrorOuterClass$ClientError clientError1 = (ClientErrorOuterClass$ClientError) ((ClientErrorBuilder) data).instance;
+                ClientErrorOuterClass$ClientError clientError1 = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(((ClientErrorBuilder) data));
                 return (clientError1.logMessage == null ? ClientErrorOuterClass$LogMessage.getDefaultInstance() : clientError1.logMessage).clientSampleWeight;
             }
         }
@@ -95,28 +96,28 @@ public final class ErrorEvent2 extends LazyEvent {
         // would throw.
         if (result == null) {
             Throwable throwable1 = throwable;
-            MessageBuilder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder messageBuilder = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
             // Every mutation of builder.instance is preceded by copyOnWrite, so edits land on the
             // builder's own message.
-            messageBuilder.copyOnWrite();
-            ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ClientErrorOuterClass$LogMessage logMessage = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             // Presence is tracked by hand in bitField0. The bits are 1 message, 2 level, 4
             // exception class, 0x10 server weight and 0x20 client weight. A field whose bit is
             // unset is treated as absent.
             logMessage.bitField0 = 1 | logMessage.bitField0;
             logMessage.message = "";
             ErrorLevel errorLevel = this.errorLevel;
-            messageBuilder.copyOnWrite();
-            ClientErrorOuterClass$LogMessage logMessage_i = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ClientErrorOuterClass$LogMessage logMessage_i = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             logMessage_i.level = errorLevel.number;
             logMessage_i.bitField0 = 2 | logMessage_i.bitField0;
             int serverSampleWeight = errorLogger.serverSampleWeight;
-            messageBuilder.copyOnWrite();
-            ClientErrorOuterClass$LogMessage logMessage3 = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ClientErrorOuterClass$LogMessage logMessage3 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             logMessage3.bitField0 = 0x10 | logMessage3.bitField0;
             logMessage3.serverSampleWeight = serverSampleWeight;
-            messageBuilder.copyOnWrite();
-            ClientErrorOuterClass$LogMessage logMessage4 = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ClientErrorOuterClass$LogMessage logMessage4 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             logMessage4.bitField0 = 0x20 | logMessage4.bitField0;
             // Throwable-built events get full client weight, so the sampling below never drops
             // them.
@@ -127,55 +128,55 @@ public final class ErrorEvent2 extends LazyEvent {
             if (className == null) {
                 className = "Unknown";
             }
-            messageBuilder.copyOnWrite();
-            ClientErrorOuterClass$LogMessage logMessage5 = (ClientErrorOuterClass$LogMessage) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ClientErrorOuterClass$LogMessage logMessage5 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder);
             logMessage5.bitField0 = 4 | logMessage5.bitField0;
             logMessage5.exceptionClassName = className;
-            MessageBuilder pbBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
-            pbBuilder.copyOnWrite();
-            ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) pbBuilder.instance;
+            MessageBuilder pbBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(pbBuilder);
+            ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(pbBuilder);
             errorMetaData.type = 0;
             errorMetaData.bitField0 = 1 | errorMetaData.bitField0;
-            pbBuilder.copyOnWrite();
-            ClientErrorOuterClass$ErrorMetaData errorMetaData2 = (ClientErrorOuterClass$ErrorMetaData) pbBuilder.instance;
+            BuilderAccess.copyOnWrite(pbBuilder);
+            ClientErrorOuterClass$ErrorMetaData errorMetaData2 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(pbBuilder);
             errorMetaData2.category = 0;
             errorMetaData2.bitField0 = 0x10 | errorMetaData2.bitField0;
             int deviceCheck = DeviceChecks.checkDevice(errorLogger.context);
-            pbBuilder.copyOnWrite();
-            ClientErrorOuterClass$ErrorMetaData errorMetaData3 = (ClientErrorOuterClass$ErrorMetaData) pbBuilder.instance;
+            BuilderAccess.copyOnWrite(pbBuilder);
+            ClientErrorOuterClass$ErrorMetaData errorMetaData3 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(pbBuilder);
             errorMetaData3.bitField0 = 0x1000 | errorMetaData3.bitField0;
             errorMetaData3.deviceCheck = deviceCheck;
-            MessageBuilder errorStackTraceBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder errorStackTraceBuilder = ClientErrorOuterClass$ErrorStackTrace.DEFAULT_INSTANCE.newBuilderForType();
             Throwable in = throwable1;
             // The throwable is unwrapped only when unwrapCause is false and ThrowableUnwrapper
             // reports it as wrapped.
             if (!errorLogger.unwrapCause && ThrowableUnwrapper.isWrapped(throwable1)) {
                 in = ThrowableUnwrapper.unwrap(throwable1);
             }
-            MessageBuilder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder stackInfoBuilder = ClientErrorOuterClass$AndroidStackInfo.DEFAULT_INSTANCE.newBuilderForType();
             ProtoBytes stackBytes = ((StackTraceProto) StackTraceConverter.convert(in, true).build()).toByteString();
-            stackInfoBuilder.copyOnWrite();
-            ClientErrorOuterClass$AndroidStackInfo androidStackInfo = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.instance;
+            BuilderAccess.copyOnWrite(stackInfoBuilder);
+            ClientErrorOuterClass$AndroidStackInfo androidStackInfo = (ClientErrorOuterClass$AndroidStackInfo) BuilderAccess.instance(stackInfoBuilder);
             androidStackInfo.bitField0 |= 1;
             androidStackInfo.stackTrace = stackBytes;
-            errorStackTraceBuilder.copyOnWrite();
-            ClientErrorOuterClass$ErrorStackTrace errorStackTrace = (ClientErrorOuterClass$ErrorStackTrace) errorStackTraceBuilder.instance;
+            BuilderAccess.copyOnWrite(errorStackTraceBuilder);
+            ClientErrorOuterClass$ErrorStackTrace errorStackTrace = (ClientErrorOuterClass$ErrorStackTrace) BuilderAccess.instance(errorStackTraceBuilder);
             errorStackTrace.trace = (ClientErrorOuterClass$AndroidStackInfo) stackInfoBuilder.build();
             // traceCase 2 selects the AndroidStackInfo arm of the trace oneof and must agree with
             // the value stored in trace.
             errorStackTrace.traceCase = 2;
-            clientErrorBuilder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
+            clientErrorBuilder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
             result = clientErrorBuilder;
-            clientErrorBuilder.copyOnWrite();
-            ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) clientErrorBuilder.instance;
+            BuilderAccess.copyOnWrite(clientErrorBuilder);
+            ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientErrorBuilder);
             clientError.logMessage = (ClientErrorOuterClass$LogMessage) messageBuilder.build();
             clientError.bitField0 |= 4;
-            clientErrorBuilder.copyOnWrite();
-            clientError = (ClientErrorOuterClass$ClientError) clientErrorBuilder.instance;
+            BuilderAccess.copyOnWrite(clientErrorBuilder);
+            clientError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientErrorBuilder);
             clientError.errorMetaData = (ClientErrorOuterClass$ErrorMetaData) pbBuilder.build();
             clientError.bitField0 = 1 | clientError.bitField0;
-            clientErrorBuilder.copyOnWrite();
-            clientError = (ClientErrorOuterClass$ClientError) clientErrorBuilder.instance;
+            BuilderAccess.copyOnWrite(clientErrorBuilder);
+            clientError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientErrorBuilder);
             clientError.errorStackTrace = (ClientErrorOuterClass$ErrorStackTrace) errorStackTraceBuilder.build();
             clientError.bitField0 = 2 | clientError.bitField0;
         } else {
@@ -198,7 +199,7 @@ public final class ErrorEvent2 extends LazyEvent {
             if (result instanceof ClientErrorBuilder)
             {
                 clientErrorBuilder = (ClientErrorBuilder) result;
-                ClientErrorOuterClass$LogMessage logMessage = ((ClientErrorOuterClass$ClientError) clientErrorBuilder.instance).logMessage;
+                ClientErrorOuterClass$LogMessage logMessage = ((ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientErrorBuilder)).logMessage;
                 if (logMessage == null)
                 {
                     logMessage = ClientErrorOuterClass$LogMessage.getDefaultInstance();
@@ -211,20 +212,20 @@ public final class ErrorEvent2 extends LazyEvent {
                     if ((logMessage.bitField0 & 0x10) == 0)
                     {
                         int n = errorLogger.serverSampleWeight;
-                        messageBuilder1.copyOnWrite();
-                        ClientErrorOuterClass$LogMessage logMessage1 = (ClientErrorOuterClass$LogMessage) messageBuilder1.instance;
+                        BuilderAccess.copyOnWrite(messageBuilder1);
+                        ClientErrorOuterClass$LogMessage logMessage1 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder1);
                         logMessage1.bitField0 = 0x10 | logMessage1.bitField0;
                         logMessage1.serverSampleWeight = n;
                     }
                     if ((logMessage.bitField0 & 0x20) == 0)
                     {
-                        messageBuilder1.copyOnWrite();
-                        ClientErrorOuterClass$LogMessage logMessage2 = (ClientErrorOuterClass$LogMessage) messageBuilder1.instance;
+                        BuilderAccess.copyOnWrite(messageBuilder1);
+                        ClientErrorOuterClass$LogMessage logMessage2 = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(messageBuilder1);
                         logMessage2.bitField0 = 0x20 | logMessage2.bitField0;
                         logMessage2.clientSampleWeight = 1.0F;
                     }
-                    clientErrorBuilder.copyOnWrite();
-                    ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) clientErrorBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientErrorBuilder);
+                    ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientErrorBuilder);
                     clientError.logMessage = (ClientErrorOuterClass$LogMessage) messageBuilder1.build();
                     clientError.bitField0 = 4 | clientError.bitField0;
                 }

@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 	final PlayerState4 owner;
@@ -223,15 +224,15 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 							// playbackConfig itself is left unchanged.
 							if ((playbackConfig.c & 1024) != 0) {
 								MessageBuilder builder1 = playbackConfig.toBuilder();
-								PlaybackExtras ext2 = ((PlaybackConfig2) builder1.instance).B;
+								PlaybackExtras ext2 = ((PlaybackConfig2) BuilderAccess.instance(builder1)).B;
 								PlaybackExtras ext3 = ext2 == null ? PlaybackExtras.a : ext2;
 								MessageBuilder builder2 = ext3.toBuilder();
-								builder2.copyOnWrite();
-								PlaybackExtras extras = (PlaybackExtras) builder2.instance;
+								BuilderAccess.copyOnWrite(builder2);
+								PlaybackExtras extras = (PlaybackExtras) BuilderAccess.instance(builder2);
 								extras.b |= 0x200;
 								extras.j = 0;
-								builder1.copyOnWrite();
-								PlaybackConfig2 playbackConfig2 = (PlaybackConfig2) builder1.instance;
+								BuilderAccess.copyOnWrite(builder1);
+								PlaybackConfig2 playbackConfig2 = (PlaybackConfig2) BuilderAccess.instance(builder1);
 								PlaybackExtras ext4 = (PlaybackExtras) builder2.build();
 								ext4.getClass();
 								playbackConfig2.B = ext4;
@@ -353,46 +354,46 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					if ((playbackConfig.b & 2) != 0) {
 						MessageBuilder playerSettings = playbackConfig.toBuilder();
 
-						MessageOrBuilder listBuilderBase = ((PlaybackConfig2) playerSettings.instance).f;
+						MessageOrBuilder listBuilderBase = ((PlaybackConfig2) BuilderAccess.instance(playerSettings)).f;
 						MessageBuilder listBuilder = ((listBuilderBase == null) ?
 								StreamSettings.b :
 								listBuilderBase).toBuilder();
 
-						listBuilder.copyOnWrite();
-						StreamSettings settings1 = (StreamSettings) listBuilder.instance;
+						BuilderAccess.copyOnWrite(listBuilder);
+						StreamSettings settings1 = (StreamSettings) BuilderAccess.instance(listBuilder);
 						settings1.c = settings1.c | 0x1000;
 						settings1.A = true;
 
-						listBuilder.copyOnWrite();
-						StreamSettings settings2 = (StreamSettings) listBuilder.instance;
+						BuilderAccess.copyOnWrite(listBuilder);
+						StreamSettings settings2 = (StreamSettings) BuilderAccess.instance(listBuilder);
 						settings2.c = settings2.c | 0x80000;
 						settings2.G = true;
 
-						listBuilder.copyOnWrite();
-						StreamSettings settings3 = (StreamSettings) listBuilder.instance;
+						BuilderAccess.copyOnWrite(listBuilder);
+						StreamSettings settings3 = (StreamSettings) BuilderAccess.instance(listBuilder);
 						settings3.c = settings3.c | 0x200000;
 						settings3.I = true;
 
-						listBuilder.copyOnWrite();
-						StreamSettings settings4 = (StreamSettings) listBuilder.instance;
+						BuilderAccess.copyOnWrite(listBuilder);
+						StreamSettings settings4 = (StreamSettings) BuilderAccess.instance(listBuilder);
 						settings4.c = settings4.c | 0x400000;
 						settings4.J = true;
 
-						listBuilder.copyOnWrite();
-						StreamSettings settings5 = (StreamSettings) listBuilder.instance;
+						BuilderAccess.copyOnWrite(listBuilder);
+						StreamSettings settings5 = (StreamSettings) BuilderAccess.instance(listBuilder);
 						settings5.d = settings5.d | 0x2000000;
 						settings5.aw = true;
 
-						listBuilder.copyOnWrite();
-						StreamSettings settings6 = (StreamSettings) listBuilder.instance;
+						BuilderAccess.copyOnWrite(listBuilder);
+						StreamSettings settings6 = (StreamSettings) BuilderAccess.instance(listBuilder);
 						settings6.d = settings6.d | 0x4000000;
 						settings6.ax = true;
 
 						listBuilder.be("defaults_and_google_vp9");
 
-						playerSettings.copyOnWrite();
-						((PlaybackConfig2) playerSettings.instance).f = ((StreamSettings) listBuilder.build());
-						((PlaybackConfig2) playerSettings.instance).b |= 2;
+						BuilderAccess.copyOnWrite(playerSettings);
+						((PlaybackConfig2) BuilderAccess.instance(playerSettings)).f = ((StreamSettings) listBuilder.build());
+						((PlaybackConfig2) BuilderAccess.instance(playerSettings)).b |= 2;
 
 						PlaybackConfig2 playerSettingsMessage2 = (PlaybackConfig2) playerSettings.build();
 						configWrapper = new PlaybackConfigWrapper(playerSettingsMessage2);
@@ -427,7 +428,7 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					PlaybackConfig2 playerSettingsMessage = playbackConfig;
 
 					MessageBuilder playerSettings = playerSettingsMessage.toBuilder();
-					MessageOrBuilder listBuilderBase = ((PlaybackConfig2) playerSettings.instance).f;
+					MessageOrBuilder listBuilderBase = ((PlaybackConfig2) BuilderAccess.instance(playerSettings)).f;
 
 					MessageOrBuilder listBuilderTmp;
 					if (listBuilderBase == null) {
@@ -441,10 +442,10 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 					MessageBuilder listBuilder = listBuilderBase2.toBuilder();
 
 					listBuilder.be(codecNames);
-					playerSettings.copyOnWrite();
+					BuilderAccess.copyOnWrite(playerSettings);
 
-					((PlaybackConfig2) playerSettings.instance).f = ((StreamSettings) listBuilder.build());
-					((PlaybackConfig2) playerSettings.instance).b |= 2;
+					((PlaybackConfig2) BuilderAccess.instance(playerSettings)).f = ((StreamSettings) listBuilder.build());
+					((PlaybackConfig2) BuilderAccess.instance(playerSettings)).b |= 2;
 
 					PlaybackConfigWrapper configWrapper2 = new PlaybackConfigWrapper((PlaybackConfig2) playerSettings.build());
 
@@ -499,9 +500,9 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 						StreamingDataOuterClass$StreamingData streamingData = streamRequest.d;
 
 						MessageBuilder streamingDataBuilder = streamingData.toBuilder();
-						streamingDataBuilder.copyOnWrite();
+						BuilderAccess.copyOnWrite(streamingDataBuilder);
 
-						((StreamingDataOuterClass$StreamingData) streamingDataBuilder.instance).e = StreamingDataOuterClass$StreamingData.emptyProtobufList();
+						((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(streamingDataBuilder)).e = StreamingDataOuterClass$StreamingData.emptyProtobufList();
 
 						// Keep only formats whose q value is positive
 						for (final FormatInfo formatInfo : (Iterable<FormatInfo>) streamingData.e) {
@@ -651,21 +652,21 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 						if ((playbackConfig.b & 2) != 0) {
 							MessageBuilder playerSettingsBuilder = playbackConfig.toBuilder();
 
-							MessageOrBuilder listBuilderBase = ((PlaybackConfig2) playerSettingsBuilder.instance).f;
+							MessageOrBuilder listBuilderBase = ((PlaybackConfig2) BuilderAccess.instance(playerSettingsBuilder)).f;
 
 							MessageOrBuilder listBuilderTmp = listBuilderBase == null ?
 									StreamSettings.b : listBuilderBase;
 
 							MessageBuilder listBuilder = listBuilderTmp.toBuilder();
 
-							listBuilder.copyOnWrite();
-							StreamSettings settings = (StreamSettings) listBuilder.instance;
+							BuilderAccess.copyOnWrite(listBuilder);
+							StreamSettings settings = (StreamSettings) BuilderAccess.instance(listBuilder);
 							settings.d |= 4;
 							settings.aq = true;
 
-							playerSettingsBuilder.copyOnWrite();
-							((PlaybackConfig2) playerSettingsBuilder.instance).f = (StreamSettings) listBuilder.build();
-							((PlaybackConfig2) playerSettingsBuilder.instance).b |= 2;
+							BuilderAccess.copyOnWrite(playerSettingsBuilder);
+							((PlaybackConfig2) BuilderAccess.instance(playerSettingsBuilder)).f = (StreamSettings) listBuilder.build();
+							((PlaybackConfig2) BuilderAccess.instance(playerSettingsBuilder)).b |= 2;
 
 							configWrapper = new PlaybackConfigWrapper((PlaybackConfig2) playerSettingsBuilder.build());
 						}
@@ -731,19 +732,19 @@ final class ErrorFallbackDelegate extends ForwardingPlaybackListener {
 
 						if (formatNavStack != null && formatNavStack.cache != null) {
 
-							MessageBuilder selectionBuilder = FormatSelection.a.createBuilder();
+							MessageBuilder selectionBuilder = FormatSelection.a.newBuilderForType();
 							AccountSource accountSource = (AccountSource) (formatNavStack.cache);
 							FormatIdOuterClass$FormatId formatId = accountSource.o();
 
-							selectionBuilder.copyOnWrite();
-							FormatSelection formatSelection = (FormatSelection) selectionBuilder.instance;
+							BuilderAccess.copyOnWrite(selectionBuilder);
+							FormatSelection formatSelection = (FormatSelection) BuilderAccess.instance(selectionBuilder);
 							formatId.getClass();
 							formatSelection.c = formatId;
 							formatSelection.b |= 1;
 
 							String sabrErrorName = error.getName();
-							selectionBuilder.copyOnWrite();
-							FormatSelection formatSelection2 = (FormatSelection) selectionBuilder.instance;
+							BuilderAccess.copyOnWrite(selectionBuilder);
+							FormatSelection formatSelection2 = (FormatSelection) BuilderAccess.instance(selectionBuilder);
 							sabrErrorName.getClass();
 							formatSelection2.b |= 2;
 							formatSelection2.d = sabrErrorName;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts a MediaSourceInfo into an ErrorInfo, copying only the fields whose presence bits are
@@ -8,22 +9,22 @@ class ErrorInfoConverter extends Converter {
     @Override
     protected final Object convert(Object object) {
         MediaSourceInfo sourceInfo = (MediaSourceInfo) object;
-        MessageBuilder builder = ErrorInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ErrorInfo.DEFAULT_INSTANCE.newBuilderForType();
         if ((sourceInfo.bitField & 1) != 0) {
             Converter converter = ConverterHolder.converter;
             // An error type number with no known constant is converted as
             // MEDIA_ENGINE_ERROR_TYPE_UNKNOWN.
             MediaEngineErrorType forNumber = MediaEngineErrorType.forNumber(sourceInfo.errorType);
             ErrorCodeType errorCodeType = (ErrorCodeType) converter.apply(forNumber == null ? MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN : forNumber);
-            builder.copyOnWrite();
-            ErrorInfo errorInfo = (ErrorInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ErrorInfo errorInfo = (ErrorInfo) BuilderAccess.instance(builder);
             errorInfo.severity = errorCodeType.number;
             errorInfo.code |= 1;
         }
         if ((sourceInfo.bitField & 2) != 0) {
             String message = sourceInfo.message;
-            builder.copyOnWrite();
-            ErrorInfo errorInfo = (ErrorInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ErrorInfo errorInfo = (ErrorInfo) BuilderAccess.instance(builder);
             // Throws NullPointerException on a null message before any presence bit is set.
             message.getClass();
             errorInfo.code |= 2;
@@ -31,8 +32,8 @@ class ErrorInfoConverter extends Converter {
         }
         if ((sourceInfo.bitField & 4) != 0) {
             String detail = sourceInfo.detail;
-            builder.copyOnWrite();
-            ErrorInfo errorInfo = (ErrorInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ErrorInfo errorInfo = (ErrorInfo) BuilderAccess.instance(builder);
             detail.getClass();
             errorInfo.code |= 4;
             errorInfo.detail = detail;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adds one timed record per event id to a record list, at most once.
@@ -44,14 +45,14 @@ public final class EventAppender implements Function1 {
       long timestamp = timestampMicros;
       // Only ever set to true here, so it records whether any call appended.
       sharedState.value = true;
-      MessageBuilder builder = TimedRecordMessage.defaultInstance.createBuilder();
-      builder.copyOnWrite();
-      TimedRecordMessage record = (TimedRecordMessage) builder.instance;
+      MessageBuilder builder = TimedRecordMessage.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      TimedRecordMessage record = (TimedRecordMessage) BuilderAccess.instance(builder);
       // Bit 1 marks the index as set and bit 2 the timestamp.
       record.code |= 1;
       record.index = recordId;
-      builder.copyOnWrite();
-      record = (TimedRecordMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      record = (TimedRecordMessage) BuilderAccess.instance(builder);
       record.code |= 2;
       record.timestamp = timestamp;
       Message timedRecord = builder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds {@link OfflinePlaylistSyncPolicy} messages and wraps them in entity models.
@@ -25,8 +26,8 @@ public final class EventBuilder extends CommonUtils3 {
         // Unboxing happens first, so a null argument throws NullPointerException before the
         // builder is changed.
         long timestamp = timestampSeconds;
-        protoBuilder.copyOnWrite();
-        OfflinePlaylistSyncPolicy proto = (OfflinePlaylistSyncPolicy) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        OfflinePlaylistSyncPolicy proto = (OfflinePlaylistSyncPolicy) BuilderAccess.instance(protoBuilder);
         OfflinePlaylistSyncPolicy defaultInstance = OfflinePlaylistSyncPolicy.DEFAULT_INSTANCE;
         // Without bit 4 in b the value of e counts as unset.
         proto.b |= 4;

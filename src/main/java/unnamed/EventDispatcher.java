@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One listener class serves many event types. The kind fixes both the expected event class and the
@@ -67,38 +68,38 @@ public final class EventDispatcher implements Consumer {
             }
             case 4: {
                 DrmSessionExpirationEvent expirationEvent = (DrmSessionExpirationEvent) event;
-                GeneratedMessageLite.Builder builder = DrmSessionUpdateData.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = DrmSessionUpdateData.DEFAULT_INSTANCE.newBuilderForType();
                 OfflineDrmMonitorConfig monitor = (OfflineDrmMonitorConfig) this.target;
                 Clock5 clock = monitor.clock;
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 // Whole epoch seconds, truncated. For example, 12,345 ms gives 12.
                 long seconds = clock.getInstant().toEpochMilli() / 1000L;
-                builder.copyOnWrite();
-                DrmSessionUpdateData updateData = (DrmSessionUpdateData) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                DrmSessionUpdateData updateData = (DrmSessionUpdateData) BuilderAccess.instance(builder);
                 // Presence bit for timestampSeconds, set together with the value.
                 updateData.bitField0_ |= 8;
                 updateData.timestampSeconds = seconds;
                 DrmSessionUpdateData builtUpdate = (DrmSessionUpdateData) builder.build();
-                GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionMetadata.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
                 metadataBuilder.e(DrmSessionUpdateData.extension, builtUpdate);
                 ActionMetadata metadata = (ActionMetadata) metadataBuilder.build();
                 try {
                     QueueHolder offlineStore = monitor.offlineStore;
-                    GeneratedMessageLite.Builder builder1 = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                    builder1.copyOnWrite();
-                    ActionItem offlineCommand1 = (ActionItem) builder1.instance;
+                    GeneratedMessageLite.Builder builder1 = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder1);
+                    ActionItem offlineCommand1 = (ActionItem) BuilderAccess.instance(builder1);
                     offlineCommand1.actionType = 4;
                     offlineCommand1.bitField0_ |= 1;
                     String key = EntityProtos.encodeStringWithTimestamp(146, expirationEvent.getVideoId());
-                    builder1.copyOnWrite();
-                    ActionItem p = (ActionItem) builder1.instance;
+                    BuilderAccess.copyOnWrite(builder1);
+                    ActionItem p = (ActionItem) BuilderAccess.instance(builder1);
                     // getClass() throws NullPointerException on a null key before it is stored.
                     // The same check is used on metadata below.
                     key.getClass();
                     p.bitField0_ |= 2;
                     p.entityKey = key;
-                    builder1.copyOnWrite();
-                    ActionItem p3 = (ActionItem) builder1.instance;
+                    BuilderAccess.copyOnWrite(builder1);
+                    ActionItem p3 = (ActionItem) BuilderAccess.instance(builder1);
                     metadata.getClass();
                     p3.metadata = metadata;
                     p3.bitField0_ |= 4;
@@ -215,11 +216,11 @@ public final class EventDispatcher implements Consumer {
                 // ended is set after logging, so later requests skip this block while it stays
                 // true.
                 if (session != null && !manager1.ended) {
-                    GeneratedMessageLite.Builder builder1 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder1 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                     RequestedVideo requestedVideo = videoRequestEvent.video;
                     String title = requestedVideo.getTitle();
-                    builder1.copyOnWrite();
-                    ClientConfig2 upLoadRequest = (ClientConfig2) builder1.instance;
+                    BuilderAccess.copyOnWrite(builder1);
+                    ClientConfig2 upLoadRequest = (ClientConfig2) BuilderAccess.instance(builder1);
                     // A null title throws here, before any field is written.
                     title.getClass();
                     upLoadRequest.bitField0_ |= 0x40000;
@@ -227,8 +228,8 @@ public final class EventDispatcher implements Consumer {
                     PlayerResponse lookupEntry = requestedVideo.getUser();
                     if (lookupEntry != null) {
                         String responseId = lookupEntry.getResponseId();
-                        builder1.copyOnWrite();
-                        ClientConfig2 responseConfig = (ClientConfig2) builder1.instance;
+                        BuilderAccess.copyOnWrite(builder1);
+                        ClientConfig2 responseConfig = (ClientConfig2) BuilderAccess.instance(builder1);
                         responseId.getClass();
                         // 0x80000000 is the sign bit of the int presence mask. It is set only when
                         // a response exists.
@@ -295,15 +296,15 @@ public final class EventDispatcher implements Consumer {
                 PlaybackSession manager3 = (PlaybackSession) target;
                 ActionLoggerInstance session2 = manager3.getSession();
                 if (format != null && session2 != null) {
-                    GeneratedMessageLite.Builder builder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                    GeneratedMessageLite.Builder builder3 = RequestStatus.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder2 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder builder3 = RequestStatus.DEFAULT_INSTANCE.newBuilderForType();
                     int e = format.getFormatId();
-                    builder3.copyOnWrite();
-                    RequestStatus reqStatus = (RequestStatus) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder3);
+                    RequestStatus reqStatus = (RequestStatus) BuilderAccess.instance(builder3);
                     reqStatus.bitField0_ |= 1;
                     reqStatus.code = e;
-                    builder2.copyOnWrite();
-                    ClientConfig2 actionClientConfig = (ClientConfig2) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    ClientConfig2 actionClientConfig = (ClientConfig2) BuilderAccess.instance(builder2);
                     RequestStatus builtStatus = (RequestStatus) builder3.build();
                     builtStatus.getClass();
                     actionClientConfig.requestStatus = builtStatus;

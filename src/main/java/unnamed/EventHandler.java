@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.nio.ByteBuffer;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One consumer class serves many listeners. caseId decides both the expected event class and the
@@ -27,18 +28,18 @@ public final class EventHandler implements Consumer2 {
                 // present. Each field write is paired with its bit in bitField0.
                 if (stage == EventType.PLAYBACK_LOADED && session != null && cpn != null && videoData != null) {
                     session.setLabel("gv");
-                    MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                    // copyOnWrite runs before each direct write to builder.instance, so the
+                    MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                    // copyOnWrite runs before each direct write to BuilderAccess.instance(builder), so the
                     // builder owns the message it changes.
-                    builder.copyOnWrite();
-                    ClientConfig2 clientConfig = (ClientConfig2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(builder);
                     clientConfig.bitField0 = clientConfig.bitField0 | 32768;
                     clientConfig.cpn = cpn;
                     // The session id is set only for non-empty header text.
                     if (!videoData.getHeaderText().isEmpty()) {
                         String headerText = videoData.getHeaderText();
-                        builder.copyOnWrite();
-                        ClientConfig2 clientContext = (ClientConfig2) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ClientConfig2 clientContext = (ClientConfig2) BuilderAccess.instance(builder);
                         headerText.getClass();
                         clientContext.bitField0 = clientContext.bitField0 | 536870912;
                         clientContext.sessionId = headerText;
@@ -75,15 +76,15 @@ public final class EventHandler implements Consumer2 {
                         ReferrerType type = ReferrerType.fromNumber(playbackSession.config.getSettings().player.number);
                         // Unknown referrer numbers give a null type, and then nothing is logged.
                         if (type != null) {
-                            MessageBuilder type2 = ClientQuality.DEFAULT_INSTANCE.createBuilder();
-                            type2.copyOnWrite();
-                            ClientQuality quality = (ClientQuality) type2.instance;
+                            MessageBuilder type2 = ClientQuality.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(type2);
+                            ClientQuality quality = (ClientQuality) BuilderAccess.instance(type2);
                             quality.referrer = type.number;
                             quality.bitField0 |= 16;
                             ClientQuality quality2 = (ClientQuality) type2.build();
-                            MessageBuilder client2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                            client2.copyOnWrite();
-                            ClientConfig2 clientConfig2 = (ClientConfig2) client2.instance;
+                            MessageBuilder client2 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(client2);
+                            ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(client2);
                             quality2.getClass();
                             clientConfig2.clientQuality = quality2;
                             clientConfig2.bitField1 |= 8;
@@ -128,14 +129,14 @@ public final class EventHandler implements Consumer2 {
                 playbackSession3.buffering = true;
                 if (bufferedBytes <= 0) break;
 
-                MessageBuilder client5 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder quality3 = ClientQuality.DEFAULT_INSTANCE.createBuilder();
-                quality3.copyOnWrite();
-                ClientQuality quality4 = (ClientQuality) quality3.instance;
+                MessageBuilder client5 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder quality3 = ClientQuality.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(quality3);
+                ClientQuality quality4 = (ClientQuality) BuilderAccess.instance(quality3);
                 quality4.bitField0 |= 64;
                 quality4.totalBytes = bufferedBytes;
-                client5.copyOnWrite();
-                ClientConfig2 clientConfig3 = (ClientConfig2) client5.instance;
+                BuilderAccess.copyOnWrite(client5);
+                ClientConfig2 clientConfig3 = (ClientConfig2) BuilderAccess.instance(client5);
                 ClientQuality quality5 = (ClientQuality) quality3.build();
                 quality5.getClass();
                 clientConfig3.clientQuality = quality5;

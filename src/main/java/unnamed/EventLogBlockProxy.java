@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Serves block '464566978' with one synchronous method that logs an event and reports whether it
@@ -59,10 +60,10 @@ public final class EventLogBlockProxy extends InstanceProxy {
         } else {
             logged = eventLogger.logEvent(event);
         }
-        MessageBuilder builder = EventResponse.defaultInstance.createBuilder();
+        MessageBuilder builder = EventResponse.defaultInstance.newBuilderForType();
         // copyOnWrite must run before builder.instance is written directly.
-        builder.copyOnWrite();
-        EventResponse response = (EventResponse) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EventResponse response = (EventResponse) BuilderAccess.instance(builder);
         // The has-bit is set together with result, so a false result is still marked as present.
         response.bitField0 |= 1;
         response.result = logged;

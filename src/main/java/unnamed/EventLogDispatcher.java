@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatches logged client error events in batches, filters pending bindings by logging mode, and
@@ -113,9 +114,9 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
             }
             GeneratedMessageLite.Builder metricsBuilder = metricsCounters.builder;
             identity = EmptyResultHolder.EMPTY;
-            long missingIdentities = ((MetricsRecord) metricsBuilder.instance).missingIdentities + 1L;
-            metricsBuilder.copyOnWrite();
-            MetricsRecord metricsRecord = (MetricsRecord) metricsBuilder.instance;
+            long missingIdentities = ((MetricsRecord) BuilderAccess.instance(metricsBuilder)).missingIdentities + 1L;
+            BuilderAccess.copyOnWrite(metricsBuilder);
+            MetricsRecord metricsRecord = (MetricsRecord) BuilderAccess.instance(metricsBuilder);
             metricsRecord.bitField0 |= 0x800000;
             metricsRecord.missingIdentities = missingIdentities;
         }
@@ -130,7 +131,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         int dispatchedCount = 0;
         int totalBytes = 0;
         for (Event2 event2 : request.collectEvents()) {
-            ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             try {
                 ByteString data = event2.data;
                 // Sizes are summed before parsing, so events that then fail to parse still count
@@ -138,7 +139,7 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                 totalBytes += data.d();
                 builder.mergeFrom(data, generatedRegistry);
                 TierRegistry tierRegistry = this.handlerStore;
-                int category = ClientErrorCategory.forNumber(((ClientErrorEvent) builder.instance).category).number;
+                int category = ClientErrorCategory.forNumber(((ClientErrorEvent) BuilderAccess.instance(builder)).category).number;
                 // Categories without a registered tier fall back to the default entry.
                 Timeout entry;
                 // The mask keeps only the low six bits, so categories 64 apart share a bit; the
@@ -154,10 +155,10 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
                 if (entry.config.enabled) {
                     // A zero timestamp is treated as unset and filled from the event's internal
                     // epoch.
-                    if (((ClientErrorEvent) builder.instance).timestampMs == 0L) {
+                    if (((ClientErrorEvent) BuilderAccess.instance(builder)).timestampMs == 0L) {
                         long internalTimeStampEpoch = event2.internalTimeStampEpoch;
-                        builder.copyOnWrite();
-                        ClientErrorEvent errorEvent = (ClientErrorEvent) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                         errorEvent.bitField0 |= 1;
                         errorEvent.timestampMs = internalTimeStampEpoch;
                     }
@@ -185,42 +186,42 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         // dispatch.
         if (storedPayload != null) {
             try {
-                builder2 = ProtoTimed.defaultInstance.createBuilder();
+                builder2 = ProtoTimed.defaultInstance.newBuilderForType();
                 builder2.mergeFrom(storedPayload, ExtensionRegistryLite.getGeneratedRegistry());
             } catch (InvalidProtocolBufferException ignored) {
                 builder2 = null;
             }
         }
         if (builder2 != null) {
-            ProtoTimed protoTimed = (ProtoTimed) builder2.instance;
+            ProtoTimed protoTimed = (ProtoTimed) BuilderAccess.instance(builder2);
             session.setSource(protoTimed.label, protoTimed.createdAt);
         }
         session.requestProto = request.buildProto();
         metricsCounters.recordDispatched(dispatchedCount);
-        GeneratedMessageLite.Builder builder3 = RequestSummary.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder3 = RequestSummary.DEFAULT_INSTANCE.newBuilderForType();
         int requestCount = request.requestCount;
         // Request count and timeout are recorded only for a positive count; retryCount is
         // generation minus one, so generation 3 gives 2 and generation 1 records none.
         if (requestCount > 0) {
-            builder3.copyOnWrite();
-            RequestSummary summary = (RequestSummary) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            RequestSummary summary = (RequestSummary) BuilderAccess.instance(builder3);
             summary.bitField0 |= 0x200;
             summary.flags = requestCount;
             int timeout = request.timeout;
-            builder3.copyOnWrite();
-            RequestSummary summary2 = (RequestSummary) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            RequestSummary summary2 = (RequestSummary) BuilderAccess.instance(builder3);
             summary2.bitField0 |= 0x400;
             summary2.durationMs = timeout;
             int generation = request.generation;
             if (generation != 1) {
-                builder3.copyOnWrite();
-                RequestSummary summary3 = (RequestSummary) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                RequestSummary summary3 = (RequestSummary) BuilderAccess.instance(builder3);
                 summary3.retryCount = generation - 1;
                 summary3.bitField0 |= 0x1000;
             }
         }
-        builder3.copyOnWrite();
-        RequestSummary summary4 = (RequestSummary) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        RequestSummary summary4 = (RequestSummary) BuilderAccess.instance(builder3);
         summary4.bitField0 |= 0x800;
         summary4.bytesSent = totalBytes;
         int cursor = request.cursor;
@@ -234,14 +235,14 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
             errorFlags |= 4;
         }
         if (errorFlags != 0) {
-            builder3.copyOnWrite();
-            RequestSummary summary5 = (RequestSummary) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            RequestSummary summary5 = (RequestSummary) BuilderAccess.instance(builder3);
             summary5.bitField0 |= 0x2000;
             summary5.errorCount = errorFlags;
         }
         int lastResult = request.lastResult;
-        builder3.copyOnWrite();
-        RequestSummary summary6 = (RequestSummary) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        RequestSummary summary6 = (RequestSummary) BuilderAccess.instance(builder3);
         summary6.bitField0 |= 0x4000;
         summary6.bytesReceived = lastResult;
         session.summary = (RequestSummary) builder3.build();
@@ -315,15 +316,15 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
         if (fetchOptions2 == null) {
             return null;
         }
-        GeneratedMessageLite.Builder builder = ProtoTimed.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        ProtoTimed protoTimed = (ProtoTimed) builder.instance;
+        GeneratedMessageLite.Builder builder = ProtoTimed.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ProtoTimed protoTimed = (ProtoTimed) BuilderAccess.instance(builder);
         Object obj = fetchOptions2.label;
         if (obj != null) {
             protoTimed.bitField0 |= 1;
             protoTimed.label = (String) obj;
-            builder.copyOnWrite();
-            ProtoTimed protoTimed2 = (ProtoTimed) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ProtoTimed protoTimed2 = (ProtoTimed) BuilderAccess.instance(builder);
             protoTimed2.bitField0 |= 2;
             protoTimed2.createdAt = fetchOptions2.flags;
             return ((ProtoTimed) builder.build()).toByteString();
@@ -439,25 +440,25 @@ public final class EventLogDispatcher extends DelayPolicy implements ElapsedList
             // by one.
             if ((changeFlags & 1) != 0) {
                 GeneratedMessageLite.Builder metricsBuilder = metricsCounters.builder;
-                long droppedBatches = ((MetricsRecord) metricsBuilder.instance).droppedBatches + 1;
-                metricsBuilder.copyOnWrite();
-                MetricsRecord metricsRecord = (MetricsRecord) metricsBuilder.instance;
+                long droppedBatches = ((MetricsRecord) BuilderAccess.instance(metricsBuilder)).droppedBatches + 1;
+                BuilderAccess.copyOnWrite(metricsBuilder);
+                MetricsRecord metricsRecord = (MetricsRecord) BuilderAccess.instance(metricsBuilder);
                 metricsRecord.bitField1 |= 0x40000;
                 metricsRecord.droppedBatches = droppedBatches;
             }
             if ((changeFlags & 2) != 0) {
                 GeneratedMessageLite.Builder metricsBuilder2 = metricsCounters.builder;
-                long failedBatches = ((MetricsRecord) metricsBuilder2.instance).failedBatches + 1;
-                metricsBuilder2.copyOnWrite();
-                MetricsRecord metricsRecord1 = (MetricsRecord) metricsBuilder2.instance;
+                long failedBatches = ((MetricsRecord) BuilderAccess.instance(metricsBuilder2)).failedBatches + 1;
+                BuilderAccess.copyOnWrite(metricsBuilder2);
+                MetricsRecord metricsRecord1 = (MetricsRecord) BuilderAccess.instance(metricsBuilder2);
                 metricsRecord1.bitField1 |= 0x80000;
                 metricsRecord1.failedBatches = failedBatches;
             }
             if ((changeFlags & 4) != 0) {
                 GeneratedMessageLite.Builder metricsBuilder3 = metricsCounters.builder;
-                long retriedBatches = ((MetricsRecord) metricsBuilder3.instance).retriedBatches + 1;
-                metricsBuilder3.copyOnWrite();
-                MetricsRecord metricsRecord2 = (MetricsRecord) metricsBuilder3.instance;
+                long retriedBatches = ((MetricsRecord) BuilderAccess.instance(metricsBuilder3)).retriedBatches + 1;
+                BuilderAccess.copyOnWrite(metricsBuilder3);
+                MetricsRecord metricsRecord2 = (MetricsRecord) BuilderAccess.instance(metricsBuilder3);
                 metricsRecord2.bitField1 |= 0x100000;
                 metricsRecord2.retriedBatches = retriedBatches;
             }

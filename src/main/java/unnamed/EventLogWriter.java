@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds one log entry for each Amount and sends it over the dispatcher's RPC channel. caseId 0
@@ -19,21 +20,21 @@ public final class EventLogWriter implements EventLogAction {
     @Override
     public final void accept(Amount amount) {
         if (this.caseId != 0) {
-            GeneratedMessageLite.Builder builder = SecondaryEventLog.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            SecondaryEventLog entry = (SecondaryEventLog) builder.instance;
+            GeneratedMessageLite.Builder builder = SecondaryEventLog.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            SecondaryEventLog entry = (SecondaryEventLog) BuilderAccess.instance(builder);
             // Each kind bit marks one field as set: 2 for the event time, 1 for the header and 4
             // for the end time.
             entry.kind |= 2;
             entry.eventTimeMs = this.eventTimeMs;
-            builder.copyOnWrite();
-            entry = (SecondaryEventLog) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            entry = (SecondaryEventLog) BuilderAccess.instance(builder);
             // getClass() throws on a null amount before it is stored.
             amount.getClass();
             entry.header = amount;
             entry.kind |= 1;
-            builder.copyOnWrite();
-            entry = (SecondaryEventLog) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            entry = (SecondaryEventLog) BuilderAccess.instance(builder);
             entry.kind |= 4;
             EventDispatcher6 eventDispatcher = this.logger;
             entry.endTime = eventDispatcher.creationId;
@@ -45,18 +46,18 @@ public final class EventLogWriter implements EventLogAction {
             com.google.protobuf.Empty defaultInstance = com.google.protobuf.Empty.a;
             com.google.protobuf.Empty response = (com.google.protobuf.Empty) connection.call(390945, builtEntry, GeneratedMessageLite.getParserForClass(com.google.protobuf.Empty.class));
         } else {
-            GeneratedMessageLite.Builder builder = PrimaryEventLog.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            PrimaryEventLog entry = (PrimaryEventLog) builder.instance;
+            GeneratedMessageLite.Builder builder = PrimaryEventLog.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            PrimaryEventLog entry = (PrimaryEventLog) BuilderAccess.instance(builder);
             entry.kind |= 2;
             entry.eventTimeMs = this.eventTimeMs;
-            builder.copyOnWrite();
-            entry = (PrimaryEventLog) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            entry = (PrimaryEventLog) BuilderAccess.instance(builder);
             amount.getClass();
             entry.header = amount;
             entry.kind |= 1;
-            builder.copyOnWrite();
-            entry = (PrimaryEventLog) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            entry = (PrimaryEventLog) BuilderAccess.instance(builder);
             entry.kind |= 4;
             EventDispatcher6 eventDispatcher = this.logger;
             entry.endTime = eventDispatcher.creationId;

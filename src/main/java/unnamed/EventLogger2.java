@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends sampled events through a delayed batch and uploads single log entries as one-entry
@@ -25,9 +26,9 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
     private static final RequestHeader defaultConfig;
 
     static {
-        GeneratedMessageLite.Builder builder = RequestHeader.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        RequestHeader header = (RequestHeader) builder.instance;
+        GeneratedMessageLite.Builder builder = RequestHeader.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        RequestHeader header = (RequestHeader) BuilderAccess.instance(builder);
         header.c = 15;
         header.b |= 1;
         defaultConfig = (RequestHeader) builder.build();
@@ -54,7 +55,7 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
     public final long startTimeMs;
 
     public EventLogger2(Context context, Settings4 scheduler, ExecutorService executor, LogTransport uploader, Random random, String logSource, long startTimeMs, long flushIntervalMs, double samplingRate, String sessionId, int eventSource, long timestampMs) {
-        this.eventBuilder = (GeneratedMessageLite.Builder) LogEntry.DEFAULT_INSTANCE.createBuilder();
+        this.eventBuilder = (GeneratedMessageLite.Builder) LogEntry.DEFAULT_INSTANCE.newBuilderForType();
         this.context = context;
         this.scheduler = scheduler;
         this.executor = executor;
@@ -124,8 +125,8 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
         synchronized (this.batchLock) {
             String accountId = tokenProvider.getAccountId();
             GeneratedMessageLite.Builder builder = this.eventBuilder;
-            builder.copyOnWrite();
-            LogEntry entry = (LogEntry) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LogEntry entry = (LogEntry) BuilderAccess.instance(builder);
             LogEntry defaultEntry = LogEntry.DEFAULT_INSTANCE;
             // A null account id throws here, before the field or its presence bit (256) is set.
             accountId.getClass();
@@ -140,22 +141,22 @@ public final class EventLogger2 implements EventSink, Fetcher2, TokenListener {
      */
     public final void sendEvent(LogEntry logEntry) {
         try {
-            GeneratedMessageLite.Builder builder = LogRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = LogRequest.DEFAULT_INSTANCE.newBuilderForType();
             RequestHeader header = defaultConfig;
-            builder.copyOnWrite();
-            LogRequest request = (LogRequest) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LogRequest request = (LogRequest) BuilderAccess.instance(builder);
             header.getClass();
             request.d = header;
             request.b |= 1;
-            GeneratedMessageLite.Builder builder2 = RequestEntry.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            RequestEntry requestEntry = (RequestEntry) builder2.instance;
+            GeneratedMessageLite.Builder builder2 = RequestEntry.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            RequestEntry requestEntry = (RequestEntry) BuilderAccess.instance(builder2);
             logEntry.getClass();
             requestEntry.c = logEntry;
             requestEntry.b |= 1;
             RequestEntry builtEntry = (RequestEntry) builder2.build();
-            builder.copyOnWrite();
-            LogRequest request2 = (LogRequest) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LogRequest request2 = (LogRequest) BuilderAccess.instance(builder);
             builtEntry.getClass();
             Internal.ProtobufList entries = request2.c;
             // The repeated list may be immutable, so copy it before adding.

@@ -8,6 +8,7 @@ import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns EventLogger calls into ClientEvent and ProgressInfo messages and hands them to the
@@ -57,15 +58,15 @@ public final class EventLoggerAdapter implements EventLogger {
         }
         // Every direct write to builder.instance is preceded by copyOnWrite. Otherwise the write
         // could alter a message already returned by build().
-        GeneratedMessageLite.Builder builder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClientEvent clientEvent = (ClientEvent) builder.instance;
+        GeneratedMessageLite.Builder builder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ClientEvent clientEvent = (ClientEvent) BuilderAccess.instance(builder);
         // The stored type is one less than eventKind. For example, the fallback 71 is stored as
         // 70.
         clientEvent.eventType = eventKind - 1;
         clientEvent.hasBits |= 4;
-        builder.copyOnWrite();
-        ClientEvent clientEvent2 = (ClientEvent) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientEvent clientEvent2 = (ClientEvent) BuilderAccess.instance(builder);
         // A null event throws NullPointerException here, after beginEvent has already been called.
         event.getClass();
         clientEvent2.hasBits |= 8;
@@ -89,11 +90,11 @@ public final class EventLoggerAdapter implements EventLogger {
         if (eventKind == 0) {
             eventKind = 71;
         }
-        GeneratedMessageLite.Builder builder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ProgressInfo.DEFAULT_INSTANCE.newBuilderForType();
         // With null progressData an empty ProgressInfo is still logged.
         if (progressData != null) {
-            builder.copyOnWrite();
-            ProgressInfo progressInfo = (ProgressInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ProgressInfo progressInfo = (ProgressInfo) BuilderAccess.instance(builder);
             String str = progressData.name;
             // A null name throws NullPointerException.
             str.getClass();
@@ -110,15 +111,15 @@ public final class EventLoggerAdapter implements EventLogger {
                 if (((ExperimentFlags) flagsSupplier.iI()).isEnabled(88, 45628047, false) && epochMicros < MAX_DURATION.toMillis() * 1000) {
                     epochMicros += timeOffset;
                 }
-                builder.copyOnWrite();
-                ProgressInfo progressInfo2 = (ProgressInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProgressInfo progressInfo2 = (ProgressInfo) BuilderAccess.instance(builder);
                 progressInfo2.hasBits |= 16;
                 progressInfo2.startTimeMicros = epochMicros;
                 // Duration uses the unshifted start. Start 5,000 and end 12,000 give 7,000,
                 // whether or not the stored start was shifted.
                 long durationMicros = endMicros - startMicros;
-                builder.copyOnWrite();
-                ProgressInfo progressInfo3 = (ProgressInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProgressInfo progressInfo3 = (ProgressInfo) BuilderAccess.instance(builder);
                 progressInfo3.hasBits |= 8;
                 progressInfo3.durationMicros = durationMicros;
             } else {
@@ -126,8 +127,8 @@ public final class EventLoggerAdapter implements EventLogger {
                 Long duration = progressData.durationMicros;
                 if (duration != null) {
                     long duration2 = duration;
-                    builder.copyOnWrite();
-                    ProgressInfo progressInfo4 = (ProgressInfo) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ProgressInfo progressInfo4 = (ProgressInfo) BuilderAccess.instance(builder);
                     progressInfo4.hasBits |= 8;
                     progressInfo4.durationMicros = duration2;
                 }
@@ -135,16 +136,16 @@ public final class EventLoggerAdapter implements EventLogger {
             Integer eventValue = progressData.eventValue;
             if (eventValue != null) {
                 int eventValue2 = eventValue;
-                builder.copyOnWrite();
-                ProgressInfo progressInfo5 = (ProgressInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProgressInfo progressInfo5 = (ProgressInfo) BuilderAccess.instance(builder);
                 progressInfo5.hasBits |= 128;
                 progressInfo5.eventValue = eventValue2;
             }
             RequestInfo requestInfo = progressData.requestInfo;
             if (requestInfo != null) {
-                GeneratedMessageLite.Builder builder2 = RequestDetails.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                RequestDetails requestDetails = (RequestDetails) builder2.instance;
+                GeneratedMessageLite.Builder builder2 = RequestDetails.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                RequestDetails requestDetails = (RequestDetails) BuilderAccess.instance(builder2);
                 requestDetails.hasBits |= 64;
                 // requestType and its presence bit are always set once requestInfo is present.
                 requestDetails.requestType = requestInfo.requestType;
@@ -152,21 +153,21 @@ public final class EventLoggerAdapter implements EventLogger {
                 Integer uptime = requestInfo.uptime;
                 if (uptime != null) {
                     int uptime2 = uptime;
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails2 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails2 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails2.hasBits |= 65536;
                     requestDetails2.uptime = uptime2;
                 }
 
                 ValueRange range = requestInfo.range;
                 if (range != null) {
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails3 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails3 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails3.hasBits |= 8;
                     requestDetails3.rangeStart = range.start;
 
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails4 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails4 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails4.hasBits |= 16;
                     requestDetails4.rangeEnd = range.end;
                 }
@@ -176,14 +177,14 @@ public final class EventLoggerAdapter implements EventLogger {
                 // and a null element throws NullPointerException.
                 if (tags != null && !tags.isEmpty()) {
                     for (String str2 : (Collection<String>) tags) {
-                        GeneratedMessageLite.Builder builder3 = RequestTag.DEFAULT_INSTANCE.createBuilder();
-                        builder3.copyOnWrite();
-                        RequestTag requestTag = (RequestTag) builder3.instance;
+                        GeneratedMessageLite.Builder builder3 = RequestTag.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder3);
+                        RequestTag requestTag = (RequestTag) BuilderAccess.instance(builder3);
                         str2.getClass();
                         requestTag.hasBits |= 1;
                         requestTag.value = str2;
-                        builder2.copyOnWrite();
-                        RequestDetails requestDetails5 = (RequestDetails) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        RequestDetails requestDetails5 = (RequestDetails) BuilderAccess.instance(builder2);
                         RequestTag requestTag2 = (RequestTag) builder3.build();
                         requestTag2.getClass();
                         Internal.ProtobufList tagList = requestDetails5.tags;
@@ -196,16 +197,16 @@ public final class EventLoggerAdapter implements EventLogger {
                 Boolean enabled = requestInfo.enabled;
                 if (enabled != null) {
                     boolean enabledValue = enabled;
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails6 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails6 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails6.hasBits |= 524288;
                     requestDetails6.enabled = enabledValue;
                 }
 
                 String label = requestInfo.label;
                 if (label != null) {
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails7 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails7 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails7.hasBits |= 32;
                     requestDetails7.label = label;
                 }
@@ -214,8 +215,8 @@ public final class EventLoggerAdapter implements EventLogger {
                 // Negative offsets are dropped without error.
                 if (offset != null && offset.intValue() >= 0) {
                     int offset2 = offset;
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails8 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails8 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails8.hasBits |= 262144;
                     requestDetails8.offset = offset2;
                 }
@@ -223,8 +224,8 @@ public final class EventLoggerAdapter implements EventLogger {
                 Boolean visible = requestInfo.visible;
                 if (visible != null) {
                     visible.booleanValue();
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails9 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails9 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails9.hasBits |= 8388608;
                     requestDetails9.visible = true;
                 }
@@ -232,8 +233,8 @@ public final class EventLoggerAdapter implements EventLogger {
                 Integer resultCount = requestInfo.resultCount;
                 if (resultCount != null) {
                     int resultCount2 = resultCount;
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails10 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails10 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails10.hasBits |= 128;
                     requestDetails10.resultCount = resultCount2;
                 }
@@ -243,25 +244,25 @@ public final class EventLoggerAdapter implements EventLogger {
                 // present.
                 Status status = requestInfo.status;
                 if (status != null) {
-                    GeneratedMessageLite.Builder builder4 = RequestStatus.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder4 = RequestStatus.DEFAULT_INSTANCE.newBuilderForType();
                     int value = status.getCode().value();
-                    builder4.copyOnWrite();
-                    RequestStatus requestStatus = (RequestStatus) builder4.instance;
+                    BuilderAccess.copyOnWrite(builder4);
+                    RequestStatus requestStatus = (RequestStatus) BuilderAccess.instance(builder4);
                     requestStatus.hasBits |= 2;
                     requestStatus.code = value;
 
                     String description = requestInfo.statusDescription;
                     if (description != null) {
-                        builder4.copyOnWrite();
-                        RequestStatus requestStatus2 = (RequestStatus) builder4.instance;
+                        BuilderAccess.copyOnWrite(builder4);
+                        RequestStatus requestStatus2 = (RequestStatus) BuilderAccess.instance(builder4);
                         requestStatus2.hasBits |= 4;
                         requestStatus2.description = description;
                     }
 
                     String detail = requestInfo.statusDetail;
                     if (detail != null) {
-                        builder4.copyOnWrite();
-                        RequestStatus requestStatus3 = (RequestStatus) builder4.instance;
+                        BuilderAccess.copyOnWrite(builder4);
+                        RequestStatus requestStatus3 = (RequestStatus) BuilderAccess.instance(builder4);
                         requestStatus3.hasBits |= 8;
                         requestStatus3.detail = detail;
                     }
@@ -269,8 +270,8 @@ public final class EventLoggerAdapter implements EventLogger {
                     Boolean retry = requestInfo.retry;
                     if (retry != null) {
                         boolean retryValue = retry;
-                        builder4.copyOnWrite();
-                        RequestStatus requestStatus4 = (RequestStatus) builder4.instance;
+                        BuilderAccess.copyOnWrite(builder4);
+                        RequestStatus requestStatus4 = (RequestStatus) BuilderAccess.instance(builder4);
                         requestStatus4.hasBits |= 16;
                         requestStatus4.retry = retryValue;
                     }
@@ -278,15 +279,15 @@ public final class EventLoggerAdapter implements EventLogger {
                     Integer attempts = requestInfo.attempts;
                     if (attempts != null) {
                         int attemptCount = attempts;
-                        builder4.copyOnWrite();
-                        RequestStatus requestStatus5 = (RequestStatus) builder4.instance;
+                        BuilderAccess.copyOnWrite(builder4);
+                        RequestStatus requestStatus5 = (RequestStatus) BuilderAccess.instance(builder4);
                         requestStatus5.hasBits |= 32;
                         requestStatus5.attempts = attemptCount;
                     }
 
                     RequestStatus statusProto = (RequestStatus) builder4.build();
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails11 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails11 = (RequestDetails) BuilderAccess.instance(builder2);
                     statusProto.getClass();
                     requestDetails11.status = statusProto;
                     requestDetails11.hasBits |= 512;
@@ -301,8 +302,8 @@ public final class EventLoggerAdapter implements EventLogger {
                 ahby.bj(hasRate == hasReasons, "Collection rate and collection reason should be both null or not null.");
                 if (rate != null && reasons != null) {
                     int rateInt = rate;
-                    builder2.copyOnWrite();
-                    RequestDetails requestDetails12 = (RequestDetails) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    RequestDetails requestDetails12 = (RequestDetails) BuilderAccess.instance(builder2);
                     requestDetails12.hasBits |= 1048576;
                     requestDetails12.collectionRate = rateInt;
                     int size = reasons.size();
@@ -311,16 +312,16 @@ public final class EventLoggerAdapter implements EventLogger {
                         // recorded.
                         CollectionReason reason = CollectionReason.forNumber((Integer) reasons.get(index));
                         if (reason != null) {
-                            builder2.copyOnWrite();
-                            RequestDetails requestDetails13 = (RequestDetails) builder2.instance;
+                            BuilderAccess.copyOnWrite(builder2);
+                            RequestDetails requestDetails13 = (RequestDetails) BuilderAccess.instance(builder2);
                             Internal.IntList list = requestDetails13.collectionReasons;
                             if (!list.c()) requestDetails13.collectionReasons = GeneratedMessageLite.mutableCopy(list);
                             requestDetails13.collectionReasons.h(reason.number);
                         }
                     }
                 }
-                builder.copyOnWrite();
-                ProgressInfo progressInfo6 = (ProgressInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProgressInfo progressInfo6 = (ProgressInfo) BuilderAccess.instance(builder);
                 RequestDetails details = (RequestDetails) builder2.build();
                 details.getClass();
                 progressInfo6.details = details;

@@ -5,6 +5,7 @@ import android.os.ConditionVariable;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Random;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends timing and failure events for this package to the static endpoint. The static fields are
@@ -33,10 +34,10 @@ public final class EventReporter {
             if (!enabled.booleanValue() || endpoint == null) {
                 return;
             }
-            MessageBuilder builder = PackageEvent.defaultInstance.createBuilder();
+            MessageBuilder builder = PackageEvent.defaultInstance.newBuilderForType();
             String packageName = env.context.getPackageName();
-            builder.copyOnWrite();
-            PackageEvent event = (PackageEvent) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PackageEvent event = (PackageEvent) BuilderAccess.instance(builder);
             // getClass() throws on null, so a null value ends the report through the catch instead
             // of being stored.
             packageName.getClass();
@@ -44,13 +45,13 @@ public final class EventReporter {
             // label.
             event.presentFlags |= 1;
             event.packageName = packageName;
-            builder.copyOnWrite();
-            PackageEvent event2 = (PackageEvent) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PackageEvent event2 = (PackageEvent) BuilderAccess.instance(builder);
             event2.presentFlags |= 2;
             event2.durationMillis = durationMs;
             if (label != null) {
-                builder.copyOnWrite();
-                PackageEvent event3 = (PackageEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PackageEvent event3 = (PackageEvent) BuilderAccess.instance(builder);
                 event3.presentFlags |= 16;
                 event3.label = label;
             }
@@ -58,14 +59,14 @@ public final class EventReporter {
                 StringWriter stringWriter = new StringWriter();
                 exception.printStackTrace(new PrintWriter(stringWriter));
                 String stackTrace = stringWriter.toString();
-                builder.copyOnWrite();
-                PackageEvent event4 = (PackageEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PackageEvent event4 = (PackageEvent) BuilderAccess.instance(builder);
                 stackTrace.getClass();
                 event4.presentFlags |= 4;
                 event4.stackTrace = stackTrace;
                 String className = exception.getClass().getName();
-                builder.copyOnWrite();
-                PackageEvent event5 = (PackageEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PackageEvent event5 = (PackageEvent) BuilderAccess.instance(builder);
                 className.getClass();
                 event5.presentFlags |= 8;
                 event5.exceptionClass = className;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 public final class EventReporter2 implements TokenProvider2 {
     public final Provider2 primaryProvider;
@@ -29,7 +30,7 @@ public final class EventReporter2 implements TokenProvider2 {
         ComponentBuilder2 componentBuilder2 = ((ComponentSupplier) this.builderFactory).get();
         componentBuilder2.context = context;
         componentBuilder2.headers = settings.collectStats();
-        componentBuilder2.setDataStore((Store) ConfigMessage.defaultInstance.createBuilder());
+        componentBuilder2.setDataStore((Store) ConfigMessage.defaultInstance.newBuilderForType());
         componentBuilder2.settings = RequestType.QUERY;
         return componentBuilder2.build().tokenRequest().submit();
     }
@@ -56,7 +57,7 @@ public final class EventReporter2 implements TokenProvider2 {
         componentBuilder2.apiKey = apiKey;
         componentBuilder2.headers = headers;
         componentBuilder2.settings = RequestType.CLICK;
-        componentBuilder2.setDataStore((Store) ConfigMessage.defaultInstance.createBuilder());
+        componentBuilder2.setDataStore((Store) ConfigMessage.defaultInstance.newBuilderForType());
         return componentBuilder2.build().tokenRequest().submit();
     }
 }

@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.function.Supplier;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps per-record state fields in a TierPage's mapped memory, decodes each record's event list
@@ -124,9 +125,9 @@ public final class EventStateStore {
             Environment3 context = page.context;
             context.checkLoaded();
             MessageBuilder builder = context.service.stats.builder;
-            int mismatches = ((Metrics) builder.instance).stateChecksumMismatches + 1;
-            builder.copyOnWrite();
-            Metrics metrics = (Metrics) builder.instance;
+            int mismatches = ((Metrics) BuilderAccess.instance(builder)).stateChecksumMismatches + 1;
+            BuilderAccess.copyOnWrite(builder);
+            Metrics metrics = (Metrics) BuilderAccess.instance(builder);
             metrics.presenceBits1 |= 0x80;
             metrics.stateChecksumMismatches = mismatches;
             state = 0;
@@ -419,9 +420,9 @@ public final class EventStateStore {
                     Environment3 context = loader.store.buffer.context;
                     context.checkLoaded();
                     MessageBuilder builder = context.service.stats.builder;
-                    long failures = ((Metrics) builder.instance).loadFailures + 1L;
-                    builder.copyOnWrite();
-                    Metrics metrics = (Metrics) builder.instance;
+                    long failures = ((Metrics) BuilderAccess.instance(builder)).loadFailures + 1L;
+                    BuilderAccess.copyOnWrite(builder);
+                    Metrics metrics = (Metrics) BuilderAccess.instance(builder);
                     metrics.presenceBits0 |= 0x80000000;
                     metrics.loadFailures = failures;
                     e.toString();

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Collects playback events under a lock and logs media-client events, falling back to defaultKey
@@ -74,50 +75,50 @@ public final class EventTracker {
                 callback.invoke(key);
             }
         }
-        Builder createBuilder = MediaFormatEvent.DEFAULT_INSTANCE.createBuilder();
+        Builder createBuilder = MediaFormatEvent.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
         int i = info.playbackType;
-        createBuilder.copyOnWrite();
-        MediaFormatEvent mediaFormatEvent = (MediaFormatEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        MediaFormatEvent mediaFormatEvent = (MediaFormatEvent) BuilderAccess.instance(createBuilder);
         // The stored value is one less than the input, so playbackType 3 becomes 2. bitrateBps
         // below does the same with the client rank.
         mediaFormatEvent.totalSegments = i - 1;
         mediaFormatEvent.formatId |= 32;
         ByteRange byteRange = info.mediaSessionResult;
-        createBuilder.copyOnWrite();
-        MediaFormatEvent mediaFormatEvent2 = (MediaFormatEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        MediaFormatEvent mediaFormatEvent2 = (MediaFormatEvent) BuilderAccess.instance(createBuilder);
         mediaFormatEvent2.initRange = byteRange;
         mediaFormatEvent2.formatId |= 64;
         MediaClientInfo mediaClientInfo = info.mediaClientInfo;
         String str = mediaClientInfo.appPackage.packageName;
-        createBuilder.copyOnWrite();
-        MediaFormatEvent mediaFormatEvent3 = (MediaFormatEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        MediaFormatEvent mediaFormatEvent3 = (MediaFormatEvent) BuilderAccess.instance(createBuilder);
         mediaFormatEvent3.formatId |= 1;
         mediaFormatEvent3.label = str;
         MediaBrowserPackageNameSource mediaBrowserPackageNameSource = mediaClientInfo.packageNameSource;
         int i2 = mediaBrowserPackageNameSource.number;
-        createBuilder.copyOnWrite();
-        MediaFormatEvent mediaFormatEvent4 = (MediaFormatEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        MediaFormatEvent mediaFormatEvent4 = (MediaFormatEvent) BuilderAccess.instance(createBuilder);
         mediaFormatEvent4.frameRate = i2;
         mediaFormatEvent4.formatId |= 2;
         // This is true only when the package name is a key of connectedSessions at the moment of
         // logging.
         boolean contains = ((ConnectedClientController) this.cacheProvider.get()).connectedSessions.keySet().contains(str);
-        createBuilder.copyOnWrite();
-        MediaFormatEvent mediaFormatEvent5 = (MediaFormatEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        MediaFormatEvent mediaFormatEvent5 = (MediaFormatEvent) BuilderAccess.instance(createBuilder);
         mediaFormatEvent5.formatId |= 4;
         mediaFormatEvent5.hasAudio = contains;
         MediaClientName mediaClientName = mediaClientInfo.mediaClientName;
         int clientRank = mediaClientName.getClientRank();
-        createBuilder.copyOnWrite();
-        MediaFormatEvent mediaFormatEvent6 = (MediaFormatEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        MediaFormatEvent mediaFormatEvent6 = (MediaFormatEvent) BuilderAccess.instance(createBuilder);
         mediaFormatEvent6.bitrateBps = clientRank - 1;
         mediaFormatEvent6.formatId |= 8;
         // This uses the same condition as the early return below, so the key appears in the first
         // event only when the second event is also sent.
         if (!byteRange.isFinal && key != null && key.length() != 0) {
-            createBuilder.copyOnWrite();
-            MediaFormatEvent mediaFormatEvent7 = (MediaFormatEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaFormatEvent mediaFormatEvent7 = (MediaFormatEvent) BuilderAccess.instance(createBuilder);
             mediaFormatEvent7.formatId |= 16;
             mediaFormatEvent7.languageCode = key;
         }
@@ -126,10 +127,10 @@ public final class EventTracker {
         MediaFormatEvent mediaFormatEvent8 = (MediaFormatEvent) build;
         Lazy eventLogger = this.eventLoggerProvider;
         GeneratedMessageLite defaultInstance = ClientErrorEvent.DEFAULT_INSTANCE;
-        ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) defaultInstance.createBuilder();
+        ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) defaultInstance.newBuilderForType();
         clientErrorEventBuilder.getClass();
-        clientErrorEventBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientErrorEventBuilder.instance;
+        BuilderAccess.copyOnWrite(clientErrorEventBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder);
         clientErrorEvent.payload = mediaFormatEvent8;
         clientErrorEvent.bitField0 = 139;
         ClientErrorEvent clientErrorEvent2 = ProtoHelpers.buildEvent(clientErrorEventBuilder);
@@ -139,36 +140,36 @@ public final class EventTracker {
         if (byteRange.isFinal || key == null || key.length() == 0) {
             return;
         }
-        Builder createBuilder2 = LabelledEntry.DEFAULT_INSTANCE.createBuilder();
-        Builder createBuilder3 = Coordinates.DEFAULT_INSTANCE.createBuilder();
+        Builder createBuilder2 = LabelledEntry.DEFAULT_INSTANCE.newBuilderForType();
+        Builder createBuilder3 = Coordinates.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder3.getClass();
-        createBuilder3.copyOnWrite();
-        Coordinates coordinates = (Coordinates) createBuilder3.instance;
+        BuilderAccess.copyOnWrite(createBuilder3);
+        Coordinates coordinates = (Coordinates) BuilderAccess.instance(createBuilder3);
         coordinates.bitField0 |= 1;
         coordinates.packageName = str;
-        createBuilder3.copyOnWrite();
-        Coordinates coordinates2 = (Coordinates) createBuilder3.instance;
+        BuilderAccess.copyOnWrite(createBuilder3);
+        Coordinates coordinates2 = (Coordinates) BuilderAccess.instance(createBuilder3);
         coordinates2.frameRate = i2;
         coordinates2.bitField0 |= 2;
         // The rank is passed here unchanged, unlike the minus-one value stored in bitrateBps.
         KeyRegistry.setClientType(mediaClientName.getClientRank(), createBuilder3);
         Coordinates builtCoordinates = KeyRegistry.buildCoordinates(createBuilder3);
-        createBuilder2.copyOnWrite();
-        LabelledEntry labelledEntry = (LabelledEntry) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        LabelledEntry labelledEntry = (LabelledEntry) BuilderAccess.instance(createBuilder2);
         labelledEntry.coordinates = builtCoordinates;
         labelledEntry.bitField0 |= 1;
-        createBuilder2.copyOnWrite();
-        LabelledEntry labelledEntry2 = (LabelledEntry) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        LabelledEntry labelledEntry2 = (LabelledEntry) BuilderAccess.instance(createBuilder2);
         labelledEntry2.bitField0 |= 2;
         labelledEntry2.label = key;
         GeneratedMessageLite build2 = createBuilder2.build();
         build2.getClass();
         LabelledEntry labelledEntry3 = (LabelledEntry) build2;
         Lazy eventLogger2 = this.eventLoggerProvider;
-        ClientErrorEventBuilder clientErrorEventBuilder2 = (ClientErrorEventBuilder) defaultInstance.createBuilder();
+        ClientErrorEventBuilder clientErrorEventBuilder2 = (ClientErrorEventBuilder) defaultInstance.newBuilderForType();
         clientErrorEventBuilder2.getClass();
-        clientErrorEventBuilder2.copyOnWrite();
-        ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) clientErrorEventBuilder2.instance;
+        BuilderAccess.copyOnWrite(clientErrorEventBuilder2);
+        ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder2);
         clientErrorEvent3.payload = labelledEntry3;
         clientErrorEvent3.bitField0 = 556;
         ClientErrorEvent clientErrorEvent4 = ProtoHelpers.buildEvent(clientErrorEventBuilder2);

@@ -6,6 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 
 import java.util.function.IntConsumer;
+import com.google.protobuf.BuilderAccess;
 
 // One int consumer per caseId; the target's type depends on the case.
 public final class ExceptionTask implements IntConsumer {
@@ -74,11 +75,11 @@ public final class ExceptionTask implements IntConsumer {
                 MessageBuilder builder = stats.builder;
                 // The value is widened to long and added to the stored total. A negative value
                 // lowers the total. For example, 1000 received plus 24 gives 1024.
-                long received = ((StatsProto) builder.instance).bytesReceived + value;
+                long received = ((StatsProto) BuilderAccess.instance(builder)).bytesReceived + value;
                 // The write goes to the instance read after copyOnWrite, not to the one read
                 // above, so it lands on the object the builder holds after that call.
-                builder.copyOnWrite();
-                StatsProto proto = (StatsProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                StatsProto proto = (StatsProto) BuilderAccess.instance(builder);
                 // Each field has its own presence bit. This bit must be set together with
                 // bytesReceived so the field reads as set.
                 proto.bitField0 |= 512;
@@ -87,9 +88,9 @@ public final class ExceptionTask implements IntConsumer {
             case 5:
                 RequestStats stats2 = (RequestStats) this.target;
                 MessageBuilder builder2 = stats2.builder;
-                long sent = ((StatsProto) builder2.instance).bytesSent + value;
-                builder2.copyOnWrite();
-                StatsProto proto2 = (StatsProto) builder2.instance;
+                long sent = ((StatsProto) BuilderAccess.instance(builder2)).bytesSent + value;
+                BuilderAccess.copyOnWrite(builder2);
+                StatsProto proto2 = (StatsProto) BuilderAccess.instance(builder2);
                 // Bit 128 of bitField0 belongs to bytesSent.
                 proto2.bitField0 |= 128;
                 proto2.bytesSent = sent;
@@ -100,9 +101,9 @@ public final class ExceptionTask implements IntConsumer {
             case 7:
                 RequestStats stats3 = (RequestStats) this.target;
                 MessageBuilder builder3 = stats3.builder;
-                long count = ((StatsProto) builder3.instance).requestCount + value;
-                builder3.copyOnWrite();
-                StatsProto proto3 = (StatsProto) builder3.instance;
+                long count = ((StatsProto) BuilderAccess.instance(builder3)).requestCount + value;
+                BuilderAccess.copyOnWrite(builder3);
+                StatsProto proto3 = (StatsProto) BuilderAccess.instance(builder3);
                 // Bit 8 of bitField0 belongs to requestCount.
                 proto3.bitField0 |= 8;
                 proto3.requestCount = count;
@@ -110,9 +111,9 @@ public final class ExceptionTask implements IntConsumer {
             case 8:
                 RequestStats stats4 = (RequestStats) this.target;
                 MessageBuilder builder4 = stats4.builder;
-                long count2 = ((StatsProto) builder4.instance).errorCount + value;
-                builder4.copyOnWrite();
-                StatsProto proto4 = (StatsProto) builder4.instance;
+                long count2 = ((StatsProto) BuilderAccess.instance(builder4)).errorCount + value;
+                BuilderAccess.copyOnWrite(builder4);
+                StatsProto proto4 = (StatsProto) BuilderAccess.instance(builder4);
                 // Bit 32 of bitField0 belongs to errorCount.
                 proto4.bitField0 |= 32;
                 proto4.errorCount = count2;
@@ -120,9 +121,9 @@ public final class ExceptionTask implements IntConsumer {
             case 9:
                 RequestStats stats5 = (RequestStats) this.target;
                 MessageBuilder builder5 = stats5.builder;
-                long retries = ((StatsProto) builder5.instance).retryCount + value;
-                builder5.copyOnWrite();
-                StatsProto proto5 = (StatsProto) builder5.instance;
+                long retries = ((StatsProto) BuilderAccess.instance(builder5)).retryCount + value;
+                BuilderAccess.copyOnWrite(builder5);
+                StatsProto proto5 = (StatsProto) BuilderAccess.instance(builder5);
                 // Bit 2 of bitField0 belongs to retryCount.
                 proto5.bitField0 |= 2;
                 proto5.retryCount = retries;
@@ -130,9 +131,9 @@ public final class ExceptionTask implements IntConsumer {
             case 10:
                 RequestStats stats6 = (RequestStats) this.target;
                 MessageBuilder builder6 = stats6.builder;
-                long duration = ((StatsProto) builder6.instance).durationMillis + value;
-                builder6.copyOnWrite();
-                StatsProto proto6 = (StatsProto) builder6.instance;
+                long duration = ((StatsProto) BuilderAccess.instance(builder6)).durationMillis + value;
+                BuilderAccess.copyOnWrite(builder6);
+                StatsProto proto6 = (StatsProto) BuilderAccess.instance(builder6);
                 // durationMillis, networkMillis, parseMillis and idleMillis keep their presence
                 // bits in bitField1, not bitField0.
                 proto6.bitField1 |= 16;
@@ -141,9 +142,9 @@ public final class ExceptionTask implements IntConsumer {
             case 11:
                 RequestStats stats7 = (RequestStats) this.target;
                 MessageBuilder builder7 = stats7.builder;
-                long cache = ((StatsProto) builder7.instance).cacheBytes + value;
-                builder7.copyOnWrite();
-                StatsProto proto7 = (StatsProto) builder7.instance;
+                long cache = ((StatsProto) BuilderAccess.instance(builder7)).cacheBytes + value;
+                BuilderAccess.copyOnWrite(builder7);
+                StatsProto proto7 = (StatsProto) BuilderAccess.instance(builder7);
                 // Bit 4194304 of bitField0 belongs to cacheBytes.
                 proto7.bitField0 |= 4194304;
                 proto7.cacheBytes = cache;
@@ -151,27 +152,27 @@ public final class ExceptionTask implements IntConsumer {
             case 12:
                 RequestStats stats8 = (RequestStats) this.target;
                 MessageBuilder builder8 = stats8.builder;
-                long network = ((StatsProto) builder8.instance).networkMillis + value;
-                builder8.copyOnWrite();
-                StatsProto proto8 = (StatsProto) builder8.instance;
+                long network = ((StatsProto) BuilderAccess.instance(builder8)).networkMillis + value;
+                BuilderAccess.copyOnWrite(builder8);
+                StatsProto proto8 = (StatsProto) BuilderAccess.instance(builder8);
                 proto8.bitField1 |= 8388608;
                 proto8.networkMillis = network;
                 return;
             case 13:
                 RequestStats stats9 = (RequestStats) this.target;
                 MessageBuilder builder9 = stats9.builder;
-                long parse = ((StatsProto) builder9.instance).parseMillis + value;
-                builder9.copyOnWrite();
-                StatsProto proto9 = (StatsProto) builder9.instance;
+                long parse = ((StatsProto) BuilderAccess.instance(builder9)).parseMillis + value;
+                BuilderAccess.copyOnWrite(builder9);
+                StatsProto proto9 = (StatsProto) BuilderAccess.instance(builder9);
                 proto9.bitField1 |= 1073741824;
                 proto9.parseMillis = parse;
                 return;
             case 14:
                 RequestStats stats10 = (RequestStats) this.target;
                 MessageBuilder builder10 = stats10.builder;
-                long idle = ((StatsProto) builder10.instance).idleMillis + value;
-                builder10.copyOnWrite();
-                StatsProto proto10 = (StatsProto) builder10.instance;
+                long idle = ((StatsProto) BuilderAccess.instance(builder10)).idleMillis + value;
+                BuilderAccess.copyOnWrite(builder10);
+                StatsProto proto10 = (StatsProto) BuilderAccess.instance(builder10);
                 proto10.bitField1 |= 268435456;
                 proto10.idleMillis = idle;
                 return;

@@ -4,6 +4,7 @@ import com.google.android.libraries.elements.interfaces.JSController;
 import com.google.android.libraries.elements.interfaces.JSEnvironment;
 import com.google.protos.youtube.elements.ExecuteJsFunctionCommand$ExecuteJSFunctionCommand;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.BuilderAccess;
 
 /** Command factory for executing JavaScript functions. */
 public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
@@ -78,18 +79,18 @@ public final class ExecuteJsFunctionCommandHandler implements ElementConverter {
       // Both branches build the same message except for executionMode. OR-ing 1 into bitField0_
       // marks that field as present.
       if (this.useAsyncCall) {
-         ProtoBuilder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
+         ProtoBuilder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
          // copyOnWrite must come before the direct field writes so the shared default instance is
          // never mutated.
-         builder.copyOnWrite();
-         ((ExecutionResult)builder.instance).executionMode = 2;
-         ((ExecutionResult)builder.instance).bitField0_ |= 1;
+         BuilderAccess.copyOnWrite(builder);
+         ((ExecutionResult)BuilderAccess.instance(builder)).executionMode = 2;
+         ((ExecutionResult)BuilderAccess.instance(builder)).bitField0_ |= 1;
          result = (ExecutionResult)builder.build();
       } else {
-         ProtoBuilder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
-         builder.copyOnWrite();
-         ((ExecutionResult)builder.instance).executionMode = 0;
-         ((ExecutionResult)builder.instance).bitField0_ |= 1;
+         ProtoBuilder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
+         BuilderAccess.copyOnWrite(builder);
+         ((ExecutionResult)BuilderAccess.instance(builder)).executionMode = 0;
+         ((ExecutionResult)BuilderAccess.instance(builder)).bitField0_ |= 1;
          result = (ExecutionResult)builder.build();
       }
 

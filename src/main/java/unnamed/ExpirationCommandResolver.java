@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** Handles updating the snooze expiration. */
 public final class ExpirationCommandResolver extends CommandHandler3 {
@@ -35,9 +36,9 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
     key.getClass();
     // Guards against an empty key before it is written into the status.
     ahby.bx(!key.isEmpty(), "key cannot be empty");
-    GeneratedMessageLite.Builder builder = SnoozeStatus.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    SnoozeStatus e = (SnoozeStatus) builder.instance;
+    GeneratedMessageLite.Builder builder = SnoozeStatus.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    SnoozeStatus e = (SnoozeStatus) BuilderAccess.instance(builder);
     e.bitField0 |= 1;
     e.key = key;
     SnoozeStatusBuilder snoozeStatus = new SnoozeStatusBuilder(builder);
@@ -71,8 +72,8 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
     if (--action != 0) {
       if (action == 1) {
         GeneratedMessageLite.Builder statusBuilder = snoozeStatus.builder;
-        statusBuilder.copyOnWrite();
-        SnoozeStatus removeSnoozeStatus = (SnoozeStatus) statusBuilder.instance;
+        BuilderAccess.copyOnWrite(statusBuilder);
+        SnoozeStatus removeSnoozeStatus = (SnoozeStatus) BuilderAccess.instance(statusBuilder);
         removeSnoozeStatus.bitField0 &= ~2;
         removeSnoozeStatus.expirationSeconds = 0L;
       }
@@ -91,8 +92,8 @@ public final class ExpirationCommandResolver extends CommandHandler3 {
         Long expirationInSeconds = epochSecond;
         GeneratedMessageLite.Builder statusBuilder = snoozeStatus.builder;
         expirationInSeconds.getClass();
-        statusBuilder.copyOnWrite();
-        SnoozeStatus f = (SnoozeStatus) statusBuilder.instance;
+        BuilderAccess.copyOnWrite(statusBuilder);
+        SnoozeStatus f = (SnoozeStatus) BuilderAccess.instance(statusBuilder);
         f.bitField0 |= 2;
         f.expirationSeconds = epochSecond;
       }

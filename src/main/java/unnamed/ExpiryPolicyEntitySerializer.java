@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns stored bytes back into a mutation and reconciles the proto's key field c with the storage
@@ -13,12 +14,12 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          ExpiryPolicyProto parsed = (ExpiryPolicyProto) GeneratedProtoMessage.parseFrom(ExpiryPolicyProto.defaultInstance, valueData, registry);
          MessageBuilder builder = parsed.toBuilder();
-         ExpiryPolicyProto instance = (ExpiryPolicyProto) builder.instance;
+         ExpiryPolicyProto instance = (ExpiryPolicyProto) BuilderAccess.instance(builder);
          // Bit 0 of b marks c as present; a present key that differs from the storage key is
          // rejected.
          if ((instance.b & 1) != 0) {
             if (!instance.c.equals(key)) {
-               String storedKey = ((ExpiryPolicyProto) builder.instance).c;
+               String storedKey = ((ExpiryPolicyProto) BuilderAccess.instance(builder)).c;
                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + storedKey + ")");
             }
          } else {
@@ -28,8 +29,8 @@ final class ExpiryPolicyEntitySerializer extends BuilderTypeDescriptor {
             ErrorReportConfig.report(Severity.WARNING, LogCategory.entities, message);
             // Runs before builder.instance is read again, so the writes below go to the builder's
             // own message.
-            builder.copyOnWrite();
-            ExpiryPolicyProto updated = (ExpiryPolicyProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ExpiryPolicyProto updated = (ExpiryPolicyProto) BuilderAccess.instance(builder);
             // A null key throws NullPointerException here before b or c changes.
             key.getClass();
             updated.b |= 1;

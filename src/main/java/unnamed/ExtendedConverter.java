@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps NestedDetailMessage to MediaDetailProto. Bits 1, 2, 4 and 8 (state, timing, format,
@@ -12,7 +13,7 @@ class ExtendedConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         NestedDetailMessage nestedDetailMessage = (NestedDetailMessage) obj;
-        LiteMessageBuilder createBuilder = MediaDetailProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = MediaDetailProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((nestedDetailMessage.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterTripleI.secondConverter;
             BoundsMessage2 boundsMessage2 = nestedDetailMessage.state;
@@ -22,8 +23,8 @@ class ExtendedConverter extends ProtoConverter {
                 boundsMessage2 = BoundsMessage2.DEFAULT_INSTANCE;
             }
             BoundsStateProto boundsState = (BoundsStateProto) converter.apply(boundsMessage2);
-            createBuilder.copyOnWrite();
-            MediaDetailProto mediaDetail = (MediaDetailProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaDetailProto mediaDetail = (MediaDetailProto) BuilderAccess.instance(createBuilder);
             // Throws NullPointerException if the converter returned null.
             boundsState.getClass();
             mediaDetail.state = boundsState;
@@ -36,8 +37,8 @@ class ExtendedConverter extends ProtoConverter {
                 longValueMessage4 = LongValueMessage4.DEFAULT_INSTANCE;
             }
             TimedValueProto timedValue = (TimedValueProto) converter2.apply(longValueMessage4);
-            createBuilder.copyOnWrite();
-            MediaDetailProto mediaDetail2 = (MediaDetailProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaDetailProto mediaDetail2 = (MediaDetailProto) BuilderAccess.instance(createBuilder);
             timedValue.getClass();
             mediaDetail2.timing = timedValue;
             mediaDetail2.index |= 2;
@@ -49,8 +50,8 @@ class ExtendedConverter extends ProtoConverter {
                 timingMessage2 = TimingMessage2.DEFAULT_INSTANCE;
             }
             TimingFormatProto timingFormat = (TimingFormatProto) converter3.apply(timingMessage2);
-            createBuilder.copyOnWrite();
-            MediaDetailProto mediaDetail3 = (MediaDetailProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaDetailProto mediaDetail3 = (MediaDetailProto) BuilderAccess.instance(createBuilder);
             timingFormat.getClass();
             mediaDetail3.format = timingFormat;
             mediaDetail3.index |= 4;
@@ -58,8 +59,8 @@ class ExtendedConverter extends ProtoConverter {
         if ((nestedDetailMessage.bitField0 & 8) != 0) {
             // The flag is copied directly. Presence is tracked only through bit 8.
             boolean isHidden = nestedDetailMessage.isHidden;
-            createBuilder.copyOnWrite();
-            MediaDetailProto mediaDetail4 = (MediaDetailProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaDetailProto mediaDetail4 = (MediaDetailProto) BuilderAccess.instance(createBuilder);
             mediaDetail4.index |= 8;
             mediaDetail4.isHidden = isHidden;
         }

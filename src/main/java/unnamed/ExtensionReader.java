@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static helpers that build bindings and read upb messages. The Context constructor also
@@ -317,24 +318,24 @@ public final class ExtensionReader {
     hashBuilder.putInt(parent == null ? 0 : parent.hash);
     hashBuilder.putString(key);
     hashBuilder.putBytes(liteNestedMessage.toByteArray());
-    LiteBuilder builder = NestedRefMessage.DEFAULT_INSTANCE.createBuilder();
+    LiteBuilder builder = NestedRefMessage.DEFAULT_INSTANCE.newBuilderForType();
     // copyOnWrite comes before each write so the builder's instance can be changed.
-    builder.copyOnWrite();
-    NestedRefMessage instance = (NestedRefMessage) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    NestedRefMessage instance = (NestedRefMessage) BuilderAccess.instance(builder);
     Objects.requireNonNull(liteNestedMessage);
     instance.message = liteNestedMessage;
     instance.bitField0_ |= 1;
     int hash = hashBuilder.hash().asInt();
-    builder.copyOnWrite();
-    NestedRefMessage withHash = (NestedRefMessage) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    NestedRefMessage withHash = (NestedRefMessage) BuilderAccess.instance(builder);
     withHash.bitField0_ |= 2;
     withHash.hash = hash;
     // The parent hash and its presence bit 4 are written only when a parent exists. Bits 1 and 2
     // mark the message and the hash.
     if (parent != null) {
       int parentHash = parent.hash;
-      builder.copyOnWrite();
-      NestedRefMessage withParent = (NestedRefMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      NestedRefMessage withParent = (NestedRefMessage) BuilderAccess.instance(builder);
       withParent.bitField0_ |= 4;
       withParent.parentHash = parentHash;
     }

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class FadeOutController2 implements Animator.AnimatorListener {
     public static final int DEFAULT_OFFSET = 0;
@@ -69,7 +70,7 @@ public final class FadeOutController2 implements Animator.AnimatorListener {
     }
 
     public final void positionFromProto(OverlayPositionBuilder builder) {
-        OverlayPosition position = (OverlayPosition) ((GeneratedMessageLite.Builder) builder).instance;
+        OverlayPosition position = (OverlayPosition) BuilderAccess.instance(((GeneratedMessageLite.Builder) builder));
         // d is the offset and c is the divisor.
         setOffset(position.d, position.c);
     }

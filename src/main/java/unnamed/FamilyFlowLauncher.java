@@ -5,6 +5,7 @@ import android.content.Intent;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Starts the family create flow as an activity for result, after registering a FlowResultListener
@@ -60,9 +61,9 @@ public final class FamilyFlowLauncher extends FlowCommandResolver {
                 event.startTime = promise.getCreatedTime();
                 promise.addListener(event);
             } else {
-                ClientEventBuilder builder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ClientErrorEvent err = (ClientErrorEvent) builder.instance;
+                ClientEventBuilder builder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ClientErrorEvent err = (ClientErrorEvent) BuilderAccess.instance(builder);
                 CreateFlowStartedPayload payload = (CreateFlowStartedPayload) elem.build();
                 err.payload = payload;
                 err.payloadCase = 258;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for submitting feedback to the server.
@@ -19,11 +20,11 @@ public final class FeedbackRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder builder = FeedbackMessage.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder builder = FeedbackMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     // The message's list may be immutable, so it is copied before the items are appended.
-    builder.copyOnWrite();
-    FeedbackMessage msg = (FeedbackMessage) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    FeedbackMessage msg = (FeedbackMessage) BuilderAccess.instance(builder);
     ProtoList feedbackList = msg.items;
     if (!feedbackList.isMutable()) {
       msg.items = ProtoHelper.mutableCopy(feedbackList);
@@ -34,18 +35,18 @@ public final class FeedbackRequest extends InnerTubeRequest {
     Boolean summaryOpt = includeSummary;
     if (summaryOpt != null) {
       boolean summaryValue = summaryOpt;
-      builder.copyOnWrite();
-      FeedbackMessage msg2 = (FeedbackMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      FeedbackMessage msg2 = (FeedbackMessage) BuilderAccess.instance(builder);
       msg2.flags |= 2;
       msg2.expanded = summaryValue;
     }
 
     // An empty message is always attached, with bit 4 set.
     EmptyMessage emptyMsg = EmptyMessage.DEFAULT_INSTANCE;
-    ProtoBuilder emptyBuilder = emptyMsg.createBuilder();
+    ProtoBuilder emptyBuilder = emptyMsg.newBuilderForType();
 
-    builder.copyOnWrite();
-    FeedbackMessage msg3 = (FeedbackMessage) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    FeedbackMessage msg3 = (FeedbackMessage) BuilderAccess.instance(builder);
     EmptyMessage emptyInstance = (EmptyMessage) emptyBuilder.build();
     emptyInstance.getClass();
     msg3.emptyRequest = emptyInstance;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writes one parsed parameter string into one field of a ClientConfig2 message. The field is
@@ -30,8 +31,8 @@ public final class FieldSetterA implements CsiParamWriter {
                 // For example, "320" stores 320. An empty string, "1.5", or anything above
                 // 2147483647 throws before the builder is touched.
                 int parseInt = Integer.parseInt(str);
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig214 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig214 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 // 134217728 is 1 << 27. Each field owns its own bit in bitField0, bitField1 or
                 // bitField2, so a new kind must not reuse a bit already taken here.
                 clientConfig214.bitField0 |= 134217728;
@@ -39,26 +40,26 @@ public final class FieldSetterA implements CsiParamWriter {
                 return;
             case 1:
                 int parseInt2 = Integer.parseInt(str);
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig215 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig215 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig215.bitField1 |= 8192;
                 clientConfig215.durationMs = parseInt2;
                 return;
             case 2:
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig216 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig216 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig216.bitField1 |= 1024;
                 clientConfig216.mediaId = str;
                 return;
             case 3:
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig217 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig217 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig217.bitField0 |= 262144;
                 clientConfig217.sessionId = str;
                 return;
             case 4:
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig218 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig218 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 // -2147483648 is 1 << 31, the int sign bit, so this field owns the top bit of
                 // bitField0.
                 clientConfig218.bitField0 |= -2147483648;
@@ -72,21 +73,21 @@ public final class FieldSetterA implements CsiParamWriter {
                 if (parseEnum.isPresent()) {
                     LatencyAdBreakType latencyAdBreakType = (LatencyAdBreakType) parseEnum.get();
                     MessageBuilder target = (MessageBuilder) adBreakTypeSetter.target;
-                    target.copyOnWrite();
-                    ClientConfig2 clientConfig2 = (ClientConfig2) target.instance;
+                    BuilderAccess.copyOnWrite(target);
+                    ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(target);
                     clientConfig2.adBreakType = latencyAdBreakType.value;
                     clientConfig2.bitField1 |= 1;
                 }
                 return;
             case 6:
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig219 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig219 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig219.bitField0 |= 65536;
                 clientConfig219.adId = str;
                 return;
             case 7:
-                messageBuilder.copyOnWrite();
-                clientConfig210 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig210 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig210.bitField0 |= 524288;
                 // Only the exact string "1" gives true. "true", "01" and "" all give false, and
                 // the presence bit is set in every case, so false is recorded as an explicit
@@ -94,32 +95,32 @@ public final class FieldSetterA implements CsiParamWriter {
                 clientConfig210.isLive = str.equals("1");
                 return;
             case 8:
-                messageBuilder.copyOnWrite();
-                clientConfig23 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig23 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig23.bitField0 |= 1048576;
                 clientConfig23.isAutoplay = str.equals("1");
                 return;
             case 9:
-                messageBuilder.copyOnWrite();
-                clientConfig29 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig29 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig29.bitField0 |= 512;
                 clientConfig29.isMuted = str.equals("1");
                 return;
             case 10:
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig220 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig220 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig220.bitField0 |= 128;
                 clientConfig220.clientName = str;
                 return;
             case 11:
-                messageBuilder.copyOnWrite();
-                clientConfig28 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig28 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig28.bitField0 |= 67108864;
                 clientConfig28.isFullscreen = str.equals("1");
                 return;
             case 12:
-                messageBuilder.copyOnWrite();
-                clientConfig27 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig27 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig27.bitField0 |= 8192;
                 clientConfig27.isPreloaded = str.equals("1");
                 return;
@@ -139,8 +140,8 @@ public final class FieldSetterA implements CsiParamWriter {
                 if (parseEnum.isPresent()) {
                     VideoStreamType videoStreamType = (VideoStreamType) parseEnum.get();
                     MessageBuilder target = (MessageBuilder) videoStreamTypeSetter.target;
-                    target.copyOnWrite();
-                    ClientConfig2 clientConfig2 = (ClientConfig2) target.instance;
+                    BuilderAccess.copyOnWrite(target);
+                    ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(target);
                     clientConfig2.videoStreamType = videoStreamType.value;
                     clientConfig2.bitField2 |= 65536;
                 }
@@ -150,13 +151,13 @@ public final class FieldSetterA implements CsiParamWriter {
                 // the subfield, build, and store the result back into the parent. Skipping the
                 // store-back would leave the parent's playbackDetails without the change.
                 messageBuilder3 = CsiUtil.getPlaybackBuilder(messageBuilder);
-                messageBuilder3.copyOnWrite();
-                PlaybackDetails playbackDetails = (PlaybackDetails) messageBuilder3.instance;
+                BuilderAccess.copyOnWrite(messageBuilder3);
+                PlaybackDetails playbackDetails = (PlaybackDetails) BuilderAccess.instance(messageBuilder3);
                 playbackDetails.bitField0 |= 1;
                 playbackDetails.isPlaying = str.equals("1");
                 builtPlaybackDetails = (PlaybackDetails) messageBuilder3.build();
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig2111 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig2111 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig2111.playbackDetails = builtPlaybackDetails;
                 // Bit 2048 of bitField2 marks playbackDetails as present. Every PlaybackDetails
                 // kind (14, 15, 16, 18) sets it.
@@ -164,43 +165,43 @@ public final class FieldSetterA implements CsiParamWriter {
                 return;
             case 15:
                 messageBuilder3 = CsiUtil.getPlaybackBuilder(messageBuilder);
-                messageBuilder3.copyOnWrite();
-                PlaybackDetails playbackDetails2 = (PlaybackDetails) messageBuilder3.instance;
+                BuilderAccess.copyOnWrite(messageBuilder3);
+                PlaybackDetails playbackDetails2 = (PlaybackDetails) BuilderAccess.instance(messageBuilder3);
                 playbackDetails2.bitField0 |= 16;
                 playbackDetails2.playerId = str;
                 builtPlaybackDetails = (PlaybackDetails) messageBuilder3.build();
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig22112 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig22112 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig22112.playbackDetails = builtPlaybackDetails;
                 clientConfig22112.bitField2 |= 2048;
                 return;
             case 16:
                 messageBuilder3 = CsiUtil.getPlaybackBuilder(messageBuilder);
-                messageBuilder3.copyOnWrite();
-                PlaybackDetails playbackDetails3 = (PlaybackDetails) messageBuilder3.instance;
+                BuilderAccess.copyOnWrite(messageBuilder3);
+                PlaybackDetails playbackDetails3 = (PlaybackDetails) BuilderAccess.instance(messageBuilder3);
                 playbackDetails3.bitField0 |= 2;
                 playbackDetails3.playerVersion = str;
                 builtPlaybackDetails = (PlaybackDetails) messageBuilder3.build();
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig22122 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig22122 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig22122.playbackDetails = builtPlaybackDetails;
                 clientConfig22122.bitField2 |= 2048;
                 return;
             case 17:
-                messageBuilder.copyOnWrite();
-                clientConfig26 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig26 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig26.bitField0 |= 1073741824;
                 clientConfig26.contentId = str;
                 return;
             case 18:
                 messageBuilder3 = CsiUtil.getPlaybackBuilder(messageBuilder);
-                messageBuilder3.copyOnWrite();
-                PlaybackDetails playbackDetails4 = (PlaybackDetails) messageBuilder3.instance;
+                BuilderAccess.copyOnWrite(messageBuilder3);
+                PlaybackDetails playbackDetails4 = (PlaybackDetails) BuilderAccess.instance(messageBuilder3);
                 playbackDetails4.bitField0 |= 8;
                 playbackDetails4.playbackSource = str;
                 builtPlaybackDetails = (PlaybackDetails) messageBuilder3.build();
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig222 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig222 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig222.playbackDetails = builtPlaybackDetails;
                 clientConfig222.bitField2 |= 2048;
                 return;
@@ -209,13 +210,13 @@ public final class FieldSetterA implements CsiParamWriter {
                 // The number is parsed before either builder is written, so a malformed bitrate
                 // throws and leaves both messages unchanged.
                 int parseInt3 = Integer.parseInt(str);
-                messageBuilder2.copyOnWrite();
-                VideoDetails videoDetails = (VideoDetails) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                VideoDetails videoDetails = (VideoDetails) BuilderAccess.instance(messageBuilder2);
                 videoDetails.bitField0 |= 64;
                 videoDetails.bitrate = parseInt3;
                 builtVideoDetails = (VideoDetails) messageBuilder2.build();
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig224 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig224 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig224.videoDetails = builtVideoDetails;
                 // Bit 8 of bitField2 marks videoDetails as present. It is shared by every
                 // VideoDetails kind here and in FieldSetterB.
@@ -226,13 +227,13 @@ public final class FieldSetterA implements CsiParamWriter {
             default:
                 messageBuilder2 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
                 int parseInt4 = Integer.parseInt(str);
-                messageBuilder2.copyOnWrite();
-                VideoDetails videoDetails2 = (VideoDetails) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                VideoDetails videoDetails2 = (VideoDetails) BuilderAccess.instance(messageBuilder2);
                 videoDetails2.bitField0 |= 1;
                 videoDetails2.itag = parseInt4;
                 builtVideoDetails = (VideoDetails) messageBuilder2.build();
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig226 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig226 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig226.videoDetails = builtVideoDetails;
                 clientConfig226.bitField2 |= 8;
                 return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writes one parsed parameter string into a ClientConfig2 message or into one of its nested
@@ -31,14 +32,14 @@ public final class FieldSetterB implements CsiParamWriter {
                 // exceeds the int maximum of 2147483647. Non-numeric input throws
                 // NumberFormatException before any write.
                 long parseLong = Long.parseLong(str);
-                videoDetailsBuilder.copyOnWrite();
-                VideoDetails videoDetails = (VideoDetails) videoDetailsBuilder.instance;
+                BuilderAccess.copyOnWrite(videoDetailsBuilder);
+                VideoDetails videoDetails = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder);
                 videoDetails.bitField0 |= 2048;
                 videoDetails.timestampMs = parseLong;
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder.build();
                 messageBuilder2 = messageBuilder;
-                messageBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig26 = (ClientConfig2) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ClientConfig2 clientConfig26 = (ClientConfig2) BuilderAccess.instance(messageBuilder2);
                 clientConfig26.videoDetails = builtVideoDetails;
                 clientConfig26.bitField2 |= 8;
                 return;
@@ -75,54 +76,54 @@ public final class FieldSetterB implements CsiParamWriter {
                 if (parseEnum.isPresent()) {
                     LatencyPlayerPrefetchType latencyPlayerPrefetchType = (LatencyPlayerPrefetchType) parseEnum.get();
                     MessageBuilder target = (MessageBuilder) prefetchTypeSetter.target;
-                    target.copyOnWrite();
-                    VideoDetails targetDetails = (VideoDetails) target.instance;
+                    BuilderAccess.copyOnWrite(target);
+                    VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.prefetchType = latencyPlayerPrefetchType.value;
                     targetDetails.bitField0 |= 4;
                 }
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder2.build();
                 messageBuilder2 = messageBuilder;
-                messageBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig27 = (ClientConfig2) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ClientConfig2 clientConfig27 = (ClientConfig2) BuilderAccess.instance(messageBuilder2);
                 clientConfig27.videoDetails = builtVideoDetails;
                 clientConfig27.bitField2 |= 8;
                 return;
             case 2:
                 MessageBuilder videoDetailsBuilder3 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
-                videoDetailsBuilder3.copyOnWrite();
-                VideoDetails videoDetails2 = (VideoDetails) videoDetailsBuilder3.instance;
+                BuilderAccess.copyOnWrite(videoDetailsBuilder3);
+                VideoDetails videoDetails2 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder3);
                 videoDetails2.bitField0 |= 1024;
                 videoDetails2.isCached = str.equals("1");
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder3.build();
                 messageBuilder2 = messageBuilder;
-                messageBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig272 = (ClientConfig2) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ClientConfig2 clientConfig272 = (ClientConfig2) BuilderAccess.instance(messageBuilder2);
                 clientConfig272.videoDetails = builtVideoDetails;
                 clientConfig272.bitField2 |= 8;
                 return;
             case 3:
                 MessageBuilder videoDetailsBuilder4 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
-                videoDetailsBuilder4.copyOnWrite();
-                VideoDetails videoDetails3 = (VideoDetails) videoDetailsBuilder4.instance;
+                BuilderAccess.copyOnWrite(videoDetailsBuilder4);
+                VideoDetails videoDetails3 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder4);
                 videoDetails3.bitField0 |= 4096;
                 videoDetails3.isPromoted = str.equals("1");
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder4.build();
                 messageBuilder2 = messageBuilder;
-                messageBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig2722 = (ClientConfig2) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ClientConfig2 clientConfig2722 = (ClientConfig2) BuilderAccess.instance(messageBuilder2);
                 clientConfig2722.videoDetails = builtVideoDetails;
                 clientConfig2722.bitField2 |= 8;
                 return;
             case 4:
                 MessageBuilder videoDetailsBuilder5 = CsiUtil.getVideoDetailsBuilder(messageBuilder);
-                videoDetailsBuilder5.copyOnWrite();
-                VideoDetails videoDetails4 = (VideoDetails) videoDetailsBuilder5.instance;
+                BuilderAccess.copyOnWrite(videoDetailsBuilder5);
+                VideoDetails videoDetails4 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder5);
                 videoDetails4.bitField0 |= 512;
                 videoDetails4.videoId = str;
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder5.build();
                 messageBuilder2 = messageBuilder;
-                messageBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig27222 = (ClientConfig2) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ClientConfig2 clientConfig27222 = (ClientConfig2) BuilderAccess.instance(messageBuilder2);
                 clientConfig27222.videoDetails = builtVideoDetails;
                 clientConfig27222.bitField2 |= 8;
                 return;
@@ -133,15 +134,15 @@ public final class FieldSetterB implements CsiParamWriter {
                 if (parseEnum.isPresent()) {
                     PlaybackType playbackType = (PlaybackType) parseEnum.get();
                     MessageBuilder target = (MessageBuilder) playbackTypeSetter.target;
-                    target.copyOnWrite();
-                    VideoDetails targetDetails = (VideoDetails) target.instance;
+                    BuilderAccess.copyOnWrite(target);
+                    VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.playbackType = playbackType.value;
                     targetDetails.bitField0 |= 262144;
                 }
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder6.build();
                 messageBuilder2 = messageBuilder;
-                messageBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig272222 = (ClientConfig2) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ClientConfig2 clientConfig272222 = (ClientConfig2) BuilderAccess.instance(messageBuilder2);
                 clientConfig272222.videoDetails = builtVideoDetails;
                 clientConfig272222.bitField2 |= 8;
                 return;
@@ -151,8 +152,8 @@ public final class FieldSetterB implements CsiParamWriter {
                 CsiRecorder.access$6800(str, messageBuilder);
                 return;
             case 7:
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig211 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig211 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig211.bitField1 |= 268435456;
                 clientConfig211.isPrefetch = str.equals("1");
                 return;
@@ -166,15 +167,15 @@ public final class FieldSetterB implements CsiParamWriter {
                 if (parseEnum.isPresent()) {
                     LatencyPlayerPreloadType latencyPlayerPreloadType = (LatencyPlayerPreloadType) parseEnum.get();
                     MessageBuilder target = (MessageBuilder) preloadTypeSetter.target;
-                    target.copyOnWrite();
-                    VideoDetails targetDetails = (VideoDetails) target.instance;
+                    BuilderAccess.copyOnWrite(target);
+                    VideoDetails targetDetails = (VideoDetails) BuilderAccess.instance(target);
                     targetDetails.preloadType = latencyPlayerPreloadType.value;
                     targetDetails.bitField0 |= 128;
                 }
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder7.build();
                 messageBuilder2 = messageBuilder;
-                messageBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig2722222 = (ClientConfig2) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ClientConfig2 clientConfig2722222 = (ClientConfig2) BuilderAccess.instance(messageBuilder2);
                 clientConfig2722222.videoDetails = builtVideoDetails;
                 clientConfig2722222.bitField2 |= 8;
                 return;
@@ -202,22 +203,22 @@ public final class FieldSetterB implements CsiParamWriter {
                 if (latencyOperationType == null) {
                     CsiUtil.logWarning("Csi-on-Gel: Unrecognize enum type ".concat(String.valueOf(String.format("For LatencyPlayerSetOperationType = %s", str))), new Exception(), Severity.ERROR);
                 } else {
-                    videoDetailsBuilder8.copyOnWrite();
-                    VideoDetails videoDetails5 = (VideoDetails) videoDetailsBuilder8.instance;
+                    BuilderAccess.copyOnWrite(videoDetailsBuilder8);
+                    VideoDetails videoDetails5 = (VideoDetails) BuilderAccess.instance(videoDetailsBuilder8);
                     videoDetails5.operationType = latencyOperationType.value;
                     videoDetails5.bitField0 |= 8;
                 }
                 builtVideoDetails = (VideoDetails) videoDetailsBuilder8.build();
                 messageBuilder2 = messageBuilder;
-                messageBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig27222222 = (ClientConfig2) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                ClientConfig2 clientConfig27222222 = (ClientConfig2) BuilderAccess.instance(messageBuilder2);
                 clientConfig27222222.videoDetails = builtVideoDetails;
                 clientConfig27222222.bitField2 |= 8;
                 return;
             case 11:
                 // The instance is only read here, so no copyOnWrite is needed before this point.
                 // The write to the parent comes later, after copyOnWrite.
-                clientConfig24 = (ClientConfig2) messageBuilder.instance;
+                clientConfig24 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 MessageLite messageLite2 = clientConfig24.extraDetails;
                 // extraDetails may not be set yet. Falling back to ExtraDetails.DEFAULT_INSTANCE
                 // gives toBuilder a base message, and any other ExtraDetails fields already
@@ -227,21 +228,21 @@ public final class FieldSetterB implements CsiParamWriter {
                 }
                 boolean equals = str.equals("1");
                 MessageBuilder extraDetailsBuilder = messageLite2.toBuilder();
-                extraDetailsBuilder.copyOnWrite();
-                ExtraDetails extraDetails2 = (ExtraDetails) extraDetailsBuilder.instance;
+                BuilderAccess.copyOnWrite(extraDetailsBuilder);
+                ExtraDetails extraDetails2 = (ExtraDetails) BuilderAccess.instance(extraDetailsBuilder);
                 // The subfield uses bit 64 of ExtraDetails. On the parent, bit 131072 of bitField2
                 // marks extraDetails as present.
                 extraDetails2.bitField0 |= 64;
                 extraDetails2.isFinal = equals;
                 extraDetails = (ExtraDetails) extraDetailsBuilder.build();
-                messageBuilder.copyOnWrite();
-                ClientConfig2 clientConfig212 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ClientConfig2 clientConfig212 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig212.extraDetails = extraDetails;
                 clientConfig212.bitField2 |= 131072;
                 return;
             case 12:
-                messageBuilder.copyOnWrite();
-                clientConfig23 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig23 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig23.bitField1 |= 64;
                 clientConfig23.playerState = str;
                 return;
@@ -251,33 +252,33 @@ public final class FieldSetterB implements CsiParamWriter {
                 if (parseEnum.isPresent()) {
                     ClientConnectionType clientConnectionType = (ClientConnectionType) parseEnum.get();
                     MessageBuilder target = (MessageBuilder) connectionTypeSetter.target;
-                    target.copyOnWrite();
-                    ClientConfig2 clientConfig2 = (ClientConfig2) target.instance;
+                    BuilderAccess.copyOnWrite(target);
+                    ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(target);
                     clientConfig2.connectionType = clientConnectionType.value;
                     clientConfig2.bitField0 |= 2048;
                 }
                 return;
             case 14:
-                messageBuilder.copyOnWrite();
-                clientConfig22 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig22 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig22.bitField0 |= 32768;
                 clientConfig22.loadId = str;
                 return;
             case 15:
-                messageBuilder.copyOnWrite();
-                clientConfig22 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig22 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig22.bitField1 |= 16384;
                 clientConfig22.referrer = str;
                 return;
             case 16:
-                messageBuilder.copyOnWrite();
-                clientConfig21 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig21 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig21.bitField0 |= 16;
                 clientConfig21.clientVersion = str;
                 return;
             case 17:
-                messageBuilder.copyOnWrite();
-                clientConfig21 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig21 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig21.bitField1 |= 134217728;
                 clientConfig21.isDisabled = str.equals("1");
                 return;
@@ -288,22 +289,22 @@ public final class FieldSetterB implements CsiParamWriter {
                 if (lookupCode == 0) {
                     lookupCode = 1;
                 }
-                messageBuilder.copyOnWrite();
-                clientConfig25 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig25 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig25.networkState = lookupCode - 1;
                 clientConfig25.bitField0 |= 4;
                 return;
             case 19:
-                messageBuilder.copyOnWrite();
-                clientConfig25 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig25 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig25.bitField0 |= 536870912;
                 clientConfig25.sessionToken = str;
                 return;
             // Any kind not listed, including negative values and values above 19, writes
             // isSeeking.
             default:
-                messageBuilder.copyOnWrite();
-                clientConfig24 = (ClientConfig2) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                clientConfig24 = (ClientConfig2) BuilderAccess.instance(messageBuilder);
                 clientConfig24.bitField1 |= 2;
                 clientConfig24.isSeeking = str.equals("1");
                 return;

@@ -4,6 +4,7 @@ import android.os.PowerManager;
 
 
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One consumer whose behavior is chosen by source. 0 sets a ContainerRecord2 payload, 1 forwards
@@ -33,15 +34,15 @@ public final class FieldSetterConsumer implements Consumer {
                         MessageBuilder msg = (MessageBuilder)target;
                         // copyOnWrite runs before mutation so messages already built from this
                         // builder are not changed.
-                        msg.copyOnWrite();
-                        FlagMessage instance = (FlagMessage)msg.instance;
+                        BuilderAccess.copyOnWrite(msg);
+                        FlagMessage instance = (FlagMessage)BuilderAccess.instance(msg);
                         FlagMessage kindDummy = FlagMessage.DEFAULT_INSTANCE;
                         instance.value = flag;
                     } else {
                         TextSettings msgSetter = (TextSettings)object;
                         MessageBuilder msg = (MessageBuilder)target;
-                        msg.copyOnWrite();
-                        ComplexEntry instance = (ComplexEntry)msg.instance;
+                        BuilderAccess.copyOnWrite(msg);
+                        ComplexEntry instance = (ComplexEntry)BuilderAccess.instance(msg);
                         ComplexEntry kindDummy = ComplexEntry.DEFAULT_INSTANCE;
                         // getClass throws on a null argument before the field is set.
                         msgSetter.getClass();
@@ -52,8 +53,8 @@ public final class FieldSetterConsumer implements Consumer {
                 } else {
                     KindValueMessage msgSetter = (KindValueMessage)object;
                     MessageBuilder msg = (MessageBuilder)target;
-                    msg.copyOnWrite();
-                    ComplexEntry instance = (ComplexEntry)msg.instance;
+                    BuilderAccess.copyOnWrite(msg);
+                    ComplexEntry instance = (ComplexEntry)BuilderAccess.instance(msg);
                     ComplexEntry kindDummy = ComplexEntry.DEFAULT_INSTANCE;
                     msgSetter.getClass();
                     instance.config = msgSetter;
@@ -66,8 +67,8 @@ public final class FieldSetterConsumer implements Consumer {
         } else {
             ContainerPayload msgSetter = (ContainerPayload)object;
             MessageBuilder msg = (MessageBuilder)this.target;
-            msg.copyOnWrite();
-            ContainerRecord2 instance = (ContainerRecord2)msg.instance;
+            BuilderAccess.copyOnWrite(msg);
+            ContainerRecord2 instance = (ContainerRecord2)BuilderAccess.instance(msg);
             ContainerRecord2 kindDummy = ContainerRecord2.DEFAULT_INSTANCE;
             msgSetter.getClass();
             instance.payload = msgSetter;

@@ -12,6 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import android.support.v7.widget.RecyclerView;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the next step of an asynchronous chain. With caseId 0 it gathers storage statistics for
@@ -59,24 +60,24 @@ public final class FileGroupLoader implements AsyncFunction {
             arrayList.add((GroupEntry) obj2);
         }
         for (FileGroup fileGroup : (List<FileGroup>) list) {
-            MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = DestinationInfo.DEFAULT_INSTANCE.newBuilderForType();
             String str = fileGroup.name;
-            createBuilder.copyOnWrite();
-            DestinationInfo destinationInfo = (DestinationInfo) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            DestinationInfo destinationInfo = (DestinationInfo) BuilderAccess.instance(createBuilder);
             str.getClass();
             destinationInfo.bitField |= 1;
             destinationInfo.name = str;
             // A group with an empty account is keyed by a fixed package name instead, so its key
             // never ends in an empty package part.
             if (fileGroup.account.isEmpty()) {
-                createBuilder.copyOnWrite();
-                DestinationInfo destinationInfo2 = (DestinationInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DestinationInfo destinationInfo2 = (DestinationInfo) BuilderAccess.instance(createBuilder);
                 destinationInfo2.bitField |= 2;
                 destinationInfo2.packageName = "app.revanced.android.gms";
             } else {
                 String account = fileGroup.account;
-                createBuilder.copyOnWrite();
-                DestinationInfo destinationInfo3 = (DestinationInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DestinationInfo destinationInfo3 = (DestinationInfo) BuilderAccess.instance(createBuilder);
                 account.getClass();
                 destinationInfo3.bitField |= 2;
                 destinationInfo3.packageName = account;

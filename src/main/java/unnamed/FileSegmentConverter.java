@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps a local file path from the clip's image URI in a frame info, and returns it as payload
@@ -27,24 +28,24 @@ public final class FileSegmentConverter extends MotionBuilder {
             throw new IllegalArgumentException("Unsupported URI for ImageSegmentSkiaConverter");
         }
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder frameBuilder = FrameInfoProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder frameBuilder = FrameInfoProto.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.createBuilder();
-        sourceBuilder.copyOnWrite();
-        Source srcInstance = (Source) sourceBuilder.instance;
+        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(sourceBuilder);
+        Source srcInstance = (Source) BuilderAccess.instance(sourceBuilder);
         // Case 2 marks the path as the source's active payload.
         srcInstance.payloadCase = 2;
         srcInstance.payload = uriPath;
-        frameBuilder.copyOnWrite();
-        FrameInfoProto frameInst = (FrameInfoProto) frameBuilder.instance;
+        BuilderAccess.copyOnWrite(frameBuilder);
+        FrameInfoProto frameInst = (FrameInfoProto) BuilderAccess.instance(frameBuilder);
         Source sourceProto = (Source) sourceBuilder.build();
         Objects.requireNonNull(sourceProto);
         frameInst.source = sourceProto;
         // Bit 1 records that source has been set on the frame info.
         frameInst.bitField |= 1;
-        builder.copyOnWrite();
-        Element elementInst = (Element) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        Element elementInst = (Element) BuilderAccess.instance(builder);
         FrameInfoProto frameProto = (FrameInfoProto) frameBuilder.build();
         Objects.requireNonNull(frameProto);
         elementInst.payload = frameProto;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs after a file's state is written. On false it reports failure code 15 and yields FALSE; on
@@ -34,43 +35,43 @@ public final class FileStateCallback implements AsyncFunction {
         // Each field is written on the builder instance after copyOnWrite() and has its presence
         // bit set. The request carries state, group, version, build, variant, file, completion and
         // timestamp.
-        MessageBuilder requestBuilder = StateRequest.DEFAULT_INSTANCE.createBuilder();
-        requestBuilder.copyOnWrite();
-        StateRequest statusRequest = (StateRequest) requestBuilder.instance;
+        MessageBuilder requestBuilder = StateRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(requestBuilder);
+        StateRequest statusRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         statusRequest.status = StateCodes.toNumber(this.stateCode);
         statusRequest.bits |= 1;
         String groupName = fileGroup.groupName;
-        requestBuilder.copyOnWrite();
-        StateRequest groupRequest = (StateRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        StateRequest groupRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         groupRequest.bits |= 2;
         groupRequest.groupName = groupName;
         int versionNumber = fileGroup.versionNumber;
-        requestBuilder.copyOnWrite();
-        StateRequest versionRequest = (StateRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        StateRequest versionRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         versionRequest.bits |= 4;
         versionRequest.versionNumber = versionNumber;
         long buildId = fileGroup.buildId;
-        requestBuilder.copyOnWrite();
-        StateRequest buildRequest = (StateRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        StateRequest buildRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         buildRequest.bits |= 0x80;
         buildRequest.buildId = buildId;
         String variantId = fileGroup.variantId;
-        requestBuilder.copyOnWrite();
-        StateRequest variantRequest = (StateRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        StateRequest variantRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         variantRequest.bits |= 0x100;
         variantRequest.variantId = variantId;
         String fileName = this.file.fileName;
-        requestBuilder.copyOnWrite();
-        StateRequest fileRequest = (StateRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        StateRequest fileRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         fileRequest.bits |= 8;
         fileRequest.fileName = fileName;
-        requestBuilder.copyOnWrite();
-        StateRequest completedRequest = (StateRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        StateRequest completedRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         completedRequest.bits |= 0x10;
         // Always marked complete here.
         completedRequest.completed = true;
-        requestBuilder.copyOnWrite();
-        StateRequest timestampRequest = (StateRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        StateRequest timestampRequest = (StateRequest) BuilderAccess.instance(requestBuilder);
         timestampRequest.bits |= 0x20;
         timestampRequest.timestampMillis = this.timestampMillis;
         StateRequest stateRequest = (StateRequest) requestBuilder.build();

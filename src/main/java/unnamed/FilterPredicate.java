@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The test is picked by caseId, and the type of value depends on the case. Value and argument are
@@ -184,7 +185,7 @@ implements Predicate {
                 return ((HashSet)this.value).add(string);
             }
             case 10: {
-                String string = ((KeyedRecord)((StreamProgressBuilder)object).instance).name;
+                String string = ((KeyedRecord)BuilderAccess.instance(((StreamProgressBuilder)object))).name;
                 return ((HashSet)this.value).add(string);
             }
             case 11: {
@@ -192,7 +193,7 @@ implements Predicate {
                 return ((HashSet)this.value).add(string);
             }
             case 12: {
-                String string = ((KeyedEntity)((StreamProgressBuilder)object).instance).name;
+                String string = ((KeyedEntity)BuilderAccess.instance(((StreamProgressBuilder)object))).name;
                 return ((HashSet)this.value).add(string);
             }
             // Case 13 is true only when the key is not in the set and the transfer type is

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders a search state into the fragment's views, and always returns UnitValue.INSTANCE. Any
@@ -99,7 +100,7 @@ public final class FilterSearchStateRenderer implements Function1 {
                     PropertyChecks.throwUninitialized("sectionListController");
                     sectionListController2 = null;
                 }
-                LiteBuilder createBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+                LiteBuilder createBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.addAllItems(items);
                 sectionListController2.refreshWith(new PanelState6((Endpoint3) createBuilder.build()));
                 // The list is scrolled back only when there is something to show.

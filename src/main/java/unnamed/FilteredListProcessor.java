@@ -6,6 +6,7 @@ import java.util.stream.Collector;
 import java.util.stream.Stream;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Filters, rewrites and retimes the draft's items, then attaches a threshold range to each
@@ -46,8 +47,8 @@ public final class FilteredListProcessor implements CompositionTransform {
         CompositionDraftBuilder builder = (CompositionDraftBuilder) draft.toBuilder();
         // The item list is cleared before timedItems are added, so the result holds only the
         // processed items.
-        builder.copyOnWrite();
-        ((CompositionDraft) builder.instance).items = CompositionDraft.emptyProtobufList();
+        BuilderAccess.copyOnWrite(builder);
+        ((CompositionDraft) BuilderAccess.instance(builder)).items = CompositionDraft.emptyProtobufList();
         builder.addAllItems(timedItems);
         CompositionDraft result = (CompositionDraft) builder.build();
         // The loop walks the list from the first build. result is reassigned inside it, and each

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request sent to ypc/get_fix_instrument_params, carrying only params.
@@ -14,12 +15,12 @@ public final class FixInstrumentParamsRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = StringContextMessage.defaultInstance.createBuilder();
+        MessageBuilder builder = StringContextMessage.defaultInstance.newBuilderForType();
         // params is written unconditionally. An empty value is rejected only by validate, not
         // here.
         String str = this.params;
-        builder.copyOnWrite();
-        StringContextMessage stringContextMessage = (StringContextMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        StringContextMessage stringContextMessage = (StringContextMessage) BuilderAccess.instance(builder);
         // A null params throws NullPointerException here, before the label or its bit is set.
         str.getClass();
         stringContextMessage.bitField0_ |= 2;

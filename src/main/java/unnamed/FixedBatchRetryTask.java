@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Rebuilds a failed batch. Each pending payload is parsed as a ClientErrorEvent, events whose kind
@@ -38,7 +39,7 @@ final class FixedBatchRetryTask implements Runnable {
         ProtoBuilder batchRequestProtoBuilder = this.builderSupplier.newBuilder();
         List retryEvents = new ArrayList();
         for (ProtoBuilder request : (List<ProtoBuilder>) this.pendingEvents) {
-            ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            ClientErrorEventBuilder clientErrorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             try {
                 // Makes the checked parse exception catchable here.
                 if (false) {
@@ -46,7 +47,7 @@ final class FixedBatchRetryTask implements Runnable {
                 }
                 clientErrorEventBuilder.mergeFrom(((BatchRequestProto) request.instance).payload, ExtensionRegistryLite.getGeneratedRegistry());
                 EventLoggingConfigManager eventLoggingConfigManager = this.eventFilter;
-                EventKind clientEventCode = EventKind.forNumber(((ClientErrorEvent) clientErrorEventBuilder.instance).code);
+                EventKind clientEventCode = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(clientErrorEventBuilder)).code);
                 // Events whose kind is in priorityEvents are never part of this retry.
                 if (!eventLoggingConfigManager.priorityEvents.contains(clientEventCode)) {
                     retryEvents.add((ClientErrorEvent) clientErrorEventBuilder.build());
@@ -60,8 +61,8 @@ final class FixedBatchRetryTask implements Runnable {
         // If every event was filtered out or failed to parse, no batch is built and nothing is
         // resent.
         if (!retryEvents.isEmpty()) {
-            batchRequestProtoBuilder.copyOnWrite();
-            ((ClientEventBatch) batchRequestProtoBuilder.instance).items = ClientEventBatch.emptyProtobufList();
+            BuilderAccess.copyOnWrite(batchRequestProtoBuilder);
+            ((ClientEventBatch) BuilderAccess.instance(batchRequestProtoBuilder)).items = ClientEventBatch.emptyProtobufList();
             batchRequestProtoBuilder.addAllEntries(retryEvents);
             clientEventBatch = (ClientEventBatch) batchRequestProtoBuilder.build();
         }
@@ -72,26 +73,26 @@ final class FixedBatchRetryTask implements Runnable {
         if ((!TextUtils.isEmpty(batchId)) && (clientEventBatch != null)) {
             String clientName = localeKey.name;
             boolean clientFlag = localeKey.flag;
-            batchRequestProtoBuilder2 = BatchRequestProto.DEFAULT_INSTANCE.createBuilder();
+            batchRequestProtoBuilder2 = BatchRequestProto.DEFAULT_INSTANCE.newBuilderForType();
             ByteStringData byteStringData = clientEventBatch.toByteString();
-            batchRequestProtoBuilder2.copyOnWrite();
-            ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 4;
-            ((BatchRequestProto) batchRequestProtoBuilder2.instance).payload = byteStringData;
-            batchRequestProtoBuilder2.copyOnWrite();
-            ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 2;
-            ((BatchRequestProto) batchRequestProtoBuilder2.instance).source = "event_logging_fixed_batch_retry";
-            batchRequestProtoBuilder2.copyOnWrite();
-            ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 16;
-            ((BatchRequestProto) batchRequestProtoBuilder2.instance).batchId = batchId;
+            BuilderAccess.copyOnWrite(batchRequestProtoBuilder2);
+            ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).bitField0 |= 4;
+            ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).payload = byteStringData;
+            BuilderAccess.copyOnWrite(batchRequestProtoBuilder2);
+            ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).bitField0 |= 2;
+            ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).source = "event_logging_fixed_batch_retry";
+            BuilderAccess.copyOnWrite(batchRequestProtoBuilder2);
+            ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).bitField0 |= 16;
+            ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).batchId = batchId;
             // An empty client name leaves bit 128 clear, while the flag is always set.
             if (!TextUtils.isEmpty(clientName)) {
-                batchRequestProtoBuilder2.copyOnWrite();
-                ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 128;
-                ((BatchRequestProto) batchRequestProtoBuilder2.instance).clientName = clientName;
+                BuilderAccess.copyOnWrite(batchRequestProtoBuilder2);
+                ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).bitField0 |= 128;
+                ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).clientName = clientName;
             }
-            batchRequestProtoBuilder2.copyOnWrite();
-            ((BatchRequestProto) batchRequestProtoBuilder2.instance).bitField0 |= 256;
-            ((BatchRequestProto) batchRequestProtoBuilder2.instance).flag = clientFlag;
+            BuilderAccess.copyOnWrite(batchRequestProtoBuilder2);
+            ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).bitField0 |= 256;
+            ((BatchRequestProto) BuilderAccess.instance(batchRequestProtoBuilder2)).flag = clientFlag;
         }
         if (batchRequestProtoBuilder2 != null) {
             EventLogger eventLogger2 = this.logger;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Prompt given by a prompt action proto instead of text, so getPromptText is always null.
@@ -29,8 +30,8 @@ public final class FixedIdPrompt implements EditPrompt {
     public final void applyTo(BuilderHolder builder) {
         MessageBuilder mapCallMessage = (MessageBuilder) builder.builder;
         // Must run before the instance is mutated so a shared built message is not changed.
-        mapCallMessage.copyOnWrite();
-        PromptActionInfo actionInfo = (PromptActionInfo) mapCallMessage.instance;
+        BuilderAccess.copyOnWrite(mapCallMessage);
+        PromptActionInfo actionInfo = (PromptActionInfo) BuilderAccess.instance(mapCallMessage);
         PromptActionInfo defaultActionInfo = PromptActionInfo.defaultInstance;
         actionInfo.payload = this.promptAction;
         // Kind 5 goes with a PromptActionProto payload, and the two must stay paired.

@@ -14,6 +14,7 @@ import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 // Async steps for playlist and library loading; classId selects the step, target and flag are its captured values.
 public final class FlagAsyncTransform implements AsyncTransform {
@@ -63,7 +64,7 @@ public final class FlagAsyncTransform implements AsyncTransform {
                 }
             case 1:
                 AccountSettingsService accountSettingsService = (AccountSettingsService) input;
-                ProtoBuilder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder requestBuilder = SettingRequestProto.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionDescriptor extensionDescriptor = ProtoLite.checkIsLite(ConfigMessage10.configExtension);
                 Object command = this.target;
                 ((ProtoMessage) command).checkExtension(extensionDescriptor);
@@ -78,8 +79,8 @@ public final class FlagAsyncTransform implements AsyncTransform {
                 }
                 boolean enabled = this.flag;
                 String text = ((ConfigMessage10) extensionValue).text;
-                requestBuilder.copyOnWrite();
-                SettingRequestProto settingRequest = (SettingRequestProto) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                SettingRequestProto settingRequest = (SettingRequestProto) BuilderAccess.instance(requestBuilder);
                 // This throws NullPointerException before a null text can be stored in the
                 // request.
                 text.getClass();
@@ -87,8 +88,8 @@ public final class FlagAsyncTransform implements AsyncTransform {
                 // reported as unset.
                 settingRequest.bits |= 1;
                 settingRequest.text = text;
-                requestBuilder.copyOnWrite();
-                SettingRequestProto updatedRequest = (SettingRequestProto) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                SettingRequestProto updatedRequest = (SettingRequestProto) BuilderAccess.instance(requestBuilder);
                 // The mode is always 3 for this step; only enabled varies, taken from flag.
                 updatedRequest.mode = 3;
                 updatedRequest.enabled = enabled;

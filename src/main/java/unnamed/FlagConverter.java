@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Copies isActive only when the source's bit 1 is set, recording presence in trackIndex. Otherwise
@@ -12,11 +13,11 @@ final class FlagConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         ActiveFlagMessage activeFlagMessage = (ActiveFlagMessage) obj;
-        LiteMessageBuilder createBuilder = ActiveFlagProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = ActiveFlagProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((activeFlagMessage.bitField0 & 1) != 0) {
             boolean isActive = activeFlagMessage.isActive;
-            createBuilder.copyOnWrite();
-            ActiveFlagProto activeFlag = (ActiveFlagProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ActiveFlagProto activeFlag = (ActiveFlagProto) BuilderAccess.instance(createBuilder);
             activeFlag.trackIndex |= 1;
             activeFlag.isActive = isActive;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for flagging or reporting to the server.
@@ -19,13 +20,13 @@ public final class FlagRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextualResponse root = ContextualResponse.DEFAULT_INSTANCE;
-    ProtoBuilder builder = root.createBuilder();
+    ProtoBuilder builder = root.newBuilderForType();
 
     String reasonStr = reason;
     // An empty reason is skipped here, but validate rejects it anyway.
     if (!TextUtils.isEmpty(reasonStr)) {
-      builder.copyOnWrite();
-      ContextualResponse msg = (ContextualResponse) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ContextualResponse msg = (ContextualResponse) BuilderAccess.instance(builder);
       reasonStr.getClass();
       msg.flags |= 2;
       msg.token = reasonStr;
@@ -33,15 +34,15 @@ public final class FlagRequest extends InnerTubeRequest {
 
     int rc = reasonCode;
     if (rc != 0) {
-      builder.copyOnWrite();
-      ContextualResponse msg2 = (ContextualResponse) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ContextualResponse msg2 = (ContextualResponse) BuilderAccess.instance(builder);
       // Example: reasonCode 1 sends 0, and reasonCode 3 sends 2.
       msg2.count = rc - 1;
       msg2.flags |= 4;
     }
 
-    builder.copyOnWrite();
-    ContextualResponse msg3 = (ContextualResponse) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ContextualResponse msg3 = (ContextualResponse) BuilderAccess.instance(builder);
     // hasMore is always sent explicitly as false.
     msg3.flags |= 16;
     msg3.hasMore = false;

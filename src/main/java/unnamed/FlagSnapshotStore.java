@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 public final class FlagSnapshotStore {
     public final ExecutorHolder environment;
@@ -378,16 +379,16 @@ public final class FlagSnapshotStore {
                 ListenableFuture ignored = ahlx.a_2;
                 return;
             }
-            ComponentVersionProto cvp = SnapshotRequest.a.createBuilder();
+            ComponentVersionProto cvp = SnapshotRequest.a.newBuilderForType();
             SnapshotResult sr = snap.result;
-            ComponentVersionProto fp = FlagOptionsProto.a.createBuilder();
-            fp.copyOnWrite();
-            FlagOptionsProto fpProto = (FlagOptionsProto) fp.instance;
+            ComponentVersionProto fp = FlagOptionsProto.a.newBuilderForType();
+            BuilderAccess.copyOnWrite(fp);
+            FlagOptionsProto fpProto = (FlagOptionsProto) BuilderAccess.instance(fp);
             // Both enum fields are sent with an offset of 2. For example, version 5 is sent as 3.
             fpProto.c = sr.version - 2;
             fpProto.b |= 1;
-            fp.copyOnWrite();
-            fpProto = (FlagOptionsProto) fp.instance;
+            BuilderAccess.copyOnWrite(fp);
+            fpProto = (FlagOptionsProto) BuilderAccess.instance(fp);
             int status = sr.sizeBytes;
             // sizeBytes 1 has no counterpart and is sent as the unrecognized value.
             if (status == 1) {
@@ -398,14 +399,14 @@ public final class FlagSnapshotStore {
             fpProto.d = status;
             fpProto.b |= 2;
             FlagOptionsProto opts = (FlagOptionsProto) fp.build();
-            cvp.copyOnWrite();
-            SnapshotRequest req = (SnapshotRequest) cvp.instance;
+            BuilderAccess.copyOnWrite(cvp);
+            SnapshotRequest req = (SnapshotRequest) BuilderAccess.instance(cvp);
             opts.getClass();
             req.d = opts;
             req.b |= 2;
             if (!ahby.bI(records)) {
-                cvp.copyOnWrite();
-                req = (SnapshotRequest) cvp.instance;
+                BuilderAccess.copyOnWrite(cvp);
+                req = (SnapshotRequest) BuilderAccess.instance(cvp);
                 records.getClass();
                 req.b |= 1;
                 req.c = records;
@@ -413,8 +414,8 @@ public final class FlagSnapshotStore {
             // The store name goes into the request only when empty tokens are allowed.
             if (si.allowEmptySnapshotToken) {
                 String resolved = this.resolvedName;
-                cvp.copyOnWrite();
-                req = (SnapshotRequest) cvp.instance;
+                BuilderAccess.copyOnWrite(cvp);
+                req = (SnapshotRequest) BuilderAccess.instance(cvp);
                 resolved.getClass();
                 req.b |= 4;
                 req.e = resolved;

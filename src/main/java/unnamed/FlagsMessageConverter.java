@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Copies the two flags, each only when its presence bit is set. Bit 1 carries firstFlag and bit 2
@@ -8,18 +9,18 @@ final class FlagsMessageConverter extends MessageConverter {
     @Override
     protected final Object convert(Object input) {
         FlagsMessage dt = (FlagsMessage) input;
-        ProtoBuilder dtd = FlagSet3.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder dtd = FlagSet3.DEFAULT_INSTANCE.newBuilderForType();
         if ((dt.bits & 1) != 0) {
             boolean isFirst = dt.firstFlag;
-            dtd.copyOnWrite();
-            FlagSet3 flagSet = (FlagSet3) dtd.instance;
+            BuilderAccess.copyOnWrite(dtd);
+            FlagSet3 flagSet = (FlagSet3) BuilderAccess.instance(dtd);
             flagSet.bitField0 = flagSet.bitField0 | 1;
             flagSet.firstFlag = isFirst;
         }
         if ((dt.bits & 2) != 0) {
             boolean isSecond = dt.secondFlag;
-            dtd.copyOnWrite();
-            FlagSet3 flagSet = (FlagSet3) dtd.instance;
+            BuilderAccess.copyOnWrite(dtd);
+            FlagSet3 flagSet = (FlagSet3) BuilderAccess.instance(dtd);
             flagSet.bitField0 = flagSet.bitField0 | 2;
             flagSet.secondFlag = isSecond;
         }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sets scale on a ScaleConfig builder and returns that same builder, mutated in place.
@@ -27,8 +28,8 @@ public final class FloatFieldSetter implements Function {
     @Override
     public final Object apply(Object builderObj) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) builderObj;
-        builder.copyOnWrite();
-        ScaleConfig instance = (ScaleConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ScaleConfig instance = (ScaleConfig) BuilderAccess.instance(builder);
         ScaleConfig defaultInstance = ScaleConfig.DEFAULT_INSTANCE;
         // Setting bit 1 marks scale as present, so a value of 0 is kept as an explicit value, not
         // treated as unset.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reads the ContainerMessage4 extension and logs at most one cancelled event: the first of cases 1
@@ -47,12 +48,12 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
                 logEvent.sequenceNumber = eventDispatcher.nextSequenceNumber();
                 eventDispatcher.dispatch(logEvent);
             } else {
-                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.createBuilder();
+                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 var cancelData = flowBuilder.buildCancelData();
                 // The builder must copy before its instance is mutated, so the shared default
                 // instance is never changed.
-                entryBuilder.copyOnWrite();
-                var entry = (FlowLogEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                var entry = (FlowLogEntry) BuilderAccess.instance(entryBuilder);
                 // Throws NullPointerException if the built payload is null.
                 cancelData.getClass();
                 entry.event = cancelData;
@@ -71,10 +72,10 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
                 logEvent.sequenceNumber = eventDispatcher.nextSequenceNumber();
                 eventDispatcher.dispatch(logEvent);
             } else {
-                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.createBuilder();
+                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 var pauseData = flowBuilder.buildPauseData();
-                entryBuilder.copyOnWrite();
-                var entry = (FlowLogEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                var entry = (FlowLogEntry) BuilderAccess.instance(entryBuilder);
                 pauseData.getClass();
                 entry.event = pauseData;
                 // Pairs with the pause payload. The started handler uses 188.
@@ -91,10 +92,10 @@ public final class FlowCancelledEventHandler implements CommandResolver2 {
                 logEvent.sequenceNumber = eventDispatcher.nextSequenceNumber();
                 eventDispatcher.dispatch(logEvent);
             } else {
-                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.createBuilder();
+                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 var resumeData = flowBuilder.buildResumeData();
-                entryBuilder.copyOnWrite();
-                var entry = (FlowLogEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                var entry = (FlowLogEntry) BuilderAccess.instance(entryBuilder);
                 resumeData.getClass();
                 entry.event = resumeData;
                 // Pairs with the resume payload. The started handler uses 193.

@@ -12,6 +12,7 @@ import java.util.Arrays;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Hosts a vertical container and, on each step update, renders the step's element, dispatches its
@@ -143,14 +144,14 @@ public final class FlowController implements FlowListener {
                 // VisualElementInfo is sent.
                 if (this.stepBindings.isPresent()) {
                     VisualElement visualElement = ((StepBinding) this.stepBindings.get()).visualLogger.getCurrentVisualElement();
-                    GeneratedMessageLite.Builder infoBuilder = VisualElementInfo.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder infoBuilder = VisualElementInfo.DEFAULT_INSTANCE.newBuilderForType();
                     if (visualElement != null) {
-                        infoBuilder.copyOnWrite();
-                        VisualElementInfo info = (VisualElementInfo) infoBuilder.instance;
+                        BuilderAccess.copyOnWrite(infoBuilder);
+                        VisualElementInfo info = (VisualElementInfo) BuilderAccess.instance(infoBuilder);
                         info.presenceBits |= 2;
                         info.veType = visualElement.veType;
-                        infoBuilder.copyOnWrite();
-                        VisualElementInfo updatedInfo = (VisualElementInfo) infoBuilder.instance;
+                        BuilderAccess.copyOnWrite(infoBuilder);
+                        VisualElementInfo updatedInfo = (VisualElementInfo) BuilderAccess.instance(infoBuilder);
                         String trackingId = visualElement.trackingId;
                         // Fails with NullPointerException on a null tracking id before the
                         // presence bit is set.
@@ -159,13 +160,13 @@ public final class FlowController implements FlowListener {
                         updatedInfo.trackingId = trackingId;
                     }
 
-                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                     commandBuilder.e(VisualElementInfoExtension.extension, (VisualElementInfo) infoBuilder.build());
                     stateCommand = (CommandProto) commandBuilder.build();
                     ((StepBinding) this.stepBindings.get()).visualLogger.clear();
                 } else {
                     this.lastStep.isPresent();
-                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                     commandBuilder.e(VisualElementInfoExtension.extension, VisualElementInfo.DEFAULT_INSTANCE);
                     stateCommand = (CommandProto) commandBuilder.build();
                 }

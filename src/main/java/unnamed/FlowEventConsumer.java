@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Behaviour is fixed by the kind given at construction. Each case casts target, and usually the
@@ -36,11 +37,11 @@ public final class FlowEventConsumer implements Consumer2 {
                 StoreEntity entity = entityUpdate.currentEntity;
                 // An update without a current entity still offers a SerializedEntity. It is the
                 // default one, with bit 1 clear and no bytes.
-                MessageBuilder createBuilder = SerializedEntity.defaultInstance.createBuilder();
+                MessageBuilder createBuilder = SerializedEntity.defaultInstance.newBuilderForType();
                 if (entity != null) {
                     ByteSequence bytes = ByteSequence.copyFrom(entity.toByteArray());
-                    createBuilder.copyOnWrite();
-                    SerializedEntity serializedEntity = (SerializedEntity) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    SerializedEntity serializedEntity = (SerializedEntity) BuilderAccess.instance(createBuilder);
                     bytes.getClass();
                     // Bit 1 marks entityBytes as present, so it is set together with the field.
                     serializedEntity.bitField0 |= 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Generates a {@code FlowMessage} proto to send to the server.
@@ -25,46 +26,46 @@ public final class FlowRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    FlowProtoBuilder builder = (FlowProtoBuilder) FlowMessage.DEFAULT_INSTANCE.createBuilder();
+    FlowProtoBuilder builder = (FlowProtoBuilder) FlowMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     // Each field is sent only when non-null. Empty strings are still sent, except flowId, which
     // validate rejects.
     String flowIdVal = flowId;
     if (flowIdVal != null) {
-      builder.copyOnWrite();
-      FlowMessage msg = (FlowMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      FlowMessage msg = (FlowMessage) BuilderAccess.instance(builder);
       msg.requestFlags |= 2;
       msg.videoId = flowIdVal;
     }
 
     String trackingTokenVal = trackingToken;
     if (trackingTokenVal != null) {
-      builder.copyOnWrite();
-      FlowMessage msg2 = (FlowMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      FlowMessage msg2 = (FlowMessage) BuilderAccess.instance(builder);
       msg2.requestFlags |= 64;
       msg2.visitorData = trackingTokenVal;
     }
 
     String parentTrackingTokenVal = parentTrackingToken;
     if (parentTrackingTokenVal != null) {
-      builder.copyOnWrite();
-      FlowMessage msg3 = (FlowMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      FlowMessage msg3 = (FlowMessage) BuilderAccess.instance(builder);
       msg3.requestFlags |= 8;
       msg3.playlistId = parentTrackingTokenVal;
     }
 
     String entryPointVal = entryPoint;
     if (entryPointVal != null) {
-      builder.copyOnWrite();
-      FlowMessage msg4 = (FlowMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      FlowMessage msg4 = (FlowMessage) BuilderAccess.instance(builder);
       msg4.requestFlags |= 16;
       msg4.clickTrackingParams = entryPointVal;
     }
 
     FlowState flowExtraVal = flowExtra;
     if (flowExtraVal != null) {
-      builder.copyOnWrite();
-      FlowMessage msg5 = (FlowMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      FlowMessage msg5 = (FlowMessage) BuilderAccess.instance(builder);
       msg5.clientState = flowExtraVal;
       // 0x20 is 32, the bit between the 16 and 64 used above.
       msg5.requestFlags |= 0x20;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs at most one started event: the first of cases 1 to 6 and 8 that holds a non-empty id. Case
@@ -42,12 +43,12 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 logEvent.sequenceNumber = eventDispatcher.nextSequenceNumber();
                 eventDispatcher.dispatch(logEvent);
             } else {
-                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.createBuilder();
+                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 var cancelData = flowBuilder.buildCancelData();
                 // Copy before mutating, so the builder never writes into the shared default
                 // instance.
-                entryBuilder.copyOnWrite();
-                var entry = (FlowLogEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                var entry = (FlowLogEntry) BuilderAccess.instance(entryBuilder);
                 // Throws NullPointerException if the built payload is null.
                 cancelData.getClass();
                 entry.event = cancelData;
@@ -66,10 +67,10 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 logEvent.sequenceNumber = eventDispatcher.nextSequenceNumber();
                 eventDispatcher.dispatch(logEvent);
             } else {
-                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.createBuilder();
+                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 var pauseData = flowBuilder.buildPauseData();
-                entryBuilder.copyOnWrite();
-                var entry = (FlowLogEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                var entry = (FlowLogEntry) BuilderAccess.instance(entryBuilder);
                 pauseData.getClass();
                 entry.event = pauseData;
                 // Pairs with the pause payload. The cancelled handler uses 189.
@@ -86,10 +87,10 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 logEvent.sequenceNumber = eventDispatcher.nextSequenceNumber();
                 eventDispatcher.dispatch(logEvent);
             } else {
-                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.createBuilder();
+                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 var resumeData = flowBuilder.buildResumeData();
-                entryBuilder.copyOnWrite();
-                var entry = (FlowLogEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                var entry = (FlowLogEntry) BuilderAccess.instance(entryBuilder);
                 resumeData.getClass();
                 entry.event = resumeData;
                 // Pairs with the resume payload. The cancelled handler uses 194.
@@ -105,12 +106,12 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 logEvent.sequenceNumber = eventDispatcher.nextSequenceNumber();
                 eventDispatcher.dispatch(logEvent);
             } else {
-                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.createBuilder();
+                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 // Built through the generic build() and cast. This throws ClassCastException if
                 // the wrapper builder produces another type.
                 var deactivateData = (DeactivateFlowData) ElementBuilders.createWrapperBuilder(element).build();
-                entryBuilder.copyOnWrite();
-                var entry = (FlowLogEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                var entry = (FlowLogEntry) BuilderAccess.instance(entryBuilder);
                 deactivateData.getClass();
                 entry.event = deactivateData;
                 // Pairs with the deactivate payload set below.
@@ -141,10 +142,10 @@ public final class FlowStartedEventHandler implements CommandResolver2 {
                 logEvent.sequenceNumber = eventDispatcher.nextSequenceNumber();
                 eventDispatcher.dispatch(logEvent);
             } else {
-                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.createBuilder();
+                var entryBuilder = (FlowLogEntryBuilder) FlowLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                 var cancelData = flowBuilder.buildCancelData();
-                entryBuilder.copyOnWrite();
-                var entry = (FlowLogEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                var entry = (FlowLogEntry) BuilderAccess.instance(entryBuilder);
                 cancelData.getClass();
                 entry.event = cancelData;
                 // This value alone separates the entry from case 2, which carries the same payload

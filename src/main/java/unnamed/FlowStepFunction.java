@@ -14,6 +14,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One async step whose behavior is picked by caseId. The three state fields hold whatever that
@@ -216,8 +217,8 @@ public final class FlowStepFunction implements AsyncFunction {
                     DownloadFlag flag = DownloadFlag.CORRUPTED;
                     // Writing status always goes together with setting bit 2 in bits, here and in
                     // cases 11 and 13, so keep the two together.
-                    builder.copyOnWrite();
-                    FileDetails instance = (FileDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    FileDetails instance = (FileDetails) BuilderAccess.instance(builder);
                     instance.status = flag.number;
                     instance.bits |= 2;
                     FileDetails updated = (FileDetails) builder.build();
@@ -233,8 +234,8 @@ public final class FlowStepFunction implements AsyncFunction {
                     Object stateA = this.stateA;
                     DownloadFlag flag = DownloadFlag.DOWNLOAD_IN_PROGRESS;
                     GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) stateA;
-                    builder.copyOnWrite();
-                    FileDetails instance = (FileDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    FileDetails instance = (FileDetails) BuilderAccess.instance(builder);
                     FileDetails defaultInstance = FileDetails.DEFAULT_INSTANCE;
                     instance.status = flag.number;
                     instance.bits |= 2;
@@ -256,8 +257,8 @@ public final class FlowStepFunction implements AsyncFunction {
                 case 13: {
                     FileDetails details = (FileDetails) input;
                     GeneratedMessageLite.Builder builder = details.toBuilder();
-                    builder.copyOnWrite();
-                    FileDetails instance = (FileDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    FileDetails instance = (FileDetails) BuilderAccess.instance(builder);
                     DownloadFlag flag = (DownloadFlag) this.stateC;
                     instance.status = flag.number;
                     instance.bits |= 2;
@@ -265,8 +266,8 @@ public final class FlowStepFunction implements AsyncFunction {
                     // and sets bit 0x20 alongside it. Other flags leave the count unchanged.
                     if (flag.equals(DownloadFlag.CORRUPTED)) {
                         int retries = details.retryCount + 1;
-                        builder.copyOnWrite();
-                        FileDetails instance1 = (FileDetails) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        FileDetails instance1 = (FileDetails) BuilderAccess.instance(builder);
                         instance1.bits |= 0x20;
                         instance1.retryCount = retries;
                     }

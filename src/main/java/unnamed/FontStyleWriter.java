@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 final class FontStyleWriter extends AbstractShapeMapper {
     static final Function styleFunction = new EffectFunctionHolder();
@@ -24,15 +25,15 @@ final class FontStyleWriter extends AbstractShapeMapper {
             // Stored value is one below the mapped number.
             int result = mappedVal - 1;
 
-            builder.copyOnWrite();
-            Record recordBuilder = (Record) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Record recordBuilder = (Record) BuilderAccess.instance(builder);
             Record defaultRecord = Record.DEFAULT_INSTANCE;
 
             recordBuilder.second = result;
             recordBuilder.revision |= 4;
         } else {
-            builder.copyOnWrite();
-            Record recordBuilder = (Record) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Record recordBuilder = (Record) BuilderAccess.instance(builder);
             Record defaultRecord = Record.DEFAULT_INSTANCE;
 
             // Without the presence bit the stored value is fixed at 4. Both branches set revision
@@ -45,9 +46,9 @@ final class FontStyleWriter extends AbstractShapeMapper {
     @Override
     public final ProtoBuilder newShapeBuilder() {
         Record defaultRecord = Record.DEFAULT_INSTANCE;
-        ProtoBuilder builder = defaultRecord.createBuilder();
-        builder.copyOnWrite();
-        Record recordBuilder = (Record) builder.instance;
+        ProtoBuilder builder = defaultRecord.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        Record recordBuilder = (Record) BuilderAccess.instance(builder);
 
         // Every new builder starts with first set to 1 and revision bit 2.
         recordBuilder.first = 1;

@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.HashMap;
 import java.util.Timer;
+import com.google.protobuf.BuilderAccess;
 
 public final class FormBlockProxy extends InstanceProxy {
     public final ContinuationManager service;
@@ -83,19 +84,19 @@ public final class FormBlockProxy extends InstanceProxy {
                                 // controller.
                                 BaseClient client = (ContinuationRequestClient) continuationManager2.container.b(new FormBlockClientCreator(ContinuationRequestDescriptor.descriptor, 1),
                                         new ContinuationClientFactory(continuationManager2, currentSubscriptions, continuationData, currentController));
-                                LiteProtoBuilder createBuilder = ContinuationClientResponse.DEFAULT_INSTANCE.createBuilder();
-                                LiteProtoBuilder createBuilder2 = CountedLabel2.defaultInstance.createBuilder();
+                                LiteProtoBuilder createBuilder = ContinuationClientResponse.DEFAULT_INSTANCE.newBuilderForType();
+                                LiteProtoBuilder createBuilder2 = CountedLabel2.defaultInstance.newBuilderForType();
                                 String clientId = client.h();
-                                createBuilder2.copyOnWrite();
-                                CountedLabel2 countedLabel2 = (CountedLabel2) createBuilder2.instance;
+                                BuilderAccess.copyOnWrite(createBuilder2);
+                                CountedLabel2 countedLabel2 = (CountedLabel2) BuilderAccess.instance(createBuilder2);
                                 // getClass throws NullPointerException if h returned null, before
                                 // the id is stored.
                                 clientId.getClass();
                                 countedLabel2.fieldPresence |= 1;
                                 countedLabel2.clientId = clientId;
                                 CountedLabel2 countedLabel22 = (CountedLabel2) createBuilder2.build();
-                                createBuilder.copyOnWrite();
-                                ContinuationClientResponse responseInstance = (ContinuationClientResponse) createBuilder.instance;
+                                BuilderAccess.copyOnWrite(createBuilder);
+                                ContinuationClientResponse responseInstance = (ContinuationClientResponse) BuilderAccess.instance(createBuilder);
                                 countedLabel22.getClass();
                                 responseInstance.client = countedLabel22;
                                 // Marks the client field as present.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs on the reporter's executor. It sends at most one report per tracked video, and only when
@@ -145,27 +146,27 @@ public final class FormatChangeTask implements Runnable {
                         // of a pair skips only that half.
                         if (videoFormat != null && storedVideoFormat != null && videoFormat.getItag() == storedVideoFormat.getItag()
                                 || audioFormat != null && storedAudioFormat != null && audioFormat.getItag() == storedAudioFormat.getItag()) {
-                            MessageBuilder builder = OfflineFormatId.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder builder = OfflineFormatId.DEFAULT_INSTANCE.newBuilderForType();
                             int numericToken = stream.numericToken;
                             byte[] tokenBytes = stream.tokenBytes;
                             // A numeric token other than -1 or 0 wins (bit 2). Otherwise the token
                             // bytes are used, or empty bytes when there are none (bit 1).
                             if (numericToken != -1 && numericToken != 0) {
-                                builder.copyOnWrite();
-                                OfflineFormatId instance = (OfflineFormatId) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                OfflineFormatId instance = (OfflineFormatId) BuilderAccess.instance(builder);
                                 instance.bitField0_ |= 2;
                                 instance.numericId = numericToken;
                             } else if (tokenBytes != null) {
                                 ByteData bytes = ByteData.copyFrom(tokenBytes);
-                                builder.copyOnWrite();
-                                OfflineFormatId instance = (OfflineFormatId) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                OfflineFormatId instance = (OfflineFormatId) BuilderAccess.instance(builder);
                                 bytes.getClass();
                                 instance.bitField0_ |= 1;
                                 instance.idBytes = bytes;
                             } else {
                                 ByteData bytes = ByteData.copyFrom(ByteArrays.EMPTY);
-                                builder.copyOnWrite();
-                                OfflineFormatId instance = (OfflineFormatId) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                OfflineFormatId instance = (OfflineFormatId) BuilderAccess.instance(builder);
                                 bytes.getClass();
                                 instance.bitField0_ |= 1;
                                 instance.idBytes = bytes;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.Map;
 import java.util.Objects;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Hosts at most one flow at a time inside a single FrameLayout. The layout is created on the first
@@ -149,13 +150,13 @@ public final class FrameHostPresenter extends BasePresenter {
      * left unset.
      */
     public final void showDrawer(DrawerModel drawer) {
-        MessageBuilder requestBuilder = PanelRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = PanelRequest.DEFAULT_INSTANCE.newBuilderForType();
         if (drawer != null) {
-            ExtensionBuilder rendererBuilder = (ExtensionBuilder) ExtendableRenderer.DEFAULT_INSTANCE.createBuilder();
+            ExtensionBuilder rendererBuilder = (ExtensionBuilder) ExtendableRenderer.DEFAULT_INSTANCE.newBuilderForType();
             rendererBuilder.setExtension(PanelExtensions.drawer, drawer);
             ExtendableRenderer renderer = (ExtendableRenderer) rendererBuilder.build();
-            requestBuilder.copyOnWrite();
-            PanelRequest request = (PanelRequest) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            PanelRequest request = (PanelRequest) BuilderAccess.instance(requestBuilder);
             renderer.getClass();
             // Sets the renderer and marks it present in the has-bits.
             request.c = renderer;
@@ -170,9 +171,9 @@ public final class FrameHostPresenter extends BasePresenter {
     public final void pushDrawer(DrawerModel drawer) {
         if (drawer != null) {
             ElementsController controller = this.listener;
-            MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.createBuilder();
-            rendererBuilder.copyOnWrite();
-            ShelfRendererList rendererList = (ShelfRendererList) rendererBuilder.instance;
+            MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            ShelfRendererList rendererList = (ShelfRendererList) BuilderAccess.instance(rendererBuilder);
             rendererList.items = drawer;
             rendererList.kind = 153515154;
             controller.push((ShelfRendererList) rendererBuilder.build(), true);
@@ -300,14 +301,14 @@ public final class FrameHostPresenter extends BasePresenter {
      * feedback and command are copied only when bits 2, 4 and 8 of step.b are set.
      */
     public final void showStep(FlowStepContent step) {
-        MessageBuilder entityBuilder = EntityRenderer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entityBuilder = EntityRenderer.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText primary = step.c;
 
         if (primary == null) {
             primary = FormattedText.DEFAULT_INSTANCE;
         }
-        entityBuilder.copyOnWrite();
-        EntityRenderer instance = (EntityRenderer) entityBuilder.instance;
+        BuilderAccess.copyOnWrite(entityBuilder);
+        EntityRenderer instance = (EntityRenderer) BuilderAccess.instance(entityBuilder);
         primary.getClass();
         instance.e = primary;
         instance.b |= 2;
@@ -317,8 +318,8 @@ public final class FrameHostPresenter extends BasePresenter {
             if (secondary == null) {
                 secondary = FormattedText.DEFAULT_INSTANCE;
             }
-            entityBuilder.copyOnWrite();
-            EntityRenderer instance2 = (EntityRenderer) entityBuilder.instance;
+            BuilderAccess.copyOnWrite(entityBuilder);
+            EntityRenderer instance2 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
             secondary.getClass();
             instance2.i = secondary;
             instance2.b |= 32;
@@ -329,8 +330,8 @@ public final class FrameHostPresenter extends BasePresenter {
             if (feedbackToken == null) {
                 feedbackToken = ExtendableRenderer.DEFAULT_INSTANCE;
             }
-            entityBuilder.copyOnWrite();
-            EntityRenderer instance3 = (EntityRenderer) entityBuilder.instance;
+            BuilderAccess.copyOnWrite(entityBuilder);
+            EntityRenderer instance3 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
             feedbackToken.getClass();
             instance3.q = feedbackToken;
             instance3.b |= 2097152;
@@ -344,14 +345,14 @@ public final class FrameHostPresenter extends BasePresenter {
                     endpointExtension == null ? ExtendableRenderer.DEFAULT_INSTANCE : endpointExtension,
                     CommandPayloadExtensions.payload);
             if (commandExt != null) {
-                MessageBuilder commandWrapper = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
-                commandWrapper.copyOnWrite();
-                CommandWrapper instance4 = (CommandWrapper) commandWrapper.instance;
+                MessageBuilder commandWrapper = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(commandWrapper);
+                CommandWrapper instance4 = (CommandWrapper) BuilderAccess.instance(commandWrapper);
                 instance4.c = commandExt;
                 instance4.b = 66439850;
                 CommandWrapper wrappedCommand = (CommandWrapper) commandWrapper.build();
-                entityBuilder.copyOnWrite();
-                EntityRenderer instance5 = (EntityRenderer) entityBuilder.instance;
+                BuilderAccess.copyOnWrite(entityBuilder);
+                EntityRenderer instance5 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
                 wrappedCommand.getClass();
                 instance5.h = wrappedCommand;
                 instance5.b |= 16;
@@ -362,15 +363,15 @@ public final class FrameHostPresenter extends BasePresenter {
         // k. An empty list sets neither.
         if (step.f.size() == 1) {
             ExtendableRenderer choice = (ExtendableRenderer) step.f.get(0);
-            entityBuilder.copyOnWrite();
-            EntityRenderer instance6 = (EntityRenderer) entityBuilder.instance;
+            BuilderAccess.copyOnWrite(entityBuilder);
+            EntityRenderer instance6 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
             choice.getClass();
             instance6.j = choice;
             instance6.b |= 64;
         } else if (step.f.size() > 1) {
             for (ExtendableRenderer choice2 : (Iterable<ExtendableRenderer>) step.f) {
-                entityBuilder.copyOnWrite();
-                EntityRenderer instance7 = (EntityRenderer) entityBuilder.instance;
+                BuilderAccess.copyOnWrite(entityBuilder);
+                EntityRenderer instance7 = (EntityRenderer) BuilderAccess.instance(entityBuilder);
                 choice2.getClass();
                 ProtoList choiceList = instance7.k;
                 // The list held by a message may be unmodifiable, so it is copied before the first
@@ -383,9 +384,9 @@ public final class FrameHostPresenter extends BasePresenter {
         }
 
         ElementsController controller = this.listener;
-        MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.createBuilder();
-        rendererBuilder.copyOnWrite();
-        ShelfRendererList rendererList = (ShelfRendererList) rendererBuilder.instance;
+        MessageBuilder rendererBuilder = ShelfRendererList.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        ShelfRendererList rendererList = (ShelfRendererList) BuilderAccess.instance(rendererBuilder);
         EntityRenderer entity = (EntityRenderer) entityBuilder.build();
         entity.getClass();
         rendererList.items = entity;

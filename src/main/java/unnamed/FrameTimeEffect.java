@@ -7,6 +7,7 @@ import com.google.research.xeno.effect.Control;
 import java.util.Optional;
 
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /** Skottie effect that passes its duration to the renderer as a runtime option. */
 public final class FrameTimeEffect extends SkottieEffect {
@@ -38,11 +39,11 @@ public final class FrameTimeEffect extends SkottieEffect {
     // When applyTransformsUsingSkiaForTransitions is on, no duration option is sent at all.
     if (!((PlayerConfigImpl) featureFlags).applyTransformsUsingSkiaForTransitions) {
       SamplingInfoBuilder extensionRecord =
-          (SamplingInfoBuilder) ExtensionRecord.DEFAULT_INSTANCE.createBuilder();
+          (SamplingInfoBuilder) ExtensionRecord.DEFAULT_INSTANCE.newBuilderForType();
       long durationInUs = TimeUtil.toMicros(duration);
 
-      extensionRecord.copyOnWrite();
-      ExtensionRecord extensionRecord2 = (ExtensionRecord) extensionRecord.instance;
+      BuilderAccess.copyOnWrite(extensionRecord);
+      ExtensionRecord extensionRecord2 = (ExtensionRecord) BuilderAccess.instance(extensionRecord);
 
       // Unlike TextEffect2, this record carries its value in payload_ rather than header_.
       extensionRecord2.segmentType_ = 4;
@@ -50,7 +51,7 @@ public final class FrameTimeEffect extends SkottieEffect {
 
       ExtensionRecord msg = (ExtensionRecord) extensionRecord.build();
       GenericBuilder outerBuilder =
-          (GenericBuilder) OuterMessage.DEFAULT_INSTANCE.createBuilder();
+          (GenericBuilder) OuterMessage.DEFAULT_INSTANCE.newBuilderForType();
 
       outerBuilder.setExtension(ExtensionRecord.messageExtension, msg);
       OuterMessage value = (OuterMessage) outerBuilder.build();

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class with two behaviours, chosen by callbackId. Nonzero parses freshness bytes and applies
@@ -102,8 +103,8 @@ public final class FreshnessCallback implements Consumer2 {
         if (flowStateNextStepIdOverrideMap != null &&
                 !flowStateNextStepIdOverrideMap.isEmpty()) {
             ProtoBuilder flowStateBuilderInstance = flowStateBuilder.protoBuilder;
-            flowStateBuilderInstance.copyOnWrite();
-            FlowStateProto defaultInstance = (FlowStateProto) flowStateBuilderInstance.instance;
+            BuilderAccess.copyOnWrite(flowStateBuilderInstance);
+            FlowStateProto defaultInstance = (FlowStateProto) BuilderAccess.instance(flowStateBuilderInstance);
             FlowStateProto unusedDefault = FlowStateProto.defaultInstance;
             Object objects = defaultInstance.nextStepIdOverrides;
             Object objects2 = objects;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Fullscreen toggle button. It is offered only on tablets, and only when the flag is on.
@@ -40,30 +41,30 @@ public final class FullscreenButtonController implements ControlButtonProvider {
             // Only FULLSCREEN counts as fullscreen; every other dock state shows the enter icon.
             boolean isFullscreen = this.fragmentManager.getDismissState() == PlayerDockState.FULLSCREEN;
             IconType iconType = isFullscreen ? IconType.PLAYER_FULL_EXIT_ALT : IconType.PLAYER_FULL_ENTER_ALT;
-            GeneratedMessageLite.Builder buttonBuilder = IconButton.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder buttonBuilder = IconButton.DEFAULT_INSTANCE.newBuilderForType();
             // The title comes from the content description supplier and does not change with
             // state.
             FormattedString contentDescription = TextFormatter.toText((String) this.contentDescriptionSupplier.getValue());
             ButtonSpecDsl.setTitle(contentDescription, buttonBuilder);
-            GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconMessage.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconMessage.DEFAULT_INSTANCE.newBuilderForType();
             IconDsl.setIconType(iconType, iconBuilder);
             ButtonSpecDsl.setIcon(IconDsl.build(iconBuilder), buttonBuilder);
             // Accessibility label differs between entering and leaving fullscreen
-            GeneratedMessageLite.Builder optionsBuilder = TaggedValue3.DEFAULT_INSTANCE.createBuilder();
-            GeneratedMessageLite.Builder accessibilityBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder optionsBuilder = TaggedValue3.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder accessibilityBuilder = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
             AccessibilityDsl.setLabel(isFullscreen ? (String) this.titleSupplier.getValue() : (String) this.labelSupplier.getValue(), accessibilityBuilder);
             AccessibilityText accessibility = AccessibilityDsl.build(accessibilityBuilder);
-            optionsBuilder.copyOnWrite();
-            TaggedValue3 options = (TaggedValue3) optionsBuilder.instance;
+            BuilderAccess.copyOnWrite(optionsBuilder);
+            TaggedValue3 options = (TaggedValue3) BuilderAccess.instance(optionsBuilder);
             options.accessibility = accessibility;
             options.bitField |= 1;
             TaggedValue3 builtOptions = (TaggedValue3) optionsBuilder.build();
-            buttonBuilder.copyOnWrite();
-            IconButton button = (IconButton) buttonBuilder.instance;
+            BuilderAccess.copyOnWrite(buttonBuilder);
+            IconButton button = (IconButton) BuilderAccess.instance(buttonBuilder);
             button.options = builtOptions;
             // The options presence bit; it is set together with the options value.
             button.bitField |= 0x100;
-            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.GeneratedExtension extension = ExtensionHolder.extension;
             ExtensionValue value = ExtensionValue.value;
             // Every spec carries the same command extension, so the press is handled elsewhere,
@@ -71,7 +72,7 @@ public final class FullscreenButtonController implements ControlButtonProvider {
             commandBuilder.e(extension, value);
             ButtonSpecDsl.setCommand(CommandDsl.build(commandBuilder), buttonBuilder);
             IconButton iconButton = ButtonSpecDsl.buildButton(buttonBuilder);
-            GeneratedMessageLite.Builder specBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder specBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
             ButtonSpecDsl.setButton(iconButton, specBuilder);
             buttonSpec = ButtonSpecDsl.buildSpec(specBuilder);
         } else {

@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A stateless Function whose caseId picks one conversion. Cases 4–6 behave alike, and so do cases
@@ -99,7 +100,7 @@ public final class FunctionDispatcher2 implements Function {
             case 8:
                 ServiceRequest serviceRequest = (ServiceRequest) obj;
                 ClassLogger logger = BadgeUtils.logger;
-                ExtendableBuilder createBuilder = (ExtendableBuilder) ExtensionRecord.DEFAULT_INSTANCE.createBuilder();
+                ExtendableBuilder createBuilder = (ExtendableBuilder) ExtensionRecord.DEFAULT_INSTANCE.newBuilderForType();
                 ExtensionDescriptor extensionDescriptor = BadgeExtensions.musicBadgeExtension;
                 MusicBadgeRenderer musicBadgeRenderer = serviceRequest.badge;
                 // A missing badge is stored as the default renderer, so the built record always

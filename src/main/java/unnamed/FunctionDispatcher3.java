@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One BiFunction2 holding several unrelated two-argument functions. caseId picks the branch and
@@ -156,21 +157,21 @@ public final class FunctionDispatcher3 implements BiFunction2 {
                 // Protobuf-lite builder: copyOnWrite must come before every write to instance so a
                 // shared message is never mutated. Each field write sets its own bit in flags: 4
                 // for endRange, 2 for startRange, 1 for count, 8 for extra.
-                GeneratedMessageLite.Builder createBuilder = FormatSelection.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = FormatSelection.DEFAULT_INSTANCE.newBuilderForType();
                 AccountSource accountSource = formatChange.accountSource;
                 // endRange is always set. A missing accountSource gives the default range.
                 if (accountSource != null) {
                     PlayerTimeRange range = StreamingFormatBuilder.toTimeRange(new VideoQuality(accountSource,
                             accountSource.getMetadata(), new ClassSetImpl(accountSource.getQualityLevel())));
-                    createBuilder.copyOnWrite();
-                    FormatSelection selection = (FormatSelection) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    FormatSelection selection = (FormatSelection) BuilderAccess.instance(createBuilder);
                     range.getClass();
                     selection.endRange = range;
                     selection.flags |= 4;
                 } else {
                     PlayerTimeRange playerTimeRange = PlayerTimeRange.DEFAULT_INSTANCE;
-                    createBuilder.copyOnWrite();
-                    FormatSelection selection = (FormatSelection) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    FormatSelection selection = (FormatSelection) BuilderAccess.instance(createBuilder);
                     playerTimeRange.getClass();
                     selection.endRange = playerTimeRange;
                     selection.flags |= 4;
@@ -194,13 +195,13 @@ public final class FunctionDispatcher3 implements BiFunction2 {
                 }
                 // With no match either, startRange and its bit stay unset.
                 if (startRange != null) {
-                    createBuilder.copyOnWrite();
-                    FormatSelection selection = (FormatSelection) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    FormatSelection selection = (FormatSelection) BuilderAccess.instance(createBuilder);
                     selection.startRange = startRange;
                     selection.flags |= 2;
                 }
-                createBuilder.copyOnWrite();
-                FormatSelection selection = (FormatSelection) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                FormatSelection selection = (FormatSelection) BuilderAccess.instance(createBuilder);
                 Internal.ProtobufList ranges = selection.ranges;
                 // The list may be shared and unmodifiable, so it is copied before appending.
                 if (!ranges.isModifiable()) {
@@ -208,8 +209,8 @@ public final class FunctionDispatcher3 implements BiFunction2 {
                 }
                 AbstractMessageLite.addAll(timeRanges, selection.ranges);
                 QualityLevel qualityLevel = videoQualityEvent.qualityLevel;
-                createBuilder.copyOnWrite();
-                FormatSelection countSelection = (FormatSelection) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                FormatSelection countSelection = (FormatSelection) BuilderAccess.instance(createBuilder);
                 countSelection.count = qualityLevel.value;
                 countSelection.flags |= 1;
                 PlayerResponse response = ((StreamingFormatBuilder) this.target).player.getCurrentResponse();
@@ -222,8 +223,8 @@ public final class FunctionDispatcher3 implements BiFunction2 {
                         if (mediaSource == null) {
                             mediaSource = MediaSourceInfo.DEFAULT_INSTANCE;
                         }
-                        createBuilder.copyOnWrite();
-                        FormatSelection extraSelection = (FormatSelection) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        FormatSelection extraSelection = (FormatSelection) BuilderAccess.instance(createBuilder);
                         mediaSource.getClass();
                         extraSelection.extra = mediaSource;
                         extraSelection.flags |= 8;

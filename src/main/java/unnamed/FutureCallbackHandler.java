@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One callback class whose behaviour is picked by caseId. Each case casts target, payload and the
@@ -243,11 +244,11 @@ public final class FutureCallbackHandler implements FutureCallback {
                 Set set = (Set) (((DownloadsLibraryEntity) optional2.get()).getPlaylistIds()).stream().map(new DispatchingFunction4(0)).collect(Collectors.toCollection(new DefaultCollectionSupplier(8)));
 
                 HashSet hashSet = new HashSet();
-                ProtoBuilder createBuilder = DownloadEntityProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder createBuilder = DownloadEntityProto.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must come before writing instance directly, so the shared default
                 // instance is never changed.
-                createBuilder.copyOnWrite();
-                DownloadEntityProto entityProto = (DownloadEntityProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DownloadEntityProto entityProto = (DownloadEntityProto) BuilderAccess.instance(createBuilder);
                 // Bit 0 is set together with title so the field counts as present in the built
                 // proto.
                 entityProto.bitField |= 1;
@@ -292,9 +293,9 @@ public final class FutureCallbackHandler implements FutureCallback {
                 List list = (List) (((DownloadsLibraryEntity) optional3.get()).getPlaylistIds()).stream().map(new SwitchFunction6(7)).collect(Collectors.toCollection(new DefaultCollectionSupplier(15)));
 
                 ArrayList arrayList = new ArrayList();
-                ProtoBuilder createBuilder2 = DownloadEntityProto.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                DownloadEntityProto entityProto2 = (DownloadEntityProto) createBuilder2.instance;
+                ProtoBuilder createBuilder2 = DownloadEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder2);
+                DownloadEntityProto entityProto2 = (DownloadEntityProto) BuilderAccess.instance(createBuilder2);
                 entityProto2.bitField |= 1;
                 entityProto2.title = "PPSDST";
 

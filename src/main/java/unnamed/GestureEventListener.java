@@ -13,6 +13,7 @@ import com.google.android.libraries.multiplatform.elements.NodeViewInterface;
 
 import libcore.io.Memory;
 import lombok.val;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Forwards Android gesture and scale callbacks to the dispatcher. Each gesture runs only when its
@@ -110,7 +111,7 @@ public final class GestureEventListener
     // change data that was already handed out.
     if (builder.built) {
       builder.built = false;
-      builder.copyOnWrite();
+      BuilderAccess.copyOnWrite(builder);
     }
     // Raw field writes at fixed offsets of the message.
     builder.setInt(8, 1);
@@ -124,7 +125,7 @@ public final class GestureEventListener
     // Sealing comes before data is wrapped. If the builder was already sealed, it is copied again
     // so the wrapper never shares a buffer that is still writable.
     if (builder.built) {
-      builder.copyOnWrite();
+      BuilderAccess.copyOnWrite(builder);
     } else {
       builder.built = true;
     }
@@ -185,7 +186,7 @@ public final class GestureEventListener
       pointsBuilder.hasTertiary = true;
     }
     if (pointsBuilder.built) {
-      pointsBuilder.copyOnWrite();
+      BuilderAccess.copyOnWrite(pointsBuilder);
     } else {
       pointsBuilder.built = true;
     }
@@ -242,7 +243,7 @@ public final class GestureEventListener
     val builder = new GestureMessageBuilder();
     if (builder.built) {
       builder.built = false;
-      builder.copyOnWrite();
+      BuilderAccess.copyOnWrite(builder);
     }
     builder.setInt(8, 1);
     builder.setFloat(12, degrees);
@@ -253,7 +254,7 @@ public final class GestureEventListener
     }
     MessageFactory4 factory = ItemMessage5.FACTORY;
     if (builder.built) {
-      builder.copyOnWrite();
+      BuilderAccess.copyOnWrite(builder);
     } else {
       builder.built = true;
     }
@@ -382,7 +383,7 @@ public final class GestureEventListener
 
       MessageFactory4 factory = FlingMessage.FACTORY;
       if (flingBuilder.built) {
-        flingBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(flingBuilder);
       } else {
         flingBuilder.built = true;
       }

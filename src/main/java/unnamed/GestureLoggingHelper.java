@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs gestures and impressions through interaction loggers.
@@ -58,7 +59,7 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
   @Override
   public void logImpression(Object template) {
     ProtoBuilder reelSequenceExtensionProto =
-        (ProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        (ProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     LayersInteractionLogger layersInteractionLogger = visualElements.getLayersInteractionLogger();
     if (layersInteractionLogger != null) {
       VisualElementWrapper visualElement = this.impressionElement;
@@ -66,20 +67,20 @@ public final class GestureLoggingHelper implements ReelRenderer2 {
       layersInteractionLogger.logVisualElementImpression(visualElement, null);
       ExtensionKey extensionKey = ExtensionType.DEFAULT_KEY;
       ExtensionMessageBuilder builder =
-          ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+          ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
       String loggingSessionId = layersInteractionLogger.getLoggingSessionId();
       // copyOnWrite is called before each direct field write, so an instance already shared by a
       // build is not changed. Bits 1 and 2 record that sessionId and elementId are set.
-      builder.copyOnWrite();
+      BuilderAccess.copyOnWrite(builder);
 
-      ExtensionMessage extensionMessage = (ExtensionMessage) builder.instance;
+      ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(builder);
       // Throws NullPointerException on a null session ID before anything is stored.
       loggingSessionId.getClass();
       extensionMessage.bitField0_ |= 1;
       extensionMessage.sessionId = loggingSessionId;
 
-      builder.copyOnWrite();
-      ExtensionMessage extensionMessage2 = (ExtensionMessage) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ExtensionMessage extensionMessage2 = (ExtensionMessage) BuilderAccess.instance(builder);
       extensionMessage2.bitField0_ |= 2;
       extensionMessage2.elementId = 148565;
 

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles each move event of a gesture on a focused segment. It compares the event with
@@ -69,8 +70,8 @@ public final class GestureMoveHandler implements Consumer {
                 if (startBounds == null) {
                     startBounds = com.google.protobuf.Duration.a;
                 }
-                builder2.copyOnWrite();
-                InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder2);
                 startBounds.getClass();
                 insetsAnimationState2.startBounds = startBounds;
                 insetsAnimationState2.flags |= 16;
@@ -78,8 +79,8 @@ public final class GestureMoveHandler implements Consumer {
                 if (endBounds == null) {
                     endBounds = com.google.protobuf.Duration.a;
                 }
-                builder2.copyOnWrite();
-                InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder2);
                 endBounds.getClass();
                 insetsAnimationState3.endBounds = endBounds;
                 insetsAnimationState3.flags |= 32;
@@ -217,7 +218,7 @@ public final class GestureMoveHandler implements Consumer {
                         InsetsAnimationState insetsAnimationState4 = (InsetsAnimationState) switchFunction52.second;
                         Size size3 = (Size) obj2;
                         SegmentPlacement defaultPlacement = SegmentPlacement.DEFAULT_INSTANCE;
-                        GeneratedMessageLite.Builder createBuilder = defaultPlacement.createBuilder();
+                        GeneratedMessageLite.Builder createBuilder = defaultPlacement.newBuilderForType();
                         SegmentPlacement placement = insetsAnimationState4.rectA;
                         if (placement == null) {
                             placement = defaultPlacement;
@@ -225,8 +226,8 @@ public final class GestureMoveHandler implements Consumer {
                         // The initial placement is moved by the cumulative translation, converted
                         // to player pixel scale. A missing rectA counts as the default placement.
                         float f2 = placement.width + MediaEngineGestureController.toPixelScale(vectorF.dx, size3);
-                        createBuilder.copyOnWrite();
-                        SegmentPlacement movedPlacement = (SegmentPlacement) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        SegmentPlacement movedPlacement = (SegmentPlacement) BuilderAccess.instance(createBuilder);
                         movedPlacement.flags |= 1;
                         movedPlacement.width = f2;
                         SegmentPlacement placement2 = insetsAnimationState4.rectA;
@@ -234,8 +235,8 @@ public final class GestureMoveHandler implements Consumer {
                             placement2 = defaultPlacement;
                         }
                         float f3 = placement2.height + MediaEngineGestureController.toPixelScale(vectorF.dy, size3);
-                        createBuilder.copyOnWrite();
-                        SegmentPlacement movedPlacement2 = (SegmentPlacement) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        SegmentPlacement movedPlacement2 = (SegmentPlacement) BuilderAccess.instance(createBuilder);
                         movedPlacement2.flags |= 2;
                         movedPlacement2.height = f3;
                         optional5 = Optional.ofNullable((SegmentPlacement) createBuilder.build());
@@ -245,7 +246,7 @@ public final class GestureMoveHandler implements Consumer {
                         currentPlacement = SegmentPlacement.DEFAULT_INSTANCE;
                     }
                     Rect centeredRect = MediaEngineGestureController.centeredRect(size, (SegmentPlacement) optional5.orElse(currentPlacement), size2);
-                    GeneratedMessageLite.Builder createBuilder2 = GhostOverlayData.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = GhostOverlayData.DEFAULT_INSTANCE.newBuilderForType();
                     // A HashSet, so an item added for several guides appears once in the overlay.
                     Set overlayItems = new HashSet();
                     GuidelinesRenderer guidelinesRenderer = layoutSpec3.videoDimensions;
@@ -270,9 +271,9 @@ public final class GestureMoveHandler implements Consumer {
                     }
                     Optional optional8 = (guidelineConfig.flags & 4) != 0 ? Optional.of((guidelineConfig.topGuide == null ? CreationEffect.DEFAULT_INSTANCE : guidelineConfig.topGuide).fraction) : Optional.empty();
                     if (optional8.isPresent() && GuidelineDataCreator.calculateSnapDistance(guidelinesRenderer, centeredRect.top, ((Float) optional8.get()).floatValue(), layoutSpec3.playerSize.getHeight(), layoutSpec3.width, Range.create(-layoutSpec3.maxWidth, Integer.MAX_VALUE), 4, centeredRect, true).isPresent()) {
-                        GeneratedMessageLite.Builder createBuilder3 = GhostOverlayItem.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder3.copyOnWrite();
-                        GhostOverlayItem overlayItem = (GhostOverlayItem) createBuilder3.instance;
+                        GeneratedMessageLite.Builder createBuilder3 = GhostOverlayItem.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(createBuilder3);
+                        GhostOverlayItem overlayItem = (GhostOverlayItem) BuilderAccess.instance(createBuilder3);
                         overlayItem.type = 1;
                         overlayItem.flags |= 1;
                         overlayItems.add((GhostOverlayItem) createBuilder3.build());
@@ -284,8 +285,8 @@ public final class GestureMoveHandler implements Consumer {
                         overlayItems.add(LayoutSpec3.typeFour);
                         overlayItems.add(LayoutSpec3.typeFive);
                     }
-                    createBuilder2.copyOnWrite();
-                    GhostOverlayData ghostOverlayData = (GhostOverlayData) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    GhostOverlayData ghostOverlayData = (GhostOverlayData) BuilderAccess.instance(createBuilder2);
                     Internal.ProtobufList overlayList = ghostOverlayData.overlays;
                     // The proto list must be mutable before addAll, so it is copied when it is
                     // not.
@@ -310,9 +311,9 @@ public final class GestureMoveHandler implements Consumer {
                 // New guidelines are sent and stored only when the set has changed.
                 if (!set.equals(build.activeGuidelines)) {
                     CreationEventDispatcher creationEventDispatcher = this.controller.executor;
-                    GeneratedMessageLite.Builder createBuilder4 = GuidelineSet.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder4.copyOnWrite();
-                    GuidelineSet guidelineSet = (GuidelineSet) createBuilder4.instance;
+                    GeneratedMessageLite.Builder createBuilder4 = GuidelineSet.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder4);
+                    GuidelineSet guidelineSet = (GuidelineSet) BuilderAccess.instance(createBuilder4);
                     Internal.ProtobufList guidelineList = guidelineSet.guidelines;
                     if (!guidelineList.c()) {
                         guidelineSet.guidelines = GeneratedMessageLite.mutableCopy(guidelineList);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 public final class GetAddToPlaylistRequest extends InnerTubeRequest {
    public String playlistId;
@@ -19,12 +20,12 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = AddToPlaylistMessage.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = AddToPlaylistMessage.DEFAULT_INSTANCE.newBuilderForType();
       // Video ids or a playlist id is sent, never both. validate requires exactly one of them.
       if (!this.videoIds.isEmpty() && TextUtils.isEmpty(this.playlistId)) {
          List videoIds = this.videoIds;
-         builder.copyOnWrite();
-         AddToPlaylistMessage instance = (AddToPlaylistMessage)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         AddToPlaylistMessage instance = (AddToPlaylistMessage)BuilderAccess.instance(builder);
          ProtoList currentIds = instance.videoIds;
          if (!currentIds.isMutable()) {
             instance.videoIds = ProtoLists.mutableCopy(currentIds);
@@ -33,8 +34,8 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
          ProtoBase.addAll(videoIds, instance.videoIds);
       } else if (!TextUtils.isEmpty(this.playlistId) && this.videoIds.isEmpty()) {
          String playlistId = this.playlistId;
-         builder.copyOnWrite();
-         AddToPlaylistMessage instance = (AddToPlaylistMessage)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         AddToPlaylistMessage instance = (AddToPlaylistMessage)BuilderAccess.instance(builder);
          playlistId.getClass();
          instance.bitField |= 2;
          instance.playlistId = playlistId;
@@ -42,16 +43,16 @@ public final class GetAddToPlaylistRequest extends InnerTubeRequest {
 
       if (this.endpointContext != null) {
          EndpointContext endpointContext = this.endpointContext;
-         builder.copyOnWrite();
-         AddToPlaylistMessage instance = (AddToPlaylistMessage)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         AddToPlaylistMessage instance = (AddToPlaylistMessage)BuilderAccess.instance(builder);
          instance.bitField |= 8;
          instance.endpointContext = endpointContext;
       }
 
       // includeAll is always written, so its presence bit is set even when it is false.
       boolean includeAll = this.includeAll;
-      builder.copyOnWrite();
-      AddToPlaylistMessage instance = (AddToPlaylistMessage)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      AddToPlaylistMessage instance = (AddToPlaylistMessage)BuilderAccess.instance(builder);
       instance.bitField |= 4;
       instance.includeAll = includeAll;
       return builder;

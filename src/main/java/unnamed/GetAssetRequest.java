@@ -13,6 +13,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to the "asset/get_asset" path. Holds the asset details to send, an optional mode and an
@@ -36,9 +37,9 @@ public final class GetAssetRequest extends InnerTubeRequest {
 
    @Override
    public final MessageLite buildRequest() {
-      GeneratedMessageLite.Builder newContext = AssetRequestMessage.DEFAULT_INSTANCE.createBuilder();
-      newContext.copyOnWrite();
-      AssetRequestMessage existing = (AssetRequestMessage) newContext.instance;
+      GeneratedMessageLite.Builder newContext = AssetRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(newContext);
+      AssetRequestMessage existing = (AssetRequestMessage) BuilderAccess.instance(newContext);
       Internal.ProtobufList items = existing.items;
       if (!items.c()) {
          existing.items = GeneratedMessageLite.mutableCopy(items);
@@ -50,8 +51,8 @@ public final class GetAssetRequest extends InnerTubeRequest {
       int mode = this.requestMode;
       // Modes 0 and 1 are not written to the request.
       if (mode != 0 && mode != 1) {
-         newContext.copyOnWrite();
-         AssetRequestMessage existingRequest = (AssetRequestMessage) newContext.instance;
+         BuilderAccess.copyOnWrite(newContext);
+         AssetRequestMessage existingRequest = (AssetRequestMessage) BuilderAccess.instance(newContext);
          // The stored count is the mode minus one. For example, requestMode 3 writes count 2 and
          // sets flag bit 2.
          mode += -1;
@@ -60,8 +61,8 @@ public final class GetAssetRequest extends InnerTubeRequest {
       }
 
       if (this.updated) {
-         newContext.copyOnWrite();
-         AssetRequestMessage existingRequest = (AssetRequestMessage) newContext.instance;
+         BuilderAccess.copyOnWrite(newContext);
+         AssetRequestMessage existingRequest = (AssetRequestMessage) BuilderAccess.instance(newContext);
          existingRequest.flags |= 4;
          existingRequest.enabled = true;
       }

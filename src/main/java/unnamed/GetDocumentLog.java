@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class GetDocumentLog extends GeneratedMessageLite2 implements MessageInterface {
     public int bitField0_;
@@ -60,7 +61,7 @@ public final class GetDocumentLog extends GeneratedMessageLite2 implements Messa
 
     public static BuilderBase newBuilder() {
         GetDocumentLog defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.createBuilder();
+        BuilderBase defaultBuilder = defaultInstance.newBuilderForType();
         return defaultBuilder;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class GetDocumentsRequest extends GeneratedMessageLite2 implements MessageInterface {
 
@@ -60,7 +61,7 @@ public final class GetDocumentsRequest extends GeneratedMessageLite2 implements 
 
     public static BuilderBase newBuilder() {
         GetDocumentsRequest defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.createBuilder();
+        BuilderBase defaultBuilder = defaultInstance.newBuilderForType();
         return defaultBuilder;
     }
 

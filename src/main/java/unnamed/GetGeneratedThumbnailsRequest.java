@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Requests generated thumbnails for one playlist. validate rejects an empty or missing playlistId.
@@ -33,10 +34,10 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = ContextualRequest.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = ContextualRequest.DEFAULT_INSTANCE.newBuilderForType();
       if (this.playlistId != null) {
-         builder.copyOnWrite();
-         ContextualRequest instance = (ContextualRequest)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          instance.bitField |= 2;
          instance.playlistId = this.playlistId;
       }
@@ -44,8 +45,8 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
       if (this.width != null) {
          // The value is unboxed only after the null check above.
          int widthInt = this.width;
-         builder.copyOnWrite();
-         ContextualRequest instance = (ContextualRequest)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          instance.bitField |= 8;
          instance.width = widthInt;
       }
@@ -53,8 +54,8 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
       // Empty lists are skipped entirely, so the message keeps the default instance's lists.
       if (!this.videoIds.isEmpty()) {
          List videoIds = this.videoIds;
-         builder.copyOnWrite();
-         ContextualRequest instance = (ContextualRequest)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          ProtoList ids = instance.videoIds;
          // The list in the default instance may be immutable, so it is copied before appending.
          if (!ids.isMutable()) {
@@ -67,8 +68,8 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
 
       if (!this.thumbnailIds.isEmpty()) {
          List thumbnailIds = this.thumbnailIds;
-         builder.copyOnWrite();
-         ContextualRequest instance = (ContextualRequest)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          Internal.IntList ids = instance.thumbnailIds;
          if (!ids.isMutable()) {
             instance.thumbnailIds = ProtoLists.mutableCopy(ids);
@@ -79,16 +80,16 @@ public final class GetGeneratedThumbnailsRequest extends InnerTubeRequest {
 
       // The continuation is sent whenever it is non-null, even if it is empty.
       if (this.continuationToken != null) {
-         builder.copyOnWrite();
-         ContextualRequest instance = (ContextualRequest)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          instance.bitField |= 16;
          instance.continuation = continuationToken;
       }
 
       if (this.height != null) {
          int heightInt = this.height;
-         builder.copyOnWrite();
-         ContextualRequest instance = (ContextualRequest)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         ContextualRequest instance = (ContextualRequest)BuilderAccess.instance(builder);
          instance.bitField |= 32;
          instance.height = heightInt;
       }

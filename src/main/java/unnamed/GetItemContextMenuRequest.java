@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class GetItemContextMenuRequest extends InnerTubeRequest {
     public ProtoBytes menuParams;
@@ -14,10 +15,10 @@ public final class GetItemContextMenuRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        ProtoBuilder createBuilder = ItemContextMenuRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = ItemContextMenuRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         ProtoBytes params = this.menuParams;
-        createBuilder.copyOnWrite();
-        ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) BuilderAccess.instance(createBuilder);
         // Throws NullPointerException if menuParams was later set to null.
         params.getClass();
         request.bitField0 |= 2;

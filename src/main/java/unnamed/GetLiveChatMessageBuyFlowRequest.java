@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
     public ItemListMessage5 buyFlowParams;
@@ -16,10 +17,10 @@ public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        ProtoBuilder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = BuyFlowRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         ProtoBytes params = this.menuParams;
-        createBuilder.copyOnWrite();
-        BuyFlowRequestMessage request = (BuyFlowRequestMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        BuyFlowRequestMessage request = (BuyFlowRequestMessage) BuilderAccess.instance(createBuilder);
         params.getClass();
         // In this message requestId holds the presence bits: 2 for these params, 4 for the
         // settings, and 1 for the context set by InnertubeContextMerger variant 2.
@@ -28,8 +29,8 @@ public final class GetLiveChatMessageBuyFlowRequest extends InnerTubeRequest {
         ItemListMessage5 itemListMessage5 = this.buyFlowParams;
         // A null buyFlowParams leaves the settings field and bit 4 unset.
         if (itemListMessage5 != null) {
-            createBuilder.copyOnWrite();
-            BuyFlowRequestMessage request2 = (BuyFlowRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            BuyFlowRequestMessage request2 = (BuyFlowRequestMessage) BuilderAccess.instance(createBuilder);
             request2.requestSettings = itemListMessage5;
             request2.requestId |= 4;
         }

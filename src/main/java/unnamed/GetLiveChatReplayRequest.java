@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class GetLiveChatReplayRequest extends InnerTubeRequest {
     /**
@@ -13,10 +14,10 @@ public final class GetLiveChatReplayRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = LiveChatReplayRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.token;
-        createBuilder.copyOnWrite();
-        LiveChatReplayRequestMessage request = (LiveChatReplayRequestMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        LiveChatReplayRequestMessage request = (LiveChatReplayRequestMessage) BuilderAccess.instance(createBuilder);
         // The token is required here and a null token throws NullPointerException;
         // GetLiveChatRequest skips an empty one instead. sessionId holds presence bits 4 and 8.
         str.getClass();
@@ -24,8 +25,8 @@ public final class GetLiveChatReplayRequest extends InnerTubeRequest {
         request.sessionToken = str;
         IntLongPair intLongPair = this.replayParams;
         if (intLongPair != null) {
-            createBuilder.copyOnWrite();
-            LiveChatReplayRequestMessage request2 = (LiveChatReplayRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LiveChatReplayRequestMessage request2 = (LiveChatReplayRequestMessage) BuilderAccess.instance(createBuilder);
             request2.sessionSettings = intLongPair;
             request2.sessionId |= 8;
         }

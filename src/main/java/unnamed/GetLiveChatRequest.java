@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 public final class GetLiveChatRequest extends InnerTubeRequest {
     private final Set listeners;
@@ -23,12 +24,12 @@ public final class GetLiveChatRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        ProtoBuilder createBuilder = LiveChatRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = LiveChatRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         // A null or empty token is omitted rather than rejected.
         if (!TextUtils.isEmpty(this.token)) {
             String str = this.token;
-            createBuilder.copyOnWrite();
-            LiveChatRequestMessage request = (LiveChatRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LiveChatRequestMessage request = (LiveChatRequestMessage) BuilderAccess.instance(createBuilder);
             str.getClass();
             request.shareId |= 8;
             request.shareText = str;
@@ -36,27 +37,27 @@ public final class GetLiveChatRequest extends InnerTubeRequest {
         // Each flag is written only when true, so false leaves both the value and its presence bit
         // unset. shareId holds the bits: 128, 131072 and 32 for the flags, 4 for the continuation.
         if (this.includeReplay) {
-            createBuilder.copyOnWrite();
-            LiveChatRequestMessage request2 = (LiveChatRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LiveChatRequestMessage request2 = (LiveChatRequestMessage) BuilderAccess.instance(createBuilder);
             request2.shareId |= 128;
             request2.shareNotify = true;
         }
         if (this.includeInteractivity) {
-            createBuilder.copyOnWrite();
-            LiveChatRequestMessage request3 = (LiveChatRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LiveChatRequestMessage request3 = (LiveChatRequestMessage) BuilderAccess.instance(createBuilder);
             request3.shareId |= 131072;
             request3.shareSilent = true;
         }
         if (this.pollingEnabled) {
-            createBuilder.copyOnWrite();
-            LiveChatRequestMessage request4 = (LiveChatRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LiveChatRequestMessage request4 = (LiveChatRequestMessage) BuilderAccess.instance(createBuilder);
             request4.shareId |= 32;
             request4.shareEnabled = true;
         }
         FlagPairMessage flagPairMessage = this.continuation;
         if (flagPairMessage != null) {
-            createBuilder.copyOnWrite();
-            LiveChatRequestMessage request5 = (LiveChatRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LiveChatRequestMessage request5 = (LiveChatRequestMessage) BuilderAccess.instance(createBuilder);
             request5.shareTarget = flagPairMessage;
             request5.shareId |= 4;
         }

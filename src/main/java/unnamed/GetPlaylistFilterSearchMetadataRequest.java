@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request that puts searchParams into the label field of the proto.
@@ -13,10 +14,10 @@ public final class GetPlaylistFilterSearchMetadataRequest extends InnerTubeReque
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        LiteMessageBuilder createBuilder = PlaylistFilterSearchMetadataProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = PlaylistFilterSearchMetadataProto.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.searchParams;
-        createBuilder.copyOnWrite();
-        PlaylistFilterSearchMetadataProto request = (PlaylistFilterSearchMetadataProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaylistFilterSearchMetadataProto request = (PlaylistFilterSearchMetadataProto) BuilderAccess.instance(createBuilder);
         request.version |= 2;
         request.label = str;
         return createBuilder;

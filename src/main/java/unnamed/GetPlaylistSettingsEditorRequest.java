@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Fetches the settings editor for one playlist. playlistId must be non-empty.
@@ -14,10 +15,10 @@ public final class GetPlaylistSettingsEditorRequest extends InnerTubeRequest {
 
    @Override
    public final ProtoMessage3 buildRequest() {
-      ProtoBuilder builder = PlaylistSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = PlaylistSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
       String playlistId = this.playlistId;
-      builder.copyOnWrite();
-      PlaylistSettingsMessage instance = (PlaylistSettingsMessage)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      PlaylistSettingsMessage instance = (PlaylistSettingsMessage)BuilderAccess.instance(builder);
       // A null playlistId throws NullPointerException here. validate also rejects an empty one.
       playlistId.getClass();
       instance.bitField |= 2;

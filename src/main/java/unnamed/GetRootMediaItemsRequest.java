@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for the media browser's root items. The defaults (unknown client, empty version) fail
@@ -45,27 +46,27 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
   @Override
   public final MessageLite buildRequest() {
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
-    ProtoBuilder paramsBuilder = defaultParams.createBuilder();
+    ProtoBuilder paramsBuilder = defaultParams.newBuilderForType();
     // clientInfo is never null here: it starts as UnknownClient.INSTANCE and setClientInfo rejects
     // null.
     String clientName = this.clientInfo.name;
-    paramsBuilder.copyOnWrite();
-    MediaBrowserClientParams withName = (MediaBrowserClientParams) paramsBuilder.instance;
+    BuilderAccess.copyOnWrite(paramsBuilder);
+    MediaBrowserClientParams withName = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
     // Each field written also sets its presence bit in bitField0: 1 for clientName, 2 for
     // clientVersion.
     withName.bitField0 |= 1;
     withName.clientName = clientName;
     String clientVersion = this.clientVersion;
-    paramsBuilder.copyOnWrite();
-    MediaBrowserClientParams withVersion = (MediaBrowserClientParams) paramsBuilder.instance;
+    BuilderAccess.copyOnWrite(paramsBuilder);
+    MediaBrowserClientParams withVersion = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
     clientVersion.getClass();
     withVersion.bitField0 |= 2;
     withVersion.clientVersion = clientVersion;
     // Empty ids and an empty bundle are left out, so those fields keep their defaults.
     if (!this.mediaItemIds.isEmpty()) {
       ArrayList ids = this.mediaItemIds;
-      paramsBuilder.copyOnWrite();
-      MediaBrowserClientParams withIds = (MediaBrowserClientParams) paramsBuilder.instance;
+      BuilderAccess.copyOnWrite(paramsBuilder);
+      MediaBrowserClientParams withIds = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
       ProtoList idList = withIds.mediaItemIds;
       // The list may be the unmodifiable one shared with the default instance, so it is copied
       // before adding.
@@ -77,8 +78,8 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
 
     Map bundle = this.bundleMap;
     if (!bundle.isEmpty()) {
-      paramsBuilder.copyOnWrite();
-      MediaBrowserClientParams withBundle = (MediaBrowserClientParams) paramsBuilder.instance;
+      BuilderAccess.copyOnWrite(paramsBuilder);
+      MediaBrowserClientParams withBundle = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
       ProtoMapField bundleField = withBundle.bundleMap;
       if (!bundleField.isMutable) {
         withBundle.bundleMap = bundleField.mutableCopy();
@@ -87,9 +88,9 @@ public final class GetRootMediaItemsRequest extends InnerTubeRequest {
       withBundle.bundleMap.putAll(bundle);
     }
 
-    ProtoBuilder requestBuilder = MediaBrowserRootRequest.DEFAULT_INSTANCE.createBuilder();
-    requestBuilder.copyOnWrite();
-    MediaBrowserRootRequest rootRequest = (MediaBrowserRootRequest) requestBuilder.instance;
+    ProtoBuilder requestBuilder = MediaBrowserRootRequest.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(requestBuilder);
+    MediaBrowserRootRequest rootRequest = (MediaBrowserRootRequest) BuilderAccess.instance(requestBuilder);
     MediaBrowserClientParams builtParams = (MediaBrowserClientParams) paramsBuilder.build();
     builtParams.getClass();
     rootRequest.request = builtParams;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.NetworkInfo;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for account/get_setting. Besides the setting name, it always sends a device state with
@@ -29,15 +30,15 @@ public final class GetSettingRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder builder = GetSettingRequestMessage.defaultInstance.createBuilder();
+        ProtoBuilder builder = GetSettingRequestMessage.defaultInstance.newBuilderForType();
         String str = this.settingName;
         if (str != null) {
-            builder.copyOnWrite();
-            GetSettingRequestMessage message = (GetSettingRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            GetSettingRequestMessage message = (GetSettingRequestMessage) BuilderAccess.instance(builder);
             message.bitField0 = 2 | message.bitField0;
             message.settingName = str;
         }
-        ProtoBuilder stateBuilder = DeviceState.defaultInstance.createBuilder();
+        ProtoBuilder stateBuilder = DeviceState.defaultInstance.newBuilderForType();
         ConnectivityState connectivityMonitor = this.connectivity.networkState;
         boolean z = false;
         NetworkInfo networkInfo;
@@ -59,18 +60,18 @@ public final class GetSettingRequest extends InnerTubeRequest {
         if (networkInfo != null) {
             z = true;
         }
-        stateBuilder.copyOnWrite();
-        DeviceState networkState = (DeviceState) stateBuilder.instance;
+        BuilderAccess.copyOnWrite(stateBuilder);
+        DeviceState networkState = (DeviceState) BuilderAccess.instance(stateBuilder);
         networkState.bitField0 |= 1;
         networkState.hasMobileNetwork = z;
         SdCardSlots accountIdentifier = this.authState;
         boolean accountAvailable = accountIdentifier.hasExternalStorage();
-        stateBuilder.copyOnWrite();
-        DeviceState storageState = (DeviceState) stateBuilder.instance;
+        BuilderAccess.copyOnWrite(stateBuilder);
+        DeviceState storageState = (DeviceState) BuilderAccess.instance(stateBuilder);
         storageState.bitField0 |= 2;
         storageState.hasExternalStorage = accountAvailable;
-        builder.copyOnWrite();
-        GetSettingRequestMessage stateMessage = (GetSettingRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GetSettingRequestMessage stateMessage = (GetSettingRequestMessage) BuilderAccess.instance(builder);
         DeviceState deviceState = (DeviceState) stateBuilder.build();
         // getClass throws NullPointerException if the build returns null.
         deviceState.getClass();

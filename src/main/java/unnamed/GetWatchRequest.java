@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for the get_watch endpoint, assembled from every stream in the config.
@@ -35,7 +36,7 @@ public final class GetWatchRequest
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        RequestBuilder builder = (RequestBuilder)RequestEnvelope.DEFAULT_INSTANCE.createBuilder();
+        RequestBuilder builder = (RequestBuilder)RequestEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         ReadOnlyListIterator iterator = this.config.streams.listIterator(0);
         iterator.getClass();
         while(iterator.hasNext()) {

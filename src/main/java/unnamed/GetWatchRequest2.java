@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.Consumer;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 @Deprecated
 public final class GetWatchRequest2 extends InnerTubeRequest {
@@ -23,7 +24,7 @@ public final class GetWatchRequest2 extends InnerTubeRequest {
 
    @Override
    public final MessageLite buildRequest() {
-      RequestBuilder builder = (RequestBuilder)RequestEnvelope.DEFAULT_INSTANCE.createBuilder();
+      RequestBuilder builder = (RequestBuilder)RequestEnvelope.DEFAULT_INSTANCE.newBuilderForType();
       // The caller fills the envelope builder; it is returned unbuilt.
       this.builderCallback.accept(builder);
       return builder;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Value type pairing a renderer with fadeInThresholdPixel. Equality and hash use both, and
@@ -22,8 +23,8 @@ public final class GhostOverlayRenderer {
         TranslationGuidelineState translationGuidelineState2 = translationGuidelineState;
         if (translationGuidelineState.line.g) {
             final LiteProtoBuilder builder = translationGuidelineState.line.toBuilder();
-            builder.copyOnWrite();
-            final GuidelineLine instance = (GuidelineLine)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final GuidelineLine instance = (GuidelineLine)BuilderAccess.instance(builder);
             instance.b |= 0x8;
             instance.f = 0.0f;
             // The new state has f zeroed and its 0x8 bit set. snapDistance is reset to 0, not

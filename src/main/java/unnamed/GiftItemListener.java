@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps the session's size listener in step with itemList on every change. On a changed range it
@@ -89,20 +90,20 @@ final class GiftItemListener implements DataChangeListener {
                 ahby.bx(hasKey, "key cannot be empty");
                 // Each field write is preceded by copyOnWrite() and sets its presence bit: 1 for
                 // key, 2 for badgeText, 4 for isVisible.
-                MessageBuilder createBuilder = IconBadgeEntityProto.defaultInstance.createBuilder();
-                createBuilder.copyOnWrite();
-                IconBadgeEntityProto iconBadgeEntityProto = (IconBadgeEntityProto) createBuilder.instance;
+                MessageBuilder createBuilder = IconBadgeEntityProto.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder);
+                IconBadgeEntityProto iconBadgeEntityProto = (IconBadgeEntityProto) BuilderAccess.instance(createBuilder);
                 iconBadgeEntityProto.bitField = 1 | iconBadgeEntityProto.bitField;
                 iconBadgeEntityProto.key = str;
                 IconBadgeEntityBuilderHolder iconBadgeEntityBuilderHolder = new IconBadgeEntityBuilderHolder(createBuilder);
                 MessageBuilder messageBuilder = iconBadgeEntityBuilderHolder.builder;
-                messageBuilder.copyOnWrite();
-                IconBadgeEntityProto iconBadgeEntityProto2 = (IconBadgeEntityProto) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                IconBadgeEntityProto iconBadgeEntityProto2 = (IconBadgeEntityProto) BuilderAccess.instance(messageBuilder);
                 iconBadgeEntityProto2.bitField |= 2;
                 iconBadgeEntityProto2.badgeText = " ";
                 Boolean.TRUE.booleanValue();
-                messageBuilder.copyOnWrite();
-                IconBadgeEntityProto iconBadgeEntityProto3 = (IconBadgeEntityProto) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                IconBadgeEntityProto iconBadgeEntityProto3 = (IconBadgeEntityProto) BuilderAccess.instance(messageBuilder);
                 iconBadgeEntityProto3.bitField |= 4;
                 iconBadgeEntityProto3.isVisible = true;
                 EntityEditor editor = entityStore.getEditor();

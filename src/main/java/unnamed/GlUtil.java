@@ -44,6 +44,7 @@ import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Stateless static helpers covering GL error checks, decoder selection, codec capability protos,
@@ -242,39 +243,39 @@ public class GlUtil {
    * built messages are not mutated. Each field is set together with its presence bit.
    */
   public static ClientErrorBuilder buildClientError(Throwable throwable, int errorLevel, ErrorLevel level, String logMessage) {
-    GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.defaultInstance.createBuilder();
-    GeneratedMessageLite.Builder itemBuilder = ItemList15.defaultInstance.createBuilder();
+    GeneratedMessageLite.Builder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.defaultInstance.newBuilderForType();
+    GeneratedMessageLite.Builder itemBuilder = ItemList15.defaultInstance.newBuilderForType();
     itemBuilder.cn(errorLevel);
     String message = DebugInfo2.summarize(throwable, 0, 5, ":");
-    itemBuilder.copyOnWrite();
-    ItemList15 itemText = (ItemList15) itemBuilder.instance;
+    BuilderAccess.copyOnWrite(itemBuilder);
+    ItemList15 itemText = (ItemList15) BuilderAccess.instance(itemBuilder);
     itemText.bitField0 |= 1;
     itemText.text = message;
-    metadataBuilder.copyOnWrite();
-    ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) metadataBuilder.instance;
+    BuilderAccess.copyOnWrite(metadataBuilder);
+    ClientErrorOuterClass$ErrorMetaData errorMetaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metadataBuilder);
     ItemList15 finalizedItem = (ItemList15) itemBuilder.build();
     // getClass() here acts as a null check before the message is stored in a field.
     finalizedItem.getClass();
     errorMetaData.errorDetail = finalizedItem;
     errorMetaData.bitField0 |= 8;
-    GeneratedMessageLite.Builder logBuilder = ClientErrorOuterClass$LogMessage.defaultInstance.createBuilder();
-    logBuilder.copyOnWrite();
-    ClientErrorOuterClass$LogMessage logFields = (ClientErrorOuterClass$LogMessage) logBuilder.instance;
+    GeneratedMessageLite.Builder logBuilder = ClientErrorOuterClass$LogMessage.defaultInstance.newBuilderForType();
+    BuilderAccess.copyOnWrite(logBuilder);
+    ClientErrorOuterClass$LogMessage logFields = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(logBuilder);
     logFields.level = level.number;
     logFields.bitField0 |= 2;
-    logBuilder.copyOnWrite();
-    logFields = (ClientErrorOuterClass$LogMessage) logBuilder.instance;
+    BuilderAccess.copyOnWrite(logBuilder);
+    logFields = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(logBuilder);
     logFields.bitField0 |= 1;
     logFields.message = logMessage;
-    ClientErrorBuilder clientError = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.defaultInstance.createBuilder();
-    clientError.copyOnWrite();
-    ClientErrorOuterClass$ClientError clientErrorDetails = (ClientErrorOuterClass$ClientError) clientError.instance;
+    ClientErrorBuilder clientError = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.defaultInstance.newBuilderForType();
+    BuilderAccess.copyOnWrite(clientError);
+    ClientErrorOuterClass$ClientError clientErrorDetails = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientError);
     ClientErrorOuterClass$ErrorMetaData builtMetaData = (ClientErrorOuterClass$ErrorMetaData) metadataBuilder.build();
     builtMetaData.getClass();
     clientErrorDetails.errorMetaData = builtMetaData;
     clientErrorDetails.bitField0 |= 1;
-    clientError.copyOnWrite();
-    clientErrorDetails = (ClientErrorOuterClass$ClientError) clientError.instance;
+    BuilderAccess.copyOnWrite(clientError);
+    clientErrorDetails = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(clientError);
     ClientErrorOuterClass$LogMessage builtLog = (ClientErrorOuterClass$LogMessage) logBuilder.build();
     builtLog.getClass();
     clientErrorDetails.logMessage = builtLog;
@@ -283,10 +284,10 @@ public class GlUtil {
   }
 
   public static ClientErrorEvent buildClientErrorWrapper(Throwable throwable, int errorLevel, ErrorLevel level, String logMessage) {
-    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.createBuilder();
+    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.newBuilderForType();
     GeneratedMessageLite.Builder clientErrorBuilder = buildClientError(throwable, errorLevel, level, logMessage);
-    eventBuilder.copyOnWrite();
-    ClientErrorEvent eventDetails = (ClientErrorEvent) eventBuilder.instance;
+    BuilderAccess.copyOnWrite(eventBuilder);
+    ClientErrorEvent eventDetails = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
     ClientErrorOuterClass$ClientError finalClientError = (ClientErrorOuterClass$ClientError) clientErrorBuilder.build();
     finalClientError.getClass();
     eventDetails.payload = finalClientError;
@@ -935,14 +936,14 @@ public class GlUtil {
    * the end finds an unset max width or height.
    */
   public static GeneratedMessageLite.Builder buildCodecCapabilities(CodecRequest request, Set excludedNames, Set deniedNames, ImmutableMap decoderRanks, CodecConfig config, boolean preferLevelOne) {
-    GeneratedMessageLite.Builder builder = CodecCapabilityProto.defaultInstance.createBuilder();
-    builder.copyOnWrite();
-    CodecCapabilityProto codecFields = (CodecCapabilityProto) builder.instance;
+    GeneratedMessageLite.Builder builder = CodecCapabilityProto.defaultInstance.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    CodecCapabilityProto codecFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
     VideoCodec codec = request.codec;
     codecFields.codec = codec.number;
     codecFields.bitField0 |= 1;
-    builder.copyOnWrite();
-    CodecCapabilityProto supportFields = (CodecCapabilityProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    CodecCapabilityProto supportFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
     supportFields.bitField0 |= 2;
     supportFields.supported = request.supported;
     // Dimensions and frame rate are read from a decoder only for supported codecs whose ordinal
@@ -994,29 +995,29 @@ public class GlUtil {
           // Frame rate additionally needs bit 0x20.
           if (cached.supported && (cached.bitField0 & 2) != 0) {
             int minHeight = cached.minHeight;
-            builder.copyOnWrite();
-            CodecCapabilityProto minHeightFields = (CodecCapabilityProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
             minHeightFields.bitField0 |= 0x10;
             minHeightFields.minHeight = minHeight;
             int maxHeight = cached.maxHeight;
-            builder.copyOnWrite();
-            CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
             maxHeightFields.bitField0 |= 4;
             maxHeightFields.maxHeight = maxHeight;
             int minWidth = cached.minWidth;
-            builder.copyOnWrite();
-            CodecCapabilityProto minWidthFields = (CodecCapabilityProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
             minWidthFields.bitField0 |= 0x20;
             minWidthFields.minWidth = minWidth;
             int maxWidth = cached.maxWidth;
-            builder.copyOnWrite();
-            CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
             maxWidthFields.bitField0 |= 8;
             maxWidthFields.maxWidth = maxWidth;
             if (config.reportsMaxFrameRate() && (cached.bitField0 & 0x20) != 0) {
               int maxFrameRate = cached.maxFrameRate;
-              builder.copyOnWrite();
-              CodecCapabilityProto frameRateFields = (CodecCapabilityProto) builder.instance;
+              BuilderAccess.copyOnWrite(builder);
+              CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
               frameRateFields.bitField0 |= 0x400;
               frameRateFields.maxFrameRate = maxFrameRate;
             }
@@ -1033,31 +1034,31 @@ public class GlUtil {
               MediaCodecInfo.VideoCapabilities videoCapabilities = codecCapabilities.getVideoCapabilities();
               if (videoCapabilities != null) {
                 int minHeight = (Integer) videoCapabilities.getSupportedHeights().getLower();
-                builder.copyOnWrite();
-                CodecCapabilityProto minHeightFields = (CodecCapabilityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
                 minHeightFields.bitField0 |= 0x10;
                 minHeightFields.minHeight = minHeight;
                 int maxHeight = (Integer) videoCapabilities.getSupportedHeights().getUpper();
-                builder.copyOnWrite();
-                CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
                 maxHeightFields.bitField0 |= 4;
                 maxHeightFields.maxHeight = maxHeight;
                 int minWidth = (Integer) videoCapabilities.getSupportedWidths().getLower();
-                builder.copyOnWrite();
-                CodecCapabilityProto minWidthFields = (CodecCapabilityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
                 minWidthFields.bitField0 |= 0x20;
                 minWidthFields.minWidth = minWidth;
                 int maxWidth = (Integer) videoCapabilities.getSupportedWidths().getUpper();
-                builder.copyOnWrite();
-                CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
                 maxWidthFields.bitField0 |= 8;
                 maxWidthFields.maxWidth = maxWidth;
                 if (config.reportsMaxFrameRate()) {
                   Integer frameRate = getMaxFrameRate(videoCapabilities, config.frameRateMode());
                   if (frameRate != null) {
                     int maxFrameRate = frameRate;
-                    builder.copyOnWrite();
-                    CodecCapabilityProto frameRateFields = (CodecCapabilityProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
                     frameRateFields.bitField0 |= 0x400;
                     frameRateFields.maxFrameRate = maxFrameRate;
                   }
@@ -1072,20 +1073,20 @@ public class GlUtil {
       // 1080 gives 1..1080 in both width and height.
       int maxDimension = request.maxDimension;
       if (maxDimension > 0) {
-        builder.copyOnWrite();
-        CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CodecCapabilityProto maxHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
         maxHeightFields.bitField0 |= 4;
         maxHeightFields.maxHeight = maxDimension;
-        builder.copyOnWrite();
-        CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CodecCapabilityProto maxWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
         maxWidthFields.bitField0 |= 8;
         maxWidthFields.maxWidth = maxDimension;
-        builder.copyOnWrite();
-        CodecCapabilityProto minHeightFields = (CodecCapabilityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CodecCapabilityProto minHeightFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
         minHeightFields.bitField0 |= 0x10;
         minHeightFields.minHeight = 1;
-        builder.copyOnWrite();
-        CodecCapabilityProto minWidthFields = (CodecCapabilityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CodecCapabilityProto minWidthFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
         minWidthFields.bitField0 |= 0x20;
         minWidthFields.minWidth = 1;
       }
@@ -1093,7 +1094,7 @@ public class GlUtil {
     if (config.experiments.isEnabled(230, 45664669L)) {
       // This reads the builder's working instance without building it, so it sees the fields set
       // so far. An unset width or height reads as 0.
-      CodecCapabilityProto current = (CodecCapabilityProto) builder.instance;
+      CodecCapabilityProto current = (CodecCapabilityProto) BuilderAccess.instance(builder);
       if (current.maxWidth == 0 || current.maxHeight == 0) {
         return null;
       }
@@ -1102,20 +1103,20 @@ public class GlUtil {
     // requests.
     if (request.secure) {
       if (preferLevelOne) {
-        builder.copyOnWrite();
-        CodecCapabilityProto securityFields = (CodecCapabilityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CodecCapabilityProto securityFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
         securityFields.bitField0 |= 0x4000;
         securityFields.securityLevel = 1;
       } else {
-        builder.copyOnWrite();
-        CodecCapabilityProto securityFields = (CodecCapabilityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CodecCapabilityProto securityFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
         securityFields.bitField0 |= 0x4000;
         securityFields.securityLevel = 8;
       }
     }
     if (request.highBitDepth) {
-      builder.copyOnWrite();
-      CodecCapabilityProto hdrFields = (CodecCapabilityProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      CodecCapabilityProto hdrFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
       hdrFields.bitField0 |= 0x2000;
       hdrFields.hdr = true;
     }
@@ -1124,8 +1125,8 @@ public class GlUtil {
     Integer requestedFrameRate = request.maxFrameRate;
     if (requestedFrameRate != null) {
       int maxFrameRate = requestedFrameRate;
-      builder.copyOnWrite();
-      CodecCapabilityProto frameRateFields = (CodecCapabilityProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      CodecCapabilityProto frameRateFields = (CodecCapabilityProto) BuilderAccess.instance(builder);
       frameRateFields.bitField0 |= 0x400;
       frameRateFields.maxFrameRate = maxFrameRate;
     }

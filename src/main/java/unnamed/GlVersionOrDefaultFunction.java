@@ -7,6 +7,7 @@ import android.content.pm.ConfigurationInfo;
 
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * kind 0 returns the string, or source's computed state when the string is null. Any other kind
@@ -51,18 +52,18 @@ public final class GlVersionOrDefaultFunction implements UnaryOperator {
                     infoConfig = am.getDeviceConfigurationInfo();
                     // A reqGlEsVersion of 0 is treated as 65536, which is version 1.0.
                     int glVersion = infoConfig.reqGlEsVersion != 0 ? infoConfig.reqGlEsVersion : 65536;
-                    LiteMessageBuilder builder = IndexedTextMessage.defaultInstance.createBuilder();
+                    LiteMessageBuilder builder = IndexedTextMessage.defaultInstance.newBuilderForType();
                     // copyOnWrite must come before each field write so the builder owns a mutable
                     // instance.
-                    builder.copyOnWrite();
-                    IndexedTextMessage indexedTextMessage = (IndexedTextMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    IndexedTextMessage indexedTextMessage = (IndexedTextMessage) BuilderAccess.instance(builder);
                     int developerMetadata = indexedTextMessage.count;
                     // Bit 2 of count marks start as set, and bit 4 marks end.
                     indexedTextMessage.count = developerMetadata | 2;
                     // major GL ES version sits in the upper 16 bits, minor in the lower 16
                     indexedTextMessage.start = glVersion >> 16;
-                    builder.copyOnWrite();
-                    indexedTextMessage = (IndexedTextMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    indexedTextMessage = (IndexedTextMessage) BuilderAccess.instance(builder);
                     developerMetadata = indexedTextMessage.count;
                     indexedTextMessage.count = developerMetadata | 4;
                     // The char cast keeps the low 16 bits: 0x30002 gives start 3 and end 2.

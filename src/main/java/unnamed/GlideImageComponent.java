@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Mounts an ImageView and loads it through the GlideRequest that loadImageInto builds. Every prop
@@ -343,20 +344,20 @@ public final class GlideImageComponent extends Component4 {
     // and nothing is reported.
     if (request == null) {
       if (logMissingSource && !AdFeatureFlags.isContextDestroyed(context.context)) {
-        ProtoBuilder logBuilder = ErrorLogMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder logBuilder = ErrorLogMessage.DEFAULT_INSTANCE.newBuilderForType();
         ErrorLogType logType = ErrorLogType.LOG_TYPE_MISSING_FIELD;
-        logBuilder.copyOnWrite();
-        ErrorLogMessage log = (ErrorLogMessage) logBuilder.instance;
+        BuilderAccess.copyOnWrite(logBuilder);
+        ErrorLogMessage log = (ErrorLogMessage) BuilderAccess.instance(logBuilder);
         log.logType = logType.number;
         // Sets the presence bit that goes with logType.
         log.bitField0 |= 2;
-        ProtoBuilder infoBuilder = MissingFieldInfo.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder infoBuilder = MissingFieldInfo.DEFAULT_INSTANCE.newBuilderForType();
         // One empty MissingFieldEntry is added per image source, so an empty source list logs zero
         // entries.
         for (int i = 0; i < imageSources.size(); i++) {
           MissingFieldEntry entry = MissingFieldEntry.DEFAULT_INSTANCE;
-          infoBuilder.copyOnWrite();
-          MissingFieldInfo info = (MissingFieldInfo) infoBuilder.instance;
+          BuilderAccess.copyOnWrite(infoBuilder);
+          MissingFieldInfo info = (MissingFieldInfo) BuilderAccess.instance(infoBuilder);
           entry.getClass();
           ProtoList entries = info.entries;
           // The entry list is replaced with a mutable copy before the first add whenever it is not
@@ -367,8 +368,8 @@ public final class GlideImageComponent extends Component4 {
           info.entries.add(entry);
         }
         MissingFieldInfo missingFieldInfo = (MissingFieldInfo) infoBuilder.build();
-        logBuilder.copyOnWrite();
-        ErrorLogMessage logWithInfo = (ErrorLogMessage) logBuilder.instance;
+        BuilderAccess.copyOnWrite(logBuilder);
+        ErrorLogMessage logWithInfo = (ErrorLogMessage) BuilderAccess.instance(logBuilder);
         missingFieldInfo.getClass();
         logWithInfo.missingFieldInfo = missingFieldInfo;
         // Sets the presence bit that goes with missingFieldInfo.
@@ -420,31 +421,31 @@ public final class GlideImageComponent extends Component4 {
       // A null primaryImage is treated as false, both here and in unbindView.
       if (primaryImage != null
           && primaryImage) {
-        ProtoBuilder metadataBuilder = RepeatedItemsMessage2.defaultInstance.createBuilder();
+        ProtoBuilder metadataBuilder = RepeatedItemsMessage2.defaultInstance.newBuilderForType();
         for (int i = 0; i < imageSources.size(); i++) {
           Item imageSource = imageSources.get(i);
-          ProtoBuilder builder = OneofPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder builder = OneofPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
           // Width and height are read from offsets 12 and 16 of the native struct.
           int width = Memory.peekInt(((ItemMessage7) imageSource).address + 12L, false);
-          builder.copyOnWrite();
-          OneofPayloadMessage withWidth = (OneofPayloadMessage) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          OneofPayloadMessage withWidth = (OneofPayloadMessage) BuilderAccess.instance(builder);
           withWidth.bitField0 |= 1;
           withWidth.width = width;
           int height = Memory.peekInt(((ItemMessage7) imageSource).address + 16L, false);
-          builder.copyOnWrite();
-          OneofPayloadMessage withHeight = (OneofPayloadMessage) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          OneofPayloadMessage withHeight = (OneofPayloadMessage) BuilderAccess.instance(builder);
           withHeight.bitField0 |= 2;
           withHeight.height = height;
           if (imageSource.hasUrl()) {
             String name = imageSource.getUrl();
-            builder.copyOnWrite();
-            OneofPayloadMessage withUrl = (OneofPayloadMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OneofPayloadMessage withUrl = (OneofPayloadMessage) BuilderAccess.instance(builder);
             name.getClass();
             withUrl.kind = 1;
             withUrl.payload = name;
           }
-          metadataBuilder.copyOnWrite();
-          RepeatedItemsMessage2 metadata = (RepeatedItemsMessage2) metadataBuilder.instance;
+          BuilderAccess.copyOnWrite(metadataBuilder);
+          RepeatedItemsMessage2 metadata = (RepeatedItemsMessage2) BuilderAccess.instance(metadataBuilder);
           OneofPayloadMessage sourceMetadata = (OneofPayloadMessage) builder.build();
           sourceMetadata.getClass();
           metadata.ensureItemsIsMutable();
@@ -576,13 +577,13 @@ public final class GlideImageComponent extends Component4 {
             oldType = 1;
           }
           if (oldType == 2) {
-            oldBuilder.copyOnWrite();
-            FourCommandMessage instance = (FourCommandMessage) oldBuilder.instance;
+            BuilderAccess.copyOnWrite(oldBuilder);
+            FourCommandMessage instance = (FourCommandMessage) BuilderAccess.instance(oldBuilder);
             instance.mode = 2;
             instance.bitField0 |= 0x10;
           } else if (oldType == 3 || oldType == 1) {
-            oldBuilder.copyOnWrite();
-            FourCommandMessage instance = (FourCommandMessage) oldBuilder.instance;
+            BuilderAccess.copyOnWrite(oldBuilder);
+            FourCommandMessage instance = (FourCommandMessage) BuilderAccess.instance(oldBuilder);
             instance.mode = 1;
             instance.bitField0 |= 0x10;
           }

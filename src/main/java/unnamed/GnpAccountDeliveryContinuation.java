@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Optional;
 import com.google.common.base.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the registration request: creates a delivery address, fills the request header fields,
@@ -90,8 +91,8 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                             atyo.B(suspendResult);
                             AccountRegistration registration = (AccountRegistration) suspendResult;
                             GeneratedMessageLite.Builder registrationBuilder = (GeneratedMessageLite.Builder) ((RegistrationRequestDsl) savedHeaderBuilder).builder;
-                            registrationBuilder.copyOnWrite();
-                            ItemCollection instance = (ItemCollection) registrationBuilder.instance;
+                            BuilderAccess.copyOnWrite(registrationBuilder);
+                            ItemCollection instance = (ItemCollection) BuilderAccess.instance(registrationBuilder);
                             instance.ensureAccountsIsMutable();
                             instance.accounts.add(registration);
                             break l1;
@@ -109,8 +110,8 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                         ClientMetadata clientMetadata = (ClientMetadata) suspendResult;
                         if (clientMetadata != null) {
                             GeneratedMessageLite.Builder metadataBuilder = (GeneratedMessageLite.Builder) savedDsl.builder;
-                            metadataBuilder.copyOnWrite();
-                            ItemCollection instance = (ItemCollection) metadataBuilder.instance;
+                            BuilderAccess.copyOnWrite(metadataBuilder);
+                            ItemCollection instance = (ItemCollection) BuilderAccess.instance(metadataBuilder);
                             instance.clientMetadata = clientMetadata;
                             instance.count |= 8;
                             inAppDelivery = true;
@@ -173,39 +174,39 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                     modeField = registrationModeValue;
                     listOfGnpAccounts = gnpAccounts;
                     mapOfAccounts = accounts;
-                    GeneratedMessageLite.Builder builder = ItemCollection.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ItemCollection.DEFAULT_INSTANCE.newBuilderForType();
                     RegistrationRequestDsl logBuilder = new RegistrationRequestDsl(builder, null);
                     builderField = logBuilder;
                     agzr logger = RegistrationRequestBuilder.logger;
                     String chimeClientId = currentAccount.gnpConfig.context;
                     GeneratedMessageLite.Builder headerBuilderHolder = (GeneratedMessageLite.Builder) logBuilder.builder;
-                    headerBuilderHolder.copyOnWrite();
-                    ItemCollection itemCollectionInstance = (ItemCollection) headerBuilderHolder.instance;
+                    BuilderAccess.copyOnWrite(headerBuilderHolder);
+                    ItemCollection itemCollectionInstance = (ItemCollection) BuilderAccess.instance(headerBuilderHolder);
                     // count is a bitmask of which fields are set: 1 name, 2 timing, 4 priority, 8
                     // client metadata, 16 title. Each write goes through copyOnWrite first.
                     itemCollectionInstance.count |= 1;
                     itemCollectionInstance.name = chimeClientId;
-                    GeneratedMessageLite.Builder timingBuilder = RequestHeader.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder timingBuilder = RequestHeader.DEFAULT_INSTANCE.newBuilderForType();
                     RequestHeaderDsl.setType(4, timingBuilder);
                     RequestHeaderDsl.setHeaderInfo(deliveryAddressInfo, timingBuilder);
                     GeneratedMessageLite timingBuilt = timingBuilder.build();
                     RequestHeader requestHeader = (RequestHeader) timingBuilt;
-                    headerBuilderHolder.copyOnWrite();
-                    ItemCollection instanceWithTiming = (ItemCollection) headerBuilderHolder.instance;
+                    BuilderAccess.copyOnWrite(headerBuilderHolder);
+                    ItemCollection instanceWithTiming = (ItemCollection) BuilderAccess.instance(headerBuilderHolder);
                     instanceWithTiming.timing = requestHeader;
                     instanceWithTiming.count |= 2;
                     // Throws NullPointerException here when request is null, before priority is
                     // written.
                     requestValue.getClass();
-                    headerBuilderHolder.copyOnWrite();
-                    ItemCollection instanceWithPriority = (ItemCollection) headerBuilderHolder.instance;
+                    BuilderAccess.copyOnWrite(headerBuilderHolder);
+                    ItemCollection instanceWithPriority = (ItemCollection) BuilderAccess.instance(headerBuilderHolder);
                     instanceWithPriority.priority = requestValue.number;
                     instanceWithPriority.count |= 4;
                     // Title and bit 16 are set only for a non-empty delivery address; null or
                     // empty leaves both unset.
                     if (deliveryAddressId != null && deliveryAddressId.length() != 0) {
-                        headerBuilderHolder.copyOnWrite();
-                        ItemCollection instanceWithTitle = (ItemCollection) headerBuilderHolder.instance;
+                        BuilderAccess.copyOnWrite(headerBuilderHolder);
+                        ItemCollection instanceWithTitle = (ItemCollection) BuilderAccess.instance(headerBuilderHolder);
                         instanceWithTitle.count |= 16;
                         instanceWithTitle.title = deliveryAddressId;
                     }
@@ -278,8 +279,8 @@ final class GnpAccountDeliveryContinuation extends SuspendLambda implements Func
                 if (mapped != suspended) {
                     AccountRegistration registration = (AccountRegistration) mapped;
                     GeneratedMessageLite.Builder registrationBuilder = (GeneratedMessageLite.Builder) ((RegistrationRequestDsl) logBuilderField).builder;
-                    registrationBuilder.copyOnWrite();
-                    ItemCollection instance = (ItemCollection) registrationBuilder.instance;
+                    BuilderAccess.copyOnWrite(registrationBuilder);
+                    ItemCollection instance = (ItemCollection) BuilderAccess.instance(registrationBuilder);
                     instance.ensureAccountsIsMutable();
                     instance.accounts.add(registration);
                 } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.google.protobuf.BuilderAccess;
 
 /** Class that contains commonly used methods by various graph-based effects. */
 public class GraphEffect {
@@ -37,40 +38,40 @@ public class GraphEffect {
     // Any path starting with http, https included, is sent as a URI with kind_ 1; every other path
     // becomes a FileSource.
     if (localPath.startsWith("http") || localPath.startsWith("https")) {
-      MessageBuilder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.createBuilder();
-      resourceProto0.copyOnWrite();
+      MessageBuilder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(resourceProto0);
       // getClass throws NullPointerException on a null path before it is stored.
       localPath.getClass();
-      ((ResourceLocator) resourceProto0.instance).kind_ = 1;
-      ((ResourceLocator) resourceProto0.instance).uri_ = localPath;
+      ((ResourceLocator) BuilderAccess.instance(resourceProto0)).kind_ = 1;
+      ((ResourceLocator) BuilderAccess.instance(resourceProto0)).uri_ = localPath;
       resourceProto = (ResourceLocator) resourceProto0.build();
     } else {
-      MessageBuilder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.createBuilder();
-      var fileProto = FileSource.DEFAULT_INSTANCE.createBuilder();
-      fileProto.copyOnWrite();
+      MessageBuilder resourceProto0 = ResourceLocator.DEFAULT_INSTANCE.newBuilderForType();
+      var fileProto = FileSource.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(fileProto);
       localPath.getClass();
-      ((FileSource) fileProto.instance).bitField0_ |= 2;
-      ((FileSource) fileProto.instance).path_ = localPath;
+      ((FileSource) BuilderAccess.instance(fileProto)).bitField0_ |= 2;
+      ((FileSource) BuilderAccess.instance(fileProto)).path_ = localPath;
       {
-        resourceProto0.copyOnWrite();
+        BuilderAccess.copyOnWrite(resourceProto0);
         var fileProto0 = (FileSource) fileProto.build();
         fileProto0.getClass();
-        ((ResourceLocator) resourceProto0.instance).file_ = fileProto0;
-        ((ResourceLocator) resourceProto0.instance).bitField0_ |= 1;
+        ((ResourceLocator) BuilderAccess.instance(resourceProto0)).file_ = fileProto0;
+        ((ResourceLocator) BuilderAccess.instance(resourceProto0)).bitField0_ |= 1;
       }
       resourceProto = (ResourceLocator) resourceProto0.build();
     }
 
-    SamplingInfoBuilder builder = (SamplingInfoBuilder) ItemList.DEFAULT_INSTANCE.createBuilder();
-    MessageBuilder sourceProto = SourceRecord.DEFAULT_INSTANCE.createBuilder();
+    SamplingInfoBuilder builder = (SamplingInfoBuilder) ItemList.DEFAULT_INSTANCE.newBuilderForType();
+    MessageBuilder sourceProto = SourceRecord.DEFAULT_INSTANCE.newBuilderForType();
     // The source is always registered as $SK_ANIM_FILE, whichever kind of locator it holds.
-    sourceProto.copyOnWrite();
-    ((SourceRecord) sourceProto.instance).bitField0_ |= 1;
-    ((SourceRecord) sourceProto.instance).name_ = "$SK_ANIM_FILE";
+    BuilderAccess.copyOnWrite(sourceProto);
+    ((SourceRecord) BuilderAccess.instance(sourceProto)).bitField0_ |= 1;
+    ((SourceRecord) BuilderAccess.instance(sourceProto)).name_ = "$SK_ANIM_FILE";
 
-    sourceProto.copyOnWrite();
-    ((SourceRecord) sourceProto.instance).payload_ = resourceProto;
-    ((SourceRecord) sourceProto.instance).type_ = 2;
+    BuilderAccess.copyOnWrite(sourceProto);
+    ((SourceRecord) BuilderAccess.instance(sourceProto)).payload_ = resourceProto;
+    ((SourceRecord) BuilderAccess.instance(sourceProto)).type_ = 2;
 
     {
       builder.addItemBuilder(sourceProto);
@@ -83,19 +84,19 @@ public class GraphEffect {
    * the remaining fields on the returned builder.
    */
   protected static GenericBuilder createBaseNode() {
-    GenericBuilder builder = (GenericBuilder) GraphConfig.DEFAULT_INSTANCE.createBuilder();
+    GenericBuilder builder = (GenericBuilder) GraphConfig.DEFAULT_INSTANCE.newBuilderForType();
 
-    builder.copyOnWrite();
-    ((GraphConfig) builder.instance).version_ |= 2;
-    ((GraphConfig) builder.instance).name_ = "input_frames";
+    BuilderAccess.copyOnWrite(builder);
+    ((GraphConfig) BuilderAccess.instance(builder)).version_ |= 2;
+    ((GraphConfig) BuilderAccess.instance(builder)).name_ = "input_frames";
 
-    builder.copyOnWrite();
-    ((GraphConfig) builder.instance).version_ |= 8;
-    ((GraphConfig) builder.instance).path_ = "output_frames";
+    BuilderAccess.copyOnWrite(builder);
+    ((GraphConfig) BuilderAccess.instance(builder)).version_ |= 8;
+    ((GraphConfig) BuilderAccess.instance(builder)).path_ = "output_frames";
 
-    builder.copyOnWrite();
-    ((GraphConfig) builder.instance).version_ |= 256;
-    ((GraphConfig) builder.instance).count_ = 16;
+    BuilderAccess.copyOnWrite(builder);
+    ((GraphConfig) BuilderAccess.instance(builder)).version_ |= 256;
+    ((GraphConfig) BuilderAccess.instance(builder)).count_ = 16;
     return builder;
   }
 

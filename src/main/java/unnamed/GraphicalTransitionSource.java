@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Semaphore;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Used for transitions with graphics. Renders the incoming and outgoing sources of a transition
@@ -71,10 +72,10 @@ public final class GraphicalTransitionSource
    * position of 1.5 s gives a payload of 1500000.
    */
   public static SamplingInfoBuilder newTimingBuilder(Duration playbackPosition) {
-    var build = (SamplingInfoBuilder) VideoMetadata.DEFAULT_INSTANCE.createBuilder();
+    var build = (SamplingInfoBuilder) VideoMetadata.DEFAULT_INSTANCE.newBuilderForType();
     var timestamp = DurationConverter.toMicros(playbackPosition);
-    build.copyOnWrite();
-    var instance = ((VideoMetadata) build.instance);
+    BuilderAccess.copyOnWrite(build);
+    var instance = ((VideoMetadata) BuilderAccess.instance(build));
     instance.segmentType = 4;
     instance.payload = timestamp;
     return build;
@@ -86,9 +87,9 @@ public final class GraphicalTransitionSource
    */
   public static TransformRule buildTransform(
       EffectEvent incomingFrame, String nodeName, int outputMode) {
-    ProtoMessageBuilder builder = TransformRule.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    TransformRule rule = (TransformRule) builder.instance;
+    ProtoMessageBuilder builder = TransformRule.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    TransformRule rule = (TransformRule) BuilderAccess.instance(builder);
     rule.segmentKind |= 1;
     rule.text = nodeName;
     if (outputMode == 0) {
@@ -103,23 +104,23 @@ public final class GraphicalTransitionSource
       // The nine values are stored row by row and tagged 3 wide and 3 high.
       float[] flipped = new float[9];
       vertexUniform.getValues(flipped);
-      ProtoMessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
-      matrixBuilder.copyOnWrite();
-      FloatListMessage matrixMessage = (FloatListMessage) matrixBuilder.instance;
+      ProtoMessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(matrixBuilder);
+      FloatListMessage matrixMessage = (FloatListMessage) BuilderAccess.instance(matrixBuilder);
       matrixMessage.depth = 1;
       matrixMessage.bitField |= 4;
       matrixBuilder.addAllValues(new FloatArraySlice(flipped, 0, 9));
-      matrixBuilder.copyOnWrite();
-      matrixMessage = (FloatListMessage) matrixBuilder.instance;
+      BuilderAccess.copyOnWrite(matrixBuilder);
+      matrixMessage = (FloatListMessage) BuilderAccess.instance(matrixBuilder);
       matrixMessage.bitField |= 1;
       matrixMessage.width = 3;
-      matrixBuilder.copyOnWrite();
-      matrixMessage = (FloatListMessage) matrixBuilder.instance;
+      BuilderAccess.copyOnWrite(matrixBuilder);
+      matrixMessage = (FloatListMessage) BuilderAccess.instance(matrixBuilder);
       matrixMessage.bitField |= 2;
       matrixMessage.height = 3;
       FloatListMessage matrix = (FloatListMessage) matrixBuilder.build();
-      builder.copyOnWrite();
-      rule = (TransformRule) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      rule = (TransformRule) BuilderAccess.instance(builder);
       rule.transform = matrix;
       rule.segmentKind |= 4;
     }
@@ -133,7 +134,7 @@ public final class GraphicalTransitionSource
 
   public static AudioMetadata buildVideoMetadata(VideoMetadata metadata) {
     AudioMetadataBuilder spatial =
-        (AudioMetadataBuilder) AudioMetadata.DEFAULT_INSTANCE.createBuilder();
+        (AudioMetadataBuilder) AudioMetadata.DEFAULT_INSTANCE.newBuilderForType();
     spatial.setExtension(VideoMetadata.messageExtension, metadata);
     return (AudioMetadata) spatial.build();
   }

@@ -16,6 +16,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps the grid's rows in itemList, with at most one header at index 0, and a continuation slot
@@ -232,8 +233,8 @@ public final class GridController extends PanelSubscriptions implements Configur
    */
   private static GridRenderer removeFilteredRenderer(GridRenderer gridRenderer, Object object) {
     GeneratedMessageLite.Builder builder = gridRenderer.toBuilder();
-    builder.copyOnWrite();
-    ((GridRenderer) builder.instance).d = GridRenderer.emptyProtobufList();
+    BuilderAccess.copyOnWrite(builder);
+    ((GridRenderer) BuilderAccess.instance(builder)).d = GridRenderer.emptyProtobufList();
     for (GridItem gridRenderer2 : (Iterable<GridItem>) gridRenderer.d) {
       if ((gridRenderer2.b & 256) != 0) {
         GeneratedMessageLite musicShelfRendererOuterClass = gridRenderer2.c;

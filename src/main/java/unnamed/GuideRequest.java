@@ -4,6 +4,7 @@ import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to the "guide" path. Its message carries fixed flags and a nested entity update holding
@@ -13,40 +14,40 @@ public final class GuideRequest extends ClonableProtoRequest {
    private final List entityKeys;
 
    public GuideRequest(DownloadCoordinator registry, Identity identity, List entityKeys) {
-      GeneratedMessageLite.Builder newBuilder = GuideRequestMessage.DEFAULT_INSTANCE.createBuilder();
-      newBuilder.copyOnWrite();
-      GuideRequestMessage request = (GuideRequestMessage) newBuilder.instance;
+      GeneratedMessageLite.Builder newBuilder = GuideRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(newBuilder);
+      GuideRequestMessage request = (GuideRequestMessage) BuilderAccess.instance(newBuilder);
       // Setting the presence bit makes enabled count as set, so false is sent rather than left
       // out. The same applies to the other bit-and-value pairs below.
       request.bitField0 |= 2;
       request.enabled = false;
       List values = CollectionUtils.listOf("");
-      newBuilder.copyOnWrite();
-      GuideRequestMessage valuesRequest = (GuideRequestMessage) newBuilder.instance;
+      BuilderAccess.copyOnWrite(newBuilder);
+      GuideRequestMessage valuesRequest = (GuideRequestMessage) BuilderAccess.instance(newBuilder);
       Internal.ProtobufList currentValues = valuesRequest.values;
       if (!currentValues.c()) {
          valuesRequest.values = GeneratedMessageLite.mutableCopy(currentValues);
       }
       AbstractMessageLite.addAll(values, valuesRequest.values);
-      newBuilder.copyOnWrite();
-      GuideRequestMessage refreshRequest = (GuideRequestMessage) newBuilder.instance;
+      BuilderAccess.copyOnWrite(newBuilder);
+      GuideRequestMessage refreshRequest = (GuideRequestMessage) BuilderAccess.instance(newBuilder);
       refreshRequest.bitField0 |= 8;
       refreshRequest.refresh = false;
-      GeneratedMessageLite.Builder updateBuilder = EntityUpdateMessage.DEFAULT_INSTANCE.createBuilder();
-      updateBuilder.copyOnWrite();
-      EntityUpdateMessage update = (EntityUpdateMessage) updateBuilder.instance;
+      GeneratedMessageLite.Builder updateBuilder = EntityUpdateMessage.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(updateBuilder);
+      EntityUpdateMessage update = (EntityUpdateMessage) BuilderAccess.instance(updateBuilder);
       update.bitField0 |= 4;
       update.enabled = false;
-      updateBuilder.copyOnWrite();
-      EntityUpdateMessage preloadUpdate = (EntityUpdateMessage) updateBuilder.instance;
+      BuilderAccess.copyOnWrite(updateBuilder);
+      EntityUpdateMessage preloadUpdate = (EntityUpdateMessage) BuilderAccess.instance(updateBuilder);
       preloadUpdate.bitField0 |= 0x10;
       preloadUpdate.preload = false;
-      updateBuilder.copyOnWrite();
-      EntityUpdateMessage refreshUpdate = (EntityUpdateMessage) updateBuilder.instance;
+      BuilderAccess.copyOnWrite(updateBuilder);
+      EntityUpdateMessage refreshUpdate = (EntityUpdateMessage) BuilderAccess.instance(updateBuilder);
       refreshUpdate.bitField0 |= 8;
       refreshUpdate.refresh = false;
-      updateBuilder.copyOnWrite();
-      EntityUpdateMessage keysUpdate = (EntityUpdateMessage) updateBuilder.instance;
+      BuilderAccess.copyOnWrite(updateBuilder);
+      EntityUpdateMessage keysUpdate = (EntityUpdateMessage) BuilderAccess.instance(updateBuilder);
       Internal.ProtobufList currentKeys = keysUpdate.entityKeys;
       if (!currentKeys.c()) {
          keysUpdate.entityKeys = GeneratedMessageLite.mutableCopy(currentKeys);
@@ -55,8 +56,8 @@ public final class GuideRequest extends ClonableProtoRequest {
       // The nested message is built before being attached, so later changes to updateBuilder are
       // not sent.
       EntityUpdateMessage entityUpdate = (EntityUpdateMessage) updateBuilder.build();
-      newBuilder.copyOnWrite();
-      GuideRequestMessage updateRequest = (GuideRequestMessage) newBuilder.instance;
+      BuilderAccess.copyOnWrite(newBuilder);
+      GuideRequestMessage updateRequest = (GuideRequestMessage) BuilderAccess.instance(newBuilder);
       entityUpdate.getClass();
       updateRequest.entityRequest = entityUpdate;
       // Bit 0x20 marks entityRequest as present.

@@ -5,6 +5,7 @@ import android.util.Range;
 import android.util.Size;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds guideline protos and snap distances from a renderer config. Guideline types arrive
@@ -47,25 +48,25 @@ public final class GuidelineDataCreator {
       MessageBuilder builder = renderProto.toBuilder();
       // A narrower container drops the left and right effects, a wider one the top and bottom
       if (containerAspectRatio < aspectRatioRange.getLower()) {
-        builder.copyOnWrite();
-        GuidelineRendererProto repunch = (GuidelineRendererProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GuidelineRendererProto repunch = (GuidelineRendererProto) BuilderAccess.instance(builder);
         // The field and its presence bit are cleared together so buildGuidelineData skips the
         // removed edge. Bits 1, 2, 4 and 8 belong to left, right, top and bottom.
         repunch.leftEffect = null;
         repunch.flags &= 0xFFFFFFFE;
 
-        builder.copyOnWrite();
-        repunch = (GuidelineRendererProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        repunch = (GuidelineRendererProto) BuilderAccess.instance(builder);
         repunch.rightEffect = null;
         repunch.flags &= 0xFFFFFFFD;
       } else {
-        builder.copyOnWrite();
-        GuidelineRendererProto repunch = (GuidelineRendererProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GuidelineRendererProto repunch = (GuidelineRendererProto) BuilderAccess.instance(builder);
         repunch.topEffect = null;
         repunch.flags &= 0xFFFFFFFB;
 
-        builder.copyOnWrite();
-        repunch = (GuidelineRendererProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        repunch = (GuidelineRendererProto) BuilderAccess.instance(builder);
         repunch.bottomEffect = null;
         repunch.flags &= 0xFFFFFFF7;
       }
@@ -91,37 +92,37 @@ public final class GuidelineDataCreator {
       boolean mightSnap,
       float primaryAnchor) {
     MessageBuilder guideline2 =
-        (MessageBuilder) GuidelineProto.DEFAULT_INSTANCE.createBuilder();
-    guideline2.copyOnWrite();
-    GuidelineProto guideline = (GuidelineProto) guideline2.instance;
+        (MessageBuilder) GuidelineProto.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(guideline2);
+    GuidelineProto guideline = (GuidelineProto) BuilderAccess.instance(guideline2);
     // The stored type is one below the caller's value.
     guideline.type = type - 1;
     guideline.flags |= 4;
 
-    guideline2.copyOnWrite();
-    guideline = (GuidelineProto) guideline2.instance;
+    BuilderAccess.copyOnWrite(guideline2);
+    guideline = (GuidelineProto) BuilderAccess.instance(guideline2);
     guideline.flags |= 8;
     guideline.position = currentX;
 
-    guideline2.copyOnWrite();
-    guideline = (GuidelineProto) guideline2.instance;
+    BuilderAccess.copyOnWrite(guideline2);
+    guideline = (GuidelineProto) BuilderAccess.instance(guideline2);
     guideline.flags |= 16;
     guideline.snapped = mightSnap;
 
     if (type - 1 == 1 || type - 1 == 3 || type - 1 == 4) {
       MessageBuilder guideline3 =
-          (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
-      guideline3.copyOnWrite();
-      GuidelineAnchor anchor = (GuidelineAnchor) guideline3.instance;
+          (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(guideline3);
+      GuidelineAnchor anchor = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       anchor.flags |= 1;
       anchor.primary = 0.0F;
-      guideline3.copyOnWrite();
-      anchor = (GuidelineAnchor) guideline3.instance;
+      BuilderAccess.copyOnWrite(guideline3);
+      anchor = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       anchor.flags |= 2;
       anchor.secondary = primaryAnchor;
 
-      guideline2.copyOnWrite();
-      GuidelineProto guideline5 = (GuidelineProto) guideline2.instance;
+      BuilderAccess.copyOnWrite(guideline2);
+      GuidelineProto guideline5 = (GuidelineProto) BuilderAccess.instance(guideline2);
       GuidelineAnchor guideline4 = (GuidelineAnchor) guideline3.build();
       // getClass() throws NullPointerException if build returned null, before the anchor is
       // stored.
@@ -129,53 +130,53 @@ public final class GuidelineDataCreator {
       guideline5.startAnchor = guideline4;
       guideline5.flags |= 1;
 
-      guideline3 = (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
-      guideline3.copyOnWrite();
-      guideline4 = (GuidelineAnchor) guideline3.instance;
+      guideline3 = (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(guideline3);
+      guideline4 = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       guideline4.flags |= 1;
       guideline4.primary = 1.0F;
-      guideline3.copyOnWrite();
-      guideline4 = (GuidelineAnchor) guideline3.instance;
+      BuilderAccess.copyOnWrite(guideline3);
+      guideline4 = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       guideline4.flags |= 2;
       guideline4.secondary = primaryAnchor;
 
-      guideline2.copyOnWrite();
-      guideline5 = (GuidelineProto) guideline2.instance;
+      BuilderAccess.copyOnWrite(guideline2);
+      guideline5 = (GuidelineProto) BuilderAccess.instance(guideline2);
       guideline4 = (GuidelineAnchor) guideline3.build();
       guideline4.getClass();
       guideline5.endAnchor = guideline4;
       guideline5.flags |= 2;
     } else {
       MessageBuilder guideline3 =
-          (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
-      guideline3.copyOnWrite();
-      GuidelineAnchor anchor = (GuidelineAnchor) guideline3.instance;
+          (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(guideline3);
+      GuidelineAnchor anchor = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       anchor.flags |= 1;
       anchor.primary = primaryAnchor;
-      guideline3.copyOnWrite();
-      anchor = (GuidelineAnchor) guideline3.instance;
+      BuilderAccess.copyOnWrite(guideline3);
+      anchor = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       anchor.flags |= 2;
       anchor.secondary = 0.0F;
 
-      guideline2.copyOnWrite();
-      GuidelineProto guideline5 = (GuidelineProto) guideline2.instance;
+      BuilderAccess.copyOnWrite(guideline2);
+      GuidelineProto guideline5 = (GuidelineProto) BuilderAccess.instance(guideline2);
       GuidelineAnchor guideline4 = (GuidelineAnchor) guideline3.build();
       guideline4.getClass();
       guideline5.startAnchor = guideline4;
       guideline5.flags |= 1;
 
-      guideline3 = (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.createBuilder();
-      guideline3.copyOnWrite();
-      guideline4 = (GuidelineAnchor) guideline3.instance;
+      guideline3 = (MessageBuilder) GuidelineAnchor.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(guideline3);
+      guideline4 = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       guideline4.flags |= 1;
       guideline4.primary = primaryAnchor;
-      guideline3.copyOnWrite();
-      guideline4 = (GuidelineAnchor) guideline3.instance;
+      BuilderAccess.copyOnWrite(guideline3);
+      guideline4 = (GuidelineAnchor) BuilderAccess.instance(guideline3);
       guideline4.flags |= 2;
       guideline4.secondary = 1.0F;
 
-      guideline2.copyOnWrite();
-      guideline5 = (GuidelineProto) guideline2.instance;
+      BuilderAccess.copyOnWrite(guideline2);
+      guideline5 = (GuidelineProto) BuilderAccess.instance(guideline2);
       guideline4 = (GuidelineAnchor) guideline3.build();
       guideline4.getClass();
       guideline5.endAnchor = guideline4;
@@ -428,29 +429,29 @@ public final class GuidelineDataCreator {
     // Without 4 in effect.flags the guideline is left untouched.
     if ((effect.flags & 4) != 0) {
       MessageBuilder guidelineOffset =
-          GuidelineOffsetPayload.DEFAULT_INSTANCE.createBuilder();
+          GuidelineOffsetPayload.DEFAULT_INSTANCE.newBuilderForType();
       GuidelineOffset offset = effect.offset;
       if (((offset == null ? GuidelineOffset.DEFAULT_INSTANCE : offset).flags & 2) != 0) {
         GuidelineOffset unitOffset = effect.offset;
         int unit = (unitOffset == null ? GuidelineOffset.DEFAULT_INSTANCE : unitOffset).unit;
-        guidelineOffset.copyOnWrite();
-        GuidelineOffsetPayload guideline2 = (GuidelineOffsetPayload) guidelineOffset.instance;
+        BuilderAccess.copyOnWrite(guidelineOffset);
+        GuidelineOffsetPayload guideline2 = (GuidelineOffsetPayload) BuilderAccess.instance(guidelineOffset);
         guideline2.flags |= 1;
         guideline2.unit = unit;
       }
       offset = effect.offset;
       if (((offset == null ? GuidelineOffset.DEFAULT_INSTANCE : offset).flags & 1) != 0) {
         float amount = (offset == null ? GuidelineOffset.DEFAULT_INSTANCE : offset).amount;
-        guidelineOffset.copyOnWrite();
-        GuidelineOffsetPayload guideline2 = (GuidelineOffsetPayload) guidelineOffset.instance;
+        BuilderAccess.copyOnWrite(guidelineOffset);
+        GuidelineOffsetPayload guideline2 = (GuidelineOffsetPayload) BuilderAccess.instance(guidelineOffset);
         guideline2.flags |= 2;
         guideline2.amount = amount;
       }
       // The payload is attached and 0x20 set even when neither unit nor amount was copied, leaving
       // an empty offset on the guideline.
-      guideline.copyOnWrite();
+      BuilderAccess.copyOnWrite(guideline);
       GuidelineProto guideline3 =
-          (GuidelineProto) guideline.instance;
+          (GuidelineProto) BuilderAccess.instance(guideline);
       GuidelineOffsetPayload payload =
           (GuidelineOffsetPayload) guidelineOffset.build();
       payload.getClass();

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 public final class HandoffEndpointResolver implements CommandHandler2 {
     private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/libraries/youtube/mdx/handoff/HandoffEndpointResolver");
@@ -40,15 +41,15 @@ public final class HandoffEndpointResolver implements CommandHandler2 {
 
         HandoffClient client = this.service;
         HandoffEndpoint endpoint = (HandoffEndpoint) extensionValue;
-        GeneratedMessageLite.Builder baseCommand = HandoffServiceRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder baseCommand = HandoffServiceRequest.DEFAULT_INSTANCE.newBuilderForType();
         HandoffEvent offline = endpoint.event_;
         // A missing event falls back to the default instance, so the request always carries a
         // payload.
         if (offline == null) {
             offline = HandoffEvent.DEFAULT_INSTANCE;
         }
-        baseCommand.copyOnWrite();
-        HandoffServiceRequest request = (HandoffServiceRequest) baseCommand.instance;
+        BuilderAccess.copyOnWrite(baseCommand);
+        HandoffServiceRequest request = (HandoffServiceRequest) BuilderAccess.instance(baseCommand);
         offline.getClass();
         request.payload_ = offline;
         request.payloadCase_ = 3;

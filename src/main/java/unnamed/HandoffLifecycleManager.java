@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Starts handoff on resume and drops subscriptions and pending requests on pause, unless it was
@@ -137,24 +138,24 @@ public final class HandoffLifecycleManager implements StartLifecycleEvent {
             MediaPlayerBridge host = this.bridge;
             // copyOnWrite comes before each direct field write. Each bitField0_ bit marks its
             // field as set: 2 for kind, 4 for featureType and 16 for mode.
-            GeneratedMessageLite.Builder homeWrapperBinder = HandoffEvent.DEFAULT_INSTANCE.createBuilder();
-            homeWrapperBinder.copyOnWrite();
-            HandoffEvent mediaPlayerServiceConnection = (HandoffEvent) homeWrapperBinder.instance;
+            GeneratedMessageLite.Builder homeWrapperBinder = HandoffEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(homeWrapperBinder);
+            HandoffEvent mediaPlayerServiceConnection = (HandoffEvent) BuilderAccess.instance(homeWrapperBinder);
             mediaPlayerServiceConnection.kind_ = 5;
             mediaPlayerServiceConnection.bitField0_ |= 2;
             HandoffFeatureType abstractConnectionManager = HandoffFeatureType.HANDOFF_FEATURE_TYPE_UNKNOWN;
-            homeWrapperBinder.copyOnWrite();
-            HandoffEvent manager = (HandoffEvent) homeWrapperBinder.instance;
+            BuilderAccess.copyOnWrite(homeWrapperBinder);
+            HandoffEvent manager = (HandoffEvent) BuilderAccess.instance(homeWrapperBinder);
             manager.featureType_ = abstractConnectionManager.value;
             manager.bitField0_ |= 4;
-            homeWrapperBinder.copyOnWrite();
-            HandoffEvent os = (HandoffEvent) homeWrapperBinder.instance;
+            BuilderAccess.copyOnWrite(homeWrapperBinder);
+            HandoffEvent os = (HandoffEvent) BuilderAccess.instance(homeWrapperBinder);
             os.mode_ = 1;
             os.bitField0_ |= 16;
             HandoffEvent variables = (HandoffEvent) homeWrapperBinder.build();
-            GeneratedMessageLite.Builder builder = HandoffServiceRequest.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            HandoffServiceRequest request = (HandoffServiceRequest) builder.instance;
+            GeneratedMessageLite.Builder builder = HandoffServiceRequest.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            HandoffServiceRequest request = (HandoffServiceRequest) BuilderAccess.instance(builder);
             // Throws on a null event before it becomes the payload.
             variables.getClass();
             request.payload_ = variables;

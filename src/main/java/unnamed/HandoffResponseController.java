@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Collects the handoff result in pendingResponse. On a new screen event it can send one
@@ -40,34 +41,34 @@ public final class HandoffResponseController {
      * Bits 2, 32 and 64 mark elementType, enabled and clientData, and bit 8192 marks handoffData.
      */
     public static final void sendInteractionLog(InteractionLogger2 interactionLogger) {
-        GeneratedMessageLite.Builder createBuilder = LoggedElement.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        LoggedElement element = (LoggedElement) createBuilder.instance;
+        GeneratedMessageLite.Builder createBuilder = LoggedElement.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        LoggedElement element = (LoggedElement) BuilderAccess.instance(createBuilder);
         element.bitField0_ |= 2;
         element.elementType_ = 173664;
-        createBuilder.copyOnWrite();
-        LoggedElement element1 = (LoggedElement) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        LoggedElement element1 = (LoggedElement) BuilderAccess.instance(createBuilder);
         element1.bitField0_ |= 32;
         element1.enabled_ = true;
 
-        GeneratedMessageLite.Builder clickTrackingParams = ClientData.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder featureBuilder = HandoffClientData.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder clickTrackingParams = ClientData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder featureBuilder = HandoffClientData.DEFAULT_INSTANCE.newBuilderForType();
         HandoffFeatureType eventId = HandoffFeatureType.HANDOFF_FEATURE_TYPE_LR_AUTOCONNECT;
-        featureBuilder.copyOnWrite();
-        HandoffClientData featureThumbnail = (HandoffClientData) featureBuilder.instance;
+        BuilderAccess.copyOnWrite(featureBuilder);
+        HandoffClientData featureThumbnail = (HandoffClientData) BuilderAccess.instance(featureBuilder);
         featureThumbnail.featureType_ = eventId.value;
         featureThumbnail.bitField0_ |= 2;
         HandoffClientData interactionEvents = (HandoffClientData) featureBuilder.build();
 
-        clickTrackingParams.copyOnWrite();
-        ClientData clientData = (ClientData) clickTrackingParams.instance;
+        BuilderAccess.copyOnWrite(clickTrackingParams);
+        ClientData clientData = (ClientData) BuilderAccess.instance(clickTrackingParams);
         interactionEvents.getClass();
         clientData.handoffData_ = interactionEvents;
         clientData.bitField0_ |= 8192;
         ClientData clickTrackingProto = (ClientData) clickTrackingParams.build();
 
-        createBuilder.copyOnWrite();
-        LoggedElement element2 = (LoggedElement) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        LoggedElement element2 = (LoggedElement) BuilderAccess.instance(createBuilder);
         clickTrackingProto.getClass();
         element2.clientData_ = clickTrackingProto;
         element2.bitField0_ |= 64;

@@ -15,6 +15,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 // Manages sending heartbeat messages at regular intervals while the app is in the foreground.
 public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, AppStateListener, ScreenClientListener {
@@ -236,21 +237,21 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
     * Each field set on the DelayedEventProto also sets its bit in size.
     */
    private final void logHeartbeatEvent(String sessionId, int type) {
-      MessageBuilder builder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      DelayedEventProto instance = (DelayedEventProto) builder.instance;
+      MessageBuilder builder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      DelayedEventProto instance = (DelayedEventProto) BuilderAccess.instance(builder);
       // Throws NullPointerException on a null id before the builder is changed.
       sessionId.getClass();
       instance.size |= 4;
       instance.label = sessionId;
-      builder.copyOnWrite();
-      DelayedEventProto instance1 = (DelayedEventProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      DelayedEventProto instance1 = (DelayedEventProto) BuilderAccess.instance(builder);
       // Stored one lower than the heartbeat type, as HeartbeatProto does. For example, type 3 is
       // written as 2.
       instance1.rank = type - 1;
       instance1.size |= 8;
-      builder.copyOnWrite();
-      DelayedEventProto instance2 = (DelayedEventProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      DelayedEventProto instance2 = (DelayedEventProto) BuilderAccess.instance(builder);
       instance2.size |= 1;
       instance2.enabled = true;
       if (this.useNewLogging) {
@@ -267,9 +268,9 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          dispatcher.removeListener(action);
       } else {
          AbstractEventLogger logger = (AbstractEventLogger) this.legacyEventsProvider.get();
-         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-         eventBuilder.copyOnWrite();
-         ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+         BuilderAccess.copyOnWrite(eventBuilder);
+         ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
          DelayedEventProto payload = (DelayedEventProto) builder.build();
          payload.getClass();
          event.payload = payload;
@@ -581,20 +582,20 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                return;
             }
          }
-         MessageBuilder builder = HeartbeatProto.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder builder = HeartbeatProto.DEFAULT_INSTANCE.newBuilderForType();
          // A start clears both the first-seen and last-sent times before the message is built.
          if (type == 3) {
             this.firstSeenTimestamp = -1L;
             this.lastSentTimestamp = -1L;
          }
-         builder.copyOnWrite();
-         HeartbeatProto instance = (HeartbeatProto) builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         HeartbeatProto instance = (HeartbeatProto) BuilderAccess.instance(builder);
          instance.type = type - 1;
          instance.fieldsSet |= 2;
          if (this.sessionIdEnabled) {
             String id = this.sessionId;
-            builder.copyOnWrite();
-            HeartbeatProto instance1 = (HeartbeatProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            HeartbeatProto instance1 = (HeartbeatProto) BuilderAccess.instance(builder);
             id.getClass();
             instance1.fieldsSet |= 0x10;
             instance1.sessionId = id;
@@ -606,8 +607,8 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          // to the settings store directly.
          if (this.samplingRate != 0) {
             long sampleTime = this.lastSampleTime;
-            builder.copyOnWrite();
-            HeartbeatProto instance1 = (HeartbeatProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            HeartbeatProto instance1 = (HeartbeatProto) BuilderAccess.instance(builder);
             instance1.fieldsSet |= 4;
             instance1.sampleTime = sampleTime;
             ListenableFuture future = this.sampleHeartbeat(this.lastSampleTime + 1L);
@@ -634,13 +635,13 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
          long lastSent = this.lastSentTimestamp;
          // -1 when nothing has been sent since configure or the last start.
          long sinceLastSent = lastSent == -1L ? -1L : now - lastSent;
-         heartbeatBuilder.copyOnWrite();
-         HeartbeatProto instance = (HeartbeatProto) heartbeatBuilder.instance;
+         BuilderAccess.copyOnWrite(heartbeatBuilder);
+         HeartbeatProto instance = (HeartbeatProto) BuilderAccess.instance(heartbeatBuilder);
          instance.fieldsSet |= 8;
          instance.sinceLastSent = sinceLastSent;
          long sinceFirstSeen = this.firstSeenTimestamp == -1L ? -1L : now - this.firstSeenTimestamp;
-         heartbeatBuilder.copyOnWrite();
-         HeartbeatProto instance1 = (HeartbeatProto) heartbeatBuilder.instance;
+         BuilderAccess.copyOnWrite(heartbeatBuilder);
+         HeartbeatProto instance1 = (HeartbeatProto) BuilderAccess.instance(heartbeatBuilder);
          instance1.fieldsSet |= 1;
          instance1.sinceFirstSeen = sinceFirstSeen;
          long epochMillis = clock.getInstant().toEpochMilli();
@@ -691,9 +692,9 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             dispatcher.removeListener(action);
             if (isStart != 0) {
                if (this.dummyPayloadEnabled) {
-                  MessageBuilder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
-                  dummyBuilder.copyOnWrite();
-                  DelayedEventProto dummyInstance = (DelayedEventProto) dummyBuilder.instance;
+                  MessageBuilder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                  BuilderAccess.copyOnWrite(dummyBuilder);
+                  DelayedEventProto dummyInstance = (DelayedEventProto) BuilderAccess.instance(dummyBuilder);
                   dummyInstance.size |= 1;
                   dummyInstance.enabled = true;
                   LoggedEvent dummyEvent = logger.createEvent(dummyBuilder, EventKind.DUMMY_PAYLOAD);
@@ -711,9 +712,9 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             // On the legacy path, identity changes pass identity, time and metadata directly,
             // starts use a context, and other types log the bare heartbeat.
             AbstractEventLogger logger = (AbstractEventLogger) this.legacyEventsProvider.get();
-            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             HeartbeatProto payload = (HeartbeatProto) heartbeatBuilder.build();
             payload.getClass();
             event.payload = payload;
@@ -724,9 +725,9 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
             if (type == 3) {
                AbstractEventLogger logger = (AbstractEventLogger) provider.get();
                MessageType defaultEvent = ClientErrorEvent.DEFAULT_INSTANCE;
-               ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) defaultEvent.createBuilder();
-               eventBuilder.copyOnWrite();
-               ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+               ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) defaultEvent.newBuilderForType();
+               BuilderAccess.copyOnWrite(eventBuilder);
+               ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                HeartbeatProto payload = (HeartbeatProto) heartbeatBuilder.build();
                payload.getClass();
                event.payload = payload;
@@ -741,14 +742,14 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                }
                logger.logEventWithOptions((ClientErrorEvent) eventBuilder.build(), contextBuilder.build());
                if (this.dummyPayloadEnabled) {
-                  MessageBuilder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.createBuilder();
-                  dummyBuilder.copyOnWrite();
-                  DelayedEventProto dummyInstance = (DelayedEventProto) dummyBuilder.instance;
+                  MessageBuilder dummyBuilder = DelayedEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                  BuilderAccess.copyOnWrite(dummyBuilder);
+                  DelayedEventProto dummyInstance = (DelayedEventProto) BuilderAccess.instance(dummyBuilder);
                   dummyInstance.size |= 1;
                   dummyInstance.enabled = true;
-                  ClientErrorEventBuilder dummyEventBuilder = (ClientErrorEventBuilder) defaultEvent.createBuilder();
-                  dummyEventBuilder.copyOnWrite();
-                  ClientErrorEvent dummyEvent = (ClientErrorEvent) dummyEventBuilder.instance;
+                  ClientErrorEventBuilder dummyEventBuilder = (ClientErrorEventBuilder) defaultEvent.newBuilderForType();
+                  BuilderAccess.copyOnWrite(dummyEventBuilder);
+                  ClientErrorEvent dummyEvent = (ClientErrorEvent) BuilderAccess.instance(dummyEventBuilder);
                   DelayedEventProto dummyPayload = (DelayedEventProto) dummyBuilder.build();
                   dummyPayload.getClass();
                   dummyEvent.payload = dummyPayload;
@@ -760,9 +761,9 @@ public final class HeartbeatClient implements HeartbeatApi, ElapsedListener, App
                }
             } else {
                AbstractEventLogger logger = (AbstractEventLogger) provider.get();
-               ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-               eventBuilder.copyOnWrite();
-               ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+               ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(eventBuilder);
+               ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                HeartbeatProto payload = (HeartbeatProto) heartbeatBuilder.build();
                payload.getClass();
                event.payload = payload;

@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.security.SecureRandom;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks when the next heartbeat is due and hands the heartbeat task to the executor once the
@@ -125,18 +126,18 @@ public final class HeartbeatManager {
         expiryTime = 0L;
 
         // Build payload.
-        ProtoBuilder builder = PlayerHaltedPayload.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = PlayerHaltedPayload.DEFAULT_INSTANCE.newBuilderForType();
         if (response != null) {
             ByteData endConfig = response.endConfig;
-            builder.copyOnWrite();
-            PlayerHaltedPayload event = (PlayerHaltedPayload) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlayerHaltedPayload event = (PlayerHaltedPayload) BuilderAccess.instance(builder);
             // Throws NullPointerException if the response carries no endConfig.
             endConfig.getClass();
             event.bitField0 |= 1;
             event.config = endConfig;
         }
-        builder.copyOnWrite();
-        PlayerHaltedPayload event = (PlayerHaltedPayload) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlayerHaltedPayload event = (PlayerHaltedPayload) BuilderAccess.instance(builder);
         event.bitField0 |= 2;
         event.halted = allowDebug;
 
@@ -148,10 +149,10 @@ public final class HeartbeatManager {
             sendable.startTime = dispatcher.getCreatedTime();
             dispatcher.addListener(sendable);
         } else {
-            ClientErrorEventBuilder event2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            ClientErrorEventBuilder event2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
 
-            event2.copyOnWrite();
-            ClientErrorEvent protoEvent = (ClientErrorEvent) event2.instance;
+            BuilderAccess.copyOnWrite(event2);
+            ClientErrorEvent protoEvent = (ClientErrorEvent) BuilderAccess.instance(event2);
             PlayerHaltedPayload proto2 = (PlayerHaltedPayload) builder.build();
             proto2.getClass();
             protoEvent.payload = proto2;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Attaches heartbeat params to ad break requests, taken from the latest heartbeat response or else
@@ -27,9 +28,9 @@ public final class HeartbeatParamsDecorator implements HeartbeatListener, AdBrea
                 ByteData heartbeatParams = params != null ? params.adBreakHeartbeatParams : user != null ? user.heartbeatParams() : null;
                 // Null or empty params leave the request's client context untouched.
                 if (heartbeatParams != null && !heartbeatParams.isEmpty()) {
-                    ProtoBuilder createBuilder = HeartbeatContext.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder.copyOnWrite();
-                    HeartbeatContext context = (HeartbeatContext) createBuilder.instance;
+                    ProtoBuilder createBuilder = HeartbeatContext.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    HeartbeatContext context = (HeartbeatContext) BuilderAccess.instance(createBuilder);
                     // Bit 2 marks heartbeatParams as present.
                     context.bitField0 |= 2;
                     context.heartbeatParams = heartbeatParams;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One heartbeat request. Optional fields reach the proto only when set.
@@ -35,11 +36,11 @@ final class HeartbeatRequestContext
 
     @Override
     public final MessageBuilder buildRequestProto() {
-        MessageBuilder builder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String videoId = this.videoId;
         if (videoId != null) {
-            builder.copyOnWrite();
-            RequestMessage instance = (RequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RequestMessage instance = (RequestMessage) BuilderAccess.instance(builder);
             // Presence bits per field: videoId 2, trackingParams 16, sequence 32, serverDataToken
             // 64.
             instance.bitField0 |= 2;
@@ -47,22 +48,22 @@ final class HeartbeatRequestContext
         }
         ByteString serverDataToken = this.serverDataToken;
         if (serverDataToken != null) {
-            builder.copyOnWrite();
-            RequestMessage instance = (RequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RequestMessage instance = (RequestMessage) BuilderAccess.instance(builder);
             instance.bitField0 |= 64;
             instance.serverDataToken = serverDataToken;
         }
         String trackingParams = this.trackingParams;
         if (trackingParams != null) {
-            builder.copyOnWrite();
-            RequestMessage instance = (RequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RequestMessage instance = (RequestMessage) BuilderAccess.instance(builder);
             instance.bitField0 |= 16;
             instance.trackingParams = trackingParams;
         }
         int sequence = this.sequence;
         if (sequence >= 0) {
-            builder.copyOnWrite();
-            RequestMessage instance = (RequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RequestMessage instance = (RequestMessage) BuilderAccess.instance(builder);
             instance.bitField0 |= 32;
             instance.sequence = sequence;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends one heartbeat request and acts on the response. It must run off the main thread, which
@@ -40,13 +41,13 @@ final class HeartbeatRunnable implements Runnable {
         PlaybackStateSnapshot latestState = request.latestState;
         // Presence bits 1 and 2 mark current time and media time as set.
         if (latestState != null) {
-            ProtoBuilder snapshotBuilder = StateSnapshotProto.defaultInstance.createBuilder();
-            snapshotBuilder.copyOnWrite();
-            StateSnapshotProto snapshot = (StateSnapshotProto) snapshotBuilder.instance;
+            ProtoBuilder snapshotBuilder = StateSnapshotProto.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(snapshotBuilder);
+            StateSnapshotProto snapshot = (StateSnapshotProto) BuilderAccess.instance(snapshotBuilder);
             snapshot.bitField |= 1;
             snapshot.currentTimeMs = latestState.currentTimeMs;
-            snapshotBuilder.copyOnWrite();
-            StateSnapshotProto snapshot2 = (StateSnapshotProto) snapshotBuilder.instance;
+            BuilderAccess.copyOnWrite(snapshotBuilder);
+            StateSnapshotProto snapshot2 = (StateSnapshotProto) BuilderAccess.instance(snapshotBuilder);
             snapshot2.bitField |= 2;
             snapshot2.mediaTimeMs = latestState.mediaTimeMs;
             requestContext.stateSnapshot = (StateSnapshotProto) snapshotBuilder.build();
@@ -84,19 +85,19 @@ final class HeartbeatRunnable implements Runnable {
                 status = PlayabilityStatusMessage.defaultInstance;
             }
             AbstractEventLogger eventLogger = request.eventLogger;
-            ProtoBuilder transitionBuilder = PlayerTransitionProto.defaultInstance.createBuilder();
-            transitionBuilder.copyOnWrite();
-            PlayerTransitionProto transition = (PlayerTransitionProto) transitionBuilder.instance;
+            ProtoBuilder transitionBuilder = PlayerTransitionProto.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(transitionBuilder);
+            PlayerTransitionProto transition = (PlayerTransitionProto) BuilderAccess.instance(transitionBuilder);
             transition.action = 4;
             transition.bitField |= 1;
-            transitionBuilder.copyOnWrite();
-            PlayerTransitionProto transition2 = (PlayerTransitionProto) transitionBuilder.instance;
+            BuilderAccess.copyOnWrite(transitionBuilder);
+            PlayerTransitionProto transition2 = (PlayerTransitionProto) BuilderAccess.instance(transitionBuilder);
             transition2.source = 1;
             transition2.bitField |= 2;
             if (status != null) {
                 ProtoBytes contextParams = status.contextParams;
-                transitionBuilder.copyOnWrite();
-                PlayerTransitionProto transition3 = (PlayerTransitionProto) transitionBuilder.instance;
+                BuilderAccess.copyOnWrite(transitionBuilder);
+                PlayerTransitionProto transition3 = (PlayerTransitionProto) BuilderAccess.instance(transitionBuilder);
                 // contextParams must be non-null, or getClass throws NullPointerException.
                 contextParams.getClass();
                 transition3.bitField |= 4;
@@ -111,9 +112,9 @@ final class HeartbeatRunnable implements Runnable {
                 eventQueue.enqueue(event);
                 return;
             }
-            LogEventBuilder logEventBuilder = (LogEventBuilder) LogEvent.defaultInstance.createBuilder();
-            logEventBuilder.copyOnWrite();
-            LogEvent logEvent = (LogEvent) logEventBuilder.instance;
+            LogEventBuilder logEventBuilder = (LogEventBuilder) LogEvent.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(logEventBuilder);
+            LogEvent logEvent = (LogEvent) BuilderAccess.instance(logEventBuilder);
             PlayerTransitionProto builtTransition = (PlayerTransitionProto) transitionBuilder.build();
             builtTransition.getClass();
             logEvent.payload = builtTransition;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Constructed with true, so it is enabled from creation.
@@ -19,14 +20,14 @@ final class HomeBackPressCallback extends OnBackPressedCallback {
         SearchInputFragment searchInputFragment = this.fragment;
         // Outside the search landing screen, this handler does nothing.
         if (searchInputFragment.isSearchLanding) {
-            GeneratedMessageLite.Builder createBuilder = CaptionText.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            CaptionText captionText = (CaptionText) createBuilder.instance;
+            GeneratedMessageLite.Builder createBuilder = CaptionText.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder);
+            CaptionText captionText = (CaptionText) BuilderAccess.instance(createBuilder);
             captionText.bitField0 |= 1;
             // The same browse id goes into the command and into the navigate call.
             captionText.browseId = "FEmusic_home";
             CaptionText captionText2 = (CaptionText) createBuilder.build();
-            GeneratedMessageLite.ExtendableBuilder extendableBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder extendableBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             extendableBuilder.e(CaptionProto.captionExtension, captionText2);
             CommandProto commandProto = (CommandProto) extendableBuilder.build();
             searchInputFragment.searchTabFactory.navigate("FEmusic_home", commandProto);

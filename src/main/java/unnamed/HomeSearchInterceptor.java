@@ -10,6 +10,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class HomeSearchInterceptor
         implements BrowseRequestInterceptor {
@@ -89,12 +90,12 @@ public final class HomeSearchInterceptor
             return;
         }
         GeneratedMessageLite.Builder builder
-                = ToggleStateMessage.DEFAULT_INSTANCE.createBuilder();
+                = ToggleStateMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
 
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
         ToggleStateMessage instance =
-                (ToggleStateMessage) builder.instance;
+                (ToggleStateMessage) BuilderAccess.instance(builder);
         // Bit 4 of toggleId is set together with isLocked.
         instance.toggleId |= 4;
         instance.isLocked = true;

@@ -19,6 +19,7 @@ import libcore.io.Memory;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Host drives delayed event logging. It queues items on a DelayedDispatcher. Each batch pass
@@ -141,7 +142,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
       initialize();
     }
     DispatcherRegistry registry = ((Environment3) this.environmentProvider.get()).dispatchers;
-    String logSource = ((LogEventProto) builder.instance).logSource;
+    String logSource = ((LogEventProto) BuilderAccess.instance(builder)).logSource;
     DelayedEventRequestHandler[] handlers = registry.dispatchers;
     // Searched from the last entry back, so when two handlers share a name the later one wins.
     int index = handlers.length - 1;
@@ -218,9 +219,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
       }
       if (drifted) {
         GeneratedMessageLite.Builder stats = counters.stats;
-        long count = ((HostStatsProto) stats.instance).clockDriftCount + 1L;
-        stats.copyOnWrite();
-        HostStatsProto proto = (HostStatsProto) stats.instance;
+        long count = ((HostStatsProto) BuilderAccess.instance(stats)).clockDriftCount + 1L;
+        BuilderAccess.copyOnWrite(stats);
+        HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
         proto.bitField1 |= 0x40000;
         proto.clockDriftCount = count;
         if (state.mode == 2) {
@@ -433,9 +434,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             // copyOnWrite, then write the value and its presence bit through the instance read
             // after copyOnWrite.
             GeneratedMessageLite.Builder stats = metrics.stats;
-            long failures = ((DispatcherStatsProto) stats.instance).failureCount + 1L;
-            stats.copyOnWrite();
-            DispatcherStatsProto proto = (DispatcherStatsProto) stats.instance;
+            long failures = ((DispatcherStatsProto) BuilderAccess.instance(stats)).failureCount + 1L;
+            BuilderAccess.copyOnWrite(stats);
+            DispatcherStatsProto proto = (DispatcherStatsProto) BuilderAccess.instance(stats);
             proto.bitField0 |= 0x100000;
             proto.failureCount = failures;
             // Failure counts split on modeFlags: 0x2000 alone counts as sync and 0x4000 alone as
@@ -444,21 +445,21 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             if (mode != 8192) {
               if (mode != 16384) {
                 long count = proto.otherModeFailureCount + 1L;
-                stats.copyOnWrite();
-                DispatcherStatsProto updated = (DispatcherStatsProto) stats.instance;
+                BuilderAccess.copyOnWrite(stats);
+                DispatcherStatsProto updated = (DispatcherStatsProto) BuilderAccess.instance(stats);
                 updated.bitField0 |= 0x80000;
                 updated.otherModeFailureCount = count;
               } else {
                 long count = proto.asyncFailureCount + 1L;
-                stats.copyOnWrite();
-                DispatcherStatsProto updated = (DispatcherStatsProto) stats.instance;
+                BuilderAccess.copyOnWrite(stats);
+                DispatcherStatsProto updated = (DispatcherStatsProto) BuilderAccess.instance(stats);
                 updated.bitField0 |= 0x20000;
                 updated.asyncFailureCount = count;
               }
             } else {
               long count = proto.syncFailureCount + 1L;
-              stats.copyOnWrite();
-              DispatcherStatsProto updated = (DispatcherStatsProto) stats.instance;
+              BuilderAccess.copyOnWrite(stats);
+              DispatcherStatsProto updated = (DispatcherStatsProto) BuilderAccess.instance(stats);
               updated.bitField0 |= 0x40000;
               updated.syncFailureCount = count;
             }
@@ -485,23 +486,23 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                 if (networkFlags != 0 && requestScheduler.config.deferOnNetworkFailure) {
                   window.record(3);
                   request.deferred = true;
-                  long count = ((DispatcherStatsProto) stats.instance).deferredFailureCount + 1L;
-                  stats.copyOnWrite();
-                  DispatcherStatsProto updated = (DispatcherStatsProto) stats.instance;
+                  long count = ((DispatcherStatsProto) BuilderAccess.instance(stats)).deferredFailureCount + 1L;
+                  BuilderAccess.copyOnWrite(stats);
+                  DispatcherStatsProto updated = (DispatcherStatsProto) BuilderAccess.instance(stats);
                   updated.bitField0 |= 0x4000000;
                   updated.deferredFailureCount = count;
                 } else {
                   window.record(2);
                   if (networkFlags != 0) {
-                    long count = ((DispatcherStatsProto) stats.instance).offlineFailureCount + 1L;
-                    stats.copyOnWrite();
-                    DispatcherStatsProto updated = (DispatcherStatsProto) stats.instance;
+                    long count = ((DispatcherStatsProto) BuilderAccess.instance(stats)).offlineFailureCount + 1L;
+                    BuilderAccess.copyOnWrite(stats);
+                    DispatcherStatsProto updated = (DispatcherStatsProto) BuilderAccess.instance(stats);
                     updated.bitField0 |= 0x2000000;
                     updated.offlineFailureCount = count;
                   } else {
-                    long count = ((DispatcherStatsProto) stats.instance).retriedFailureCount + 1L;
-                    stats.copyOnWrite();
-                    DispatcherStatsProto updated = (DispatcherStatsProto) stats.instance;
+                    long count = ((DispatcherStatsProto) BuilderAccess.instance(stats)).retriedFailureCount + 1L;
+                    BuilderAccess.copyOnWrite(stats);
+                    DispatcherStatsProto updated = (DispatcherStatsProto) BuilderAccess.instance(stats);
                     updated.bitField0 |= 0x1000000;
                     updated.retriedFailureCount = count;
                   }
@@ -513,9 +514,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
               if (!requestScheduler.config.dropUnknownFailures) {
                 resultHandler = new ResultHandler(new RetryCallback(metrics, 2), new MetricsFailureCallback(metrics, 12));
               } else {
-                long count = ((DispatcherStatsProto) stats.instance).droppedFailureCount + 1L;
-                stats.copyOnWrite();
-                DispatcherStatsProto updated = (DispatcherStatsProto) stats.instance;
+                long count = ((DispatcherStatsProto) BuilderAccess.instance(stats)).droppedFailureCount + 1L;
+                BuilderAccess.copyOnWrite(stats);
+                DispatcherStatsProto updated = (DispatcherStatsProto) BuilderAccess.instance(stats);
                 updated.bitField0 |= 0x200000;
                 updated.droppedFailureCount = count;
                 resultHandler = null;
@@ -532,9 +533,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           request.complete(resultHandler);
         } else {
           GeneratedMessageLite.Builder stats = metrics.stats;
-          long count = ((DispatcherStatsProto) stats.instance).inactiveResultCount + 1L;
-          stats.copyOnWrite();
-          DispatcherStatsProto proto = (DispatcherStatsProto) stats.instance;
+          long count = ((DispatcherStatsProto) BuilderAccess.instance(stats)).inactiveResultCount + 1L;
+          BuilderAccess.copyOnWrite(stats);
+          DispatcherStatsProto proto = (DispatcherStatsProto) BuilderAccess.instance(stats);
           proto.bitField1 |= 0x800;
           proto.inactiveResultCount = count;
         }
@@ -755,9 +756,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           }
         } else {
           GeneratedMessageLite.Builder stats = envCounters.stats;
-          long count = ((HostStatsProto) stats.instance).forcedPageScanCount + 1L;
-          stats.copyOnWrite();
-          HostStatsProto proto = (HostStatsProto) stats.instance;
+          long count = ((HostStatsProto) BuilderAccess.instance(stats)).forcedPageScanCount + 1L;
+          BuilderAccess.copyOnWrite(stats);
+          HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
           proto.bitField0 |= 0x10000000;
           proto.forcedPageScanCount = count;
         }
@@ -839,45 +840,45 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           env.setActivePage(env.currentPage);
           long scanNanos = envClock.elapsedSince(scanStart);
           GeneratedMessageLite.Builder stats = envCounters.stats;
-          long scans = ((HostStatsProto) stats.instance).pageScanCount + 1L;
-          stats.copyOnWrite();
-          HostStatsProto proto = (HostStatsProto) stats.instance;
+          long scans = ((HostStatsProto) BuilderAccess.instance(stats)).pageScanCount + 1L;
+          BuilderAccess.copyOnWrite(stats);
+          HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
           proto.bitField0 |= 0x4000000;
           proto.pageScanCount = scans;
           long mappedTotal = proto.mappedPageTotal;
           long mapped = mappedCount;
-          stats.copyOnWrite();
-          HostStatsProto proto1 = (HostStatsProto) stats.instance;
+          BuilderAccess.copyOnWrite(stats);
+          HostStatsProto proto1 = (HostStatsProto) BuilderAccess.instance(stats);
           proto1.bitField1 |= 4;
           proto1.mappedPageTotal = mappedTotal + mapped;
           long loadedTotal = proto1.loadedPageTotal;
           long loadedPages = loadedCount;
-          stats.copyOnWrite();
-          HostStatsProto proto2 = (HostStatsProto) stats.instance;
+          BuilderAccess.copyOnWrite(stats);
+          HostStatsProto proto2 = (HostStatsProto) BuilderAccess.instance(stats);
           proto2.bitField1 |= 2;
           proto2.loadedPageTotal = loadedTotal + loadedPages;
           if (mapped > proto2.maxMappedPages) {
-            stats.copyOnWrite();
-            HostStatsProto proto3 = (HostStatsProto) stats.instance;
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto3 = (HostStatsProto) BuilderAccess.instance(stats);
             proto3.bitField1 |= 1;
             proto3.maxMappedPages = mapped;
           }
-          if (loadedPages > ((HostStatsProto) stats.instance).maxLoadedPages) {
-            stats.copyOnWrite();
-            HostStatsProto proto3 = (HostStatsProto) stats.instance;
+          if (loadedPages > ((HostStatsProto) BuilderAccess.instance(stats)).maxLoadedPages) {
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto3 = (HostStatsProto) BuilderAccess.instance(stats);
             proto3.bitField0 |= 0x80000000;
             proto3.maxLoadedPages = loadedPages;
           }
           // Scans on passes without bit 0x10 are counted and timed separately.
           if ((dispatchFlags & 0x10) == 0) {
-            long idleScans = ((HostStatsProto) stats.instance).idlePageScanCount + 1L;
-            stats.copyOnWrite();
-            HostStatsProto proto3 = (HostStatsProto) stats.instance;
+            long idleScans = ((HostStatsProto) BuilderAccess.instance(stats)).idlePageScanCount + 1L;
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto3 = (HostStatsProto) BuilderAccess.instance(stats);
             proto3.bitField0 |= 0x8000000;
             proto3.idlePageScanCount = idleScans;
             long idleNanos = proto3.idlePageScanNanos + scanNanos;
-            stats.copyOnWrite();
-            HostStatsProto proto4 = (HostStatsProto) stats.instance;
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto4 = (HostStatsProto) BuilderAccess.instance(stats);
             proto4.bitField0 |= 0x20000000;
             proto4.idlePageScanNanos = idleNanos;
           }
@@ -921,32 +922,32 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                 if (networkType != 1) {
                   if (networkType == 2) {
                     GeneratedMessageLite.Builder stats = queueCounters.stats;
-                    int count = ((HostStatsProto) stats.instance).meteredScheduleCount + 1;
-                    stats.copyOnWrite();
-                    HostStatsProto proto = (HostStatsProto) stats.instance;
+                    int count = ((HostStatsProto) BuilderAccess.instance(stats)).meteredScheduleCount + 1;
+                    BuilderAccess.copyOnWrite(stats);
+                    HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
                     proto.bitField2 |= 0x200;
                     proto.meteredScheduleCount = count;
                   }
                 } else {
                   GeneratedMessageLite.Builder stats = queueCounters.stats;
-                  int count = ((HostStatsProto) stats.instance).unmeteredScheduleCount + 1;
-                  stats.copyOnWrite();
-                  HostStatsProto proto = (HostStatsProto) stats.instance;
+                  int count = ((HostStatsProto) BuilderAccess.instance(stats)).unmeteredScheduleCount + 1;
+                  BuilderAccess.copyOnWrite(stats);
+                  HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
                   proto.bitField2 |= 0x100;
                   proto.unmeteredScheduleCount = count;
                 }
               } else if (networkType != previousNetwork) {
                 GeneratedMessageLite.Builder stats = queueCounters.stats;
-                int count = ((HostStatsProto) stats.instance).networkChangeScheduleCount + 1;
-                stats.copyOnWrite();
-                HostStatsProto proto = (HostStatsProto) stats.instance;
+                int count = ((HostStatsProto) BuilderAccess.instance(stats)).networkChangeScheduleCount + 1;
+                BuilderAccess.copyOnWrite(stats);
+                HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
                 proto.bitField2 |= 0x800;
                 proto.networkChangeScheduleCount = count;
               } else {
                 GeneratedMessageLite.Builder stats = queueCounters.stats;
-                int count = ((HostStatsProto) stats.instance).rescheduleCount + 1;
-                stats.copyOnWrite();
-                HostStatsProto proto = (HostStatsProto) stats.instance;
+                int count = ((HostStatsProto) BuilderAccess.instance(stats)).rescheduleCount + 1;
+                BuilderAccess.copyOnWrite(stats);
+                HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
                 proto.bitField2 |= 0x400;
                 proto.rescheduleCount = count;
               }
@@ -1011,28 +1012,28 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
         dispatcher.schedule(Math.max((int) nextDelay, this.config.minDispatchDelayMillis), dispatcher.clock.now());
       }
       GeneratedMessageLite.Builder stats = counters.stats;
-      long accepts = ((HostStatsProto) stats.instance).acceptCount + 1L;
-      stats.copyOnWrite();
-      HostStatsProto proto = (HostStatsProto) stats.instance;
+      long accepts = ((HostStatsProto) BuilderAccess.instance(stats)).acceptCount + 1L;
+      BuilderAccess.copyOnWrite(stats);
+      HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
       proto.bitField0 |= 0x400000;
       proto.acceptCount = accepts;
       long acceptedItems = proto.acceptedItemCount + itemCount;
-      stats.copyOnWrite();
-      HostStatsProto proto1 = (HostStatsProto) stats.instance;
+      BuilderAccess.copyOnWrite(stats);
+      HostStatsProto proto1 = (HostStatsProto) BuilderAccess.instance(stats);
       proto1.bitField0 |= 0x2000000;
       proto1.acceptedItemCount = acceptedItems;
       long elapsedNanos = clock.elapsedSince(startNanos);
       // Time is added only when powerTracker reports state 1, and those passes are counted
       // separately.
       if (powerTracker.currentState() == 1) {
-        long timedAccepts = ((HostStatsProto) stats.instance).timedAcceptCount + 1L;
-        stats.copyOnWrite();
-        HostStatsProto proto2 = (HostStatsProto) stats.instance;
+        long timedAccepts = ((HostStatsProto) BuilderAccess.instance(stats)).timedAcceptCount + 1L;
+        BuilderAccess.copyOnWrite(stats);
+        HostStatsProto proto2 = (HostStatsProto) BuilderAccess.instance(stats);
         proto2.bitField0 |= 0x800000;
         proto2.timedAcceptCount = timedAccepts;
         long acceptNanos = proto2.acceptNanos + elapsedNanos;
-        stats.copyOnWrite();
-        HostStatsProto proto3 = (HostStatsProto) stats.instance;
+        BuilderAccess.copyOnWrite(stats);
+        HostStatsProto proto3 = (HostStatsProto) BuilderAccess.instance(stats);
         proto3.bitField0 |= 0x1000000;
         proto3.acceptNanos = acceptNanos;
       }
@@ -1184,9 +1185,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
     DelayedEventRequestHandler handler = item.binding.dispatcher;
     MetricsCounters counters = handler.metrics;
     GeneratedMessageLite.Builder stats = counters.stats;
-    long attempts = ((DispatcherStatsProto) stats.instance).persistAttemptCount + 1L;
-    stats.copyOnWrite();
-    DispatcherStatsProto proto = (DispatcherStatsProto) stats.instance;
+    long attempts = ((DispatcherStatsProto) BuilderAccess.instance(stats)).persistAttemptCount + 1L;
+    BuilderAccess.copyOnWrite(stats);
+    DispatcherStatsProto proto = (DispatcherStatsProto) BuilderAccess.instance(stats);
     proto.bitField1 |= 0x40000000;
     proto.persistAttemptCount = attempts;
     if (cacheSession.admit(item)) {
@@ -1284,9 +1285,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                   if (group == 0) {
                     // No group yet: create one holding the identity strings.
                     page.checkWritable();
-                    long created = ((DispatcherStatsProto) stats.instance).groupCreateCount + 1L;
-                    stats.copyOnWrite();
-                    DispatcherStatsProto createdProto = (DispatcherStatsProto) stats.instance;
+                    long created = ((DispatcherStatsProto) BuilderAccess.instance(stats)).groupCreateCount + 1L;
+                    BuilderAccess.copyOnWrite(stats);
+                    DispatcherStatsProto createdProto = (DispatcherStatsProto) BuilderAccess.instance(stats);
                     createdProto.bitField2 |= 0x40;
                     createdProto.groupCreateCount = created;
                     int tailBase = page.headerBase;
@@ -1360,9 +1361,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                     createGroup:
                     {
                       if (previous < 0) {
-                        long full = ((DispatcherStatsProto) stats.instance).pageFullCount + 1L;
-                        stats.copyOnWrite();
-                        DispatcherStatsProto fullProto = (DispatcherStatsProto) stats.instance;
+                        long full = ((DispatcherStatsProto) BuilderAccess.instance(stats)).pageFullCount + 1L;
+                        BuilderAccess.copyOnWrite(stats);
+                        DispatcherStatsProto fullProto = (DispatcherStatsProto) BuilderAccess.instance(stats);
                         fullProto.bitField2 |= 0x80;
                         fullProto.pageFullCount = full;
                         // A full page is grown once, and the new group then goes right after the
@@ -1372,9 +1373,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                           if (Invariants.enabled) {
                             throw Invariants.failure("changeSize failed");
                           }
-                          long resizeFailures = ((DispatcherStatsProto) stats.instance).resizeFailureCount + 1L;
-                          stats.copyOnWrite();
-                          DispatcherStatsProto resizeProto = (DispatcherStatsProto) stats.instance;
+                          long resizeFailures = ((DispatcherStatsProto) BuilderAccess.instance(stats)).resizeFailureCount + 1L;
+                          BuilderAccess.copyOnWrite(stats);
+                          DispatcherStatsProto resizeProto = (DispatcherStatsProto) BuilderAccess.instance(stats);
                           resizeProto.bitField2 |= 0x200;
                           resizeProto.resizeFailureCount = resizeFailures;
                           group = -1;
@@ -1516,9 +1517,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                 group = page.cachedGroup;
               }
               if (group <= 0) {
-                long groupFailures = ((DispatcherStatsProto) stats.instance).groupFailureCount + 1L;
-                stats.copyOnWrite();
-                DispatcherStatsProto failureProto = (DispatcherStatsProto) stats.instance;
+                long groupFailures = ((DispatcherStatsProto) BuilderAccess.instance(stats)).groupFailureCount + 1L;
+                BuilderAccess.copyOnWrite(stats);
+                DispatcherStatsProto failureProto = (DispatcherStatsProto) BuilderAccess.instance(stats);
                 failureProto.bitField1 |= 0x80000000;
                 failureProto.groupFailureCount = groupFailures;
                 result = -1;
@@ -1534,22 +1535,22 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
                 if (result <= 0) {
                   itemBuffer.reset();
                   if (result == -1) {
-                    long count = ((DispatcherStatsProto) stats.instance).allocationFailureCount + 1L;
-                    stats.copyOnWrite();
-                    DispatcherStatsProto failureProto = (DispatcherStatsProto) stats.instance;
+                    long count = ((DispatcherStatsProto) BuilderAccess.instance(stats)).allocationFailureCount + 1L;
+                    BuilderAccess.copyOnWrite(stats);
+                    DispatcherStatsProto failureProto = (DispatcherStatsProto) BuilderAccess.instance(stats);
                     failureProto.bitField2 |= 0x10;
                     failureProto.allocationFailureCount = count;
                   } else if (result == -2) {
-                    long count = ((DispatcherStatsProto) stats.instance).epochOverflowCount + 1L;
-                    stats.copyOnWrite();
-                    DispatcherStatsProto failureProto = (DispatcherStatsProto) stats.instance;
+                    long count = ((DispatcherStatsProto) BuilderAccess.instance(stats)).epochOverflowCount + 1L;
+                    BuilderAccess.copyOnWrite(stats);
+                    DispatcherStatsProto failureProto = (DispatcherStatsProto) BuilderAccess.instance(stats);
                     failureProto.bitField2 |= 8;
                     failureProto.epochOverflowCount = count;
                     result = -2;
                   } else {
-                    long count = ((DispatcherStatsProto) stats.instance).writeErrorCount + 1L;
-                    stats.copyOnWrite();
-                    DispatcherStatsProto failureProto = (DispatcherStatsProto) stats.instance;
+                    long count = ((DispatcherStatsProto) BuilderAccess.instance(stats)).writeErrorCount + 1L;
+                    BuilderAccess.copyOnWrite(stats);
+                    DispatcherStatsProto failureProto = (DispatcherStatsProto) BuilderAccess.instance(stats);
                     failureProto.bitField2 |= 0x20;
                     failureProto.writeErrorCount = count;
                   }
@@ -1741,9 +1742,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
       }
     }
     // Reached only when the cache session does not admit the item.
-    long rejected = ((DispatcherStatsProto) stats.instance).persistRejectedCount + 1L;
-    stats.copyOnWrite();
-    DispatcherStatsProto rejectedProto = (DispatcherStatsProto) stats.instance;
+    long rejected = ((DispatcherStatsProto) BuilderAccess.instance(stats)).persistRejectedCount + 1L;
+    BuilderAccess.copyOnWrite(stats);
+    DispatcherStatsProto rejectedProto = (DispatcherStatsProto) BuilderAccess.instance(stats);
     rejectedProto.bitField2 |= 2;
     rejectedProto.persistRejectedCount = rejected;
   }
@@ -1821,37 +1822,37 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
             // Each pending run and cancel is counted one at a time.
             while (queue.pendingRuns-- != 0) {
               GeneratedMessageLite.Builder stats = counters.stats;
-              int count = ((HostStatsProto) stats.instance).taskRunCount + 1;
-              stats.copyOnWrite();
-              HostStatsProto proto = (HostStatsProto) stats.instance;
+              int count = ((HostStatsProto) BuilderAccess.instance(stats)).taskRunCount + 1;
+              BuilderAccess.copyOnWrite(stats);
+              HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
               proto.bitField2 |= 0x10000;
               proto.taskRunCount = count;
             }
             while (queue.pendingCancels-- != 0) {
               GeneratedMessageLite.Builder stats = counters.stats;
-              int count = ((HostStatsProto) stats.instance).taskCancelCount + 1;
-              stats.copyOnWrite();
-              HostStatsProto proto = (HostStatsProto) stats.instance;
+              int count = ((HostStatsProto) BuilderAccess.instance(stats)).taskCancelCount + 1;
+              BuilderAccess.copyOnWrite(stats);
+              HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
               proto.bitField2 |= 0x400000;
               proto.taskCancelCount = count;
             }
           }
           GeneratedMessageLite.Builder stats = counters.stats;
-          long starts = ((HostStatsProto) stats.instance).startCount + 1L;
-          stats.copyOnWrite();
-          HostStatsProto proto = (HostStatsProto) stats.instance;
+          long starts = ((HostStatsProto) BuilderAccess.instance(stats)).startCount + 1L;
+          BuilderAccess.copyOnWrite(stats);
+          HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
           proto.bitField0 |= 0x10000;
           proto.startCount = starts;
           if (powerTracker.currentState() == 1) {
             long elapsedNanos = clock.elapsedSince(startNanos);
-            long startNanosTotal = ((HostStatsProto) stats.instance).startNanos + elapsedNanos;
-            stats.copyOnWrite();
-            HostStatsProto proto1 = (HostStatsProto) stats.instance;
+            long startNanosTotal = ((HostStatsProto) BuilderAccess.instance(stats)).startNanos + elapsedNanos;
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto1 = (HostStatsProto) BuilderAccess.instance(stats);
             proto1.bitField0 |= 0x40000;
             proto1.startNanos = startNanosTotal;
             long timedStarts = proto1.timedStartCount + 1L;
-            stats.copyOnWrite();
-            HostStatsProto proto2 = (HostStatsProto) stats.instance;
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto2 = (HostStatsProto) BuilderAccess.instance(stats);
             proto2.bitField0 |= 0x20000;
             proto2.timedStartCount = timedStarts;
           }
@@ -1934,9 +1935,9 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           int earlyItems = pendingCount;
           if (earlyItems != 0) {
             GeneratedMessageLite.Builder stats = counters.stats;
-            long count = ((HostStatsProto) stats.instance).earlyItemCount + earlyItems;
-            stats.copyOnWrite();
-            HostStatsProto proto = (HostStatsProto) stats.instance;
+            long count = ((HostStatsProto) BuilderAccess.instance(stats)).earlyItemCount + earlyItems;
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
             proto.bitField1 |= 0x8000000;
             proto.earlyItemCount = count;
           }
@@ -2101,21 +2102,21 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
           DelayedDispatcher dispatcher = this.dispatcher;
           dispatcher.post(new StartItem(this), dispatcher.clock.now());
           GeneratedMessageLite.Builder stats = counters.stats;
-          long inits = ((HostStatsProto) stats.instance).initCount + 1L;
-          stats.copyOnWrite();
-          HostStatsProto proto = (HostStatsProto) stats.instance;
+          long inits = ((HostStatsProto) BuilderAccess.instance(stats)).initCount + 1L;
+          BuilderAccess.copyOnWrite(stats);
+          HostStatsProto proto = (HostStatsProto) BuilderAccess.instance(stats);
           proto.bitField0 |= 0x2000;
           proto.initCount = inits;
           if (powerTracker.currentState() == 1) {
             long elapsedNanos = this.timeSource.elapsedSince(startNanos);
-            long initNanos = ((HostStatsProto) stats.instance).initNanos + elapsedNanos;
-            stats.copyOnWrite();
-            HostStatsProto proto1 = (HostStatsProto) stats.instance;
+            long initNanos = ((HostStatsProto) BuilderAccess.instance(stats)).initNanos + elapsedNanos;
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto1 = (HostStatsProto) BuilderAccess.instance(stats);
             proto1.bitField0 |= 0x8000;
             proto1.initNanos = initNanos;
             long timedInits = proto1.timedInitCount + 1L;
-            stats.copyOnWrite();
-            HostStatsProto proto2 = (HostStatsProto) stats.instance;
+            BuilderAccess.copyOnWrite(stats);
+            HostStatsProto proto2 = (HostStatsProto) BuilderAccess.instance(stats);
             proto2.bitField0 |= 0x4000;
             proto2.timedInitCount = timedInits;
           }
@@ -2187,7 +2188,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
     ItemSupplier supplier = new ItemSupplier(builder, 5);
     DelayedEventBinding binding = new DelayedEventBinding(this, handler);
     AbstractLazyItem item = new SupplierLazyItem(supplier, timing, binding);
-    LogEventProto event = (LogEventProto) builder.instance;
+    LogEventProto event = (LogEventProto) BuilderAccess.instance(builder);
     item.identityId = event.identityId;
     item.visitorId = event.visitorId;
     item.incognito = event.incognito;
@@ -2210,7 +2211,7 @@ public final class Host extends ClockSync implements Consumer, DelayedEventHandl
     DelayedEventTier tier;
     if (debugMode) {
       // Debug mode uses the event's own tier; an unknown number falls back to UNSPECIFIED.
-      tier = DelayedEventTier.forNumber(((LogEventProto) builder.instance).delayedEventTier);
+      tier = DelayedEventTier.forNumber(((LogEventProto) BuilderAccess.instance(builder)).delayedEventTier);
       if (tier == null) {
         tier = DelayedEventTier.DELAYED_EVENT_TIER_UNSPECIFIED;
       }

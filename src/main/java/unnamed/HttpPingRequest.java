@@ -14,6 +14,7 @@ import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A fire-and-forget ping whose response is ignored. buildRequestBuilder turns it into a storable
@@ -123,55 +124,55 @@ public final class HttpPingRequest extends BasePingRequest {
      .createBuilder();
 
         String id = UUID.randomUUID().toString();
-        pb.copyOnWrite();
-        PingRequestProto proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        PingRequestProto proto = (PingRequestProto) BuilderAccess.instance(pb);
         id.getClass();
         proto.bits |= 1;
         proto.id = id;
 
-        pb.copyOnWrite();
-        proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        proto = (PingRequestProto) BuilderAccess.instance(pb);
         proto.bits |= 0x40;
         proto.category = this.category;
 
-        pb.copyOnWrite();
-        proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        proto = (PingRequestProto) BuilderAccess.instance(pb);
         proto.bits |= 0x80;
         proto.expiryTimeMs = this.expiryTimeMs;
 
-        pb.copyOnWrite();
-        proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        proto = (PingRequestProto) BuilderAccess.instance(pb);
         proto.bits |= 0x800;
         proto.ttlMs = this.ttlMs;
 
         long createdTime = this.clock.getInstant().toEpochMilli();
-        pb.copyOnWrite();
-        proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        proto = (PingRequestProto) BuilderAccess.instance(pb);
         proto.bits |= 0x20;
         proto.createdTimeMs = createdTime;
 
-        pb.copyOnWrite();
-        proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        proto = (PingRequestProto) BuilderAccess.instance(pb);
         String url = super.url;
         url.getClass();
 
         proto.bits |= 8;
         proto.url = url;
 
-        pb.copyOnWrite();
-        proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        proto = (PingRequestProto) BuilderAccess.instance(pb);
         proto.bits |= 4;
         // The method is stored one lower, so 1 is stored as 0. A reader must add 1 back.
         proto.method = super.method - 1;
 
         String policyId = this.identity.getId();
-        pb.copyOnWrite();
-        proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        proto = (PingRequestProto) BuilderAccess.instance(pb);
         proto.bits |= 0x1000;
         proto.identityId = policyId;
 
-        pb.copyOnWrite();
-        proto = (PingRequestProto) pb.instance;
+        BuilderAccess.copyOnWrite(pb);
+        proto = (PingRequestProto) BuilderAccess.instance(pb);
         // Proto lists can be immutable. They are copied before any element is added.
         Internal.LongList cur = proto.retryDelaysMs;
         if (!cur.isMutable()) {
@@ -190,8 +191,8 @@ public final class HttpPingRequest extends BasePingRequest {
             int typeId = type.typeId;
 
             Builder targetBuilder = (Builder) value;
-            targetBuilder.copyOnWrite();
-            proto = (PingRequestProto) targetBuilder.instance;
+            BuilderAccess.copyOnWrite(targetBuilder);
+            proto = (PingRequestProto) BuilderAccess.instance(targetBuilder);
             proto.bits |= 0x2000;
             proto.requestType = typeId;
         }
@@ -204,8 +205,8 @@ public final class HttpPingRequest extends BasePingRequest {
             byte[] body = getBody();
             if (body != null) {
                 ByteString bs = ByteString.copyFrom(body);
-                pb.copyOnWrite();
-                proto = (PingRequestProto) pb.instance;
+                BuilderAccess.copyOnWrite(pb);
+                proto = (PingRequestProto) BuilderAccess.instance(pb);
                 bs.getClass();
                 proto.bits |= 0x10;
                 proto.body = bs;
@@ -229,21 +230,21 @@ public final class HttpPingRequest extends BasePingRequest {
          .createBuilder();
 
             String key = (String) header.getKey();
-            pairBuilder.copyOnWrite();
-            StringPairProto pair = (StringPairProto) pairBuilder.instance;
+            BuilderAccess.copyOnWrite(pairBuilder);
+            StringPairProto pair = (StringPairProto) BuilderAccess.instance(pairBuilder);
             key.getClass();
             pair.bits |= 1;
             pair.key = key;
 
             String value = (String) header.getValue();
-            pairBuilder.copyOnWrite();
-            pair = (StringPairProto) pairBuilder.instance;
+            BuilderAccess.copyOnWrite(pairBuilder);
+            pair = (StringPairProto) BuilderAccess.instance(pairBuilder);
             value.getClass();
             pair.bits |= 2;
             pair.value = value;
 
-            pb.copyOnWrite();
-            proto = (PingRequestProto) pb.instance;
+            BuilderAccess.copyOnWrite(pb);
+            proto = (PingRequestProto) BuilderAccess.instance(pb);
 
             StringPairProto built = (StringPairProto) pairBuilder.build();
             built.getClass();
@@ -259,8 +260,8 @@ public final class HttpPingRequest extends BasePingRequest {
         // calls.
         for (ProtoEnum pe : (Set<ProtoEnum>) this.usedHeaderKeys) {
             int typeId = pe.number;
-            pb.copyOnWrite();
-            proto = (PingRequestProto) pb.instance;
+            BuilderAccess.copyOnWrite(pb);
+            proto = (PingRequestProto) BuilderAccess.instance(pb);
 
             Internal.IntList ids = proto.typeIds;
             if (!ids.isMutable()) {

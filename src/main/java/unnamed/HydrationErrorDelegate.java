@@ -6,6 +6,7 @@ import io.grpc.Status;
 
 import java.util.ArrayList;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** Default delegate that handles hydration client signals. */
 public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
@@ -29,13 +30,13 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
           missingIdentifiers.isEmpty()
               ? "no identifiers"
               : SharedHelpers.joinWithCommaSpace(missingIdentifiers);
-      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-      logBuilder.copyOnWrite();
-      ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(logBuilder);
+      ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
       logEntry.bitField0 |= 2;
-      logBuilder.copyOnWrite();
-      ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+      BuilderAccess.copyOnWrite(logBuilder);
+      ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       // identifierList is never null here, so no getClass() null check precedes it.
       identifiedLogEntry.bitField0 |= 0x20;
       identifiedLogEntry.identifier = identifierList;
@@ -51,29 +52,29 @@ public final class HydrationErrorDelegate extends ResponseHydrationDelegate {
   @Override
   public void onHydrationErrorWithStatus(Status status, String message) {
     if (loggingEnabled) {
-      GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
       int code = status.getCode().value();
-      statusBuilder.copyOnWrite();
-      StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
+      BuilderAccess.copyOnWrite(statusBuilder);
+      StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
       statusInfo.bitField0 |= 1;
       statusInfo.code = code;
       if (!ahby.bI(status.getDescription())) {
         String description = status.getDescription();
-        statusBuilder.copyOnWrite();
-        StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
+        BuilderAccess.copyOnWrite(statusBuilder);
+        StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
         description.getClass();
         describedStatusInfo.bitField0 |= 2;
         describedStatusInfo.description = description;
       }
 
-      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-      logBuilder.copyOnWrite();
-      ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+      GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(logBuilder);
+      ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
       logEntry.bitField0 |= 2;
       StatusInfo counter = (StatusInfo) statusBuilder.build();
-      logBuilder.copyOnWrite();
-      ConfigMessage14 statusLogEntry = (ConfigMessage14) logBuilder.instance;
+      BuilderAccess.copyOnWrite(logBuilder);
+      ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
       counter.getClass();
       statusLogEntry.statusInfo = counter;
       statusLogEntry.bitField0 |= 0x40;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 // Parses stored IconBadgeEntityModel protobuf bytes into a builder holder.
 final class IconBadgeEntityParser extends BuilderTypeDescriptor {
@@ -16,16 +17,16 @@ final class IconBadgeEntityParser extends BuilderTypeDescriptor {
 
             // Bit 0 of b marks c, the key, as present; a present key must equal the one it was
             // stored under.
-            if ((((IconBadgeEntityProto) builder.instance).b & 0x00000001) != 0) {
-                if (!((IconBadgeEntityProto) builder.instance).c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((IconBadgeEntityProto) builder.instance).c + ")");
+            if ((((IconBadgeEntityProto) BuilderAccess.instance(builder)).b & 0x00000001) != 0) {
+                if (!((IconBadgeEntityProto) BuilderAccess.instance(builder)).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((IconBadgeEntityProto) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
 
                 // Copy before mutating so the parsed message itself is left unchanged.
-                builder.copyOnWrite();
-                IconBadgeEntityProto IconBadgeEntityProto = ((IconBadgeEntityProto) builder.instance);
+                BuilderAccess.copyOnWrite(builder);
+                IconBadgeEntityProto IconBadgeEntityProto = ((IconBadgeEntityProto) BuilderAccess.instance(builder));
 
                 // Throws NullPointerException on a null key before any field is set.
                 key.getClass();

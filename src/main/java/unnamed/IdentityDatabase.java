@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Stores identities and profiles in the "identity" and "profile" tables. Writes close ready before
@@ -318,22 +319,22 @@ public final class IdentityDatabase implements AccountTokenStore {
                         // Deduplicates by datasync id, and the first row wins. The check scans the
                         // list, so its cost grows with the number of rows.
                         if (!seenDatasyncIds.contains(string)) {
-                            AccountInfoBuilder builder2 = (AccountInfoBuilder) AccountInfo2.DEFAULT_INSTANCE.createBuilder();
-                            builder2.copyOnWrite();
-                            AccountInfo2 instance = (AccountInfo2) builder2.instance;
+                            AccountInfoBuilder builder2 = (AccountInfoBuilder) AccountInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder2);
+                            AccountInfo2 instance = (AccountInfo2) BuilderAccess.instance(builder2);
                             // Presence bits accumulate in accountId. Starting from no bits, 256,
                             // then |1, then |16 gives 273.
                             int i = instance.accountId | 256;
                             instance.accountId = i;
                             instance.displayName = bundleName;
-                            builder2.copyOnWrite();
-                            AccountInfo2 instance2 = (AccountInfo2) builder2.instance;
+                            BuilderAccess.copyOnWrite(builder2);
+                            AccountInfo2 instance2 = (AccountInfo2) BuilderAccess.instance(builder2);
                             string.getClass();
                             int i2 = i | 1;
                             instance2.accountId = i2;
                             instance2.name = string;
-                            builder2.copyOnWrite();
-                            AccountInfo2 instance3 = (AccountInfo2) builder2.instance;
+                            BuilderAccess.copyOnWrite(builder2);
+                            AccountInfo2 instance3 = (AccountInfo2) BuilderAccess.instance(builder2);
                             // A NULL column 1 throws here. That aborts the whole query, and the
                             // catch block closes the cursor.
                             str.getClass();
@@ -347,14 +348,14 @@ public final class IdentityDatabase implements AccountTokenStore {
                 if (emptyDatasyncId) {
                     ErrorReportConfig.log(Severity.ERROR, LogCategory2.account, "[Clockwork][Database] getAccountInfos dropping empty datasyncid");
                     MediaPlayerBridge bridge = (MediaPlayerBridge) this.eventLogger.get();
-                    ClientErrorEventBuilder builder3 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    ErrorDetailsBuilder builder4 = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
-                    builder4.copyOnWrite();
-                    ErrorDetails instance4 = (ErrorDetails) builder4.instance;
+                    ClientErrorEventBuilder builder3 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    ErrorDetailsBuilder builder4 = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder4);
+                    ErrorDetails instance4 = (ErrorDetails) BuilderAccess.instance(builder4);
                     instance4.bitField = 4 | instance4.bitField;
                     instance4.errorCode = 16;
-                    builder3.copyOnWrite();
-                    ClientErrorEvent instance5 = (ClientErrorEvent) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder3);
+                    ClientErrorEvent instance5 = (ClientErrorEvent) BuilderAccess.instance(builder3);
                     ErrorDetails errorDetails = (ErrorDetails) builder4.build();
                     errorDetails.getClass();
                     instance5.payload = errorDetails;

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Predicate;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the current identity, loaded lazily from SharedPreferences, plus identities added but not
@@ -421,14 +422,14 @@ public final class IdentityStoreImpl implements IdentityRepository {
 	 */
 	public final void logDelegationEvent(int i) {
 		MediaPlayerBridge bridge = (MediaPlayerBridge) eventLoggerProvider.get();
-		ClientErrorEvent.Builder log = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-		MessageBuilder burner = IdentityEventData.DEFAULT_INSTANCE.createBuilder();
-		burner.copyOnWrite();
-		IdentityEventData inst = (IdentityEventData) burner.instance;
+		ClientErrorEvent.Builder log = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+		MessageBuilder burner = IdentityEventData.DEFAULT_INSTANCE.newBuilderForType();
+		BuilderAccess.copyOnWrite(burner);
+		IdentityEventData inst = (IdentityEventData) BuilderAccess.instance(burner);
 		inst.eventType = i - 1;
 		inst.bitField0 |= 4;
-		log.copyOnWrite();
-		ClientErrorEvent ev = (ClientErrorEvent) log.instance;
+		BuilderAccess.copyOnWrite(log);
+		ClientErrorEvent ev = (ClientErrorEvent) BuilderAccess.instance(log);
 		IdentityEventData data = (IdentityEventData) burner.build();
 		data.getClass();
 		ev.payload = data;

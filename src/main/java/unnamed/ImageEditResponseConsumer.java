@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Saves an edited image back into the editor project and restarts generation. The snapshot is
@@ -41,33 +42,33 @@ public final class ImageEditResponseConsumer implements Consumer {
             Uri uri = mediaGenImageEditorPeer.imageUri;
             // The list's uri holds the current image; its attachment holds the cached edit file as
             // a URI plus the asset digest. Bit 1 and bit 2 of bits mark which fields are set.
-            GeneratedMessageLite.Builder createBuilder = MediaGenAttachmentList.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = MediaGenAttachmentList.DEFAULT_INSTANCE.newBuilderForType();
             String uri2 = uri.toString();
             // Every write to a builder's instance follows copyOnWrite(); keep that pairing when
             // adding fields.
-            createBuilder.copyOnWrite();
-            MediaGenAttachmentList mediaGenAttachmentList = (MediaGenAttachmentList) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaGenAttachmentList mediaGenAttachmentList = (MediaGenAttachmentList) BuilderAccess.instance(createBuilder);
             // getClass() is a null check: a null value throws NullPointerException before the
             // field is set.
             uri2.getClass();
             mediaGenAttachmentList.bits |= 1;
             mediaGenAttachmentList.uri = uri2;
             MediaGenAttachment defaultAttachment = MediaGenAttachment.DEFAULT_INSTANCE;
-            GeneratedMessageLite.Builder createBuilder2 = defaultAttachment.createBuilder();
+            GeneratedMessageLite.Builder createBuilder2 = defaultAttachment.newBuilderForType();
             String uri3 = UriUtil.fromFilePath(imageEditSnapshot.ttlCacheImageFile.getAbsolutePath()).toString();
-            createBuilder2.copyOnWrite();
-            MediaGenAttachment mediaGenAttachment = (MediaGenAttachment) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            MediaGenAttachment mediaGenAttachment = (MediaGenAttachment) BuilderAccess.instance(createBuilder2);
             uri3.getClass();
             mediaGenAttachment.bits |= 1;
             mediaGenAttachment.path = uri3;
             ByteString byteString = ((ResponseProto) findImageAsset.get()).digest;
-            createBuilder2.copyOnWrite();
-            MediaGenAttachment mediaGenAttachment2 = (MediaGenAttachment) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            MediaGenAttachment mediaGenAttachment2 = (MediaGenAttachment) BuilderAccess.instance(createBuilder2);
             byteString.getClass();
             mediaGenAttachment2.bits |= 2;
             mediaGenAttachment2.digest = byteString;
-            createBuilder.copyOnWrite();
-            MediaGenAttachmentList mediaGenAttachmentList2 = (MediaGenAttachmentList) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaGenAttachmentList mediaGenAttachmentList2 = (MediaGenAttachmentList) BuilderAccess.instance(createBuilder);
             MediaGenAttachment mediaGenAttachment3 = (MediaGenAttachment) createBuilder2.build();
             mediaGenAttachment3.getClass();
             mediaGenAttachmentList2.attachment = mediaGenAttachment3;

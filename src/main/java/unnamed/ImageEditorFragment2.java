@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Hilt-hosted fragment whose logic lives in an ImageEditorController2 peer. The peer is created on
@@ -409,7 +410,7 @@ public final class ImageEditorFragment2 extends HiltFragment3 implements Compone
             if ((editorInput.bitField & 8) != 0) {
                 if (config.isFullscreenImage) {
                     SnackbarController snackbars = controller.toolbarRegistry;
-                    SnackbarBuilder snackBuilder = snackbars.createBuilder();
+                    SnackbarBuilder snackBuilder = snackbars.newBuilderForType();
                     FormattedString imageText = editorInput.text;
                     if (imageText == null) {
                         imageText = FormattedString.DEFAULT_INSTANCE;

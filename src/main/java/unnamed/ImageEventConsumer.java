@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 
 
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Single consumer type behind many unrelated callbacks. `kind` picks the branch in accept, and
@@ -135,8 +136,8 @@ public final class ImageEventConsumer implements Consumer {
                 MessageBuilder timing = (MessageBuilder) this.value;
                 // copyOnWrite must run before writing through `instance`. Otherwise the write
                 // could land on a message the builder does not own.
-                timing.copyOnWrite();
-                TimingInfo instance = (TimingInfo) timing.instance;
+                BuilderAccess.copyOnWrite(timing);
+                TimingInfo instance = (TimingInfo) BuilderAccess.instance(timing);
                 TimingInfo defaultInstance = TimingInfo.DEFAULT_INSTANCE;
                 // Bit 32 records that duration is set, alongside the value itself.
                 instance.bitField0 |= 32;
@@ -156,13 +157,13 @@ public final class ImageEventConsumer implements Consumer {
             }
             case 18: {
                 ActionLoggerInstance logger = (ActionLoggerInstance) o;
-                MessageBuilder clientConfig = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder settingInfo = SettingInfo.DEFAULT_INSTANCE.createBuilder();
-                settingInfo.copyOnWrite();
-                ((SettingInfo) settingInfo.instance).value = ((SettingValue) this.value).number;
-                ((SettingInfo) settingInfo.instance).bitField0 |= 1;
-                clientConfig.copyOnWrite();
-                ClientConfig2 clientConfig1 = (ClientConfig2) clientConfig.instance;
+                MessageBuilder clientConfig = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder settingInfo = SettingInfo.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(settingInfo);
+                ((SettingInfo) BuilderAccess.instance(settingInfo)).value = ((SettingValue) this.value).number;
+                ((SettingInfo) BuilderAccess.instance(settingInfo)).bitField0 |= 1;
+                BuilderAccess.copyOnWrite(clientConfig);
+                ClientConfig2 clientConfig1 = (ClientConfig2) BuilderAccess.instance(clientConfig);
                 SettingInfo value = (SettingInfo) settingInfo.build();
                 // getClass() serves as a null check. A null built message throws here before it
                 // can be assigned.

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps one value whose type depends on the constructor. Each instance method casts value to one
@@ -89,10 +90,10 @@ public final class ImageHolder {
      * end is stored as index minus one, e.g. 3 gives 2, and bit 0 of start is set.
      */
     public static Range3 buildRotation(int index) {
-        ProtoBuilder builder = Range3.defaultInstance.createBuilder();
+        ProtoBuilder builder = Range3.defaultInstance.newBuilderForType();
         // copyOnWrite precedes each write so the change lands on the builder's own instance.
-        builder.copyOnWrite();
-        Range3 instance = (Range3) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        Range3 instance = (Range3) BuilderAccess.instance(builder);
         instance.end = index - 1;
         instance.start |= 1;
         return (Range3) builder.build();
@@ -103,14 +104,14 @@ public final class ImageHolder {
      * meta plus bit 1 only for a non-null payload.
      */
     public static SourceInfo buildLayerList(List layerTypes, ItemPayload payload) {
-        ProtoBuilder builder = SourceInfo.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        SourceInfo instance = (SourceInfo) builder.instance;
+        ProtoBuilder builder = SourceInfo.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        SourceInfo instance = (SourceInfo) BuilderAccess.instance(builder);
         instance.total = 1;
         instance.index |= 1;
         if (!layerTypes.isEmpty()) {
-            builder.copyOnWrite();
-            SourceInfo instance2 = (SourceInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SourceInfo instance2 = (SourceInfo) BuilderAccess.instance(builder);
             ProtoList protoList = instance2.elements;
             // addAll needs a mutable list, so an immutable one is replaced by a mutable copy
             // first.
@@ -120,8 +121,8 @@ public final class ImageHolder {
             ProtoBase.addAll(layerTypes, instance2.elements);
         }
         if (payload != null) {
-            builder.copyOnWrite();
-            SourceInfo instance3 = (SourceInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SourceInfo instance3 = (SourceInfo) BuilderAccess.instance(builder);
             instance3.meta = payload;
             instance3.index |= 2;
         }
@@ -132,14 +133,14 @@ public final class ImageHolder {
      * weight is fixed at 1 with bit 0 of kind, and items are added only for a non-empty list.
      */
     public static Details buildList(List list) {
-        ProtoBuilder builder = Details.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        Details instance = (Details) builder.instance;
+        ProtoBuilder builder = Details.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        Details instance = (Details) BuilderAccess.instance(builder);
         instance.weight = 1;
         instance.kind |= 1;
         if (!list.isEmpty()) {
-            builder.copyOnWrite();
-            Details instance2 = (Details) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Details instance2 = (Details) BuilderAccess.instance(builder);
             ProtoList protoList = instance2.items;
             if (!protoList.isMutable()) {
                 instance2.items = ProtoLists.mutableCopy(protoList);

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Picks one of three mappings by kind. Kind 0 ignores the input and returns value. Kind 1 returns
@@ -39,8 +40,8 @@ public final class ImageMapper implements java.util.function.Function {
                 ImageEventProto image = (ImageEventProto) object;
                 GeneratedMessageLite.Builder builder = image.toBuilder();
                 // Copying before writing builder.instance leaves the input proto unchanged.
-                builder.copyOnWrite();
-                ImageEventProto result_builder = (ImageEventProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ImageEventProto result_builder = (ImageEventProto) BuilderAccess.instance(builder);
                 result_builder.bits |= 0x40;
                 result_builder.timestamp = this.value;
                 result = builder.build();

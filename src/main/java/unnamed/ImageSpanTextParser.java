@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 // Splits editable text into plain-text segments and mapped-key segments. ImageSpans and
 // pattern matches become key segments, the text around them becomes plain segments.
@@ -98,17 +99,17 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      * in the gaps gives "hi", the key for "[img]", then "yo".
      */
     public final ItemListMessage buildAnnotations(Editable editable) {
-        GeneratedMessageLite.Builder itemListBuilder = ItemListMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder itemListBuilder = ItemListMessage.DEFAULT_INSTANCE.newBuilderForType();
         View view = this.view;
         if (view != null) {
             int layoutValue = AccessibilityUtils.value;
             // 1 is View.LAYOUT_DIRECTION_RTL. Only then are bit 0 and ready set, so left-to-right
             // output leaves both at their defaults.
             if (view.getLayoutDirection() == 1) {
-                itemListBuilder.copyOnWrite();
-                ((ItemListMessage) itemListBuilder.instance).bitField0 = 1 |
-                        ((ItemListMessage) itemListBuilder.instance).bitField0;
-                ((ItemListMessage) itemListBuilder.instance).ready = true;
+                BuilderAccess.copyOnWrite(itemListBuilder);
+                ((ItemListMessage) BuilderAccess.instance(itemListBuilder)).bitField0 = 1 |
+                        ((ItemListMessage) BuilderAccess.instance(itemListBuilder)).bitField0;
+                ((ItemListMessage) BuilderAccess.instance(itemListBuilder)).ready = true;
             }
         }
         
@@ -155,8 +156,8 @@ public final class ImageSpanTextParser extends BaseSpanParser {
             appendSegments(editable, 0, editable.length());
         }
         
-        itemListBuilder.copyOnWrite();
-        ItemListMessage instance = (ItemListMessage) itemListBuilder.instance;
+        BuilderAccess.copyOnWrite(itemListBuilder);
+        ItemListMessage instance = (ItemListMessage) BuilderAccess.instance(itemListBuilder);
         instance.ensureValuesIsMutable();
         AbstractMessageLite.addAll(segments, instance.values);
         
@@ -194,14 +195,14 @@ public final class ImageSpanTextParser extends BaseSpanParser {
             if (!keys.isEmpty()) {
                 GeneratedMessageLite.Builder entryBuilder = entry.toBuilder();
                 GeneratedMessageLite.Builder payloadBuilder = payload.toBuilder();
-                payloadBuilder.copyOnWrite();
-                ((ListPayload) payloadBuilder.instance).keys = ListPayload.emptyProtobufList();
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                ((ListPayload) BuilderAccess.instance(payloadBuilder)).keys = ListPayload.emptyProtobufList();
                 payloadBuilder.ba(keys);
                 ListPayload newPayload = (ListPayload) payloadBuilder.build();
                 
-                entryBuilder.copyOnWrite();
-                ((ListEntry) entryBuilder.instance).payload = newPayload;
-                ((ListEntry) entryBuilder.instance).tag = 126326585;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                ((ListEntry) BuilderAccess.instance(entryBuilder)).payload = newPayload;
+                ((ListEntry) BuilderAccess.instance(entryBuilder)).tag = 126326585;
                 entries.add((ListEntry) entryBuilder.build());
             }
         }
@@ -209,15 +210,15 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         // The entry list is replaced, not merged, so the result holds exactly the filtered
         // entries.
         GeneratedMessageLite.Builder builder = list.toBuilder();
-        builder.copyOnWrite();
-        ((ListMessage) builder.instance).entries = ListMessage.emptyProtobufList();
+        BuilderAccess.copyOnWrite(builder);
+        ((ListMessage) BuilderAccess.instance(builder)).entries = ListMessage.emptyProtobufList();
         
-        builder.copyOnWrite();
-        Internal.ProtobufList entryList = ((ListMessage) builder.instance).entries;
+        BuilderAccess.copyOnWrite(builder);
+        Internal.ProtobufList entryList = ((ListMessage) BuilderAccess.instance(builder)).entries;
         if (!entryList.c()) {
-            ((ListMessage) builder.instance).entries = GeneratedMessageLite.mutableCopy(entryList);
+            ((ListMessage) BuilderAccess.instance(builder)).entries = GeneratedMessageLite.mutableCopy(entryList);
         }
-        AbstractMessageLite.addAll(entries, ((ListMessage) builder.instance).entries);
+        AbstractMessageLite.addAll(entries, ((ListMessage) BuilderAccess.instance(builder)).entries);
         
         return (ListMessage) builder.build();
     }
@@ -238,10 +239,10 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      */
     private void addSpanSegment(String identifier) {
         if (!TextUtils.isEmpty(identifier)) {
-            GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ((ListItemMessage) builder.instance).payload = identifier;
-            ((ListItemMessage) builder.instance).payloadCase = 2;
+            GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ((ListItemMessage) BuilderAccess.instance(builder)).payload = identifier;
+            ((ListItemMessage) BuilderAccess.instance(builder)).payloadCase = 2;
             ListItemMessage item = (ListItemMessage) builder.build();
             segments.add(item);
         }
@@ -251,10 +252,10 @@ public final class ImageSpanTextParser extends BaseSpanParser {
      * No emptiness check here. Every caller passes non-empty text.
      */
     private void addPlainSegment(String text) {
-        GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((ListItemMessage) builder.instance).payload = text;
-        ((ListItemMessage) builder.instance).payloadCase = 1;
+        GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((ListItemMessage) BuilderAccess.instance(builder)).payload = text;
+        ((ListItemMessage) BuilderAccess.instance(builder)).payloadCase = 1;
         ListItemMessage item = (ListItemMessage) builder.build();
         segments.add(item);
     }
@@ -286,17 +287,17 @@ public final class ImageSpanTextParser extends BaseSpanParser {
         
         while (matcher.find()) {
             if (matcher.start() > lastMatchEnd) {
-                GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ListItemMessage.DEFAULT_INSTANCE.newBuilderForType();
                 if (!hasMatches) {
                     String prefix = substringOrEmpty(text, lastMatchEnd, matcher.start());
-                    builder.copyOnWrite();
-                    ((ListItemMessage) builder.instance).payload = prefix;
-                    ((ListItemMessage) builder.instance).payloadCase = 1;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ListItemMessage) BuilderAccess.instance(builder)).payload = prefix;
+                    ((ListItemMessage) BuilderAccess.instance(builder)).payloadCase = 1;
                 } else {
                     String prefix = substringOrEmpty(text, matchEnd, matcher.start());
-                    builder.copyOnWrite();
-                    ((ListItemMessage) builder.instance).payload = prefix;
-                    ((ListItemMessage) builder.instance).payloadCase = 1;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ListItemMessage) BuilderAccess.instance(builder)).payload = prefix;
+                    ((ListItemMessage) BuilderAccess.instance(builder)).payloadCase = 1;
                 }
                 ListItemMessage item = (ListItemMessage) builder.build();
                 segments.add(item);

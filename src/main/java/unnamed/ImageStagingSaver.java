@@ -15,6 +15,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Starts saving the project's staging output and settles the completer from the result. The
@@ -64,21 +65,21 @@ public final class ImageStagingSaver implements akk {
                 // fullRange starts at zero and spans the whole composition duration. It applies to
                 // entries whose bit 2 is unset.
                 EffectTimeRange defaultRange = EffectTimeRange.DEFAULT_INSTANCE;
-                GeneratedMessageLite.Builder createBuilder = defaultRange.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = defaultRange.newBuilderForType();
                 createBuilder.getClass();
-                createBuilder.copyOnWrite();
-                EffectTimeRange typedRange = (EffectTimeRange) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectTimeRange typedRange = (EffectTimeRange) BuilderAccess.instance(createBuilder);
                 typedRange.rangeType = 1;
                 typedRange.bitField0_ |= 1;
                 com.google.protobuf.Duration zero = airz.a_2;
                 zero.getClass();
-                createBuilder.copyOnWrite();
-                EffectTimeRange startedRange = (EffectTimeRange) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectTimeRange startedRange = (EffectTimeRange) BuilderAccess.instance(createBuilder);
                 startedRange.startTime = zero;
                 startedRange.bitField0_ |= 2;
                 com.google.protobuf.Duration protoDuration = CommandFieldNumbers.toProtoDuration(duration);
-                createBuilder.copyOnWrite();
-                EffectTimeRange timedRange = (EffectTimeRange) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectTimeRange timedRange = (EffectTimeRange) BuilderAccess.instance(createBuilder);
                 timedRange.duration = protoDuration;
                 timedRange.bitField0_ |= 4;
                 GeneratedMessageLite built = createBuilder.build();

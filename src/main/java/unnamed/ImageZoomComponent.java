@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Mount-spec component that shows a ZoomImageView. prepare picks the starting index.
@@ -469,20 +470,20 @@ public final class ImageZoomComponent extends MountSpecComponent {
         if (header == null) {
             thumbnails = ArtworkThumbnail.defaultInstance;
         } else {
-            ThumbnailListBuilder listBuilder = (ThumbnailListBuilder) ArtworkThumbnail.defaultInstance.createBuilder();
+            ThumbnailListBuilder listBuilder = (ThumbnailListBuilder) ArtworkThumbnail.defaultInstance.newBuilderForType();
             int size = header.items.size();
             for (int i = 0; i < size; i++) {
                 OneofPayloadMessage item = (OneofPayloadMessage) header.items.get(i);
                 if (item.kind == 1) {
-                    MessageBuilder itemBuilder = ImageRepresentation.defaultInstance.createBuilder();
+                    MessageBuilder itemBuilder = ImageRepresentation.defaultInstance.newBuilderForType();
                     String url;
                     if (item.kind == 1) {
                         url = (String) item.payload;
                     } else {
                         url = "";
                     }
-                    itemBuilder.copyOnWrite();
-                    ImageRepresentation instance = (ImageRepresentation) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ImageRepresentation instance = (ImageRepresentation) BuilderAccess.instance(itemBuilder);
                     // Throws NullPointerException if the payload string is null, before anything
                     // is stored.
                     url.getClass();
@@ -490,13 +491,13 @@ public final class ImageZoomComponent extends MountSpecComponent {
                     instance.presenceBits |= 1;
                     instance.url = url;
                     int width = item.width;
-                    itemBuilder.copyOnWrite();
-                    ImageRepresentation instance1 = (ImageRepresentation) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ImageRepresentation instance1 = (ImageRepresentation) BuilderAccess.instance(itemBuilder);
                     instance1.presenceBits |= 2;
                     instance1.width = width;
                     int height = item.height;
-                    itemBuilder.copyOnWrite();
-                    ImageRepresentation instance2 = (ImageRepresentation) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ImageRepresentation instance2 = (ImageRepresentation) BuilderAccess.instance(itemBuilder);
                     instance2.presenceBits |= 4;
                     instance2.height = height;
                     listBuilder.addThumbnailBuilder(itemBuilder);

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Horizontal carousel shelf with an optional background image, dimming layer and header. Its items
@@ -228,9 +229,9 @@ public final class ImmersiveCarouselShelfPresenter extends BindingPresenter {
                                       ChipCloudExtension.CHIP_CLOUD_RENDERER_EXTENSION).isPresent()
                     ? context.getResources().getDimensionPixelSize(2131166811) : defaultSpacing;
 
-                ProtoBuilder builder = SpacerDimension.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                SpacerDimension instance = (SpacerDimension) builder.instance;
+                ProtoBuilder builder = SpacerDimension.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                SpacerDimension instance = (SpacerDimension) BuilderAccess.instance(builder);
                 // Bit 1 marks size as present, so the margin helper sees the value.
                 instance.bitField0 |= 1;
                 instance.size = padding;

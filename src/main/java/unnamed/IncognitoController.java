@@ -9,6 +9,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * sendExit logs an exit event, posts STARTED and starts an identity refresh. finishExit posts
@@ -58,17 +59,17 @@ public final class IncognitoController implements ActionHandler7 {
 
     private final void sendExit(CompletionAction action, CommandProto commandProto) {
         synchronized (this) {
-            ProtoBuilder createBuilder = IncognitoProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder createBuilder = IncognitoProto.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite is called before the instance is changed, so the builder edits its own
             // copy.
-            createBuilder.copyOnWrite();
-            IncognitoProto incognitoProto = (IncognitoProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            IncognitoProto incognitoProto = (IncognitoProto) BuilderAccess.instance(createBuilder);
             // kind and bit 1 of bitField are set together.
             incognitoProto.kind = 7;
             incognitoProto.bitField |= 1;
-            ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder2.instance;
+            ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder2);
+            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder2);
             IncognitoProto incognitoProto2 = (IncognitoProto) createBuilder.build();
             incognitoProto2.getClass();
             clientErrorEvent.payload = incognitoProto2;
@@ -101,9 +102,9 @@ public final class IncognitoController implements ActionHandler7 {
             action.onComplete();
         }
         this.listeners.forEach(new ActionConsumer2(18));
-        ProtoBuilder createBuilder = SignInProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        SignInProto signInProto = (SignInProto) createBuilder.instance;
+        ProtoBuilder createBuilder = SignInProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        SignInProto signInProto = (SignInProto) BuilderAccess.instance(createBuilder);
         signInProto.kind = 7;
         signInProto.bitField |= 1;
         SyncRequest2 syncRequest = ((ShelfPresenter3) this.accountProvider.get()).createSyncRequest();

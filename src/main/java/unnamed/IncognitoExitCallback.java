@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs after an incognito exit succeeds. It stores the sync record, stamps the account, posts
@@ -42,9 +43,9 @@ public final class IncognitoExitCallback implements Callback10 {
         // If hasSignedIn is false, a sync request with kind 1 is committed and the method returns,
         // so the fallback logging below never runs.
         if (!this.hasSignedIn) {
-            ProtoBuilder builder = SignInProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            SignInProto signInProto = (SignInProto) builder.instance;
+            ProtoBuilder builder = SignInProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            SignInProto signInProto = (SignInProto) BuilderAccess.instance(builder);
             signInProto.kind = 1;
             signInProto.bitField |= 1;
             SyncRequest2 syncRequest = ((ShelfPresenter3) controller.identityStore.get()).createSyncRequest();
@@ -56,25 +57,25 @@ public final class IncognitoExitCallback implements Callback10 {
         // A null fallbackIdentity ends the callback here, with no event logged.
         if (fallbackIdentity != null) {
             ProtoMessage signInDefault = SignInProto.DEFAULT_INSTANCE;
-            ProtoBuilder builder = signInDefault.createBuilder();
-            builder.copyOnWrite();
-            SignInProto signInProto = (SignInProto) builder.instance;
+            ProtoBuilder builder = signInDefault.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            SignInProto signInProto = (SignInProto) BuilderAccess.instance(builder);
             signInProto.kind = 4;
             signInProto.bitField |= 1;
             NetworkMonitor networkMonitor = controller.networkMonitor;
             // When offline, value 56 is set together with bit 2. A fresh copyOnWrite precedes that
             // change.
             if (!networkMonitor.isConnected()) {
-                builder.copyOnWrite();
-                SignInProto offlineSignInProto = (SignInProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SignInProto offlineSignInProto = (SignInProto) BuilderAccess.instance(builder);
                 offlineSignInProto.value = 56;
                 offlineSignInProto.bitField |= 2;
             }
             ProtoMessage eventDefault = ClientErrorEvent.DEFAULT_INSTANCE;
-            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) eventDefault.createBuilder();
+            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) eventDefault.newBuilderForType();
             SignInProto builtSignInProto = (SignInProto) builder.build();
-            eventBuilder.copyOnWrite();
-            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             builtSignInProto.getClass();
             clientErrorEvent.payload = builtSignInProto;
             clientErrorEvent.bitField0 = 23;
@@ -85,21 +86,21 @@ public final class IncognitoExitCallback implements Callback10 {
             // is logged for the signInStateStore identity with the hour timestamp and a locale
             // key. Connectivity is checked again, so the two events can differ if it changed in
             // between.
-            ProtoBuilder builder2 = signInDefault.createBuilder();
-            builder2.copyOnWrite();
-            SignInProto signInProto2 = (SignInProto) builder2.instance;
+            ProtoBuilder builder2 = signInDefault.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            SignInProto signInProto2 = (SignInProto) BuilderAccess.instance(builder2);
             signInProto2.kind = 4;
             signInProto2.bitField |= 1;
             if (!networkMonitor.isConnected()) {
-                builder2.copyOnWrite();
-                SignInProto offlineSignInProto2 = (SignInProto) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                SignInProto offlineSignInProto2 = (SignInProto) BuilderAccess.instance(builder2);
                 offlineSignInProto2.value = 56;
                 offlineSignInProto2.bitField |= 2;
             }
-            ClientErrorEventBuilder eventBuilder2 = (ClientErrorEventBuilder) eventDefault.createBuilder();
+            ClientErrorEventBuilder eventBuilder2 = (ClientErrorEventBuilder) eventDefault.newBuilderForType();
             SignInProto builtSignInProto2 = (SignInProto) builder2.build();
-            eventBuilder2.copyOnWrite();
-            ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) eventBuilder2.instance;
+            BuilderAccess.copyOnWrite(eventBuilder2);
+            ClientErrorEvent clientErrorEvent2 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder2);
             builtSignInProto2.getClass();
             clientErrorEvent2.payload = builtSignInProto2;
             clientErrorEvent2.bitField0 = 23;

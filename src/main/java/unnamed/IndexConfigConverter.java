@@ -1,44 +1,45 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 final class IndexConfigConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         BoundsMessage2 boundsMessage2 = (BoundsMessage2) obj;
-        MessageBuilder createBuilder = Bounds.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = Bounds.DEFAULT_INSTANCE.newBuilderForType();
         // Each of the five int fields is copied only when its bit (1, 2, 4, 8 or 16) is set, which
         // keeps zero distinct from absent.
         if ((boundsMessage2.bits & 1) != 0) {
             int i = boundsMessage2.x;
-            createBuilder.copyOnWrite();
-            Bounds bounds = (Bounds) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Bounds bounds = (Bounds) BuilderAccess.instance(createBuilder);
             bounds.bits |= 1;
             bounds.x = i;
         }
         if ((boundsMessage2.bits & 2) != 0) {
             int i2 = boundsMessage2.y;
-            createBuilder.copyOnWrite();
-            Bounds bounds2 = (Bounds) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Bounds bounds2 = (Bounds) BuilderAccess.instance(createBuilder);
             bounds2.bits |= 2;
             bounds2.y = i2;
         }
         if ((boundsMessage2.bits & 4) != 0) {
             int i3 = boundsMessage2.width;
-            createBuilder.copyOnWrite();
-            Bounds bounds3 = (Bounds) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Bounds bounds3 = (Bounds) BuilderAccess.instance(createBuilder);
             bounds3.bits |= 4;
             bounds3.width = i3;
         }
         if ((boundsMessage2.bits & 8) != 0) {
             int i4 = boundsMessage2.height;
-            createBuilder.copyOnWrite();
-            Bounds bounds4 = (Bounds) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Bounds bounds4 = (Bounds) BuilderAccess.instance(createBuilder);
             bounds4.bits |= 8;
             bounds4.height = i4;
         }
         if ((boundsMessage2.bits & 16) != 0) {
             int i5 = boundsMessage2.zIndex;
-            createBuilder.copyOnWrite();
-            Bounds bounds5 = (Bounds) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Bounds bounds5 = (Bounds) BuilderAccess.instance(createBuilder);
             bounds5.bits |= 16;
             bounds5.zIndex = i5;
         }
@@ -49,8 +50,8 @@ final class IndexConfigConverter extends BaseConverter {
             if (interval == null) {
                 interval = Interval.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            Bounds bounds6 = (Bounds) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Bounds bounds6 = (Bounds) BuilderAccess.instance(createBuilder);
             // Throws NullPointerException rather than storing null.
             interval.getClass();
             bounds6.interval = interval;

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Consumer whose behaviour is selected by {@code id}: reports a drag to a swipe callback, or logs a
@@ -45,18 +46,18 @@ public IndexedConsumer(SwipeDragCallback2 source, int index, int id)
           {FlowEventLogger logger = (FlowEventLogger) var;
               // The event's first argument is one less than index; for example, index 1 gives 0.
               FlowEvent flowEvent = new FlowEvent((this.index - 1), 32);
-MessageBuilder metadataBuilder = FlowEventMetadata.DEFAULT_INSTANCE.createBuilder();
-          MessageBuilder webViewInfoBuilder = WebViewInfo.DEFAULT_INSTANCE.createBuilder();
-            webViewInfoBuilder.copyOnWrite();
-          WebViewInfo webViewInfo = (WebViewInfo) webViewInfoBuilder.instance;
+MessageBuilder metadataBuilder = FlowEventMetadata.DEFAULT_INSTANCE.newBuilderForType();
+          MessageBuilder webViewInfoBuilder = WebViewInfo.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(webViewInfoBuilder);
+          WebViewInfo webViewInfo = (WebViewInfo) BuilderAccess.instance(webViewInfoBuilder);
           WebViewEvent webViewEvent = (WebViewEvent) this.source;
           webViewInfo.eventType = (webViewEvent.number);
           webViewInfo.presenceBits |= 2;
           // The inner info is built before it is stored, so later writes to its builder do not
           // reach the metadata.
           WebViewInfo builtWebViewInfo = (WebViewInfo) webViewInfoBuilder.build();
-          metadataBuilder.copyOnWrite();
-          FlowEventMetadata metadata = (FlowEventMetadata) metadataBuilder.instance;
+          BuilderAccess.copyOnWrite(metadataBuilder);
+          FlowEventMetadata metadata = (FlowEventMetadata) BuilderAccess.instance(metadataBuilder);
           // A null built info would throw here, before the metadata is touched.
           builtWebViewInfo.getClass();
           metadata.webViewInfo = builtWebViewInfo;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId 1 sets the loop priority to index. Any other caseId treats the input as a UserMediaMap
@@ -30,8 +31,8 @@ public final class IndexedFunctionAdapter implements TaskRunner {
         LoopSettings state = (LoopSettings) obj;
         Duration oneSecond = PlaybackPrefsStore.ONE_SECOND;
         MessageBuilder builder2 = state.toBuilder();
-        builder2.copyOnWrite();
-        LoopSettings settings = (LoopSettings) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        LoopSettings settings = (LoopSettings) BuilderAccess.instance(builder2);
         // Sets bit 16 alongside priority and keeps the other bits.
         settings.version |= 16;
         settings.priority = this.index;

@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Function whose behaviour is chosen by {@code caseId}; each case serves a different caller
@@ -162,8 +163,8 @@ public final class IndexedMapper implements Function {
                 TextContent title = TextFormatter.format(playlistHeader.getTitle());
                 // Must precede any write to instance so the builder works on its own copy rather
                 // than a message that may already be built.
-                builder2.copyOnWrite();
-                ContentItem instance = (ContentItem) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ContentItem instance = (ContentItem) BuilderAccess.instance(builder2);
                 // Null check: a null title throws here before anything is stored.
                 title.getClass();
                 instance.title = title;
@@ -178,9 +179,9 @@ public final class IndexedMapper implements Function {
             }
             case 6: {
                 ContentItem content = (ContentItem) o;
-                GeneratedMessageLite.Builder payloadBuilder = QueueExtension.DEFAULT_INSTANCE.createBuilder();
-                payloadBuilder.copyOnWrite();
-                QueueExtension payloadInstance = (QueueExtension) payloadBuilder.instance;
+                GeneratedMessageLite.Builder payloadBuilder = QueueExtension.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                QueueExtension payloadInstance = (QueueExtension) BuilderAccess.instance(payloadBuilder);
                 content.getClass();
                 payloadInstance.content = content;
                 // Marks content as the populated member of its oneof. It must change together with
@@ -190,8 +191,8 @@ public final class IndexedMapper implements Function {
                 // source is a shared builder, so each call overwrites the extension set by the
                 // previous one.
                 GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) this.source;
-                builder3.copyOnWrite();
-                QueueParams params = (QueueParams) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                QueueParams params = (QueueParams) BuilderAccess.instance(builder3);
                 payload.getClass();
                 params.extension = payload;
                 // Presence bit for extension, set together with the field.
@@ -357,8 +358,8 @@ public final class IndexedMapper implements Function {
                                 // toBuilder works on a copy, so the renderer stored in the payload
                                 // keeps its visibility.
                                 GeneratedMessageLite.ExtendableBuilder itemBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererItem.toBuilder();
-                                itemBuilder.copyOnWrite();
-                                RendererItem instance = (RendererItem) itemBuilder.instance;
+                                BuilderAccess.copyOnWrite(itemBuilder);
+                                RendererItem instance = (RendererItem) BuilderAccess.instance(itemBuilder);
                                 // Presence bit for visible, set together with the field, which
                                 // hides the item.
                                 instance.bitField0 |= 0x80;

@@ -36,6 +36,7 @@ import com.google.protobuf.MapFieldLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class holds many small suspend blocks, picked by kind. primary and secondary keep the two
@@ -295,10 +296,10 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     request.entityIds = new ArrayList<>();
                     for (EntityReference entityReference : (List<EntityReference>) entityReferences) {
                         List entityIds = request.entityIds;
-                        GeneratedMessageLite.Builder builder = EntityIdMessage.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = EntityIdMessage.DEFAULT_INSTANCE.newBuilderForType();
                         long entityId = entityReference.entityId;
-                        builder.copyOnWrite();
-                        EntityIdMessage message = (EntityIdMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        EntityIdMessage message = (EntityIdMessage) BuilderAccess.instance(builder);
                         // Sets the presence bit together with the value, so entityId counts as set
                         // even when it is 0.
                         message.bitField0_ |= 1;
@@ -408,7 +409,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 // producing an empty response.
                 value.getClass();
                 ImmutableSet items = (ImmutableSet) value;
-                GeneratedMessageLite.Builder builder = BatchGetResponse.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = BatchGetResponse.DEFAULT_INSTANCE.newBuilderForType();
                 builder.getClass();
                 agxv iterator = items.iterator();
                 iterator.getClass();
@@ -418,14 +419,14 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     Object next = iterator.next();
                     next.getClass();
                     StoredItem item = (StoredItem) next;
-                    java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((BatchGetResponse) builder.instance).items))
+                    java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((BatchGetResponse) BuilderAccess.instance(builder)).items))
                             .getClass();
                     String key = item.key();
                     key.getClass();
                     ByteString bytes = ByteString.copyFrom(item.value());
                     bytes.getClass();
-                    builder.copyOnWrite();
-                    BatchGetResponse response = (BatchGetResponse) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    BatchGetResponse response = (BatchGetResponse) BuilderAccess.instance(builder);
                     MapFieldLite entries = response.items;
                     // The map is replaced by entries.a() before the first put when entries.b is
                     // false. Later puts write into that replacement.
@@ -469,7 +470,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                 if (label != 0) {
                     value = result;
                 } else {
-                    GeneratedMessageLite.Builder requestBuilder = PayloadServerRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder requestBuilder = PayloadServerRequest.DEFAULT_INSTANCE.newBuilderForType();
                     requestBuilder.getClass();
                     RequestPayload payload = ((PayloadRequest) this.primary).payload;
                     // An absent payload is replaced by the default instance, so copyInto always
@@ -499,7 +500,7 @@ public final class InflateCoroutine extends SuspendLambda implements Function2<O
                     CommandProto resolvedCommand = command == null ? CommandProto.DEFAULT_INSTANCE : command;
                     ((CommandRouter) ((RequestCoordinator) this.secondary).commandHandler).dispatch(resolvedCommand);
                 }
-                GeneratedMessageLite.Builder responseBuilder = PayloadResponse.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder responseBuilder = PayloadResponse.DEFAULT_INSTANCE.newBuilderForType();
                 responseBuilder.getClass();
                 ResponsePayload responsePayload = response.payload;
                 // An absent response payload becomes the default instance, so the built response

@@ -37,6 +37,7 @@ import com.google.common.base.Supplier;
 import dagger.Lazy;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds two untyped fields whose meaning depends on the constructor that built the instance. Each
@@ -370,7 +371,7 @@ public final class InnerTubeManager
             return;
         }
         if (messageBuilder != null) {
-            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)messageBuilder.instance).requestConfig;
+            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).requestConfig;
             if ((requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).items.size() != 0) {
                 ((Map)this.store).keySet().removeAll((Collection)(requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).items);
             }
@@ -457,10 +458,10 @@ public final class InnerTubeManager
     public final void attachUnexpiredKeys(final Builder messageBuilder) {
         final Object store = this.store;
         if (!((Map)store).isEmpty() && messageBuilder != null) {
-            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)messageBuilder.instance).requestConfig;
+            final RequestConfigMessage requestConfig = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder)).requestConfig;
             final Builder prebuilt = (requestConfig == null ? RequestConfigMessage.defaultInstance : requestConfig).toBuilder();
-            prebuilt.copyOnWrite();
-            ((RequestConfigMessage)prebuilt.instance).items = RequestConfigMessage.emptyProtobufList();
+            BuilderAccess.copyOnWrite(prebuilt);
+            ((RequestConfigMessage)BuilderAccess.instance(prebuilt)).items = RequestConfigMessage.emptyProtobufList();
             final Iterator iterator = ((Map)store).entrySet().iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry)iterator.next();
@@ -471,8 +472,8 @@ public final class InnerTubeManager
                 }
                 else {
                     final LongValueMessage longValueMessage = (LongValueMessage)entry.getKey();
-                    prebuilt.copyOnWrite();
-                    final RequestConfigMessage requestConfigMessage = (RequestConfigMessage)prebuilt.instance;
+                    BuilderAccess.copyOnWrite(prebuilt);
+                    final RequestConfigMessage requestConfigMessage = (RequestConfigMessage)BuilderAccess.instance(prebuilt);
                     longValueMessage.getClass();
                     final ProtoList items = requestConfigMessage.items;
                     // The list starts as the shared empty list and may not accept adds, so it is
@@ -483,8 +484,8 @@ public final class InnerTubeManager
                     requestConfigMessage.items.add(longValueMessage);
                 }
             }
-            messageBuilder.copyOnWrite();
-            final InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext)BuilderAccess.instance(messageBuilder);
             final RequestConfigMessage requestConfigMessage3 = (RequestConfigMessage)prebuilt.build();
             requestConfigMessage3.getClass();
             innertubeContext$InnerTubeContext.requestConfig = requestConfigMessage3;
@@ -657,9 +658,9 @@ public final class InnerTubeManager
         if (clientInfo != null) {
             ClientConfig3.ensureInitialized();
         }
-        final Builder createBuilder = ClientContextMessage.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        final ClientContextMessage clientContextMessage = (ClientContextMessage)createBuilder.instance;
+        final Builder createBuilder = ClientContextMessage.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        final ClientContextMessage clientContextMessage = (ClientContextMessage)BuilderAccess.instance(createBuilder);
         clientInfo.getClass();
         clientContextMessage.clientInfo = clientInfo;
         clientContextMessage.bitField |= 0x1;
@@ -670,8 +671,8 @@ public final class InnerTubeManager
         // The token and its bit 0x2 are set only when the store has an entry for the key.
         if (tokenEntry != null) {
             final ProtoBytes token = ProtoBytes.copyFrom(tokenEntry.value);
-            createBuilder.copyOnWrite();
-            final ClientContextMessage clientContextMessage2 = (ClientContextMessage)createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            final ClientContextMessage clientContextMessage2 = (ClientContextMessage)BuilderAccess.instance(createBuilder);
             token.getClass();
             clientContextMessage2.bitField |= 0x2;
             clientContextMessage2.token = token;
@@ -709,9 +710,9 @@ public final class InnerTubeManager
     }
 
     public final void sendEvent(final ScheduleEntry scheduleEntry) {
-        final Builder createBuilder = ClientConfig2.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        final ClientConfig2 clientConfig2 = (ClientConfig2)createBuilder.instance;
+        final Builder createBuilder = ClientConfig2.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        final ClientConfig2 clientConfig2 = (ClientConfig2)BuilderAccess.instance(createBuilder);
         scheduleEntry.getClass();
         clientConfig2.scheduleEntry = scheduleEntry;
         clientConfig2.bitField |= 0x20;
@@ -733,11 +734,11 @@ public final class InnerTubeManager
             final ExperimentFlags flags = (ExperimentFlags)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
             if (flags.isEnabled(1073828807)) {
-                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)previous.instance).code));
+                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code));
             }
-            if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)previous.instance).code), eventContext)) {
+            if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code), eventContext)) {
                 final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
-                final EventKind forNumber = EventKind.forNumber(((ClientErrorEvent)previous.instance).code);
+                final EventKind forNumber = EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code);
                 final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
                     actionDispatcher.enqueueWithHandler(downloadStore.buildDelayedId(eventContext, forNumber), buildEvent, false, (PageLoader)downloadStore.pageLoader);
@@ -759,13 +760,13 @@ public final class InnerTubeManager
             final ExperimentFlags flags = (ExperimentFlags)downloadStore.flags;
             final int defaultFlags = FeatureFlags6.defaultFlags;
             if (flags.isEnabled(1073828807)) {
-                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)previous.instance).code));
+                ((ClickHandler3)((Provider)downloadStore.clickHandler).get()).handleClick(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code));
             }
-            if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)previous.instance).code), eventContext)) {
+            if (downloadStore.isEligible(EventKind.forNumber(((ClientErrorEvent)BuilderAccess.instance(previous)).code), eventContext)) {
                 final Builder buildEvent = downloadStore.buildEvent(previous, eventContext);
                 final ActionDispatcher actionDispatcher = (ActionDispatcher)((Provider)downloadStore.taskHolder).get();
                 if (actionDispatcher.isActive()) {
-                    final ListHolder forNumber = ListHolder.forNumber(((DelayedEventMessage)buildEvent.instance).tier);
+                    final ListHolder forNumber = ListHolder.forNumber(((DelayedEventMessage)BuilderAccess.instance(buildEvent)).tier);
                     ListHolder delayed_EVENT_TIER_UNSPECIFIED;
                     // forNumber returns null for unknown tier numbers.
                     if ((delayed_EVENT_TIER_UNSPECIFIED = forNumber) == null) {
@@ -785,19 +786,19 @@ public final class InnerTubeManager
      * given, so b is ignored otherwise.
      */
     public final void logCastEvent(final int n, final Integer n2, final boolean b) {
-        final Builder createBuilder = MdxCastEvent.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        final MdxCastEvent mdxCastEvent = (MdxCastEvent)createBuilder.instance;
+        final Builder createBuilder = MdxCastEvent.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        final MdxCastEvent mdxCastEvent = (MdxCastEvent)BuilderAccess.instance(createBuilder);
         mdxCastEvent.type = n - 1;
         mdxCastEvent.bitField |= 0x1;
         if (n2 != null) {
             final int count = n2;
-            createBuilder.copyOnWrite();
-            final MdxCastEvent mdxCastEvent2 = (MdxCastEvent)createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            final MdxCastEvent mdxCastEvent2 = (MdxCastEvent)BuilderAccess.instance(createBuilder);
             mdxCastEvent2.bitField |= 0x2;
             mdxCastEvent2.count = count;
-            createBuilder.copyOnWrite();
-            final MdxCastEvent mdxCastEvent3 = (MdxCastEvent)createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            final MdxCastEvent mdxCastEvent3 = (MdxCastEvent)BuilderAccess.instance(createBuilder);
             mdxCastEvent3.bitField |= 0x8;
             mdxCastEvent3.flag = b;
         }
@@ -805,8 +806,8 @@ public final class InnerTubeManager
         // The active field is left unset when no session exists.
         if (session != null) {
             final boolean localPlayback = session.isLocalPlayback();
-            createBuilder.copyOnWrite();
-            final MdxCastEvent mdxCastEvent4 = (MdxCastEvent)createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            final MdxCastEvent mdxCastEvent4 = (MdxCastEvent)BuilderAccess.instance(createBuilder);
             mdxCastEvent4.bitField |= 0x4;
             mdxCastEvent4.active = localPlayback;
         }
@@ -819,9 +820,9 @@ public final class InnerTubeManager
         }
         else {
             // The non-legacy path wraps the cast event in an error event with code 350.
-            final ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder)ClientErrorEvent.defaultInstance.createBuilder();
-            createBuilder2.copyOnWrite();
-            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent)createBuilder2.instance;
+            final ClientErrorEventBuilder createBuilder2 = (ClientErrorEventBuilder)ClientErrorEvent.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder2);
+            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent)BuilderAccess.instance(createBuilder2);
             final MdxCastEvent previous = (MdxCastEvent)createBuilder.build();
             previous.getClass();
             clientErrorEvent.payload = previous;
@@ -834,6 +835,6 @@ public final class InnerTubeManager
      * The function receives a fresh, empty builder and must return the builder to dispatch.
      */
     public final void dispatchWithBuilder(final Function function, final EventContext eventContext) {
-        this.dispatchEvent((ClientErrorEventBuilder)function.apply((ClientErrorEventBuilder)ClientErrorEvent.defaultInstance.createBuilder()), eventContext);
+        this.dispatchEvent((ClientErrorEventBuilder)function.apply((ClientErrorEventBuilder)ClientErrorEvent.defaultInstance.newBuilderForType()), eventContext);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Puts the InnerTube context on a request builder. variant fixes which message type the first
@@ -31,8 +32,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 0: {
                 createBuilder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                createBuilder.copyOnWrite();
-                ContextRequest0 request = (ContextRequest0) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ContextRequest0 request = (ContextRequest0) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest0 defaultInstance = ContextRequest0.DEFAULT_INSTANCE;
                 // Rejects a null context before it is stored. Presence bit 1 is set only after the
@@ -47,8 +48,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 1: {
                 createBuilder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                createBuilder.copyOnWrite();
-                LiveChatRequestMessage request = (LiveChatRequestMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                LiveChatRequestMessage request = (LiveChatRequestMessage) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 LiveChatRequestMessage defaultInstance = LiveChatRequestMessage.DEFAULT_INSTANCE;
                 context.getClass();
@@ -61,8 +62,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 2: {
                 createBuilder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                createBuilder.copyOnWrite();
-                BuyFlowRequestMessage request = (BuyFlowRequestMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                BuyFlowRequestMessage request = (BuyFlowRequestMessage) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 BuyFlowRequestMessage defaultInstance = BuyFlowRequestMessage.DEFAULT_INSTANCE;
                 context.getClass();
@@ -74,8 +75,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 3: {
                 createBuilder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                createBuilder.copyOnWrite();
-                ContextRequest3 request = (ContextRequest3) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ContextRequest3 request = (ContextRequest3) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest3 defaultInstance = ContextRequest3.DEFAULT_INSTANCE;
                 context.getClass();
@@ -88,8 +89,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 4: {
                 createBuilder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                createBuilder.copyOnWrite();
-                ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ItemContextMenuRequestMessage request = (ItemContextMenuRequestMessage) BuilderAccess.instance(createBuilder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ItemContextMenuRequestMessage defaultInstance = ItemContextMenuRequestMessage.DEFAULT_INSTANCE;
                 context.getClass();
@@ -101,8 +102,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 5: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                LiveChatRequestMessage request = (LiveChatRequestMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LiveChatRequestMessage request = (LiveChatRequestMessage) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 LiveChatRequestMessage defaultInstance = LiveChatRequestMessage.DEFAULT_INSTANCE;
                 context.getClass();
@@ -115,8 +116,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 6: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest6 request = (ContextRequest6) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest6 request = (ContextRequest6) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest6 defaultInstance = ContextRequest6.DEFAULT_INSTANCE;
                 context.getClass();
@@ -127,8 +128,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 7: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest7 request = (ContextRequest7) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest7 request = (ContextRequest7) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest7 defaultInstance = ContextRequest7.DEFAULT_INSTANCE;
                 context.getClass();
@@ -139,8 +140,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 8: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest8 request = (ContextRequest8) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest8 request = (ContextRequest8) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest8 defaultInstance = ContextRequest8.DEFAULT_INSTANCE;
                 context.getClass();
@@ -151,8 +152,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 9: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest9 request = (ContextRequest9) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest9 request = (ContextRequest9) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest9 defaultInstance = ContextRequest9.DEFAULT_INSTANCE;
                 context.getClass();
@@ -163,8 +164,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 10: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest10 request = (ContextRequest10) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest10 request = (ContextRequest10) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest10 defaultInstance = ContextRequest10.DEFAULT_INSTANCE;
                 context.getClass();
@@ -175,8 +176,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 11: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest11 request = (ContextRequest11) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest11 request = (ContextRequest11) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest11 defaultInstance = ContextRequest11.DEFAULT_INSTANCE;
                 context.getClass();
@@ -187,8 +188,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 12: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest12 request = (ContextRequest12) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest12 request = (ContextRequest12) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest12 defaultInstance = ContextRequest12.DEFAULT_INSTANCE;
                 context.getClass();
@@ -199,8 +200,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 13: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest13 request = (ContextRequest13) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest13 request = (ContextRequest13) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest13 defaultInstance = ContextRequest13.DEFAULT_INSTANCE;
                 context.getClass();
@@ -213,8 +214,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 14: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest14 request = (ContextRequest14) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest14 request = (ContextRequest14) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest14 defaultInstance = ContextRequest14.DEFAULT_INSTANCE;
                 context.getClass();
@@ -225,8 +226,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 15: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest15 request = (ContextRequest15) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest15 request = (ContextRequest15) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest15 defaultInstance = ContextRequest15.DEFAULT_INSTANCE;
                 context.getClass();
@@ -237,8 +238,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 16: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest16 request = (ContextRequest16) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest16 request = (ContextRequest16) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest16 defaultInstance = ContextRequest16.DEFAULT_INSTANCE;
                 context.getClass();
@@ -249,8 +250,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 17: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest17 request = (ContextRequest17) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest17 request = (ContextRequest17) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest17 defaultInstance = ContextRequest17.DEFAULT_INSTANCE;
                 context.getClass();
@@ -261,8 +262,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 18: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest18 request = (ContextRequest18) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest18 request = (ContextRequest18) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest18 defaultInstance = ContextRequest18.DEFAULT_INSTANCE;
                 context.getClass();
@@ -273,8 +274,8 @@ public final class InnertubeContextMerger implements Combiner {
             case 19: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequest19 request = (ContextRequest19) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequest19 request = (ContextRequest19) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequest19 defaultInstance = ContextRequest19.DEFAULT_INSTANCE;
                 context.getClass();
@@ -287,8 +288,8 @@ public final class InnertubeContextMerger implements Combiner {
             default: {
                 ProtoBuilder builder = (ProtoBuilder) object;
                 ProtoBuilder contextBuilder = (ProtoBuilder) object2;
-                builder.copyOnWrite();
-                ContextRequestDefault request = (ContextRequestDefault) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextRequestDefault request = (ContextRequestDefault) BuilderAccess.instance(builder);
                 InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.build();
                 ContextRequestDefault defaultInstance = ContextRequestDefault.DEFAULT_INSTANCE;
                 context.getClass();

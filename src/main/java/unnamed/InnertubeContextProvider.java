@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Puts the mobile data plan into the client context: the cpid and carrier id from the data plan
@@ -45,39 +46,39 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         if (dataPlanIdentifier == null && simOperator == null) {
             defaultInstance = InnertubeContext$InnerTubeContext.getDefaultInstance();
         } else {
-            GeneratedMessageLite.Builder dataPlanBuilder = MobileDataPlanInfo.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder dataPlanBuilder = MobileDataPlanInfo.defaultInstance.newBuilderForType();
             // cpid and carrierId are always set together, under presence bits 1 and 2; the SIM
             // operator is independent and uses bit 4.
             if (dataPlanIdentifier != null) {
-                dataPlanBuilder.copyOnWrite();
-                MobileDataPlanInfo dataPlanInfo = (MobileDataPlanInfo) dataPlanBuilder.instance;
+                BuilderAccess.copyOnWrite(dataPlanBuilder);
+                MobileDataPlanInfo dataPlanInfo = (MobileDataPlanInfo) BuilderAccess.instance(dataPlanBuilder);
                 dataPlanInfo.bitField0 |= 1;
                 dataPlanInfo.cpid = dataPlanIdentifier.cpid;
-                dataPlanBuilder.copyOnWrite();
-                MobileDataPlanInfo dataPlanInfo2 = (MobileDataPlanInfo) dataPlanBuilder.instance;
+                BuilderAccess.copyOnWrite(dataPlanBuilder);
+                MobileDataPlanInfo dataPlanInfo2 = (MobileDataPlanInfo) BuilderAccess.instance(dataPlanBuilder);
                 dataPlanInfo2.bitField0 |= 2;
                 dataPlanInfo2.carrierId = dataPlanIdentifier.carrierId;
             }
             if (simOperator != null) {
-                dataPlanBuilder.copyOnWrite();
-                MobileDataPlanInfo dataPlanInfo3 = (MobileDataPlanInfo) dataPlanBuilder.instance;
+                BuilderAccess.copyOnWrite(dataPlanBuilder);
+                MobileDataPlanInfo dataPlanInfo3 = (MobileDataPlanInfo) BuilderAccess.instance(dataPlanBuilder);
                 dataPlanInfo3.bitField0 |= 4;
                 dataPlanInfo3.simOperator = simOperator;
             }
             // A new client is built here, so the returned context's client carries only the data
             // plan info.
-            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.createBuilder();
-            GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.defaultInstance.createBuilder();
-            clientBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
+            GeneratedMessageLite.Builder contextBuilder = InnertubeContext$InnerTubeContext.defaultInstance.newBuilderForType();
+            GeneratedMessageLite.Builder clientBuilder = InnertubeContext$ClientInfo.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(clientBuilder);
+            InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
             MobileDataPlanInfo build = (MobileDataPlanInfo) dataPlanBuilder.build();
             // getClass() throws on a null message before it is stored in the field.
             build.getClass();
             innertubeContext$ClientInfo.mobileDataPlanInfo = build;
             // Marks mobileDataPlanInfo as present; without this bit the field is treated as unset.
             innertubeContext$ClientInfo.bitField1 |= 0x80000000;
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            BuilderAccess.copyOnWrite(contextBuilder);
+            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo build2 = (InnertubeContext$ClientInfo) clientBuilder.build();
             build2.getClass();
             innertubeContext$InnerTubeContext.client = build2;
@@ -103,28 +104,28 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         // plan info are copied through toBuilder, so fields set elsewhere survive.
         awrv provider = this.host;
         DataPlanIdentifier dataPlanIdentifier = ((DataPlanInfoProvider) provider.iI()).getDataPlanIdentifier();
-        GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).client;
+        GeneratedMessageLite client = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).client;
         GeneratedMessageLite.Builder builder = (client == null ? InnertubeContext$ClientInfo.getDefaultInstance() : client).toBuilder();
         if (dataPlanIdentifier != null) {
-            GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) builder.instance).mobileDataPlanInfo;
+            GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).mobileDataPlanInfo;
             GeneratedMessageLite.Builder builder2 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
-            builder2.copyOnWrite();
-            MobileDataPlanInfo dataPlanInfo1 = (MobileDataPlanInfo) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            MobileDataPlanInfo dataPlanInfo1 = (MobileDataPlanInfo) BuilderAccess.instance(builder2);
             dataPlanInfo1.bitField0 |= 1;
             dataPlanInfo1.cpid = dataPlanIdentifier.cpid;
-            builder2.copyOnWrite();
-            MobileDataPlanInfo dataPlanInfo2 = (MobileDataPlanInfo) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            MobileDataPlanInfo dataPlanInfo2 = (MobileDataPlanInfo) BuilderAccess.instance(builder2);
             dataPlanInfo2.bitField0 |= 2;
             dataPlanInfo2.carrierId = dataPlanIdentifier.carrierId;
-            builder.copyOnWrite();
-            InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(builder);
             MobileDataPlanInfo build = (MobileDataPlanInfo) builder2.build();
             build.getClass();
             innertubeContext$ClientInfo.mobileDataPlanInfo = build;
             innertubeContext$ClientInfo.bitField1 |= 0x80000000;
             // The context's client is replaced with the rebuilt copy each time a value is merged.
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            BuilderAccess.copyOnWrite(contextBuilder);
+            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo build2 = (InnertubeContext$ClientInfo) builder.build();
             build2.getClass();
             innertubeContext$InnerTubeContext.client = build2;
@@ -136,20 +137,20 @@ public final class InnertubeContextProvider implements RequestContextDecorator {
         if (simOperator != null) {
             // Reads the data plan info back from builder, which already holds the cpid and carrier
             // id merged above, so adding the SIM operator keeps them.
-            GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) builder.instance).mobileDataPlanInfo;
+            GeneratedMessageLite dataPlanInfo = ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).mobileDataPlanInfo;
             GeneratedMessageLite.Builder builder3 = (dataPlanInfo == null ? MobileDataPlanInfo.defaultInstance : dataPlanInfo).toBuilder();
-            builder3.copyOnWrite();
-            MobileDataPlanInfo dataPlanInfo3 = (MobileDataPlanInfo) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            MobileDataPlanInfo dataPlanInfo3 = (MobileDataPlanInfo) BuilderAccess.instance(builder3);
             dataPlanInfo3.bitField0 |= 4;
             dataPlanInfo3.simOperator = simOperator;
-            builder.copyOnWrite();
-            InnertubeContext$ClientInfo innertubeContext$ClientInfo2 = (InnertubeContext$ClientInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            InnertubeContext$ClientInfo innertubeContext$ClientInfo2 = (InnertubeContext$ClientInfo) BuilderAccess.instance(builder);
             MobileDataPlanInfo dataPlanInfo4 = (MobileDataPlanInfo) builder3.build();
             dataPlanInfo4.getClass();
             innertubeContext$ClientInfo2.mobileDataPlanInfo = dataPlanInfo4;
             innertubeContext$ClientInfo2.bitField1 |= 0x80000000;
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            BuilderAccess.copyOnWrite(contextBuilder);
+            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo build3 = (InnertubeContext$ClientInfo) builder.build();
             build3.getClass();
             innertubeContext$InnerTubeContext2.client = build3;

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 public final class InnertubeContextProvider2 implements RequestContextDecorator {
     public final AtomicBoolean clientInfoEnabled = new AtomicBoolean(true);
@@ -55,7 +56,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         if (this.clientInfoEntries.isEmpty() && this.userInfoEntries.isEmpty()) {
             innertubeContext$InnerTubeContext = InnertubeContext$InnerTubeContext.getDefaultInstance();
         } else {
-            ProtoBuilder createBuilder2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder createBuilder2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
             AtomicBoolean atomicBoolean = this.clientInfoEnabled;
             AtomicBoolean atomicBoolean2 = this.userInfoEnabled;
             // Each flag is read once, so one call uses a consistent value.
@@ -67,9 +68,9 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
             if (!this.userInfoEntries.isEmpty() && z2) {
                 createBuilder2.addAllUserInfoEntries(this.userInfoEntries.values());
             }
-            createBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) createBuilder.instance;
+            createBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder);
+            InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext2 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(createBuilder);
             InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) createBuilder2.build();
             innertubeContext$ClientInfo.getClass();
             innertubeContext$InnerTubeContext2.clientInfo = innertubeContext$ClientInfo;
@@ -100,7 +101,7 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         if (this.clientInfoEntries.isEmpty() && this.userInfoEntries.isEmpty()) {
             return;
         }
-        ProtoMessage currentClientInfo = ((InnertubeContext$InnerTubeContext) contextBuilder.instance).clientInfo;
+        ProtoMessage currentClientInfo = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder)).clientInfo;
         ProtoMessage clientInfo = currentClientInfo == null ? InnertubeContext$ClientInfo.getDefaultInstance() : currentClientInfo;
         AtomicBoolean atomicBoolean = this.clientInfoEnabled;
         AtomicBoolean atomicBoolean2 = this.userInfoEnabled;
@@ -108,18 +109,18 @@ public final class InnertubeContextProvider2 implements RequestContextDecorator 
         boolean z = atomicBoolean.get();
         boolean z2 = atomicBoolean2.get();
         if (!this.clientInfoEntries.isEmpty() && z) {
-            builder.copyOnWrite();
-            ((InnertubeContext$ClientInfo) builder.instance).clientInfoEntries = InnertubeContext$ClientInfo.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder);
+            ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).clientInfoEntries = InnertubeContext$ClientInfo.emptyProtobufList();
             builder.addAllClientInfoEntries(this.clientInfoEntries.values());
         }
         // When a flag is off, any user entries already on the builder stay as they were.
         if (!this.userInfoEntries.isEmpty() && z2) {
-            builder.copyOnWrite();
-            ((InnertubeContext$ClientInfo) builder.instance).userInfoEntries = InnertubeContext$ClientInfo.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder);
+            ((InnertubeContext$ClientInfo) BuilderAccess.instance(builder)).userInfoEntries = InnertubeContext$ClientInfo.emptyProtobufList();
             builder.addAllUserInfoEntries(this.userInfoEntries.values());
         }
-        contextBuilder.copyOnWrite();
-        InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+        BuilderAccess.copyOnWrite(contextBuilder);
+        InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
         InnertubeContext$ClientInfo innertubeContext$ClientInfo3 = (InnertubeContext$ClientInfo) builder.build();
         innertubeContext$ClientInfo3.getClass();
         innertubeContext$InnerTubeContext.clientInfo = innertubeContext$ClientInfo3;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Picks one of 21 field writers by kind. Kinds 14 to 16 take a ProtoTiming and a Boolean and
@@ -27,8 +28,8 @@ public final class InnertubeContextSetter implements Combiner {
         MessageBuilder mb2 = (MessageBuilder) obj2;
         // copyOnWrite must come before reading instance, so the assignment below lands in the
         // builder's own copy rather than in a message that may be shared.
-        c.copyOnWrite();
-        ContextRequestWithItems i = (ContextRequestWithItems) c.instance;
+        BuilderAccess.copyOnWrite(c);
+        ContextRequestWithItems i = (ContextRequestWithItems) BuilderAccess.instance(c);
         InnertubeContext$InnerTubeContext innertubeContext = (InnertubeContext$InnerTubeContext) mb2.build();
         ContextRequestWithItems defaultInstance = ContextRequestWithItems.DEFAULT_INSTANCE;
         // This is a null check. A null built context throws NullPointerException before context_
@@ -43,8 +44,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 1:
         MessageBuilder c2 = (MessageBuilder) obj;
         MessageBuilder mb22 = (MessageBuilder) obj2;
-        c2.copyOnWrite();
-        TimedRequest i2 = (TimedRequest) c2.instance;
+        BuilderAccess.copyOnWrite(c2);
+        TimedRequest i2 = (TimedRequest) BuilderAccess.instance(c2);
         InnertubeContext$InnerTubeContext innertubeContext2 = (InnertubeContext$InnerTubeContext) mb22.build();
         TimedRequest tr = TimedRequest.defaultInstance;
         innertubeContext2.getClass();
@@ -54,8 +55,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 2:
         MessageBuilder i3 = (MessageBuilder) obj;
         MessageBuilder mb23 = (MessageBuilder) obj2;
-        i3.copyOnWrite();
-        ContextRequest2 cr2 = (ContextRequest2) i3.instance;
+        BuilderAccess.copyOnWrite(i3);
+        ContextRequest2 cr2 = (ContextRequest2) BuilderAccess.instance(i3);
         InnertubeContext$InnerTubeContext innertubeContext3 = (InnertubeContext$InnerTubeContext) mb23.build();
         ContextRequest2 defaultInstance2 = ContextRequest2.defaultInstance;
         innertubeContext3.getClass();
@@ -65,8 +66,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 3:
         MessageBuilder c3 = (MessageBuilder) obj;
         MessageBuilder mb24 = (MessageBuilder) obj2;
-        c3.copyOnWrite();
-        StringContextMessage c4 = (StringContextMessage) c3.instance;
+        BuilderAccess.copyOnWrite(c3);
+        StringContextMessage c4 = (StringContextMessage) BuilderAccess.instance(c3);
         InnertubeContext$InnerTubeContext innertubeContext4 = (InnertubeContext$InnerTubeContext) mb24.build();
         StringContextMessage defaultInstance3 = StringContextMessage.defaultInstance;
         innertubeContext4.getClass();
@@ -76,8 +77,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 4:
         MessageBuilder obm = (MessageBuilder) obj;
         MessageBuilder mb25 = (MessageBuilder) obj2;
-        obm.copyOnWrite();
-        CommandSetSessionMessage cr3 = (CommandSetSessionMessage) obm.instance;
+        BuilderAccess.copyOnWrite(obm);
+        CommandSetSessionMessage cr3 = (CommandSetSessionMessage) BuilderAccess.instance(obm);
         InnertubeContext$InnerTubeContext innertubeContext5 = (InnertubeContext$InnerTubeContext) mb25.build();
         CommandSetSessionMessage defaultInstance4 = CommandSetSessionMessage.DEFAULT_INSTANCE;
         innertubeContext5.getClass();
@@ -87,8 +88,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 5:
         MessageBuilder i4 = (MessageBuilder) obj;
         MessageBuilder mb26 = (MessageBuilder) obj2;
-        i4.copyOnWrite();
-        UpsellMessage i5 = (UpsellMessage) i4.instance;
+        BuilderAccess.copyOnWrite(i4);
+        UpsellMessage i5 = (UpsellMessage) BuilderAccess.instance(i4);
         InnertubeContext$InnerTubeContext innertubeContext6 = (InnertubeContext$InnerTubeContext) mb26.build();
         UpsellMessage defaultInstance5 = UpsellMessage.DEFAULT_INSTANCE;
         innertubeContext6.getClass();
@@ -98,8 +99,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 6:
         MessageBuilder tr2 = (MessageBuilder) obj;
         MessageBuilder mb27 = (MessageBuilder) obj2;
-        tr2.copyOnWrite();
-        EntityReference er = (EntityReference) tr2.instance;
+        BuilderAccess.copyOnWrite(tr2);
+        EntityReference er = (EntityReference) BuilderAccess.instance(tr2);
         InnertubeContext$InnerTubeContext innertubeContext7 = (InnertubeContext$InnerTubeContext) mb27.build();
         EntityReference defaultInstance6 = EntityReference.defaultInstance;
         innertubeContext7.getClass();
@@ -111,8 +112,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 7:
         MessageBuilder ctx28 = (MessageBuilder) obj;
         MessageBuilder mb28 = (MessageBuilder) obj2;
-        ctx28.copyOnWrite();
-        Heartbeat2 hb = ( Heartbeat2) ctx28.instance;
+        BuilderAccess.copyOnWrite(ctx28);
+        Heartbeat2 hb = ( Heartbeat2) BuilderAccess.instance(ctx28);
         InnertubeContext$InnerTubeContext innertubeContext8 = (InnertubeContext$InnerTubeContext) mb28.build();
         Heartbeat2 hb2 = Heartbeat2.DEFAULT_INSTANCE;
         innertubeContext8.getClass();
@@ -123,8 +124,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 8:
         MessageBuilder es = (MessageBuilder) obj;
         MessageBuilder mb29 = (MessageBuilder) obj2;
-        es.copyOnWrite();
-        EventMessage e = (EventMessage) es.instance;
+        BuilderAccess.copyOnWrite(es);
+        EventMessage e = (EventMessage) BuilderAccess.instance(es);
         InnertubeContext$InnerTubeContext innertubeContext9 = (InnertubeContext$InnerTubeContext) mb29.build();
         EventMessage defaultInstance7 = EventMessage.DEFAULT_INSTANCE;
         innertubeContext9.getClass();
@@ -134,8 +135,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 9:
         MessageBuilder sm = (MessageBuilder) obj;
         MessageBuilder mb210 = (MessageBuilder) obj2;
-        sm.copyOnWrite();
-        StatusMessage e2 = (StatusMessage) sm.instance;
+        BuilderAccess.copyOnWrite(sm);
+        StatusMessage e2 = (StatusMessage) BuilderAccess.instance(sm);
         InnertubeContext$InnerTubeContext innertubeContext10 = (InnertubeContext$InnerTubeContext) mb210.build();
         StatusMessage defaultInstance8 = StatusMessage.DEFAULT_INSTANCE;
         innertubeContext10.getClass();
@@ -145,8 +146,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 10:
         MessageBuilder cm = (MessageBuilder) obj;
         MessageBuilder mb211 = (MessageBuilder) obj2;
-        cm.copyOnWrite();
-        ConfigMessage cm2 = (ConfigMessage) cm.instance;
+        BuilderAccess.copyOnWrite(cm);
+        ConfigMessage cm2 = (ConfigMessage) BuilderAccess.instance(cm);
         InnertubeContext$InnerTubeContext innertubeContext11 = (InnertubeContext$InnerTubeContext) mb211.build();
         ConfigMessage defaultInstance9 = ConfigMessage.DEFAULT_INSTANCE;
         innertubeContext11.getClass();
@@ -156,8 +157,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 11:
         MessageBuilder builder10 = (MessageBuilder) obj;
         MessageBuilder mb212 = (MessageBuilder) obj2;
-        builder10.copyOnWrite();
-        StateMessage sm2 = (StateMessage) builder10.instance;
+        BuilderAccess.copyOnWrite(builder10);
+        StateMessage sm2 = (StateMessage) BuilderAccess.instance(builder10);
         InnertubeContext$InnerTubeContext innertubeContext12 = (InnertubeContext$InnerTubeContext) mb212.build();
         StateMessage defaultInstance10 = StateMessage.DEFAULT_INSTANCE;
         innertubeContext12.getClass();
@@ -167,8 +168,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 12:
         MessageBuilder lr = (MessageBuilder) obj;
         MessageBuilder mb213 = (MessageBuilder) obj2;
-        lr.copyOnWrite();
-        ListRequest lr2 = (ListRequest) lr.instance;
+        BuilderAccess.copyOnWrite(lr);
+        ListRequest lr2 = (ListRequest) BuilderAccess.instance(lr);
         InnertubeContext$InnerTubeContext innertubeContext13 = (InnertubeContext$InnerTubeContext) mb213.build();
         ListRequest defaultInstance11 = ListRequest.DEFAULT_INSTANCE;
         innertubeContext13.getClass();
@@ -178,8 +179,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 13:
         MessageBuilder cm3 = (MessageBuilder) obj;
         MessageBuilder mb214 = (MessageBuilder) obj2;
-        cm3.copyOnWrite();
-        CountMessage cm4 = (CountMessage) cm3.instance;
+        BuilderAccess.copyOnWrite(cm3);
+        CountMessage cm4 = (CountMessage) BuilderAccess.instance(cm3);
         InnertubeContext$InnerTubeContext innertubeContext14 = (InnertubeContext$InnerTubeContext) mb214.build();
         CountMessage defaultInstance12 = CountMessage.DEFAULT_INSTANCE;
         innertubeContext14.getClass();
@@ -193,8 +194,8 @@ public final class InnertubeContextSetter implements Combiner {
         ProtoLite pt = (ProtoTiming) obj;
         boolean value = ((Boolean) obj2).booleanValue();
         MessageBuilder builder15 = pt.toBuilder();
-        builder15.copyOnWrite();
-        ProtoTiming trace = (ProtoTiming) builder15.instance;
+        BuilderAccess.copyOnWrite(builder15);
+        ProtoTiming trace = (ProtoTiming) BuilderAccess.instance(builder15);
         // Bit 64 marks verbose as set, so an explicit false is kept apart from an unset field.
         trace.bits |= 64;
         trace.verbose = value;
@@ -203,8 +204,8 @@ public final class InnertubeContextSetter implements Combiner {
         ProtoLite pt2 = (ProtoTiming) obj;
         boolean value2 = ((Boolean) obj2).booleanValue();
         MessageBuilder builder16 = pt2.toBuilder();
-        builder16.copyOnWrite();
-        ProtoTiming trace2 = (ProtoTiming) builder16.instance;
+        BuilderAccess.copyOnWrite(builder16);
+        ProtoTiming trace2 = (ProtoTiming) BuilderAccess.instance(builder16);
         // Bit 32 marks strict as set, so false and unset stay distinct.
         trace2.bits |= 32;
         trace2.strict = value2;
@@ -213,8 +214,8 @@ public final class InnertubeContextSetter implements Combiner {
         ProtoLite pt3 = (ProtoTiming) obj;
         boolean value3 = ((Boolean) obj2).booleanValue();
         MessageBuilder builder17 = pt3.toBuilder();
-        builder17.copyOnWrite();
-        ProtoTiming trace3 = (ProtoTiming) builder17.instance;
+        BuilderAccess.copyOnWrite(builder17);
+        ProtoTiming trace3 = (ProtoTiming) BuilderAccess.instance(builder17);
         // Bit 8 marks enabled as set, so false and unset stay distinct.
         trace3.bits |= 8;
         trace3.enabled = value3;
@@ -227,8 +228,8 @@ public final class InnertubeContextSetter implements Combiner {
         // target changes.
         o.getClass();
         csr.getClass();
-        o.copyOnWrite();
-        ContextualStringRecord d = (ContextualStringRecord) o.instance;
+        BuilderAccess.copyOnWrite(o);
+        ContextualStringRecord d = (ContextualStringRecord) BuilderAccess.instance(o);
         InnertubeContext$InnerTubeContext innertubeContext15 = (InnertubeContext$InnerTubeContext) csr.build();
         ContextualStringRecord defaultInstance13 = ContextualStringRecord.DEFAULT_INSTANCE;
         innertubeContext15.getClass();
@@ -241,8 +242,8 @@ public final class InnertubeContextSetter implements Combiner {
         int value4 = Numbers.value;
         o2.getClass();
         csr2.getClass();
-        o2.copyOnWrite();
-        ContextualStringRecord d2 = (ContextualStringRecord) o2.instance;
+        BuilderAccess.copyOnWrite(o2);
+        ContextualStringRecord d2 = (ContextualStringRecord) BuilderAccess.instance(o2);
         InnertubeContext$InnerTubeContext innertubeContext16 = (InnertubeContext$InnerTubeContext) csr2.build();
         ContextualStringRecord defaultInstance14 = ContextualStringRecord.DEFAULT_INSTANCE;
         innertubeContext16.getClass();
@@ -252,8 +253,8 @@ public final class InnertubeContextSetter implements Combiner {
       case 19:
         MessageBuilder builder18 = (MessageBuilder) obj;
         MessageBuilder mb215 = (MessageBuilder) obj2;
-        builder18.copyOnWrite();
-        ContextRequest4 d3 = (ContextRequest4) builder18.instance;
+        BuilderAccess.copyOnWrite(builder18);
+        ContextRequest4 d3 = (ContextRequest4) BuilderAccess.instance(builder18);
         InnertubeContext$InnerTubeContext innertubeContext17 = (InnertubeContext$InnerTubeContext) mb215.build();
         ContextRequest4 request41 = ContextRequest4.DEFAULT_INSTANCE;
         innertubeContext17.getClass();
@@ -264,8 +265,8 @@ public final class InnertubeContextSetter implements Combiner {
         // Handles kind 20 and every value not matched above.
         MessageBuilder tm = (MessageBuilder) obj;
         MessageBuilder mb216 = (MessageBuilder) obj2;
-        tm.copyOnWrite();
-        ToggleMessage tm2 = (ToggleMessage) tm.instance;
+        BuilderAccess.copyOnWrite(tm);
+        ToggleMessage tm2 = (ToggleMessage) BuilderAccess.instance(tm);
         InnertubeContext$InnerTubeContext innertubeContext18 = (InnertubeContext$InnerTubeContext) mb216.build();
         ToggleMessage defaultInstance15 = ToggleMessage.DEFAULT_INSTANCE;
         innertubeContext18.getClass();

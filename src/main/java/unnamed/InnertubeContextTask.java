@@ -22,6 +22,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 // Runs one of several small tasks, chosen by caseId, on the two stored values.
 public final class InnertubeContextTask implements Callable {
@@ -62,7 +63,7 @@ public final class InnertubeContextTask implements Callable {
                 // Decorators share one builder and run in list order, so a later one sees and may
                 // overwrite fields set earlier. A throwing decorator is logged and skipped; an
                 // empty list builds an empty context.
-                InnertubeContextBuilder builder = InnertubeContext$InnerTubeContext.a.createBuilder();
+                InnertubeContextBuilder builder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
                 List list = (List) this.first;
                 Object obj = this.second;
                 Iterator it = list.iterator();
@@ -154,15 +155,15 @@ public final class InnertubeContextTask implements Callable {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
                 NotificationStatusStore notificationStatusStore = (NotificationStatusStore) this.second;
-                InnertubeContextBuilder builder2 = ShortsCountedTimestamp.DEFAULT_INSTANCE.createBuilder();
+                InnertubeContextBuilder builder2 = ShortsCountedTimestamp.DEFAULT_INSTANCE.newBuilderForType();
                 Context context = (Context) clientContextInterceptor.context;
                 if (true == notificationStatusStore.areNotificationsEnabled(context)) {
                     z = true;
                 } else {
                     z = false;
                 }
-                builder2.copyOnWrite();
-                ShortsCountedTimestamp shortsCountedTimestamp = (ShortsCountedTimestamp) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ShortsCountedTimestamp shortsCountedTimestamp = (ShortsCountedTimestamp) BuilderAccess.instance(builder2);
                 // Enabled gives 2 - 1 = 1; disabled gives 3 - 1 = 2.
                 shortsCountedTimestamp.count = (z ? 2 : 3) - 1;
                 shortsCountedTimestamp.bitField |= 1;
@@ -170,22 +171,22 @@ public final class InnertubeContextTask implements Callable {
                 // Only a positive time is stored; zero or negative leaves timeMillis and presence
                 // bit 2 unset.
                 if (timeSinceStatusChanged > 0) {
-                    builder2.copyOnWrite();
-                    ShortsCountedTimestamp shortsCountedTimestamp2 = (ShortsCountedTimestamp) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    ShortsCountedTimestamp shortsCountedTimestamp2 = (ShortsCountedTimestamp) BuilderAccess.instance(builder2);
                     shortsCountedTimestamp2.bitField |= 2;
                     shortsCountedTimestamp2.timeMillis = timeSinceStatusChanged;
                 }
-                InnertubeContextBuilder builder3 = InnertubeContext$InnerTubeContext.a.createBuilder();
-                InnertubeContextBuilder builder4 = InnertubeContext$ClientInfo.a.createBuilder();
-                builder4.copyOnWrite();
-                InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) builder4.instance;
+                InnertubeContextBuilder builder3 = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+                InnertubeContextBuilder builder4 = InnertubeContext$ClientInfo.a.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder4);
+                InnertubeContext$ClientInfo innertubeContext$ClientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(builder4);
                 ShortsCountedTimestamp shortsCountedTimestamp3 = (ShortsCountedTimestamp) builder2.build();
                 shortsCountedTimestamp3.getClass();
                 innertubeContext$ClientInfo.U = shortsCountedTimestamp3;
                 // Presence bit 1048576 (1 << 20) marks U as set.
                 innertubeContext$ClientInfo.d |= 1048576;
-                builder3.copyOnWrite();
-                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                InnertubeContext$InnerTubeContext innertubeContext$InnerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder3);
                 InnertubeContext$ClientInfo innertubeContext$ClientInfo2 = (InnertubeContext$ClientInfo) builder4.build();
                 innertubeContext$ClientInfo2.getClass();
                 innertubeContext$InnerTubeContext.c = innertubeContext$ClientInfo2;
@@ -226,8 +227,8 @@ public final class InnertubeContextTask implements Callable {
                 Object obj4 = this.first;
                 ReasonSet reasonSet = OfflineClientStateProvider.toReasonSet(primaryIds);
                 InnertubeContextBuilder builder5 = (InnertubeContextBuilder) obj4;
-                builder5.copyOnWrite();
-                PageBatch pageBatch = (PageBatch) builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                PageBatch pageBatch = (PageBatch) BuilderAccess.instance(builder5);
                 PageBatch batch2 = PageBatch.DEFAULT_INSTANCE;
                 ProtoLists protoLists = pageBatch.tags;
                 // A list that can't be modified is replaced by a mutable copy before entries are
@@ -238,8 +239,8 @@ public final class InnertubeContextTask implements Callable {
                 ProtoBase.addAll(reasonSet, pageBatch.tags);
                 OrchestrationQueue pendingTransition2 = (OrchestrationQueue) atomicReference.get();
                 ReasonSet reasonSet2 = OfflineClientStateProvider.toReasonSet(pendingTransition2 == null ? EmptyCodecs.EMPTY_SET : pendingTransition2.getSecondaryIds());
-                builder5.copyOnWrite();
-                PageBatch pageBatch2 = (PageBatch) builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                PageBatch pageBatch2 = (PageBatch) BuilderAccess.instance(builder5);
                 ProtoLists protoLists2 = pageBatch2.extras;
                 if (!protoLists2.isModifiable()) {
                     pageBatch2.extras = ProtoMessage.mutableCopy(protoLists2);
@@ -247,8 +248,8 @@ public final class InnertubeContextTask implements Callable {
                 ProtoBase.addAll(reasonSet2, pageBatch2.extras);
                 OrchestrationQueue pendingTransition3 = (OrchestrationQueue) atomicReference.get();
                 ReasonSet reasonSet3 = OfflineClientStateProvider.toReasonSet(pendingTransition3 == null ? EmptyCodecs.EMPTY_SET : pendingTransition3.getTertiaryIds());
-                builder5.copyOnWrite();
-                PageBatch pageBatch3 = (PageBatch) builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                PageBatch pageBatch3 = (PageBatch) BuilderAccess.instance(builder5);
                 ProtoLists protoLists3 = pageBatch3.attributes;
                 if (!protoLists3.isModifiable()) {
                     pageBatch3.attributes = ProtoMessage.mutableCopy(protoLists3);
@@ -263,42 +264,42 @@ public final class InnertubeContextTask implements Callable {
                 Iterator it4 = collection.iterator();
                 while (it4.hasNext()) {
                     AccountEntry accountEntry = (AccountEntry) it4.next();
-                    InnertubeContextBuilder builder6 = ItemSnapshot.DEFAULT_INSTANCE.createBuilder();
+                    InnertubeContextBuilder builder6 = ItemSnapshot.DEFAULT_INSTANCE.newBuilderForType();
                     String str = accountEntry.key.name;
-                    builder6.copyOnWrite();
-                    ItemSnapshot itemSnapshot = (ItemSnapshot) builder6.instance;
+                    BuilderAccess.copyOnWrite(builder6);
+                    ItemSnapshot itemSnapshot = (ItemSnapshot) BuilderAccess.instance(builder6);
                     // i is still 1 here, so this sets presence bit 1 for the name.
                     itemSnapshot.flags |= i;
                     itemSnapshot.name = str;
                     List list4 = accountEntry.items;
                     builder6.addAllItems(list4);
                     int size = list4.size();
-                    builder6.copyOnWrite();
-                    ItemSnapshot itemSnapshot2 = (ItemSnapshot) builder6.instance;
+                    BuilderAccess.copyOnWrite(builder6);
+                    ItemSnapshot itemSnapshot2 = (ItemSnapshot) BuilderAccess.instance(builder6);
                     itemSnapshot2.flags |= 2;
                     // Width holds the item count; three items give width 3.
                     itemSnapshot2.width = size;
                     int i2 = accountEntry.formatType.code;
-                    builder6.copyOnWrite();
-                    ItemSnapshot itemSnapshot3 = (ItemSnapshot) builder6.instance;
+                    BuilderAccess.copyOnWrite(builder6);
+                    ItemSnapshot itemSnapshot3 = (ItemSnapshot) BuilderAccess.instance(builder6);
                     itemSnapshot3.opacity = i2;
                     itemSnapshot3.flags |= 128;
                     int i3 = accountEntry.source.number;
-                    builder6.copyOnWrite();
-                    ItemSnapshot itemSnapshot4 = (ItemSnapshot) builder6.instance;
+                    BuilderAccess.copyOnWrite(builder6);
+                    ItemSnapshot itemSnapshot4 = (ItemSnapshot) BuilderAccess.instance(builder6);
                     itemSnapshot4.mode = i3;
                     itemSnapshot4.flags |= 1024;
                     long j = accountEntry.timestamp;
-                    builder6.copyOnWrite();
-                    ItemSnapshot itemSnapshot5 = (ItemSnapshot) builder6.instance;
+                    BuilderAccess.copyOnWrite(builder6);
+                    ItemSnapshot itemSnapshot5 = (ItemSnapshot) BuilderAccess.instance(builder6);
                     itemSnapshot5.flags |= 512;
                     itemSnapshot5.timestamp = j;
                     // Looked up by the entry's key name; an entry with no match in the map leaves
                     // bounds and bit 2048 unset.
                     ChannelSelection channelSelection = (ChannelSelection) map.get(str);
                     if (channelSelection != null) {
-                        builder6.copyOnWrite();
-                        ItemSnapshot itemSnapshot6 = (ItemSnapshot) builder6.instance;
+                        BuilderAccess.copyOnWrite(builder6);
+                        ItemSnapshot itemSnapshot6 = (ItemSnapshot) BuilderAccess.instance(builder6);
                         itemSnapshot6.bounds = channelSelection;
                         itemSnapshot6.flags |= 2048;
                     }

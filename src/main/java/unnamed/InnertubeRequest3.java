@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.zip.GZIPOutputStream;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds one Innertube POST request: a URL, a header map and a protobuf body. Each is cached until
@@ -215,7 +216,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             String coldHash = coldConfigProvider.getKey();
             String coldConfigData = coldConfigProvider.getSettings().configData;
             boolean strictHeaderValidation = secondaryFlags.getBooleanFlagSafe(138, 45879980L, true);
-            InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) context.instance).c;
+            InnertubeContext$ClientInfo clientInfo = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(context)).c;
             if (clientInfo == null) {
                 clientInfo = InnertubeContext$ClientInfo.getDefaultInstance();
             }
@@ -227,8 +228,8 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             // coldConfigData must be non-null here: unlike the two hashes it reaches
             // isValidHeaderValue without a null check.
             if (isValidHeaderValue(coldConfigData, strictHeaderValidation)) {
-                aliasBuilder.copyOnWrite();
-                ConfigInfo aliasProto = (ConfigInfo) aliasBuilder.instance;
+                BuilderAccess.copyOnWrite(aliasBuilder);
+                ConfigInfo aliasProto = (ConfigInfo) BuilderAccess.instance(aliasBuilder);
                 coldConfigData.getClass();
                 aliasProto.count |= 1;
                 aliasProto.name = coldConfigData;
@@ -236,32 +237,32 @@ public final class InnertubeRequest3 implements RequestSpec3 {
             // Hashes that are null, empty or fail strict validation are left unset instead of
             // being sent.
             if (coldHash != null && isValidHeaderValue(coldHash, strictHeaderValidation)) {
-                aliasBuilder.copyOnWrite();
-                ConfigInfo aliasProto = (ConfigInfo) aliasBuilder.instance;
+                BuilderAccess.copyOnWrite(aliasBuilder);
+                ConfigInfo aliasProto = (ConfigInfo) BuilderAccess.instance(aliasBuilder);
                 aliasProto.count |= 16;
                 aliasProto.title = coldHash;
             }
             if (hotHash != null && isValidHeaderValue(hotHash, strictHeaderValidation)) {
-                aliasBuilder.copyOnWrite();
-                ConfigInfo aliasProto = (ConfigInfo) aliasBuilder.instance;
+                BuilderAccess.copyOnWrite(aliasBuilder);
+                ConfigInfo aliasProto = (ConfigInfo) BuilderAccess.instance(aliasBuilder);
                 aliasProto.count |= 32;
                 aliasProto.url = hotHash;
             }
             // Built protos are immutable, so the new alias goes in through a fresh client-info
             // builder and then a copy-on-write of the context.
-            ProtoMessage clientInfoWrapper = ((InnertubeContext$InnerTubeContext) context.instance).c;
+            ProtoMessage clientInfoWrapper = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(context)).c;
             if (clientInfoWrapper == null) {
                 clientInfoWrapper = InnertubeContext$ClientInfo.getDefaultInstance();
             }
             ProtoBuilder clientInfoBuilder = clientInfoWrapper.toBuilder();
-            clientInfoBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo clientInfoProto = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
+            BuilderAccess.copyOnWrite(clientInfoBuilder);
+            InnertubeContext$ClientInfo clientInfoProto = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientInfoBuilder);
             ConfigInfo aliasMessage = (ConfigInfo) aliasBuilder.build();
             aliasMessage.getClass();
             clientInfoProto.z = aliasMessage;
             clientInfoProto.c |= 32768;
-            context.copyOnWrite();
-            InnertubeContext$InnerTubeContext contextProto = (InnertubeContext$InnerTubeContext) context.instance;
+            BuilderAccess.copyOnWrite(context);
+            InnertubeContext$InnerTubeContext contextProto = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(context);
             InnertubeContext$ClientInfo updatedClientInfo = (InnertubeContext$ClientInfo) clientInfoBuilder.build();
             updatedClientInfo.getClass();
             contextProto.c = updatedClientInfo;
@@ -305,7 +306,7 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                         (Context) flagInjector.liveSource, FeatureProvider.class, accountIdObj);
                 InnerTubeManager innerTubeManager = accountInnerTubeManager.getFeatureSet();
                 if (context != null) {
-                    InnertubeContext$InnerTubeContext mcClientContext = (InnertubeContext$InnerTubeContext) context.instance;
+                    InnertubeContext$InnerTubeContext mcClientContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(context);
                     RequestConfigMessage maybeConfig = mcClientContext.f;
                     if (maybeConfig == null) {
                         maybeConfig = RequestConfigMessage.defaultInstance;
@@ -317,13 +318,13 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                     ProtoBuilder protoBuilder = tempFlagsVector.toBuilder();
                     // The list is emptied first, so the expired keys replace whatever the context
                     // held instead of adding to it.
-                    protoBuilder.copyOnWrite();
-                    ((KeyListMessage) protoBuilder.instance).secondaryFlags = KeyListMessage.emptyProtobufList();
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    ((KeyListMessage) BuilderAccess.instance(protoBuilder)).secondaryFlags = KeyListMessage.emptyProtobufList();
 
                     List expiredKeys = StreamingUtils.collectExpiredKeys((Clock5) innerTubeManager.delegate, (Map) innerTubeManager.store);
 
-                    protoBuilder.copyOnWrite();
-                    KeyListMessage expiredKeysProto = (KeyListMessage) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    KeyListMessage expiredKeysProto = (KeyListMessage) BuilderAccess.instance(protoBuilder);
                     ProtoList copy = expiredKeysProto.secondaryFlags;
                     // The emptied list may be an unmodifiable shared instance, so it is copied
                     // before addAll writes into it.
@@ -337,14 +338,14 @@ public final class InnertubeRequest3 implements RequestSpec3 {
                         configContainer = RequestConfigMessage.defaultInstance;
                     }
                     ProtoBuilder protobufBuilder = configContainer.toBuilder();
-                    protobufBuilder.copyOnWrite();
-                    RequestConfigMessage protobufMessage = (RequestConfigMessage) protobufBuilder.instance;
+                    BuilderAccess.copyOnWrite(protobufBuilder);
+                    RequestConfigMessage protobufMessage = (RequestConfigMessage) BuilderAccess.instance(protobufBuilder);
                     KeyListMessage protoMessage = (KeyListMessage) protoBuilder.build();
                     protoMessage.getClass();
                     protobufMessage.extras = protoMessage;
                     protobufMessage.flags |= 1048576;
-                    context.copyOnWrite();
-                    InnertubeContext$InnerTubeContext updatedMcClientContext = (InnertubeContext$InnerTubeContext) context.instance;
+                    BuilderAccess.copyOnWrite(context);
+                    InnertubeContext$InnerTubeContext updatedMcClientContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(context);
                     RequestConfigMessage updatedMcConfig = (RequestConfigMessage) protobufBuilder.build();
                     updatedMcConfig.getClass();
                     updatedMcClientContext.f = updatedMcConfig;
@@ -358,25 +359,25 @@ public final class InnertubeRequest3 implements RequestSpec3 {
         String rolloutToken = rolloutTokenManager.getRolloutToken();
         // A null or empty token leaves client info untouched.
         if (context != null && rolloutToken != null && !rolloutToken.isEmpty()) {
-            InnertubeContext$InnerTubeContext contextProto = (InnertubeContext$InnerTubeContext) context.instance;
+            InnertubeContext$InnerTubeContext contextProto = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(context);
             ProtoMessage clientInfoWrapper = contextProto.c;
             if (clientInfoWrapper == null) {
                 clientInfoWrapper = InnertubeContext$ClientInfo.getDefaultInstance();
             }
 
             ProtoBuilder clientInfoProtoBuilder = clientInfoWrapper.toBuilder();
-            clientInfoProtoBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(clientInfoProtoBuilder);
 
             InnertubeContext$ClientInfo clientInfoProto =
-                    (InnertubeContext$ClientInfo) clientInfoProtoBuilder.instance;
+                    (InnertubeContext$ClientInfo) BuilderAccess.instance(clientInfoProtoBuilder);
 
             clientInfoProto.b |= 131072;
             clientInfoProto.k = rolloutToken;
 
-            context.copyOnWrite();
+            BuilderAccess.copyOnWrite(context);
 
             InnertubeContext$InnerTubeContext contextProtoh =
-                    (InnertubeContext$InnerTubeContext) context.instance;
+                    (InnertubeContext$InnerTubeContext) BuilderAccess.instance(context);
 
             InnertubeContext$ClientInfo updatedClientInfo =
                     (InnertubeContext$ClientInfo) clientInfoProtoBuilder.build();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a create-comment request from the command's endpoint extension. It sends the request on
@@ -155,14 +156,14 @@ public final class InnertubeRequestSender implements CommandResolver2
                     // default's values. copyOnWrite precedes each write to the builder's instance.
                     NestedSettingsMessage nestedSettings = NestedSettingsMessage.DEFAULT_INSTANCE;
 
-                    LiteMessageBuilder createBuilder2 = nestedSettings.createBuilder();
+                    LiteMessageBuilder createBuilder2 = nestedSettings.newBuilderForType();
 
                     NestedSettingsMessage ns = updatedPost.nestedSettings;
 
                     int length = (ns == null ? nestedSettings : ns).length;
 
-                    createBuilder2.copyOnWrite();
-                    NestedSettingsMessage nestedSettings3 = (NestedSettingsMessage) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    NestedSettingsMessage nestedSettings3 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder2);
                     nestedSettings3.position |= 2;
                     nestedSettings3.length = length;
 
@@ -170,15 +171,15 @@ public final class InnertubeRequestSender implements CommandResolver2
                     NestedSettingsMessage ns2 = updatedPost.nestedSettings;
 
                     int count = ((ns2 == null ? nestedSettings : ns2).count);
-                    createBuilder2.copyOnWrite();
-                    NestedSettingsMessage nestedSettings5 = (NestedSettingsMessage) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    NestedSettingsMessage nestedSettings5 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder2);
                     nestedSettings5.position |= 8;
                     nestedSettings5.count = count;
 
                     ByteBlob trackingParams = CommandUtil.getTrackingParams(command);
 
-                    createBuilder2.copyOnWrite();
-                    NestedSettingsMessage nestedSettings7 = (NestedSettingsMessage) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    NestedSettingsMessage nestedSettings7 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder2);
                     // Null tracking params throw NullPointerException here, before payload and
                     // position mask 1 are set.
                     trackingParams.getClass();

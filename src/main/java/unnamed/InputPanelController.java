@@ -42,6 +42,7 @@ import javax.crypto.Mac;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Every method casts the three fields to the types one particular constructor stores, so it only
@@ -548,7 +549,7 @@ public final class InputPanelController {
   public final void sendUpdate(String paramString1, String paramString2, String paramString3, GroupProto paramGroupProto, List paramList)
   {
     ServiceProvider4 localServiceProvider4 = ((AccountWriter)owner).forAccount(((ResultSource3)keys).getEmpty());
-    ExtendableLiteBuilder commandBuilder = (ExtendableLiteBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
+    ExtendableLiteBuilder commandBuilder = (ExtendableLiteBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     commandBuilder.setExtension(GroupProto.groupExtension, paramGroupProto);
     CommandProto localCommandProto = (CommandProto)commandBuilder.build();
     localServiceProvider4.query(paramString1).ofType(CollectionEntity.class)
@@ -585,11 +586,11 @@ public final class InputPanelController {
     {
       Objects.requireNonNull(key);
       ArgumentChecks.checkArgument(!key.isEmpty(), "key cannot be empty");
-      LiteBuilder newBuilder = CollectionProto.DEFAULT_INSTANCE.createBuilder();
+      LiteBuilder newBuilder = CollectionProto.DEFAULT_INSTANCE.newBuilderForType();
       // Every write to builder.instance follows copyOnWrite, which gives the builder its own
       // instance before it is changed.
-      newBuilder.copyOnWrite();
-      CollectionProto newCollection = (CollectionProto)newBuilder.instance;
+      BuilderAccess.copyOnWrite(newBuilder);
+      CollectionProto newCollection = (CollectionProto)BuilderAccess.instance(newBuilder);
       newCollection.bitField |= 1;
       newCollection.key = key;
       entityBuilder = new CollectionEntityBuilder(newBuilder);
@@ -598,39 +599,39 @@ public final class InputPanelController {
     {
       entityBuilder = entity.toBuilder();
       LiteBuilder existingBuilder = entityBuilder.protoBuilder;
-      existingBuilder.copyOnWrite();
-      CollectionProto existingCollection = (CollectionProto)existingBuilder.instance;
+      BuilderAccess.copyOnWrite(existingBuilder);
+      CollectionProto existingCollection = (CollectionProto)BuilderAccess.instance(existingBuilder);
       existingCollection.entries = CollectionProto.emptyProtobufList();
     }
     LiteBuilder collectionBuilder = entityBuilder.protoBuilder;
-    collectionBuilder.copyOnWrite();
-    CollectionProto collection = (CollectionProto)collectionBuilder.instance;
+    BuilderAccess.copyOnWrite(collectionBuilder);
+    CollectionProto collection = (CollectionProto)BuilderAccess.instance(collectionBuilder);
     collection.type = type.number;
     // Each field write sets its presence bit alongside it.
     collection.bitField |= 4;
-    collectionBuilder.copyOnWrite();
-    collection = (CollectionProto)collectionBuilder.instance;
+    BuilderAccess.copyOnWrite(collectionBuilder);
+    collection = (CollectionProto)BuilderAccess.instance(collectionBuilder);
     Objects.requireNonNull(entityId);
     collection.bitField |= 2;
     collection.entityId = entityId;
-    LiteBuilder contentBuilder = ContentEntityProto.DEFAULT_INSTANCE.createBuilder();
-    contentBuilder.copyOnWrite();
-    ContentEntityProto content = (ContentEntityProto)contentBuilder.instance;
+    LiteBuilder contentBuilder = ContentEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(contentBuilder);
+    ContentEntityProto content = (ContentEntityProto)BuilderAccess.instance(contentBuilder);
     Objects.requireNonNull(entityId);
     content.bitField |= 1;
     content.entityId = entityId;
-    contentBuilder.copyOnWrite();
-    content = (ContentEntityProto)contentBuilder.instance;
+    BuilderAccess.copyOnWrite(contentBuilder);
+    content = (ContentEntityProto)BuilderAccess.instance(contentBuilder);
     Objects.requireNonNull(value);
     content.bitField |= 2;
     content.value = value;
-    contentBuilder.copyOnWrite();
-    content = (ContentEntityProto)contentBuilder.instance;
+    BuilderAccess.copyOnWrite(contentBuilder);
+    content = (ContentEntityProto)BuilderAccess.instance(contentBuilder);
     Objects.requireNonNull(command);
     content.command = command;
     content.bitField |= 8;
-    contentBuilder.copyOnWrite();
-    content = (ContentEntityProto)contentBuilder.instance;
+    BuilderAccess.copyOnWrite(contentBuilder);
+    content = (ContentEntityProto)BuilderAccess.instance(contentBuilder);
     LiteList contentItems = content.items;
     // Lists read from a built message may be immutable, so a mutable copy is made before adding.
     if (!contentItems.isModifiable())
@@ -639,8 +640,8 @@ public final class InputPanelController {
     }
     AbstractLiteMessage.addAll(items, content.items);
     ContentEntityProto builtContent = (ContentEntityProto)contentBuilder.build();
-    collectionBuilder.copyOnWrite();
-    collection = (CollectionProto)collectionBuilder.instance;
+    BuilderAccess.copyOnWrite(collectionBuilder);
+    collection = (CollectionProto)BuilderAccess.instance(collectionBuilder);
     Objects.requireNonNull(builtContent);
     LiteList entries = collection.entries;
     if (!entries.isModifiable())

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps TripleIntMessage3 to ByteRangeProto. startByte is copied under bit 1 and endByte under bit
@@ -12,18 +13,18 @@ final class IntPairConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         TripleIntMessage3 tripleIntMessage3 = (TripleIntMessage3) obj;
-        LiteMessageBuilder createBuilder = ByteRangeProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = ByteRangeProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((tripleIntMessage3.bitField0 & 1) != 0) {
             int startByte = tripleIntMessage3.startByte;
-            createBuilder.copyOnWrite();
-            ByteRangeProto byteRange = (ByteRangeProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ByteRangeProto byteRange = (ByteRangeProto) BuilderAccess.instance(createBuilder);
             byteRange.rangeId |= 1;
             byteRange.startByte = startByte;
         }
         if ((tripleIntMessage3.bitField0 & 2) != 0) {
             int endByte = tripleIntMessage3.endByte;
-            createBuilder.copyOnWrite();
-            ByteRangeProto byteRange2 = (ByteRangeProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ByteRangeProto byteRange2 = (ByteRangeProto) BuilderAccess.instance(createBuilder);
             byteRange2.rangeId |= 2;
             byteRange2.endByte = endByte;
         }

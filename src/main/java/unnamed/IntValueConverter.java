@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps DoubleIntMessage to DimensionProto. Only height is copied, when bit 1 is set, and its
@@ -12,11 +13,11 @@ final class IntValueConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         DoubleIntMessage doubleIntMessage = (DoubleIntMessage) obj;
-        LiteMessageBuilder createBuilder = DimensionProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = DimensionProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((doubleIntMessage.bitField0 & 1) != 0) {
             int height = doubleIntMessage.height;
-            createBuilder.copyOnWrite();
-            DimensionProto dimension = (DimensionProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            DimensionProto dimension = (DimensionProto) BuilderAccess.instance(createBuilder);
             dimension.width |= 1;
             dimension.height = height;
         }

@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs screens, impressions, clicks and playback starts for media items. Each MediaItemData lock
@@ -127,18 +128,18 @@ public final class InteractionLogger {
             ++n;
         }
         String screenId = screen.uniqueId;
-        GeneratedMessageLite.Builder eventBuilder = IntegrationAttributionEvent.defaultInstance.createBuilder();
-        GeneratedMessageLite.Builder clientBuilder = AttributionClientInfo.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder eventBuilder = IntegrationAttributionEvent.defaultInstance.newBuilderForType();
+        GeneratedMessageLite.Builder clientBuilder = AttributionClientInfo.defaultInstance.newBuilderForType();
         AttributionDsl.setClientInfo(mediaClientName.getClientInfo(), clientBuilder);
         AttributionClientInfo clientInfo = AttributionDsl.build(clientBuilder);
         // copyOnWrite precedes each direct write to the builder instance. Each field is set
         // together with its presence bit in `b`.
-        eventBuilder.copyOnWrite();
-        IntegrationAttributionEvent event = (IntegrationAttributionEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        IntegrationAttributionEvent event = (IntegrationAttributionEvent)BuilderAccess.instance(eventBuilder);
         event.c = clientInfo;
         event.b |= 1;
-        eventBuilder.copyOnWrite();
-        IntegrationAttributionEvent screenEvent = (IntegrationAttributionEvent)eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        IntegrationAttributionEvent screenEvent = (IntegrationAttributionEvent)BuilderAccess.instance(eventBuilder);
         screenEvent.b |= 4;
         screenEvent.e = screenId;
         PendingLogEvent pendingEvent = ((LogEventFactory)this.attributionProvider.get()).createEvent(eventBuilder, LogEventType.INTEGRATION_ATTRIBUTION_EVENT);

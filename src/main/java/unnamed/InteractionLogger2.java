@@ -18,6 +18,7 @@ import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps the current interaction element in a volatile field that callers read directly. Most sink
@@ -464,13 +465,13 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
 
             // Fallback: params carry only the command payload, and only when bit 1 of the command
             // flags is set. A null command gives empty params.
-            outer = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+            outer = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
             if (command != null) {
                int commandFlags = command.flags;
                if ((commandFlags & 1) != 0) {
                   ByteStringValue payload = command.payload;
-                  outer.copyOnWrite();
-                  NestedSettingsMessage nested = (NestedSettingsMessage)outer.instance;
+                  BuilderAccess.copyOnWrite(outer);
+                  NestedSettingsMessage nested = (NestedSettingsMessage)BuilderAccess.instance(outer);
                   // A set flag with a null payload throws instead of storing null into the
                   // message.
                   if (payload == null) {
@@ -593,19 +594,19 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
       if (current == null) {
          result = null;
       } else {
-         MessageBuilder nested = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-         nested.copyOnWrite();
-         NestedSettingsMessage prok = (NestedSettingsMessage)nested.instance;
+         MessageBuilder nested = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+         BuilderAccess.copyOnWrite(nested);
+         NestedSettingsMessage prok = (NestedSettingsMessage)BuilderAccess.instance(nested);
          prok.position |= 2;
          prok.length = position;
          if (cachedSize > 0) {
-            nested.copyOnWrite();
-            prok = (NestedSettingsMessage)nested.instance;
+            BuilderAccess.copyOnWrite(nested);
+            prok = (NestedSettingsMessage)BuilderAccess.instance(nested);
             prok.position |= 4;
             prok.cachedSize = cachedSize;
          } else {
-            nested.copyOnWrite();
-            prok = (NestedSettingsMessage)nested.instance;
+            BuilderAccess.copyOnWrite(nested);
+            prok = (NestedSettingsMessage)BuilderAccess.instance(nested);
             prok.position |= 4;
             prok.cachedSize = 0;
          }
@@ -613,8 +614,8 @@ public class InteractionLogger2 implements LayersInteractionLogger, SessionTrack
          // The index is allocated by the current interaction, so each call may change that
          // element's state.
          int index = current.allocateIndex(position);
-         nested.copyOnWrite();
-         prok = (NestedSettingsMessage)nested.instance;
+         BuilderAccess.copyOnWrite(nested);
+         prok = (NestedSettingsMessage)BuilderAccess.instance(nested);
          prok.position |= 8;
          prok.count = index;
          result = (NestedSettingsMessage)nested.build();

@@ -13,6 +13,7 @@ import java.util.Map;
 import com.google.common.base.Supplier;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds interaction-logging protos, wraps each one in an ActionRequest and hands it to the event
@@ -74,8 +75,8 @@ public final class InteractionLogger3 {
             return visualElement;
         } else {
             MessageBuilder builder = visualElement.toBuilder();
-            builder.copyOnWrite();
-            NestedSettingsMessage instance = (NestedSettingsMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            NestedSettingsMessage instance = (NestedSettingsMessage) BuilderAccess.instance(builder);
             instance.position |= 8;
             instance.count = 0;
             return (NestedSettingsMessage) builder.build();
@@ -87,13 +88,13 @@ public final class InteractionLogger3 {
      * already counts as normalized, and normalizeVisualElement returns it unchanged.
      */
     public static NestedSettingsMessage createVisualElement(int id) {
-        MessageBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        NestedSettingsMessage instance = (NestedSettingsMessage) builder.instance;
+        MessageBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        NestedSettingsMessage instance = (NestedSettingsMessage) BuilderAccess.instance(builder);
         instance.position |= 2;
         instance.length = id;
-        builder.copyOnWrite();
-        NestedSettingsMessage instance2 = (NestedSettingsMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        NestedSettingsMessage instance2 = (NestedSettingsMessage) BuilderAccess.instance(builder);
         instance2.position |= 8;
         instance2.count = 0;
         return (NestedSettingsMessage) builder.build();
@@ -158,25 +159,25 @@ public final class InteractionLogger3 {
     private final void logClickedChildren(ClientEvent2 currentInteraction, NestedSettingsMessage childContainer, ImmutableList items, EventContext eventContext) {
         if (!items.isEmpty()) {
             String clientToken = currentInteraction.uniqueId;
-            MessageBuilder builder = PostClickEventBatch.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            PostClickEventBatch instance = (PostClickEventBatch) builder.instance;
+            MessageBuilder builder = PostClickEventBatch.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            PostClickEventBatch instance = (PostClickEventBatch) BuilderAccess.instance(builder);
             // A null csn throws here, before any field is set.
             clientToken.getClass();
             instance.flags |= 1;
             instance.name = clientToken;
             NestedSettingsMessage normalized = normalizeVisualElement(childContainer);
-            builder.copyOnWrite();
-            PostClickEventBatch instance2 = (PostClickEventBatch) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PostClickEventBatch instance2 = (PostClickEventBatch) BuilderAccess.instance(builder);
             normalized.getClass();
             instance2.info = normalized;
             instance2.flags |= 2;
             // Children are mapped and appended in list order, so the batch keeps the caller's
             // order.
             items.stream().map(new CaseFunction7(15)).forEachOrdered(new TaskConsumer(builder, 9));
-            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            ActionRequest actionRequest = (ActionRequest) builder2.instance;
+            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
             PostClickEventBatch event = (PostClickEventBatch) builder.build();
             event.getClass();
             actionRequest.payload = event;
@@ -221,10 +222,10 @@ public final class InteractionLogger3 {
         if (getConfig().eventLoggingEnabled && currentInteraction != null) {
             String uniqueId = currentInteraction.uniqueId;
             if (!TextUtils.isEmpty(uniqueId)) {
-                MessageBuilder builder = ActionDetails.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder builder2 = LatencyInfo.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                LatencyInfo instance = (LatencyInfo) builder2.instance;
+                MessageBuilder builder = ActionDetails.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder2 = LatencyInfo.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                LatencyInfo instance = (LatencyInfo) BuilderAccess.instance(builder2);
                 uniqueId.getClass();
                 instance.count |= 1;
                 instance.label = uniqueId;
@@ -235,19 +236,19 @@ public final class InteractionLogger3 {
                 // interaction carries 0.
                 long logSequenceNumber = currentInteraction.loggedCount;
                 currentInteraction.loggedCount = 1 + logSequenceNumber;
-                builder2.copyOnWrite();
-                LatencyInfo instance2 = (LatencyInfo) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                LatencyInfo instance2 = (LatencyInfo) BuilderAccess.instance(builder2);
                 instance2.count |= 2;
                 instance2.timestampMicros = logSequenceNumber;
                 LatencyInfo latencyInfo = (LatencyInfo) builder2.build();
-                builder.copyOnWrite();
-                ActionDetails instance3 = (ActionDetails) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ActionDetails instance3 = (ActionDetails) BuilderAccess.instance(builder);
                 latencyInfo.getClass();
                 instance3.latency = latencyInfo;
                 instance3.bitField0 |= 4;
                 ActionDetails actionDetails = (ActionDetails) builder.build();
-                actionRequestBuilder.copyOnWrite();
-                ActionRequest actionRequest = (ActionRequest) actionRequestBuilder.instance;
+                BuilderAccess.copyOnWrite(actionRequestBuilder);
+                ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(actionRequestBuilder);
                 ActionRequest actionRequest2 = ActionRequest.DEFAULT_INSTANCE;
                 actionDetails.getClass();
                 actionRequest.details = actionDetails;
@@ -350,33 +351,33 @@ public final class InteractionLogger3 {
             }
             String clientToken = currentInteraction.uniqueId;
             NestedSettingsMessage element = normalizeVisualElement(visualElement);
-            MessageBuilder builder = PostClickEventTiming.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            PostClickEventTiming instance = (PostClickEventTiming) builder.instance;
+            MessageBuilder builder = PostClickEventTiming.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            PostClickEventTiming instance = (PostClickEventTiming) BuilderAccess.instance(builder);
             clientToken.getClass();
             instance.flags |= 1;
             instance.name = clientToken;
             int valueInt = gestureType.value;
-            builder.copyOnWrite();
-            PostClickEventTiming instance2 = (PostClickEventTiming) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PostClickEventTiming instance2 = (PostClickEventTiming) BuilderAccess.instance(builder);
             instance2.durationMillis = valueInt;
             instance2.flags |= 8;
-            builder.copyOnWrite();
-            PostClickEventTiming instance3 = (PostClickEventTiming) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PostClickEventTiming instance3 = (PostClickEventTiming) BuilderAccess.instance(builder);
             element.getClass();
             instance3.clientInfo = element;
             instance3.flags |= 2;
             // A context equal to the default instance is left out, the same as null.
             if (loggingRequest != null && !loggingRequest.equals(LoggingRequest.DEFAULT_INSTANCE)) {
-                builder.copyOnWrite();
-                PostClickEventTiming instance4 = (PostClickEventTiming) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PostClickEventTiming instance4 = (PostClickEventTiming) BuilderAccess.instance(builder);
                 instance4.context = loggingRequest;
                 instance4.flags |= 4;
             }
             PostClickEventTiming timing = (PostClickEventTiming) builder.build();
-            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            ActionRequest actionRequest = (ActionRequest) builder2.instance;
+            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
             timing.getClass();
             actionRequest.payload = timing;
             actionRequest.payloadCase = 78;
@@ -431,26 +432,26 @@ public final class InteractionLogger3 {
         if (!TextUtils.isEmpty(parameter) && (TextUtils.isEmpty(parameter) || !currentInteraction.loggedElements.contains(parameter))) {
             String uniqueId = currentInteraction.uniqueId;
             NestedSettingsMessage element = normalizeVisualElement(visualElement);
-            MessageBuilder builder = EntityLink.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            EntityLink instance = (EntityLink) builder.instance;
+            MessageBuilder builder = EntityLink.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            EntityLink instance = (EntityLink) BuilderAccess.instance(builder);
             uniqueId.getClass();
             instance.flags |= 4;
             instance.clientSequence = uniqueId;
-            builder.copyOnWrite();
-            EntityLink instance2 = (EntityLink) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EntityLink instance2 = (EntityLink) BuilderAccess.instance(builder);
             element.getClass();
             instance2.clientInfo = element;
             instance2.flags |= 2;
-            builder.copyOnWrite();
-            EntityLink instance3 = (EntityLink) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EntityLink instance3 = (EntityLink) BuilderAccess.instance(builder);
             parameter.getClass();
             instance3.flags |= 1;
             instance3.name = parameter;
             EntityLink link = (EntityLink) builder.build();
-            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            ActionRequest actionRequest = (ActionRequest) builder2.instance;
+            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
             link.getClass();
             actionRequest.payload = link;
             actionRequest.payloadCase = 202;
@@ -474,28 +475,28 @@ public final class InteractionLogger3 {
      * csn throws.
      */
     public final void logVisibilityEvent(ClientEvent2 currentInteraction, LoggingFlag eventType, EventContext eventContext) {
-        MessageBuilder builder = PostClickEventRecord.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        PostClickEventRecord instance = (PostClickEventRecord) builder.instance;
+        MessageBuilder builder = PostClickEventRecord.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        PostClickEventRecord instance = (PostClickEventRecord) BuilderAccess.instance(builder);
         String str = currentInteraction.uniqueId;
         str.getClass();
         instance.flags |= 1;
         instance.name = str;
         int valueInt = eventType.value;
-        builder.copyOnWrite();
-        PostClickEventRecord instance2 = (PostClickEventRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PostClickEventRecord instance2 = (PostClickEventRecord) BuilderAccess.instance(builder);
         instance2.durationMillis = valueInt;
         instance2.flags |= 8;
         NestedSettingsMessage ve = createVisualElement(currentInteraction.veType);
-        builder.copyOnWrite();
-        PostClickEventRecord instance3 = (PostClickEventRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PostClickEventRecord instance3 = (PostClickEventRecord) BuilderAccess.instance(builder);
         ve.getClass();
         instance3.clientInfo = ve;
         instance3.flags |= 2;
         PostClickEventRecord record = (PostClickEventRecord) builder.build();
-        ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        ActionRequest actionRequest = (ActionRequest) builder2.instance;
+        ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder2);
+        ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
         record.getClass();
         actionRequest.payload = record;
         actionRequest.payloadCase = 73;
@@ -520,55 +521,55 @@ public final class InteractionLogger3 {
             if (hasEventType(visibilityEvent) && (visibilityEvent.eventTypeSource.getEventType() != LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_UNKNOWN || !this.isUnknownEventFiltered) && !currentInteraction.shouldLog(visibilityEvent, this.isEventTypeTracked)) {
                 // The change is recorded on the interaction before the log is built and sent.
                 currentInteraction.recordVisibilityChange(visibilityEvent, this.isVisibilityLogged);
-                MessageBuilder builder = PostClickEventLog.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = PostClickEventLog.DEFAULT_INSTANCE.newBuilderForType();
                 String uniqueId = currentInteraction.uniqueId;
-                builder.copyOnWrite();
-                PostClickEventLog instance = (PostClickEventLog) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PostClickEventLog instance = (PostClickEventLog) BuilderAccess.instance(builder);
                 uniqueId.getClass();
                 instance.flags |= 1;
                 instance.name = uniqueId;
                 LoggingFlag eventType = visibilityEvent.eventType;
                 int valueInt = eventType.value;
-                builder.copyOnWrite();
-                PostClickEventLog instance2 = (PostClickEventLog) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PostClickEventLog instance2 = (PostClickEventLog) BuilderAccess.instance(builder);
                 instance2.durationMillis = valueInt;
                 instance2.flags |= 8;
                 // Unlike click and state-change events, the element is sent as given, not
                 // normalized.
                 NestedSettingsMessage visualElement2 = visibilityEvent.visualElement;
-                builder.copyOnWrite();
-                PostClickEventLog instance3 = (PostClickEventLog) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PostClickEventLog instance3 = (PostClickEventLog) BuilderAccess.instance(builder);
                 visualElement2.getClass();
                 instance3.clientInfo = visualElement2;
                 instance3.flags |= 2;
                 LoggingRequest loggingRequest = visibilityEvent.context;
                 // Any non-null context is attached, including a default instance.
                 if (loggingRequest != null) {
-                    builder.copyOnWrite();
-                    PostClickEventLog instance4 = (PostClickEventLog) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    PostClickEventLog instance4 = (PostClickEventLog) BuilderAccess.instance(builder);
                     instance4.context = loggingRequest;
                     instance4.flags |= 4;
                 }
                 Optional metadata = visibilityEvent.metadata;
                 // Metadata, when present, is wrapped in an envelope rather than set directly.
                 if (metadata.isPresent()) {
-                    MessageBuilder builder2 = CriteriaEnvelope.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder2 = CriteriaEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                     ElementCriteria criteria = (ElementCriteria) metadata.get();
-                    builder2.copyOnWrite();
-                    CriteriaEnvelope instance5 = (CriteriaEnvelope) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    CriteriaEnvelope instance5 = (CriteriaEnvelope) BuilderAccess.instance(builder2);
                     instance5.child = criteria;
                     instance5.id |= 1;
                     CriteriaEnvelope envelope = (CriteriaEnvelope) builder2.build();
-                    builder.copyOnWrite();
-                    PostClickEventLog instance6 = (PostClickEventLog) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    PostClickEventLog instance6 = (PostClickEventLog) BuilderAccess.instance(builder);
                     envelope.getClass();
                     instance6.metadata = envelope;
                     instance6.flags |= 16;
                 }
                 PostClickEventLog eventLog = (PostClickEventLog) builder.build();
-                ActionRequestBuilder builder3 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
-                builder3.copyOnWrite();
-                ActionRequest actionRequest = (ActionRequest) builder3.instance;
+                ActionRequestBuilder builder3 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder3);
+                ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder3);
                 eventLog.getClass();
                 actionRequest.payload = eventLog;
                 actionRequest.payloadCase = 72;
@@ -593,25 +594,25 @@ public final class InteractionLogger3 {
                 return;
             }
             NestedSettingsMessage normalizedVisualElement = normalizeVisualElement(visualElement);
-            MessageBuilder builder = PostClickEventAck.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            PostClickEventAck instance = (PostClickEventAck) builder.instance;
+            MessageBuilder builder = PostClickEventAck.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            PostClickEventAck instance = (PostClickEventAck) BuilderAccess.instance(builder);
             str.getClass();
             instance.flags |= 1;
             instance.name = str;
-            builder.copyOnWrite();
-            PostClickEventAck instance2 = (PostClickEventAck) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PostClickEventAck instance2 = (PostClickEventAck) BuilderAccess.instance(builder);
             normalizedVisualElement.getClass();
             instance2.clientInfo = normalizedVisualElement;
             instance2.flags |= 2;
-            builder.copyOnWrite();
-            PostClickEventAck instance3 = (PostClickEventAck) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PostClickEventAck instance3 = (PostClickEventAck) BuilderAccess.instance(builder);
             instance3.context = loggingRequest;
             instance3.flags |= 4;
             PostClickEventAck ack = (PostClickEventAck) builder.build();
-            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            ActionRequest actionRequest = (ActionRequest) builder2.instance;
+            ActionRequestBuilder builder2 = (ActionRequestBuilder) ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            ActionRequest actionRequest = (ActionRequest) BuilderAccess.instance(builder2);
             ack.getClass();
             actionRequest.payload = ack;
             actionRequest.payloadCase = 208;

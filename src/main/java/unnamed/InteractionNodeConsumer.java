@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles each (parent, child) node pair for one AdSlotCoordinator. Depending on a mode read from
@@ -161,14 +162,14 @@ public final class InteractionNodeConsumer implements Consumer {
                     }
                     // This is the same base state buildNodeMetadata produces, without the bounds
                     // metrics.
-                    MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
-                    flaggedBuilder.copyOnWrite();
-                    ((FlaggedCount) flaggedBuilder.instance).bitField0 |= 1;
-                    ((FlaggedCount) flaggedBuilder.instance).enabled = true;
-                    sessionBuilder.copyOnWrite();
-                    ((SessionState) sessionBuilder.instance).flagged = (FlaggedCount) flaggedBuilder.build();
-                    ((SessionState) sessionBuilder.instance).bitField0 |= 8;
+                    MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(flaggedBuilder);
+                    ((FlaggedCount) BuilderAccess.instance(flaggedBuilder)).bitField0 |= 1;
+                    ((FlaggedCount) BuilderAccess.instance(flaggedBuilder)).enabled = true;
+                    BuilderAccess.copyOnWrite(sessionBuilder);
+                    ((SessionState) BuilderAccess.instance(sessionBuilder)).flagged = (FlaggedCount) flaggedBuilder.build();
+                    ((SessionState) BuilderAccess.instance(sessionBuilder)).bitField0 |= 8;
                     SessionState state = (SessionState) sessionBuilder.build();
                     ((InteractionLogger3) coordinator.adState).logStateChanged(
                             (VisibilityState2) coordinator.slotSource,

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import io.reactivex.Observer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Manages adding, queueing and removing interactivity widgets and keeps track of the state of each widget.
@@ -172,8 +173,8 @@ public final class InteractivityWidgetManager {
                         // hidden cleared. It then takes the queue branch, so the recursion goes
                         // only one level deep.
                         UpdateBuilder builder = update.toBuilder();
-                        builder.copyOnWrite();
-                        WidgetUpdateProto instance = (WidgetUpdateProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        WidgetUpdateProto instance = (WidgetUpdateProto) BuilderAccess.instance(builder);
                         instance.flags |= 0x10;
                         instance.hidden = false;
                         handleWidgetUpdate((WidgetUpdateProto) builder.build());
@@ -258,8 +259,8 @@ public final class InteractivityWidgetManager {
             Optional companionWidget = SpanUtils.getCompanion(update);
             if (companionWidget.isPresent() && this.persistentWidgetKeys.contains(SpanUtils.getWidgetKey((WidgetProto) companionWidget.get()))) {
                 UpdateBuilder builder = update.toBuilder();
-                builder.copyOnWrite();
-                WidgetUpdateProto instance = (WidgetUpdateProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                WidgetUpdateProto instance = (WidgetUpdateProto) BuilderAccess.instance(builder);
                 instance.companion = null;
                 // -3 is ~0x2, so only bit 0x2 is cleared, together with the nulled companion.
                 instance.flags &= -3;

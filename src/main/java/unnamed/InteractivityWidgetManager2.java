@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Overlay widgets (definition bit 8) and inline widgets are kept in separate maps keyed by id.
@@ -300,15 +301,15 @@ public final class InteractivityWidgetManager2 {
                     group.addView(viewGroup);
                     // Copies width, height, depth and values, setting the presence bits 1, 2 and 4
                     // for the first three.
-                    FloatListBuilder createBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
+                    FloatListBuilder createBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
                     int i5 = dimensions.width;
-                    createBuilder.copyOnWrite();
-                    FloatListMessage floatListMessage = (FloatListMessage) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    FloatListMessage floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
                     floatListMessage.flags |= 1;
                     floatListMessage.width = i5;
                     int i6 = dimensions.height;
-                    createBuilder.copyOnWrite();
-                    FloatListMessage floatListMessage2 = (FloatListMessage) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    FloatListMessage floatListMessage2 = (FloatListMessage) BuilderAccess.instance(createBuilder);
                     floatListMessage2.flags |= 2;
                     floatListMessage2.height = i6;
                     // depthMode 2 is stored as depth 1, and every other mode as 0.
@@ -318,8 +319,8 @@ public final class InteractivityWidgetManager2 {
                         depth = 2;
                     }
                     int i7 = depth - 1;
-                    createBuilder.copyOnWrite();
-                    FloatListMessage floatListMessage3 = (FloatListMessage) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    FloatListMessage floatListMessage3 = (FloatListMessage) BuilderAccess.instance(createBuilder);
                     floatListMessage3.depth = i7;
                     floatListMessage3.flags |= 4;
                     for (float f : ProtoHelpers.toFloatArray(dimensions.values)) {

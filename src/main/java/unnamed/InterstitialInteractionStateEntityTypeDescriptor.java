@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class InterstitialInteractionStateEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -10,20 +11,20 @@ final class InterstitialInteractionStateEntityTypeDescriptor extends BuilderType
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             GeneratedMessageLite.Builder builder = ((InterstitialInteractionStateEntity) GeneratedMessageLite.parseFrom(InterstitialInteractionStateEntity.defaultInstance, arg1, registry)).toBuilder();
-            InterstitialInteractionStateEntity instance = (InterstitialInteractionStateEntity) builder.instance;
+            InterstitialInteractionStateEntity instance = (InterstitialInteractionStateEntity) BuilderAccess.instance(builder);
             // A stored key must equal the key it was filed under; a mismatch throws rather than
             // yielding an entity under the wrong key.
             int i = (instance.b & 1) == 0 ? 0 : 1;
             if (i != 0) {
                 if (!instance.c.equals(parentKey)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + parentKey + ", got: " + ((InterstitialInteractionStateEntity) builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + parentKey + ", got: " + ((InterstitialInteractionStateEntity) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 // The stored entity has no key of its own, so it takes the key it was stored under.
                 ErrorReportConfig.log(LogLevel.WARNING, LogCategory.entities, SharedHelpers.prependString(parentKey, "Stored key entity lacked key; using the key it was stored under: "));
                 // Copy first so the parsed instance is not changed in place.
-                builder.copyOnWrite();
-                InterstitialInteractionStateEntity entity = (InterstitialInteractionStateEntity) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                InterstitialInteractionStateEntity entity = (InterstitialInteractionStateEntity) BuilderAccess.instance(builder);
                 // A null parentKey throws NullPointerException here before anything is stored.
                 parentKey.getClass();
                 entity.b |= 1;

@@ -6,6 +6,7 @@ import java.time.Duration;
 
 import java.util.List;
 import java.util.PriorityQueue;
+import com.google.protobuf.BuilderAccess;
 
 /** A rendering adapter that renders a video in the interstitial mode. */
 @RenderingSpec(
@@ -210,16 +211,16 @@ public final class InterstitialVideoRenderer
       playbackReported = false;
       ElementsManager eventDispatcher = this.eventDispatcher;
       ExtendableProtoBuilder commandBuilder =
-          (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+          (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       ProtoExtension extension = AdPlaybackStateCommand.extension;
-      ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.createBuilder();
-      stateBuilder.copyOnWrite();
-      AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) stateBuilder.instance;
+      ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(stateBuilder);
+      AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) BuilderAccess.instance(stateBuilder);
       stateCommand.bitField0_ |= 2;
       stateCommand.active_ = false;
       String videoId = AdVideoIds.format(IdNamespace.DEFAULT.getValue(), this.adItem.identifier);
-      stateBuilder.copyOnWrite();
-      AdPlaybackStateCommand stateCommand1 = (AdPlaybackStateCommand) stateBuilder.instance;
+      BuilderAccess.copyOnWrite(stateBuilder);
+      AdPlaybackStateCommand stateCommand1 = (AdPlaybackStateCommand) BuilderAccess.instance(stateBuilder);
       // getClass() throws NullPointerException on a null id before the id is stored.
       videoId.getClass();
       stateCommand1.bitField0_ |= 1;
@@ -435,29 +436,29 @@ public final class InterstitialVideoRenderer
               this.playbackReported = true;
               ElementsManager eventDispatcher = this.eventDispatcher;
               ExtendableProtoBuilder commandBuilder =
-                  (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                  (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
               ProtoExtension extension = AdPlaybackStateCommand.extension;
-              ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.createBuilder();
-              stateBuilder.copyOnWrite();
-              AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) stateBuilder.instance;
+              ProtoBuilder stateBuilder = AdPlaybackStateCommand.DEFAULT_INSTANCE.newBuilderForType();
+              BuilderAccess.copyOnWrite(stateBuilder);
+              AdPlaybackStateCommand stateCommand = (AdPlaybackStateCommand) BuilderAccess.instance(stateBuilder);
               stateCommand.bitField0_ |= 2;
               stateCommand.active_ = true;
               // Each flag holds only when both the track check and its setting pass. For example,
               // playable and downloadable tracks with fullscreen off and live on give
               // playableEligible false and downloadableEligible true.
               boolean playableEligible = playable && fullscreenAllowed;
-              stateBuilder.copyOnWrite();
-              AdPlaybackStateCommand stateCommand1 = (AdPlaybackStateCommand) stateBuilder.instance;
+              BuilderAccess.copyOnWrite(stateBuilder);
+              AdPlaybackStateCommand stateCommand1 = (AdPlaybackStateCommand) BuilderAccess.instance(stateBuilder);
               stateCommand1.bitField0_ |= 0x20;
               stateCommand1.playableEligible_ = playableEligible;
               boolean downloadableEligible = downloadable && isLiveAllowed;
-              stateBuilder.copyOnWrite();
-              AdPlaybackStateCommand stateCommand2 = (AdPlaybackStateCommand) stateBuilder.instance;
+              BuilderAccess.copyOnWrite(stateBuilder);
+              AdPlaybackStateCommand stateCommand2 = (AdPlaybackStateCommand) BuilderAccess.instance(stateBuilder);
               stateCommand2.bitField0_ |= 0x10;
               stateCommand2.downloadableEligible_ = downloadableEligible;
               String encodedId = AdVideoIds.format(IdNamespace.DEFAULT.getValue(), identifier);
-              stateBuilder.copyOnWrite();
-              AdPlaybackStateCommand stateCommand3 = (AdPlaybackStateCommand) stateBuilder.instance;
+              BuilderAccess.copyOnWrite(stateBuilder);
+              AdPlaybackStateCommand stateCommand3 = (AdPlaybackStateCommand) BuilderAccess.instance(stateBuilder);
               encodedId.getClass();
               stateCommand3.bitField0_ |= 1;
               stateCommand3.videoId_ = encodedId;

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Both fields are untyped, and their meaning depends on the constructor used. Each method casts
@@ -169,9 +170,9 @@ public final class IpcClient {
         String key = ApiHelpers.getRadioKey(req.id);
         key.getClass();
         GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ProtoBuilder builder = PlaybackRecordProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        PlaybackRecordProto proto = (PlaybackRecordProto) builder.instance;
+        ProtoBuilder builder = PlaybackRecordProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecordProto proto = (PlaybackRecordProto) BuilderAccess.instance(builder);
         proto.bitField0 |= 1;
         proto.key = key;
         PlaybackRecordMutation requestBuilder = new PlaybackRecordMutation(builder);
@@ -182,8 +183,8 @@ public final class IpcClient {
             NameWrapper name = metadata.name;
             if (name == null) name = NameWrapper.DEFAULT_INSTANCE;
             ProtoBuilder inner = requestBuilder.builder;
-            inner.copyOnWrite();
-            PlaybackRecordProto target = (PlaybackRecordProto) inner.instance;
+            BuilderAccess.copyOnWrite(inner);
+            PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);
             name.getClass();
             target.name = name;
             target.bitField0 |= 0x40;
@@ -191,24 +192,24 @@ public final class IpcClient {
         // Each id is set only when non-null. Without metadata the pair stays empty but is still
         // attached, with bit 4 set.
         if (source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) {
-            ProtoBuilder pairBuilder = StringPair.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder pairBuilder = StringPair.DEFAULT_INSTANCE.newBuilderForType();
             String currentId = metadata != null ? metadata.currentId : null;
             if (currentId != null) {
-                pairBuilder.copyOnWrite();
-                StringPair pair = (StringPair) pairBuilder.instance;
+                BuilderAccess.copyOnWrite(pairBuilder);
+                StringPair pair = (StringPair) BuilderAccess.instance(pairBuilder);
                 pair.bitField0 |= 1;
                 pair.first = currentId;
             }
             String nextId = metadata != null ? metadata.nextId : null;
             if (nextId != null) {
-                pairBuilder.copyOnWrite();
-                StringPair pair = (StringPair) pairBuilder.instance;
+                BuilderAccess.copyOnWrite(pairBuilder);
+                StringPair pair = (StringPair) BuilderAccess.instance(pairBuilder);
                 pair.bitField0 |= 2;
                 pair.second = nextId;
             }
             ProtoBuilder inner = requestBuilder.builder;
-            inner.copyOnWrite();
-            PlaybackRecordProto target = (PlaybackRecordProto) inner.instance;
+            BuilderAccess.copyOnWrite(inner);
+            PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);
             StringPair pair = (StringPair) pairBuilder.build();
             pair.getClass();
             target.sourceInfo = pair;
@@ -217,12 +218,12 @@ public final class IpcClient {
         long signal = time;
         ProtoBuilder inner = requestBuilder.builder;
         Long.valueOf(signal).getClass();
-        inner.copyOnWrite();
-        PlaybackRecordProto target = (PlaybackRecordProto) inner.instance;
+        BuilderAccess.copyOnWrite(inner);
+        PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);
         target.bitField0 |= 2;
         target.requestTime = signal;
-        inner.copyOnWrite();
-        target = (PlaybackRecordProto) inner.instance;
+        BuilderAccess.copyOnWrite(inner);
+        target = (PlaybackRecordProto) BuilderAccess.instance(inner);
         ProtoList ids = target.items;
         // A list that is not modifiable is swapped for a mutable copy before items are appended,
         // because appending to it directly would fail.
@@ -234,8 +235,8 @@ public final class IpcClient {
         // been filled.
         long timestamp = req.lastModified.getTime();
         Long.valueOf(timestamp).getClass();
-        inner.copyOnWrite();
-        PlaybackRecordProto target2 = (PlaybackRecordProto) inner.instance;
+        BuilderAccess.copyOnWrite(inner);
+        PlaybackRecordProto target2 = (PlaybackRecordProto) BuilderAccess.instance(inner);
         target2.bitField0 |= 0x10;
         target2.timestamp = timestamp;
         return requestBuilder;
@@ -250,9 +251,9 @@ public final class IpcClient {
         String key = ApiHelpers.getLibraryKey(id);
         key.getClass();
         GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) AlbumProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        AlbumProto proto = (AlbumProto) builder.instance;
+        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) AlbumProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        AlbumProto proto = (AlbumProto) BuilderAccess.instance(builder);
         proto.bitField0 |= 1;
         proto.key = key;
         AlbumMutation albumBuilder = new AlbumMutation(builder);
@@ -260,8 +261,8 @@ public final class IpcClient {
         if (metadata != null) {
             ExtendableProtoBuilder albumBilder = albumBuilder.builder;
             String title = metadata.title;
-            albumBilder.copyOnWrite();
-            AlbumProto target = (AlbumProto) albumBilder.instance;
+            BuilderAccess.copyOnWrite(albumBilder);
+            AlbumProto target = (AlbumProto) BuilderAccess.instance(albumBilder);
             // When metadata exists, a null title throws NullPointerException.
             title.getClass();
             target.bitField0 |= 0x20;
@@ -269,32 +270,32 @@ public final class IpcClient {
             if ((metadata.bitField0 & 8) != 0) {
                 YearInfo year = metadata.year;
                 if (year == null) year = YearInfo.DEFAULT_INSTANCE;
-                albumBilder.copyOnWrite();
-                AlbumProto target2 = (AlbumProto) albumBilder.instance;
+                BuilderAccess.copyOnWrite(albumBilder);
+                AlbumProto target2 = (AlbumProto) BuilderAccess.instance(albumBilder);
                 year.getClass();
                 target2.year = year;
                 target2.bitField0 |= 0x800;
             }
-            ProtoBuilder typeBuilder = StreamTypeProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder typeBuilder = StreamTypeProto.DEFAULT_INSTANCE.newBuilderForType();
             int streamType = SharedHelpers.toEnumNumber(metadata.streamType);
             // Zero is treated as 1, so the stored value is never negative. For example, 0 and 1
             // both store 0, and 3 stores 2.
             if (streamType == 0) streamType = 1;
-            typeBuilder.copyOnWrite();
-            StreamTypeProto typed = (StreamTypeProto) typeBuilder.instance;
+            BuilderAccess.copyOnWrite(typeBuilder);
+            StreamTypeProto typed = (StreamTypeProto) BuilderAccess.instance(typeBuilder);
             typed.value = streamType - 1;
             typed.bitField0 |= 1;
             StreamTypeProto typedProto = (StreamTypeProto) typeBuilder.build();
-            albumBilder.copyOnWrite();
-            AlbumProto target3 = (AlbumProto) albumBilder.instance;
+            BuilderAccess.copyOnWrite(albumBilder);
+            AlbumProto target3 = (AlbumProto) BuilderAccess.instance(albumBilder);
             typedProto.getClass();
             target3.streamTypeInfo = typedProto;
             target3.bitField0 |= 0x1000;
             // An unrecognized release type number is stored as MUSIC_RELEASE_TYPE_UNKNOWN.
             ReleaseType existing = ReleaseType.forNumber(metadata.releaseType);
             if (existing == null) existing = ReleaseType.MUSIC_RELEASE_TYPE_UNKNOWN;
-            albumBilder.copyOnWrite();
-            AlbumProto target4 = (AlbumProto) albumBilder.instance;
+            BuilderAccess.copyOnWrite(albumBilder);
+            AlbumProto target4 = (AlbumProto) BuilderAccess.instance(albumBilder);
             target4.releaseType = existing.number;
             target4.bitField0 |= 0x2000;
         }
@@ -303,8 +304,8 @@ public final class IpcClient {
         long currentId = metadata != null && (metadata.bitField0 & 0x200) != 0 ? metadata.updateTime : download.updateTime;
         ExtendableProtoBuilder albumBilder = albumBuilder.builder;
         Long.valueOf(currentId).getClass();
-        albumBilder.copyOnWrite();
-        AlbumProto target = (AlbumProto) albumBilder.instance;
+        BuilderAccess.copyOnWrite(albumBilder);
+        AlbumProto target = (AlbumProto) BuilderAccess.instance(albumBilder);
         target.bitField0 |= 0x200;
         target.updateTime = currentId;
         DownloadSettings gate = download.settings;
@@ -312,21 +313,21 @@ public final class IpcClient {
         if (gate != null && (gate.bitField0 & 0x2000) != 0) {
             OfflineData offlineData = gate.offlineData;
             if (offlineData == null) offlineData = OfflineData.DEFAULT_INSTANCE;
-            albumBilder.copyOnWrite();
-            AlbumProto target5 = (AlbumProto) albumBilder.instance;
+            BuilderAccess.copyOnWrite(albumBilder);
+            AlbumProto target5 = (AlbumProto) BuilderAccess.instance(albumBilder);
             offlineData.getClass();
             target5.offlineData = offlineData;
             target5.bitField0 |= 8;
         }
         String url = download.url;
-        albumBilder.copyOnWrite();
-        AlbumProto target6 = (AlbumProto) albumBilder.instance;
+        BuilderAccess.copyOnWrite(albumBilder);
+        AlbumProto target6 = (AlbumProto) BuilderAccess.instance(albumBilder);
         // A null url throws NullPointerException.
         url.getClass();
         target6.bitField0 |= 4;
         target6.url = url;
-        albumBilder.copyOnWrite();
-        AlbumProto target7 = (AlbumProto) albumBilder.instance;
+        BuilderAccess.copyOnWrite(albumBilder);
+        AlbumProto target7 = (AlbumProto) BuilderAccess.instance(albumBilder);
         target7.bitField0 |= 0x100;
         target7.id = id;
         ThumbnailSet images = download.images;
@@ -339,13 +340,13 @@ public final class IpcClient {
         // An empty thumbnail list counts as failing. The metadata thumbnail also needs bit 2 set;
         // otherwise the request's thumbnails are kept even when they fail, and the fallback is
         // sized to 480.
-        albumBilder.copyOnWrite();
-        AlbumProto target8 = (AlbumProto) albumBilder.instance;
+        BuilderAccess.copyOnWrite(albumBilder);
+        AlbumProto target8 = (AlbumProto) BuilderAccess.instance(albumBilder);
         avatar.getClass();
         target8.thumbnail = avatar;
         target8.bitField0 |= 0x10;
-        albumBilder.copyOnWrite();
-        target8 = (AlbumProto) albumBilder.instance;
+        BuilderAccess.copyOnWrite(albumBilder);
+        target8 = (AlbumProto) BuilderAccess.instance(albumBilder);
         ProtoList ids2 = target8.items;
         if (!ids2.isModifiable()) {
             target8.items = LiteMessage.mutableCopy(ids2);
@@ -354,8 +355,8 @@ public final class IpcClient {
         // Uses the same radio key as buildOfflineRequest, so the album points at the playback
         // record built for the same id.
         String playbackKey = ApiHelpers.getRadioKey(id);
-        albumBilder.copyOnWrite();
-        AlbumProto target9 = (AlbumProto) albumBilder.instance;
+        BuilderAccess.copyOnWrite(albumBilder);
+        AlbumProto target9 = (AlbumProto) BuilderAccess.instance(albumBilder);
         playbackKey.getClass();
         target9.bitField0 |= 0x100000;
         target9.playbackKey = playbackKey;
@@ -386,8 +387,8 @@ public final class IpcClient {
         OfflineRequestSource source = entry.requestSource;
         PlaybackRecordMutation requestBuilder = buildOfflineRequest(entry.request, history, time, source);
         ProtoBuilder inner = requestBuilder.builder;
-        inner.copyOnWrite();
-        PlaybackRecordProto target = (PlaybackRecordProto) inner.instance;
+        BuilderAccess.copyOnWrite(inner);
+        PlaybackRecordProto target = (PlaybackRecordProto) BuilderAccess.instance(inner);
         PlaybackRecordProto def = PlaybackRecordProto.DEFAULT_INSTANCE;
         target.bitField0 |= 0x20;
         target.counter = 0L;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns the item id passed to apply into an edit action anchored to the item at index + 1. A
@@ -31,9 +32,9 @@ public final class ItemActionMapper implements Function {
         if (caseId != 0) {
             String title = (String) object;
             Logger2 logger = PlaylistBrowseFragment.LOGGER;
-            MessageBuilder builder = PlaylistEditAction.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            PlaylistEditAction editAction = (PlaylistEditAction) builder.instance;
+            MessageBuilder builder = PlaylistEditAction.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            PlaylistEditAction editAction = (PlaylistEditAction) BuilderAccess.instance(builder);
             // getClass() throws NullPointerException on a null title, so nothing is written for a
             // null id.
             title.getClass();
@@ -41,8 +42,8 @@ public final class ItemActionMapper implements Function {
             editAction.bitField0 |= 0x20;
             editAction.itemId = title;
             PlaylistAction action = PlaylistAction.ACTION_MOVE_VIDEO_BEFORE;
-            builder.copyOnWrite();
-            PlaylistEditAction editAction1 = (PlaylistEditAction) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaylistEditAction editAction1 = (PlaylistEditAction) BuilderAccess.instance(builder);
             editAction1.actionType = action.number;
             editAction1.bitField0 |= 1;
 
@@ -56,8 +57,8 @@ public final class ItemActionMapper implements Function {
                 if (optional2.isPresent()) {
                     Object afterTitle = optional2.get();
                     MessageBuilder target = (MessageBuilder) consumer.target;
-                    target.copyOnWrite();
-                    PlaylistEditAction editAction2 = (PlaylistEditAction) target.instance;
+                    BuilderAccess.copyOnWrite(target);
+                    PlaylistEditAction editAction2 = (PlaylistEditAction) BuilderAccess.instance(target);
                     editAction2.bitField0 |= 0x200;
                     editAction2.nextItemId = (String) afterTitle;
                 }
@@ -65,13 +66,13 @@ public final class ItemActionMapper implements Function {
             result = (PlaylistEditAction) builder.build();
         } else {
             String title = (String) object;
-            MessageBuilder builder = SideloadedEditAction.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            SideloadedEditAction editAction = (SideloadedEditAction) builder.instance;
+            MessageBuilder builder = SideloadedEditAction.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            SideloadedEditAction editAction = (SideloadedEditAction) BuilderAccess.instance(builder);
             editAction.actionType = 1;
             editAction.bitField0 |= 1;
-            builder.copyOnWrite();
-            SideloadedEditAction editAction1 = (SideloadedEditAction) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SideloadedEditAction editAction1 = (SideloadedEditAction) BuilderAccess.instance(builder);
             title.getClass();
             editAction1.bitField0 |= 2;
             editAction1.itemId = title;
@@ -83,8 +84,8 @@ public final class ItemActionMapper implements Function {
             if (next.isPresent()) {
                 Object nextId = next.get();
                 MessageBuilder target = (MessageBuilder) consumer.target;
-                target.copyOnWrite();
-                SideloadedEditAction editAction2 = (SideloadedEditAction) target.instance;
+                BuilderAccess.copyOnWrite(target);
+                SideloadedEditAction editAction2 = (SideloadedEditAction) BuilderAccess.instance(target);
                 editAction2.bitField0 |= 4;
                 editAction2.nextItemId = (String) nextId;
             }

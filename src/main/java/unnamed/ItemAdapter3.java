@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import java.util.List;
 import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class ItemAdapter3 extends Adapter {
     public ClickCallback clickListener;
@@ -37,29 +38,29 @@ public final class ItemAdapter3 extends Adapter {
      * value is always 1, so only the argument differs between calls.
      */
     private static final VisualElementWrapper buildLogParams(final int startIndex) {
-        final ProtoBuilder protoBuilder = (ProtoBuilder)VisualElementProto.DEFAULT_INSTANCE.createBuilder();
-        final ProtoBuilder protoBuilder2 = (ProtoBuilder)RouteRequest.DEFAULT_INSTANCE.createBuilder();
-        protoBuilder2.copyOnWrite();
-        final RouteRequest routeRequest = (RouteRequest)protoBuilder2.instance;
+        final ProtoBuilder protoBuilder = (ProtoBuilder)VisualElementProto.DEFAULT_INSTANCE.newBuilderForType();
+        final ProtoBuilder protoBuilder2 = (ProtoBuilder)RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(protoBuilder2);
+        final RouteRequest routeRequest = (RouteRequest)BuilderAccess.instance(protoBuilder2);
         routeRequest.routeId |= 0x1;
         routeRequest.startIndex = 62072;
-        protoBuilder2.copyOnWrite();
-        final RouteRequest routeRequest2 = (RouteRequest)protoBuilder2.instance;
+        BuilderAccess.copyOnWrite(protoBuilder2);
+        final RouteRequest routeRequest2 = (RouteRequest)BuilderAccess.instance(protoBuilder2);
         routeRequest2.routeId |= 0x4;
         routeRequest2.serializedSize = startIndex;
-        protoBuilder.copyOnWrite();
-        final VisualElementProto visualElementProto = (VisualElementProto)protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        final VisualElementProto visualElementProto = (VisualElementProto)BuilderAccess.instance(protoBuilder);
         final RouteRequest routeRequest3 = (RouteRequest)protoBuilder2.build();
         routeRequest3.getClass();
         visualElementProto.extras = routeRequest3;
         visualElementProto.bitField0 |= 0x8;
-        final GeneratedMessageLite.Builder builder = TimingProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        final TimingProto timingProto = (TimingProto)builder.instance;
+        final GeneratedMessageLite.Builder builder = TimingProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        final TimingProto timingProto = (TimingProto)BuilderAccess.instance(builder);
         timingProto.flags |= 0x1;
         timingProto.value = 1L;
-        protoBuilder.copyOnWrite();
-        final VisualElementProto visualElementProto2 = (VisualElementProto)protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        final VisualElementProto visualElementProto2 = (VisualElementProto)BuilderAccess.instance(protoBuilder);
         final TimingProto timingProto2 = (TimingProto)builder.build();
         timingProto2.getClass();
         visualElementProto2.target = timingProto2;

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class ItemBinder2 extends AbstractProtoConverter
 {
@@ -12,22 +13,22 @@ public final class ItemBinder2 extends AbstractProtoConverter
     @Override
     public final PlaybackConfigProto toProto(Object item) {
         ScopedRecord record = (ScopedRecord) item;
-        GeneratedMessageLite.Builder createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto anInstance = (PlaybackConfigProto)createBuilder.instance;
+        GeneratedMessageLite.Builder createBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto anInstance = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
         anInstance.bitField0_ |= 1;
         anInstance.primaryId = "";
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto anInstance1 = (PlaybackConfigProto)createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto anInstance1 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
         anInstance1.bitField0_ |= 2;
         anInstance1.videoId = "";
         int index = BuilderUtils.computeIndex(record);
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto anInstance2 = (PlaybackConfigProto)createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto anInstance2 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
         anInstance2.bitField0_ |= 4;
         anInstance2.version = index;
-        createBuilder.copyOnWrite();
-        PlaybackConfigProto anInstance3 = (PlaybackConfigProto)createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlaybackConfigProto anInstance3 = (PlaybackConfigProto)BuilderAccess.instance(createBuilder);
 		anInstance3.bitField0_ |= 4096;
 		anInstance3.tag = "";
         return (PlaybackConfigProto)createBuilder.build();

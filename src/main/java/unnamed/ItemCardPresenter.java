@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Presenter for a card item with a thumbnail, text lines, chips and a carousel of actions.
@@ -275,7 +276,7 @@ final class ItemCardPresenter implements ItemPresenter {
     private RequestEnvelope generateCarouselButtonPresenterActionsProto(List<ItemProto> actions) {
         // One action without the action extension aborts the whole list, not just that entry, and
         // the caller then binds no buttons.
-        RequestEnvelopeBuilder requestEnvelopeBuilder = RequestEnvelope.DEFAULT_INSTANCE.createBuilder();
+        RequestEnvelopeBuilder requestEnvelopeBuilder = RequestEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         for (ItemProto action : actions) {
             GeneratedMessageLite.ExtendableMessage itemExtendableMessage = action;
             GeneratedMessageLite.GeneratedExtension extension1 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
@@ -283,14 +284,14 @@ final class ItemCardPresenter implements ItemPresenter {
             if (!itemExtendableMessage.j.n(extension1.d)) {
                 return null;
             }
-            ActionEnvelopeBuilder requestEnvelopeBuilder2 = ActionEnvelope.DEFAULT_INSTANCE.createBuilder();
+            ActionEnvelopeBuilder requestEnvelopeBuilder2 = ActionEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.GeneratedExtension extension2 = GeneratedMessageLite.checkIsLite(ExtensionDeclarations.actionExtension);
             itemExtendableMessage.d(extension2);
             Object rawValue = itemExtendableMessage.j.k(extension2.d);
             LargeRendererRequest clientInfo = (LargeRendererRequest)
                     (rawValue == null ? extension2.b : extension2.c(rawValue));
-            requestEnvelopeBuilder2.copyOnWrite();
-            ActionEnvelope instance2 = (ActionEnvelope) requestEnvelopeBuilder2.instance;
+            BuilderAccess.copyOnWrite(requestEnvelopeBuilder2);
+            ActionEnvelope instance2 = (ActionEnvelope) BuilderAccess.instance(requestEnvelopeBuilder2);
             // throw null raises a NullPointerException, so a missing clientInfo fails the whole
             // bind.
             if (clientInfo == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps IntWithNestedMessage to ClipSegmentProto. Only range is copied, when bit 1 is set, with
@@ -12,7 +13,7 @@ class ItemConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         IntWithNestedMessage intWithNestedMessage = (IntWithNestedMessage) obj;
-        LiteMessageBuilder createBuilder = ClipSegmentProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = ClipSegmentProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((intWithNestedMessage.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterSetD.converter;
             LayoutMessage5 layoutMessage5 = intWithNestedMessage.range;
@@ -21,8 +22,8 @@ class ItemConverter extends ProtoConverter {
                 layoutMessage5 = LayoutMessage5.DEFAULT_INSTANCE;
             }
             ConfigBundle2 configBundle2 = (ConfigBundle2) converter.apply(layoutMessage5);
-            createBuilder.copyOnWrite();
-            ClipSegmentProto segment = (ClipSegmentProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClipSegmentProto segment = (ClipSegmentProto) BuilderAccess.instance(createBuilder);
             configBundle2.getClass();
             segment.range = configBundle2;
             segment.index |= 1;

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 class ItemConverter2 implements Converter {
     @Override
     public final Object apply(Object source) {
         ItemMessage itemProto = (ItemMessage) source;
-        MessageBuilder messageBuilder = EntryWrapper.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = EntryWrapper.DEFAULT_INSTANCE.newBuilderForType();
         // Bit 0x1 of id marks the item as present; without it an empty wrapper is returned.
         if ((itemProto.id & 0x1) != 0) {
             Converter converter = NameValueConverter.INSTANCE;
@@ -14,8 +15,8 @@ class ItemConverter2 implements Converter {
                 nameValueProto = NameValueMessage.DEFAULT_INSTANCE;
             }
             Object kvPair = converter.apply(nameValueProto);
-            messageBuilder.copyOnWrite();
-            EntryWrapper entryProto = (EntryWrapper) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            EntryWrapper entryProto = (EntryWrapper) BuilderAccess.instance(messageBuilder);
             kvPair.getClass();
             entryProto.entry = (KeyValuePair) kvPair;
             // Marks the entry as set.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.youtube.android.libraries.elements.StatusOr;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Returns the configured item details wrapped in an ItemPair. The input bytes are ignored.
@@ -19,14 +20,14 @@ public final class ItemDetailsFunction extends FunctionBinding {
 
     @Override
     public final StatusOr execute(byte[] bytes) {
-        MessageBuilder builder = ItemPair.defaultInstance.createBuilder();
+        MessageBuilder builder = ItemPair.defaultInstance.newBuilderForType();
         ItemDetails2 details = this.configSource.getSettings().itemDetails;
         // Absent details fall back to the default instance, so the field is always marked present.
         if (details == null) {
             details = ItemDetails2.defaultInstance;
         }
-        builder.copyOnWrite();
-        ItemPair pair = (ItemPair) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ItemPair pair = (ItemPair) BuilderAccess.instance(builder);
         details.getClass();
         pair.details = details;
         pair.bitField |= 1;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Base for mutations that rewrite one composition cell chosen by selector. select receives the
@@ -31,8 +32,8 @@ public abstract class ItemFilter2 implements Mutation {
         // through applyToField.
         if (removed == null) {
             final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
-            builder.copyOnWrite();
-            ((TimelineMessage) builder.instance).cells = TimelineMessage.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder);
+            ((TimelineMessage) BuilderAccess.instance(builder)).cells = TimelineMessage.emptyProtobufList();
             builder.addAllCells(SpanUtils.collectMatches(composition.cells, selector));
             return (TimelineMessage) builder.build();
         } else {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies section and item insertion requests to the host's section list. It keeps undo state in
@@ -239,12 +240,12 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 // is rejected before any lookup.
                 boolean hasSectionTarget = (ref2.rank & 1) != 0;
                 if (!hasSectionTarget) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    TaggedEntries entry = (TaggedEntries) builder.instance;
+                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                     entry.message = "InsertSectionOperation. InsertByRelativePositionInSectionList.section_target_id is empty.";
-                    builder.copyOnWrite();
-                    ((TaggedEntries) builder.instance).code = 3;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((TaggedEntries) BuilderAccess.instance(builder)).code = 3;
                     return (TaggedEntries) builder.build();
                 }
                 String sectionTargetId = ref2.tag;
@@ -270,13 +271,13 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     }
                 }
                 if (sectionIndexOpt.isEmpty() || itemIndex == -1) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                     String errorTargetId = String.valueOf(ref2.tag);
-                    builder.copyOnWrite();
-                    TaggedEntries errorEntry = (TaggedEntries) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    TaggedEntries errorEntry = (TaggedEntries) BuilderAccess.instance(builder);
                     errorEntry.message = "InsertSectionOperation. Cound not find section with target id: ".concat(errorTargetId);
-                    builder.copyOnWrite();
-                    ((TaggedEntries) builder.instance).code = 5;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((TaggedEntries) BuilderAccess.instance(builder)).code = 5;
                     return (TaggedEntries) builder.build();
                 }
                 int relativePosition = ProtoEnums.relativePositionAlg(ref2.amount);
@@ -327,17 +328,17 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                         return DEFAULT_RESULT;
                     }
                     default: {
-                        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                         int position = ProtoEnums.relativePositionAlg(ref2.amount);
                         StringBuilder sb = new StringBuilder();
                         sb.append("InsertSectionOperation. Unsupported relative position: ");
                         sb.append((position == 0 ? 1 : position) - 1);
                         String errMsg = sb.toString();
-                        builder.copyOnWrite();
-                        TaggedEntries errEntry = (TaggedEntries) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        TaggedEntries errEntry = (TaggedEntries) BuilderAccess.instance(builder);
                         errEntry.message = errMsg;
-                        builder.copyOnWrite();
-                        ((TaggedEntries) builder.instance).code = 3;
+                        BuilderAccess.copyOnWrite(builder);
+                        ((TaggedEntries) BuilderAccess.instance(builder)).code = 3;
                         return (TaggedEntries) builder.build();
                     }
                 }
@@ -403,24 +404,24 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                         return DEFAULT_RESULT;
                     }
                     default: {
-                        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                         int position = ProtoEnums.relativePositionAlg(fixedPosProto.second);
                         StringBuilder sb = new StringBuilder();
                         sb.append("InsertSectionOperation. Unsupported fixed insertion position: ");
                         sb.append((position == 0 ? 1 : position) - 1);
                         String errMsg = sb.toString();
-                        builder.copyOnWrite();
-                        TaggedEntries errEntry = (TaggedEntries) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        TaggedEntries errEntry = (TaggedEntries) BuilderAccess.instance(builder);
                         errEntry.message = errMsg;
-                        builder.copyOnWrite();
-                        ((TaggedEntries) builder.instance).code = 3;
+                        BuilderAccess.copyOnWrite(builder);
+                        ((TaggedEntries) BuilderAccess.instance(builder)).code = 3;
                         return (TaggedEntries) builder.build();
                     }
                 }
             }
 
             default: {
-                MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
                 int caseVal = ProtoMappers.mapInsertionCase(request.insertionCase);
                 // Only mapped values 1 to 3 have names. Any other value is reported as the text
                 // "null".
@@ -432,11 +433,11 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                         : "INSERT_BY_POSITION_IN_SECTION_LIST")
                         : "INSERT_BY_RELATIVE_POSITION_IN_SECTION_LIST";
                 String errMsg = "InsertSectionOperation. Unsupported insertion case: ".concat(caseName);
-                builder.copyOnWrite();
-                TaggedEntries errEntry = (TaggedEntries) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TaggedEntries errEntry = (TaggedEntries) BuilderAccess.instance(builder);
                 errEntry.message = errMsg;
-                builder.copyOnWrite();
-                ((TaggedEntries) builder.instance).code = 3;
+                BuilderAccess.copyOnWrite(builder);
+                ((TaggedEntries) BuilderAccess.instance(builder)).code = 3;
                 return (TaggedEntries) builder.build();
             }
         }
@@ -469,13 +470,13 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 String sectionTargetId = ref.label;
                 Optional controllerOpt = findSectionController(sectionTargetId);
                 if (controllerOpt.isEmpty()) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    TaggedEntries entry = (TaggedEntries) builder.instance;
+                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                     entry.code = 5;
                     String err = String.valueOf(sectionTargetId);
-                    builder.copyOnWrite();
-                    ((TaggedEntries) builder.instance).message =
+                    BuilderAccess.copyOnWrite(builder);
+                    ((TaggedEntries) BuilderAccess.instance(builder)).message =
                             "InsertByPositionInSection. Controller not found for sectionTargetId: ".concat(err);
                     return (TaggedEntries) builder.build();
                 }
@@ -500,13 +501,13 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 String sectionTargetId = ref2.title;
                 Optional controllerOpt = findSectionController(sectionTargetId);
                 if (controllerOpt.isEmpty()) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    TaggedEntries entry = (TaggedEntries) builder.instance;
+                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                     entry.code = 5;
                     String err = String.valueOf(sectionTargetId);
-                    builder.copyOnWrite();
-                    ((TaggedEntries) builder.instance).message =
+                    BuilderAccess.copyOnWrite(builder);
+                    ((TaggedEntries) BuilderAccess.instance(builder)).message =
                             "InsertByRelativePositionInSection. Controller not found for sectionTargetId: ".concat(err);
                     return (TaggedEntries) builder.build();
                 }
@@ -548,13 +549,13 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     itemIndex++;
                 }
 
-                MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                TaggedEntries entry = (TaggedEntries) builder.instance;
+                MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                 entry.code = 5;
                 String err = String.valueOf(itemTargetId);
-                builder.copyOnWrite();
-                ((TaggedEntries) builder.instance).message =
+                BuilderAccess.copyOnWrite(builder);
+                ((TaggedEntries) BuilderAccess.instance(builder)).message =
                         "InsertByRelativePositionInSection. Pivot item not found for itemTargetId: ".concat(err);
                 return (TaggedEntries) builder.build();
             }
@@ -566,12 +567,12 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 // Without a last visible position there is no anchor, so the request fails with
                 // code 5.
                 if (lastIndex == -1) {
-                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    TaggedEntries entry = (TaggedEntries) builder.instance;
+                    MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
                     entry.message = "InsertItemSectionContent: Unable to find last visible item position.";
-                    builder.copyOnWrite();
-                    ((TaggedEntries) builder.instance).code = 5;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((TaggedEntries) BuilderAccess.instance(builder)).code = 5;
                     return (TaggedEntries) builder.build();
                 }
                 ComponentList components = host.getComponents();
@@ -593,11 +594,11 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                     // Once a section starts past lastIndex with no inline target found, the items
                     // go into a new section inserted in front of it.
                     if (offset > lastIndex) {
-                        MessageBuilder msgBuilder = ProtoRootMessage.defaultInstance.createBuilder();
-                        SectionSpecBuilder specBuilder = (SectionSpecBuilder) SectionSpec.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder msgBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                        SectionSpecBuilder specBuilder = (SectionSpecBuilder) SectionSpec.DEFAULT_INSTANCE.newBuilderForType();
                         specBuilder.setItemList(itemList);
-                        msgBuilder.copyOnWrite();
-                        ProtoRootMessage rootMessage = (ProtoRootMessage) msgBuilder.instance;
+                        BuilderAccess.copyOnWrite(msgBuilder);
+                        ProtoRootMessage rootMessage = (ProtoRootMessage) BuilderAccess.instance(msgBuilder);
                         SectionSpec sectionSpec = (SectionSpec) specBuilder.build();
                         // getClass() here only fails fast on a null spec.
                         sectionSpec.getClass();
@@ -613,11 +614,11 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
                 }
                 // When no section lies past the last visible item, the new section is appended at
                 // the end.
-                MessageBuilder msgBuilder = ProtoRootMessage.defaultInstance.createBuilder();
-                SectionSpecBuilder specBuilder = (SectionSpecBuilder) SectionSpec.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder msgBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                SectionSpecBuilder specBuilder = (SectionSpecBuilder) SectionSpec.DEFAULT_INSTANCE.newBuilderForType();
                 specBuilder.setItemList(itemList);
-                msgBuilder.copyOnWrite();
-                ProtoRootMessage rootMessage = (ProtoRootMessage) msgBuilder.instance;
+                BuilderAccess.copyOnWrite(msgBuilder);
+                ProtoRootMessage rootMessage = (ProtoRootMessage) BuilderAccess.instance(msgBuilder);
                 SectionSpec sectionSpec = (SectionSpec) specBuilder.build();
                 sectionSpec.getClass();
                 rootMessage.sectionRef = sectionSpec;
@@ -639,9 +640,9 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
     public final void saveItemState(String id, ConfigurableComponent component, Object key,
                                     Object value, CredentialPayload controller) {
         Map pendingMap = this.pendingOperations;
-        MessageBuilder builder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        AccountCredential credential = (AccountCredential) builder.instance;
+        MessageBuilder builder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        AccountCredential credential = (AccountCredential) BuilderAccess.instance(builder);
         // getClass() rejects a null controller before it is stored.
         controller.getClass();
         credential.payload = controller;
@@ -658,9 +659,9 @@ public final class ItemInsertionController implements MutationExecutor, Stateful
 
     static {
         // The shared success result: code 0 and no message.
-        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        TaggedEntries entry = (TaggedEntries) builder.instance;
+        MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        TaggedEntries entry = (TaggedEntries) BuilderAccess.instance(builder);
         entry.code = 0;
         DEFAULT_RESULT = (TaggedEntries) builder.build();
     }

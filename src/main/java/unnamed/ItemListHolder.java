@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$LanguageSta
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * What values holds depends on the constructor: an AtomicReference of a list for getItems, an
@@ -25,15 +26,15 @@ public final class ItemListHolder extends Instance {
     * the trace with b set to 2.
     */
    public static ClientErrorOuterClass$LanguageStackTrace buildStackTrace(Throwable t) {
-      LiteMessageBuilder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.a.createBuilder();
-      LiteMessageBuilder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.a.createBuilder();
+      LiteMessageBuilder builder$LanguageStackTrace = ClientErrorOuterClass$LanguageStackTrace.a.newBuilderForType();
+      LiteMessageBuilder builder$AndroidStackInfo = ClientErrorOuterClass$AndroidStackInfo.a.newBuilderForType();
       ByteSequence optionalPayload = ((OptionalPayload)SharedUtils.fromThrowable(t, true).build()).toByteString();
-      builder$AndroidStackInfo.copyOnWrite();
-      ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo)builder$AndroidStackInfo.instance;
+      BuilderAccess.copyOnWrite(builder$AndroidStackInfo);
+      ClientErrorOuterClass$AndroidStackInfo stackInfo = (ClientErrorOuterClass$AndroidStackInfo)BuilderAccess.instance(builder$AndroidStackInfo);
       stackInfo.b |= 1;
       stackInfo.c = optionalPayload;
-      builder$LanguageStackTrace.copyOnWrite();
-      ClientErrorOuterClass$LanguageStackTrace stackTrace = (ClientErrorOuterClass$LanguageStackTrace)builder$LanguageStackTrace.instance;
+      BuilderAccess.copyOnWrite(builder$LanguageStackTrace);
+      ClientErrorOuterClass$LanguageStackTrace stackTrace = (ClientErrorOuterClass$LanguageStackTrace)BuilderAccess.instance(builder$LanguageStackTrace);
       ClientErrorOuterClass$AndroidStackInfo info = (ClientErrorOuterClass$AndroidStackInfo)builder$AndroidStackInfo.build();
       info.getClass();
       stackTrace.c = info;
@@ -47,10 +48,10 @@ public final class ItemListHolder extends Instance {
       ItemBatch items;
       // An unset or empty list yields the shared default batch instead of a new message.
       if (list != null && !list.isEmpty()) {
-         LiteMessageBuilder builder = ItemBatch.defaultInstance.createBuilder();
+         LiteMessageBuilder builder = ItemBatch.defaultInstance.newBuilderForType();
          Iterable iterable = (Iterable)reference.get();
-         builder.copyOnWrite();
-         ItemBatch instance = (ItemBatch)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         ItemBatch instance = (ItemBatch)BuilderAccess.instance(builder);
          ProtoList itemList = instance.items;
          if (!itemList.isModifiable()) {
             instance.items = LiteMessage.mutableCopy(itemList);

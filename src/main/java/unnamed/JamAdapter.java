@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import app.landadex.extension.music.patches.jam.JamPlayback;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * As JamPlayback.NowUi, it lets JamPlayback ask for a full rebind through patch_jamRefreshNow.
@@ -129,9 +130,9 @@ public final class JamAdapter
 
             if (closest != null) {
                 final ThumbnailBuilder builder = (ThumbnailBuilder) refinedMedia.toBuilder();
-                builder.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder);
 
-                ((ArtworkThumbnail) builder.instance).c = ArtworkThumbnail.emptyProtobufList();
+                ((ArtworkThumbnail) BuilderAccess.instance(builder)).c = ArtworkThumbnail.emptyProtobufList();
                 builder.addThumbnail(closest);
                 refinedMedia = (ArtworkThumbnail) builder.build();
 

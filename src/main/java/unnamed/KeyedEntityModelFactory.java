@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class KeyedEntityModelFactory extends BuilderTypeDescriptor {
   @Override
@@ -8,19 +9,19 @@ final class KeyedEntityModelFactory extends BuilderTypeDescriptor {
     try {
       ExtensionRegistryLite extensionRegistry_ = ExtensionRegistryLite.getGeneratedRegistry();
       Builder protobuf = ((KeyedEntityProto) GeneratedMessageLite.parseFrom(KeyedEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
-      KeyedEntityProto storedEntity = (KeyedEntityProto) protobuf.instance;
+      KeyedEntityProto storedEntity = (KeyedEntityProto) BuilderAccess.instance(protobuf);
       // Bit 1 of c marks f as set; a set f must equal the key the bytes were stored under.
       if ((storedEntity.c & 1) != 0) {
         if (!storedEntity.f.equals(key)) {
-          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((KeyedEntityProto) protobuf.instance).f + ")");
+          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((KeyedEntityProto) BuilderAccess.instance(protobuf)).f + ")");
         }
       } else {
         // An entity stored without a key is logged and given the storage key instead of failing
         // the load.
         ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
         // copyOnWrite must come before writing fields on the builder's instance.
-        protobuf.copyOnWrite();
-        KeyedEntityProto updatedEntity = (KeyedEntityProto) protobuf.instance;
+        BuilderAccess.copyOnWrite(protobuf);
+        KeyedEntityProto updatedEntity = (KeyedEntityProto) BuilderAccess.instance(protobuf);
 
         // Throws NullPointerException for a null key before c or f change.
         key.getClass();

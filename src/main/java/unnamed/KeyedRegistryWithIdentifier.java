@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 public final class KeyedRegistryWithIdentifier {
     private static final HashMap instances;
@@ -50,8 +51,8 @@ public final class KeyedRegistryWithIdentifier {
                 cmd = msg.primaryLabel;
             }
             CommandProto command = AddToPlaylistDialog.withIdentifier(cmd, identifier);
-            bldr.copyOnWrite();
-            RowButtonConfig msg2 = (RowButtonConfig) bldr.instance;
+            BuilderAccess.copyOnWrite(bldr);
+            RowButtonConfig msg2 = (RowButtonConfig) BuilderAccess.instance(bldr);
             command.getClass();
             msg2.primaryLabel = command;
             msg2.rowIndex |= 4;

@@ -4,6 +4,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The work depends on kind. Kind 0 parses an inline player response, kind 1 plays a silent
@@ -36,10 +37,10 @@ public final class KindCallable implements Callable {
                 // spec.value must hold the Thread to sample.
                 Thread thread = (Thread) spec.value;
                 StackTraceElement[] stackTraceElements = thread.getStackTrace();
-                ProtoBuilder stackBuilder = StackTraceProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder stackBuilder = StackTraceProto.DEFAULT_INSTANCE.newBuilderForType();
                 String name = thread.getName();
-                stackBuilder.copyOnWrite();
-                StackTraceProto stackProto = (StackTraceProto) stackBuilder.instance;
+                BuilderAccess.copyOnWrite(stackBuilder);
+                StackTraceProto stackProto = (StackTraceProto) BuilderAccess.instance(stackBuilder);
                 name.getClass();
                 stackProto.bitField |= 2;
                 stackProto.threadName = name;
@@ -59,55 +60,55 @@ public final class KindCallable implements Callable {
                 long startMillis = this.timeout;
                 PollingTime pollingTime = (PollingTime) this.argument;
                 String stackTrace = sb.toString();
-                stackBuilder.copyOnWrite();
-                StackTraceProto stackProtoWithTrace = (StackTraceProto) stackBuilder.instance;
+                BuilderAccess.copyOnWrite(stackBuilder);
+                StackTraceProto stackProtoWithTrace = (StackTraceProto) BuilderAccess.instance(stackBuilder);
                 stackProtoWithTrace.bitField |= 1;
                 stackProtoWithTrace.stackTrace = stackTrace;
-                ProtoBuilder threadBuilder = ThreadProto.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder entryBuilder = ThreadEntryProto.DEFAULT_INSTANCE.createBuilder();
-                entryBuilder.copyOnWrite();
-                ThreadEntryProto entryProto = (ThreadEntryProto) entryBuilder.instance;
+                ProtoBuilder threadBuilder = ThreadProto.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder entryBuilder = ThreadEntryProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(entryBuilder);
+                ThreadEntryProto entryProto = (ThreadEntryProto) BuilderAccess.instance(entryBuilder);
                 StackTraceProto stack = (StackTraceProto) stackBuilder.build();
                 stack.getClass();
                 entryProto.stack = stack;
                 entryProto.bitField |= 1;
-                threadBuilder.copyOnWrite();
-                ThreadProto threadProto = (ThreadProto) threadBuilder.instance;
+                BuilderAccess.copyOnWrite(threadBuilder);
+                ThreadProto threadProto = (ThreadProto) BuilderAccess.instance(threadBuilder);
                 ThreadEntryProto entry = (ThreadEntryProto) entryBuilder.build();
                 entry.getClass();
                 threadProto.ensureMutableEntries();
                 threadProto.entries.add(entry);
                 int type = spec.type;
-                threadBuilder.copyOnWrite();
-                ThreadProto threadProtoWithType = (ThreadProto) threadBuilder.instance;
+                BuilderAccess.copyOnWrite(threadBuilder);
+                ThreadProto threadProtoWithType = (ThreadProto) BuilderAccess.instance(threadBuilder);
                 threadProtoWithType.bitField |= 1;
                 threadProtoWithType.type = type;
                 // Elapsed time in milliseconds, converted below to microseconds. For example, 3 ms
                 // becomes 3000.
                 long elapsedMillis = clock.getDuration().toMillis() - millis;
-                ProtoBuilder timingBuilder = TimingMessage.DEFAULT_INSTANCE.createBuilder();
-                timingBuilder.copyOnWrite();
-                TimingMessage timingMessage = (TimingMessage) timingBuilder.instance;
+                ProtoBuilder timingBuilder = TimingMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(timingBuilder);
+                TimingMessage timingMessage = (TimingMessage) BuilderAccess.instance(timingBuilder);
                 timingMessage.bitField |= 1;
                 timingMessage.startedAt = pollingTime.pollingTimeMs;
-                timingBuilder.copyOnWrite();
-                TimingMessage timingWithScale = (TimingMessage) timingBuilder.instance;
+                BuilderAccess.copyOnWrite(timingBuilder);
+                TimingMessage timingWithScale = (TimingMessage) BuilderAccess.instance(timingBuilder);
                 timingWithScale.bitField |= 2;
                 timingWithScale.scale = pollingTime.pollingWeight;
-                timingBuilder.copyOnWrite();
-                TimingMessage timingWithDelay = (TimingMessage) timingBuilder.instance;
+                BuilderAccess.copyOnWrite(timingBuilder);
+                TimingMessage timingWithDelay = (TimingMessage) BuilderAccess.instance(timingBuilder);
                 timingWithDelay.bitField |= 4;
                 // Both values are in milliseconds. timeout holds the start time for this kind.
                 timingWithDelay.minDelay = millis - startMillis;
-                timingBuilder.copyOnWrite();
-                TimingMessage timingWithThreads = (TimingMessage) timingBuilder.instance;
+                BuilderAccess.copyOnWrite(timingBuilder);
+                TimingMessage timingWithThreads = (TimingMessage) BuilderAccess.instance(timingBuilder);
                 ThreadProto threads = (ThreadProto) threadBuilder.build();
                 threads.getClass();
                 timingWithThreads.config = threads;
                 timingWithThreads.bitField |= 16;
                 long convert = TimeUnit.MICROSECONDS.convert(elapsedMillis, TimeUnit.MILLISECONDS);
-                timingBuilder.copyOnWrite();
-                TimingMessage timingWithElapsed = (TimingMessage) timingBuilder.instance;
+                BuilderAccess.copyOnWrite(timingBuilder);
+                TimingMessage timingWithElapsed = (TimingMessage) BuilderAccess.instance(timingBuilder);
                 timingWithElapsed.bitField |= 8;
                 timingWithElapsed.maxDelay = convert;
                 return (TimingMessage) timingBuilder.build();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several small functions, picked by caseId. Each case casts obj to its own expected
@@ -99,7 +100,7 @@ public final class KotlinCaseFunction implements Function1 {
             case 13:
                 InvocationContext context = (InvocationContext) obj;
                 context.getClass();
-                LiteBuilder createBuilder = FlagsMessage.DEFAULT_INSTANCE.createBuilder();
+                LiteBuilder createBuilder = FlagsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder.getClass();
                 return AdFeatureFlags.fromBuilder(createBuilder);
             case 14:

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts an AssetReference into a Wrapper2, copying only the fields whose source flag is set.
@@ -21,11 +22,11 @@ class LabelMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         AssetReference assetReference = (AssetReference) obj;
-        GeneratedMessageLite.Builder builder = Wrapper2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = Wrapper2.DEFAULT_INSTANCE.newBuilderForType();
         if ((assetReference.flags & 1) != 0) {
             String str = assetReference.label;
-            builder.copyOnWrite();
-            Wrapper2 wrapper2 = (Wrapper2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Wrapper2 wrapper2 = (Wrapper2) BuilderAccess.instance(builder);
             // A null label with flag 1 set throws NullPointerException here, before anything is
             // written.
             str.getClass();
@@ -42,8 +43,8 @@ class LabelMapper implements Function {
                 boundsInputProto = BoundsInputProto.DEFAULT_INSTANCE;
             }
             Quad quad = (Quad) converter.apply(boundsInputProto);
-            builder.copyOnWrite();
-            Wrapper2 wrapper22 = (Wrapper2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Wrapper2 wrapper22 = (Wrapper2) BuilderAccess.instance(builder);
             quad.getClass();
             wrapper22.detail = quad;
             wrapper22.count |= 2;

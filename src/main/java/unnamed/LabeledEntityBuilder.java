@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class LabeledEntityBuilder extends CommonUtils3 {
     private final MessageBuilder builder;
@@ -23,8 +24,8 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     public final void setPriority(Integer num) {
         MessageBuilder messageBuilder = this.builder;
         int intValue = num.intValue();
-        messageBuilder.copyOnWrite();
-        LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
         int i = defaultInstance.b | 128;
         defaultInstance.b = i;
@@ -35,8 +36,8 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     public final void setEnabled(Boolean bool) {
         MessageBuilder messageBuilder = this.builder;
         boolean booleanValue = bool.booleanValue();
-        messageBuilder.copyOnWrite();
-        LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
         int i = defaultInstance.b | 8;
         defaultInstance.b = i;
@@ -46,8 +47,8 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
 
     public final void setLabel(String str) {
         MessageBuilder messageBuilder = this.builder;
-        messageBuilder.copyOnWrite();
-        LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
         // A null label throws here, after copyOnWrite has run but before b or e change.
         str.getClass();
@@ -60,8 +61,8 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     public final void setCount(Integer num) {
         MessageBuilder messageBuilder = this.builder;
         int intValue = num.intValue();
-        messageBuilder.copyOnWrite();
-        LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
         int i = defaultInstance.b | 64;
         defaultInstance.b = i;
@@ -79,8 +80,8 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
 
     public final void setTitle(String str) {
         MessageBuilder messageBuilder = this.builder;
-        messageBuilder.copyOnWrite();
-        LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
         str.getClass();
         int i = defaultInstance.b | 2;
@@ -92,8 +93,8 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
     public final void setOffset(Integer num) {
         MessageBuilder messageBuilder = this.builder;
         int intValue = num.intValue();
-        messageBuilder.copyOnWrite();
-        LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
         int i = defaultInstance.b | 32;
         defaultInstance.b = i;
@@ -103,8 +104,8 @@ public final class LabeledEntityBuilder extends CommonUtils3 {
 
     public final void setDescription(String str) {
         MessageBuilder messageBuilder = this.builder;
-        messageBuilder.copyOnWrite();
-        LabeledEntity defaultInstance = (LabeledEntity) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        LabeledEntity defaultInstance = (LabeledEntity) BuilderAccess.instance(messageBuilder);
         LabeledEntity defaultInstance2 = LabeledEntity.DEFAULT_INSTANCE;
         str.getClass();
         int i = defaultInstance.b | 16;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class LabeledEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
@@ -11,17 +12,17 @@ final class LabeledEntityType extends BuilderTypeDescriptor {
             MessageBuilder builder = proto.toBuilder();
             // Bit 1 of b means the stored proto carries its own key. That key must equal the key
             // it was looked up under, or parsing fails.
-            if ((((LabeledEntity) builder.instance).b & 1) != 0) {
-                if (!((LabeledEntity) builder.instance).c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((LabeledEntity) builder.instance).c + ")");
+            if ((((LabeledEntity) BuilderAccess.instance(builder)).b & 1) != 0) {
+                if (!((LabeledEntity) BuilderAccess.instance(builder)).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((LabeledEntity) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 // A record without a key is still accepted. A warning is logged and the storage
                 // key is filled in, so getKey on the result matches the lookup key.
                 LogCategory2 logCategory = LogCategory2.entities;
                 ErrorReportConfig.log(Severity.WARNING, logCategory, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                LabeledEntity transformation = (LabeledEntity) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LabeledEntity transformation = (LabeledEntity) BuilderAccess.instance(builder);
                 // Rejects a null key before it is stored.
                 key.getClass();
                 int i = transformation.b | 1;

@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.TimeUnit;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks open latency spans by name. Each span holds a proto with its name and wall-clock start,
@@ -35,31 +36,31 @@ public final class LatencyActionSpanController {
                 // The start and current values both come from getMicros, and their difference is
                 // divided by 1000, so 2,500,000 becomes 2,500.
                 long longValue = (micros - ((Long) this.startTimesNanos.get(str)).longValue()) / 1000;
-                builder.copyOnWrite();
-                ProgressInfo progressInfo = (ProgressInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProgressInfo progressInfo = (ProgressInfo) BuilderAccess.instance(builder);
                 // Each value written also sets its presence bit in the message's bitField0.
                 progressInfo.bitField0 |= 8;
                 progressInfo.elapsedMicros = longValue;
-                MessageBuilder createBuilder = ThreadInfo.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = ThreadInfo.DEFAULT_INSTANCE.newBuilderForType();
                 // Thread details describe the thread that ends the span, not the one that started
                 // it.
                 long id = Thread.currentThread().getId();
-                createBuilder.copyOnWrite();
-                ThreadInfo threadInfo = (ThreadInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ThreadInfo threadInfo = (ThreadInfo) BuilderAccess.instance(createBuilder);
                 threadInfo.bitField0 |= 16;
                 threadInfo.threadId = id;
                 int priority = Thread.currentThread().getPriority();
-                createBuilder.copyOnWrite();
-                ThreadInfo threadInfo2 = (ThreadInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ThreadInfo threadInfo2 = (ThreadInfo) BuilderAccess.instance(createBuilder);
                 threadInfo2.bitField0 |= 16384;
                 threadInfo2.priority = priority;
                 boolean isOnMainThread = SharedHelpers.isOnMainThread();
-                createBuilder.copyOnWrite();
-                ThreadInfo threadInfo3 = (ThreadInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ThreadInfo threadInfo3 = (ThreadInfo) BuilderAccess.instance(createBuilder);
                 threadInfo3.bitField0 |= 8;
                 threadInfo3.isMainThread = isOnMainThread;
-                builder.copyOnWrite();
-                ProgressInfo progressInfo2 = (ProgressInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ProgressInfo progressInfo2 = (ProgressInfo) BuilderAccess.instance(builder);
                 ThreadInfo build = (ThreadInfo) createBuilder.build();
                 build.getClass();
                 progressInfo2.threadInfo = build;
@@ -87,9 +88,9 @@ public final class LatencyActionSpanController {
             this.spans.remove(str);
             this.startTimesNanos.remove(str);
         }
-        MessageBuilder createBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ProgressInfo progressInfo = (ProgressInfo) createBuilder.instance;
+        MessageBuilder createBuilder = ProgressInfo.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        ProgressInfo progressInfo = (ProgressInfo) BuilderAccess.instance(createBuilder);
         str.getClass();
         progressInfo.bitField0 |= 1;
         progressInfo.spanName = str;
@@ -97,8 +98,8 @@ public final class LatencyActionSpanController {
         // Wall-clock epoch millis are scaled to micros, so 1,500 ms becomes 1,500,000. The
         // duration uses the getMicros reading instead.
         long toMicros = TimeUnit.MILLISECONDS.toMicros(clock.getInstant().toEpochMilli());
-        createBuilder.copyOnWrite();
-        ProgressInfo progressInfo2 = (ProgressInfo) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ProgressInfo progressInfo2 = (ProgressInfo) BuilderAccess.instance(createBuilder);
         progressInfo2.bitField0 |= 16;
         progressInfo2.startMicros = toMicros;
         this.spans.put(str, (ProgressInfo) createBuilder.build());

@@ -4,6 +4,7 @@ import java.time.Duration;
 
 import java.util.Arrays;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Two 48-bucket log-scale histograms plus sums and maxima. record and buildSnapshot are both
@@ -76,55 +77,55 @@ public final class LatencyHistogram {
             if (this.count == 0) {
                 build = null;
             } else {
-                GeneratedMessageLite.Builder builder = LatencySnapshot.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = LatencySnapshot.DEFAULT_INSTANCE.newBuilderForType();
                 long j = this.count;
                 int i = (int) (j < 999999 ? j : 999999);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot.count_ = i;
                 // A negative elapsed time is clamped to zero.
                 Duration ofNanos = Duration.ofNanos(Math.max(0L, endTime - this.startTime));
                 // Every field below is capped at a fixed ceiling before the int cast, so large
                 // sums or maxima saturate instead of wrapping.
                 int mSec = (int) Math.min(ofNanos.toMillis(), 99999999L);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot2 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot2 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot2.intervalMs_ = mSec;
                 int p50Micros = percentileBound(this.queueDelayBuckets, 50, this.queueMaxDelay);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot3 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot3 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot3.p50FirstDurationUs_ = p50Micros;
                 int p99Micros = percentileBound(this.queueDelayBuckets, 99, this.queueMaxDelay);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot4 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot4 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot4.p99FirstDurationUs_ = p99Micros;
                 int maxMs = (int) Math.min(this.queueMaxDelay / 1000, 9999999L);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot5 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot5 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot5.maxFirstDurationMs_ = maxMs;
                 int total = percentileBound(this.firstDurationBuckets, 99, this.firstMaxDuration);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot6 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot6 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot6.p99QueueDelayUs_ = total;
                 int mSec2 = (int) Math.min(this.firstMaxDuration / 1000, 9999999L);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot7 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot7 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot7.maxQueueDelayMs_ = mSec2;
                 int totalMicros = (int) Math.min(this.selfSumDuration / 1000, 999999999L);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot8 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot8 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot8.queueDelaySumUs_ = totalMicros;
                 int totalMicros2 = (int) Math.min(this.selfMaxDuration / 1000, 9999999L);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot9 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot9 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot9.selfMaxDurationMs_ = totalMicros2;
                 int totalMicros3 = (int) Math.min(this.wallSumNanos / 1000, 999999999L);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot10 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot10 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot10.selfDurationSumUs_ = totalMicros3;
                 int totalMicros4 = (int) Math.min(this.totalCpuNanos / 1000, 999999999L);
-                builder.copyOnWrite();
-                LatencySnapshot latencySnapshot11 = (LatencySnapshot) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencySnapshot latencySnapshot11 = (LatencySnapshot) BuilderAccess.instance(builder);
                 latencySnapshot11.wallSumUs_ = totalMicros4;
                 build = (LatencySnapshot) builder.build();
                 // Reset only after build succeeds; the next snapshot starts at endTime with zeroed

@@ -11,6 +11,7 @@ import java.time.Clock;
 import java.text.DecimalFormat;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class LatencyLogDispatcher {
     private static final Object PRESENT = new Object();
@@ -58,16 +59,16 @@ public final class LatencyLogDispatcher {
             if (debugEnabled && (pendingEvent.bitField0 & 0x2000) == 0) {
                 MessageBuilder builder = pendingEvent.toBuilder();
                 boolean flag = state == 2;
-                builder.copyOnWrite();
-                ClientConfig2 message = (ClientConfig2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientConfig2 message = (ClientConfig2) BuilderAccess.instance(builder);
                 message.bitField0 |= 0x2000;
                 message.flag = flag;
                 pendingEvent = (ClientConfig2) builder.build();
             }
             InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
-            ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            ClientErrorEvent message2 = (ClientErrorEvent) builder2.instance;
+            ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            ClientErrorEvent message2 = (ClientErrorEvent) BuilderAccess.instance(builder2);
             pendingEvent.getClass();
             message2.payload = pendingEvent;
             message2.bitField0 = 7;
@@ -83,16 +84,16 @@ public final class LatencyLogDispatcher {
             baseLogger.logError();
         } else {
             InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
-            MessageBuilder builder = UserName.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            UserName message2 = (UserName) builder.instance;
+            MessageBuilder builder = UserName.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            UserName message2 = (UserName) BuilderAccess.instance(builder);
             message.getClass();
             message2.bitField0 = 1 | message2.bitField0;
             message2.name = message;
             UserName userName = (UserName) builder.build();
-            ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            ClientErrorEvent message3 = (ClientErrorEvent) builder2.instance;
+            ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            ClientErrorEvent message3 = (ClientErrorEvent) BuilderAccess.instance(builder2);
             userName.getClass();
             message3.payload = userName;
             message3.bitField0 = 6;
@@ -122,21 +123,21 @@ public final class LatencyLogDispatcher {
         } else if (sampleModulus <= 1 || !allowedTickNames.contains(info.tickName) || actionNonce.hashCode() % sampleModulus == 0) {
             String tickName = info.tickName;
             InnerTubeManager innerTubeManager = (InnerTubeManager) loggerProvider.get();
-            ClientErrorEventBuilder outerBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder innerBuilder = PairValue.DEFAULT_INSTANCE.createBuilder();
-            innerBuilder.copyOnWrite();
-            PairValue keyValuePair = (PairValue) innerBuilder.instance;
+            ClientErrorEventBuilder outerBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder innerBuilder = PairValue.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(innerBuilder);
+            PairValue keyValuePair = (PairValue) BuilderAccess.instance(innerBuilder);
             tickName.getClass();
             keyValuePair.bitField0 = 1 | keyValuePair.bitField0;
             keyValuePair.key = tickName;
-            innerBuilder.copyOnWrite();
-            keyValuePair = (PairValue) innerBuilder.instance;
+            BuilderAccess.copyOnWrite(innerBuilder);
+            keyValuePair = (PairValue) BuilderAccess.instance(innerBuilder);
             actionNonce.getClass();
             keyValuePair.bitField0 |= 4;
             keyValuePair.value = actionNonce;
             PairValue pair = (PairValue) innerBuilder.build();
-            outerBuilder.copyOnWrite();
-            ClientErrorEvent errorEvent = (ClientErrorEvent) outerBuilder.instance;
+            BuilderAccess.copyOnWrite(outerBuilder);
+            ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(outerBuilder);
             pair.getClass();
             errorEvent.payload = pair;
             errorEvent.bitField0 = 5;
@@ -146,14 +147,14 @@ public final class LatencyLogDispatcher {
             tickName.getClass();
         } else if (!seenActions.containsKey(actionNonce)) {
             seenActions.put(actionNonce, PRESENT);
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClientConfig2 message = (ClientConfig2) builder.instance;
+            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ClientConfig2 message = (ClientConfig2) BuilderAccess.instance(builder);
             actionNonce.getClass();
             message.bitField0 |= 8;
             message.label = actionNonce;
-            builder.copyOnWrite();
-            ClientConfig2 message5 = (ClientConfig2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientConfig2 message5 = (ClientConfig2) BuilderAccess.instance(builder);
             message5.bitField1 |= 0x8000000;
             message5.sampled = true;
             sendEvent((ClientConfig2) builder.build(), context);

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Measures latency for one span type. startTimer arms a randomly delayed timeout, and
@@ -54,9 +55,9 @@ public final class LatencyTracker {
             MessageBuilder eventBuilder = this.eventBuilder;
             // expiry holds the start time until now. A start of 1000 with a current time of 1350
             // stores 350.
-            long elapsed = nowMillis - ((ListHolderMessage3)eventBuilder.instance).expiry;
-            eventBuilder.copyOnWrite();
-            ListHolderMessage3 message = (ListHolderMessage3)eventBuilder.instance;
+            long elapsed = nowMillis - ((ListHolderMessage3)BuilderAccess.instance(eventBuilder)).expiry;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ListHolderMessage3 message = (ListHolderMessage3)BuilderAccess.instance(eventBuilder);
             message.kind |= 4;
             message.expiry = elapsed;
             ListenableFuture eventFuture = ahuh.p(this.eventBuilder);
@@ -131,19 +132,19 @@ public final class LatencyTracker {
 
             this.timeoutFuture = future;
 
-            MessageBuilder builder = ListHolderMessage3.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ListHolderMessage3 message = (ListHolderMessage3)builder.instance;
+            MessageBuilder builder = ListHolderMessage3.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ListHolderMessage3 message = (ListHolderMessage3)BuilderAccess.instance(builder);
             message.size = eventType.number;
             message.kind |= 1;
             int percent = config.kind;
-            builder.copyOnWrite();
-            message = (ListHolderMessage3)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (ListHolderMessage3)BuilderAccess.instance(builder);
             message.kind |= 2;
             // The sampling rate is stored as a fraction, so 250 becomes 0.25.
             message.weight = percent / 1000.0F;
-            builder.copyOnWrite();
-            message = (ListHolderMessage3)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (ListHolderMessage3)BuilderAccess.instance(builder);
             message.kind |= 4;
             // The start time is kept here until recordLatency replaces it with the elapsed time.
             message.expiry = startMillis;

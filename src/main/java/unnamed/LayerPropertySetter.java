@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Replaces only the composition's layer field and copies everything else; inspect adds nothing to
@@ -22,8 +23,8 @@ public final class LayerPropertySetter implements Mutation {
     @Override
     public final TimelineMessage apply(final TimelineMessage composition) {
         final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
-        builder.copyOnWrite();
-        final TimelineMessage instance = (TimelineMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
         // Marks layer as present before writing it, so a layer of zero is kept as an explicit
         // value.
         instance.bitField0 |= 0x10;

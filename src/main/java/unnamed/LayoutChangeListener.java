@@ -10,6 +10,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles one layout reaction chosen by kind. target must match the type that kind casts it to.
@@ -77,8 +78,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
           if (panelConfig == null || newHeight != panelConfig.height) {
             MessageBuilder messagebuilder = tracker.configBuilder;
             float heightDp = DisplayUtils.pxToDp(tracker.displayMetrics, newHeight);
-            messagebuilder.copyOnWrite();
-            PanelConfig config = (PanelConfig) messagebuilder.instance;
+            BuilderAccess.copyOnWrite(messagebuilder);
+            PanelConfig config = (PanelConfig) BuilderAccess.instance(messagebuilder);
             int bits = config.bitField | 1;
             config.bitField = bits;
             config.height = heightDp;

@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.base.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the serialized WindowLayoutMessage from view size, screen size, orientation, insets,
@@ -183,25 +184,25 @@ public final class LayoutInfoProvider {
 
         // Each field assignment is paired with its presence bit in flags; keep the pairs together
         // when adding fields.
-        GeneratedMessageLite.Builder layoutBuilder = WindowLayoutMessage.DEFAULT_INSTANCE.createBuilder();
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root = (WindowLayoutMessage) layoutBuilder.instance;
+        GeneratedMessageLite.Builder layoutBuilder = WindowLayoutMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         root.left = 0;
         root.flags |= 0x10;
 
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root1 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root1 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         root1.flags |= 1;
         root1.width = widthDp;
 
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root2 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root2 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         root2.flags |= 2;
         root2.height = heightDp;
 
-        GeneratedMessageLite.Builder boundsBuilder = BoundsInfo2.DEFAULT_INSTANCE.createBuilder();
-        boundsBuilder.copyOnWrite();
-        BoundsInfo2 bounds = (BoundsInfo2) boundsBuilder.instance;
+        GeneratedMessageLite.Builder boundsBuilder = BoundsInfo2.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        BoundsInfo2 bounds = (BoundsInfo2) BuilderAccess.instance(boundsBuilder);
         // A nonzero orientation class wins over screenClass, and the class minus one is stored:
         // portrait 4 gives 3, landscape 2 gives 1.
         int boundsType = (orientationClass != 0 ? orientationClass : screenClass) - 1;
@@ -209,26 +210,26 @@ public final class LayoutInfoProvider {
         bounds.flags |= 1;
 
         BoundsInfo2 boundsInfo = (BoundsInfo2) boundsBuilder.build();
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root3 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root3 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         boundsInfo.getClass();
         root3.bounds = boundsInfo;
         root3.flags |= 4;
 
-        GeneratedMessageLite.Builder pointBuilder = PointMessage.DEFAULT_INSTANCE.createBuilder();
-        pointBuilder.copyOnWrite();
-        PointMessage point = (PointMessage) pointBuilder.instance;
+        GeneratedMessageLite.Builder pointBuilder = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(pointBuilder);
+        PointMessage point = (PointMessage) BuilderAccess.instance(pointBuilder);
         point.type |= 1;
         point.x = screenWidthDp;
 
-        pointBuilder.copyOnWrite();
-        PointMessage point1 = (PointMessage) pointBuilder.instance;
+        BuilderAccess.copyOnWrite(pointBuilder);
+        PointMessage point1 = (PointMessage) BuilderAccess.instance(pointBuilder);
         point1.type |= 2;
         point1.y = screenHeightDp;
 
         PointMessage pointInfo = (PointMessage) pointBuilder.build();
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root4 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root4 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         pointInfo.getClass();
         root4.anchor = pointInfo;
         root4.flags |= 8;
@@ -242,8 +243,8 @@ public final class LayoutInfoProvider {
             screenSizeClass = 2;
         }
 
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root5 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root5 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         root5.top = screenSizeClass - 1;
         root5.flags |= 0x20;
 
@@ -254,85 +255,85 @@ public final class LayoutInfoProvider {
         apw insetsA = insets.f(519);
         apw insetsB = insets.f(128);
 
-        GeneratedMessageLite.Builder dimsBuilder = DimensionsMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder dimsBuilder = DimensionsMessage.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite dimensionDefault = Dimension.DEFAULT_INSTANCE;
 
-        GeneratedMessageLite.Builder leftBuilder = dimensionDefault.createBuilder();
+        GeneratedMessageLite.Builder leftBuilder = dimensionDefault.newBuilderForType();
         // For example insets of 63 px and 0 px at density 2.625 give 24.0 + 0.5, stored as 24.
         float leftDp = Math.max(insetsA.c, insetsB.c) / metrics2.density;
-        leftBuilder.copyOnWrite();
-        Dimension leftDim = (Dimension) leftBuilder.instance;
+        BuilderAccess.copyOnWrite(leftBuilder);
+        Dimension leftDim = (Dimension) BuilderAccess.instance(leftBuilder);
         leftDim.flags |= 1;
         leftDim.value = (int) (leftDp + 0.5f);
 
         Dimension leftValue = (Dimension) leftBuilder.build();
-        dimsBuilder.copyOnWrite();
-        DimensionsMessage dims = (DimensionsMessage) dimsBuilder.instance;
+        BuilderAccess.copyOnWrite(dimsBuilder);
+        DimensionsMessage dims = (DimensionsMessage) BuilderAccess.instance(dimsBuilder);
         leftValue.getClass();
         dims.left = leftValue;
         dims.flags |= 1;
 
-        GeneratedMessageLite.Builder rightBuilder = dimensionDefault.createBuilder();
+        GeneratedMessageLite.Builder rightBuilder = dimensionDefault.newBuilderForType();
         float rightDp = Math.max(insetsA.e, insetsB.e) / metrics2.density;
-        rightBuilder.copyOnWrite();
-        Dimension rightDim = (Dimension) rightBuilder.instance;
+        BuilderAccess.copyOnWrite(rightBuilder);
+        Dimension rightDim = (Dimension) BuilderAccess.instance(rightBuilder);
         rightDim.flags |= 1;
         rightDim.value = (int) (rightDp + 0.5f);
 
         Dimension rightValue = (Dimension) rightBuilder.build();
-        dimsBuilder.copyOnWrite();
-        DimensionsMessage dims1 = (DimensionsMessage) dimsBuilder.instance;
+        BuilderAccess.copyOnWrite(dimsBuilder);
+        DimensionsMessage dims1 = (DimensionsMessage) BuilderAccess.instance(dimsBuilder);
         rightValue.getClass();
         dims1.right = rightValue;
         dims1.flags |= 4;
 
-        GeneratedMessageLite.Builder topBuilder = dimensionDefault.createBuilder();
+        GeneratedMessageLite.Builder topBuilder = dimensionDefault.newBuilderForType();
         // The 0.5 is added here rather than at the cast, which rounds the same way as the other
         // sides.
         float topDp = Math.max(insetsA.b, insetsB.b) / metrics2.density + 0.5f;
-        topBuilder.copyOnWrite();
-        Dimension topDim = (Dimension) topBuilder.instance;
+        BuilderAccess.copyOnWrite(topBuilder);
+        Dimension topDim = (Dimension) BuilderAccess.instance(topBuilder);
         topDim.flags |= 1;
         topDim.value = (int) topDp;
 
         Dimension topValue = (Dimension) topBuilder.build();
-        dimsBuilder.copyOnWrite();
-        DimensionsMessage dims2 = (DimensionsMessage) dimsBuilder.instance;
+        BuilderAccess.copyOnWrite(dimsBuilder);
+        DimensionsMessage dims2 = (DimensionsMessage) BuilderAccess.instance(dimsBuilder);
         topValue.getClass();
         dims2.top = topValue;
         dims2.flags |= 2;
 
-        GeneratedMessageLite.Builder bottomBuilder = dimensionDefault.createBuilder();
+        GeneratedMessageLite.Builder bottomBuilder = dimensionDefault.newBuilderForType();
         float bottomDp = Math.max(insetsA.d, insetsB.d) / metrics2.density;
-        bottomBuilder.copyOnWrite();
-        Dimension bottomDim = (Dimension) bottomBuilder.instance;
+        BuilderAccess.copyOnWrite(bottomBuilder);
+        Dimension bottomDim = (Dimension) BuilderAccess.instance(bottomBuilder);
         bottomDim.flags |= 1;
         bottomDim.value = (int) (bottomDp + 0.5f);
 
         Dimension bottomValue = (Dimension) bottomBuilder.build();
-        dimsBuilder.copyOnWrite();
-        DimensionsMessage dims3 = (DimensionsMessage) dimsBuilder.instance;
+        BuilderAccess.copyOnWrite(dimsBuilder);
+        DimensionsMessage dims3 = (DimensionsMessage) BuilderAccess.instance(dimsBuilder);
         bottomValue.getClass();
         dims3.bottom = bottomValue;
         dims3.flags |= 8;
 
         DimensionsMessage dimsMessage = (DimensionsMessage) dimsBuilder.build();
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root6 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root6 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         dimsMessage.getClass();
         root6.style = dimsMessage;
         root6.flags |= 0x80;
 
         OptionsMessage windowType = this.windowType;
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root7 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root7 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         windowType.getClass();
         root7.config = windowType;
         root7.flags |= 0x200;
 
         int contrast = this.contrastLevel;
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root8 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root8 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         int count = contrast - 1;
         // contrastLevel must be 1 or 2 here. The initial 0 throws, so a contrast value has to be
         // stored before the first build.
@@ -346,14 +347,14 @@ public final class LayoutInfoProvider {
         Boolean touchEnabled = this.touchExplorationCache.isTouchExplorationEnabled2();
         if (touchEnabled != null) {
             boolean booleanValue = touchEnabled;
-            layoutBuilder.copyOnWrite();
-            WindowLayoutMessage root9 = (WindowLayoutMessage) layoutBuilder.instance;
+            BuilderAccess.copyOnWrite(layoutBuilder);
+            WindowLayoutMessage root9 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
             root9.flags |= 0x40;
             root9.visible = booleanValue;
         }
 
-        layoutBuilder.copyOnWrite();
-        WindowLayoutMessage root10 = (WindowLayoutMessage) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        WindowLayoutMessage root10 = (WindowLayoutMessage) BuilderAccess.instance(layoutBuilder);
         root10.flags |= 0x100;
         root10.enabled = allowInsets;
 

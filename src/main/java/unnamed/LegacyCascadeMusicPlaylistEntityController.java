@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Offline entity controller for music playlists. handleAction routes a single action by kind to
@@ -457,70 +458,70 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                     ActionResultBuilder resultBuilder = ActionResult.builder();
                                     resultBuilder.status = 2;
                                     boolean hasLocalVideo = OfflineVideoHelpers.hasLocalVideo(playlistsStore, videoId);
-                                    ProtoBuilder settingsBuilder = ActionSettings.DEFAULT_INSTANCE.createBuilder();
+                                    ProtoBuilder settingsBuilder = ActionSettings.DEFAULT_INSTANCE.newBuilderForType();
                                     ActionMode offlineNow = ActionMode.OFFLINE_NOW;
                                     // Protobuf-lite builders copy their instance on write, so
                                     // every field write has to follow a copyOnWrite call and go
                                     // through the instance fetched after it.
-                                    settingsBuilder.copyOnWrite();
-                                    ActionSettings settingsInstance = (ActionSettings) settingsBuilder.instance;
+                                    BuilderAccess.copyOnWrite(settingsBuilder);
+                                    ActionSettings settingsInstance = (ActionSettings) BuilderAccess.instance(settingsBuilder);
                                     settingsInstance.mode = offlineNow.value;
                                     // Each field write also sets its presence bit. Without the
                                     // bit, the matching has-method reports the field as unset.
                                     settingsInstance.bitField0 |= 4;
                                     ActionSettings offlineNowSettings = (ActionSettings) settingsBuilder.build();
-                                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                                    actionBuilder.copyOnWrite();
-                                    ActionItem actionInstance = (ActionItem) actionBuilder.instance;
+                                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                                    BuilderAccess.copyOnWrite(actionBuilder);
+                                    ActionItem actionInstance = (ActionItem) BuilderAccess.instance(actionBuilder);
                                     actionInstance.actionType = 1;
                                     actionInstance.bitField0 |= 1;
                                     String videoEntityKey = MusicVideoUtils.getVideoEntityKey(videoId);
-                                    actionBuilder.copyOnWrite();
-                                    ActionItem actionInstance2 = (ActionItem) actionBuilder.instance;
+                                    BuilderAccess.copyOnWrite(actionBuilder);
+                                    ActionItem actionInstance2 = (ActionItem) BuilderAccess.instance(actionBuilder);
                                     // getClass() serves as a null check. A null value throws
                                     // NullPointerException here, before the field is set.
                                     videoEntityKey.getClass();
                                     actionInstance2.bitField0 |= 2;
                                     actionInstance2.entityId = videoEntityKey;
-                                    ExtendableProtoBuilder payloadBuilder = (ExtendableProtoBuilder) ActionPayload.DEFAULT_INSTANCE.createBuilder();
+                                    ExtendableProtoBuilder payloadBuilder = (ExtendableProtoBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
                                     ((Integer) environment.configValue).intValue();
                                     int actionFlags = ActionFlags.encode(2, 28, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
-                                    payloadBuilder.copyOnWrite();
-                                    ActionPayload payloadInstance = (ActionPayload) payloadBuilder.instance;
+                                    BuilderAccess.copyOnWrite(payloadBuilder);
+                                    ActionPayload payloadInstance = (ActionPayload) BuilderAccess.instance(payloadBuilder);
                                     payloadInstance.bitField0 |= 1;
                                     payloadInstance.flags = actionFlags;
-                                    payloadBuilder.copyOnWrite();
-                                    ActionPayload payloadInstance2 = (ActionPayload) payloadBuilder.instance;
+                                    BuilderAccess.copyOnWrite(payloadBuilder);
+                                    ActionPayload payloadInstance2 = (ActionPayload) BuilderAccess.instance(payloadBuilder);
                                     offlineNowSettings.getClass();
                                     payloadInstance2.settings = offlineNowSettings;
                                     payloadInstance2.bitField0 |= 2;
                                     ProtoExtension videoExtension = VideoActionExtension.videoActionExtension;
-                                    ProtoBuilder videoBuilder = VideoActionExtension.DEFAULT_INSTANCE.createBuilder();
-                                    videoBuilder.copyOnWrite();
-                                    VideoActionExtension videoInstance = (VideoActionExtension) videoBuilder.instance;
+                                    ProtoBuilder videoBuilder = VideoActionExtension.DEFAULT_INSTANCE.newBuilderForType();
+                                    BuilderAccess.copyOnWrite(videoBuilder);
+                                    VideoActionExtension videoInstance = (VideoActionExtension) BuilderAccess.instance(videoBuilder);
                                     videoInstance.bitField0 |= 0x20;
                                     videoInstance.playlistId = playlistId3;
                                     int itemIndex = updateExt.itemIndex;
-                                    videoBuilder.copyOnWrite();
-                                    VideoActionExtension videoInstance2 = (VideoActionExtension) videoBuilder.instance;
+                                    BuilderAccess.copyOnWrite(videoBuilder);
+                                    VideoActionExtension videoInstance2 = (VideoActionExtension) BuilderAccess.instance(videoBuilder);
                                     videoInstance2.bitField0 |= 0x40;
                                     videoInstance2.itemIndex = itemIndex;
                                     ByteBlob params = updateExt.params;
-                                    videoBuilder.copyOnWrite();
-                                    VideoActionExtension videoInstance3 = (VideoActionExtension) videoBuilder.instance;
+                                    BuilderAccess.copyOnWrite(videoBuilder);
+                                    VideoActionExtension videoInstance3 = (VideoActionExtension) BuilderAccess.instance(videoBuilder);
                                     // A null params value in the extension makes handleAction
                                     // throw instead of returning an error result.
                                     params.getClass();
                                     videoInstance3.bitField0 |= 1;
                                     videoInstance3.params = params;
-                                    videoBuilder.copyOnWrite();
-                                    VideoActionExtension videoInstance4 = (VideoActionExtension) videoBuilder.instance;
+                                    BuilderAccess.copyOnWrite(videoBuilder);
+                                    VideoActionExtension videoInstance4 = (VideoActionExtension) BuilderAccess.instance(videoBuilder);
                                     videoInstance4.bitField0 |= 0x100;
                                     videoInstance4.hasLocalVideo = hasLocalVideo;
                                     payloadBuilder.setExtension(videoExtension, (VideoActionExtension) videoBuilder.build());
                                     ActionPayload videoPayload = (ActionPayload) payloadBuilder.build();
-                                    actionBuilder.copyOnWrite();
-                                    ActionItem actionInstance3 = (ActionItem) actionBuilder.instance;
+                                    BuilderAccess.copyOnWrite(actionBuilder);
+                                    ActionItem actionInstance3 = (ActionItem) BuilderAccess.instance(actionBuilder);
                                     videoPayload.getClass();
                                     actionInstance3.payload = videoPayload;
                                     actionInstance3.bitField0 |= 4;
@@ -584,14 +585,14 @@ public final class LegacyCascadeMusicPlaylistEntityController implements EntityC
                                         removedFromShow = false;
                                     }
                                 }
-                                ProtoBuilder removalBuilder = VideoRemoval.DEFAULT_INSTANCE.createBuilder();
-                                removalBuilder.copyOnWrite();
-                                VideoRemoval removalInstance = (VideoRemoval) removalBuilder.instance;
+                                ProtoBuilder removalBuilder = VideoRemoval.DEFAULT_INSTANCE.newBuilderForType();
+                                BuilderAccess.copyOnWrite(removalBuilder);
+                                VideoRemoval removalInstance = (VideoRemoval) BuilderAccess.instance(removalBuilder);
                                 videoId.getClass();
                                 removalInstance.bitField0 |= 1;
                                 removalInstance.videoId = videoId;
-                                removalBuilder.copyOnWrite();
-                                VideoRemoval removalInstance2 = (VideoRemoval) removalBuilder.instance;
+                                BuilderAccess.copyOnWrite(removalBuilder);
+                                VideoRemoval removalInstance2 = (VideoRemoval) BuilderAccess.instance(removalBuilder);
                                 removalInstance2.reason = 5;
                                 removalInstance2.bitField0 |= 4;
                                 boolean removed = playlistsStore.removeVideo(videoId, false, (VideoRemoval) removalBuilder.build());

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a snapshot of offline client state by chaining several account and storage queries on the
@@ -43,11 +44,11 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
      */
     public static OfflineQuality parseStreamQuality(String str) {
         int i;
-        MessageBuilder builder = OfflineQuality.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((OfflineQuality) builder.instance).formatType = 0;
-        builder.copyOnWrite();
-        ((OfflineQuality) builder.instance).bitField0 |= 2;
+        MessageBuilder builder = OfflineQuality.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((OfflineQuality) BuilderAccess.instance(builder)).formatType = 0;
+        BuilderAccess.copyOnWrite(builder);
+        ((OfflineQuality) BuilderAccess.instance(builder)).bitField0 |= 2;
         if (TextUtils.isEmpty(str)) {
             return (OfflineQuality) builder.build();
         }
@@ -67,9 +68,9 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
             int parseInt = Integer.parseInt(((String) parts.get(0)).substring(((String) parts.get(0)).length() - 2), 16);
             // Height and bit 1 are set before the second parse. If that parse fails, the catch
             // returns a quality with the height set and formatType 0.
-            builder.copyOnWrite();
-            ((OfflineQuality) builder.instance).bitField0 |= 1;
-            ((OfflineQuality) builder.instance).height = parseInt;
+            BuilderAccess.copyOnWrite(builder);
+            ((OfflineQuality) BuilderAccess.instance(builder)).bitField0 |= 1;
+            ((OfflineQuality) BuilderAccess.instance(builder)).height = parseInt;
             // Only the digits 1 to 3 are kept. Any other digit maps to 0.
             switch (Integer.parseInt(((String) parts.get(1)).substring(((String) parts.get(1)).length() - 1))) {
                 case 1:
@@ -85,10 +86,10 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                     i = 0;
                     break;
             }
-            builder.copyOnWrite();
-            ((OfflineQuality) builder.instance).formatType = i;
-            builder.copyOnWrite();
-            ((OfflineQuality) builder.instance).bitField0 |= 2;
+            BuilderAccess.copyOnWrite(builder);
+            ((OfflineQuality) BuilderAccess.instance(builder)).formatType = i;
+            BuilderAccess.copyOnWrite(builder);
+            ((OfflineQuality) BuilderAccess.instance(builder)).bitField0 |= 2;
             return (OfflineQuality) builder.build();
         } catch (NumberFormatException e) {
             return (OfflineQuality) builder.build();
@@ -168,8 +169,8 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                     break;
             }
 
-            builder.copyOnWrite();
-            PageEvent2 event = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PageEvent2 event = (PageEvent2) BuilderAccess.instance(builder);
             PageEvent2 defaultEvent = PageEvent2.DEFAULT_INSTANCE;
             // The event type is stored zero-based, so number 7 is written as 6.
             event.type = number - 1;
@@ -179,33 +180,33 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
             // Each block below reads back the mapped type that was just written and adds detail
             // for one type value. Because the values compared are distinct, at most one of these
             // blocks applies.
-            int type = UiHelpers.mapSourceCode(((PageEvent2) builder.instance).type);
+            int type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
             if (type != 0 && type == 8 && streamEntry != null) {
                 // An unknown reason number falls back to UNSPECIFIED. A null streamEntry skips
                 // this block and leaves no code set.
                 DisabledReason reason = DisabledReason.forNumber(streamEntry.metadata.disabledReasonNumber);
                 DisabledReason disabledReason =
                         reason != null ? reason : DisabledReason.OFFLINE_PLAYBACK_DISABLED_REASON_UNSPECIFIED;
-                builder.copyOnWrite();
-                PageEvent2 event2 = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.code = disabledReason.number;
                 event2.flags |= 0x1000000;
             }
 
-            type = UiHelpers.mapSourceCode(((PageEvent2) builder.instance).type);
+            type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
             if (type != 0 && type == 5) {
                 DisabledReason disabledReason = DisabledReason.OFFLINE_PLAYBACK_DISABLED_REASON_CLIENT_UNPLAYABLE_PLAYER_RESPONSE;
-                builder.copyOnWrite();
-                PageEvent2 event2 = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.code = disabledReason.number;
                 event2.flags |= 0x1000000;
             }
 
-            type = UiHelpers.mapSourceCode(((PageEvent2) builder.instance).type);
+            type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
             if (type != 0 && type == 9) {
                 DisabledReason disabledReason = DisabledReason.OFFLINE_PLAYBACK_DISABLED_REASON_CLIENT_OFFLINE_CONTENT_EXPIRED;
-                builder.copyOnWrite();
-                PageEvent2 event2 = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.code = disabledReason.number;
                 event2.flags |= 0x1000000;
 
@@ -226,13 +227,13 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                     subtype = 1;
                 }
 
-                builder.copyOnWrite();
-                PageEvent2 event3 = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PageEvent2 event3 = (PageEvent2) BuilderAccess.instance(builder);
                 event3.subtype = subtype - 1;
                 event3.flags |= 0x10000000;
             }
 
-            type = UiHelpers.mapSourceCode(((PageEvent2) builder.instance).type);
+            type = UiHelpers.mapSourceCode(((PageEvent2) BuilderAccess.instance(builder)).type);
             if (type != 0 && type == 10) {
                 // Bit 1 marks a selected request. The mapped transfer flags are ORed in only when
                 // a transfer is present.
@@ -249,8 +250,8 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                     }
                 }
 
-                builder.copyOnWrite();
-                PageEvent2 event2 = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.flags |= 4;
                 event2.transferFlags = flags;
             }
@@ -263,16 +264,16 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 String nonce = prefs.getNonce();
                 // An empty nonce is left unset, and so is a progress time of 0 below.
                 if (!TextUtils.isEmpty(nonce)) {
-                    builder.copyOnWrite();
-                    PageEvent2 event2 = (PageEvent2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                     event2.flags |= 0x80000;
                     event2.playbackNonce = nonce;
                 }
 
                 long progressTime = prefs.getLong("transfer_last_progress_time_millis");
                 if (progressTime != 0L) {
-                    builder.copyOnWrite();
-                    PageEvent2 event2 = (PageEvent2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
                     event2.flags |= 0x400000;
                     event2.lastProgressTimeMillis = progressTime;
                 }
@@ -280,39 +281,39 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
 
             // The fields from here on are written for every request, whatever its status.
             long startTime = request.getStartTimeMs();
-            builder.copyOnWrite();
-            PageEvent2 event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PageEvent2 event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.flags |= 8;
             event2.startTimeMs = startTime;
 
             long endTime = request.getEndTimeMs();
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.flags |= 0x10;
             event2.endTimeMs = endTime;
 
             FormatType formatType = request.formatType;
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.streamQuality = formatType.number;
             event2.flags |= 0x20;
 
             StreamKey streamKey = request.keySource.getStreamKey();
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.streamKeyType = streamKey.number;
             event2.flags |= 0x40;
 
             long lastUpdatedMillis = request.lastUpdated.toEpochMilli();
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.flags |= 0x80;
             event2.lastUpdatedMillis = lastUpdatedMillis;
 
             if (streamEntry != null) {
                 long expiresAtMillis = streamEntry.expiresAt;
-                builder.copyOnWrite();
-                event2 = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.flags |= 0x100;
                 event2.expiresAtMillis = expiresAtMillis;
 
@@ -322,49 +323,49 @@ public final class LegacyOfflineClientStateProvider implements SnapshotProvider 
                 long remainingMillis = streamEntry.getDeadlineMillis() - streamEntry.clock.now().toEpochMilli();
                 long remainingSeconds = remainingMillis / 1000L;
 
-                builder.copyOnWrite();
-                event2 = (PageEvent2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                event2 = (PageEvent2) BuilderAccess.instance(builder);
                 event2.flags |= 0x200;
                 event2.remainingSeconds = remainingSeconds;
             }
 
             long size = request.sizeBytes;
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.flags |= 0x8000;
             event2.sizeBytes = size;
 
             long sessionExpiry = ((SessionRequest3) request.sessionHolder.message).sessionExpiry;
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.flags |= 0x400;
             event2.sessionExpiry = sessionExpiry;
 
             boolean active = !request.paused && !request.isOnHold();
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.flags |= 0x800;
             event2.active = active;
 
             boolean notAvailableOffline = !request.isAvailableOffline();
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.flags |= 0x10000;
             event2.unavailableOffline = notAvailableOffline;
 
             OfflineStreamSet streamSet = request.getStreamSet();
             // A null stream set counts as not video-only, so notVideoOnly is written as true.
             boolean isVideoOnly = streamSet != null && streamSet.videoOnly;
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             event2.flags |= 0x20000;
             event2.notVideoOnly = !isVideoOnly;
 
             streamSet = request.getStreamSet();
             // A null stream set passes null and gets the default quality from parseStreamQuality.
             OfflineQuality offlineQuality = parseStreamQuality(streamSet == null ? null : streamSet.qualityDescriptor);
-            builder.copyOnWrite();
-            event2 = (PageEvent2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            event2 = (PageEvent2) BuilderAccess.instance(builder);
             // getClass() throws NullPointerException if the quality is null, before the field is
             // assigned.
             offlineQuality.getClass();

@@ -60,6 +60,7 @@ import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 public final class LibraryBrowseFragment extends BaseBrowseFragment implements Refreshable4, StateListener2 {
     public static final GoogleLogger LOG = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/browse/LibraryBrowseFragment");
@@ -460,19 +461,19 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         // header. The bitField bits 1, 4 and 8 mark title, style and variant as set. Without them
         // the values would read as absent.
         String string = getString(2132018291);
-        GeneratedMessageLite.Builder builder = BrowseHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = BrowseHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText title = TextRuns.fromString(string);
-        builder.copyOnWrite();
-        BrowseHeaderRenderer instance = (BrowseHeaderRenderer) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        BrowseHeaderRenderer instance = (BrowseHeaderRenderer) BuilderAccess.instance(builder);
         title.getClass();
         instance.title = title;
         instance.bitField |= 1;
-        builder.copyOnWrite();
-        BrowseHeaderRenderer instance1 = (BrowseHeaderRenderer) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        BrowseHeaderRenderer instance1 = (BrowseHeaderRenderer) BuilderAccess.instance(builder);
         instance1.style = 1;
         instance1.bitField |= 4;
-        builder.copyOnWrite();
-        BrowseHeaderRenderer instance2 = (BrowseHeaderRenderer) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        BrowseHeaderRenderer instance2 = (BrowseHeaderRenderer) BuilderAccess.instance(builder);
         instance2.variant = 1;
         instance2.bitField |= 8;
         setHeader((BrowseHeaderRenderer) builder.build());
@@ -654,9 +655,9 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (!BrowseUtils.isDetached(this)) {
             int dimensionPixelSize = getResources().getDimensionPixelSize(2131165628);
             if (toolbar != null) {
-                GeneratedMessageLite.Builder builder = ViewPadding.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ViewPadding instance = (ViewPadding) builder.instance;
+                GeneratedMessageLite.Builder builder = ViewPadding.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ViewPadding instance = (ViewPadding) BuilderAccess.instance(builder);
                 // Bit 4 marks the padding field as set.
                 instance.bitField |= 4;
                 instance.padding = dimensionPixelSize;
@@ -834,7 +835,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                 // When the response has no menu items, a response built from the helper's items
                 // supplies them. An empty menuItems list counts as missing.
                 if (state == null || (response = state.response) == null || (proto = ((BrowseResponse) response).proto) == null || proto.menuItems.size() == 0) {
-                    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) BrowseResponseProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) BrowseResponseProto.DEFAULT_INSTANCE.newBuilderForType();
                     builder.g(menuItemsHelper.getMenuItems());
                     BrowseResponseProto fallbackProto = (BrowseResponseProto) builder.build();
                     BrowsePageState fallbackState = new BrowsePageState();
@@ -959,9 +960,9 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
         if (itemId == 2131428827) {
             GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) NavigationCommands.browse("FEmusic_history").toBuilder();
             GeneratedMessageLite.GeneratedExtension extension = VisualElementParamsExtensions.PARAMS;
-            GeneratedMessageLite.Builder paramsBuilder = VisualElementParams.DEFAULT_INSTANCE.createBuilder();
-            paramsBuilder.copyOnWrite();
-            VisualElementParams instance = (VisualElementParams) paramsBuilder.instance;
+            GeneratedMessageLite.Builder paramsBuilder = VisualElementParams.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(paramsBuilder);
+            VisualElementParams instance = (VisualElementParams) BuilderAccess.instance(paramsBuilder);
             // Bit 2 marks veType as set on the visual element params.
             instance.bitField |= 2;
             instance.veType = 167774;
@@ -1296,16 +1297,16 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                     // and the last two navigate to their browse ids.
                     if (container != null && container.getChildCount() <= 0) {
                         GeneratedMessageLite chipDefault = ChipRenderer.DEFAULT_INSTANCE;
-                        GeneratedMessageLite.Builder cancelBuilder = chipDefault.createBuilder();
+                        GeneratedMessageLite.Builder cancelBuilder = chipDefault.newBuilderForType();
                         cancelBuilder.getClass();
                         ChipRendererDsl.setChipId("cancel", cancelBuilder);
                         ChipRendererDsl.setGroupId("cancel", cancelBuilder);
-                        cancelBuilder.copyOnWrite();
-                        ChipRenderer instance = (ChipRenderer) cancelBuilder.instance;
+                        BuilderAccess.copyOnWrite(cancelBuilder);
+                        ChipRenderer instance = (ChipRenderer) BuilderAccess.instance(cancelBuilder);
                         instance.style = 6;
                         instance.bitField |= 8;
                         ChipRenderer cancelChip = ChipRendererDsl.build(cancelBuilder);
-                        GeneratedMessageLite.Builder downloadsBuilder = chipDefault.createBuilder();
+                        GeneratedMessageLite.Builder downloadsBuilder = chipDefault.newBuilderForType();
                         downloadsBuilder.getClass();
                         Context context = binder.context;
                         String string = context.getString(2132018307);
@@ -1314,7 +1315,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         ChipRendererDsl.setChipId("loading_state_chip_downloads", downloadsBuilder);
                         ChipRendererDsl.setGroupId("root", downloadsBuilder);
                         GeneratedMessageLite commandDefault = CommandOuterClass$Command.DEFAULT_INSTANCE;
-                        GeneratedMessageLite.ExtendableBuilder downloadsCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandDefault.createBuilder();
+                        GeneratedMessageLite.ExtendableBuilder downloadsCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandDefault.newBuilderForType();
                         downloadsCommandBuilder.getClass();
                         GeneratedMessageLite.GeneratedExtension endpointExtension = NavigationCommandExtensions.NAVIGATION_ENDPOINT;
                         endpointExtension.getClass();
@@ -1323,14 +1324,14 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         downloadsCommandBuilder.e(endpointExtension, downloadsEndpoint);
                         ChipRendererDsl.setCommand(ProtoDsl.buildCommand(downloadsCommandBuilder), downloadsBuilder);
                         ChipRenderer downloadsChip = ChipRendererDsl.build(downloadsBuilder);
-                        GeneratedMessageLite.Builder sideloadedBuilder = chipDefault.createBuilder();
+                        GeneratedMessageLite.Builder sideloadedBuilder = chipDefault.newBuilderForType();
                         sideloadedBuilder.getClass();
                         String string1 = context.getString(2132018306);
                         string1.getClass();
                         ChipRendererDsl.setText(string1, sideloadedBuilder);
                         ChipRendererDsl.setChipId("loading_state_chip_sideloaded", sideloadedBuilder);
                         ChipRendererDsl.setGroupId("root", sideloadedBuilder);
-                        GeneratedMessageLite.ExtendableBuilder sideloadedCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandDefault.createBuilder();
+                        GeneratedMessageLite.ExtendableBuilder sideloadedCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandDefault.newBuilderForType();
                         sideloadedCommandBuilder.getClass();
                         endpointExtension.getClass();
                         Endpoint sideloadedEndpoint = EndpointBuilder.forBrowseId("FEmusic_library_sideloaded_tracks");
@@ -1338,7 +1339,7 @@ public final class LibraryBrowseFragment extends BaseBrowseFragment implements R
                         sideloadedCommandBuilder.e(endpointExtension, sideloadedEndpoint);
                         ChipRendererDsl.setCommand(ProtoDsl.buildCommand(sideloadedCommandBuilder), sideloadedBuilder);
                         ChipRenderer sideloadedChip = ChipRendererDsl.build(sideloadedBuilder);
-                        GeneratedMessageLite.Builder chipCloudBuilder = ChipCloudRenderer.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder chipCloudBuilder = ChipCloudRenderer.DEFAULT_INSTANCE.newBuilderForType();
                         chipCloudBuilder.getClass();
                         ProtoDsl.chipList(chipCloudBuilder);
                         chipCloudBuilder.cJ(cancelChip);

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Common presenter that adds logic to react to user actions like removing elements,
@@ -456,8 +457,8 @@ public final class LibraryGridPresenter extends PanelSubscriptions implements Va
                         requestReload();
                     } else if (this.shelf.showHeaderWhenEmpty) {
                         GeneratedMessageLite.Builder libraryGrid = this.shelf.toBuilder();
-                        libraryGrid.copyOnWrite();
-                        ((GridPage) libraryGrid.instance).items = GridPage.emptyProtobufList();
+                        BuilderAccess.copyOnWrite(libraryGrid);
+                        ((GridPage) BuilderAccess.instance(libraryGrid)).items = GridPage.emptyProtobufList();
                         this.shelf = (GridPage) libraryGrid.build();
                         reloadHeader();
                     } else {

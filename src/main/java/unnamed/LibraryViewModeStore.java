@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reads the stored library view mode for the current account and builds the grid/list toggle
@@ -36,19 +37,19 @@ public final class LibraryViewModeStore {
      * resulting command carries the mode it selects.
      */
     private static final CommandProto wrapViewMode(final ItemViewMode number, final CommandProto commandProto) {
-        final ExtendableBuilder createBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
+        final ExtendableBuilder createBuilder = (ExtendableBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         final ExtensionKey containerRefExtension = ContainerRefRecord.CONTAINER_REF_EXTENSION;
-        final MessageBuilder createBuilder2 = ContainerRefRecord.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder createBuilder2 = ContainerRefRecord.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must precede every write to instance. A built message may share that
         // instance, and writing without it could alter a message already built.
-        createBuilder2.copyOnWrite();
-        final ContainerRefRecord containerRefRecord = (ContainerRefRecord)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final ContainerRefRecord containerRefRecord = (ContainerRefRecord)BuilderAccess.instance(createBuilder2);
         containerRefRecord.countValue = number.number;
         // Each field write is paired with its presence bit, 0x1 for the mode and 0x2 for the
         // command. Without the bit the field reads as unset.
         containerRefRecord.flags |= 0x1;
-        createBuilder2.copyOnWrite();
-        final ContainerRefRecord containerRefRecord2 = (ContainerRefRecord)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final ContainerRefRecord containerRefRecord2 = (ContainerRefRecord)BuilderAccess.instance(createBuilder2);
         // A null command throws here before it is stored.
         commandProto.getClass();
         containerRefRecord2.itemRenderer = commandProto;
@@ -69,46 +70,46 @@ public final class LibraryViewModeStore {
      * command. Only isGridSelected depends on itemViewMode.
      */
     public final ViewModeMessage buildViewModeMessage(final CommandProto commandProto, final ItemViewMode itemViewMode) {
-        final ExtendableBuilder createBuilder = (ExtendableBuilder)ViewModeMessage.DEFAULT_INSTANCE.createBuilder();
+        final ExtendableBuilder createBuilder = (ExtendableBuilder)ViewModeMessage.DEFAULT_INSTANCE.newBuilderForType();
         final ExtensionKey displayExtension = ExtensionDeclarations.displayExtension;
-        final MessageBuilder createBuilder2 = DisplayOptions2.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder createBuilder2 = DisplayOptions2.DEFAULT_INSTANCE.newBuilderForType();
         final ItemViewMode items = ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_GRID_ITEMS;
-        createBuilder2.copyOnWrite();
-        final DisplayOptions2 displayOptions2 = (DisplayOptions2)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final DisplayOptions2 displayOptions2 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         displayOptions2.bitField0 |= 0x2;
         // True only for GRID_ITEMS. List, and any other mode, leave it false.
         displayOptions2.isGridSelected = (items == itemViewMode);
-        final ExtendableBuilder createBuilder3 = (ExtendableBuilder)Dimensions3.defaultInstance.createBuilder();
+        final ExtendableBuilder createBuilder3 = (ExtendableBuilder)Dimensions3.defaultInstance.newBuilderForType();
         final IconType iconType = IconType.GRID;
-        createBuilder3.copyOnWrite();
-        final Dimensions3 dimensions3 = (Dimensions3)createBuilder3.instance;
+        BuilderAccess.copyOnWrite(createBuilder3);
+        final Dimensions3 dimensions3 = (Dimensions3)BuilderAccess.instance(createBuilder3);
         // The icon number goes into height with bit 0x1 set in width; the list icon below follows
         // the same pattern.
         dimensions3.height = iconType.number;
         dimensions3.width |= 0x1;
-        createBuilder2.copyOnWrite();
-        final DisplayOptions2 displayOptions3 = (DisplayOptions2)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final DisplayOptions2 displayOptions3 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         final Dimensions3 dimensions2 = (Dimensions3)createBuilder3.build();
         dimensions2.getClass();
         displayOptions3.gridIcon = dimensions2;
         displayOptions3.bitField0 |= 0x20;
-        final MessageBuilder createBuilder4 = AccessibilityContainer.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder createBuilder5 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder createBuilder4 = AccessibilityContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final MessageBuilder createBuilder5 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // A null string from getString would throw at the getClass check before it is stored.
         final String string = this.context.getString(2132017255);
-        createBuilder5.copyOnWrite();
-        final AccessibilityText accessibilityText = (AccessibilityText)createBuilder5.instance;
+        BuilderAccess.copyOnWrite(createBuilder5);
+        final AccessibilityText accessibilityText = (AccessibilityText)BuilderAccess.instance(createBuilder5);
         string.getClass();
         accessibilityText.bitField0 |= 0x2;
         accessibilityText.value = string;
-        createBuilder4.copyOnWrite();
-        final AccessibilityContainer accessibilityContainer = (AccessibilityContainer)createBuilder4.instance;
+        BuilderAccess.copyOnWrite(createBuilder4);
+        final AccessibilityContainer accessibilityContainer = (AccessibilityContainer)BuilderAccess.instance(createBuilder4);
         final AccessibilityText accessibilityText2 = (AccessibilityText)createBuilder5.build();
         accessibilityText2.getClass();
         accessibilityContainer.text = accessibilityText2;
         accessibilityContainer.bitField0 |= 0x1;
-        createBuilder2.copyOnWrite();
-        final DisplayOptions2 displayOptions4 = (DisplayOptions2)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final DisplayOptions2 displayOptions4 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         final AccessibilityContainer accessibilityContainer2 = (AccessibilityContainer)createBuilder4.build();
         accessibilityContainer2.getClass();
         displayOptions4.gridTitle = accessibilityContainer2;
@@ -116,46 +117,46 @@ public final class LibraryViewModeStore {
         // Both commands wrap the same commandProto and differ only in the mode number stored
         // beside it.
         final CommandProto wrapViewMode = wrapViewMode(items, commandProto);
-        createBuilder2.copyOnWrite();
-        final DisplayOptions2 displayOptions5 = (DisplayOptions2)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final DisplayOptions2 displayOptions5 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         wrapViewMode.getClass();
         displayOptions5.command = wrapViewMode;
         displayOptions5.bitField0 |= 0x200;
-        final ExtendableBuilder createBuilder6 = (ExtendableBuilder)Dimensions3.defaultInstance.createBuilder();
+        final ExtendableBuilder createBuilder6 = (ExtendableBuilder)Dimensions3.defaultInstance.newBuilderForType();
         final IconType iconType2 = IconType.LIST;
-        createBuilder6.copyOnWrite();
-        final Dimensions3 dimensions4 = (Dimensions3)createBuilder6.instance;
+        BuilderAccess.copyOnWrite(createBuilder6);
+        final Dimensions3 dimensions4 = (Dimensions3)BuilderAccess.instance(createBuilder6);
         dimensions4.height = iconType2.number;
         dimensions4.width |= 0x1;
-        createBuilder2.copyOnWrite();
-        final DisplayOptions2 displayOptions6 = (DisplayOptions2)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final DisplayOptions2 displayOptions6 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         final Dimensions3 dimensions5 = (Dimensions3)createBuilder6.build();
         dimensions5.getClass();
         displayOptions6.listIcon = dimensions5;
         displayOptions6.bitField0 |= 0x1000;
-        final MessageBuilder createBuilder7 = AccessibilityContainer.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder createBuilder8 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder createBuilder7 = AccessibilityContainer.DEFAULT_INSTANCE.newBuilderForType();
+        final MessageBuilder createBuilder8 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         final String string2 = this.context.getString(2132017269);
-        createBuilder8.copyOnWrite();
-        final AccessibilityText accessibilityText3 = (AccessibilityText)createBuilder8.instance;
+        BuilderAccess.copyOnWrite(createBuilder8);
+        final AccessibilityText accessibilityText3 = (AccessibilityText)BuilderAccess.instance(createBuilder8);
         string2.getClass();
         accessibilityText3.bitField0 |= 0x2;
         accessibilityText3.value = string2;
-        createBuilder7.copyOnWrite();
-        final AccessibilityContainer accessibilityContainer3 = (AccessibilityContainer)createBuilder7.instance;
+        BuilderAccess.copyOnWrite(createBuilder7);
+        final AccessibilityContainer accessibilityContainer3 = (AccessibilityContainer)BuilderAccess.instance(createBuilder7);
         final AccessibilityText accessibilityText4 = (AccessibilityText)createBuilder8.build();
         accessibilityText4.getClass();
         accessibilityContainer3.text = accessibilityText4;
         accessibilityContainer3.bitField0 |= 0x1;
-        createBuilder2.copyOnWrite();
-        final DisplayOptions2 displayOptions7 = (DisplayOptions2)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final DisplayOptions2 displayOptions7 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         final AccessibilityContainer accessibilityContainer4 = (AccessibilityContainer)createBuilder7.build();
         accessibilityContainer4.getClass();
         displayOptions7.listTitle = accessibilityContainer4;
         displayOptions7.bitField0 |= 0x200000;
         final CommandProto wrapViewMode2 = wrapViewMode(ItemViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_LIST_ITEMS, commandProto);
-        createBuilder2.copyOnWrite();
-        final DisplayOptions2 displayOptions8 = (DisplayOptions2)createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final DisplayOptions2 displayOptions8 = (DisplayOptions2)BuilderAccess.instance(createBuilder2);
         wrapViewMode2.getClass();
         displayOptions8.listCommand = wrapViewMode2;
         displayOptions8.bitField0 |= 0x8000;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Which type each slot holds depends on the constructor used. Each instance method casts slots to
@@ -225,65 +226,65 @@ public final class Lifecycle4 {
     }
 
     public static ConfigEntry2 buildFileInfo(String name, long sizeBytes, long downloadedBytes, String urlString, Footer customMetadata, boolean showUsar, String requestId) {
-        ConfigEntryBuilder builder = (ConfigEntryBuilder) ConfigEntry2.defaultInstance.createBuilder();
+        ConfigEntryBuilder builder = (ConfigEntryBuilder) ConfigEntry2.defaultInstance.newBuilderForType();
         // Every write to builder.instance is preceded by copyOnWrite(); keep that pairing when
         // adding fields.
-        builder.copyOnWrite();
-        ConfigEntry2 info = (ConfigEntry2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigEntry2 info = (ConfigEntry2) BuilderAccess.instance(builder);
         // name and requestId must be non-null, since getClass() throws NullPointerException on
         // null. urlString and customMetadata may be null and then leave bits 2 and 16 clear.
         name.getClass();
         info.flags |= 1;
         info.name = name;
-        builder.copyOnWrite();
-        ConfigEntry2 info2 = (ConfigEntry2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigEntry2 info2 = (ConfigEntry2) BuilderAccess.instance(builder);
         info2.flags |= 4;
         // The cast keeps only the low 32 bits, so sizes of 2 GiB or more wrap. 3,000,000,000 bytes
         // is stored here as -1,294,967,296, and the full value goes into the ExtraSize extension
         // below.
         info2.size = (int) sizeBytes;
-        builder.copyOnWrite();
-        ConfigEntry2 info3 = (ConfigEntry2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigEntry2 info3 = (ConfigEntry2) BuilderAccess.instance(builder);
         info3.flags |= 32;
         info3.flag = showUsar;
-        builder.copyOnWrite();
-        ConfigEntry2 info4 = (ConfigEntry2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigEntry2 info4 = (ConfigEntry2) BuilderAccess.instance(builder);
         requestId.getClass();
         info4.flags |= 64;
         info4.id = requestId;
         // Bit 8 and count are written only for a positive downloadedBytes. Zero or a negative
         // value leaves the field unset.
         if (downloadedBytes > 0) {
-             builder.copyOnWrite();
-             ConfigEntry2 info6 = (ConfigEntry2) builder.instance;
+             BuilderAccess.copyOnWrite(builder);
+             ConfigEntry2 info6 = (ConfigEntry2) BuilderAccess.instance(builder);
              info6.flags |= 8;
              info6.count = (int) downloadedBytes;
         }
         // Values beyond the int range are also kept in full in the ExtraSize extension.
         if (sizeBytes > 2147483647L || downloadedBytes > 2147483647L) {
             ExtensionKey renderer = ExtraSize.key;
-            ProtoBuilder driver = ExtraSize.defaultInstance.createBuilder();
-            driver.copyOnWrite();
-            ExtraSize authState = (ExtraSize) driver.instance;
+            ProtoBuilder driver = ExtraSize.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(driver);
+            ExtraSize authState = (ExtraSize) BuilderAccess.instance(driver);
             authState.bits |= 1;
             authState.size = sizeBytes;
             // Once the extension is written, its count is set even when downloadedBytes is zero,
             // so both values are present in it.
-            driver.copyOnWrite();
-            ExtraSize message = (ExtraSize) driver.instance;
+            BuilderAccess.copyOnWrite(driver);
+            ExtraSize message = (ExtraSize) BuilderAccess.instance(driver);
             message.bits |= 2;
             message.count = downloadedBytes;
             builder.setExtension(renderer, (ExtraSize) driver.build());
         }
         if (urlString != null) {
-            builder.copyOnWrite();
-            ConfigEntry2 info5 = (ConfigEntry2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ConfigEntry2 info5 = (ConfigEntry2) BuilderAccess.instance(builder);
             info5.flags |= 2;
             info5.url = urlString;
         }
         if (customMetadata != null) {
-            builder.copyOnWrite();
-            ConfigEntry2 info7 = (ConfigEntry2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ConfigEntry2 info7 = (ConfigEntry2) BuilderAccess.instance(builder);
             info7.footer = customMetadata;
             info7.flags |= 16;
         }
@@ -309,32 +310,32 @@ public final class Lifecycle4 {
                 // Children without a path are skipped without an entry.
                 if (path != null) {
                     long sizeBytes = fileOpener.sizeOf(child);
-                    ConfigEntryBuilder builder = (ConfigEntryBuilder) ConfigEntry2.defaultInstance.createBuilder();
+                    ConfigEntryBuilder builder = (ConfigEntryBuilder) ConfigEntry2.defaultInstance.newBuilderForType();
                     // replaceFirst treats pathPrefix as a regular expression, so characters such
                     // as '.' or '$' in the prefix take their regex meaning. A prefix that does not
                     // match leaves the full path as the name.
                     String name = path.replaceFirst(pathPrefix, "");
-                    builder.copyOnWrite();
-                    ConfigEntry2 info = (ConfigEntry2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ConfigEntry2 info = (ConfigEntry2) BuilderAccess.instance(builder);
                     name.getClass();
                     info.flags |= 1;
                     info.name = name;
-                    builder.copyOnWrite();
-                    ConfigEntry2 info2 = (ConfigEntry2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ConfigEntry2 info2 = (ConfigEntry2) BuilderAccess.instance(builder);
                     info2.flags |= 4;
                     info2.size = (int) sizeBytes;
                     String urlString = child.toString();
-                    builder.copyOnWrite();
-                    ConfigEntry2 info3 = (ConfigEntry2) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ConfigEntry2 info3 = (ConfigEntry2) BuilderAccess.instance(builder);
                     urlString.getClass();
                     info3.flags |= 2;
                     info3.url = urlString;
                     // Only the size can overflow here; listed files never get a downloaded count.
                     if (sizeBytes > 2147483647L) {
                         ExtensionKey renderer = ExtraSize.key;
-                        ProtoBuilder driver = ExtraSize.defaultInstance.createBuilder();
-                        driver.copyOnWrite();
-                        ExtraSize authState = (ExtraSize) driver.instance;
+                        ProtoBuilder driver = ExtraSize.defaultInstance.newBuilderForType();
+                        BuilderAccess.copyOnWrite(driver);
+                        ExtraSize authState = (ExtraSize) BuilderAccess.instance(driver);
                         authState.bits |= 1;
                         authState.size = sizeBytes;
                         builder.setExtension(renderer, (ExtraSize) driver.build());
@@ -351,23 +352,23 @@ public final class Lifecycle4 {
         if (fileGroup == null) {
             return FutureUtil.immediate(null);
         }
-        ProtoBuilder builder = GroupConfig.defaultInstance.createBuilder();
+        ProtoBuilder builder = GroupConfig.defaultInstance.newBuilderForType();
         String name = fileGroup.name;
-        builder.copyOnWrite();
-        GroupConfig config = (GroupConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GroupConfig config = (GroupConfig) BuilderAccess.instance(builder);
         // name and path must be non-null; getClass() throws before any download starts.
         name.getClass();
         config.bits |= 1;
         config.name = name;
         String path = fileGroup.path;
-        builder.copyOnWrite();
-        GroupConfig config2 = (GroupConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GroupConfig config2 = (GroupConfig) BuilderAccess.instance(builder);
         path.getClass();
         config2.bits |= 2;
         config2.path = path;
         int kind = fileGroup.kind;
-        builder.copyOnWrite();
-        GroupConfig config3 = (GroupConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GroupConfig config3 = (GroupConfig) BuilderAccess.instance(builder);
         config3.bits |= 8;
         config3.kind = kind;
         Footer footer = fileGroup.metadata;
@@ -375,25 +376,25 @@ public final class Lifecycle4 {
         if (footer == null) {
             footer = Footer.defaultInstance;
         }
-        builder.copyOnWrite();
-        GroupConfig config4 = (GroupConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GroupConfig config4 = (GroupConfig) BuilderAccess.instance(builder);
         footer.getClass();
         config4.metadata = footer;
         config4.bits |= 128;
         long timestamp = fileGroup.timestamp;
-        builder.copyOnWrite();
-        GroupConfig config5 = (GroupConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GroupConfig config5 = (GroupConfig) BuilderAccess.instance(builder);
         config5.bits |= 32;
         config5.timestamp = timestamp;
-        builder.copyOnWrite();
-        GroupConfig config6 = (GroupConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GroupConfig config6 = (GroupConfig) BuilderAccess.instance(builder);
         // The stored mode is one less than the priority: priority 2 becomes mode 1, priority 4
         // becomes mode 3.
         config6.mode = groupPriority - 1;
         config6.bits |= 16;
         RepeatedField patch = fileGroup.items;
-        builder.copyOnWrite();
-        GroupConfig config7 = (GroupConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        GroupConfig config7 = (GroupConfig) BuilderAccess.instance(builder);
         RepeatedField header = config7.files;
         // The files list may be immutable in a fresh builder, so it is copied to a mutable list
         // before the group's items are appended.
@@ -403,14 +404,14 @@ public final class Lifecycle4 {
         ProtoBase.addAll(patch, config7.files);
         if (accountMetadata.isPresent()) {
             String account = (String) accountMetadata.get();
-            builder.copyOnWrite();
-            GroupConfig config8 = (GroupConfig) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            GroupConfig config8 = (GroupConfig) BuilderAccess.instance(builder);
             config8.bits |= 64;
             config8.extra = account;
         }
         if (trafficTag != null) {
-            builder.copyOnWrite();
-            GroupConfig config9 = (GroupConfig) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            GroupConfig config9 = (GroupConfig) BuilderAccess.instance(builder);
             config9.bits |= 4;
             config9.tag = trafficTag;
         }
@@ -421,8 +422,8 @@ public final class Lifecycle4 {
             if (footer2 == null) {
                 footer2 = Footer.defaultInstance;
             }
-            builder.copyOnWrite();
-            GroupConfig config10 = (GroupConfig) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            GroupConfig config10 = (GroupConfig) BuilderAccess.instance(builder);
             footer2.getClass();
             config10.extraMetadata = footer2;
             config10.bits |= 256;
@@ -453,8 +454,8 @@ public final class Lifecycle4 {
                     return FutureUtil.immediate(null);
                 }
                 String uriString = downloadUri.toString();
-                builder.copyOnWrite();
-                GroupConfig config11 = (GroupConfig) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                GroupConfig config11 = (GroupConfig) BuilderAccess.instance(builder);
                 uriString.getClass();
                 config11.bits |= 1024;
                 config11.contentUri = uriString;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Chip presenter for status payloads. When the payload has an engagement panel, it shows like and
@@ -472,7 +473,7 @@ public class LikeBarHolder extends ChipPresenter {
     * fades back out and the message returns.
     */
    public final void animateLikeCount(String startText, String endText, TextView view) {
-      MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
       Property property = View.ALPHA;
       LinearLayout popup = this.countPopup;
       Animator popupFadeIn = ObjectAnimator.ofFloat(popup, property, new float[]{0.0F, 1.0F}).setDuration(this.animationDuration);
@@ -498,10 +499,10 @@ public class LikeBarHolder extends ChipPresenter {
       if(!this.animatorSet.isRunning()) {
          InteractionLogger2 logger = this.interactionLogger;
          ElementInfo element = this.elementInfo;
-         MessageBuilder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.newBuilderForType();
          int mode = this.displayMode;
-         pairBuilder.copyOnWrite();
-         TaggedIntPair pair = (TaggedIntPair)pairBuilder.instance;
+         BuilderAccess.copyOnWrite(pairBuilder);
+         TaggedIntPair pair = (TaggedIntPair)BuilderAccess.instance(pairBuilder);
          // displayMode is at least 1 here (set in the constructor and mapped from 0 in bind), so
          // the logged value is at least 0. For example, mode 1 logs 0.
          int value = mode - 1;
@@ -512,8 +513,8 @@ public class LikeBarHolder extends ChipPresenter {
          pair.value = value;
          pair.flags |= 1;
          TaggedIntPair builtPair = (TaggedIntPair)pairBuilder.build();
-         sessionBuilder.copyOnWrite();
-         SessionState session = (SessionState)sessionBuilder.instance;
+         BuilderAccess.copyOnWrite(sessionBuilder);
+         SessionState session = (SessionState)BuilderAccess.instance(sessionBuilder);
          builtPair.getClass();
          session.taggedIntPair = builtPair;
          session.extensionFlags |= 0x10000;

@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Click handler for one like or dislike view. action is fixed at bind time: LIKE for the like
@@ -32,8 +33,8 @@ final class LikeButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder rangeBuilder = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder rangeBuilder = RangeBounds.DEFAULT_INSTANCE.newBuilderForType();
         int rangeValue;
         // The selected state is read before any status change, so it reflects what the user saw
         // when tapping. After the decrement below, an unselected view stores 1 and a selected one
@@ -43,15 +44,15 @@ final class LikeButtonClickListener implements View.OnClickListener {
         } else {
             rangeValue = 3;
         }
-        rangeBuilder.copyOnWrite();
-        RangeBounds rangeInstance = (RangeBounds) rangeBuilder.instance;
+        BuilderAccess.copyOnWrite(rangeBuilder);
+        RangeBounds rangeInstance = (RangeBounds) BuilderAccess.instance(rangeBuilder);
         rangeValue--;
         rangeInstance.c = rangeValue;
         // Each field write here is paired with a bit in b. Reads in this code check such bits
         // before using a field (see isLikeable), so keep each pair together.
         rangeInstance.b |= 1;
-        sessionBuilder.copyOnWrite();
-        SessionState sessionInstance = (SessionState) sessionBuilder.instance;
+        BuilderAccess.copyOnWrite(sessionBuilder);
+        SessionState sessionInstance = (SessionState) BuilderAccess.instance(sessionBuilder);
         RangeBounds rangeBounds = (RangeBounds) rangeBuilder.build();
         // getClass() acts as a null check: a null build result throws NullPointerException here
         // instead of being stored.
@@ -108,11 +109,11 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 commandRouter.route((CommandProto) value, extraParams);
             } else if (experiments.getBooleanFlagFromProvider(8, 45661900L)) {
                 CommandRouter2 commandRouter = controller.eventSink;
-                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension containerExtension = EntityContainer.entityExtension;
-                GeneratedMessageLite.Builder containerBuilder = EntityContainer.defaultInstance.createBuilder();
-                containerBuilder.copyOnWrite();
-                EntityContainer containerInstance = (EntityContainer) containerBuilder.instance;
+                GeneratedMessageLite.Builder containerBuilder = EntityContainer.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(containerBuilder);
+                EntityContainer containerInstance = (EntityContainer) BuilderAccess.instance(containerBuilder);
                 // This stores the status number, while the switch further down branches on the
                 // ordinal.
                 containerInstance.f = newStatus.number;
@@ -123,8 +124,8 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 if (endpoint == null) {
                     endpoint = LikeEndpoint.DEFAULT_INSTANCE;
                 }
-                containerBuilder.copyOnWrite();
-                EntityContainer containerInstance2 = (EntityContainer) containerBuilder.instance;
+                BuilderAccess.copyOnWrite(containerBuilder);
+                EntityContainer containerInstance2 = (EntityContainer) BuilderAccess.instance(containerBuilder);
                 endpoint.getClass();
                 containerInstance2.g = endpoint;
                 containerInstance2.c |= 2;
@@ -132,8 +133,8 @@ final class LikeButtonClickListener implements View.OnClickListener {
                 // Tracking params are not defaulted, so a null response.e throws at the getClass()
                 // check below.
                 ByteString trackingParams = response.e;
-                commandBuilder.copyOnWrite();
-                CommandProto commandInstance = (CommandProto) commandBuilder.instance;
+                BuilderAccess.copyOnWrite(commandBuilder);
+                CommandProto commandInstance = (CommandProto) BuilderAccess.instance(commandBuilder);
                 trackingParams.getClass();
                 commandInstance.b |= 1;
                 commandInstance.c = trackingParams;

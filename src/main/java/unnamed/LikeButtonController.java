@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps every bound like and dislike view in step with the current renderer. It binds the views,
@@ -92,9 +93,9 @@ public final class LikeButtonController {
     public final void notifyLikeStatus(LikeStatus status) {
         GeneratedMessageLite.ExtendableBuilder like = this.currentLike;
         // Nothing is published unless a renderer is bound and its bit 1 is set.
-        if (like != null && (((LikeButtonRenderer) like.instance).b & 1) != 0) {
+        if (like != null && (((LikeButtonRenderer) BuilderAccess.instance(like)).b & 1) != 0) {
             if (isLikeable((LikeButtonRenderer) like.build())) {
-                LikeEndpoint endpoint = ((LikeButtonRenderer) like.instance).c;
+                LikeEndpoint endpoint = ((LikeButtonRenderer) BuilderAccess.instance(like)).c;
                 String key = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).d;
                 KeyedValue3 event = new KeyedValue3(key, status);
                 // When flag (205, 45745584) is on, only the dedicated bus receives the event. When
@@ -107,7 +108,7 @@ public final class LikeButtonController {
                     playlistLikeBus.publish(event);
                 }
             } else {
-                LikeEndpoint endpoint = ((LikeButtonRenderer) like.instance).c;
+                LikeEndpoint endpoint = ((LikeButtonRenderer) BuilderAccess.instance(like)).c;
                 String id = (endpoint == null ? LikeEndpoint.DEFAULT_INSTANCE : endpoint).c;
                 ValuePair2 event = new ValuePair2(id, status);
                 if (secondaryExperiments.getBooleanFlagSafe(205, 45745584L, false)) videoLikeBus.publish(event);
@@ -165,7 +166,7 @@ public final class LikeButtonController {
             return;
         }
         // With no renderer, or with f false on it, the button is hidden with GONE.
-        if (like != null && ((LikeButtonRenderer) like.instance).f) {
+        if (like != null && ((LikeButtonRenderer) BuilderAccess.instance(like)).f) {
             button.setEnabled(true);
             boolean isDislike = button.isDislike;
             LayersInteractionLogger logger = this.eventLogger;
@@ -205,7 +206,7 @@ public final class LikeButtonController {
     void handleLikePlaylistActionEvent(KeyedValue3 event) {
         GeneratedMessageLite.ExtendableBuilder like = this.currentLike;
         if (like != null) {
-            LikeButtonRenderer instance = (LikeButtonRenderer) like.instance;
+            LikeButtonRenderer instance = (LikeButtonRenderer) BuilderAccess.instance(like);
             if ((instance.b & 1) != 0) {
                 String key = event.key;
                 LikeEndpoint endpoint = instance.c;
@@ -226,7 +227,7 @@ public final class LikeButtonController {
     void handleLikeVideoActionEvent(ValuePair2 event) {
         GeneratedMessageLite.ExtendableBuilder like = this.currentLike;
         if (like != null) {
-            LikeButtonRenderer instance = (LikeButtonRenderer) like.instance;
+            LikeButtonRenderer instance = (LikeButtonRenderer) BuilderAccess.instance(like);
             if ((instance.b & 1) != 0) {
                 String key = event.key;
                 LikeEndpoint endpoint = instance.c;

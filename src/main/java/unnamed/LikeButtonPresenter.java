@@ -10,6 +10,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeButton;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drives a toggle button whose label, color and background follow model.toggled. A click routes
@@ -164,8 +165,8 @@ public final class LikeButtonPresenter implements View.OnClickListener {
         final DisplayOptions2 model = this.model;
         if (model != null && newState != model.toggled) {
             final DisplayOptionsBuilder builder = model.toBuilder();
-            builder.copyOnWrite();
-            final DisplayOptions2 instance = (DisplayOptions2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final DisplayOptions2 instance = (DisplayOptions2) BuilderAccess.instance(builder);
             instance.bitField |= 0x2;
             instance.toggled = newState;
             this.model = (DisplayOptions2) builder.build();

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -26,18 +27,18 @@ final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
                             GeneratedMessageLite.parseFrom(
                                             LikeCountEntity.defaultInstance, bytes, extensionRegistry))
                             .toBuilder();
-            LikeCountEntity messageNullable = (LikeCountEntity) builder.instance;
+            LikeCountEntity messageNullable = (LikeCountEntity) BuilderAccess.instance(builder);
 
             // Bit 0 of b marks c, the key, as set. A key that is set must match the storage key; a
             // missing one is filled in from it.
             if ((messageNullable.b & 1) != 0) {
-                if (!((LikeCountEntity) builder.instance).c.equals(key)) {
+                if (!((LikeCountEntity) BuilderAccess.instance(builder)).c.equals(key)) {
                     throw new IllegalArgumentException(
                             "Parsed an entity protobuf with a mismatched key"
                                     + " (expected: "
                                     + key
                                     + ", got: "
-                                    + ((LikeCountEntity) builder.instance).c
+                                    + ((LikeCountEntity) BuilderAccess.instance(builder)).c
                                     + ")");
                 }
             } else {
@@ -46,8 +47,8 @@ final class LikeCountEntityTypeDescriptor extends BuilderTypeDescriptor {
                         LogCategory2.entities,
                         SharedHelpers.prependString(
                                 key, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                LikeCountEntity messageNullable2 = (LikeCountEntity) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LikeCountEntity messageNullable2 = (LikeCountEntity) BuilderAccess.instance(builder);
                 // Throws NullPointerException on a null key before the key is written.
                 key.getClass();
                 messageNullable2.b |= 1;

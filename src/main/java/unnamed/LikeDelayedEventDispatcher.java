@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatcher for delayed like events. handleRequest sends each stored event, and notifyEvents
@@ -118,11 +119,11 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 DownloadCoordinator coordinator = services.coordinator;
                 LikeRequest2 request = new LikeRequest2(coordinator, key);
                 request.handleResponse(command);
-                ProtoBuilder builder = PendingCommand.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = PendingCommand.DEFAULT_INSTANCE.newBuilderForType();
                 // The builder must own a mutable copy before its instance is written directly
                 // below; otherwise the write could reach the shared default instance.
-                builder.copyOnWrite();
-                PendingCommand pending = (PendingCommand) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PendingCommand pending = (PendingCommand) BuilderAccess.instance(builder);
                 pending.action = likeAction - 1;
                 // Marks the action field as set.
                 pending.bitField0 |= 1;
@@ -140,9 +141,9 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 coordinator = services.coordinator;
                 LikeDislikeRequest request2 = new LikeDislikeRequest(coordinator, key);
                 request2.handleResponse(command);
-                builder = PendingCommand.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                pending = (PendingCommand) builder.instance;
+                builder = PendingCommand.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                pending = (PendingCommand) BuilderAccess.instance(builder);
                 pending.action = likeAction - 1;
                 pending.bitField0 |= 1;
                 request2.setPendingCommand((PendingCommand) builder.build());
@@ -157,9 +158,9 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
                 coordinator = services.coordinator;
                 RemoveLikeRequest request3 = new RemoveLikeRequest(coordinator, key);
                 request3.handleResponse(command);
-                builder = PendingCommand.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                pending = (PendingCommand) builder.instance;
+                builder = PendingCommand.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                pending = (PendingCommand) BuilderAccess.instance(builder);
                 pending.action = likeAction - 1;
                 pending.bitField0 |= 1;
                 request3.setPendingCommand((PendingCommand) builder.build());
@@ -188,12 +189,12 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
 
         for (Object ping : pings) {
             try {
-                ProtoBytes bytes = ((DelayedEventProto) ((ProtoBuilder) ping).instance).payload;
+                ProtoBytes bytes = ((DelayedEventProto) BuilderAccess.instance(((ProtoBuilder) ping))).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 CommandProto command = (CommandProto) ProtoParser.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);
 
-                ListHolder holder = ListHolder.forNumber(((DelayedEventProto) ((ProtoBuilder) ping).instance).tier);
+                ListHolder holder = ListHolder.forNumber(((DelayedEventProto) BuilderAccess.instance(((ProtoBuilder) ping))).tier);
                 // A tier number with no ListHolder constant is read as UNSPECIFIED.
                 if (holder == null) holder = ListHolder.DELAYED_EVENT_TIER_UNSPECIFIED;
 
@@ -264,7 +265,7 @@ public final class LikeDelayedEventDispatcher extends PageLoader {
         EventListBuilder eventList = new EventListBuilder(4);
         for (Object ping : pings) {
             try {
-                ProtoBytes bytes = ((DelayedEventProto) ((ProtoBuilder) ping).instance).payload;
+                ProtoBytes bytes = ((DelayedEventProto) BuilderAccess.instance(((ProtoBuilder) ping))).payload;
                 ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                 CommandProto command = (CommandProto) ProtoParser.parseFrom(
                         CommandProto.DEFAULT_INSTANCE, bytes, generatedRegistry);

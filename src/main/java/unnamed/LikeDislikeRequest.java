@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Body for the "like/dislike" endpoint. The item is required; the action token and the pending
@@ -16,10 +17,10 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = DislikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         LikeEndpoint likeEndpoint = this.item;
-        createBuilder.copyOnWrite();
-        DislikeRequestMessage request = (DislikeRequestMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        DislikeRequestMessage request = (DislikeRequestMessage) BuilderAccess.instance(createBuilder);
         // A null item throws NullPointerException here, so no request is built without one.
         likeEndpoint.getClass();
         request.item = likeEndpoint;
@@ -27,8 +28,8 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
         // A null or empty token is left out, and presence bit 4 stays clear.
         if (!TextUtils.isEmpty(this.actionToken)) {
             String str = this.actionToken;
-            createBuilder.copyOnWrite();
-            DislikeRequestMessage request2 = (DislikeRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            DislikeRequestMessage request2 = (DislikeRequestMessage) BuilderAccess.instance(createBuilder);
             str.getClass();
             request2.bitField0 |= 4;
             request2.actionToken = str;
@@ -39,8 +40,8 @@ public final class LikeDislikeRequest extends AbstractLikeRequest {
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
             ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
-            builder.copyOnWrite();
-            DislikeRequestMessage request3 = (DislikeRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DislikeRequestMessage request3 = (DislikeRequestMessage) BuilderAccess.instance(builder);
             request3.pendingCommand = command;
             request3.bitField0 |= 16;
         }

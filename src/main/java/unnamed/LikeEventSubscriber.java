@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The owner is held as Object because each constructor takes a different type. refreshTabs casts
@@ -26,7 +27,7 @@ public final class LikeEventSubscriber {
 
       MessageBuilder builder = controller.currentState;
       if (builder != null) {
-         LikeState instance = (LikeState) builder.instance;
+         LikeState instance = (LikeState) BuilderAccess.instance(builder);
          int bitField0_ = instance.bitField0_;
          // Bit 1 must be set. Events whose key differs from the endpoint's videoId are ignored.
          if ((bitField0_ & 1) != 0) {

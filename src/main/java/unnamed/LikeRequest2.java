@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Body for "like/like". Same field layout as the dislike and remove-like requests; only the
@@ -16,10 +17,10 @@ public final class LikeRequest2 extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = LikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         LikeEndpoint likeEndpoint = this.item;
-        createBuilder.copyOnWrite();
-        LikeRequestMessage request = (LikeRequestMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        LikeRequestMessage request = (LikeRequestMessage) BuilderAccess.instance(createBuilder);
         // A null item fails here with NullPointerException before the item field is written.
         likeEndpoint.getClass();
         request.item = likeEndpoint;
@@ -27,8 +28,8 @@ public final class LikeRequest2 extends AbstractLikeRequest {
         // The token is sent only when non-empty, and bit 4 marks it present.
         if (!TextUtils.isEmpty(this.actionToken)) {
             String str = this.actionToken;
-            createBuilder.copyOnWrite();
-            LikeRequestMessage request2 = (LikeRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LikeRequestMessage request2 = (LikeRequestMessage) BuilderAccess.instance(createBuilder);
             str.getClass();
             request2.bitField0 |= 4;
             request2.actionToken = str;
@@ -38,8 +39,8 @@ public final class LikeRequest2 extends AbstractLikeRequest {
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
             ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
-            builder.copyOnWrite();
-            LikeRequestMessage request3 = (LikeRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LikeRequestMessage request3 = (LikeRequestMessage) BuilderAccess.instance(builder);
             request3.pendingCommand = command;
             request3.bitField0 |= 16;
         }

@@ -6,6 +6,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A Function2 whose mapping is fixed by caseId. Most cases stream a list through a filter and a
@@ -44,15 +45,15 @@ public final /* synthetic */ class ListTransformer implements Function2 {
                 // The container becomes the LayoutKind payload, and kindCase is set with it so the
                 // two agree. The result is set as rightPanel, and bit 64 marks it present.
                 // getClass() throws NullPointerException on a null container or kind.
-                ExtendableProtoBuilder layoutBuilder = (ExtendableProtoBuilder) Layout.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder kindBuilder = LayoutKind.DEFAULT_INSTANCE.createBuilder();
-                kindBuilder.copyOnWrite();
-                LayoutKind layoutKind = (LayoutKind) kindBuilder.instance;
+                ExtendableProtoBuilder layoutBuilder = (ExtendableProtoBuilder) Layout.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder kindBuilder = LayoutKind.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(kindBuilder);
+                LayoutKind layoutKind = (LayoutKind) BuilderAccess.instance(kindBuilder);
                 detailContainer.getClass();
                 layoutKind.payload = detailContainer;
                 layoutKind.kindCase = 153515154;
-                layoutBuilder.copyOnWrite();
-                Layout layout = (Layout) layoutBuilder.instance;
+                BuilderAccess.copyOnWrite(layoutBuilder);
+                Layout layout = (Layout) BuilderAccess.instance(layoutBuilder);
                 LayoutKind builtKind = (LayoutKind) kindBuilder.build();
                 builtKind.getClass();
                 layout.rightPanel = builtKind;

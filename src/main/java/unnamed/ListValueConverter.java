@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts each DoubleIntMessage in order through ConverterSingleG. An empty input list yields an
@@ -12,11 +13,11 @@ class ListValueConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         RepeatedIntPairMessage repeatedIntPairMessage = (RepeatedIntPairMessage) obj;
-        LiteMessageBuilder createBuilder = DimensionListProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = DimensionListProto.DEFAULT_INSTANCE.newBuilderForType();
         for (DoubleIntMessage entry : (Iterable<DoubleIntMessage>) repeatedIntPairMessage.dimensionList) {
             DimensionProto dimension = (DimensionProto) ConverterSingleG.converter.apply(entry);
-            createBuilder.copyOnWrite();
-            DimensionListProto dimensionListProto = (DimensionListProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            DimensionListProto dimensionListProto = (DimensionListProto) BuilderAccess.instance(createBuilder);
             dimension.getClass();
             MessageList dimensionList = dimensionListProto.dimensionList;
             // A list not marked mutable is copied before the first add.

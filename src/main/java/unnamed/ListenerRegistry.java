@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 public final class ListenerRegistry {
 
@@ -33,10 +34,10 @@ public final class ListenerRegistry {
 	 * Never takes the urgent path. The message is sent only if a listener asks for it.
 	 */
 	public final void sendUpdate(EventTrigger trigger) {
-		Builder builder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+		Builder builder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
 		if (trigger != null) {
-			builder.copyOnWrite();
-			RootConfigMessage message = (RootConfigMessage) builder.instance;
+			BuilderAccess.copyOnWrite(builder);
+			RootConfigMessage message = (RootConfigMessage) BuilderAccess.instance(builder);
 			int value = trigger.number;
 			message.flags = value;
 			message.version |= 0x1;

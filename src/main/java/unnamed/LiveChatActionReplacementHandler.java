@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies replace actions from commands. actionTypeFor on the action's maximum field picks the
@@ -52,7 +53,7 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                     ProtoExtension panelExtension = ProtoLite.checkIsLite(ActionPanelRendererProto.extension);
                     address.checkExtension(panelExtension);
                     if (address.extensions.hasField(panelExtension.descriptor)) {
-                        ProtoBuilder builder = EventPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder builder = EventPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
                         ExtendableProto address2 = bounds.address;
                         if (address2 == null)
                             address2 = RendererMessage.DEFAULT_INSTANCE;
@@ -70,8 +71,8 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                             address3.checkExtension(panelExtension3);
                             Object storedRenderer = address3.extensions.getField(panelExtension3.descriptor);
                             ActionPanelRenderer replacement = (ActionPanelRenderer) (storedRenderer == null ? panelExtension3.defaultValue : panelExtension3.fromStoredValue(storedRenderer));
-                            builder.copyOnWrite();
-                            EventPayloadMessage instance = (EventPayloadMessage) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            EventPayloadMessage instance = (EventPayloadMessage) BuilderAccess.instance(builder);
                             // getClass() throws NullPointerException on a null renderer before it
                             // is stored.
                             replacement.getClass();
@@ -116,9 +117,9 @@ public final class LiveChatActionReplacementHandler implements CommandHandler2 {
                             // Without a reply listener the replacement is read but never
                             // dispatched, and no warning is logged.
                             if (state.replyListener != null) {
-                                ProtoBuilder builder = ResponsePayloadMessage.DEFAULT_INSTANCE.createBuilder();
-                                builder.copyOnWrite();
-                                ResponsePayloadMessage instance = (ResponsePayloadMessage) builder.instance;
+                                ProtoBuilder builder = ResponsePayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+                                BuilderAccess.copyOnWrite(builder);
+                                ResponsePayloadMessage instance = (ResponsePayloadMessage) BuilderAccess.instance(builder);
                                 replacement.getClass();
                                 instance.payload = replacement;
                                 instance.payloadCase = 130028801;

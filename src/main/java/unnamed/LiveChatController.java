@@ -32,6 +32,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.flogger.GoogleLogger;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Coordinates one live chat session. It chooses the unary, streaming or replay loader, feeds
@@ -1470,13 +1471,13 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
                 // the unary loader has not started.
                 BaseLoader loader = selectLoader();
                 activeController = loader;
-                ProtoMessage2 protoMessage = FlagPairMessage.DEFAULT_INSTANCE.createBuilder();
+                ProtoMessage2 protoMessage = FlagPairMessage.DEFAULT_INSTANCE.newBuilderForType();
                 EventCounterStore store = metadataProvider;
                 Map singleFlags = store.getSingleFlags();
                 // copyOnWrite must come before each use of instance, and an immutable flag
                 // container is replaced by a mutable copy before putAll.
-                protoMessage.copyOnWrite();
-                FlagPairMessage copy = (FlagPairMessage) protoMessage.instance;
+                BuilderAccess.copyOnWrite(protoMessage);
+                FlagPairMessage copy = (FlagPairMessage) BuilderAccess.instance(protoMessage);
                 ProtoList flagList = copy.singleFlags;
                 if (!flagList.mutable) {
                     copy.singleFlags = flagList.mutableCopy();
@@ -1484,8 +1485,8 @@ public final class LiveChatController implements ContinuationContext, LiveChatCo
 
                 copy.singleFlags.putAll(singleFlags);
                 Map quadFlags = store.getQuadFlags();
-                protoMessage.copyOnWrite();
-                copy = (FlagPairMessage) protoMessage.instance;
+                BuilderAccess.copyOnWrite(protoMessage);
+                copy = (FlagPairMessage) BuilderAccess.instance(protoMessage);
                 ProtoList flagList2 = copy.quadFlags;
                 if (!flagList2.mutable) {
                     copy.quadFlags = flagList2.mutableCopy();

@@ -7,6 +7,7 @@ import java.time.temporal.ChronoUnit;
 
 import java.util.Map;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Context for a single live chat message. When session is null, some session-backed getters throw
@@ -143,12 +144,12 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
         if (liveChatMessage != null) {
             SessionController2 sessionController = this.sessionController;
             if (sessionController != null) {
-                ExtendableProtoBuilder root = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+                ExtendableProtoBuilder root = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
                 int size = liveChatMessage.values.size();
                 if (size > 0) {
                     // Each item becomes exactly one run, in order, even when its payload is empty.
                     for (int i = 0; i < size; i++) {
-                        ExtendableProtoBuilder entry = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableProtoBuilder entry = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                         ListItemMessage item = (ListItemMessage) liveChatMessage.values.get(i);
                         int payloadCase = item.payloadCase;
                         // Payload case 1 is plain text, stored as the run name.
@@ -159,8 +160,8 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
                             String name = "";
                             if (item2.payloadCase == 1)
                                 name = (String) item2.payload;
-                            entry.copyOnWrite();
-                            TextRun instance = (TextRun) entry.instance;
+                            BuilderAccess.copyOnWrite(entry);
+                            TextRun instance = (TextRun) BuilderAccess.instance(entry);
                             name.getClass();
                             instance.bitField |= 1;
                             instance.name = name;
@@ -193,13 +194,13 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
                                     String str2 = "";
                                     if (item4.payloadCase == 3)
                                         str2 = (String) item4.payload;
-                                    entry.copyOnWrite();
-                                    TextRun instance = (TextRun) entry.instance;
+                                    BuilderAccess.copyOnWrite(entry);
+                                    TextRun instance = (TextRun) BuilderAccess.instance(entry);
                                     str2.getClass();
                                     instance.bitField |= 1;
                                     instance.name = str2;
-                                    entry.copyOnWrite();
-                                    TextRun instance2 = (TextRun) entry.instance;
+                                    BuilderAccess.copyOnWrite(entry);
+                                    TextRun instance2 = (TextRun) BuilderAccess.instance(entry);
                                     instance2.bitField |= 2;
                                     instance2.isHidden = true;
                                 }
@@ -211,8 +212,8 @@ public final class LiveChatMessageContext implements PlaybackContext, LiveChatHo
 
                 // The message's ready flag is copied into enabled, and bit 2 marks it as present.
                 boolean ready = liveChatMessage.ready;
-                root.copyOnWrite();
-                FormattedText instance3 = (FormattedText) root.instance;
+                BuilderAccess.copyOnWrite(root);
+                FormattedText instance3 = (FormattedText) BuilderAccess.instance(root);
                 instance3.bitField |= 2;
                 instance3.enabled = ready;
                 return (FormattedText) root.build();

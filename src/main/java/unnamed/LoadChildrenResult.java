@@ -18,6 +18,7 @@ import java.util.concurrent.locks.Lock;
 import androidx.media.MediaSessionManager.RemoteUserInfo;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 // THIS IS A MUTABLE OBJECT that get sent to the Android Auto Extension
 public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest {
@@ -202,26 +203,26 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
         // Builds the FormatInfo payload. Each field is set after copyOnWrite() and also sets its
         // presence bit: 2 for package name, 4 for source, 8 for rank, 0x10 for the caller-source
         // flag and 1 for media id.
-        final ProtoBuilder formatInfoBuilder = FormatInfo.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder formatInfoBuilder = FormatInfo.DEFAULT_INSTANCE.newBuilderForType();
         final String callingPackageName = this.callingPackage.packageName;
-        formatInfoBuilder.copyOnWrite();
-        final FormatInfo packageInfo = (FormatInfo) formatInfoBuilder.instance;
+        BuilderAccess.copyOnWrite(formatInfoBuilder);
+        final FormatInfo packageInfo = (FormatInfo) BuilderAccess.instance(formatInfoBuilder);
         packageInfo.bitField0 |= 2;
         packageInfo.callingPackageName = callingPackageName;
-        formatInfoBuilder.copyOnWrite();
-        final FormatInfo sourceInfo = (FormatInfo) formatInfoBuilder.instance;
+        BuilderAccess.copyOnWrite(formatInfoBuilder);
+        final FormatInfo sourceInfo = (FormatInfo) BuilderAccess.instance(formatInfoBuilder);
         sourceInfo.packageNameSource = this.packageNameSource.number;
         sourceInfo.bitField0 |= 4;
         final int clientRank = this.mediaClient.getClientRank();
-        formatInfoBuilder.copyOnWrite();
-        final FormatInfo rankInfo = (FormatInfo) formatInfoBuilder.instance;
+        BuilderAccess.copyOnWrite(formatInfoBuilder);
+        final FormatInfo rankInfo = (FormatInfo) BuilderAccess.instance(formatInfoBuilder);
         // The rank is stored one lower than getClientRank(); for example, a rank of 3 is logged as
         // 2.
         rankInfo.mediaClientRank = clientRank - 1;
         rankInfo.bitField0 |= 8;
         final boolean callerSource = BrowseLogging.isCallerSource(this.packageNameSource);
-        formatInfoBuilder.copyOnWrite();
-        final FormatInfo callerInfo = (FormatInfo) formatInfoBuilder.instance;
+        BuilderAccess.copyOnWrite(formatInfoBuilder);
+        final FormatInfo callerInfo = (FormatInfo) BuilderAccess.instance(formatInfoBuilder);
         callerInfo.bitField0 |= 0x10;
         callerInfo.isCallerSource = callerSource;
         // Root requests carry no media id, so presence bit 1 stays clear for them.
@@ -237,8 +238,8 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                 if (mediaItemProto != null && (mediaItemProto.bitField0 & 0x1) != 0x0) {
                     final ProtoBuilder mediaItemProtoBuilder = mediaItemProto.toBuilder();
                     mediaItemProtoBuilder.getClass();
-                    mediaItemProtoBuilder.copyOnWrite();
-                    final MediaItemProto strippedProto = (MediaItemProto) mediaItemProtoBuilder.instance;
+                    BuilderAccess.copyOnWrite(mediaItemProtoBuilder);
+                    final MediaItemProto strippedProto = (MediaItemProto) BuilderAccess.instance(mediaItemProtoBuilder);
                     strippedProto.sourceKey = null;
                     strippedProto.bitField0 &= ~1;
                     value2 = GlUtil.toMediaId(MediaItemInfoCodecKt.encodeMediaItemInfo(ProtoUtils.buildMessage(mediaItemProtoBuilder))).value;
@@ -247,17 +248,17 @@ public final class LoadChildrenResult implements AndroidAutoPatch.BrowseRequest 
                     value2 = parentMediaId.value;
                 }
             }
-            formatInfoBuilder.copyOnWrite();
-            final FormatInfo mediaIdInfo = (FormatInfo) formatInfoBuilder.instance;
+            BuilderAccess.copyOnWrite(formatInfoBuilder);
+            final FormatInfo mediaIdInfo = (FormatInfo) BuilderAccess.instance(formatInfoBuilder);
             mediaIdInfo.bitField0 |= 1;
             mediaIdInfo.mediaId = value2;
         }
         // Wraps the payload as case 140 of the client event. This event is logged exactly once per
         // request.
-        final ClientErrorEventBuilder defaultInstance = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        final ClientErrorEventBuilder defaultInstance = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         final FormatInfo build = (FormatInfo) formatInfoBuilder.build();
-        defaultInstance.copyOnWrite();
-        final ClientErrorEvent clientEvent = (ClientErrorEvent) defaultInstance.instance;
+        BuilderAccess.copyOnWrite(defaultInstance);
+        final ClientErrorEvent clientEvent = (ClientErrorEvent) BuilderAccess.instance(defaultInstance);
         build.getClass();
         clientEvent.payload = build;
         clientEvent.payloadCase = 140;

@@ -6,6 +6,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 
 import java.nio.charset.StandardCharsets;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Encodes and decodes entity keys: a serialized event, Base64 in URL-safe form, then URL-encoded.
@@ -78,18 +79,18 @@ public final class LocalEntityKeys {
 			throw new IllegalStateException();
 		} else {
 			requestBody.getClass();
-			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
-			builder.copyOnWrite();
-			RawEvent message = (RawEvent) builder.instance;
+			ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
+			BuilderAccess.copyOnWrite(builder);
+			RawEvent message = (RawEvent) BuilderAccess.instance(builder);
 			// This variant writes key format 2; the bytes variant writes 1.
 			message.keyFormat = 2;
 			message.bitField0 |= 2;
-			builder.copyOnWrite();
-			message = (RawEvent) builder.instance;
+			BuilderAccess.copyOnWrite(builder);
+			message = (RawEvent) BuilderAccess.instance(builder);
 			message.bitField0 |= 1;
 			message.typeId = timestampMicros;
-			builder.copyOnWrite();
-			message = (RawEvent) builder.instance;
+			BuilderAccess.copyOnWrite(builder);
+			message = (RawEvent) BuilderAccess.instance(builder);
 			message.bitField0 |= 8;
 			message.entityId = requestBody;
 			// Flag 10 is URL_SAFE plus NO_WRAP, so the Base64 text has no line breaks.
@@ -100,17 +101,17 @@ public final class LocalEntityKeys {
 
 	public static String encodeBytesWithTimestamp(int timestampMicros, ProtoBytes data) {
 		data.getClass();
-		ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.createBuilder();
-		builder.copyOnWrite();
-		RawEvent requestBody = (RawEvent) builder.instance;
+		ProtoBuilder builder = RawEvent.DEFAULT_INSTANCE.newBuilderForType();
+		BuilderAccess.copyOnWrite(builder);
+		RawEvent requestBody = (RawEvent) BuilderAccess.instance(builder);
 		requestBody.keyFormat = 1;
 		requestBody.bitField0 |= 2;
-		builder.copyOnWrite();
-		requestBody = (RawEvent) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		requestBody = (RawEvent) BuilderAccess.instance(builder);
 		requestBody.bitField0 |= 1;
 		requestBody.typeId = timestampMicros;
-		builder.copyOnWrite();
-		requestBody = (RawEvent) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		requestBody = (RawEvent) BuilderAccess.instance(builder);
 		requestBody.bitField0 |= 8;
 		requestBody.entityId = data;
 		String encoded = URLEncoder.encode(Base64.encodeToString(MessageSerializer.serialize((RawEvent) builder.build()), 10), StandardCharsets.UTF_8);

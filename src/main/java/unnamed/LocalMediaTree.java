@@ -29,6 +29,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the root items and local subtrees that a media browser shows for downloaded and
@@ -197,12 +198,12 @@ public final class LocalMediaTree {
         MediaItemFactory mediaItemFactory = (MediaItemFactory) this.itemFactoryProvider.get();
         MediaBrowserLocalContainerType mediaBrowserLocalContainerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_REFRESH_BUTTON_OFFLINE;
         mediaClientName.getClass();
-        GeneratedMessageLite.Builder aiojVarCreateBuilder = LocalContainerId.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder aiojVarCreateBuilder = LocalContainerId.DEFAULT_INSTANCE.newBuilderForType();
         aiojVarCreateBuilder.getClass();
         // The stored rank is one less than getClientRank. For example, a rank of 1 is stored as 0.
         int clientRank = mediaClientName.getClientRank() - 1;
-        aiojVarCreateBuilder.copyOnWrite();
-        LocalContainerId containerId = (LocalContainerId) aiojVarCreateBuilder.instance;
+        BuilderAccess.copyOnWrite(aiojVarCreateBuilder);
+        LocalContainerId containerId = (LocalContainerId) BuilderAccess.instance(aiojVarCreateBuilder);
         // Bit 4 marks clientRank as present. It must be set together with the field, or the rank
         // may be read as unset.
         containerId.presenceBits |= 4;

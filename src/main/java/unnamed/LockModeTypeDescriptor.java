@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -26,9 +27,9 @@ final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
                     ((LockModeEntity) LockModeEntity.parseFrom(LockModeEntity.DEFAULT_INSTANCE, value3, registry)).toBuilder();
 
             // Bit 0 of the bit field tells whether the key was stored with the entity.
-            if ((((LockModeEntity) entityBuilder.instance).b & 1) != 0) {
+            if ((((LockModeEntity) BuilderAccess.instance(entityBuilder)).b & 1) != 0) {
                 String entityKey =
-                        Objects.requireNonNull(((LockModeEntity) entityBuilder.instance).c);
+                        Objects.requireNonNull(((LockModeEntity) BuilderAccess.instance(entityBuilder)).c);
                 // A key present in the bytes must equal the key it was stored under, or the entity
                 // is rejected.
                 if (!entityKey.equals(key)) {
@@ -36,7 +37,7 @@ final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
                             "Parsed an entity protobuf with a mismatched key (expected: "
                                     + key
                                     + ", got: "
-                                    + ((LockModeEntity) entityBuilder.instance).c
+                                    + ((LockModeEntity) BuilderAccess.instance(entityBuilder)).c
                                     + ")");
                 }
             } else {
@@ -49,8 +50,8 @@ final class LockModeTypeDescriptor extends BuilderTypeDescriptor {
                                 "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite must come before the direct field writes so they land on the
                 // builder's own mutable instance.
-                entityBuilder.copyOnWrite();
-                LockModeEntity _entity = ((LockModeEntity) entityBuilder.instance);
+                BuilderAccess.copyOnWrite(entityBuilder);
+                LockModeEntity _entity = ((LockModeEntity) BuilderAccess.instance(entityBuilder));
                 Objects.requireNonNull(key);
                 // Set bit 0 together with the key so the presence flag agrees with c.
                 _entity.b |= 1;

@@ -4,6 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.youtube.android.libraries.elements.StatusOr;
 
 import io.grpc.Status;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Parses a LogErrorRequest and logs its event. Returns a FlagMessage whose value says whether
@@ -44,9 +45,9 @@ public final class LogClientErrorFunction extends FunctionBinding {
             } else {
                 logged = logger.logEvent(event);
             }
-            MessageBuilder builder = FlagMessage.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            FlagMessage flagMessage = (FlagMessage) builder.instance;
+            MessageBuilder builder = FlagMessage.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            FlagMessage flagMessage = (FlagMessage) BuilderAccess.instance(builder);
             flagMessage.bitField |= 1;
             flagMessage.value = logged;
             statusOr = StatusOr.fromValue(((FlagMessage) builder.build()).toByteArray());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.logging.Level;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds LogEventProto messages from log records. Every field assignment is paired with setting
@@ -17,37 +18,37 @@ public final class LogEventBuilder {
      * version is optional and gets bit 2 only when given. The client type is always 3.
      */
     public LogEventBuilder(String name, String version) {
-        MessageBuilder createBuilder = ClientIdProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ClientIdProto.DEFAULT_INSTANCE.newBuilderForType();
         // Every direct write to builder.instance is preceded by copyOnWrite; keep that order for
         // any new write.
-        createBuilder.copyOnWrite();
-        int i = ((ClientIdProto) createBuilder.instance).bits | 1;
-        ClientIdProto clientIdProto = (ClientIdProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        int i = ((ClientIdProto) BuilderAccess.instance(createBuilder)).bits | 1;
+        ClientIdProto clientIdProto = (ClientIdProto) BuilderAccess.instance(createBuilder);
         clientIdProto.bits = i;
         name.getClass();
         clientIdProto.name = name;
         if (version != null) {
-            createBuilder.copyOnWrite();
-            ClientIdProto clientIdProto2 = (ClientIdProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ClientIdProto clientIdProto2 = (ClientIdProto) BuilderAccess.instance(createBuilder);
             int i2 = clientIdProto2.bits | 2;
             clientIdProto2.bits = i2;
             clientIdProto2.version = version;
         }
-        MessageBuilder createBuilder2 = ClientInfoProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        ClientInfoProto clientInfoProto = (ClientInfoProto) createBuilder2.instance;
+        MessageBuilder createBuilder2 = ClientInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder2);
+        ClientInfoProto clientInfoProto = (ClientInfoProto) BuilderAccess.instance(createBuilder2);
         ClientIdProto clientIdProto3 = (ClientIdProto) createBuilder.build();
         clientIdProto3.getClass();
         clientInfoProto.clientId = clientIdProto3;
         int i3 = clientInfoProto.bits | 1;
         clientInfoProto.bits = i3;
-        MessageBuilder createBuilder3 = ClientTypeProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder3.copyOnWrite();
-        ClientTypeProto clientTypeProto = (ClientTypeProto) createBuilder3.instance;
+        MessageBuilder createBuilder3 = ClientTypeProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder3);
+        ClientTypeProto clientTypeProto = (ClientTypeProto) BuilderAccess.instance(createBuilder3);
         clientTypeProto.type = 3;
         clientTypeProto.bits |= 1;
-        createBuilder2.copyOnWrite();
-        ClientInfoProto clientInfoProto2 = (ClientInfoProto) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        ClientInfoProto clientInfoProto2 = (ClientInfoProto) BuilderAccess.instance(createBuilder2);
         ClientTypeProto clientTypeProto2 = (ClientTypeProto) createBuilder3.build();
         clientTypeProto2.getClass();
         clientInfoProto2.clientType = clientTypeProto2;
@@ -59,20 +60,20 @@ public final class LogEventBuilder {
         // Each field is zero but still has its presence bit (1, 2, 4) set, so unlike
         // DEFAULT_INSTANCE this record marks all three as present. Every event built here shares
         // it.
-        MessageBuilder createBuilder = RecordProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        int i = ((RecordProto) createBuilder.instance).bits | 1;
-        RecordProto recordProto = (RecordProto) createBuilder.instance;
+        MessageBuilder createBuilder = RecordProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        int i = ((RecordProto) BuilderAccess.instance(createBuilder)).bits | 1;
+        RecordProto recordProto = (RecordProto) BuilderAccess.instance(createBuilder);
         recordProto.bits = i;
         recordProto.timestamp = 0L;
-        createBuilder.copyOnWrite();
-        int i2 = ((RecordProto) createBuilder.instance).bits | 2;
-        RecordProto recordProto2 = (RecordProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        int i2 = ((RecordProto) BuilderAccess.instance(createBuilder)).bits | 2;
+        RecordProto recordProto2 = (RecordProto) BuilderAccess.instance(createBuilder);
         recordProto2.bits = i2;
         recordProto2.sequence = 0;
-        createBuilder.copyOnWrite();
-        int i3 = ((RecordProto) createBuilder.instance).bits | 4;
-        RecordProto recordProto3 = (RecordProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        int i3 = ((RecordProto) BuilderAccess.instance(createBuilder)).bits | 4;
+        RecordProto recordProto3 = (RecordProto) BuilderAccess.instance(createBuilder);
         recordProto3.bits = i3;
         recordProto3.flags = 0;
         defaultRecord = (RecordProto) createBuilder.build();
@@ -87,20 +88,20 @@ public final class LogEventBuilder {
      */
     private final MessageBuilder buildEvent(EventRecordProto eventRecordProto, int eventType, LogConfig config, Object... args) {
         Maybe maybe;
-        MessageBuilder createBuilder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        LogEventProto logEventProto = (LogEventProto) createBuilder.instance;
+        MessageBuilder createBuilder = LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        LogEventProto logEventProto = (LogEventProto) BuilderAccess.instance(createBuilder);
         // The stored type is one less than the argument: eventType 2 is written as 1.
         logEventProto.eventType = eventType - 1;
         logEventProto.bits |= 1;
-        createBuilder.copyOnWrite();
-        LogEventProto logEventProto2 = (LogEventProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        LogEventProto logEventProto2 = (LogEventProto) BuilderAccess.instance(createBuilder);
         ClientInfoProto clientInfoProto = this.clientInfo;
         clientInfoProto.getClass();
         logEventProto2.clientInfo = clientInfoProto;
         logEventProto2.bits |= 32;
-        createBuilder.copyOnWrite();
-        LogEventProto logEventProto3 = (LogEventProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        LogEventProto logEventProto3 = (LogEventProto) BuilderAccess.instance(createBuilder);
         eventRecordProto.getClass();
         logEventProto3.record = eventRecordProto;
         logEventProto3.bits |= 64;
@@ -110,7 +111,7 @@ public final class LogEventBuilder {
                 // values[k]. A null argument is recorded as the text "null", a NamedValue as its
                 // name, which must not be null, and anything else is left out. Example: args
                 // (null, x, nv) with x a plain object gives indices [0, 2].
-                MessageBuilder createBuilder2 = UserDataProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder2 = UserDataProto.DEFAULT_INSTANCE.newBuilderForType();
                 for (int i2 = 0; i2 < args.length; i2++) {
                     Object arg = args[i2];
                     if (arg == null) {
@@ -124,8 +125,8 @@ public final class LogEventBuilder {
                         }
                     }
                     if (maybe.isPresent()) {
-                        createBuilder2.copyOnWrite();
-                        UserDataProto userDataProto = (UserDataProto) createBuilder2.instance;
+                        BuilderAccess.copyOnWrite(createBuilder2);
+                        UserDataProto userDataProto = (UserDataProto) BuilderAccess.instance(createBuilder2);
                         // The repeated list may be unmodifiable, so it is copied before the first
                         // add.
                         if (!userDataProto.indices.isModifiable()) {
@@ -133,8 +134,8 @@ public final class LogEventBuilder {
                         }
                         userDataProto.indices.addInt(i2);
                         Object value = maybe.get();
-                        createBuilder2.copyOnWrite();
-                        UserDataProto userDataProto2 = (UserDataProto) createBuilder2.instance;
+                        BuilderAccess.copyOnWrite(createBuilder2);
+                        UserDataProto userDataProto2 = (UserDataProto) BuilderAccess.instance(createBuilder2);
                         if (!userDataProto2.values.isModifiable()) {
                             userDataProto2.values = ProtoUtil.mutableCopy(userDataProto2.values);
                         }
@@ -142,10 +143,10 @@ public final class LogEventBuilder {
                     }
                 }
                 // The user data message is attached only if at least one argument qualified.
-                if (((UserDataProto) createBuilder2.instance).indices.size() > 0) {
+                if (((UserDataProto) BuilderAccess.instance(createBuilder2)).indices.size() > 0) {
                     UserDataProto userDataProto3 = (UserDataProto) createBuilder2.build();
-                    createBuilder.copyOnWrite();
-                    LogEventProto logEventProto4 = (LogEventProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    LogEventProto logEventProto4 = (LogEventProto) BuilderAccess.instance(createBuilder);
                     userDataProto3.getClass();
                     logEventProto4.userDataFields = userDataProto3;
                     logEventProto4.bits |= 512;
@@ -170,19 +171,19 @@ public final class LogEventBuilder {
                         }
                     }
                     String text = arg.toString();
-                    MessageBuilder createBuilder3 = FieldProto.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder3.copyOnWrite();
-                    FieldProto fieldProto = (FieldProto) createBuilder3.instance;
+                    MessageBuilder createBuilder3 = FieldProto.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    FieldProto fieldProto = (FieldProto) BuilderAccess.instance(createBuilder3);
                     fieldProto.bits |= 1;
                     fieldProto.index = i4;
-                    createBuilder3.copyOnWrite();
-                    FieldProto fieldProto2 = (FieldProto) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    FieldProto fieldProto2 = (FieldProto) BuilderAccess.instance(createBuilder3);
                     // toString must not return null, since getClass() throws on it.
                     text.getClass();
                     fieldProto2.bits |= 2;
                     fieldProto2.value = text;
-                    createBuilder.copyOnWrite();
-                    LogEventProto logEventProto5 = (LogEventProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    LogEventProto logEventProto5 = (LogEventProto) BuilderAccess.instance(createBuilder);
                     FieldProto fieldProto3 = (FieldProto) createBuilder3.build();
                     fieldProto3.getClass();
                     if (!logEventProto5.fieldList.isModifiable()) {
@@ -211,37 +212,37 @@ public final class LogEventBuilder {
         String methodName = source.methodName();
         int lineNumber = source.lineNumber();
         if (isNativeThread) {
-            MessageBuilder createBuilder = EventRecordProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = EventRecordProto.DEFAULT_INSTANCE.newBuilderForType();
             RecordProto recordProto = defaultRecord;
-            createBuilder.copyOnWrite();
-            EventRecordProto eventRecordProto = (EventRecordProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            EventRecordProto eventRecordProto = (EventRecordProto) BuilderAccess.instance(createBuilder);
             recordProto.getClass();
             eventRecordProto.record = recordProto;
             eventRecordProto.bits |= 1;
             // Level ints follow java.util.logging, e.g. INFO is 800 and SEVERE 1000.
             int intValue = level.intValue();
-            createBuilder.copyOnWrite();
-            EventRecordProto eventRecordProto3 = (EventRecordProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            EventRecordProto eventRecordProto3 = (EventRecordProto) BuilderAccess.instance(createBuilder);
             eventRecordProto3.bits |= 4;
             eventRecordProto3.level = intValue;
-            createBuilder.copyOnWrite();
-            EventRecordProto eventRecordProto4 = (EventRecordProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            EventRecordProto eventRecordProto4 = (EventRecordProto) BuilderAccess.instance(createBuilder);
             className.getClass();
             eventRecordProto4.bits |= 8;
             eventRecordProto4.loggerName = className;
-            createBuilder.copyOnWrite();
-            EventRecordProto eventRecordProto5 = (EventRecordProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            EventRecordProto eventRecordProto5 = (EventRecordProto) BuilderAccess.instance(createBuilder);
             methodName.getClass();
             eventRecordProto5.bits |= 16;
             eventRecordProto5.methodName = methodName;
-            createBuilder.copyOnWrite();
-            EventRecordProto eventRecordProto6 = (EventRecordProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            EventRecordProto eventRecordProto6 = (EventRecordProto) BuilderAccess.instance(createBuilder);
             eventRecordProto6.bits |= 32;
             eventRecordProto6.lineNumber = lineNumber;
             String fileName = source.fileName();
             if (fileName != null) {
-                createBuilder.copyOnWrite();
-                EventRecordProto eventRecordProto7 = (EventRecordProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EventRecordProto eventRecordProto7 = (EventRecordProto) BuilderAccess.instance(createBuilder);
                 eventRecordProto7.bits |= 64;
                 eventRecordProto7.fileName = fileName;
             }
@@ -250,13 +251,13 @@ public final class LogEventBuilder {
             // Without a thread name in metadata a fixed placeholder is written, so bit 2 is always
             // set on this path.
             if (str != null) {
-                createBuilder.copyOnWrite();
-                EventRecordProto eventRecordProto8 = (EventRecordProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EventRecordProto eventRecordProto8 = (EventRecordProto) BuilderAccess.instance(createBuilder);
                 eventRecordProto8.bits |= 2;
                 eventRecordProto8.threadName = str;
             } else {
-                createBuilder.copyOnWrite();
-                EventRecordProto eventRecordProto9 = (EventRecordProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EventRecordProto eventRecordProto9 = (EventRecordProto) BuilderAccess.instance(createBuilder);
                 eventRecordProto9.bits |= 2;
                 eventRecordProto9.threadName = "Unknown native thread";
             }
@@ -264,14 +265,14 @@ public final class LogEventBuilder {
             // With a ThreadInfo the message field holds its name instead of the log message.
             // Otherwise message() must be non-null, as toString() is called on it.
             if (thread != null) {
-                createBuilder.copyOnWrite();
-                EventRecordProto eventRecordProto10 = (EventRecordProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EventRecordProto eventRecordProto10 = (EventRecordProto) BuilderAccess.instance(createBuilder);
                 eventRecordProto10.bits |= 256;
                 eventRecordProto10.message = thread.name;
             } else {
                 String messageText = logRecord.message().toString();
-                createBuilder.copyOnWrite();
-                EventRecordProto eventRecordProto11 = (EventRecordProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EventRecordProto eventRecordProto11 = (EventRecordProto) BuilderAccess.instance(createBuilder);
                 messageText.getClass();
                 eventRecordProto11.bits |= 256;
                 eventRecordProto11.message = messageText;
@@ -303,42 +304,42 @@ public final class LogEventBuilder {
                 cause = (Throwable) logRecord.context().get(logTag);
                 thrown = cause;
             }
-            MessageBuilder createBuilder2 = EventRecordProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder2 = EventRecordProto.DEFAULT_INSTANCE.newBuilderForType();
             RecordProto recordProto2 = defaultRecord;
-            createBuilder2.copyOnWrite();
-            EventRecordProto eventRecordProto12 = (EventRecordProto) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            EventRecordProto eventRecordProto12 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
             recordProto2.getClass();
             eventRecordProto12.record = recordProto2;
             eventRecordProto12.bits |= 1;
             // This is the name of the thread running this method, not one taken from the record.
             String name3 = Thread.currentThread().getName();
-            createBuilder2.copyOnWrite();
-            EventRecordProto eventRecordProto13 = (EventRecordProto) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            EventRecordProto eventRecordProto13 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
             name3.getClass();
             eventRecordProto13.bits |= 2;
             eventRecordProto13.threadName = name3;
             int intValue2 = level.intValue();
-            createBuilder2.copyOnWrite();
-            EventRecordProto eventRecordProto14 = (EventRecordProto) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            EventRecordProto eventRecordProto14 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
             eventRecordProto14.bits |= 4;
             eventRecordProto14.level = intValue2;
-            createBuilder2.copyOnWrite();
-            EventRecordProto eventRecordProto15 = (EventRecordProto) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            EventRecordProto eventRecordProto15 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
             className.getClass();
             eventRecordProto15.bits |= 8;
             eventRecordProto15.loggerName = className;
-            createBuilder2.copyOnWrite();
-            EventRecordProto eventRecordProto16 = (EventRecordProto) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            EventRecordProto eventRecordProto16 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
             methodName.getClass();
             eventRecordProto16.bits |= 16;
             eventRecordProto16.methodName = methodName;
-            createBuilder2.copyOnWrite();
-            EventRecordProto eventRecordProto17 = (EventRecordProto) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            EventRecordProto eventRecordProto17 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
             eventRecordProto17.bits |= 32;
             eventRecordProto17.lineNumber = lineNumber;
             if (messageText != null) {
-                createBuilder2.copyOnWrite();
-                EventRecordProto eventRecordProto18 = (EventRecordProto) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                EventRecordProto eventRecordProto18 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
                 eventRecordProto18.bits |= 256;
                 eventRecordProto18.message = messageText;
             }
@@ -347,8 +348,8 @@ public final class LogEventBuilder {
                 MessageBuilder h = config.includeStackTrace ?
                         ExceptionProtos.withStackTrace(thrown, false) :
                         ExceptionProtos.withoutStackTrace(thrown, false);
-                createBuilder2.copyOnWrite();
-                EventRecordProto eventRecordProto19 = (EventRecordProto) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                EventRecordProto eventRecordProto19 = (EventRecordProto) BuilderAccess.instance(createBuilder2);
                 ExceptionProto exceptionProto = (ExceptionProto) h.build();
                 exceptionProto.getClass();
                 eventRecordProto19.exception = exceptionProto;
@@ -369,8 +370,8 @@ public final class LogEventBuilder {
             LogTag logTag2 = LogKeys.CEL_METADATA_KEY;
             ExtensionHost extensionHost = (ExtensionHost) logRecord.context().get(logTag2);
             if (extensionHost != null) {
-                buildEvent.copyOnWrite();
-                LogEventProto logEventProto = (LogEventProto) buildEvent.instance;
+                BuilderAccess.copyOnWrite(buildEvent);
+                LogEventProto logEventProto = (LogEventProto) BuilderAccess.instance(buildEvent);
                 logEventProto.nativeThread = extensionHost;
                 logEventProto.bits |= 4;
             }

@@ -9,6 +9,7 @@ import com.google.common.util.concurrent.MoreExecutors;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends one log event once the source name is known. If the awaited future fails, the error is
@@ -40,8 +41,8 @@ final class LogEventCallback implements FutureCallback {
         float limit = (float) size.used / size.limit();
         if (!(limit < 0.0f)) {
             MessageBuilder createBuilder = this.logEvent.toBuilder();
-            createBuilder.copyOnWrite();
-            LogEventProto logEventProto = (LogEventProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LogEventProto logEventProto = (LogEventProto) BuilderAccess.instance(createBuilder);
             logEventProto.bits |= 2048;
             logEventProto.samplingRate = limit;
             LogEventProto logEventProto2 = (LogEventProto) createBuilder.build();

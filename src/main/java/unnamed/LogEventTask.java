@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds and dispatches one event on the executor thread. It applies the per-call context the same
@@ -21,11 +22,11 @@ public final class LogEventTask implements Runnable {
 
     @Override
     public final void run() {
-        ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         // The builder function gets a fresh default builder. What gets logged is its return value,
         // not the argument.
         ClientErrorEventBuilder event = (ClientErrorEventBuilder) this.requestBuilder.apply(builder);
-        EventKind kind = EventKind.forNumber(((ClientErrorEvent) event.instance).bitField0_);
+        EventKind kind = EventKind.forNumber(((ClientErrorEvent) BuilderAccess.instance(event)).bitField0_);
         int value = kind.value;
         EventLogger4 eventLoggerRuntime = this.owner;
         TimeoutTable tiers = eventLoggerRuntime.eventTiers;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class LoggableElement implements ElementInfo {
     public final NestedSettingsMessage element;
@@ -10,26 +11,26 @@ public final class LoggableElement implements ElementInfo {
     public LoggableElement(VisibilityState2 state, int vet, int veId, boolean enabled, ElementInfo parent, RouteOptions options) {
         int index = state.allocateIndex(vet);
 
-        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        NestedSettingsMessage msg = (NestedSettingsMessage) builder.instance;
+        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        NestedSettingsMessage msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
         // Presence bits: 2 length/type, 8 count/index, 4 id, 32 enabled, 16 parent, 64 options.
         // Unlike createVisualElement, index 0 still sets bit 8.
         msg.position |= 2;
         msg.length = vet;
 
-        builder.copyOnWrite();
-        msg = (NestedSettingsMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
         msg.position |= 8;
         msg.count = index;
 
-        builder.copyOnWrite();
-        msg = (NestedSettingsMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
         msg.position |= 4;
         msg.cachedSize = veId;
 
-        builder.copyOnWrite();
-        msg = (NestedSettingsMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
         msg.position |= 32;
         msg.enabled = enabled;
 
@@ -37,8 +38,8 @@ public final class LoggableElement implements ElementInfo {
             // parent must be a VisualElementWrapper, otherwise this cast throws
             // ClassCastException.
             NestedSettingsMessage parentElement = ((VisualElementWrapper) parent).visualElement;
-            builder.copyOnWrite();
-            msg = (NestedSettingsMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
             // Throws NullPointerException if the parent's element is null, before it is attached
             // as child.
             parentElement.getClass();
@@ -47,8 +48,8 @@ public final class LoggableElement implements ElementInfo {
         }
 
         if (options != null) {
-            builder.copyOnWrite();
-            msg = (NestedSettingsMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
             msg.timestamp = options;
             msg.position |= 64;
         }
@@ -73,14 +74,14 @@ public final class LoggableElement implements ElementInfo {
     public LoggableElement(VisibilityState2 state, int vet) {
         int index = state.allocateIndex(vet);
 
-        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        NestedSettingsMessage msg = (NestedSettingsMessage) builder.instance;
+        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        NestedSettingsMessage msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
         msg.position |= 2;
         msg.length = vet;
 
-        builder.copyOnWrite();
-        msg = (NestedSettingsMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (NestedSettingsMessage) BuilderAccess.instance(builder);
         msg.position |= 8;
         msg.count = index;
 

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sheet callback that logs one interaction on onStop. It does nothing on onStart and resets the
@@ -27,7 +28,7 @@ public final class LoggingCallback implements SheetActionCallback {
       // Works on a builder copy of the supplied command. With no command, it starts from the
       // default command.
       GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (true == command.isPresent() ? Optional.ofNullable((GeneratedMessageLite.ExtendableBuilder) ((GeneratedMessageLite) command.get()).toBuilder()) : command)
-            .orElse((GeneratedMessageLite.ExtendableBuilder) CommandProto.defaultInstance.createBuilder());
+            .orElse((GeneratedMessageLite.ExtendableBuilder) CommandProto.defaultInstance.newBuilderForType());
       GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
       // Bit 1 of bitField0 marks loggerId as set. An id that is already present is kept. An
       // existing extension is copied rather than replaced.
@@ -36,12 +37,12 @@ public final class LoggingCallback implements SheetActionCallback {
          if (builder.c(extension)) {
             extensionBuilder = ((ExtensionMessage) builder.b(extension)).toBuilder();
          } else {
-            extensionBuilder = ExtensionMessage.defaultInstance.createBuilder();
+            extensionBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
          }
 
          String loggerId = this.eventFactory.getLayersInteractionLogger().getId();
-         extensionBuilder.copyOnWrite();
-         ExtensionMessage instance = (ExtensionMessage) extensionBuilder.instance;
+         BuilderAccess.copyOnWrite(extensionBuilder);
+         ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
          Objects.requireNonNull(loggerId);
          instance.bitField0 |= 1;
          instance.loggerId = loggerId;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Replaces a message when an override exists for its id. When none exists and logMissing is set,
@@ -31,13 +32,13 @@ public final class LoggingMessageFilter implements MessageFilter {
                 result = message;
                 if (logMissing) {
                     EventLogReporter reporter = (EventLogReporter)tracker.loggerProvider.get();
-                    MessageBuilder eventBuilder = ThirdPartyLogMonitoringEvent.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder entryBuilder = LogMonitoringEntry.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder eventBuilder = ThirdPartyLogMonitoringEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder entryBuilder = LogMonitoringEntry.DEFAULT_INSTANCE.newBuilderForType();
                     String id = message.id;
                     // copyOnWrite must run before each mutation of the builder's instance, so an
                     // already-built message is not changed.
-                    entryBuilder.copyOnWrite();
-                    LogMonitoringEntry entry = (LogMonitoringEntry)entryBuilder.instance;
+                    BuilderAccess.copyOnWrite(entryBuilder);
+                    LogMonitoringEntry entry = (LogMonitoringEntry)BuilderAccess.instance(entryBuilder);
                     // getClass() acts as a null check: a null id throws here instead of being
                     // stored.
                     id.getClass();
@@ -45,13 +46,13 @@ public final class LoggingMessageFilter implements MessageFilter {
                     entry.bitField0_ |= 4;
                     entry.key_ = id;
                     int type = message.getType();
-                    entryBuilder.copyOnWrite();
-                    LogMonitoringEntry typedEntry = (LogMonitoringEntry)entryBuilder.instance;
+                    BuilderAccess.copyOnWrite(entryBuilder);
+                    LogMonitoringEntry typedEntry = (LogMonitoringEntry)BuilderAccess.instance(entryBuilder);
                     int bits = typedEntry.bitField0_ | 1;
                     typedEntry.bitField0_ = bits;
                     typedEntry.type_ = type;
-                    eventBuilder.copyOnWrite();
-                    ThirdPartyLogMonitoringEvent event = (ThirdPartyLogMonitoringEvent)eventBuilder.instance;
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    ThirdPartyLogMonitoringEvent event = (ThirdPartyLogMonitoringEvent)BuilderAccess.instance(eventBuilder);
                     LogMonitoringEntry builtEntry = (LogMonitoringEntry)entryBuilder.build();
                     builtEntry.getClass();
                     event.entry_ = builtEntry;
@@ -64,9 +65,9 @@ public final class LoggingMessageFilter implements MessageFilter {
                         action.startTime = handle.getCreatedTime();
                         handle.addListener(action);
                     } else {
-                        ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        errorBuilder.copyOnWrite();
-                        ClientErrorEvent errorEvent = (ClientErrorEvent)errorBuilder.instance;
+                        ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(errorBuilder);
+                        ClientErrorEvent errorEvent = (ClientErrorEvent)BuilderAccess.instance(errorBuilder);
                         ThirdPartyLogMonitoringEvent payload = (ThirdPartyLogMonitoringEvent)eventBuilder.build();
                         payload.getClass();
                         errorEvent.payload_ = payload;

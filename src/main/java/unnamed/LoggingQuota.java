@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs client errors up to a configured count, then turns itself off.
@@ -63,9 +64,9 @@ public final class LoggingQuota {
       if (limit == 0 || this.count < limit) {
         MediaPlayerBridge logger = this.logger;
         ClientErrorEventBuilder builder =
-            (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClientErrorEvent instance = (ClientErrorEvent) builder.instance;
+            (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(builder);
         detail.getClass();
         instance.payload = detail;
         instance.bitField0 = 286;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles LyricImpressionCommand.
@@ -23,7 +24,7 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
         ArgumentChecks.checkArgument(command.extensions.hasExtension(checkProto.descriptor));
 
         // 2. Initialize the Event Builder
-        EventBuilder eventBuilder = LyricImpressionEvent.DEFAULT_INSTANCE.createBuilder();
+        EventBuilder eventBuilder = LyricImpressionEvent.DEFAULT_INSTANCE.newBuilderForType();
 
         // 3. Extract the command
         ProtoExtension checkProto2 = ProtoChecks.checkIsLite(ActionMessageExtensions.actionExtension);
@@ -37,8 +38,8 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
         ByteData lyricData = lyricCmd.data;
         // copyOnWrite must come before writing to the builder's instance, so that earlier built
         // messages are not changed.
-        eventBuilder.copyOnWrite();
-        LyricImpressionEvent lyricImpressionEvent = (LyricImpressionEvent) eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        LyricImpressionEvent lyricImpressionEvent = (LyricImpressionEvent) BuilderAccess.instance(eventBuilder);
         // Null data throws NullPointerException before any field is set.
         lyricData.getClass();
         // Bit 1 marks data as present; bit 2, set below, marks the video name.
@@ -55,8 +56,8 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
             if (videoData != null) {
                 String name = videoData.getName();
                 if (name != null) {
-                    eventBuilder.copyOnWrite();
-                    LyricImpressionEvent lyricImpressionEvent2 = (LyricImpressionEvent) eventBuilder.instance;
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    LyricImpressionEvent lyricImpressionEvent2 = (LyricImpressionEvent) BuilderAccess.instance(eventBuilder);
                     lyricImpressionEvent2.bitField |= 2;
                     lyricImpressionEvent2.videoName = name;
                 }
@@ -77,9 +78,9 @@ public final class LyricImpressionCommandResolver extends CommandHandler3 {
             handle.addListener(pendingEvent);
         } else {
             // Wraps the LyricImpressionEvent in a client event
-            ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            errorBuilder.copyOnWrite();
-            ClientErrorEvent errorEvent = (ClientErrorEvent) errorBuilder.instance;
+            ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(errorBuilder);
             
             // The lyric event is built before it is stored, and must be non-null.
             LyricImpressionEvent lyricImpressionEvent3 = (LyricImpressionEvent) eventBuilder.build();

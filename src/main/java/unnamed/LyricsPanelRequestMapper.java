@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adds an offline lyrics engagement panel to the watch-next response held in builder.
@@ -21,89 +22,89 @@ public final class LyricsPanelRequestMapper implements Mapper
     @Override
     public final Object apply(Object lyricsContainer) 
     {
-        ProtoBuilder featureFlags = PanelContent.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder featureFlags = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
 
         // Every group of direct field writes is preceded by copyOnWrite so a message already
         // returned by build() is never changed.
-        featureFlags.copyOnWrite();
-        ((PanelContent) featureFlags.instance).sections = (DetailContainer) lyricsContainer;
-        ((PanelContent) featureFlags.instance).kind = 153515154;
+        BuilderAccess.copyOnWrite(featureFlags);
+        ((PanelContent) BuilderAccess.instance(featureFlags)).sections = (DetailContainer) lyricsContainer;
+        ((PanelContent) BuilderAccess.instance(featureFlags)).kind = 153515154;
 
         PanelContent lyricWindow = (PanelContent) featureFlags.build();
 
-        ProtoBuilder tabIndex = PanelIdentifier.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder tabIndex = PanelIdentifier.DEFAULT_INSTANCE.newBuilderForType();
         PanelSurface surface = PanelSurface.ENGAGEMENT_PANEL_SURFACE_WATCH;
 
         // Each value is paired with its presence bit in count or a bitField; without the bit, the
         // field reads as unset.
-        tabIndex.copyOnWrite();
-        ((PanelIdentifier) tabIndex.instance).index = surface.number;
-        ((PanelIdentifier) tabIndex.instance).count |= 1;
+        BuilderAccess.copyOnWrite(tabIndex);
+        ((PanelIdentifier) BuilderAccess.instance(tabIndex)).index = surface.number;
+        ((PanelIdentifier) BuilderAccess.instance(tabIndex)).count |= 1;
         
-        tabIndex.copyOnWrite();
-        ((PanelIdentifier) tabIndex.instance).count |= 2;
-        ((PanelIdentifier) tabIndex.instance).label = "music_offline_lyrics_panel";
+        BuilderAccess.copyOnWrite(tabIndex);
+        ((PanelIdentifier) BuilderAccess.instance(tabIndex)).count |= 2;
+        ((PanelIdentifier) BuilderAccess.instance(tabIndex)).label = "music_offline_lyrics_panel";
         
         PanelIdentifier identifier = (PanelIdentifier) tabIndex.build();
 
-        ProtoBuilder title = EngagementPanel.DEFAULT_INSTANCE.createBuilder();
-        title.copyOnWrite();
-        ((EngagementPanel) title.instance).identifier = identifier;
-        ((EngagementPanel) title.instance).identifierCase = 18;
-        title.copyOnWrite();
-        ((EngagementPanel) title.instance).content = lyricWindow;
-        ((EngagementPanel) title.instance).bitField0 |= 4;
-        title.copyOnWrite();
-        ((EngagementPanel) title.instance).bitField0 |= 128;
-        ((EngagementPanel) title.instance).collapsible = true;
-        title.copyOnWrite();
-        ((EngagementPanel) title.instance).bitField0 |= 1 << 24;
-        ((EngagementPanel) title.instance).visualElementType = 95102;
-        title.copyOnWrite();
-        ((EngagementPanel) title.instance).bitField0 |= 1 << 21;
-        ((EngagementPanel) title.instance).dismissible = true;
-        title.copyOnWrite();
-        ((EngagementPanel) title.instance).bitField0 |= 1 << 22;
-        ((EngagementPanel) title.instance).draggable = true;
+        ProtoBuilder title = EngagementPanel.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(title);
+        ((EngagementPanel) BuilderAccess.instance(title)).identifier = identifier;
+        ((EngagementPanel) BuilderAccess.instance(title)).identifierCase = 18;
+        BuilderAccess.copyOnWrite(title);
+        ((EngagementPanel) BuilderAccess.instance(title)).content = lyricWindow;
+        ((EngagementPanel) BuilderAccess.instance(title)).bitField0 |= 4;
+        BuilderAccess.copyOnWrite(title);
+        ((EngagementPanel) BuilderAccess.instance(title)).bitField0 |= 128;
+        ((EngagementPanel) BuilderAccess.instance(title)).collapsible = true;
+        BuilderAccess.copyOnWrite(title);
+        ((EngagementPanel) BuilderAccess.instance(title)).bitField0 |= 1 << 24;
+        ((EngagementPanel) BuilderAccess.instance(title)).visualElementType = 95102;
+        BuilderAccess.copyOnWrite(title);
+        ((EngagementPanel) BuilderAccess.instance(title)).bitField0 |= 1 << 21;
+        ((EngagementPanel) BuilderAccess.instance(title)).dismissible = true;
+        BuilderAccess.copyOnWrite(title);
+        ((EngagementPanel) BuilderAccess.instance(title)).bitField0 |= 1 << 22;
+        ((EngagementPanel) BuilderAccess.instance(title)).draggable = true;
 
         // With the flag on, only a header mode is set. Otherwise a title header is built, so
         // exactly one of the two is present.
         if (this.experimentFlags.getBooleanFlagSafe(103, 45806734L, false))
         {
-            title.copyOnWrite();
-            ((EngagementPanel) title.instance).headerMode = 1;
-            ((EngagementPanel) title.instance).bitField1 |= 1 << 5;
+            BuilderAccess.copyOnWrite(title);
+            ((EngagementPanel) BuilderAccess.instance(title)).headerMode = 1;
+            ((EngagementPanel) BuilderAccess.instance(title)).bitField1 |= 1 << 5;
         }
         else
         {
             Context panelContext = this.context;
 
-            ProtoBuilder title2 = PanelHeader.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder title2 = PanelHeader.DEFAULT_INSTANCE.newBuilderForType();
 
-            ProtoBuilder title3 = TitleHeader.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder title3 = TitleHeader.DEFAULT_INSTANCE.newBuilderForType();
             
-            ExtendableProtoBuilder title4 = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
+            ExtendableProtoBuilder title4 = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
 
             // The title text is resolved from this context at every call, so it follows the
             // current locale.
             String text = panelContext.getString(2132018377);
 
-            title4.copyOnWrite();
-            ((FormattedText) title4.instance).bitField |= 1;
-            ((FormattedText) title4.instance).text = text;
+            BuilderAccess.copyOnWrite(title4);
+            ((FormattedText) BuilderAccess.instance(title4)).bitField |= 1;
+            ((FormattedText) BuilderAccess.instance(title4)).text = text;
 
-            title3.copyOnWrite();
-            ((TitleHeader) title3.instance).title = (FormattedText) title4.build();
-            ((TitleHeader) title3.instance).bitField |= 2;
+            BuilderAccess.copyOnWrite(title3);
+            ((TitleHeader) BuilderAccess.instance(title3)).title = (FormattedText) title4.build();
+            ((TitleHeader) BuilderAccess.instance(title3)).bitField |= 2;
             TitleHeader titleHeader = (TitleHeader) title3.build();
 
-            title2.copyOnWrite();
-            ((PanelHeader) title2.instance).titleHeader = titleHeader;
-            ((PanelHeader) title2.instance).headerCase = 138681548;
+            BuilderAccess.copyOnWrite(title2);
+            ((PanelHeader) BuilderAccess.instance(title2)).titleHeader = titleHeader;
+            ((PanelHeader) BuilderAccess.instance(title2)).headerCase = 138681548;
 
-            title.copyOnWrite();
-            ((EngagementPanel) title.instance).header = (PanelHeader) title2.build();
-            ((EngagementPanel) title.instance).bitField0 |= 2;
+            BuilderAccess.copyOnWrite(title);
+            ((EngagementPanel) BuilderAccess.instance(title)).header = (PanelHeader) title2.build();
+            ((EngagementPanel) BuilderAccess.instance(title)).bitField0 |= 2;
         }
 
         // Background color and style are set together and only under this flag.
@@ -111,13 +112,13 @@ public final class LyricsPanelRequestMapper implements Mapper
         {
             String colorKey = ApiHelpers.getWatchPanelBackgroundColorKey();
 
-            title.copyOnWrite();
-            ((EngagementPanel) title.instance).bitField1 |= 1 << 8;
-            ((EngagementPanel) title.instance).backgroundColorKey = colorKey;
+            BuilderAccess.copyOnWrite(title);
+            ((EngagementPanel) BuilderAccess.instance(title)).bitField1 |= 1 << 8;
+            ((EngagementPanel) BuilderAccess.instance(title)).backgroundColorKey = colorKey;
             
-            title.copyOnWrite();
-            ((EngagementPanel) title.instance).backgroundStyle = 4;
-            ((EngagementPanel) title.instance).bitField1 |= 1 << 6;
+            BuilderAccess.copyOnWrite(title);
+            ((EngagementPanel) BuilderAccess.instance(title)).backgroundStyle = 4;
+            ((EngagementPanel) BuilderAccess.instance(title)).bitField1 |= 1 << 6;
         }
 
         if (this.experimentFlags.getBooleanFlagSafe(100, 45795183L, false))
@@ -129,18 +130,18 @@ public final class LyricsPanelRequestMapper implements Mapper
 
         ExtendableProtoBuilder builder2 = this.builder;
         
-        ProtoBuilder title5 = PanelSection.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder title5 = PanelSection.DEFAULT_INSTANCE.newBuilderForType();
         
         EngagementPanel tabParams = (EngagementPanel) title.build();
         
-        title5.copyOnWrite();
-        ((PanelSection) title5.instance).panel = tabParams;
-        ((PanelSection) title5.instance).sectionCase = 138681066;
+        BuilderAccess.copyOnWrite(title5);
+        ((PanelSection) BuilderAccess.instance(title5)).panel = tabParams;
+        ((PanelSection) BuilderAccess.instance(title5)).sectionCase = 138681066;
         
         PanelSection tabCommand = (PanelSection) title5.build();
 
-        builder2.copyOnWrite();
-        WatchNextResponse builderInstance2 = (WatchNextResponse) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        WatchNextResponse builderInstance2 = (WatchNextResponse) BuilderAccess.instance(builder2);
         WatchNextResponse defaultResponse = WatchNextResponse.DEFAULT_INSTANCE;
         // Throws NullPointerException before anything is added if the section is null.
         tabCommand.getClass();

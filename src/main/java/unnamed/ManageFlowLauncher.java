@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Starts the family manage flow activity for result. All the work happens in prepare.
@@ -52,9 +53,9 @@ public final class ManageFlowLauncher extends CueRequestHandler {
                 ev.startTime = fut.getCreatedTime();
                 fut.addListener(ev);
             } else {
-                ClientEventBuilder builder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ClientErrorEvent err = (ClientErrorEvent) builder.instance;
+                ClientEventBuilder builder = (ClientEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ClientErrorEvent err = (ClientErrorEvent) BuilderAccess.instance(builder);
                 SizedBlob payload = (SizedBlob) event.build();
                 err.payload = payload;
                 err.payloadCase = 262;

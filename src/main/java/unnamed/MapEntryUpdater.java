@@ -3,6 +3,7 @@ package unnamed;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Rewrites the ScaleConfig stored under the current account key, starting from the default when no
@@ -38,8 +39,8 @@ public final class MapEntryUpdater implements com.google.common.base.Function {
 
         // A null build result throws here, before the store builder is modified.
         updatedScaleConfig.getClass();
-        storeBuilder.copyOnWrite();
-        StoreProto storeInstance = (StoreProto) storeBuilder.instance;
+        BuilderAccess.copyOnWrite(storeBuilder);
+        StoreProto storeInstance = (StoreProto) BuilderAccess.instance(storeBuilder);
         MapFieldLite items = storeInstance.items;
         // Copy the map before writing when it is still immutable.
         if (!items.b) {

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Replaces the entry at key with mapper's result. When no entry exists, mapper receives
@@ -34,8 +35,8 @@ public final class MapEntryUpdater3 implements Function {
         ModeEntry updated = (ModeEntry) this.MapEntryUpdater3$ar$mapper.apply(current);
         // A null from mapper throws NullPointerException here, before the builder is changed.
         updated.getClass();
-        builder.copyOnWrite();
-        ModeEntryMap instance = (ModeEntryMap) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ModeEntryMap instance = (ModeEntryMap) BuilderAccess.instance(builder);
         MapFieldLite instanceEntries = instance.entries;
         // Copy the map before writing when it is not mutable yet.
         if (!instanceEntries.b) {

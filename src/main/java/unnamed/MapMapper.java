@@ -6,6 +6,7 @@ import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts an EnumValueMessage into a ModeSelector. Each entry value is mapped through
@@ -25,7 +26,7 @@ class MapMapper implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         EnumValueMessage enumValueMessage = (EnumValueMessage) obj;
-        GeneratedMessageLite.Builder builder = ModeSelector.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ModeSelector.DEFAULT_INSTANCE.newBuilderForType();
         Map<String, MapValueInput> map = java.util.Collections.unmodifiableMap(enumValueMessage.entries);
         // Sized from the source map. An empty map gives an empty result, so putAll adds nothing.
         ImmutableMap.Builder builderWithSize = ImmutableMap.builderWithExpectedSize(map.size());
@@ -35,8 +36,8 @@ class MapMapper implements Function {
             builderWithSize.put(key, (Choice2) function.apply(entry.getValue()));
         }
         ImmutableMap build = builderWithSize.buildOrThrow();
-        builder.copyOnWrite();
-        ModeSelector modeSelector = (ModeSelector) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ModeSelector modeSelector = (ModeSelector) BuilderAccess.instance(builder);
         MapFieldLite mapField = modeSelector.mode;
         // When b is false, mode is replaced by mapField.a() before putAll writes into it.
         if (!mapField.b) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The behaviour is chosen by caseId. Every case casts its input, so a wrong input type throws
@@ -89,10 +90,10 @@ public final class MappingFunction implements Function {
             }
             case 17: {
                 AudioTrackEntry audioTrackEntry = (AudioTrackEntry) object;
-                MessageBuilder builder = ItemRef.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ItemRef.DEFAULT_INSTANCE.newBuilderForType();
                 String trackId = audioTrackEntry.trackId;
-                builder.copyOnWrite();
-                ItemRef ref = (ItemRef) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemRef ref = (ItemRef) BuilderAccess.instance(builder);
                 // A null track id or display name throws before its bit is set, failing the whole
                 // mapping.
                 Objects.requireNonNull(trackId);
@@ -100,14 +101,14 @@ public final class MappingFunction implements Function {
                 ref.bitField0 |= 2;
                 ref.trackId = trackId;
                 String displayName = audioTrackEntry.displayName;
-                builder.copyOnWrite();
-                ref = (ItemRef) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ref = (ItemRef) BuilderAccess.instance(builder);
                 Objects.requireNonNull(displayName);
                 ref.bitField0 |= 1;
                 ref.displayName = displayName;
                 boolean isAutoDubbed = audioTrackEntry.isAutoDubbed;
-                builder.copyOnWrite();
-                ref = (ItemRef) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ref = (ItemRef) BuilderAccess.instance(builder);
                 ref.bitField0 |= 8;
                 ref.autoDubbed = isAutoDubbed;
                 return (ItemRef) builder.build();

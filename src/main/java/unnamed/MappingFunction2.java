@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Function whose behaviour is chosen by kind, each kind being an unrelated mapping. In apply,
@@ -121,8 +122,8 @@ public final class MappingFunction2 implements Function {
                 // fields start fresh.
                 SamplingInfoBuilder segmentBuilder = CompositionDraftUtils.buildSegment(durationUsec, AssetDetailTypes.toDuration(timeProto2), segment2.id);
                 IndexRange indexRange = IndexRange.DEFAULT_INSTANCE;
-                segmentBuilder.copyOnWrite();
-                InsetsAnimationState disabledInsets = (InsetsAnimationState) segmentBuilder.instance;
+                BuilderAccess.copyOnWrite(segmentBuilder);
+                InsetsAnimationState disabledInsets = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 indexRange.getClass();
                 // Content and contentCase must be set together. Case 111 marks the IndexRange arm
                 // of the oneof.
@@ -138,10 +139,10 @@ public final class MappingFunction2 implements Function {
                 return new ArrayList();
             case 9:
                 ProcessInfo info2 = (ProcessInfo) obj;
-                AndroidPlaybackAccount builder = LabeledText.DEFAULT_INSTANCE.createBuilder();
+                AndroidPlaybackAccount builder = LabeledText.DEFAULT_INSTANCE.newBuilderForType();
                 String label = info2.label;
-                builder.copyOnWrite();
-                LabeledText labeledText = (LabeledText) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LabeledText labeledText = (LabeledText) BuilderAccess.instance(builder);
                 label.getClass();
                 // Bit 1 records that the label is present. A null label throws at the getClass
                 // call before anything is written.
@@ -150,17 +151,17 @@ public final class MappingFunction2 implements Function {
                 return (LabeledText) builder.build();
             case 10:
                 FocusState focusState = (FocusState) obj;
-                AndroidPlaybackAccount builder2 = Toggle2.DEFAULT_INSTANCE.createBuilder();
+                AndroidPlaybackAccount builder2 = Toggle2.DEFAULT_INSTANCE.newBuilderForType();
                 String name = focusState.name;
-                builder2.copyOnWrite();
-                Toggle2 toggle = (Toggle2) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                Toggle2 toggle = (Toggle2) BuilderAccess.instance(builder2);
                 name.getClass();
                 // Bits 1 and 2 record presence of name and enabled respectively.
                 toggle.count |= 1;
                 toggle.name = name;
                 boolean enabled = focusState.enabled;
-                builder2.copyOnWrite();
-                Toggle2 toggle2 = (Toggle2) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                Toggle2 toggle2 = (Toggle2) BuilderAccess.instance(builder2);
                 toggle2.count |= 2;
                 toggle2.enabled = enabled;
                 return (Toggle2) builder2.build();

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.Locale;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * borderWidth is final and every constructor sets it to 0.0, so the feather value sent is always
@@ -49,9 +50,9 @@ public final class MaskEffect extends Effect2 {
          Control xenoControl = (Control)option.get();
          MaskEffect target = (MaskEffect)holder.target;
          Control$RuntimeOptionsSetting runtimeOptions = xenoControl.d;
-         OptionsProtoBuilder optionsBuilder = (OptionsProtoBuilder)OptionsProto.DEFAULT_INSTANCE.createBuilder();
+         OptionsProtoBuilder optionsBuilder = (OptionsProtoBuilder)OptionsProto.DEFAULT_INSTANCE.newBuilderForType();
          ProtoExtension extension = MaskOptionProto.singularExtension;
-         ProtoBuilder maskBuilder = MaskOptionProto.DEFAULT_INSTANCE.createBuilder();
+         ProtoBuilder maskBuilder = MaskOptionProto.DEFAULT_INSTANCE.newBuilderForType();
          int shape;
          // CIRCLE (ordinal 1) gives 3 and anything else 2; after subtracting 2 below that is shape
          // 1 or 0.
@@ -62,8 +63,8 @@ public final class MaskEffect extends Effect2 {
          }
          // copyOnWrite must precede each direct write to builder.instance, so a message already
          // built from this builder is never changed.
-         maskBuilder.copyOnWrite();
-         MaskOptionProto maskOption = (MaskOptionProto)maskBuilder.instance;
+         BuilderAccess.copyOnWrite(maskBuilder);
+         MaskOptionProto maskOption = (MaskOptionProto)BuilderAccess.instance(maskBuilder);
          shape -= 2;
          maskOption.shape = shape;
          // Each bitField0_ bit marks a field as set: 1 for shape, 4 for color, 2 for feather.
@@ -71,36 +72,36 @@ public final class MaskEffect extends Effect2 {
 
          // 边框颜色的各通道换算为 0..1 的浮点值，只有非不透明时才写入 alpha
          int color = target.borderColor;
-         ProtoBuilder colorBuilder = ColorProto.DEFAULT_INSTANCE.createBuilder();
+         ProtoBuilder colorBuilder = ColorProto.DEFAULT_INSTANCE.newBuilderForType();
          float red = Color.red(color);
-         colorBuilder.copyOnWrite();
-         ((ColorProto)colorBuilder.instance).red = red / 255.0F;
+         BuilderAccess.copyOnWrite(colorBuilder);
+         ((ColorProto)BuilderAccess.instance(colorBuilder)).red = red / 255.0F;
          float green = Color.green(color);
-         colorBuilder.copyOnWrite();
-         ((ColorProto)colorBuilder.instance).green = green / 255.0F;
+         BuilderAccess.copyOnWrite(colorBuilder);
+         ((ColorProto)BuilderAccess.instance(colorBuilder)).green = green / 255.0F;
          float blue = Color.blue(color);
-         colorBuilder.copyOnWrite();
-         ((ColorProto)colorBuilder.instance).blue = blue / 255.0F;
+         BuilderAccess.copyOnWrite(colorBuilder);
+         ((ColorProto)BuilderAccess.instance(colorBuilder)).blue = blue / 255.0F;
          // Example: borderColor -1 (0xFFFFFFFF) gives red, green and blue 1.0 and alpha 255, so no
          // alpha is written; 0x80FF0000 gives red 1.0 and alpha 128/255, about 0.502.
          int alpha = Color.alpha(color);
          if (alpha != 255) {
-            ProtoBuilder alphaBuilder = AlphaProto.DEFAULT_INSTANCE.createBuilder();
-            alphaBuilder.copyOnWrite();
-            ((AlphaProto)alphaBuilder.instance).value = alpha / 255.0F;
-            colorBuilder.copyOnWrite();
-            ColorProto colorWithAlpha = (ColorProto)colorBuilder.instance;
+            ProtoBuilder alphaBuilder = AlphaProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(alphaBuilder);
+            ((AlphaProto)BuilderAccess.instance(alphaBuilder)).value = alpha / 255.0F;
+            BuilderAccess.copyOnWrite(colorBuilder);
+            ColorProto colorWithAlpha = (ColorProto)BuilderAccess.instance(colorBuilder);
             AlphaProto alphaProto = (AlphaProto)alphaBuilder.build();
             colorWithAlpha.alpha = alphaProto;
             colorWithAlpha.bitField0_ |= 1;
          }
          ColorProto colorProto = (ColorProto)colorBuilder.build();
-         maskBuilder.copyOnWrite();
-         MaskOptionProto maskWithColor = (MaskOptionProto)maskBuilder.instance;
+         BuilderAccess.copyOnWrite(maskBuilder);
+         MaskOptionProto maskWithColor = (MaskOptionProto)BuilderAccess.instance(maskBuilder);
          maskWithColor.color = colorProto;
          maskWithColor.bitField0_ |= 4;
-         maskBuilder.copyOnWrite();
-         MaskOptionProto maskWithFeather = (MaskOptionProto)maskBuilder.instance;
+         BuilderAccess.copyOnWrite(maskBuilder);
+         MaskOptionProto maskWithFeather = (MaskOptionProto)BuilderAccess.instance(maskBuilder);
          maskWithFeather.bitField0_ |= 2;
          maskWithFeather.feather = target.borderWidth;
          optionsBuilder.setExtension(extension, (MaskOptionProto)maskBuilder.build());

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Resolves a connect command. It reuses the current session when that session already targets the
@@ -156,8 +157,8 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
                         ExtendableProtoBuilder builder = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
                         if ((commandProto.bitField0 & 1) != 0) {
                             ProtoBytes route = commandProto.trackingParams;
-                            builder.copyOnWrite();
-                            CommandProto instance = (CommandProto) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            CommandProto instance = (CommandProto) BuilderAccess.instance(builder);
                             // getClass() throws on null, so a missing value fails before it is
                             // stored.
                             route.getClass();
@@ -302,8 +303,8 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
             ExtendableProtoBuilder builder2 = (ExtendableProtoBuilder) (g == null ? CommandProto.DEFAULT_INSTANCE : g).toBuilder();
             if ((commandProto.bitField0 & 1) != 0) {
                 ProtoBytes route2 = commandProto.trackingParams;
-                builder2.copyOnWrite();
-                CommandProto instance = (CommandProto) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                CommandProto instance = (CommandProto) BuilderAccess.instance(builder2);
                 route2.getClass();
                 instance.bitField0 |= 1;
                 instance.trackingParams = route2;
@@ -319,8 +320,8 @@ public final class MdxConnectCommandResolver implements CommandResolver2 {
             }
             // The merged follow-up replaces connectedCommand, and bit 0x10 is set again so the
             // copy keeps it marked present.
-            builder.copyOnWrite();
-            MdxConnectCommand instance = (MdxConnectCommand) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            MdxConnectCommand instance = (MdxConnectCommand) BuilderAccess.instance(builder);
             CommandProto built = (CommandProto) builder2.build();
             built.getClass();
             instance.connectedCommand = built;

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adds client info about the connected remote screen to request contexts while a session exists
@@ -38,11 +39,11 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
         InnertubeContext$InnerTubeContext context;
         // A missing session or state 2 yields the default context with no client info.
         if (session != null && session.getState() != 2) {
-            ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
             ClientType2 clientType = getClientName();
             LogTag2 logTag = LogTags.tag;
-            clientBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientBuilder.instance;
+            BuilderAccess.copyOnWrite(clientBuilder);
+            InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
             // Each field set below also sets its own presence bit. Here that is bit 0x2000000 for
             // clientName.
             instance.clientName = clientType.number;
@@ -54,46 +55,46 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
                 RemoteDeviceScreen remote = (RemoteDeviceScreen) screen;
                 String deviceName = remote.deviceMake;
                 if (deviceName != null) {
-                    clientBuilder.copyOnWrite();
-                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientBuilder);
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                     instance1.bitField0 |= 0x80000000;
                     instance1.deviceMake = deviceName;
                 }
                 String deviceModel = remote.deviceModel;
                 if (deviceModel != null) {
-                    clientBuilder.copyOnWrite();
-                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientBuilder);
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                     instance1.bitField1 |= 2;
                     instance1.deviceModel = deviceModel;
                 }
                 String deviceType = remote.deviceDetail;
                 if (deviceType != null) {
-                    clientBuilder.copyOnWrite();
-                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientBuilder);
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                     instance1.bitField1 |= 0x40;
                     instance1.deviceDetail = deviceType;
                 }
             } else if (screen instanceof CastScreen) {
                 CastDevice castDevice = ((CastScreen) screen).castDevice;
-                clientBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                BuilderAccess.copyOnWrite(clientBuilder);
+                InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 instance1.bitField0 |= 0x80000000;
                 instance1.deviceMake = "Example Corp";
                 String modelName = castDevice.d;
-                clientBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo instance2 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                BuilderAccess.copyOnWrite(clientBuilder);
+                InnertubeContext$ClientInfo instance2 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 instance2.bitField1 |= 2;
                 instance2.deviceModel = modelName;
                 String castId = castDevice.e;
-                clientBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo instance3 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                BuilderAccess.copyOnWrite(clientBuilder);
+                InnertubeContext$ClientInfo instance3 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 instance3.bitField1 |= 0x40;
                 instance3.deviceDetail = castId;
             }
             // The client info is placed in a new context and marked present with bit 2.
-            ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(contextBuilder);
+            InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
             info.getClass();
             instance1.client = info;
@@ -129,12 +130,12 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
         MdxSession session = this.session;
         // No session or state 2 leaves the builder untouched.
         if (session != null && session.getState() != 2) {
-            ProtoMessage existing = ((InnertubeContext$InnerTubeContext) builder.instance).client;
+            ProtoMessage existing = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).client;
             ProtoBuilder clientBuilder = (existing == null ? InnertubeContext$ClientInfo.getDefaultInstance() : existing).toBuilder();
             ClientType2 clientType = getClientName();
             LogTag2 logTag = LogTags.tag;
-            clientBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientBuilder.instance;
+            BuilderAccess.copyOnWrite(clientBuilder);
+            InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
             instance.clientName = clientType.number;
             instance.bitField0 |= 0x2000000;
             SessionDescriptor screen = session.getScreen();
@@ -142,46 +143,46 @@ public final class MdxInnerTubeContextProvider implements RequestContextDecorato
                 RemoteDeviceScreen remote = (RemoteDeviceScreen) screen;
                 String deviceName = remote.deviceMake;
                 if (deviceName != null) {
-                    clientBuilder.copyOnWrite();
-                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientBuilder);
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                     instance1.bitField0 |= 0x80000000;
                     instance1.deviceMake = deviceName;
                 }
                 String deviceModel = remote.deviceModel;
                 if (deviceModel != null) {
-                    clientBuilder.copyOnWrite();
-                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientBuilder);
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                     instance1.bitField1 |= 2;
                     instance1.deviceModel = deviceModel;
                 }
                 String deviceType = remote.deviceDetail;
                 if (deviceType != null) {
-                    clientBuilder.copyOnWrite();
-                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientBuilder);
+                    InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                     instance1.bitField1 |= 0x40;
                     instance1.deviceDetail = deviceType;
                 }
             } else if (screen instanceof CastScreen) {
                 CastDevice castDevice = ((CastScreen) screen).castDevice;
-                clientBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                BuilderAccess.copyOnWrite(clientBuilder);
+                InnertubeContext$ClientInfo instance1 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 instance1.bitField0 |= 0x80000000;
                 instance1.deviceMake = "Example Corp";
                 String modelName = castDevice.d;
-                clientBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo instance2 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                BuilderAccess.copyOnWrite(clientBuilder);
+                InnertubeContext$ClientInfo instance2 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 instance2.bitField1 |= 2;
                 instance2.deviceModel = modelName;
                 String castId = castDevice.e;
-                clientBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo instance3 = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                BuilderAccess.copyOnWrite(clientBuilder);
+                InnertubeContext$ClientInfo instance3 = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 instance3.bitField1 |= 0x40;
                 instance3.deviceDetail = castId;
             }
             // The client is written back with bit 2 set even if the builder had none before.
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
-            builder.copyOnWrite();
-            InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            InnertubeContext$InnerTubeContext instance1 = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder);
             info.getClass();
             instance1.client = info;
             instance1.bitField0 |= 2;

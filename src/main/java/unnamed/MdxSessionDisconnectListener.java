@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.Locale;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles a stored session info on load. A session saved without a logged disconnect reason ended
@@ -48,41 +49,41 @@ public final class MdxSessionDisconnectListener implements Callback10 {
             // hasPendingRetry.
             String format = String.format(Locale.US, "mdx session disconnected: sessionType=%d disconnectReason=%d prevState=%d reconnect=%s sessionNonce=%s sessionIndex=%d sessionSource=%s", Integer.valueOf(i - 1), Integer.valueOf(reason.number), Integer.valueOf(present), Boolean.valueOf(i2 > 0), str, Integer.valueOf(i2), source);
             ((GoogleLogger.Api) ((GoogleLogger.Api) logger2.atWarning().with(agzs.a, "MDX.EventLogger")).withInjectedLogSite("com/google/android/libraries/youtube/mdx/remote/internal/MdxSessionEventLogger", "logMdxSessionDisconnectedFromAppTermination", 248, "MdxSessionEventLogger.java")).log("%s", format);
-            GeneratedMessageLite.Builder createBuilder = MdxSessionDisconnectEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event = (MdxSessionDisconnectEvent) createBuilder.instance;
+            GeneratedMessageLite.Builder createBuilder = MdxSessionDisconnectEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             event.bitField0 |= 256;
             event.recovered = false;
             int i3 = i - 1;
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event2 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event2 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             event2.sessionType = i3;
             event2.bitField0 |= 1;
             int i4 = reason.number;
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event3 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event3 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             event3.disconnectReason = i4;
             event3.bitField0 |= 512;
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event4 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event4 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             event4.bitField0 |= 16384;
             event4.sessionNonce = str;
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event5 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event5 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             event5.bitField0 |= 32768;
             event5.sessionIndex = i2;
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event6 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event6 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             event6.bitField0 |= 32;
             event6.reconnect = i2 > 0;
             int f = MdxSessionEventLogger.toPrevState(present);
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event7 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event7 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             // prevState is stored minus one, like sessionType.
             event7.prevState = f - 1;
             event7.bitField0 |= 4;
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event8 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event8 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             event8.sessionSource = source.number;
             event8.bitField0 |= 2048;
             if (optional3.isPresent()) {
@@ -90,26 +91,26 @@ public final class MdxSessionDisconnectListener implements Callback10 {
                 // Only for sessions that connected. Started at 1000 and last active at 61000 gives
                 // 60000 ms. Connected duration uses the connected time in the same way.
                 long b = connectedInfo.getLastActiveTimeMillis() - mdxSessionInfo.getStartedTimeMillis();
-                createBuilder.copyOnWrite();
-                MdxSessionDisconnectEvent event9 = (MdxSessionDisconnectEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                MdxSessionDisconnectEvent event9 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
                 event9.bitField0 |= 8;
                 event9.millisSinceSessionStart = b;
                 long b2 = connectedInfo.getLastActiveTimeMillis() - connectedInfo.getConnectedTimeMillis();
-                createBuilder.copyOnWrite();
-                MdxSessionDisconnectEvent event10 = (MdxSessionDisconnectEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                MdxSessionDisconnectEvent event10 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
                 event10.bitField0 |= 4096;
                 event10.connectedDurationMillis = b2;
             }
             SessionContextInfo contextInfo = mdxSessionEventLogger.getContextInfo();
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event11 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event11 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             // getClass() throws on null, so a null info fails here instead of being stored.
             contextInfo.getClass();
             event11.contextInfo = contextInfo;
             event11.bitField0 |= 65536;
             SessionEnvironmentInfo environmentInfo = mdxSessionEventLogger.getEnvironmentInfo();
-            createBuilder.copyOnWrite();
-            MdxSessionDisconnectEvent event12 = (MdxSessionDisconnectEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MdxSessionDisconnectEvent event12 = (MdxSessionDisconnectEvent) BuilderAccess.instance(createBuilder);
             environmentInfo.getClass();
             event12.environmentInfo = environmentInfo;
             event12.bitField0 |= 131072;
@@ -122,9 +123,9 @@ public final class MdxSessionDisconnectListener implements Callback10 {
                 logEvent.timestamp = queue.nextTimestamp();
                 queue.enqueue(logEvent);
             } else {
-                ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
-                clientEventBuilder.copyOnWrite();
-                ClientEvent clientEvent = (ClientEvent) clientEventBuilder.instance;
+                ClientEventBuilder clientEventBuilder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(clientEventBuilder);
+                ClientEvent clientEvent = (ClientEvent) BuilderAccess.instance(clientEventBuilder);
                 MdxSessionDisconnectEvent disconnectEvent = (MdxSessionDisconnectEvent) createBuilder.build();
                 disconnectEvent.getClass();
                 clientEvent.payload = disconnectEvent;

@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds one browse session per media client plus shared caches, and answers root loads, child
@@ -196,15 +197,15 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         String[] titleParts = new String[1];
                         Provider2 itemFactoryProvider = candidate.itemFactoryProvider;
                         MediaItemFactory mediaItemFactory = (MediaItemFactory) itemFactoryProvider.get();
-                        MessageBuilder mediaItemBuilder = MediaItemProto.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder mediaItemBuilder = MediaItemProto.DEFAULT_INSTANCE.newBuilderForType();
                         // Each copyOnWrite comes before writing builder.instance, so a message
                         // already built from this builder is never changed afterwards.
-                        mediaItemBuilder.copyOnWrite();
-                        MediaItemProto idItem = (MediaItemProto) mediaItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(mediaItemBuilder);
+                        MediaItemProto idItem = (MediaItemProto) BuilderAccess.instance(mediaItemBuilder);
                         idItem.idCase = 1;
                         idItem.id = "ALkSOiEw8fNqQ0Ng6gxrAKifkeEuoKc";
-                        mediaItemBuilder.copyOnWrite();
-                        MediaItemProto typeItem = (MediaItemProto) mediaItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(mediaItemBuilder);
+                        MediaItemProto typeItem = (MediaItemProto) BuilderAccess.instance(mediaItemBuilder);
                         typeItem.itemType = 2;
                         // A bitField0 bit marks each optional field as set: 2 for itemType, 4 for
                         // clientIndex. A field written without its bit reads as unset.
@@ -212,55 +213,55 @@ public final class MediaBrowseCache implements AndroidAutoPatch.BrowseCache {
                         // Client numbers are one-based here and stored zero-based. For example,
                         // client number 3 is stored as 2.
                         int clientIndex = client.getClientNumber() - 1;
-                        mediaItemBuilder.copyOnWrite();
-                        MediaItemProto indexItem = (MediaItemProto) mediaItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(mediaItemBuilder);
+                        MediaItemProto indexItem = (MediaItemProto) BuilderAccess.instance(mediaItemBuilder);
                         indexItem.bitField0 |= 4;
                         indexItem.clientIndex = clientIndex;
                         MediaItemProto homeMediaItem = (MediaItemProto) mediaItemBuilder.build();
-                        MessageBuilder browseItemBuilder = BrowseItemProto.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder browseItemBuilder = BrowseItemProto.DEFAULT_INSTANCE.newBuilderForType();
                         titleParts[0] = mediaItemFactory.context.getString(2132019089);
                         FormattedText title = TextFactory.fromStrings(titleParts);
-                        browseItemBuilder.copyOnWrite();
-                        BrowseItemProto titledItem = (BrowseItemProto) browseItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(browseItemBuilder);
+                        BrowseItemProto titledItem = (BrowseItemProto) BuilderAccess.instance(browseItemBuilder);
                         title.getClass();
                         titledItem.title = title;
                         titledItem.bitField0 |= 4;
-                        ExtendableBuilder iconBuilder = (ExtendableBuilder) IconProto.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableBuilder iconBuilder = (ExtendableBuilder) IconProto.DEFAULT_INSTANCE.newBuilderForType();
                         IconType homeIcon = IconType.TAB_HOME;
-                        iconBuilder.copyOnWrite();
-                        IconProto iconInstance = (IconProto) iconBuilder.instance;
+                        BuilderAccess.copyOnWrite(iconBuilder);
+                        IconProto iconInstance = (IconProto) BuilderAccess.instance(iconBuilder);
                         iconInstance.iconType = homeIcon.number;
                         iconInstance.bitField0 |= 1;
-                        browseItemBuilder.copyOnWrite();
-                        BrowseItemProto iconItem = (BrowseItemProto) browseItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(browseItemBuilder);
+                        BrowseItemProto iconItem = (BrowseItemProto) BuilderAccess.instance(browseItemBuilder);
                         IconProto icon = (IconProto) iconBuilder.build();
                         icon.getClass();
                         iconItem.icon = icon;
                         iconItem.iconCase = 7;
-                        browseItemBuilder.copyOnWrite();
-                        BrowseItemProto mediaItemHolder = (BrowseItemProto) browseItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(browseItemBuilder);
+                        BrowseItemProto mediaItemHolder = (BrowseItemProto) BuilderAccess.instance(browseItemBuilder);
                         homeMediaItem.getClass();
                         mediaItemHolder.mediaItem = homeMediaItem;
                         mediaItemHolder.bitField0 |= 2;
                         // The media id is encoded from the finished homeMediaItem, so this step
                         // must come after build().
                         String encodedId = MediaIdCodec.encode(homeMediaItem);
-                        browseItemBuilder.copyOnWrite();
-                        BrowseItemProto idHolder = (BrowseItemProto) browseItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(browseItemBuilder);
+                        BrowseItemProto idHolder = (BrowseItemProto) BuilderAccess.instance(browseItemBuilder);
                         idHolder.bitField0 |= 1;
                         idHolder.mediaId = encodedId;
-                        browseItemBuilder.copyOnWrite();
-                        BrowseItemProto browsableItem = (BrowseItemProto) browseItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(browseItemBuilder);
+                        BrowseItemProto browsableItem = (BrowseItemProto) BuilderAccess.instance(browseItemBuilder);
                         // Bits 0x80, 0x100 and 0x200 mark browsable, childrenStyle and
                         // playableStyle as set, in that order.
                         browsableItem.bitField0 |= 0x80;
                         browsableItem.browsable = true;
-                        browseItemBuilder.copyOnWrite();
-                        BrowseItemProto childrenStyleItem = (BrowseItemProto) browseItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(browseItemBuilder);
+                        BrowseItemProto childrenStyleItem = (BrowseItemProto) BuilderAccess.instance(browseItemBuilder);
                         childrenStyleItem.childrenStyle = 1;
                         childrenStyleItem.bitField0 |= 0x100;
-                        browseItemBuilder.copyOnWrite();
-                        BrowseItemProto playableStyleItem = (BrowseItemProto) browseItemBuilder.instance;
+                        BuilderAccess.copyOnWrite(browseItemBuilder);
+                        BrowseItemProto playableStyleItem = (BrowseItemProto) BuilderAccess.instance(browseItemBuilder);
                         playableStyleItem.playableStyle = 1;
                         playableStyleItem.bitField0 |= 0x200;
                         rootItemArray[0] = (BrowseItemProto) browseItemBuilder.build();

@@ -9,6 +9,7 @@ import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.BuilderAccess;
 
 public final class MediaCapabilitiesContextDecorator implements RequestContextDecorator {
     /**
@@ -77,7 +78,7 @@ public final class MediaCapabilitiesContextDecorator implements RequestContextDe
      */
     private final void injectClientCapabilities(GeneratedMessageLite.Builder builder) {
         // Get current client info
-        GeneratedMessageLite existingInfo = ((InnertubeContext$InnerTubeContext) builder.instance).c;
+        GeneratedMessageLite existingInfo = ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder)).c;
         if (existingInfo == null) {
             existingInfo = InnertubeContext$ClientInfo.getDefaultInstance();
         }
@@ -99,8 +100,8 @@ public final class MediaCapabilitiesContextDecorator implements RequestContextDe
                 );
 
         // Set media capabilities on client info
-        clientInfoBuilder.copyOnWrite();
-        InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientInfoBuilder.instance;
+        BuilderAccess.copyOnWrite(clientInfoBuilder);
+        InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientInfoBuilder);
         // Acts as a null check: a null result throws before the field is assigned.
         mediaCapabilities.getClass();
         clientInfo.Y = mediaCapabilities;
@@ -108,8 +109,8 @@ public final class MediaCapabilitiesContextDecorator implements RequestContextDe
         clientInfo.d |= 0x4000000;
 
         // Set updated client info on context
-        builder.copyOnWrite();
-        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(builder);
         InnertubeContext$ClientInfo builtClientInfo = (InnertubeContext$ClientInfo) clientInfoBuilder.build();
         builtClientInfo.getClass();
         context.c = builtClientInfo;

@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterCla
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the media capabilities message from the player config, flags and track result. Video
@@ -28,57 +29,57 @@ public final class MediaCapabilityBuilder {
     static {
         // Each field write comes after copyOnWrite, so the builder's instance is private before it
         // is changed. Every value is paired with a bit ORed into the itag or bitrate bitfield.
-        FormatInfoBuilder aacBuilder = (FormatInfoBuilder) FormatInfo.DEFAULT_INSTANCE.createBuilder();
+        FormatInfoBuilder aacBuilder = (FormatInfoBuilder) FormatInfo.DEFAULT_INSTANCE.newBuilderForType();
         int aacItag = PlaybackFormat.DASH_FMP4_AAC_51_HIGH.itag;
-        aacBuilder.copyOnWrite();
-        FormatInfo aacFormat = (FormatInfo) aacBuilder.instance;
+        BuilderAccess.copyOnWrite(aacBuilder);
+        FormatInfo aacFormat = (FormatInfo) BuilderAccess.instance(aacBuilder);
         aacFormat.itag |= 1;
         aacFormat.itagValue = aacItag;
         String aacMimeType = PlaybackFormat.DASH_FMP4_AAC_51_HIGH.mimeType;
-        aacBuilder.copyOnWrite();
-        FormatInfo aacFormat2 = (FormatInfo) aacBuilder.instance;
+        BuilderAccess.copyOnWrite(aacBuilder);
+        FormatInfo aacFormat2 = (FormatInfo) BuilderAccess.instance(aacBuilder);
         // getClass() throws NullPointerException on a null MIME type before it is stored.
         aacMimeType.getClass();
         aacFormat2.itag |= 4;
         aacFormat2.mimeType = aacMimeType;
-        aacBuilder.copyOnWrite();
-        FormatInfo aacFormat3 = (FormatInfo) aacBuilder.instance;
+        BuilderAccess.copyOnWrite(aacBuilder);
+        FormatInfo aacFormat3 = (FormatInfo) BuilderAccess.instance(aacBuilder);
         aacFormat3.itag |= 8;
         aacFormat3.quality = 393216;
-        aacBuilder.copyOnWrite();
-        FormatInfo aacFormat4 = (FormatInfo) aacBuilder.instance;
+        BuilderAccess.copyOnWrite(aacBuilder);
+        FormatInfo aacFormat4 = (FormatInfo) BuilderAccess.instance(aacBuilder);
         aacFormat4.bitrate |= 1;
         aacFormat4.qualityLabelIndex = 6;
-        aacBuilder.copyOnWrite();
-        FormatInfo aacFormat5 = (FormatInfo) aacBuilder.instance;
+        BuilderAccess.copyOnWrite(aacBuilder);
+        FormatInfo aacFormat5 = (FormatInfo) BuilderAccess.instance(aacBuilder);
         aacFormat5.itag |= Integer.MIN_VALUE;
         aacFormat5.totalBytes = 48000L;
         FormatInfo aacFormatInfo = (FormatInfo) aacBuilder.build();
         AAC_51_FORMAT = new AccountSource(aacFormatInfo, null, false, null);
         // This uses the same field sequence as the AAC descriptor. Only the itag and MIME type
         // differ.
-        FormatInfoBuilder eac3Builder = (FormatInfoBuilder) FormatInfo.DEFAULT_INSTANCE.createBuilder();
+        FormatInfoBuilder eac3Builder = (FormatInfoBuilder) FormatInfo.DEFAULT_INSTANCE.newBuilderForType();
         int eac3Itag = PlaybackFormat.DASH_FMP4_EAC3_51_HIGH.itag;
-        eac3Builder.copyOnWrite();
-        FormatInfo eac3Format = (FormatInfo) eac3Builder.instance;
+        BuilderAccess.copyOnWrite(eac3Builder);
+        FormatInfo eac3Format = (FormatInfo) BuilderAccess.instance(eac3Builder);
         eac3Format.itag |= 1;
         eac3Format.itagValue = eac3Itag;
         String eac3MimeType = PlaybackFormat.DASH_FMP4_EAC3_51_HIGH.mimeType;
-        eac3Builder.copyOnWrite();
-        FormatInfo eac3Format2 = (FormatInfo) eac3Builder.instance;
+        BuilderAccess.copyOnWrite(eac3Builder);
+        FormatInfo eac3Format2 = (FormatInfo) BuilderAccess.instance(eac3Builder);
         eac3MimeType.getClass();
         eac3Format2.itag |= 4;
         eac3Format2.mimeType = eac3MimeType;
-        eac3Builder.copyOnWrite();
-        FormatInfo eac3Format3 = (FormatInfo) eac3Builder.instance;
+        BuilderAccess.copyOnWrite(eac3Builder);
+        FormatInfo eac3Format3 = (FormatInfo) BuilderAccess.instance(eac3Builder);
         eac3Format3.itag |= 8;
         eac3Format3.quality = 393216;
-        eac3Builder.copyOnWrite();
-        FormatInfo eac3Format4 = (FormatInfo) eac3Builder.instance;
+        BuilderAccess.copyOnWrite(eac3Builder);
+        FormatInfo eac3Format4 = (FormatInfo) BuilderAccess.instance(eac3Builder);
         eac3Format4.bitrate |= 1;
         eac3Format4.qualityLabelIndex = 6;
-        eac3Builder.copyOnWrite();
-        FormatInfo eac3Format5 = (FormatInfo) eac3Builder.instance;
+        BuilderAccess.copyOnWrite(eac3Builder);
+        FormatInfo eac3Format5 = (FormatInfo) BuilderAccess.instance(eac3Builder);
         eac3Format5.itag |= Integer.MIN_VALUE;
         eac3Format5.totalBytes = 48000L;
         FormatInfo eac3FormatInfo = (FormatInfo) eac3Builder.build();
@@ -90,7 +91,7 @@ public final class MediaCapabilityBuilder {
      * is set. Otherwise this throws IllegalArgumentException.
      */
     public static MediaCapabilitiesOuterClass$MediaCapabilities buildMediaCapabilities(PlayerConfig request, PlayerFlags2 config, TrackResult result, boolean useLimitedSetupInfo, Supplier2 defaultHdr, Supplier2 redHardware, Supplier2 purrHardware) {
-        ProtoBuilder capabilitiesBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder capabilitiesBuilder = MediaCapabilitiesOuterClass$MediaCapabilities.DEFAULT_INSTANCE.newBuilderForType();
         int dav1dAllowed;
         Set set2;
         FrozenMap codecOrder;
@@ -283,8 +284,8 @@ public final class MediaCapabilityBuilder {
         for (int index = 0; index < 3; index++) {
             ProtoBuilder codecBuilder = codecBuilders[index];
             if (codecBuilder != null) {
-                capabilitiesBuilder.copyOnWrite();
-                MediaCapabilitiesOuterClass$MediaCapabilities capabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) capabilitiesBuilder.instance;
+                BuilderAccess.copyOnWrite(capabilitiesBuilder);
+                MediaCapabilitiesOuterClass$MediaCapabilities capabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) BuilderAccess.instance(capabilitiesBuilder);
                 ConfigFlags2 videoCapability = (ConfigFlags2) codecBuilder.build();
                 videoCapability.getClass();
                 ProtoList videoCapabilities = capabilities.videoCapabilities;
@@ -332,16 +333,16 @@ public final class MediaCapabilityBuilder {
                 }
                 multichannelOpus = 1;
             }
-            ProtoBuilder opusBuilder = RangeInfo.defaultInstance.createBuilder();
+            ProtoBuilder opusBuilder = RangeInfo.defaultInstance.newBuilderForType();
             AudioCodec opusCodec = AudioCodec.OPUS;
-            opusBuilder.copyOnWrite();
-            RangeInfo opusInfo = (RangeInfo) opusBuilder.instance;
+            BuilderAccess.copyOnWrite(opusBuilder);
+            RangeInfo opusInfo = (RangeInfo) BuilderAccess.instance(opusBuilder);
             opusInfo.endMs = opusCodec.protoValue;
             opusInfo.startMs |= 1;
             // Multichannel is the only difference between the two Opus variants.
             if (multichannelOpus != 0) {
-                opusBuilder.copyOnWrite();
-                RangeInfo opusInfo2 = (RangeInfo) opusBuilder.instance;
+                BuilderAccess.copyOnWrite(opusBuilder);
+                RangeInfo opusInfo2 = (RangeInfo) BuilderAccess.instance(opusBuilder);
                 opusInfo2.startMs |= 32;
                 opusInfo2.sequence = 4;
             }
@@ -364,18 +365,18 @@ public final class MediaCapabilityBuilder {
             }
             // eac3Format is null when surround formats, EAC3 or its decoder are unavailable.
             if (config.isAudioFormatSupported(eac3Format)) {
-                ProtoBuilder eac3Builder = RangeInfo.defaultInstance.createBuilder();
+                ProtoBuilder eac3Builder = RangeInfo.defaultInstance.newBuilderForType();
                 AudioCodec eac3Codec = AudioCodec.EAC3;
-                eac3Builder.copyOnWrite();
-                RangeInfo eac3Info = (RangeInfo) eac3Builder.instance;
+                BuilderAccess.copyOnWrite(eac3Builder);
+                RangeInfo eac3Info = (RangeInfo) BuilderAccess.instance(eac3Builder);
                 eac3Info.endMs = eac3Codec.protoValue;
                 eac3Info.startMs |= 1;
-                eac3Builder.copyOnWrite();
-                RangeInfo eac3Info2 = (RangeInfo) eac3Builder.instance;
+                BuilderAccess.copyOnWrite(eac3Builder);
+                RangeInfo eac3Info2 = (RangeInfo) BuilderAccess.instance(eac3Builder);
                 eac3Info2.startMs |= 16;
                 eac3Info2.lengthMs = 1;
-                eac3Builder.copyOnWrite();
-                RangeInfo eac3Info3 = (RangeInfo) eac3Builder.instance;
+                BuilderAccess.copyOnWrite(eac3Builder);
+                RangeInfo eac3Info3 = (RangeInfo) BuilderAccess.instance(eac3Builder);
                 eac3Info3.startMs |= 32;
                 eac3Info3.sequence = 1;
                 RangeInfo eac3Capability = (RangeInfo) eac3Builder.build();
@@ -399,29 +400,29 @@ public final class MediaCapabilityBuilder {
         }
         // AAC is always added. 5.1 support only adds the sequence field.
         ProtoMessage rangeDefault = RangeInfo.defaultInstance;
-        ProtoBuilder aacBuilder = rangeDefault.createBuilder();
+        ProtoBuilder aacBuilder = rangeDefault.newBuilderForType();
         AudioCodec aacCodec = AudioCodec.AAC;
-        aacBuilder.copyOnWrite();
-        RangeInfo aacInfo = (RangeInfo) aacBuilder.instance;
+        BuilderAccess.copyOnWrite(aacBuilder);
+        RangeInfo aacInfo = (RangeInfo) BuilderAccess.instance(aacBuilder);
         aacInfo.endMs = aacCodec.protoValue;
         aacInfo.startMs |= 1;
-        aacBuilder.copyOnWrite();
-        RangeInfo aacInfo2 = (RangeInfo) aacBuilder.instance;
+        BuilderAccess.copyOnWrite(aacBuilder);
+        RangeInfo aacInfo2 = (RangeInfo) BuilderAccess.instance(aacBuilder);
         aacInfo2.startMs |= 16;
         aacInfo2.lengthMs = 1;
         if (aac51Supported) {
-            aacBuilder.copyOnWrite();
-            RangeInfo aacInfo3 = (RangeInfo) aacBuilder.instance;
+            BuilderAccess.copyOnWrite(aacBuilder);
+            RangeInfo aacInfo3 = (RangeInfo) BuilderAccess.instance(aacBuilder);
             aacInfo3.startMs |= 32;
             aacInfo3.sequence = 1;
         }
         RangeInfo aacCapability = (RangeInfo) aacBuilder.build();
         capabilitiesBuilder.addAudioCapability(aacCapability);
         if (config.xheAacEnabled() && config.xheAacSupported(set)) {
-            ProtoBuilder xheAacBuilder = rangeDefault.createBuilder();
+            ProtoBuilder xheAacBuilder = rangeDefault.newBuilderForType();
             AudioCodec xheAacCodec = AudioCodec.XHEAAC;
-            xheAacBuilder.copyOnWrite();
-            RangeInfo xheAacInfo = (RangeInfo) xheAacBuilder.instance;
+            BuilderAccess.copyOnWrite(xheAacBuilder);
+            RangeInfo xheAacInfo = (RangeInfo) BuilderAccess.instance(xheAacBuilder);
             xheAacInfo.endMs = xheAacCodec.protoValue;
             xheAacInfo.startMs |= 1;
             RangeInfo xheAacCapability = (RangeInfo) xheAacBuilder.build();
@@ -430,8 +431,8 @@ public final class MediaCapabilityBuilder {
         int hdrModeMask = config.hdrModeMask();
         // A mask of zero or less leaves both the HDR mask and its bit unset.
         if (hdrModeMask > 0) {
-            capabilitiesBuilder.copyOnWrite();
-            MediaCapabilitiesOuterClass$MediaCapabilities capabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) capabilitiesBuilder.instance;
+            BuilderAccess.copyOnWrite(capabilitiesBuilder);
+            MediaCapabilitiesOuterClass$MediaCapabilities capabilities = (MediaCapabilitiesOuterClass$MediaCapabilities) BuilderAccess.instance(capabilitiesBuilder);
             capabilities.bitfield = 2 | capabilities.bitfield;
             capabilities.hdrModeMask = hdrModeMask;
         }

@@ -12,6 +12,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts EligibilityInfo into PhoneBrowseItemData. Every buildBaseItem call rewrites the two
@@ -41,12 +42,12 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         this.displayContext = MusicUtils.getOptionalValue("display_context", DisplayContext.class, lookup);
         this.containerContext = MusicUtils.getOptionalValue("container_context", ContainerContext.class, lookup);
 
-        final MessageBuilder subMessageBuilder = (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder subMessageBuilder = (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
         final FormattedText text = TextFormatter.format(eligibilityInfo.getTitle());
         // copyOnWrite comes before every direct write to instance, so a write never reaches a
         // message that build() has already produced.
-        subMessageBuilder.copyOnWrite();
-        final PhoneBrowseItemData instance = (PhoneBrowseItemData) subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final PhoneBrowseItemData instance = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
         // getClass() throws NullPointerException on null, so a null value never gets stored in the
         // message.
         text.getClass();
@@ -60,8 +61,8 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         if (eligibilityInfo.getExternallyHostedMetadata().externallyHosted) {
             list.add(MusicRendererUtils.createInlineOverlay(this.context));
         }
-        subMessageBuilder.copyOnWrite();
-        final PhoneBrowseItemData instance2 = (PhoneBrowseItemData) subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final PhoneBrowseItemData instance2 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
         instance2.ensureTracksListMutable();
         // These are appended. createFuture later inserts the video command at index 0, ahead of
         // them.
@@ -78,15 +79,15 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                                     ? ((ContainerContext) this.containerContext.get()).containerMemberId
                                     : this.context.getString(2132019912))
             );
-            subMessageBuilder.copyOnWrite();
-            final PhoneBrowseItemData instance3 = (PhoneBrowseItemData) subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PhoneBrowseItemData instance3 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             plainText.getClass();
             instance3.titleRenderer = plainText;
             instance3.flags |= 4;
         } else {
             final ExtensionContainer buildCommandWithIndex = MusicUtils.buildCommandWithIndex(eligibilityInfo.getThumbnailDetails(), 1);
-            subMessageBuilder.copyOnWrite();
-            final PhoneBrowseItemData instance4 = (PhoneBrowseItemData) subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PhoneBrowseItemData instance4 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             buildCommandWithIndex.getClass();
             instance4.artworkRenderer = buildCommandWithIndex;
             instance4.flags |= 0x1;
@@ -94,14 +95,14 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // The condition requires a non-empty container id, but the stored text is the member id,
         // which may be empty.
         if (this.containerContext.isPresent() && ((ContainerContext) this.containerContext.get()).containerType == 2 && !TextUtils.isEmpty(((ContainerContext) this.containerContext.get()).containerId)) {
-            final SubMessageBuilder subMessageBuilder2 = ItemText.DEFAULT_INSTANCE.createBuilder();
+            final SubMessageBuilder subMessageBuilder2 = ItemText.DEFAULT_INSTANCE.newBuilderForType();
             final String containerMemberId = ((ContainerContext) this.containerContext.get()).containerMemberId;
-            subMessageBuilder2.copyOnWrite();
-            final ItemText text2 = (ItemText) subMessageBuilder2.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder2);
+            final ItemText text2 = (ItemText) BuilderAccess.instance(subMessageBuilder2);
             text2.flags |= 0x1;
             text2.text = CommonHelpers.checkedString(containerMemberId);
-            subMessageBuilder.copyOnWrite();
-            final PhoneBrowseItemData instance5 = (PhoneBrowseItemData) subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PhoneBrowseItemData instance5 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             final ItemText itemInfo = (ItemText) subMessageBuilder2.build();
             itemInfo.getClass();
             instance5.itemInfo = itemInfo;
@@ -116,8 +117,8 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                             AudioDeviceUtils.formatDuration(Duration.ofMillis(eligibilityInfo.getLengthMs()).toSeconds())
                     )
             );
-            subMessageBuilder.copyOnWrite();
-            final PhoneBrowseItemData instance6 = (PhoneBrowseItemData) subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PhoneBrowseItemData instance6 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             format.getClass();
             instance6.subtitleText = format;
             instance6.flags |= 0x20;
@@ -128,16 +129,16 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                             AudioDeviceUtils.formatDuration(Duration.ofMillis(eligibilityInfo.getLengthMs()).toSeconds())
                     )
             );
-            subMessageBuilder.copyOnWrite();
-            final PhoneBrowseItemData instance7 = (PhoneBrowseItemData) subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PhoneBrowseItemData instance7 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             format2.getClass();
             instance7.subtitleText = format2;
             instance7.flags |= 0x20;
         }
         // Both optionals must be present. Any other location leaves countValue unset.
         if (this.displayContext.isPresent() && ((DisplayContext) this.displayContext.get()).displayLocation.isPresent() && ((DisplayContext) this.displayContext.get()).displayLocation.get() == DisplayLocation.LIBRARY_SHELF) {
-            subMessageBuilder.copyOnWrite();
-            final PhoneBrowseItemData instance8 = (PhoneBrowseItemData) subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PhoneBrowseItemData instance8 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
             instance8.countValue = 1;
             instance8.flags |= 0x2;
         }
@@ -145,18 +146,18 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // ClassCastException here. The envelope is wrapped as an extension rather than stored
         // directly.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2) ((SideloadedPlaylistHelper) this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
-        final MessageBuilder subMessageBuilder3 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder subMessageBuilder3 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         subMessageBuilder3.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
-        subMessageBuilder.copyOnWrite();
-        final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
         final ExtensionContainer endpointRenderer = (ExtensionContainer) subMessageBuilder3.build();
         endpointRenderer.getClass();
         instance9.endpointRenderer = endpointRenderer;
         instance9.flags |= 0x2000;
         // Every item leaves here with rankValue 2, whatever its surface.
-        subMessageBuilder.copyOnWrite();
-        ((PhoneBrowseItemData) subMessageBuilder.instance).rankValue = 2;
-        ((PhoneBrowseItemData) subMessageBuilder.instance).flags |= 0x8000;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        ((PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder)).rankValue = 2;
+        ((PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder)).flags |= 0x8000;
         return subMessageBuilder;
     }
 
@@ -185,8 +186,8 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                     b = false;
                 }
                 final ExtensionContainer buildVideoIdCommand = BuilderUtils.buildVideoIdCommand(videoId, b);
-                subMessageBuilder.copyOnWrite();
-                final PhoneBrowseItemData instance = (PhoneBrowseItemData) subMessageBuilder.instance;
+                BuilderAccess.copyOnWrite(subMessageBuilder);
+                final PhoneBrowseItemData instance = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
                 final PhoneBrowseItemData defaultInstance = PhoneBrowseItemData.DEFAULT_INSTANCE;
                 buildVideoIdCommand.getClass();
                 instance.ensureTracksListMutable();
@@ -214,22 +215,22 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                     defaultState.setResumable(eligibilityInfo.getEligibleForResumption());
                 }
                 final CommandProto build = defaultState.build();
-                subMessageBuilder.copyOnWrite();
-                final PhoneBrowseItemData instance2 = (PhoneBrowseItemData) subMessageBuilder.instance;
+                BuilderAccess.copyOnWrite(subMessageBuilder);
+                final PhoneBrowseItemData instance2 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
                 build.getClass();
                 instance2.playlistIdRenderer = build;
                 instance2.flags |= 0x40;
-                final SubMessageBuilder subMessageBuilder2 = ContentRef3.DEFAULT_INSTANCE.createBuilder();
+                final SubMessageBuilder subMessageBuilder2 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
                 final String videoId2 = eligibilityInfo.getVideoId();
-                subMessageBuilder2.copyOnWrite();
-                final ContentRef3 instance3 = (ContentRef3) subMessageBuilder2.instance;
+                BuilderAccess.copyOnWrite(subMessageBuilder2);
+                final ContentRef3 instance3 = (ContentRef3) BuilderAccess.instance(subMessageBuilder2);
                 // A null video id throws here, before kind 2 is set.
                 videoId2.getClass();
                 instance3.kind = 2;
                 instance3.value = videoId2;
                 final ContentRef3 endpointInfo = (ContentRef3) subMessageBuilder2.build();
-                subMessageBuilder.copyOnWrite();
-                final PhoneBrowseItemData instance4 = (PhoneBrowseItemData) subMessageBuilder.instance;
+                BuilderAccess.copyOnWrite(subMessageBuilder);
+                final PhoneBrowseItemData instance4 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
                 endpointInfo.getClass();
                 instance4.endpointInfo = endpointInfo;
                 instance4.flags |= 0x20000;
@@ -237,8 +238,8 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
                 // Order is the download state overlay, then the playback menu item.
                 list.add(MusicUtils.buildDownloadStateOverlay(eligibilityInfo.getVideoId()));
                 list.add(MusicUtils.buildPlaybackMenuItem(this.context, eligibilityInfo.getVideoId(), (ContainerContext) this.containerContext.orElse(null)));
-                subMessageBuilder.copyOnWrite();
-                final PhoneBrowseItemData instance5 = (PhoneBrowseItemData) subMessageBuilder.instance;
+                BuilderAccess.copyOnWrite(subMessageBuilder);
+                final PhoneBrowseItemData instance5 = (PhoneBrowseItemData) BuilderAccess.instance(subMessageBuilder);
                 instance5.ensureItemsListMutable();
                 ProtoBase.addAll(list, instance5.itemsList);
                 return FutureUtils.immediateFuture((PhoneBrowseItemData) subMessageBuilder.build());
@@ -275,8 +276,8 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         // Reads containerContext from the field, so buildBaseItem must have run for this same item
         // first. When no container is present, "" is passed as the container id.
         final CommandProto playlistIdRenderer = MediaKeys.fromContentUri(eligibilityInfo.getAndroidMediaStoreContentUri(), this.containerContext.isPresent() ? ((ContainerContext) this.containerContext.get()).containerId : "", 0, false);
-        messageBuilder.copyOnWrite();
-        final PhoneBrowseItemData instance = (PhoneBrowseItemData) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        final PhoneBrowseItemData instance = (PhoneBrowseItemData) BuilderAccess.instance(messageBuilder);
         final PhoneBrowseItemData defaultInstance = PhoneBrowseItemData.DEFAULT_INSTANCE;
         playlistIdRenderer.getClass();
         instance.playlistIdRenderer = playlistIdRenderer;
@@ -286,38 +287,38 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         if (!this.containerContext.isPresent() || ((ContainerContext) this.containerContext.get()).containerType != 2 || TextUtils.isEmpty(((ContainerContext) this.containerContext.get()).containerMemberId)) {
             return;
         }
-        final MessageBuilder subMessageBuilder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder subMessageBuilder = (MessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
         final FormattedText format = TextFormatter.format(this.context.getString(2132019403));
-        subMessageBuilder.copyOnWrite();
-        final LargeRendererRequest instance2 = (LargeRendererRequest) subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final LargeRendererRequest instance2 = (LargeRendererRequest) BuilderAccess.instance(subMessageBuilder);
         format.getClass();
         instance2.requestConfig = format;
         instance2.flags |= 0x40;
-        subMessageBuilder.copyOnWrite();
-        final LargeRendererRequest instance3 = (LargeRendererRequest) subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final LargeRendererRequest instance3 = (LargeRendererRequest) BuilderAccess.instance(subMessageBuilder);
         // Payload 3 and code 1 are fixed for this action.
         instance3.requestPayload = 3;
         instance3.requestCode = 1;
         final String containerId = ((ContainerContext) this.containerContext.get()).containerId;
         final String containerMemberId = ((ContainerContext) this.containerContext.get()).containerMemberId;
-        final MessageBuilder messageBuilder3 = (MessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-        final SubMessageBuilder subMessageBuilder2 = ItemCollection3.DEFAULT_INSTANCE.createBuilder();
-        subMessageBuilder2.copyOnWrite();
-        final ItemCollection3 instance4 = (ItemCollection3) subMessageBuilder2.instance;
+        final MessageBuilder messageBuilder3 = (MessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+        final SubMessageBuilder subMessageBuilder2 = ItemCollection3.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(subMessageBuilder2);
+        final ItemCollection3 instance4 = (ItemCollection3) BuilderAccess.instance(subMessageBuilder2);
         // Only the member id is checked above. A null container id therefore throws
         // NullPointerException here, while an empty one is stored as is.
         containerId.getClass();
         instance4.flags |= 0x1;
         instance4.name = containerId;
-        final SubMessageBuilder subMessageBuilder3 = ItemSelection.DEFAULT_INSTANCE.createBuilder();
-        final SubMessageBuilder subMessageBuilder4 = LabelEntry.DEFAULT_INSTANCE.createBuilder();
-        subMessageBuilder4.copyOnWrite();
-        final LabelEntry instance5 = (LabelEntry) subMessageBuilder4.instance;
+        final SubMessageBuilder subMessageBuilder3 = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
+        final SubMessageBuilder subMessageBuilder4 = LabelEntry.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(subMessageBuilder4);
+        final LabelEntry instance5 = (LabelEntry) BuilderAccess.instance(subMessageBuilder4);
         containerMemberId.getClass();
         instance5.flags |= 0x1;
         instance5.label = containerMemberId;
-        subMessageBuilder3.copyOnWrite();
-        final ItemSelection instance6 = (ItemSelection) subMessageBuilder3.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder3);
+        final ItemSelection instance6 = (ItemSelection) BuilderAccess.instance(subMessageBuilder3);
         final LabelEntry selection = (LabelEntry) subMessageBuilder4.build();
         selection.getClass();
         instance6.selection = selection;
@@ -327,27 +328,27 @@ public final class MediaCardConverter extends AbstractModelRendererGenerator {
         final ItemCollection3 albumsKey = (ItemCollection3) subMessageBuilder2.build();
         messageBuilder3.setExtension(SideloadedLibraryConstants.albumsKey, albumsKey);
         final CommandProto requestBody = (CommandProto) messageBuilder3.build();
-        subMessageBuilder.copyOnWrite();
-        final LargeRendererRequest instance7 = (LargeRendererRequest) subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final LargeRendererRequest instance7 = (LargeRendererRequest) BuilderAccess.instance(subMessageBuilder);
         requestBody.getClass();
         instance7.requestBody = requestBody;
         instance7.flags |= 0x2000;
-        final SubMessageBuilder subMessageBuilder5 = ItemListMessage7.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder messageBuilder4 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        final SubMessageBuilder subMessageBuilder5 = ItemListMessage7.DEFAULT_INSTANCE.newBuilderForType();
+        final MessageBuilder messageBuilder4 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         // Nesting from the inside out: request, actionExtension container, single list item,
         // itemList container, thumbnailRenderer.
         messageBuilder4.setExtension(ExtensionDeclarations.actionExtension, (LargeRendererRequest) subMessageBuilder.build());
-        subMessageBuilder5.copyOnWrite();
-        final ItemListMessage7 instance8 = (ItemListMessage7) subMessageBuilder5.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder5);
+        final ItemListMessage7 instance8 = (ItemListMessage7) BuilderAccess.instance(subMessageBuilder5);
         final ExtensionContainer addRenderers = (ExtensionContainer) messageBuilder4.build();
         addRenderers.getClass();
         instance8.ensureItemsMutable();
         instance8.items.add(addRenderers);
         final ItemListMessage7 itemListMessage7 = (ItemListMessage7) subMessageBuilder5.build();
-        final MessageBuilder messageBuilder5 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder messageBuilder5 = (MessageBuilder) ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         messageBuilder5.setExtension(ItemListExtensions.itemList, itemListMessage7);
-        messageBuilder.copyOnWrite();
-        final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        final PhoneBrowseItemData instance9 = (PhoneBrowseItemData) BuilderAccess.instance(messageBuilder);
         final ExtensionContainer thumbnailRenderer = (ExtensionContainer) messageBuilder5.build();
         thumbnailRenderer.getClass();
         instance9.thumbnailRenderer = thumbnailRenderer;

@@ -20,17 +20,18 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class MediaEngineEffectsController implements RangeHandler {
     public static final ClassLogger LOGGER = ClassLogger.forName("com/google/android/libraries/youtube/creation/editor/mediaengineintegration/effects/MediaEngineEffectsController");
     static {
-        ProtoBuilder builder = FloatSizeProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        FloatSizeProto builder2 = (FloatSizeProto)builder.instance;
+        ProtoBuilder builder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        FloatSizeProto builder2 = (FloatSizeProto)BuilderAccess.instance(builder);
         builder2.bits |= 1;
         builder2.width = 0.0f;
-        builder.copyOnWrite();
-        FloatSizeProto builder3 = (FloatSizeProto)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FloatSizeProto builder3 = (FloatSizeProto)BuilderAccess.instance(builder);
         builder3.bits |= 2;
         builder3.height = 0.0f;
         DEFAULT_TRANSFORM = (FloatSizeProto)builder.build();
@@ -136,15 +137,15 @@ public final class MediaEngineEffectsController implements RangeHandler {
      * Float.
      */
     private static FloatScaleProto clampToRange(FloatScaleProto scale, Range range) {
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
         float width = (Float)range.clamp(scale.width);
-        builder.copyOnWrite();
-        FloatScaleProto builder3 = (FloatScaleProto)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FloatScaleProto builder3 = (FloatScaleProto)BuilderAccess.instance(builder);
         builder3.bits |= 1;
         builder3.width = width;
         width = (Float)range.clamp(scale.height);
-        builder.copyOnWrite();
-        FloatScaleProto builder2 = (FloatScaleProto)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FloatScaleProto builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
         builder2.bits |= 2;
         builder2.height = width;
         return (FloatScaleProto)builder.build();
@@ -160,22 +161,22 @@ public final class MediaEngineEffectsController implements RangeHandler {
         if(segment.segmentType == 103) {
             // Bounds of type 103 segments are cleared so that defaults are taken below.
             EffectSegmentBuilder builder = (EffectSegmentBuilder)segment.toBuilder();
-            builder.copyOnWrite();
-            EffectSegment builder2 = (EffectSegment)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EffectSegment builder2 = (EffectSegment)BuilderAccess.instance(builder);
             builder2.endBounds = null;
             // These masks clear presence bits 0x20 and 0x10 to match the nulled fields, so the
             // checks below see both bounds as unset.
             builder2.flags = builder2.flags & 0xFFFFFFDF;
-            builder.copyOnWrite();
-            builder2 = (EffectSegment)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            builder2 = (EffectSegment)BuilderAccess.instance(builder);
             builder2.startBounds = null;
             builder2.flags = builder2.flags & 0xFFFFFFEF;
             segment = (EffectSegment)builder.build();
         }
 
         EffectSegmentBuilder builderB = transformEvent.getBuilder();
-        builderB.copyOnWrite();
-        EffectSegment builder2 = (EffectSegment)builderB.instance;
+        BuilderAccess.copyOnWrite(builderB);
+        EffectSegment builder2 = (EffectSegment)BuilderAccess.instance(builderB);
         // Clearing bit 0x1 and the timestamp makes addSegment treat the result as new. It skips
         // the delete step and takes the next id from the store.
         builder2.flags = builder2.flags & 0xFFFFFFFE;
@@ -189,8 +190,8 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 ? segment.startBounds
                 : TimeValue.DEFAULT_INSTANCE)
                 : ProtoTimeUtil.ZERO;
-        builderB.copyOnWrite();
-        builder2 = (EffectSegment)builderB.instance;
+        BuilderAccess.copyOnWrite(builderB);
+        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
         start.getClass();
         builder2.startBounds = start;
         builder2.flags = builder2.flags | 0x10;
@@ -201,8 +202,8 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 : TimeValue.DEFAULT_INSTANCE)
                 : Preconditions.toTimeValue(this.segmentStore
                 .getDuration());
-        builderB.copyOnWrite();
-        builder2 = (EffectSegment)builderB.instance;
+        BuilderAccess.copyOnWrite(builderB);
+        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
         end.getClass();
         builder2.endBounds = end;
         builder2.flags = builder2.flags | 0x20;
@@ -244,25 +245,25 @@ public final class MediaEngineEffectsController implements RangeHandler {
                         matrix.mapRect(unitRect);
                         double centerX = MatrixUtil.normalizeX(videoSize, Math.round(unitRect.centerX()));
                         double centerY = MatrixUtil.normalizeY(videoSize, Math.round(unitRect.centerY()));
-                        ProtoBuilder positionBuilder = FloatSizeProto.DEFAULT_INSTANCE.createBuilder();
-                        positionBuilder.copyOnWrite();
-                        FloatSizeProto position = (FloatSizeProto)positionBuilder.instance;
+                        ProtoBuilder positionBuilder = FloatSizeProto.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(positionBuilder);
+                        FloatSizeProto position = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
                         position.bits |= 1;
                         position.width = (float)centerX;
-                        positionBuilder.copyOnWrite();
-                        position = (FloatSizeProto)positionBuilder.instance;
+                        BuilderAccess.copyOnWrite(positionBuilder);
+                        position = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
                         position.bits |= 2;
                         position.height = (float)centerY;
                         FloatSizeProto builtPosition = (FloatSizeProto)positionBuilder.build();
-                        ProtoBuilder scaleBuilder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder scaleBuilder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
                         float scaleWidth = scaledSize.getWidth();
-                        scaleBuilder.copyOnWrite();
-                        FloatScaleProto scale = (FloatScaleProto)scaleBuilder.instance;
+                        BuilderAccess.copyOnWrite(scaleBuilder);
+                        FloatScaleProto scale = (FloatScaleProto)BuilderAccess.instance(scaleBuilder);
                         scale.bits |= 1;
                         scale.width = scaleWidth;
                         float scaleHeight = scaledSize.getHeight();
-                        scaleBuilder.copyOnWrite();
-                        scale = (FloatScaleProto)scaleBuilder.instance;
+                        BuilderAccess.copyOnWrite(scaleBuilder);
+                        scale = (FloatScaleProto)BuilderAccess.instance(scaleBuilder);
                         scale.bits |= 2;
                         scale.height = scaleHeight;
                         FloatScaleProto builtScale = (FloatScaleProto)scaleBuilder.build();
@@ -278,42 +279,42 @@ public final class MediaEngineEffectsController implements RangeHandler {
             geometry = (FloatSizeProto)placement.orElse(DEFAULT_TRANSFORM);
         }
 
-        builderB.copyOnWrite();
-        builder2 = (EffectSegment)builderB.instance;
+        BuilderAccess.copyOnWrite(builderB);
+        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
         geometry.getClass();
         builder2.rectA = geometry;
         builder2.flags = builder2.flags | 0x40;
-        builderB.copyOnWrite();
-        builder2 = (EffectSegment)builderB.instance;
+        BuilderAccess.copyOnWrite(builderB);
+        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
         size.getClass();
         builder2.rectB = size;
         builder2.flags = builder2.flags | 0x80;
 
-        builderB.copyOnWrite();
-        builder2 = (EffectSegment)builderB.instance;
+        BuilderAccess.copyOnWrite(builderB);
+        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
         // The rotation is stored in the field named duration and marked by bit 0x400.
         // updateSegment reads it back from there.
         builder2.flags = builder2.flags | 0x400;
         builder2.duration = rotation;
 
-        ProtoBuilder builderC = IntSizeProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builderC = IntSizeProto.DEFAULT_INSTANCE.newBuilderForType();
 
         // The size the scale was made for is stored under bit 0x1000. updateSegment compares it
         // with a new size to decide whether to rescale.
         int width = transform.getWidth();
-        builderC.copyOnWrite();
-        IntSizeProto builder3 = (IntSizeProto)builderC.instance;
+        BuilderAccess.copyOnWrite(builderC);
+        IntSizeProto builder3 = (IntSizeProto)BuilderAccess.instance(builderC);
         builder3.bits |= 1;
         builder3.width = width;
 
         int anotherValue = transform.getHeight();
-        builderC.copyOnWrite();
-        builder3 = (IntSizeProto)builderC.instance;
+        BuilderAccess.copyOnWrite(builderC);
+        builder3 = (IntSizeProto)BuilderAccess.instance(builderC);
         builder3.bits |= 2;
         builder3.height = anotherValue;
 
-        builderB.copyOnWrite();
-        builder2 = (EffectSegment)builderB.instance;
+        BuilderAccess.copyOnWrite(builderB);
+        builder2 = (EffectSegment)BuilderAccess.instance(builderB);
         IntSizeProto sizes = (IntSizeProto)builderC.build();
         sizes.getClass();
         builder2.sizes = sizes;
@@ -336,8 +337,8 @@ public final class MediaEngineEffectsController implements RangeHandler {
 
         EditSessionRepository segmentStore = this.segmentStore;
         EffectSegmentBuilder builderA = ((EffectSegmentBuilder)segment.toBuilder());
-        builderA.copyOnWrite();
-        EffectSegment builder2 = (EffectSegment)builderA.instance;
+        BuilderAccess.copyOnWrite(builderA);
+        EffectSegment builder2 = (EffectSegment)BuilderAccess.instance(builderA);
         builder2.flags = builder2.flags | 1;
         builder2.timestamp = timestamp;
         EffectSegment event = (EffectSegment)builderA.build();
@@ -547,13 +548,13 @@ public final class MediaEngineEffectsController implements RangeHandler {
     public final FloatScaleProto computeFitScale(Size size) {
         float scale = SizeUtil.computeScale(this.videoSize, size);
 
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        FloatScaleProto builder2 = (FloatScaleProto)builder.instance;
+        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        FloatScaleProto builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
         builder2.bits |= 1;
         builder2.width = scale;
-        builder.copyOnWrite();
-        builder2 = (FloatScaleProto)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
         builder2.bits |= 2;
         builder2.height = scale;
         return (FloatScaleProto)builder.build();
@@ -569,15 +570,15 @@ public final class MediaEngineEffectsController implements RangeHandler {
         float sourceScale = SizeUtil.computeScale(videoSize, Finder.sizeOf(source));
         float scaleA = SizeUtil.computeScale(videoSize, Finder.sizeOf(target)) / sourceScale;
 
-        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
         float width = scale.width * scaleA;
-        builder.copyOnWrite();
-        FloatScaleProto builder2 = (FloatScaleProto)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FloatScaleProto builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
         builder2.bits |= 1;
         builder2.width = width;
         width = scale.height * scaleA;
-        builder.copyOnWrite();
-        builder2 = (FloatScaleProto)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        builder2 = (FloatScaleProto)BuilderAccess.instance(builder);
         builder2.bits |= 2;
         builder2.height = width;
         return (FloatScaleProto)builder.build();
@@ -995,17 +996,17 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 // proto records 3 rows and 3 columns to match.
                                 float[] values = new float[9];
                                 ((Matrix)relative.get()).getValues(values);
-                                ProtoBuilder matrixBuilder = MatrixProto.DEFAULT_INSTANCE.createBuilder();
-                                matrixBuilder.copyOnWrite();
-                                MatrixProto matrixProto = (MatrixProto)matrixBuilder.instance;
+                                ProtoBuilder matrixBuilder = MatrixProto.DEFAULT_INSTANCE.newBuilderForType();
+                                BuilderAccess.copyOnWrite(matrixBuilder);
+                                MatrixProto matrixProto = (MatrixProto)BuilderAccess.instance(matrixBuilder);
                                 matrixProto.bits |= 2;
                                 matrixProto.columns = 3;
-                                matrixBuilder.copyOnWrite();
-                                matrixProto = (MatrixProto)matrixBuilder.instance;
+                                BuilderAccess.copyOnWrite(matrixBuilder);
+                                matrixProto = (MatrixProto)BuilderAccess.instance(matrixBuilder);
                                 matrixProto.bits |= 1;
                                 matrixProto.rows = 3;
-                                matrixBuilder.copyOnWrite();
-                                matrixProto = (MatrixProto)matrixBuilder.instance;
+                                BuilderAccess.copyOnWrite(matrixBuilder);
+                                matrixProto = (MatrixProto)BuilderAccess.instance(matrixBuilder);
                                 matrixProto.layout = 1;
                                 matrixProto.bits |= 4;
                                 matrixBuilder.addAllValues(new FloatArrayView(values, 0, 9));
@@ -1088,8 +1089,8 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             if(start == null) {
                                 start = TimeValue.DEFAULT_INSTANCE;
                             }
-                            protoBuilder.copyOnWrite();
-                            EffectSegment instance = (EffectSegment)protoBuilder.instance;
+                            BuilderAccess.copyOnWrite(protoBuilder);
+                            EffectSegment instance = (EffectSegment)BuilderAccess.instance(protoBuilder);
                             start.getClass();
                             instance.startBounds = start;
                             instance.flags |= 0x10;
@@ -1097,8 +1098,8 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             if(end == null) {
                                 end = TimeValue.DEFAULT_INSTANCE;
                             }
-                            protoBuilder.copyOnWrite();
-                            instance = (EffectSegment)protoBuilder.instance;
+                            BuilderAccess.copyOnWrite(protoBuilder);
+                            instance = (EffectSegment)BuilderAccess.instance(protoBuilder);
                             end.getClass();
                             instance.endBounds = end;
                             instance.flags |= 0x20;
@@ -1289,20 +1290,20 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 Optional position = transform.translation;
                                 if(position.isPresent()) {
                                     FloatSizeProto defaultPosition = FloatSizeProto.DEFAULT_INSTANCE;
-                                    ProtoBuilder positionBuilder = defaultPosition.createBuilder();
+                                    ProtoBuilder positionBuilder = defaultPosition.newBuilderForType();
                                     FloatSizeProto storedPosition = proto.rectA;
                                     FloatSizeProto basePosition = storedPosition == null ? defaultPosition : storedPosition;
                                     Offset moved = (Offset)position.get();
                                     float newX = basePosition.width + Geometry.toNormalized(moved.dx, playerDimensions);
-                                    positionBuilder.copyOnWrite();
-                                    FloatSizeProto positionInstance = (FloatSizeProto)positionBuilder.instance;
+                                    BuilderAccess.copyOnWrite(positionBuilder);
+                                    FloatSizeProto positionInstance = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
                                     positionInstance.bits |= 1;
                                     positionInstance.width = newX;
                                     FloatSizeProto storedPosition2 = proto.rectA;
                                     FloatSizeProto basePosition2 = storedPosition2 == null ? defaultPosition : storedPosition2;
                                     float newY = basePosition2.height + Geometry.toNormalized(moved.dy, playerDimensions);
-                                    positionBuilder.copyOnWrite();
-                                    positionInstance = (FloatSizeProto)positionBuilder.instance;
+                                    BuilderAccess.copyOnWrite(positionBuilder);
+                                    positionInstance = (FloatSizeProto)BuilderAccess.instance(positionBuilder);
                                     positionInstance.bits |= 2;
                                     positionInstance.height = newY;
                                     position = Optional.ofNullable((FloatSizeProto)positionBuilder.build());
@@ -1311,7 +1312,7 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                 Rect rect = Geometry.toRect(segmentSize,
                                         (FloatSizeProto)position.orElse(rectA == null ? FloatSizeProto.DEFAULT_INSTANCE : rectA),
                                         playerDimensions);
-                                ProtoBuilder overlayBuilder = OverlayEvent.DEFAULT_INSTANCE.createBuilder();
+                                ProtoBuilder overlayBuilder = OverlayEvent.DEFAULT_INSTANCE.newBuilderForType();
                                 Set guides = new HashSet<>();
                                 GuidelineHelper helper = snapTargets.guideline;
                                 GuidelineParams params = helper.layout;
@@ -1368,9 +1369,9 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     if(SnapMath.snap(helper, rect.top, (Float)topFraction.get(),
                                             snapTargets.containerSize.getHeight(), snapTargets.threshold,
                                             Range.create(-snapTargets.verticalMargin, Integer.MAX_VALUE), 4, rect, true).isPresent()) {
-                                        ProtoBuilder guideBuilder = SnapGuide.DEFAULT_INSTANCE.createBuilder();
-                                        guideBuilder.copyOnWrite();
-                                        SnapGuide guide = (SnapGuide)guideBuilder.instance;
+                                        ProtoBuilder guideBuilder = SnapGuide.DEFAULT_INSTANCE.newBuilderForType();
+                                        BuilderAccess.copyOnWrite(guideBuilder);
+                                        SnapGuide guide = (SnapGuide)BuilderAccess.instance(guideBuilder);
                                         guide.type = 1;
                                         guide.bits |= 1;
                                         guides.add((SnapGuide)guideBuilder.build());
@@ -1395,8 +1396,8 @@ public final class MediaEngineEffectsController implements RangeHandler {
                                     }
                                 }
 
-                                overlayBuilder.copyOnWrite();
-                                OverlayEvent overlay = (OverlayEvent)overlayBuilder.instance;
+                                BuilderAccess.copyOnWrite(overlayBuilder);
+                                OverlayEvent overlay = (OverlayEvent)BuilderAccess.instance(overlayBuilder);
                                 ProtoList guideList = overlay.guides;
                                 // A default proto list may be unmodifiable, so it is copied before
                                 // adding.
@@ -1427,9 +1428,9 @@ public final class MediaEngineEffectsController implements RangeHandler {
                             // State is sent only when the guideline set changes.
                             if(!layoutGuidelines.equals(updated.activeGuidelines)) {
                                 SequencingExecutor listeners = eff.executor;
-                                ProtoBuilder stateBuilder = OverlayState.DEFAULT_INSTANCE.createBuilder();
-                                stateBuilder.copyOnWrite();
-                                OverlayState state = (OverlayState)stateBuilder.instance;
+                                ProtoBuilder stateBuilder = OverlayState.DEFAULT_INSTANCE.newBuilderForType();
+                                BuilderAccess.copyOnWrite(stateBuilder);
+                                OverlayState state = (OverlayState)BuilderAccess.instance(stateBuilder);
                                 ProtoList guidelineList = state.guidelines;
                                 if(!guidelineList.isModifiable()) {
                                     state.guidelines = ProtoMessage.mutableCopy(guidelineList);
@@ -1511,15 +1512,15 @@ public final class MediaEngineEffectsController implements RangeHandler {
             IntSizeProto sz = segment.sizes == null ? IntSizeProto.DEFAULT_INSTANCE : segment.sizes;
             // The stored scale was made for another size: rescale it to the new one.
             if(sz.height != size.getHeight() || sz.width != size.getWidth()) {
-                ProtoBuilder payloadBuilder = IntSizeProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder payloadBuilder = IntSizeProto.DEFAULT_INSTANCE.newBuilderForType();
                 int width = size.getWidth();
-                payloadBuilder.copyOnWrite();
-                IntSizeProto newSize = (IntSizeProto)payloadBuilder.instance;
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                IntSizeProto newSize = (IntSizeProto)BuilderAccess.instance(payloadBuilder);
                 newSize.bits |= 1;
                 newSize.width = width;
                 int height = size.getHeight();
-                payloadBuilder.copyOnWrite();
-                newSize = (IntSizeProto)payloadBuilder.instance;
+                BuilderAccess.copyOnWrite(payloadBuilder);
+                newSize = (IntSizeProto)BuilderAccess.instance(payloadBuilder);
                 newSize.bits |= 2;
                 newSize.height = height;
                 IntSizeProto builtSize = (IntSizeProto)payloadBuilder.build();
@@ -1542,13 +1543,13 @@ public final class MediaEngineEffectsController implements RangeHandler {
             }
             else if(transformEvent.getUniformScale().isPresent()) {
                 float uniformScale = (Float)transformEvent.getUniformScale().get();
-                ProtoBuilder builder2 = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                FloatScaleProto builder3 = (FloatScaleProto)builder2.instance;
+                ProtoBuilder builder2 = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                FloatScaleProto builder3 = (FloatScaleProto)BuilderAccess.instance(builder2);
                 builder3.bits |= 1;
                 builder3.width = uniformScale;
-                builder2.copyOnWrite();
-                builder3 = (FloatScaleProto)builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                builder3 = (FloatScaleProto)BuilderAccess.instance(builder2);
                 builder3.bits |= 2;
                 builder3.height = uniformScale;
                 computed = (FloatScaleProto)builder2.build();
@@ -1571,13 +1572,13 @@ public final class MediaEngineEffectsController implements RangeHandler {
                 } else {
                     extent = scaledSize.getHeight();
                 }
-                ProtoBuilder builder2 = FloatScaleProto.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                FloatScaleProto out = (FloatScaleProto)builder2.instance;
+                ProtoBuilder builder2 = FloatScaleProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                FloatScaleProto out = (FloatScaleProto)BuilderAccess.instance(builder2);
                 out.bits |= 1;
                 out.width = extent;
-                builder2.copyOnWrite();
-                out = (FloatScaleProto)builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                out = (FloatScaleProto)BuilderAccess.instance(builder2);
                 out.bits |= 2;
                 out.height = extent;
                 computed = (FloatScaleProto)builder2.build();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Error report. message and cause may be null. context and mdeErrorEvent are dereferenced by
@@ -105,12 +106,12 @@ public final class MediaEngineError {
     }
 
     static {
-        GeneratedMessageLite.Builder builder = MediaSourceInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MediaSourceInfo.DEFAULT_INSTANCE.newBuilderForType();
         MediaEngineErrorType unknownType = MediaEngineErrorType.MEDIA_ENGINE_ERROR_TYPE_UNKNOWN;
         // copyOnWrite must run before builder.instance is written, or the write could land on the
         // shared default instance.
-        builder.copyOnWrite();
-        MediaSourceInfo instance = (MediaSourceInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        MediaSourceInfo instance = (MediaSourceInfo) BuilderAccess.instance(builder);
         instance.errorType = unknownType.value;
         // Sets the presence bit for errorType alongside the value.
         instance.bitField |= 1;

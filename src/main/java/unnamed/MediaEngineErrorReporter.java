@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Locale;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs every player error and retries playback in place within limits. Otherwise it reports a
@@ -106,7 +107,7 @@ public final class MediaEngineErrorReporter implements PlayerListener {
         String errorCodeName = playbackException.getErrorCodeName();
         String message = playbackException.getMessage();
         requestBuilder.message = String.format(locale, "Error from ExoPlayer, type=%s, message=%s", errorCodeName, message);
-        MediaSourceInfoBuilder builder = MediaSourceInfo.DEFAULT_INSTANCE.createBuilder();
+        MediaSourceInfoBuilder builder = MediaSourceInfo.DEFAULT_INSTANCE.newBuilderForType();
         TrackType2 trackType2 = this.trackType;
         // 4001 and 4003 map to decoder init and decoder failure. Any other code becomes UNKNOWN
         // for video and AUDIO_PLAYBACK_INTERNAL for audio.
@@ -133,13 +134,13 @@ public final class MediaEngineErrorReporter implements PlayerListener {
         }
         // copyOnWrite comes before each change to the instance. The bitField bits mark errorType
         // and message as set.
-        builder.copyOnWrite();
-        MediaSourceInfo mediaSourceInfo2 = (MediaSourceInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        MediaSourceInfo mediaSourceInfo2 = (MediaSourceInfo) BuilderAccess.instance(builder);
         mediaSourceInfo2.errorType = mediaEngineErrorType.number;
         mediaSourceInfo2.bitField |= 1;
         String errorCodeName2 = playbackException.getErrorCodeName();
-        builder.copyOnWrite();
-        MediaSourceInfo mediaSourceInfo4 = (MediaSourceInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        MediaSourceInfo mediaSourceInfo4 = (MediaSourceInfo) BuilderAccess.instance(builder);
         mediaSourceInfo4.bitField |= 4;
         mediaSourceInfo4.message = errorCodeName2;
         requestBuilder.setMdeErrorEvent((MediaSourceInfo) builder.build());

@@ -16,6 +16,7 @@ import java.util.stream.Stream;
 
 import java.util.Iterator;
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Translates, scales and rotates gestures into MediaEngine segment transforms, snapping them to guidelines.
@@ -169,21 +170,21 @@ public final class MediaEngineGestureLayout {
     if (translation.isPresent()) {
       TranslationDelta delta = (TranslationDelta) translation.get();
       DimensionsProto defaultOffset = DimensionsProto.DEFAULT_INSTANCE;
-      ProtoBuilder builder = defaultOffset.createBuilder();
+      ProtoBuilder builder = defaultOffset.newBuilderForType();
       // The delta is added to the segment's stored offset, so motion.translation must be measured
       // from that stored state. A missing rectA falls back to the default instance.
       DimensionsProto currentOffset = segment.rectA == null ? defaultOffset : segment.rectA;
       float width = currentOffset.width + toPixelScale(delta.dx, playerDimensions);
-      builder.copyOnWrite();
-      DimensionsProto instance = (DimensionsProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
       // Bit 1 marks width and bit 2 marks height as present. Later code builds offsets that carry
       // only one of them.
       instance.presenceBits |= 1;
       instance.width = width;
       DimensionsProto latestOffset = segment.rectA == null ? defaultOffset : segment.rectA;
       float height = latestOffset.height + toPixelScale(delta.dy, playerDimensions);
-      builder.copyOnWrite();
-      DimensionsProto instance1 = (DimensionsProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      DimensionsProto instance1 = (DimensionsProto) BuilderAccess.instance(builder);
       instance1.presenceBits |= 2;
       instance1.height = height;
       translation = Optional.ofNullable((DimensionsProto) builder.build());
@@ -194,18 +195,18 @@ public final class MediaEngineGestureLayout {
       if (currentScale == null) {
         currentScale = ScaleProto.DEFAULT_INSTANCE;
       }
-      ProtoBuilder builder = ScaleProto.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = ScaleProto.DEFAULT_INSTANCE.newBuilderForType();
       SizeF factor = (SizeF) selectionRange.get();
       // Each axis is clamped on its own, so hitting a limit on one axis changes the aspect ratio.
       // Example: stored 1.5 times factor 2 is 3.0, which clamps to 2.0 in the range [0.25, 2.0].
       float width = (Float) scaleRange.clamp(currentScale.width * factor.getWidth());
-      builder.copyOnWrite();
-      ScaleProto instance = (ScaleProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ScaleProto instance = (ScaleProto) BuilderAccess.instance(builder);
       instance.presenceBits |= 1;
       instance.width = width;
       float height = (Float) scaleRange.clamp(currentScale.height * factor.getHeight());
-      builder.copyOnWrite();
-      ScaleProto instance1 = (ScaleProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ScaleProto instance1 = (ScaleProto) BuilderAccess.instance(builder);
       instance1.presenceBits |= 2;
       instance1.height = height;
       selectionRange = Optional.ofNullable((ScaleProto) builder.build());
@@ -292,18 +293,18 @@ public final class MediaEngineGestureLayout {
           if (!snappedWidth.isPresent() && !snappedHeight.isPresent()) {
             snappedOffset = null;
           } else {
-            ProtoBuilder builder = DimensionsProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = DimensionsProto.DEFAULT_INSTANCE.newBuilderForType();
             if (snappedWidth.isPresent()) {
               float value = (Float) snappedWidth.get();
-              builder.copyOnWrite();
-              DimensionsProto instance = (DimensionsProto) builder.instance;
+              BuilderAccess.copyOnWrite(builder);
+              DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
               instance.presenceBits |= 1;
               instance.width = value;
             }
             if (snappedHeight.isPresent()) {
               float value = (Float) snappedHeight.get();
-              builder.copyOnWrite();
-              DimensionsProto instance = (DimensionsProto) builder.instance;
+              BuilderAccess.copyOnWrite(builder);
+              DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
               instance.presenceBits |= 2;
               instance.height = value;
             }
@@ -379,18 +380,18 @@ public final class MediaEngineGestureLayout {
         if (!workingWidth.isPresent() && !workingHeight.isPresent()) {
           snappedOffset = null;
         } else {
-          ProtoBuilder builder = DimensionsProto.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder builder = DimensionsProto.DEFAULT_INSTANCE.newBuilderForType();
           if (workingWidth.isPresent()) {
             float value = (Float) workingWidth.get();
-            builder.copyOnWrite();
-            DimensionsProto instance = (DimensionsProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
             instance.presenceBits |= 1;
             instance.width = value;
           }
           if (workingHeight.isPresent()) {
             float value = (Float) workingHeight.get();
-            builder.copyOnWrite();
-            DimensionsProto instance = (DimensionsProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DimensionsProto instance = (DimensionsProto) BuilderAccess.instance(builder);
             instance.presenceBits |= 2;
             instance.height = value;
           }

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.Locale;
 import java.util.logging.Level;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs each message locally and, once attached with a client logger registered, also forwards it
@@ -40,19 +41,19 @@ public final class MediaEngineLogger {
                         if (clientType != null || surfaceType != null) {
                             MessageBuilder messageBuilder;
                             if (report == null) {
-                                messageBuilder = Report.DEFAULT_INSTANCE.createBuilder();
+                                messageBuilder = Report.DEFAULT_INSTANCE.newBuilderForType();
                             } else {
                                 messageBuilder = ((ProtoMessage) report).toBuilder();
                             }
                             if (clientType != null) {
-                                PlayerState currentClient = PlayerState.forNumber(((Report) messageBuilder.instance).revision);
+                                PlayerState currentClient = PlayerState.forNumber(((Report) BuilderAccess.instance(messageBuilder)).revision);
                                 // Only an unknown or unrecognized client in the report is
                                 // overwritten, so a client set in the configured report takes
                                 // precedence over the manager's.
                                 if ((currentClient == null ? PlayerState.MEDIA_ENGINE_CLIENT_UNKNOWN : currentClient)
                                         == PlayerState.MEDIA_ENGINE_CLIENT_UNKNOWN) {
-                                    messageBuilder.copyOnWrite();
-                                    Report instance = (Report) messageBuilder.instance;
+                                    BuilderAccess.copyOnWrite(messageBuilder);
+                                    Report instance = (Report) BuilderAccess.instance(messageBuilder);
                                     instance.revision = clientType.number;
                                     // Presence bit for the client field; bit 2 below marks the
                                     // surface field.
@@ -60,11 +61,11 @@ public final class MediaEngineLogger {
                                 }
                             }
                             if (surfaceType != null) {
-                                SurfaceType currentSurface = SurfaceType.forNumber(((Report) messageBuilder.instance).size);
+                                SurfaceType currentSurface = SurfaceType.forNumber(((Report) BuilderAccess.instance(messageBuilder)).size);
                                 if ((currentSurface == null ? SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_UNKNOWN : currentSurface)
                                         == SurfaceType.MEDIA_ENGINE_CLIENT_SURFACE_UNKNOWN) {
-                                    messageBuilder.copyOnWrite();
-                                    Report instance = (Report) messageBuilder.instance;
+                                    BuilderAccess.copyOnWrite(messageBuilder);
+                                    Report instance = (Report) BuilderAccess.instance(messageBuilder);
                                     instance.size = surfaceType.number;
                                     instance.format |= 2;
                                 }
@@ -220,9 +221,9 @@ public final class MediaEngineLogger {
                         lazyItem.startTime = handle.getCreatedTime();
                         handle.addListener(lazyItem);
                     } else {
-                        ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        ClientErrorEvent errorEvent = (ClientErrorEvent) builder.instance;
+                        ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder);
+                        ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                         // Throws NullPointerException on null metrics before the payload is
                         // stored.
                         metrics.getClass();

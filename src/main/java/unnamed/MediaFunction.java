@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function per mode value from the constructor. The context object's required type differs by
@@ -364,10 +365,10 @@ public final class MediaFunction implements ValueFunction {
                 // A null config is returned as is and nothing is reported.
                 if (groupConfig != null) {
                     Object obj12 = this.MediaFunction$ar$context;
-                    ProtoBuilder createBuilder = DownloadStateKey.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder createBuilder = DownloadStateKey.DEFAULT_INSTANCE.newBuilderForType();
                     String groupName = groupConfig.groupName;
-                    createBuilder.copyOnWrite();
-                    DownloadStateKey downloadStateKey = (DownloadStateKey) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStateKey downloadStateKey = (DownloadStateKey) BuilderAccess.instance(createBuilder);
                     // getClass() throws NullPointerException for a null name, id or account, so
                     // none of these is ever stored as null. Each field sets its own presence bit:
                     // name 1, type 2, id 4, track count 8, timestamp 64, account 128.
@@ -375,30 +376,30 @@ public final class MediaFunction implements ValueFunction {
                     downloadStateKey.bitField0_ |= 1;
                     downloadStateKey.groupName_ = groupName;
                     String groupId = groupConfig.groupId;
-                    createBuilder.copyOnWrite();
-                    DownloadStateKey downloadStateKey2 = (DownloadStateKey) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStateKey downloadStateKey2 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
                     groupId.getClass();
                     downloadStateKey2.bitField0_ |= 4;
                     downloadStateKey2.groupId_ = groupId;
                     int i9 = groupConfig.groupType;
-                    createBuilder.copyOnWrite();
-                    DownloadStateKey downloadStateKey3 = (DownloadStateKey) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStateKey downloadStateKey3 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
                     downloadStateKey3.bitField0_ |= 2;
                     downloadStateKey3.groupType_ = i9;
                     int size4 = groupConfig.items.size();
-                    createBuilder.copyOnWrite();
-                    DownloadStateKey downloadStateKey4 = (DownloadStateKey) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStateKey downloadStateKey4 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
                     downloadStateKey4.bitField0_ |= 8;
                     downloadStateKey4.numberOfTracks_ = size4;
                     String str2 = groupConfig.accountId;
-                    createBuilder.copyOnWrite();
-                    DownloadStateKey downloadStateKey5 = (DownloadStateKey) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStateKey downloadStateKey5 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
                     str2.getClass();
                     downloadStateKey5.bitField0_ |= 128;
                     downloadStateKey5.accountId_ = str2;
                     long j = groupConfig.timestamp;
-                    createBuilder.copyOnWrite();
-                    DownloadStateKey downloadStateKey6 = (DownloadStateKey) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStateKey downloadStateKey6 = (DownloadStateKey) BuilderAccess.instance(createBuilder);
                     downloadStateKey6.bitField0_ |= 64;
                     downloadStateKey6.timestamp_ = j;
                     DownloadStateKey built = (DownloadStateKey) createBuilder.build();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function type whose behavior is picked by caseId. Both delegate and input are cast per case,
@@ -48,8 +49,8 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                     // Returns a copy with recentStickers set to the delegate string. Throws
                     // NullPointerException when delegate is null.
                     MessageBuilder builder = ((SettingsProto) obj).toBuilder();
-                    builder.copyOnWrite();
-                    SettingsProto settings = (SettingsProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SettingsProto settings = (SettingsProto) BuilderAccess.instance(builder);
                     Object stickerValue = this.delegate;
                     stickerValue.getClass();
                     settings.recentStickers = (String) stickerValue;
@@ -60,7 +61,7 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                             return ((PanelRequestProvider) SharedHelpers.getComponent((Context) ((DownloadCoordinator) this.delegate).quaternaryHolder, PanelRequestProvider.class, (AccountId) obj)).getPanelRequest();
                         } else if (caseId == 11) {
                             ConfigMessage12 providerConfig = (ConfigMessage12) obj;
-                            MessageBuilder updatedConfigAndValButtons = MessageWrapper.DEFAULT_INSTANCE.createBuilder();
+                            MessageBuilder updatedConfigAndValButtons = MessageWrapper.DEFAULT_INSTANCE.newBuilderForType();
                             // The extension command is resolved only when bit 2 is set. A missing
                             // one resolves as the default command.
                             if ((providerConfig.bitField & 2) != 0) {
@@ -76,15 +77,15 @@ public final class MediaFunctionAdapter implements ProtoFunction {
                             int providerKind = providerConfig.state;
                             if (providerKind == 2) {
                                 EmptyMessageLite val = (EmptyMessageLite) providerConfig.payload;
-                                updatedConfigAndValButtons.copyOnWrite();
-                                MessageWrapper messageConfigAndValButtons = (MessageWrapper) updatedConfigAndValButtons.instance;
+                                BuilderAccess.copyOnWrite(updatedConfigAndValButtons);
+                                MessageWrapper messageConfigAndValButtons = (MessageWrapper) BuilderAccess.instance(updatedConfigAndValButtons);
                                 val.getClass();
                                 messageConfigAndValButtons.payload = val;
                                 messageConfigAndValButtons.kind = 1;
                             } else if (providerKind == 3) {
                                 ItemListMessage10 providerConfigAndValButtons = (ItemListMessage10) providerConfig.payload;
-                                updatedConfigAndValButtons.copyOnWrite();
-                                MessageWrapper configAndVal = (MessageWrapper) updatedConfigAndValButtons.instance;
+                                BuilderAccess.copyOnWrite(updatedConfigAndValButtons);
+                                MessageWrapper configAndVal = (MessageWrapper) BuilderAccess.instance(updatedConfigAndValButtons);
                                 providerConfigAndValButtons.getClass();
                                 configAndVal.payload = providerConfigAndValButtons;
                                 configAndVal.kind = 2;

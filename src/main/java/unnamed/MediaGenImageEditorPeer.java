@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs the image edit screen. It sends edit requests, keeps the request history, switches between
@@ -310,34 +311,34 @@ public final class MediaGenImageEditorPeer extends PeerBase {
                 imageUriString.getClass();
                 contextId.getClass();
                 Object client = coordinator.blocksClient;
-                GeneratedMessageLite.Builder requestBuilder = ImageReferenceRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder requestBuilder = ImageReferenceRequest.DEFAULT_INSTANCE.newBuilderForType();
                 requestBuilder.getClass();
                 // copyOnWrite precedes every mutation so that a message already built from this
                 // builder is not changed.
-                requestBuilder.copyOnWrite();
-                ImageReferenceRequest instance = (ImageReferenceRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ImageReferenceRequest instance = (ImageReferenceRequest) BuilderAccess.instance(requestBuilder);
                 // sourceCase 1 marks the source as holding sourceUri. Bits 2, 4, 8 and 1 mark
                 // width, height, aspect ratio and name as present.
                 instance.sourceCase = 1;
                 instance.sourceUri = imageUriString;
-                requestBuilder.copyOnWrite();
-                ImageReferenceRequest instance1 = (ImageReferenceRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ImageReferenceRequest instance1 = (ImageReferenceRequest) BuilderAccess.instance(requestBuilder);
                 instance1.bitField |= 2;
                 instance1.width = intrinsicWidth;
-                requestBuilder.copyOnWrite();
-                ImageReferenceRequest instance2 = (ImageReferenceRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ImageReferenceRequest instance2 = (ImageReferenceRequest) BuilderAccess.instance(requestBuilder);
                 instance2.bitField |= 4;
                 instance2.height = intrinsicHeight;
                 float width = instance2.width;
-                requestBuilder.copyOnWrite();
-                ImageReferenceRequest instance3 = (ImageReferenceRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ImageReferenceRequest instance3 = (ImageReferenceRequest) BuilderAccess.instance(requestBuilder);
                 instance3.bitField |= 8;
                 // Float division: a 1080 × 1920 image gives 0.5625. An intrinsic height of 0 gives
                 // Infinity or NaN rather than an exception. Drawables without an intrinsic size
                 // report -1 for both dimensions.
                 instance3.aspectRatio = width / intrinsicHeight;
-                requestBuilder.copyOnWrite();
-                ImageReferenceRequest instance4 = (ImageReferenceRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ImageReferenceRequest instance4 = (ImageReferenceRequest) BuilderAccess.instance(requestBuilder);
                 instance4.bitField |= 1;
                 instance4.referenceName = "reference_to_image";
                 GeneratedMessageLite built = requestBuilder.build();
@@ -392,57 +393,57 @@ public final class MediaGenImageEditorPeer extends PeerBase {
         DialogSpecBuilder dialogSpecBuilder = DialogSpec.builder();
         dialogSpecBuilder.setDismissible(true);
         dialogSpecBuilder.listener = closeDialogAction;
-        GeneratedMessageLite.Builder rendererBuilder = DialogRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder rendererBuilder = DialogRenderer.DEFAULT_INSTANCE.newBuilderForType();
         rendererBuilder.aW(getLocalizedText(2132018577));
         GeneratedMessageLite buttonWrapperDefault = ButtonWrapper.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder firstWrapperBuilder = buttonWrapperDefault.createBuilder();
+        GeneratedMessageLite.Builder firstWrapperBuilder = buttonWrapperDefault.newBuilderForType();
         GeneratedMessageLite buttonRendererDefault = ButtonRenderer.DEFAULT_INSTANCE;
-        GeneratedMessageLite.ExtendableBuilder firstButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonRendererDefault.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder firstButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonRendererDefault.newBuilderForType();
         ItemList firstText = getLocalizedText(2132018576);
-        firstButtonBuilder.copyOnWrite();
-        ButtonRenderer firstButton = (ButtonRenderer) firstButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(firstButtonBuilder);
+        ButtonRenderer firstButton = (ButtonRenderer) BuilderAccess.instance(firstButtonBuilder);
         firstText.getClass();
         firstButton.text = firstText;
         // Bit 0x40 marks the text as set. styleCase 1 selects style 42 here and 43 for the second
         // button.
         firstButton.bitField |= 0x40;
-        firstButtonBuilder.copyOnWrite();
-        ButtonRenderer firstButtonStyle = (ButtonRenderer) firstButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(firstButtonBuilder);
+        ButtonRenderer firstButtonStyle = (ButtonRenderer) BuilderAccess.instance(firstButtonBuilder);
         firstButtonStyle.style = 42;
         firstButtonStyle.styleCase = 1;
-        firstWrapperBuilder.copyOnWrite();
-        ButtonWrapper firstWrapper = (ButtonWrapper) firstWrapperBuilder.instance;
+        BuilderAccess.copyOnWrite(firstWrapperBuilder);
+        ButtonWrapper firstWrapper = (ButtonWrapper) BuilderAccess.instance(firstWrapperBuilder);
         ButtonRenderer builtFirstButton = (ButtonRenderer) firstButtonBuilder.build();
         builtFirstButton.getClass();
         firstWrapper.button = builtFirstButton;
         firstWrapper.bitField |= 1;
         ButtonWrapper builtFirstWrapper = (ButtonWrapper) firstWrapperBuilder.build();
-        rendererBuilder.copyOnWrite();
-        DialogRenderer renderer = (DialogRenderer) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        DialogRenderer renderer = (DialogRenderer) BuilderAccess.instance(rendererBuilder);
         builtFirstWrapper.getClass();
         renderer.primaryButton = builtFirstWrapper;
         // In the dialog, bit 0x40 marks the primary button and bit 0x80 the secondary button.
         renderer.bitField |= 0x40;
-        GeneratedMessageLite.Builder secondWrapperBuilder = buttonWrapperDefault.createBuilder();
-        GeneratedMessageLite.ExtendableBuilder secondButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonRendererDefault.createBuilder();
+        GeneratedMessageLite.Builder secondWrapperBuilder = buttonWrapperDefault.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder secondButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) buttonRendererDefault.newBuilderForType();
         ItemList secondText = getLocalizedText(2132018575);
-        secondButtonBuilder.copyOnWrite();
-        ButtonRenderer secondButton = (ButtonRenderer) secondButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(secondButtonBuilder);
+        ButtonRenderer secondButton = (ButtonRenderer) BuilderAccess.instance(secondButtonBuilder);
         secondText.getClass();
         secondButton.text = secondText;
         secondButton.bitField |= 0x40;
-        secondButtonBuilder.copyOnWrite();
-        ButtonRenderer secondButtonStyle = (ButtonRenderer) secondButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(secondButtonBuilder);
+        ButtonRenderer secondButtonStyle = (ButtonRenderer) BuilderAccess.instance(secondButtonBuilder);
         secondButtonStyle.style = 43;
         secondButtonStyle.styleCase = 1;
-        secondWrapperBuilder.copyOnWrite();
-        ButtonWrapper secondWrapper = (ButtonWrapper) secondWrapperBuilder.instance;
+        BuilderAccess.copyOnWrite(secondWrapperBuilder);
+        ButtonWrapper secondWrapper = (ButtonWrapper) BuilderAccess.instance(secondWrapperBuilder);
         ButtonRenderer builtSecondButton = (ButtonRenderer) secondButtonBuilder.build();
         builtSecondButton.getClass();
         secondWrapper.button = builtSecondButton;
         secondWrapper.bitField |= 1;
-        rendererBuilder.copyOnWrite();
-        DialogRenderer renderer2 = (DialogRenderer) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        DialogRenderer renderer2 = (DialogRenderer) BuilderAccess.instance(rendererBuilder);
         ButtonWrapper builtSecondWrapper = (ButtonWrapper) secondWrapperBuilder.build();
         builtSecondWrapper.getClass();
         renderer2.secondaryButton = builtSecondWrapper;

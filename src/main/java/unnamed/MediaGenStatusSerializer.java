@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
     public MediaGenStatusSerializer() {
@@ -23,17 +24,17 @@ final class MediaGenStatusSerializer extends BuilderTypeDescriptor {
             ProtoBuilder builder = ((MediaGenStatusTrackingEntityProto) ProtoMessage.parseFrom(MediaGenStatusTrackingEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 1 of b marks the key as present. A present key must equal the lookup key, or
             // deserialization fails.
-            if ((((MediaGenStatusTrackingEntityProto) builder.instance).b & 1) != 0) {
-                MediaGenStatusTrackingEntityProto proto = (MediaGenStatusTrackingEntityProto) builder.instance;
+            if ((((MediaGenStatusTrackingEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {
+                MediaGenStatusTrackingEntityProto proto = (MediaGenStatusTrackingEntityProto) BuilderAccess.instance(builder);
                 String storedKey = proto.c;
                 if (!storedKey.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + (((MediaGenStatusTrackingEntityProto) builder.instance).c) + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + (((MediaGenStatusTrackingEntityProto) BuilderAccess.instance(builder)).c) + ")");
                 }
             } else {
                 AppLog.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // Makes builder.instance a mutable copy before the key fields are written.
-                builder.copyOnWrite();
-                MediaGenStatusTrackingEntityProto updated = (MediaGenStatusTrackingEntityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                MediaGenStatusTrackingEntityProto updated = (MediaGenStatusTrackingEntityProto) BuilderAccess.instance(builder);
                 // A null key throws NullPointerException here, before anything is written.
                 key.getClass();
                 updated.b |= 1;

@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Coordinates media lookups, generation requests and fetches. Each entry point checks connectivity
@@ -109,14 +110,14 @@ public final class MediaGenerationManager {
          // Latency logging starts before the request is built, so a bad request.d is only logged
          // and does not block generation.
          logLatency(request.d);
-         Builder builder = VariantMessage2.DEFAULT_INSTANCE.createBuilder();
+         Builder builder = VariantMessage2.DEFAULT_INSTANCE.newBuilderForType();
          RequestPayload payload = request.c;
          // A missing payload falls back to the default instance, so the value field is never null.
          if (payload == null) {
             payload = RequestPayload.defaultInstance;
          }
-         builder.copyOnWrite();
-         VariantMessage2 assetRequest = (VariantMessage2) builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         VariantMessage2 assetRequest = (VariantMessage2) BuilderAccess.instance(builder);
          payload.getClass();
          assetRequest.value = payload;
          assetRequest.kind = 16;
@@ -251,10 +252,10 @@ public final class MediaGenerationManager {
             payload = ProtoBaseDefaults.DEFAULT_INSTANCE;
          }
 
-         Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+         Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
          ByteString payloadBytes = payload.toByteString();
-         configBuilder.copyOnWrite();
-         ClientConfig2 configInstance = (ClientConfig2) configBuilder.instance;
+         BuilderAccess.copyOnWrite(configBuilder);
+         ClientConfig2 configInstance = (ClientConfig2) BuilderAccess.instance(configBuilder);
          // Integer.MIN_VALUE sets only bit 31 (0x80000000) of bitField0 and keeps the other bits.
          configInstance.bitField0 = configInstance.bitField0 | Integer.MIN_VALUE;
          configInstance.payload = payloadBytes;
@@ -274,37 +275,37 @@ public final class MediaGenerationManager {
     * 64, 1, 4, 2) is set together with its field.
     */
    public final Builder buildErrorLog(String text) {
-      Builder errorBuilder = ErrorLog.DEFAULT_INSTANCE.createBuilder();
-      Builder layoutBuilder = ShortsLayoutState.DEFAULT_INSTANCE.createBuilder();
+      Builder errorBuilder = ErrorLog.DEFAULT_INSTANCE.newBuilderForType();
+      Builder layoutBuilder = ShortsLayoutState.DEFAULT_INSTANCE.newBuilderForType();
       FormattedText formatted = TextFormatter.format(text);
-      layoutBuilder.copyOnWrite();
-      ShortsLayoutState instance = (ShortsLayoutState) layoutBuilder.instance;
+      BuilderAccess.copyOnWrite(layoutBuilder);
+      ShortsLayoutState instance = (ShortsLayoutState) BuilderAccess.instance(layoutBuilder);
       formatted.getClass();
       instance.extras = formatted;
       instance.bitField |= 1;
-      Builder detailBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
-      ExtendableBuilder renderBuilder = (ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+      Builder detailBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+      ExtendableBuilder renderBuilder = (ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
       FormattedText formatted2 = TextFormatter.format(context.getString(2132018926));
-      renderBuilder.copyOnWrite();
-      LargeRendererRequest renderInstance = (LargeRendererRequest) renderBuilder.instance;
+      BuilderAccess.copyOnWrite(renderBuilder);
+      LargeRendererRequest renderInstance = (LargeRendererRequest) BuilderAccess.instance(renderBuilder);
       formatted2.getClass();
       renderInstance.requestConfig = formatted2;
       renderInstance.requestFlags |= 64;
       LargeRendererRequest renderer = (LargeRendererRequest) renderBuilder.build();
-      detailBuilder.copyOnWrite();
-      ErrorDetails detailsInstance = (ErrorDetails) detailBuilder.instance;
+      BuilderAccess.copyOnWrite(detailBuilder);
+      ErrorDetails detailsInstance = (ErrorDetails) BuilderAccess.instance(detailBuilder);
       renderer.getClass();
       detailsInstance.renderer = renderer;
       detailsInstance.bitField |= 1;
-      layoutBuilder.copyOnWrite();
-      ShortsLayoutState layoutInstance = (ShortsLayoutState) layoutBuilder.instance;
+      BuilderAccess.copyOnWrite(layoutBuilder);
+      ShortsLayoutState layoutInstance = (ShortsLayoutState) BuilderAccess.instance(layoutBuilder);
       ErrorDetails details = (ErrorDetails) detailBuilder.build();
       details.getClass();
       layoutInstance.config = details;
       layoutInstance.bitField |= 4;
       ShortsLayoutState layoutState = (ShortsLayoutState) layoutBuilder.build();
-      errorBuilder.copyOnWrite();
-      ErrorLog logInstance = (ErrorLog) errorBuilder.instance;
+      BuilderAccess.copyOnWrite(errorBuilder);
+      ErrorLog logInstance = (ErrorLog) BuilderAccess.instance(errorBuilder);
       layoutState.getClass();
       logInstance.layoutState = layoutState;
       logInstance.bitField |= 2;
@@ -315,12 +316,12 @@ public final class MediaGenerationManager {
     * Wraps the error log as an extension of a CommandProto and dispatches it through eventSink.
     */
    public final void sendErrorLog(Builder builder) {
-      ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+      ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       ExtensionKey extension = ErrorLogExtension.extension;
-      Builder extensionBuilder = ErrorLogExtension.DEFAULT_INSTANCE.createBuilder();
+      Builder extensionBuilder = ErrorLogExtension.DEFAULT_INSTANCE.newBuilderForType();
       ErrorLog errorLog = (ErrorLog) builder.build();
-      extensionBuilder.copyOnWrite();
-      ErrorLogExtension extensionInstance = (ErrorLogExtension) extensionBuilder.instance;
+      BuilderAccess.copyOnWrite(extensionBuilder);
+      ErrorLogExtension extensionInstance = (ErrorLogExtension) BuilderAccess.instance(extensionBuilder);
       errorLog.getClass();
       extensionInstance.errorLog = errorLog;
       extensionInstance.bitField |= 1;

@@ -8,6 +8,7 @@ import com.google.android.libraries.blocks.runtime.RuntimeSignal;
 import com.google.common.util.concurrent.ListenableFuture;
 import io.reactivex.Scheduler;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Controller for the media hub block: holds the dependencies and the placeholder items used when
@@ -35,16 +36,16 @@ public final class MediaHubControllerImpl extends EmptySignalInstance {
 
     static {
         INIT_MARKER = 0;
-        GeneratedMessageLite.Builder builder = ActionResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = ActionResult.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
-        GeneratedMessageLite.Builder statusBuilder = ResultStatus.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder = ResultStatus.DEFAULT_INSTANCE.newBuilderForType();
         statusBuilder.getClass();
         ResultStatusDsl.setValue(2, statusBuilder);
         MediaHubProtoDsl.setStatus(ResultStatusDsl.build(statusBuilder), builder);
         TRUE_RESULT = ahuh.p(MediaHubProtoDsl.buildResult(builder));
-        GeneratedMessageLite.Builder builder2 = ActionResult.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder2 = ActionResult.DEFAULT_INSTANCE.newBuilderForType();
         builder2.getClass();
-        GeneratedMessageLite.Builder statusBuilder2 = ResultStatus.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder2 = ResultStatus.DEFAULT_INSTANCE.newBuilderForType();
         statusBuilder2.getClass();
         ResultStatusDsl.setValue(3, statusBuilder2);
         MediaHubProtoDsl.setStatus(ResultStatusDsl.build(statusBuilder2), builder2);

@@ -13,6 +13,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Proxy for block 642663627. It decodes each call's protobuf request by method id and runs it
@@ -91,20 +92,20 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                         // cleared to null.
                         if (currentState != null) {
                             GeneratedMessageLite.Builder stateBuilder = ((GeneratedMessageLite) currentState).toBuilder();
-                            GeneratedMessageLite.Builder playbackBuilder = PlaybackState.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder playbackBuilder = PlaybackState.DEFAULT_INSTANCE.newBuilderForType();
                             PlaybackPlayerState playerState = PlaybackPlayerState.ACTIVE_DEVICE_PLAYBACK_PLAYER_STATE_RESUMABLE;
                             // copyOnWrite gives the builder its own instance before the fields are
                             // written directly.
-                            playbackBuilder.copyOnWrite();
-                            PlaybackState playback = (PlaybackState) playbackBuilder.instance;
+                            BuilderAccess.copyOnWrite(playbackBuilder);
+                            PlaybackState playback = (PlaybackState) BuilderAccess.instance(playbackBuilder);
                             playback.playerState = playerState.value;
                             // Has-bit for playerState. Without it, the built message treats the
                             // field as unset.
                             playback.bitField0 |= 1;
                             GeneratedMessageLite builtPlayback = playbackBuilder.build();
                             PlaybackState playbackState = (PlaybackState) builtPlayback;
-                            stateBuilder.copyOnWrite();
-                            ActiveDeviceState state = (ActiveDeviceState) stateBuilder.instance;
+                            BuilderAccess.copyOnWrite(stateBuilder);
+                            ActiveDeviceState state = (ActiveDeviceState) BuilderAccess.instance(stateBuilder);
                             state.playbackState = playbackState;
                             // Has-bit for playbackState, set for the same reason.
                             state.bitField0 |= 0x20000;
@@ -343,12 +344,12 @@ public final class MediaHubDeviceProxy extends InstanceProxy {
                         // Without an active route this does nothing, and the call still succeeds.
                         if (mediaHubController.castRouter.activeRoute().isPresent()) {
                             mediaHubController.playlistPanel.prepare();
-                            GeneratedMessageLite.Builder commandBuilder = ShowEngagementPanelCommand.DEFAULT_INSTANCE.createBuilder();
-                            GeneratedMessageLite.Builder identifierBuilder = EngagementPanelIdentifier.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder commandBuilder = ShowEngagementPanelCommand.DEFAULT_INSTANCE.newBuilderForType();
+                            GeneratedMessageLite.Builder identifierBuilder = EngagementPanelIdentifier.DEFAULT_INSTANCE.newBuilderForType();
                             EngagementPanelIdentifierDsl.setTargetId("engagement-panel-playlist", identifierBuilder);
                             ShowEngagementPanelCommandDsl.setIdentifier(EngagementPanelIdentifierDsl.build(identifierBuilder), commandBuilder);
                             ShowEngagementPanelCommand command = ShowEngagementPanelCommandDsl.build(commandBuilder);
-                            GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                             GeneratedMessageLite.GeneratedExtension extension = ShowEngagementPanelCommand.showEngagementPanelCommand;
                             endpointBuilder.e(extension, command);
                             mediaHubController.commandDispatcher.dispatch(ahuh.at(endpointBuilder));

@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 public final class MediaItemData {
 
@@ -527,15 +528,15 @@ public final class MediaItemData {
         if (validatedEntity == null || validatedEntity.isEmpty()) {
             routeOptions = null;
         } else {
-            MessageBuilder routeOptionsBuilder = RouteOptions.defaultInstance.createBuilder();
+            MessageBuilder routeOptionsBuilder = RouteOptions.defaultInstance.newBuilderForType();
             routeOptionsBuilder.getClass();
 
-            MessageBuilder modelBuilder = EntityPayload.defaultInstance.createBuilder();
+            MessageBuilder modelBuilder = EntityPayload.defaultInstance.newBuilderForType();
             modelBuilder.getClass();
 
             // copyOnWrite must run before the builder's instance is mutated.
-            modelBuilder.copyOnWrite();
-            EntityPayload modelInstance = (EntityPayload) modelBuilder.instance;
+            BuilderAccess.copyOnWrite(modelBuilder);
+            EntityPayload modelInstance = (EntityPayload) BuilderAccess.instance(modelBuilder);
             // The presence bit is set together with the field it marks.
             modelInstance.kind |= 1;
             modelInstance.data = validatedEntity;
@@ -544,8 +545,8 @@ public final class MediaItemData {
             builtModel.getClass();
             EntityPayload validatedModel = (EntityPayload) builtModel;
 
-            routeOptionsBuilder.copyOnWrite();
-            RouteOptions routeOptionsInstance = (RouteOptions) routeOptionsBuilder.instance;
+            BuilderAccess.copyOnWrite(routeOptionsBuilder);
+            RouteOptions routeOptionsInstance = (RouteOptions) BuilderAccess.instance(routeOptionsBuilder);
 
             routeOptionsInstance.primary = validatedModel;
             // The presence bit for primary is set alongside the field.

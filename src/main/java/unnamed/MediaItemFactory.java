@@ -21,6 +21,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns browse content and local containers into MediaBrowserCompat items, and builds the request
@@ -259,7 +260,7 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildDownloadsContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
 		// Large screens get DOWNLOADED_CHILDREN, which buildContainerItem shows with a group title
 		// and no icon.
 		MediaBrowserLocalContainerType containerType = DeviceChecks.isLargeScreen(this.context)
@@ -268,8 +269,8 @@ public final class MediaItemFactory {
 
 		// After each copyOnWrite, instance is read again, because copyOnWrite may replace it. A
 		// reference kept from before the call can point at the wrong object.
-		contextBuilder.copyOnWrite();
-		ContainerInfo contextInfo = (ContainerInfo) contextBuilder.instance;
+		BuilderAccess.copyOnWrite(contextBuilder);
+		ContainerInfo contextInfo = (ContainerInfo) BuilderAccess.instance(contextBuilder);
 		contextInfo.containerTypeValue = containerType.number;
 		// typeCase 2 is what lets toMediaItem read containerTypeValue back as a local container
 		// type.
@@ -277,34 +278,34 @@ public final class MediaItemFactory {
 
 		// The rank is one-based and the position is zero-based, so rank 1 gives position 0.
 		int position = clientName.getClientRank() - 1;
-		contextBuilder.copyOnWrite();
-		contextInfo = (ContainerInfo) contextBuilder.instance;
+		BuilderAccess.copyOnWrite(contextBuilder);
+		contextInfo = (ContainerInfo) BuilderAccess.instance(contextBuilder);
 		contextInfo.bitField |= 4;
 		contextInfo.position = position;
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
-		MessageBuilder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 
 		FormattedText downloadTitle = TextFormatter.fromString(this.context.getString(2132018307));
 
-		requestBuilder.copyOnWrite();
-		PlaybackRequestMessage playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		PlaybackRequestMessage playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		playbackRequest.primaryList = downloadTitle;
 		// Each field set here also sets its presence bit in mode. Bit 4 is the title list, 2 the
 		// context, 1 the media id, 0x80 browsable and 0x100 the playable hint. toMediaItem reads a
 		// field only when its bit is set, so the pairs must stay together.
 		playbackRequest.mode |= 4;
 
-		IconInfoBuilder iconBuilder = (IconInfoBuilder) IconInfo.DEFAULT_INSTANCE.createBuilder();
+		IconInfoBuilder iconBuilder = (IconInfoBuilder) IconInfo.DEFAULT_INSTANCE.newBuilderForType();
 		IconType iconType = IconType.OFFLINE_DOWNLOAD;
 
-		iconBuilder.copyOnWrite();
-		IconInfo iconInfo = (IconInfo) iconBuilder.instance;
+		BuilderAccess.copyOnWrite(iconBuilder);
+		IconInfo iconInfo = (IconInfo) BuilderAccess.instance(iconBuilder);
 		iconInfo.iconType = iconType.number;
 		iconInfo.bitField |= 1;
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		IconInfo icon = (IconInfo) iconBuilder.build();
 
 		playbackRequest.payload = icon;
@@ -312,21 +313,21 @@ public final class MediaItemFactory {
 		// under this code.
 		playbackRequest.typeCode = 7;
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 
 		playbackRequest.context = context;
 		playbackRequest.mode |= 2;
 
 		String mediaId = MusicVideoUtils.encodeToString(context);
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		playbackRequest.mode |= 1;
 		playbackRequest.title = mediaId;
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		playbackRequest.mode |= 0x80;
 		playbackRequest.browsable = true;
 
@@ -334,72 +335,72 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildLocalContentContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
 
 		MediaBrowserLocalContainerType containerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_LOCAL_CONTENT_PARENT;
-		contextBuilder.copyOnWrite();
-		ContainerInfo contextInfo = (ContainerInfo) contextBuilder.instance;
+		BuilderAccess.copyOnWrite(contextBuilder);
+		ContainerInfo contextInfo = (ContainerInfo) BuilderAccess.instance(contextBuilder);
 		contextInfo.containerTypeValue = containerType.number;
 		contextInfo.typeCase = 2;
 
 		int position = clientName.getClientRank() - 1;
-		contextBuilder.copyOnWrite();
-		contextInfo = (ContainerInfo) contextBuilder.instance;
+		BuilderAccess.copyOnWrite(contextBuilder);
+		contextInfo = (ContainerInfo) BuilderAccess.instance(contextBuilder);
 		contextInfo.bitField |= 4;
 		contextInfo.position = position;
 
 		// The nonce is a non-negative long below Long.MAX_VALUE. It is set before the context is
 		// built and encoded, so the media id comes from a context that carries it.
 		long nonce = ThreadLocalRandom.current().nextLong(Long.MAX_VALUE);
-		contextBuilder.copyOnWrite();
-		contextInfo = (ContainerInfo) contextBuilder.instance;
+		BuilderAccess.copyOnWrite(contextBuilder);
+		contextInfo = (ContainerInfo) BuilderAccess.instance(contextBuilder);
 		contextInfo.bitField |= 8;
 		contextInfo.nonce = nonce;
 
 		ContainerInfo context = (ContainerInfo) contextBuilder.build();
-		MessageBuilder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder requestBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 		FormattedText localContentTitle = TextFormatter.fromString(this.context.getString(2132017479));
 
-		requestBuilder.copyOnWrite();
-		PlaybackRequestMessage playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		PlaybackRequestMessage playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		playbackRequest.primaryList = localContentTitle;
 		playbackRequest.mode |= 4;
 
-		IconInfoBuilder iconBuilder = (IconInfoBuilder) IconInfo.DEFAULT_INSTANCE.createBuilder();
+		IconInfoBuilder iconBuilder = (IconInfoBuilder) IconInfo.DEFAULT_INSTANCE.newBuilderForType();
 		IconType iconType = IconType.OFFLINE_DOWNLOAD;
 
-		iconBuilder.copyOnWrite();
-		IconInfo iconInfo = (IconInfo) iconBuilder.instance;
+		BuilderAccess.copyOnWrite(iconBuilder);
+		IconInfo iconInfo = (IconInfo) BuilderAccess.instance(iconBuilder);
 		iconInfo.iconType = iconType.number;
 		iconInfo.bitField |= 1;
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		IconInfo icon = (IconInfo) iconBuilder.build();
 
 		playbackRequest.payload = icon;
 		playbackRequest.typeCode = 7;
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 
 		playbackRequest.context = context;
 		playbackRequest.mode |= 2;
 
 		String mediaIdKey = MusicVideoUtils.encodeToString(context);
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		playbackRequest.mode |= 1;
 		playbackRequest.title = mediaIdKey;
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		playbackRequest.mode |= 0x80;
 		playbackRequest.browsable = true;
 
-		requestBuilder.copyOnWrite();
-		playbackRequest = (PlaybackRequestMessage) requestBuilder.instance;
+		BuilderAccess.copyOnWrite(requestBuilder);
+		playbackRequest = (PlaybackRequestMessage) BuilderAccess.instance(requestBuilder);
 		playbackRequest.playableHint = 1;
 		playbackRequest.mode |= 0x100;
 
@@ -412,61 +413,61 @@ public final class MediaItemFactory {
 	}
 
 	public PlaybackRequestMessage buildSideloadedContainer(MediaClientName clientName) {
-		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder contextBuilder = ContainerInfo.DEFAULT_INSTANCE.newBuilderForType();
 
 		MediaBrowserLocalContainerType containerType = MediaBrowserLocalContainerType.MEDIA_BROWSER_LOCAL_CONTAINER_TYPE_SIDELOADED;
-		contextBuilder.copyOnWrite();
-		ContainerInfo context = (ContainerInfo) contextBuilder.instance;
+		BuilderAccess.copyOnWrite(contextBuilder);
+		ContainerInfo context = (ContainerInfo) BuilderAccess.instance(contextBuilder);
 		context.containerTypeValue = containerType.number;
 		context.typeCase = 2;
 
 		int position = clientName.getClientRank() - 1;
-		contextBuilder.copyOnWrite();
-		context = (ContainerInfo) contextBuilder.instance;
+		BuilderAccess.copyOnWrite(contextBuilder);
+		context = (ContainerInfo) BuilderAccess.instance(contextBuilder);
 		context.bitField |= 4;
 		context.position = position;
 
 		ContainerInfo contextInfo = (ContainerInfo) contextBuilder.build();
 
-		MessageBuilder builder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder builder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
 		FormattedText sideloadedContentTitle = TextFormatter.fromString(this.context.getString(2132018306));
 
-		builder.copyOnWrite();
-		PlaybackRequestMessage message = (PlaybackRequestMessage) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		PlaybackRequestMessage message = (PlaybackRequestMessage) BuilderAccess.instance(builder);
 		message.primaryList = sideloadedContentTitle;
 		message.mode |= 4;
 
-		IconInfoBuilder iconBuilder = (IconInfoBuilder) IconInfo.DEFAULT_INSTANCE.createBuilder();
+		IconInfoBuilder iconBuilder = (IconInfoBuilder) IconInfo.DEFAULT_INSTANCE.newBuilderForType();
 		// Sideloaded uses the MOBILE_FRIENDLY icon, where the other two containers use
 		// OFFLINE_DOWNLOAD.
 		IconType iconType = IconType.MOBILE_FRIENDLY;
 
-		iconBuilder.copyOnWrite();
-		IconInfo iconInfo = (IconInfo) iconBuilder.instance;
+		BuilderAccess.copyOnWrite(iconBuilder);
+		IconInfo iconInfo = (IconInfo) BuilderAccess.instance(iconBuilder);
 		iconInfo.iconType = iconType.number;
 		iconInfo.bitField |= 1;
 
-		builder.copyOnWrite();
-		message = (PlaybackRequestMessage) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		message = (PlaybackRequestMessage) BuilderAccess.instance(builder);
 		IconInfo icon = (IconInfo) iconBuilder.build();
 
 		message.payload = icon;
 		message.typeCode = 7;
 
-		builder.copyOnWrite();
-		message = (PlaybackRequestMessage) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		message = (PlaybackRequestMessage) BuilderAccess.instance(builder);
 
 		message.context = contextInfo;
 		message.mode |= 2;
 
 		String mediaId = MusicVideoUtils.encodeToString(contextInfo);
-		builder.copyOnWrite();
-		message = (PlaybackRequestMessage) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		message = (PlaybackRequestMessage) BuilderAccess.instance(builder);
 		message.mode = 1 | message.mode;
 		message.title = mediaId;
 
-		builder.copyOnWrite();
-		message = (PlaybackRequestMessage) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		message = (PlaybackRequestMessage) BuilderAccess.instance(builder);
 		message.mode |= 0x80;
 		message.browsable = true;
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps one MediaStore cursor row to a serialized item: any nonzero type gives an album, only type
@@ -42,36 +43,36 @@ public final class MediaItemMapper implements RowMapper {
             // Every field is written the same way: copyOnWrite, then the value and its presence
             // bit. The getClass() calls throw NullPointerException before a null string can be
             // stored.
-            ProtoBuilder albumProto = (ProtoBuilder) AlbumProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder albumProto = (ProtoBuilder) AlbumProto.DEFAULT_INSTANCE.newBuilderForType();
             // The album id field gets the key from getSideloadedSongKey. The albums URI below is
             // built from the raw row id.
             String sideloadedKey = ApiHelpers.getSideloadedSongKey(albumId);
-            albumProto.copyOnWrite();
-            AlbumProto albumMsg = (AlbumProto) albumProto.instance;
+            BuilderAccess.copyOnWrite(albumProto);
+            AlbumProto albumMsg = (AlbumProto) BuilderAccess.instance(albumProto);
             sideloadedKey.getClass();
             albumMsg.bitField |= 1;
             albumMsg.albumId = sideloadedKey;
 
-            albumProto.copyOnWrite();
-            AlbumProto albumMsg2 = (AlbumProto) albumProto.instance;
+            BuilderAccess.copyOnWrite(albumProto);
+            AlbumProto albumMsg2 = (AlbumProto) BuilderAccess.instance(albumProto);
             albumTitle.getClass();
             albumMsg2.bitField |= 4;
             albumMsg2.albumName = albumTitle;
 
-            albumProto.copyOnWrite();
-            AlbumProto albumMsg3 = (AlbumProto) albumProto.instance;
+            BuilderAccess.copyOnWrite(albumProto);
+            AlbumProto albumMsg3 = (AlbumProto) BuilderAccess.instance(albumProto);
             albumMsg3.bitField |= 512;
             albumMsg3.songCount = numSongs;
 
-            albumProto.copyOnWrite();
-            AlbumProto albumMsg4 = (AlbumProto) albumProto.instance;
+            BuilderAccess.copyOnWrite(albumProto);
+            AlbumProto albumMsg4 = (AlbumProto) BuilderAccess.instance(albumProto);
             artist.getClass();
             albumMsg4.bitField |= 32;
             albumMsg4.artistName = artist;
 
             String uriStr = MusicVideoUtils.getAlbumsUri(albumId).toString();
-            albumProto.copyOnWrite();
-            AlbumProto albumMsg5 = (AlbumProto) albumProto.instance;
+            BuilderAccess.copyOnWrite(albumProto);
+            AlbumProto albumMsg5 = (AlbumProto) BuilderAccess.instance(albumProto);
             uriStr.getClass();
             albumMsg5.bitField |= 131072;
             albumMsg5.albumsUri = uriStr;
@@ -85,8 +86,8 @@ public final class MediaItemMapper implements RowMapper {
             // Artwork and its bit are set only when a thumbnail was produced, so the field stays
             // absent otherwise.
             if (thumbnail != null) {
-                albumProto.copyOnWrite();
-                AlbumProto albumMsg6 = (AlbumProto) albumProto.instance;
+                BuilderAccess.copyOnWrite(albumProto);
+                AlbumProto albumMsg6 = (AlbumProto) BuilderAccess.instance(albumProto);
                 albumMsg6.artwork = thumbnail;
                 albumMsg6.bitField |= 0x10;
             }
@@ -94,14 +95,14 @@ public final class MediaItemMapper implements RowMapper {
             // A year of 0 or less is never written. The yearInfo field and its bit stay unset
             // rather than holding 0.
             if (maxYear > 0) {
-                ProtoBuilder2 yearBuilder = YearInfo.DEFAULT_INSTANCE.createBuilder();
-                yearBuilder.copyOnWrite();
-                YearInfo yearMsg = (YearInfo) yearBuilder.instance;
+                ProtoBuilder2 yearBuilder = YearInfo.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(yearBuilder);
+                YearInfo yearMsg = (YearInfo) BuilderAccess.instance(yearBuilder);
                 yearMsg.bitField |= 1;
                 yearMsg.year = maxYear;
                 YearInfo yearInfo = (YearInfo) yearBuilder.build();
-                albumProto.copyOnWrite();
-                AlbumProto albumMsg7 = (AlbumProto) albumProto.instance;
+                BuilderAccess.copyOnWrite(albumProto);
+                AlbumProto albumMsg7 = (AlbumProto) BuilderAccess.instance(albumProto);
                 yearInfo.getClass();
                 albumMsg7.yearInfo = yearInfo;
                 albumMsg7.bitField |= 2048;
@@ -121,30 +122,30 @@ public final class MediaItemMapper implements RowMapper {
         // The artist branch reads only _id, artist and number_of_tracks.
         int numTracks = ((Cursor) row).getInt(((Cursor) row).getColumnIndex("number_of_tracks"));
 
-        ProtoBuilder2 artistProto = ArtistProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder2 artistProto = ArtistProto.DEFAULT_INSTANCE.newBuilderForType();
         // The artist key joins "sideloaded" with the row id. 20 is passed as it stands.
         String sideloadedId = ApiHelpers.joinKeyParts(20, "sideloaded", artistId);
-        artistProto.copyOnWrite();
-        ArtistProto artistMsg = (ArtistProto) artistProto.instance;
+        BuilderAccess.copyOnWrite(artistProto);
+        ArtistProto artistMsg = (ArtistProto) BuilderAccess.instance(artistProto);
         sideloadedId.getClass();
         artistMsg.bitField |= 1;
         artistMsg.title = sideloadedId;
 
-        artistProto.copyOnWrite();
-        ArtistProto artistMsg2 = (ArtistProto) artistProto.instance;
+        BuilderAccess.copyOnWrite(artistProto);
+        ArtistProto artistMsg2 = (ArtistProto) BuilderAccess.instance(artistProto);
         artistName.getClass();
         artistMsg2.bitField |= 4;
         artistMsg2.albumName = artistName;
 
-        artistProto.copyOnWrite();
-        ArtistProto artistMsg3 = (ArtistProto) artistProto.instance;
+        BuilderAccess.copyOnWrite(artistProto);
+        ArtistProto artistMsg3 = (ArtistProto) BuilderAccess.instance(artistProto);
         artistMsg3.bitField |= 128;
         // The track count goes into the field named timestamp.
         artistMsg3.timestamp = numTracks;
 
         String trackIdUri = MediaStore.Audio.Artists.EXTERNAL_CONTENT_URI.buildUpon().appendPath(artistId).build().toString();
-        artistProto.copyOnWrite();
-        ArtistProto artistMsg4 = (ArtistProto) artistProto.instance;
+        BuilderAccess.copyOnWrite(artistProto);
+        ArtistProto artistMsg4 = (ArtistProto) BuilderAccess.instance(artistProto);
         trackIdUri.getClass();
         artistMsg4.bitField |= 64;
         artistMsg4.trackId = trackIdUri;
@@ -152,8 +153,8 @@ public final class MediaItemMapper implements RowMapper {
         // Every artist gets the same drawable thumbnail, never per-artist art.
         ArtworkThumbnail artistThumbnail = UiHelpers2.createThumbnailsFromUri(MusicVideoUtils.getResourceUri(context, 2131231099));
         if (artistThumbnail != null) {
-            artistProto.copyOnWrite();
-            ArtistProto artistMsg5 = (ArtistProto) artistProto.instance;
+            BuilderAccess.copyOnWrite(artistProto);
+            ArtistProto artistMsg5 = (ArtistProto) BuilderAccess.instance(artistProto);
             artistMsg5.thumbnail = artistThumbnail;
             artistMsg5.bitField |= 8;
         }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds DownloadSettings for a MediaModel. It also embeds the RequestEnvelope2 produced for the
@@ -28,8 +29,8 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
                 .createBuilder();
         FormattedText primaryCommand = TextFormatter.fromString
                 (mediaModel.getTitle());
-        renderer.copyOnWrite();
-        DownloadSettings downloadSettings = (DownloadSettings) renderer.instance;
+        BuilderAccess.copyOnWrite(renderer);
+        DownloadSettings downloadSettings = (DownloadSettings) BuilderAccess.instance(renderer);
         primaryCommand.getClass();
         downloadSettings.primaryCommand = primaryCommand;
         // Presence bits: 1 primaryCommand, 2 secondaryCommand, 4 actionList, 64 menuRenderer, 256
@@ -39,8 +40,8 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         Context context = this.context;
         FormattedText secondaryCommand = TextFormatter.fromString
                 (context.getString(2132017589, objArr));
-        renderer.copyOnWrite();
-        DownloadSettings downloadSettings2 = (DownloadSettings) renderer.instance;
+        BuilderAccess.copyOnWrite(renderer);
+        DownloadSettings downloadSettings2 = (DownloadSettings) BuilderAccess.instance(renderer);
         secondaryCommand.getClass();
         downloadSettings2.secondaryCommand = secondaryCommand;
         downloadSettings2.bitField |= 2;
@@ -55,14 +56,14 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
             actionList = TextFormatter.fromStrings(context.getString
                     (2132017468));
         }
-        renderer.copyOnWrite();
-        DownloadSettings downloadSettings3 = (DownloadSettings) renderer.instance;
+        BuilderAccess.copyOnWrite(renderer);
+        DownloadSettings downloadSettings3 = (DownloadSettings) BuilderAccess.instance(renderer);
         actionList.getClass();
         downloadSettings3.actionList = actionList;
         downloadSettings3.bitField |= 4;
         ProtoMessage extensionOrDefault = MusicUtils.getExtensionOrDefault(mediaModel.getThumbnailDetails(), 1);
-        renderer.copyOnWrite();
-        DownloadSettings downloadSettings4 = (DownloadSettings) renderer.instance;
+        BuilderAccess.copyOnWrite(renderer);
+        DownloadSettings downloadSettings4 = (DownloadSettings) BuilderAccess.instance(renderer);
         extensionOrDefault.getClass();
         downloadSettings4.serviceEndpoint = extensionOrDefault;
         downloadSettings4.bitField |= 512;
@@ -108,23 +109,23 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
             ProtoMessage downloadPlayCommand = MusicUtils.buildPlayCommand(context, 3,
                     (CommandProto) album.get()
             );
-            downloadCommandBuilder.copyOnWrite();
-            FeedbackProto feedbackProto = (FeedbackProto) downloadCommandBuilder.instance;
+            BuilderAccess.copyOnWrite(downloadCommandBuilder);
+            FeedbackProto feedbackProto = (FeedbackProto) BuilderAccess.instance(downloadCommandBuilder);
             downloadPlayCommand.getClass();
             feedbackProto.playCommand = downloadPlayCommand;
             feedbackProto.bitField0 |= 1;
             ProtoMessage downloadShufflePlayCommand = MusicUtils.buildShufflePlayCommand
                     (context, 19, (CommandProto) album2.get
                             ());
-            downloadCommandBuilder.copyOnWrite();
-            FeedbackProto feedbackProto2 = (FeedbackProto) downloadCommandBuilder.instance;
+            BuilderAccess.copyOnWrite(downloadCommandBuilder);
+            FeedbackProto feedbackProto2 = (FeedbackProto) BuilderAccess.instance(downloadCommandBuilder);
             downloadShufflePlayCommand.getClass();
             feedbackProto2.shuffleCommand = downloadShufflePlayCommand;
             feedbackProto2.bitField0 |= 2;
             FeedbackProto feedbackProto3 = (FeedbackProto)
                     downloadCommandBuilder.build();
             ExtensionBuilder extensionHolderBuilder =
-                    (ExtensionBuilder) ProtoMessage.DEFAULT_INSTANCE.createBuilder();
+                    (ExtensionBuilder) ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
             extensionHolderBuilder.setExtension
                     (DownloadExtensions.downloadCommandExtension, feedbackProto3);
             downloadMenu = Optional.of((ProtoMessage)
@@ -134,9 +135,9 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
         }
         if (downloadMenu.isPresent()) {
             Object menu = downloadMenu.get();
-            renderer.copyOnWrite();
+            BuilderAccess.copyOnWrite(renderer);
             DownloadSettings downloadSettings5 = (DownloadSettings)
-                    renderer.instance;
+                    BuilderAccess.instance(renderer);
             downloadSettings5.menuRenderer = (ProtoMessage) menu;
             downloadSettings5.bitField |= 64;
         }
@@ -148,8 +149,8 @@ public final class MediaItemRendererGenerator extends AbstractModelRendererGener
                 .DEFAULT_INSTANCE.createBuilder();
         extensionHolderBuilder2.setExtension
                 (RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope);
-        renderer.copyOnWrite();
-        DownloadSettings downloadSettings6 = (DownloadSettings) renderer.instance;
+        BuilderAccess.copyOnWrite(renderer);
+        DownloadSettings downloadSettings6 = (DownloadSettings) BuilderAccess.instance(renderer);
         ProtoMessage protoMessage = (ProtoMessage) extensionHolderBuilder2.build();
         protoMessage.getClass();
         downloadSettings6.trackingParams = protoMessage;

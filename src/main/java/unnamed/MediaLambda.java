@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function object serves many call sites. caseId picks the body, and target must be the type
@@ -129,8 +130,8 @@ public final class MediaLambda implements Function1 {
                     MusicItemDetails musicItemDetails = ((EligibilityInfo) entity2).details;
                     musicItemDetails.getClass();
                     GeneratedMessageLite.Builder aiojVar = (GeneratedMessageLite.Builder) ((MutableValueProvider) target).value;
-                    aiojVar.copyOnWrite();
-                    ItemDetailsMessage message = (ItemDetailsMessage) aiojVar.instance;
+                    BuilderAccess.copyOnWrite(aiojVar);
+                    ItemDetailsMessage message = (ItemDetailsMessage) BuilderAccess.instance(aiojVar);
                     ItemDetailsMessage defaultMessage = ItemDetailsMessage.DEFAULT_INSTANCE;
                     message.details = musicItemDetails;
                     message.presenceBits |= 1;

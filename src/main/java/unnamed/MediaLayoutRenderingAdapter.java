@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Binds this adapter to media layouts in player-bytes slots. SlotIdKey is optional here, so slotId
@@ -411,18 +412,18 @@ public final class MediaLayoutRenderingAdapter
     if (videoPlayingReported) {
       videoPlayingReported = false;
       ElementsManager elementsManager = this.elementsManager;
-      CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
+      CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
       StateExtension stateExtension = StateProto.extension;
-      StateProtoBuilder stateProtoBuilder = StateProto.defaultInstance.createBuilder();
-      stateProtoBuilder.copyOnWrite();
-      StateProto stateProto = (StateProto) stateProtoBuilder.instance;
+      StateProtoBuilder stateProtoBuilder = StateProto.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(stateProtoBuilder);
+      StateProto stateProto = (StateProto) BuilderAccess.instance(stateProtoBuilder);
       stateProto.bitField0 |= 2;
       stateProto.active = false;
       // Same entity key as the active command in onVideoStateChanged, whose pbId was checked to
       // equal playbackId.
       String key = LocalEntityKeys.buildKey(ClientInfo.instance.getPrefix(), slotModel.playbackId);
-      stateProtoBuilder.copyOnWrite();
-      StateProto stateProto2 = (StateProto) stateProtoBuilder.instance;
+      BuilderAccess.copyOnWrite(stateProtoBuilder);
+      StateProto stateProto2 = (StateProto) BuilderAccess.instance(stateProtoBuilder);
       // Throws NullPointerException if buildKey returned null, before the key is stored.
       key.getClass();
       stateProto2.bitField0 |= 1;
@@ -610,24 +611,24 @@ public final class MediaLayoutRenderingAdapter
         if (presentationMode != AbstractPresentationMode.FULLSCREEN) {
           videoPlayingReported = true;
           ElementsManager elementsManager = this.elementsManager;
-          CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.createBuilder();
+          CommandBuilder commandBuilder = (CommandBuilder) Command.defaultInstance.newBuilderForType();
           StateExtension stateExtension = StateProto.extension;
-          StateProtoBuilder stateProtoBuilder = StateProto.defaultInstance.createBuilder();
-          stateProtoBuilder.copyOnWrite();
-          StateProto stateProto = (StateProto) stateProtoBuilder.instance;
+          StateProtoBuilder stateProtoBuilder = StateProto.defaultInstance.newBuilderForType();
+          BuilderAccess.copyOnWrite(stateProtoBuilder);
+          StateProto stateProto = (StateProto) BuilderAccess.instance(stateProtoBuilder);
           stateProto.bitField0 |= 2;
           stateProto.active = true;
-          stateProtoBuilder.copyOnWrite();
-          StateProto stateProto2 = (StateProto) stateProtoBuilder.instance;
+          BuilderAccess.copyOnWrite(stateProtoBuilder);
+          StateProto stateProto2 = (StateProto) BuilderAccess.instance(stateProtoBuilder);
           stateProto2.bitField0 |= 0x20;
           stateProto2.playbackFetched = isPlaybackFetched;
-          stateProtoBuilder.copyOnWrite();
-          StateProto stateProto3 = (StateProto) stateProtoBuilder.instance;
+          BuilderAccess.copyOnWrite(stateProtoBuilder);
+          StateProto stateProto3 = (StateProto) BuilderAccess.instance(stateProtoBuilder);
           stateProto3.bitField0 |= 0x10;
           stateProto3.bufferFetched = isBufferFetched;
           String key = LocalEntityKeys.buildKey(ClientInfo.instance.getPrefix(), pbId);
-          stateProtoBuilder.copyOnWrite();
-          StateProto stateProto4 = (StateProto) stateProtoBuilder.instance;
+          BuilderAccess.copyOnWrite(stateProtoBuilder);
+          StateProto stateProto4 = (StateProto) BuilderAccess.instance(stateProtoBuilder);
           key.getClass();
           stateProto4.bitField0 |= 1;
           stateProto4.entityKey = key;

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts EligibilityInfo into PlaylistRecord in one synchronous pass. Each call overwrites the
@@ -31,10 +32,10 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         final EligibilityInfo eligibilityInfo = (EligibilityInfo)o;
         this.displayContext = (DisplayContext)MusicUtils.getOptionalValue("display_context", DisplayContext.class, lookup).orElse(null);
         this.containerContext = (ContainerContext)MusicUtils.getOptionalValue("container_context", ContainerContext.class, lookup).orElse(null);
-        final SubMessageBuilder subMessageBuilder = PlaylistRecord.DEFAULT_INSTANCE.createBuilder();
+        final SubMessageBuilder subMessageBuilder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
         final FormattedText format = TextFormatter.format(eligibilityInfo.getTitle());
-        subMessageBuilder.copyOnWrite();
-        final PlaylistRecord instance = (PlaylistRecord)subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final PlaylistRecord instance = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
         format.getClass();
         instance.titleRenderer = format;
         instance.flags |= 0x4;
@@ -43,14 +44,14 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         if (SharedHelpers.toEnumValue(eligibilityInfo.getContentRating().rating) == 2) {
             list.add(MusicRendererUtils.createExplicitOverlay(this.context));
         }
-        subMessageBuilder.copyOnWrite();
-        final PlaylistRecord instance2 = (PlaylistRecord)subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final PlaylistRecord instance2 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
         instance2.ensureShelfItemsMutable();
         ProtoBase.addAll(list, instance2.shelfItems);
         // Artwork is set for every container type, including type 1.
         final ExtensionContainer buildCommandWithIndex = MusicUtils.buildCommandWithIndex(eligibilityInfo.getThumbnailDetails(), 1);
-        subMessageBuilder.copyOnWrite();
-        final PlaylistRecord instance3 = (PlaylistRecord)subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final PlaylistRecord instance3 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
         buildCommandWithIndex.getClass();
         instance3.primaryRenderer = buildCommandWithIndex;
         instance3.flags |= 0x1;
@@ -63,8 +64,8 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
                             AudioDeviceUtils.formatDuration(Duration.ofMillis(eligibilityInfo.getLengthMs()).toSeconds())
                     )
             );
-            subMessageBuilder.copyOnWrite();
-            final PlaylistRecord instance5 = (PlaylistRecord)subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PlaylistRecord instance5 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             format3.getClass();
             instance5.subtitleRenderer = format3;
             instance5.flags |= 0x8;
@@ -75,8 +76,8 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
                             AudioDeviceUtils.formatDuration(Duration.ofMillis(eligibilityInfo.getLengthMs()).toSeconds())
                     )
             );
-            subMessageBuilder.copyOnWrite();
-            final PlaylistRecord instance4 = (PlaylistRecord)subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PlaylistRecord instance4 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             format2.getClass();
             instance4.subtitleRenderer = format2;
             instance4.flags |= 0x8;
@@ -84,10 +85,10 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
         // A result of any other type throws ClassCastException. The envelope reaches
         // overlayRenderer wrapped as an extension.
         final RequestEnvelope2 requestEnvelope2 = (RequestEnvelope2)((SideloadedPlaylistHelper)this.provider.get()).dispatchSync(EligibilityInfo.class, RequestEnvelope2.class, eligibilityInfo, lookup);
-        final MessageBuilder subMessageBuilder2 = (MessageBuilder)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder subMessageBuilder2 = (MessageBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
         subMessageBuilder2.setExtension(RequestEnvelopeExtensions.requestEnvelopeExtension, requestEnvelope2);
-        subMessageBuilder.copyOnWrite();
-        final PlaylistRecord instance6 = (PlaylistRecord)subMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(subMessageBuilder);
+        final PlaylistRecord instance6 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
         final ExtensionContainer overlayRenderer = (ExtensionContainer)subMessageBuilder2.build();
         overlayRenderer.getClass();
         instance6.overlayRenderer = overlayRenderer;
@@ -111,8 +112,8 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
                 b = false;
             }
             final ExtensionContainer buildVideoIdCommand = BuilderUtils.buildVideoIdCommand(videoId, b);
-            subMessageBuilder.copyOnWrite();
-            final PlaylistRecord instance7 = (PlaylistRecord)subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PlaylistRecord instance7 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             buildVideoIdCommand.getClass();
             instance7.ensureShelfItemsMutable();
             // Index 0 keeps the video command ahead of the explicit overlay.
@@ -131,22 +132,22 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
                 defaultState.setResumable(eligibilityInfo.getEligibleForResumption());
             }
             final CommandProto build = defaultState.build();
-            subMessageBuilder.copyOnWrite();
-            final PlaylistRecord instance8 = (PlaylistRecord)subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PlaylistRecord instance8 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             build.getClass();
             instance8.ownerRenderer = build;
             instance8.flags |= 0x20;
-            final SubMessageBuilder subMessageBuilder3 = ContentRef3.DEFAULT_INSTANCE.createBuilder();
+            final SubMessageBuilder subMessageBuilder3 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
             final String videoId2 = eligibilityInfo.getVideoId();
-            subMessageBuilder3.copyOnWrite();
-            final ContentRef3 instance9 = (ContentRef3)subMessageBuilder3.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder3);
+            final ContentRef3 instance9 = (ContentRef3)BuilderAccess.instance(subMessageBuilder3);
             // A null video id throws here, before kind 2 is set.
             videoId2.getClass();
             instance9.kind = 2;
             instance9.value = videoId2;
             final ContentRef3 endpointInfo = (ContentRef3)subMessageBuilder3.build();
-            subMessageBuilder.copyOnWrite();
-            final PlaylistRecord instance10 = (PlaylistRecord)subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PlaylistRecord instance10 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             endpointInfo.getClass();
             instance10.endpointInfo = endpointInfo;
             instance10.flags |= 0x2000;
@@ -154,16 +155,16 @@ public final class MediaListConverter extends AbstractModelRendererGenerator {
             list2.add(MusicUtils.buildDownloadStateOverlay(eligibilityInfo.getVideoId()));
             // containerContext may be null here.
             list2.add(MusicUtils.buildPlaybackMenuItem(this.context, eligibilityInfo.getVideoId(), this.containerContext));
-            subMessageBuilder.copyOnWrite();
-            final PlaylistRecord instance11 = (PlaylistRecord)subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PlaylistRecord instance11 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             instance11.ensureItemsListMutable();
             ProtoBase.addAll(list2, instance11.itemsList);
         } else if (displaySurface == 1) {
             // Local file: command built from the media store content uri
             final CommandProto playlistId = MediaKeys.fromContentUri(eligibilityInfo.getAndroidMediaStoreContentUri(), (this.containerContext != null) ? this.containerContext.containerId : "", 0, false);
             // playlistId was built with an empty container id when no container is present.
-            subMessageBuilder.copyOnWrite();
-            final PlaylistRecord instance7 = (PlaylistRecord)subMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(subMessageBuilder);
+            final PlaylistRecord instance7 = (PlaylistRecord)BuilderAccess.instance(subMessageBuilder);
             playlistId.getClass();
             instance7.ownerRenderer = playlistId;
             instance7.flags |= 0x20;

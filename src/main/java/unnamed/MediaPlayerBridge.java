@@ -45,6 +45,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Every member works through the single `delegate` field, and its runtime type depends on which
@@ -343,10 +344,10 @@ public final class MediaPlayerBridge {
             bytes = wireFormat.encode();
         }
         catch (UnsupportedOperationException e) {
-            final MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             final LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
-            builder.copyOnWrite();
-            final ConfigMessage14 defaultInstance = (ConfigMessage14)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ConfigMessage14 defaultInstance = (ConfigMessage14)BuilderAccess.instance(builder);
             defaultInstance.type = logType.number;
             defaultInstance.flags |= 0x2;
             builder.setExtensionNumber(extensionNumber);
@@ -354,10 +355,10 @@ public final class MediaPlayerBridge {
             return CommandOuterClass$Command.getDefaultInstance();
         }
         catch (IllegalStateException e2) {
-            final MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             final LogType logType = LogType.LOG_TYPE_INTERNAL_ERROR;
-            builder.copyOnWrite();
-            final ConfigMessage14 defaultInstance = (ConfigMessage14)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final ConfigMessage14 defaultInstance = (ConfigMessage14)BuilderAccess.instance(builder);
             defaultInstance.type = logType.number;
             defaultInstance.flags |= 0x2;
             builder.setExtensionNumber(extensionNumber);
@@ -370,10 +371,10 @@ public final class MediaPlayerBridge {
             return (CommandOuterClass$Command)ProtoParser.parseFrom(CommandOuterClass$Command.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry());
         }
         catch (InvalidProtoException e3) {
-            final MessageBuilder builder2 = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder builder2 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             final LogType logType2 = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
-            builder2.copyOnWrite();
-            final ConfigMessage14 defaultInstance2 = (ConfigMessage14)builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            final ConfigMessage14 defaultInstance2 = (ConfigMessage14)BuilderAccess.instance(builder2);
             defaultInstance2.type = logType2.number;
             defaultInstance2.flags |= 0x2;
             builder2.setExtensionNumber(extensionNumber);
@@ -512,25 +513,25 @@ public final class MediaPlayerBridge {
                 // is re-parsed from its encoded bytes so that fields other than start and end are
                 // carried over unchanged.
                 if (array != null && array.length != 0) {
-                    final MessageBuilder builder = TextSpanMessage.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder builder = TextSpanMessage.DEFAULT_INSTANCE.newBuilderForType();
                     final String adjustedText = SharedHelpers.insertNbspAt(string, array);
-                    builder.copyOnWrite();
-                    TextSpanMessage defaultInstance = (TextSpanMessage)builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    TextSpanMessage defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                     adjustedText.getClass();
                     defaultInstance.flags |= 0x1;
                     defaultInstance.text = adjustedText;
                     if ((Memory.peekByte(((MessageWrapper)attributedString).address + 8L) & 0x2) != 0x0) {
                         final float scale = Float.intBitsToFloat(Memory.peekInt(((ContainerMessage11)attributedString).address + 12L, false));
-                        builder.copyOnWrite();
-                        defaultInstance = (TextSpanMessage)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         defaultInstance.flags |= 0x2;
                         defaultInstance.scale = scale;
                     }
                     if (attributedString.hasAlignment()) {
                         final int ordinal = SharedHelpers.mapInt18(attributedString.getAlignment() - 1);
                         if (ordinal != 0) {
-                            builder.copyOnWrite();
-                            defaultInstance = (TextSpanMessage)builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                             defaultInstance.alignment = ordinal - 1;
                             defaultInstance.flags |= 0x4;
                         }
@@ -538,8 +539,8 @@ public final class MediaPlayerBridge {
                     if (attributedString.hasDirection()) {
                         final int ordinal = EnumMappings.mapBucket(attributedString.getDirection() - 1);
                         if (ordinal != 0) {
-                            builder.copyOnWrite();
-                            defaultInstance = (TextSpanMessage)builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                             defaultInstance.direction = ordinal - 1;
                             defaultInstance.flags |= 0x8;
                         }
@@ -570,13 +571,13 @@ public final class MediaPlayerBridge {
                                     start = intPair.first;
                                     end = intPair.second;
                                 }
-                                builder2.copyOnWrite();
-                                final RangeMessage rangeMessage2 = (RangeMessage)builder2.instance;
+                                BuilderAccess.copyOnWrite(builder2);
+                                final RangeMessage rangeMessage2 = (RangeMessage)BuilderAccess.instance(builder2);
                                 rangeMessage2.flags |= 0x1;
                                 rangeMessage2.start = start;
                                 if ((Memory.peekByte(range.address + 8L) & 0x2) != 0x0) {
-                                    builder2.copyOnWrite();
-                                    final RangeMessage rangeMessage3 = (RangeMessage)builder2.instance;
+                                    BuilderAccess.copyOnWrite(builder2);
+                                    final RangeMessage rangeMessage3 = (RangeMessage)BuilderAccess.instance(builder2);
                                     rangeMessage3.flags |= 0x2;
                                     rangeMessage3.end = end;
                                 }
@@ -584,8 +585,8 @@ public final class MediaPlayerBridge {
                             }
                             unmodifiableCopy = listBuilder2.build();
                         }
-                        builder.copyOnWrite();
-                        defaultInstance = (TextSpanMessage)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         defaultInstance.ensureRangesIsMutable();
                         ProtoBase.addAll(unmodifiableCopy, defaultInstance.ranges);
                     }
@@ -615,13 +616,13 @@ public final class MediaPlayerBridge {
                                 }
                                 final byte[] blockBytes = block.encode();
                                 final MessageBuilder builder3 = ((ElementMessage)ProtoParser.parseFrom(ElementMessage.DEFAULT_INSTANCE, blockBytes)).toBuilder();
-                                builder3.copyOnWrite();
-                                final ElementMessage elementMessage2 = (ElementMessage)builder3.instance;
+                                BuilderAccess.copyOnWrite(builder3);
+                                final ElementMessage elementMessage2 = (ElementMessage)BuilderAccess.instance(builder3);
                                 elementMessage2.flags |= 0x1;
                                 elementMessage2.start = start2;
                                 if ((Memory.peekByte(block.address + 8L) & 0x2) != 0x0) {
-                                    builder3.copyOnWrite();
-                                    final ElementMessage elementMessage3 = (ElementMessage)builder3.instance;
+                                    BuilderAccess.copyOnWrite(builder3);
+                                    final ElementMessage elementMessage3 = (ElementMessage)BuilderAccess.instance(builder3);
                                     elementMessage3.flags |= 0x2;
                                     elementMessage3.end = end2;
                                 }
@@ -654,22 +655,22 @@ public final class MediaPlayerBridge {
                                 }
                                 final byte[] itemBytes = item.encode();
                                 final MessageBuilder builder4 = ((ItemMessage)ProtoParser.parseFrom(ItemMessage.DEFAULT_INSTANCE, itemBytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
-                                builder4.copyOnWrite();
-                                final ItemMessage itemMessage2 = (ItemMessage)builder4.instance;
+                                BuilderAccess.copyOnWrite(builder4);
+                                final ItemMessage itemMessage2 = (ItemMessage)BuilderAccess.instance(builder4);
                                 itemMessage2.flags |= 0x1;
                                 itemMessage2.start = start4;
                                 // Unlike ranges and elements, items always get an `end`, even when
                                 // the source had none.
-                                builder4.copyOnWrite();
-                                final ItemMessage itemMessage3 = (ItemMessage)builder4.instance;
+                                BuilderAccess.copyOnWrite(builder4);
+                                final ItemMessage itemMessage3 = (ItemMessage)BuilderAccess.instance(builder4);
                                 itemMessage3.flags |= 0x2;
                                 itemMessage3.end = end3;
                                 listBuilder4.add((ItemMessage)builder4.build());
                             }
                             unmodifiableCopy3 = listBuilder4.build();
                         }
-                        builder.copyOnWrite();
-                        defaultInstance = (TextSpanMessage)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         ProtoList n = defaultInstance.items;
                         if (!n.isModifiable()) {
                             defaultInstance.items = ProtoParser.mutableCopy(n);
@@ -691,31 +692,31 @@ public final class MediaPlayerBridge {
                             final ImmutableListBuilder listBuilder5 = new ImmutableListBuilder(intValue5);
                             for (int n3 = 0; n3 < missedRanges.size(); ++n3) {
                                 final CuePair span = missedRanges.get(n3);
-                                final ExtendableMessageBuilder builder5 = (ExtendableMessageBuilder)ItemListMessage.DEFAULT_INSTANCE.createBuilder();
+                                final ExtendableMessageBuilder builder5 = (ExtendableMessageBuilder)ItemListMessage.DEFAULT_INSTANCE.newBuilderForType();
                                 final IntPair2 spanRange = (IntPair2)span.second;
                                 final int first = spanRange.first;
-                                builder5.copyOnWrite();
-                                final ItemListMessage itemListMessage = (ItemListMessage)builder5.instance;
+                                BuilderAccess.copyOnWrite(builder5);
+                                final ItemListMessage itemListMessage = (ItemListMessage)BuilderAccess.instance(builder5);
                                 itemListMessage.flags |= 0x1;
                                 itemListMessage.start = first;
                                 final int second = spanRange.second;
-                                builder5.copyOnWrite();
-                                final ItemListMessage itemListMessage2 = (ItemListMessage)builder5.instance;
+                                BuilderAccess.copyOnWrite(builder5);
+                                final ItemListMessage itemListMessage2 = (ItemListMessage)BuilderAccess.instance(builder5);
                                 itemListMessage2.flags |= 0x2;
                                 itemListMessage2.end = second;
                                 final NestedMessageType cue = (NestedMessageType)span.first;
                                 final int ordinal2 = SharedHelpers.mapInt1(cue.getKind() - 1);
                                 if (ordinal2 != 0) {
-                                    builder5.copyOnWrite();
-                                    final ItemListMessage itemListMessage3 = (ItemListMessage)builder5.instance;
+                                    BuilderAccess.copyOnWrite(builder5);
+                                    final ItemListMessage itemListMessage3 = (ItemListMessage)BuilderAccess.instance(builder5);
                                     itemListMessage3.kind = ordinal2 - 1;
                                     itemListMessage3.flags |= 0x8;
                                 }
                                 if (cue.hasDecoration()) {
                                     final byte[] decorationBytes = cue.getDecoration().encode();
                                     final DecorationMessage decoration = (DecorationMessage)ProtoParser.parseFrom(DecorationMessage.DEFAULT_INSTANCE, decorationBytes);
-                                    builder5.copyOnWrite();
-                                    final ItemListMessage itemListMessage5 = (ItemListMessage)builder5.instance;
+                                    BuilderAccess.copyOnWrite(builder5);
+                                    final ItemListMessage itemListMessage5 = (ItemListMessage)BuilderAccess.instance(builder5);
                                     decoration.getClass();
                                     itemListMessage5.decoration = decoration;
                                     itemListMessage5.flags |= 0x4;
@@ -724,8 +725,8 @@ public final class MediaPlayerBridge {
                             }
                             unmodifiableCopy4 = listBuilder5.build();
                         }
-                        builder.copyOnWrite();
-                        defaultInstance = (TextSpanMessage)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         ProtoList m = defaultInstance.styleRuns;
                         if (!m.isModifiable()) {
                             defaultInstance.styleRuns = ProtoParser.mutableCopy(m);
@@ -737,16 +738,16 @@ public final class MediaPlayerBridge {
                     final long flagsAddress = ((MessageWrapper)attributedString).address + 8L;
                     if ((Memory.peekByte(flagsAddress) & 0x10) != 0x0) {
                         final boolean g = (Memory.peekByte(flagsAddress) & 0x10) == 0x0 || Memory.peekByte(((ContainerMessage11)attributedString).address + 10L) != 0;
-                        builder.copyOnWrite();
-                        defaultInstance = (TextSpanMessage)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         defaultInstance.flags |= 0x10;
                         defaultInstance.wrapEnabled = g;
                     }
                     if ((Memory.peekByte(((MessageWrapper)attributedString).address + 8L) & 0x20) != 0x0) {
                         final int ordinal3 = SharedHelpers.mapInt18(attributedString.getMode() - 1);
                         if (ordinal3 != 0) {
-                            builder.copyOnWrite();
-                            defaultInstance = (TextSpanMessage)builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                             defaultInstance.mode = ordinal3 - 1;
                             defaultInstance.flags |= 0x20;
                         }
@@ -778,19 +779,19 @@ public final class MediaPlayerBridge {
                                         }
                                         final byte[] styleBytes = styleMessage.encode();
                                         final MessageBuilder builder7 = ((StyleExtension)ProtoParser.parseFrom(StyleExtension.DEFAULT_INSTANCE, styleBytes)).toBuilder();
-                                        builder7.copyOnWrite();
-                                        final StyleExtension styleExtension2 = (StyleExtension)builder7.instance;
+                                        BuilderAccess.copyOnWrite(builder7);
+                                        final StyleExtension styleExtension2 = (StyleExtension)BuilderAccess.instance(builder7);
                                         styleExtension2.flags |= 0x1;
                                         styleExtension2.start = start6;
-                                        builder7.copyOnWrite();
-                                        final StyleExtension styleExtension3 = (StyleExtension)builder7.instance;
+                                        BuilderAccess.copyOnWrite(builder7);
+                                        final StyleExtension styleExtension3 = (StyleExtension)BuilderAccess.instance(builder7);
                                         styleExtension3.flags |= 0x2;
                                         styleExtension3.end = h;
                                         final StyleExtension exm2 = (StyleExtension)builder7.build();
-                                        final ExtendableMessageBuilder builder8 = (ExtendableMessageBuilder)ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+                                        final ExtendableMessageBuilder builder8 = (ExtendableMessageBuilder)ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
                                         builder8.setExtension(StyleExtension.EXTENSION, exm2);
-                                        builder6.copyOnWrite();
-                                        final ItemBoxMessage itemBoxMessage2 = (ItemBoxMessage)builder6.instance;
+                                        BuilderAccess.copyOnWrite(builder6);
+                                        final ItemBoxMessage itemBoxMessage2 = (ItemBoxMessage)BuilderAccess.instance(builder6);
                                         final ExtensionMessage extension = (ExtensionMessage)builder8.build();
                                         extension.getClass();
                                         itemBoxMessage2.extension = extension;
@@ -801,8 +802,8 @@ public final class MediaPlayerBridge {
                             }
                             unmodifiableCopy5 = listBuilder6.build();
                         }
-                        builder.copyOnWrite();
-                        defaultInstance = (TextSpanMessage)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        defaultInstance = (TextSpanMessage)BuilderAccess.instance(builder);
                         ProtoList tl = defaultInstance.boxes;
                         if (!tl.isModifiable()) {
                             defaultInstance.boxes = ProtoParser.mutableCopy(tl);
@@ -810,7 +811,7 @@ public final class MediaPlayerBridge {
                         ProtoBase.addAll(unmodifiableCopy5, defaultInstance.boxes);
                     }
                     if (attributedString.hasAttribute()) {
-                        final MessageBuilder builder9 = AttributeMessage.DEFAULT_INSTANCE.createBuilder();
+                        final MessageBuilder builder9 = AttributeMessage.DEFAULT_INSTANCE.newBuilderForType();
                         final int ordinal4 = SharedHelpers.mapInt3(Memory.peekInt(attributedString.getAttribute().address + 16L, false));
                         int ordinal5;
                         // An attribute kind that maps to 0 is treated as 1 before the second
@@ -823,18 +824,18 @@ public final class MediaPlayerBridge {
                         }
                         final int ordinal6 = SharedHelpers.mapInt3(ordinal5 - 1);
                         if (ordinal6 != 0) {
-                            builder9.copyOnWrite();
-                            final AttributeMessage attributeMessage = (AttributeMessage)builder9.instance;
+                            BuilderAccess.copyOnWrite(builder9);
+                            final AttributeMessage attributeMessage = (AttributeMessage)BuilderAccess.instance(builder9);
                             attributeMessage.kind = ordinal6 - 1;
                             attributeMessage.flags |= 0x2;
                         }
                         final float base = Float.intBitsToFloat(Memory.peekInt(attributedString.getAttribute().address + 12L, false));
-                        builder9.copyOnWrite();
-                        final AttributeMessage attributeMessage2 = (AttributeMessage)builder9.instance;
+                        BuilderAccess.copyOnWrite(builder9);
+                        final AttributeMessage attributeMessage2 = (AttributeMessage)BuilderAccess.instance(builder9);
                         attributeMessage2.flags |= 0x1;
                         attributeMessage2.value = base;
-                        builder.copyOnWrite();
-                        final TextSpanMessage defaultInstance3 = (TextSpanMessage)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        final TextSpanMessage defaultInstance3 = (TextSpanMessage)BuilderAccess.instance(builder);
                         final AttributeMessage exm3 = (AttributeMessage)builder9.build();
                         exm3.getClass();
                         defaultInstance3.attribute = exm3;
@@ -906,10 +907,10 @@ public final class MediaPlayerBridge {
         ListenableFuture transform;
         if (!request.isPresent()) {
             if (MediaPlayerBridge.isMultipleOf100(((Random)this.delegate).nextLong())) {
-                final MessageBuilder builder = BooleanMessage.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder builder = BooleanMessage.DEFAULT_INSTANCE.newBuilderForType();
                 final boolean b = false;
-                builder.copyOnWrite();
-                final BooleanMessage defaultInstance = (BooleanMessage)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final BooleanMessage defaultInstance = (BooleanMessage)BuilderAccess.instance(builder);
                 defaultInstance.flags |= 0x1;
                 defaultInstance.value = b;
                 transform = new ImmediateFuture(new ValueHolder(Objects.requireNonNull((Object)((BooleanMessage)builder.build()))));

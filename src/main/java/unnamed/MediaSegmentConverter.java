@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Copies the four optional fields of a SourceMediaSegment into a MediaSegment, keyed on bits 1, 2,
@@ -9,7 +10,7 @@ class MediaSegmentConverter extends BaseConverter {
     protected final Object convert(Object obj) {
         MediaSegment instance;
         SourceMediaSegment source = (SourceMediaSegment) obj;
-        MessageBuilder builder = MediaSegment.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = MediaSegment.DEFAULT_INSTANCE.newBuilderForType();
         // A set bit with a null submessage converts the default instance instead. Each copied
         // field sets the same bit in durationMs. For example, source bits 0b1010 copy only
         // timeRange and frameCount, giving durationMs 10.
@@ -20,9 +21,9 @@ class MediaSegmentConverter extends BaseConverter {
                 sourceColorConfig = SourceColorConfig.DEFAULT_INSTANCE;
             }
             ColorConfig colorConfig = (ColorConfig) colorConfigConverter.apply(sourceColorConfig);
-            // copyOnWrite must come before every write to builder.instance.
-            builder.copyOnWrite();
-            MediaSegment colorInstance = (MediaSegment) builder.instance;
+            // copyOnWrite must come before every write to BuilderAccess.instance(builder).
+            BuilderAccess.copyOnWrite(builder);
+            MediaSegment colorInstance = (MediaSegment) BuilderAccess.instance(builder);
             // Fails with NullPointerException if the converter returned null.
             colorConfig.getClass();
             colorInstance.colorConfig = colorConfig;
@@ -35,8 +36,8 @@ class MediaSegmentConverter extends BaseConverter {
                 namedMessage3 = NamedMessage3.DEFAULT_INSTANCE;
             }
             TimeRange timeRange = (TimeRange) timeRangeConverter.apply(namedMessage3);
-            builder.copyOnWrite();
-            MediaSegment timeInstance = (MediaSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            MediaSegment timeInstance = (MediaSegment) BuilderAccess.instance(builder);
             timeRange.getClass();
             timeInstance.timeRange = timeRange;
             timeInstance.durationMs |= 2;
@@ -48,16 +49,16 @@ class MediaSegmentConverter extends BaseConverter {
                 tripleIntMessage3 = TripleIntMessage3.DEFAULT_INSTANCE;
             }
             SegmentInfo segmentInfo = (SegmentInfo) segmentInfoConverter.apply(tripleIntMessage3);
-            builder.copyOnWrite();
-            instance = (MediaSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (MediaSegment) BuilderAccess.instance(builder);
             segmentInfo.getClass();
             instance.segmentInfo = segmentInfo;
             instance.durationMs |= 4;
         }
         if ((source.bitField0_ & 8) != 0) {
             int frameCount = source.frameCount;
-            builder.copyOnWrite();
-            instance = (MediaSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (MediaSegment) BuilderAccess.instance(builder);
             instance.durationMs |= 8;
             instance.frameCount = frameCount;
         }

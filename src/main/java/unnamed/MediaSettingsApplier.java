@@ -7,6 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /** Copies stored media settings into the given settings builder and returns that builder. */
 public final class MediaSettingsApplier implements Combiner {
@@ -23,7 +24,7 @@ public final class MediaSettingsApplier implements Combiner {
 
     // The manual quality selection fields are gathered across entries and applied after the loop,
     // because their keys can come in any order.
-    IndexedRecordBuilder policyBuilder = IndexedRecord.DEFAULT_INSTANCE.createBuilder();
+    IndexedRecordBuilder policyBuilder = IndexedRecord.DEFAULT_INSTANCE.newBuilderForType();
     Iterator<Map.Entry<String, Object>> iterator =
         ((IndexedEntrySet) entrySet).entryIterator();
     while (iterator.hasNext()) {
@@ -39,8 +40,8 @@ public final class MediaSettingsApplier implements Combiner {
       // full key, so several of them can coexist.
       if ("exo_cache_size_bytes_used".equals(key)) {
         long cacheSize = ((Long) value).longValue();
-        builder.copyOnWrite();
-        ConfigMessage15 instance = (ConfigMessage15) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
         instance.bitField0 |= 1;
         instance.exoCacheSizeBytesUsed = cacheSize;
       } else if (key.endsWith("last_playback_start_timestamp")) {
@@ -56,8 +57,8 @@ public final class MediaSettingsApplier implements Combiner {
             ItemListProto3 itemListProto3 =
                 (ItemListProto3)
                     GeneratedProto.parseFrom(ItemListProto3.DEFAULT_INSTANCE, decode, globalRegistry);
-            builder.copyOnWrite();
-            ConfigMessage15 instance = (ConfigMessage15) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
             instance.bandwidthSamples = itemListProto3;
             instance.bitField0 |= 2;
           } catch (ProtoException e) {
@@ -70,21 +71,21 @@ public final class MediaSettingsApplier implements Combiner {
         }
       } else if (key.endsWith("last_manual_video_quality_selection_max")) {
         int width = ((Integer) value).intValue();
-        policyBuilder.copyOnWrite();
-        IndexedRecord instance = (IndexedRecord) policyBuilder.instance;
+        BuilderAccess.copyOnWrite(policyBuilder);
+        IndexedRecord instance = (IndexedRecord) BuilderAccess.instance(policyBuilder);
         // Each selection field sets its own presence bit: width 1, height 2, offset 4.
         instance.kind |= 1;
         instance.width = width;
       } else if (key.endsWith("last_manual_video_quality_selection_direction")) {
         int height = ((Integer) value).intValue();
-        policyBuilder.copyOnWrite();
-        IndexedRecord instance = (IndexedRecord) policyBuilder.instance;
+        BuilderAccess.copyOnWrite(policyBuilder);
+        IndexedRecord instance = (IndexedRecord) BuilderAccess.instance(policyBuilder);
         instance.kind |= 2;
         instance.height = height;
       } else if (key.endsWith("last_manual_video_quality_selection_timestamp")) {
         long limit = ((Long) value).longValue();
-        policyBuilder.copyOnWrite();
-        IndexedRecord instance = (IndexedRecord) policyBuilder.instance;
+        BuilderAccess.copyOnWrite(policyBuilder);
+        IndexedRecord instance = (IndexedRecord) BuilderAccess.instance(policyBuilder);
         instance.kind |= 4;
         instance.offset = limit;
       } else if (key.startsWith("av1_supported")
@@ -102,32 +103,32 @@ public final class MediaSettingsApplier implements Combiner {
         // True selects data saver; false selects unknown.
         VideoQualitySetting limit =
             ((Boolean) value).booleanValue() != false ? VideoQualitySetting.VIDEO_QUALITY_SETTING_DATA_SAVER : VideoQualitySetting.VIDEO_QUALITY_SETTING_UNKNOWN;
-        builder.copyOnWrite();
-        ConfigMessage15 instance = (ConfigMessage15) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
         instance.videoQualitySetting = limit.number;
         instance.bitField0 |= 0x10;
       } else if (key.equals("dcip3_supported")) {
         boolean dcip3Supported = ((Boolean) value).booleanValue();
-        builder.copyOnWrite();
-        ConfigMessage15 instance = (ConfigMessage15) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
         instance.bitField0 |= 0x400;
         instance.dcip3Supported = dcip3Supported;
       }
     }
 
-    IndexedRecord playbackSettings = (IndexedRecord) policyBuilder.instance;
+    IndexedRecord playbackSettings = (IndexedRecord) BuilderAccess.instance(policyBuilder);
     // A selection is kept only if the width key was seen, so height or timestamp alone is dropped.
     // Width decides which of the two fields receives it.
     if ((playbackSettings.kind & 1) != 0) {
       if (AccountSource.isSupportedQuality(playbackSettings.width)) {
-        builder.copyOnWrite();
-        ConfigMessage15 instance = (ConfigMessage15) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
         IndexedRecord selection = (IndexedRecord) policyBuilder.build();
         instance.matchingQualitySelection = selection;
         instance.bitField0 |= 0x800;
       } else {
-        builder.copyOnWrite();
-        ConfigMessage15 instance = (ConfigMessage15) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
         IndexedRecord selection = (IndexedRecord) policyBuilder.build();
         instance.otherQualitySelection = selection;
         instance.bitField0 |= 0x1000;

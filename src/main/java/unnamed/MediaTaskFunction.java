@@ -26,6 +26,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatches on caseId to one of twenty async steps; owner and value hold whatever that step
@@ -365,9 +366,9 @@ public final class MediaTaskFunction implements AsyncFunction {
                         Object factoryRef = value;
 
                         // Build destination info proto
-                        GeneratedMessageLite.Builder builder = DestinationInfo.defaultInstance.createBuilder();
-                        builder.copyOnWrite();
-                        DestinationInfo instance = (DestinationInfo) builder.instance;
+                        GeneratedMessageLite.Builder builder = DestinationInfo.defaultInstance.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder);
+                        DestinationInfo instance = (DestinationInfo) BuilderAccess.instance(builder);
                         DownloadRequest downloadRequest = (DownloadRequest) request;
                         String groupName = downloadRequest.groupName;
                         // This throws NullPointerException on a null group name before the builder
@@ -380,8 +381,8 @@ public final class MediaTaskFunction implements AsyncFunction {
                         String packageName = ((Context) factory.context).getPackageName();
                         // copyOnWrite must run before each write to builder.instance so that the
                         // write lands on the builder's own copy.
-                        builder.copyOnWrite();
-                        DestinationInfo instance1 = (DestinationInfo) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        DestinationInfo instance1 = (DestinationInfo) BuilderAccess.instance(builder);
                         packageName.getClass();
                         instance1.fieldBits |= 2;
                         instance1.ownerPackage = packageName;

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import com.google.protobuf.BuilderAccess;
 
 public final class MediaUtil {
 
@@ -102,16 +103,16 @@ public final class MediaUtil {
      * delayed handle; otherwise it goes out inside a ClientErrorEvent with code 410.
      */
     public static void sendPlayerEvent(int i, long j, AbstractEventLogger eventLogger) {
-        Builder timedBuilder = TimedCounters.DEFAULT_INSTANCE.createBuilder();
+        Builder timedBuilder = TimedCounters.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite precedes each mutation so the builder never alters a shared message
         // instance.
-        timedBuilder.copyOnWrite();
-        TimedCounters counters = (TimedCounters) timedBuilder.instance;
+        BuilderAccess.copyOnWrite(timedBuilder);
+        TimedCounters counters = (TimedCounters) BuilderAccess.instance(timedBuilder);
         // Presence bits 4 and 1 mark d and c as set.
         counters.b |= 4;
         counters.d = j;
-        timedBuilder.copyOnWrite();
-        TimedCounters counters1 = (TimedCounters) timedBuilder.instance;
+        BuilderAccess.copyOnWrite(timedBuilder);
+        TimedCounters counters1 = (TimedCounters) BuilderAccess.instance(timedBuilder);
         // Stored one lower than passed: i=3 records c=2.
         counters1.c = i - 1;
         counters1.b |= 1;
@@ -122,9 +123,9 @@ public final class MediaUtil {
             pendingAction.startTime = delayedEventHandle.getCreatedTime();
             delayedEventHandle.addListener(pendingAction);
         } else {
-            ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) builder.instance;
+            ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             TimedCounters timedCounters = (TimedCounters) timedBuilder.build();
             // getClass serves as a null check before the counters are stored.
             timedCounters.getClass();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Debounces queries on the main thread and builds its own adapter in onReset; attach does nothing.
@@ -64,9 +65,9 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
             pendingAction.startTime = policyDispatcher.getCreatedTime();
             policyDispatcher.addListener(pendingAction);
         } else {
-            final ClientErrorEventBuilder clientErrorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            clientErrorBuilder.copyOnWrite();
-            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientErrorBuilder.instance;
+            final ClientErrorEventBuilder clientErrorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(clientErrorBuilder);
+            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorBuilder);
             final MentionBoxEvent messageEvent = (MentionBoxEvent) eventBuilder.build();
             messageEvent.getClass();
             clientErrorEvent.payload = messageEvent;
@@ -78,15 +79,15 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
     private final ProtoBuilder createEventBuilder(final int eventType) {
         ProtoBuilder eventBuilder = null;
         if (mentionSessionId != null) {
-            eventBuilder = MentionBoxEvent.defaultInstance.createBuilder();
-            eventBuilder.copyOnWrite();
+            eventBuilder = MentionBoxEvent.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
             final String title = mentionSessionId;
-            final MentionBoxEvent eventData = (MentionBoxEvent) eventBuilder.instance;
+            final MentionBoxEvent eventData = (MentionBoxEvent) BuilderAccess.instance(eventBuilder);
             title.getClass();
             eventData.count |= 0x1;
             eventData.title = title;
-            eventBuilder.copyOnWrite();
-            final MentionBoxEvent eventData2 = (MentionBoxEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            final MentionBoxEvent eventData2 = (MentionBoxEvent) BuilderAccess.instance(eventBuilder);
             eventData2.first = eventType - 1;
             eventData2.count |= 0x2;
         }
@@ -136,13 +137,13 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
     public final void onSelect(final int eventSelection) {
         final ProtoBuilder eventBuilder = createEventBuilder(4);
         if (eventBuilder != null) {
-            final ProtoBuilder mentionDetailBuilder = MentionSelection.defaultInstance.createBuilder();
-            mentionDetailBuilder.copyOnWrite();
-            final MentionSelection mentionDetailEvent = (MentionSelection) mentionDetailBuilder.instance;
+            final ProtoBuilder mentionDetailBuilder = MentionSelection.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(mentionDetailBuilder);
+            final MentionSelection mentionDetailEvent = (MentionSelection) BuilderAccess.instance(mentionDetailBuilder);
             mentionDetailEvent.width |= 0x1;
             mentionDetailEvent.height = eventSelection;
-            eventBuilder.copyOnWrite();
-            final MentionBoxEvent eventData = (MentionBoxEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            final MentionBoxEvent eventData = (MentionBoxEvent) BuilderAccess.instance(eventBuilder);
             final MentionSelection payload = (MentionSelection) mentionDetailBuilder.build();
             final MentionBoxEvent defaultInstance = MentionBoxEvent.defaultInstance;
             payload.getClass();
@@ -195,21 +196,21 @@ public final class MentionSuggestPresenter implements SuggestionPresenter2 {
         // Skipped until the first onShow, since sessionId starts null.
         if (sessionId != null) {
             final FlowEvent flowEvent = new FlowEvent(eventType - 1, 20);
-            final ProtoBuilder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            final TripleIntMessage2 eventMessage = (TripleIntMessage2) eventBuilder.instance;
+            final ProtoBuilder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            final TripleIntMessage2 eventMessage = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
             // Fixed at 2, the same value SuggestController writes for "@".
             eventMessage.triggerType = 2;
             eventMessage.bitField0 |= 0x1;
             if (selection != -1) {
-                eventBuilder.copyOnWrite();
-                final TripleIntMessage2 detailedEvent = (TripleIntMessage2) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                final TripleIntMessage2 detailedEvent = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
                 detailedEvent.bitField0 |= 0x2;
                 detailedEvent.selectedIndex = selection;
             }
-            final ProtoBuilder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
-            videoDetailsBuilder.copyOnWrite();
-            final ExtendedVideoDetails videoDetailsMessage = (ExtendedVideoDetails) videoDetailsBuilder.instance;
+            final ProtoBuilder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(videoDetailsBuilder);
+            final ExtendedVideoDetails videoDetailsMessage = (ExtendedVideoDetails) BuilderAccess.instance(videoDetailsBuilder);
             final TripleIntMessage2 builtEvent = (TripleIntMessage2) eventBuilder.build();
             builtEvent.getClass();
             videoDetailsMessage.suggestEvent = builtEvent;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends the query as "get_user_mention_suggestions".
@@ -13,9 +14,9 @@ public final class MentionSuggestionsRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        final ProtoBuilder builder = ContextRequest4.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        final ContextRequest4 request = (ContextRequest4) builder.instance;
+        final ProtoBuilder builder = ContextRequest4.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        final ContextRequest4 request = (ContextRequest4) BuilderAccess.instance(builder);
         final String query = this.query;
         // A null query throws here when the request is built.
         query.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a MenuSheetDialogFragment from ShowMenuBottomSheetArgs and shows it on the host's
@@ -99,10 +100,10 @@ public final class MenuBottomSheetController {
         if (UiHelpers.hasAnyResolved(requestEnvelope2, null, mediaKeys, downloadStatusHolder)) {
             RequestEnvelope2Builder builder = requestEnvelope2.toBuilder();
             ItemList itemList = UiHelpers.resolveAll(requestEnvelope2, null, mediaKeys, downloadStatusHolder);
-            // copyOnWrite must precede the direct write to builder.instance, so the clear does not
+            // copyOnWrite must precede the direct write to BuilderAccess.instance(builder), so the clear does not
             // reach the envelope the builder was made from.
-            builder.copyOnWrite();
-            RequestEnvelope2 requestEnvelope22 = (RequestEnvelope2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RequestEnvelope2 requestEnvelope22 = (RequestEnvelope2) BuilderAccess.instance(builder);
             // The item list is cleared before the resolved items are added, so the result replaces
             // the items instead of appending to them.
             requestEnvelope22.items = RequestEnvelope2.emptyProtobufList();

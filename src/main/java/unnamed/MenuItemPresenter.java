@@ -17,6 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Presents one menu entry inside a fixed container. The entry view is created lazily and swapped
@@ -172,12 +173,12 @@ public final class MenuItemPresenter implements View.OnClickListener, ViewPresen
                         MessageBuilder builder = this.menuItem.toBuilder();
                         MessageBuilder builder2 = toggleState.toBuilder();
                         boolean cachedValueEnabled = this.toggleHandler.isCachedValueEnabled(toggleState);
-                        builder2.copyOnWrite();
-                        ToggleState toggleState2 = (ToggleState) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        ToggleState toggleState2 = (ToggleState) BuilderAccess.instance(builder2);
                         toggleState2.flags |= 1024;
                         toggleState2.hidden = cachedValueEnabled;
-                        builder.copyOnWrite();
-                        TaggedValue4 taggedValue42 = (TaggedValue4) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        TaggedValue4 taggedValue42 = (TaggedValue4) BuilderAccess.instance(builder);
                         ToggleState builtState = (ToggleState) builder2.build();
                         builtState.getClass();
                         taggedValue42.value = builtState;

@@ -11,6 +11,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Combiner whose behaviour depends on caseId. Most cases attach an InnerTubeContext to a
@@ -35,8 +36,8 @@ public final class MergeFunction implements Combiner {
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
             // copyOnWrite must come before any write to instance. Without it, a message shared
             // with other holders could be changed.
-            requestBuilder.copyOnWrite();
-            GetRequestMessage fixedUpRequest = (GetRequestMessage)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            GetRequestMessage fixedUpRequest = (GetRequestMessage)BuilderAccess.instance(requestBuilder);
             // The context is built at merge time. Later edits to fixedBuilder do not reach this
             // request.
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
@@ -50,8 +51,8 @@ public final class MergeFunction implements Combiner {
          case 1: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            ListRequestMessage fixedUpRequest = (ListRequestMessage)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            ListRequestMessage fixedUpRequest = (ListRequestMessage)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             ListRequestMessage defaultInstance = ListRequestMessage.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -62,8 +63,8 @@ public final class MergeFunction implements Combiner {
          case 2: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            UpdateRequestMessage fixedUpRequest = (UpdateRequestMessage)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            UpdateRequestMessage fixedUpRequest = (UpdateRequestMessage)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             UpdateRequestMessage defaultInstance = UpdateRequestMessage.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -74,8 +75,8 @@ public final class MergeFunction implements Combiner {
          case 3: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            AccountRequest fixedUpRequest = (AccountRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            AccountRequest fixedUpRequest = (AccountRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             AccountRequest defaultInstance = AccountRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -86,8 +87,8 @@ public final class MergeFunction implements Combiner {
          case 4: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            NotificationRequest fixedUpRequest = (NotificationRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            NotificationRequest fixedUpRequest = (NotificationRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             NotificationRequest defaultInstance = NotificationRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -98,8 +99,8 @@ public final class MergeFunction implements Combiner {
          case 5: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            ReelRequest fixedUpRequest = (ReelRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            ReelRequest fixedUpRequest = (ReelRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             ReelRequest defaultInstance = ReelRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -110,8 +111,8 @@ public final class MergeFunction implements Combiner {
          case 6: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            SearchRequest fixedUpRequest = (SearchRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            SearchRequest fixedUpRequest = (SearchRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             SearchRequest defaultInstance = SearchRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -122,8 +123,8 @@ public final class MergeFunction implements Combiner {
          case 7: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            GuideUpdateRequest fixedUpRequest = (GuideUpdateRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            GuideUpdateRequest fixedUpRequest = (GuideUpdateRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             GuideUpdateRequest defaultInstance = GuideUpdateRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -138,8 +139,8 @@ public final class MergeFunction implements Combiner {
             // Both builders are checked for null before anything is changed.
             requestBuilder.getClass();
             fixedBuilder.getClass();
-            requestBuilder.copyOnWrite();
-            RemoteControlRequest fixedUpRequest = (RemoteControlRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            RemoteControlRequest fixedUpRequest = (RemoteControlRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             RemoteControlRequest defaultInstance = RemoteControlRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -168,8 +169,8 @@ public final class MergeFunction implements Combiner {
          case 10: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            InnertubeDrmService$LicenseRequest fixedUpRequest = (InnertubeDrmService$LicenseRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            InnertubeDrmService$LicenseRequest fixedUpRequest = (InnertubeDrmService$LicenseRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             InnertubeDrmService$LicenseRequest defaultInstance = InnertubeDrmService$LicenseRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -199,8 +200,8 @@ public final class MergeFunction implements Combiner {
                   long val = (Long)value;
                   eventName.getClass();
 
-                  builder.copyOnWrite();
-                  SettingsMessage7 protoValue = (SettingsMessage7)builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  SettingsMessage7 protoValue = (SettingsMessage7)BuilderAccess.instance(builder);
                   SettingsMessage7 defaultValue = SettingsMessage7.DEFAULT_INSTANCE;
                   MapFieldLite outValue = protoValue.sixth;
                   if (!outValue.b) {
@@ -241,8 +242,8 @@ public final class MergeFunction implements Combiner {
                   // A null count throws NullPointerException when unboxed.
                   int count = (Integer)entry.getValue();
                   key.getClass();
-                  builder.copyOnWrite();
-                  StatusRecord setState = (StatusRecord)builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  StatusRecord setState = (StatusRecord)BuilderAccess.instance(builder);
                   StatusRecord defaultInstance = StatusRecord.DEFAULT_INSTANCE;
                   MapFieldLite stream = setState.first;
                   if (!stream.b) {
@@ -264,8 +265,8 @@ public final class MergeFunction implements Combiner {
          case 13: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            PlaylistRequest fixedUpRequest = (PlaylistRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            PlaylistRequest fixedUpRequest = (PlaylistRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             PlaylistRequest defaultInstance = PlaylistRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -277,8 +278,8 @@ public final class MergeFunction implements Combiner {
          case 14: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            PlaylistEditRequest fixedUpRequest = (PlaylistEditRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            PlaylistEditRequest fixedUpRequest = (PlaylistEditRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             PlaylistEditRequest defaultInstance = PlaylistEditRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -290,8 +291,8 @@ public final class MergeFunction implements Combiner {
          case 15: {
             GeneratedMessageLite.Builder requestBuilder = (GeneratedMessageLite.Builder)one;
             GeneratedMessageLite.Builder fixedBuilder = (GeneratedMessageLite.Builder)two;
-            requestBuilder.copyOnWrite();
-            PlaylistCreateRequest fixedUpRequest = (PlaylistCreateRequest)requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            PlaylistCreateRequest fixedUpRequest = (PlaylistCreateRequest)BuilderAccess.instance(requestBuilder);
             InnertubeContext$InnerTubeContext fixedContext = (InnertubeContext$InnerTubeContext)fixedBuilder.build();
             PlaylistCreateRequest defaultInstance = PlaylistCreateRequest.DEFAULT_INSTANCE;
             fixedContext.getClass();
@@ -345,8 +346,8 @@ public final class MergeFunction implements Combiner {
 
                   String key = (String)entry.getKey();
                   key.getClass();
-                  builder.copyOnWrite();
-                  TimedRecord4 record = (TimedRecord4)builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  TimedRecord4 record = (TimedRecord4)BuilderAccess.instance(builder);
                   TimedRecord4 defaultRecord = TimedRecord4.DEFAULT_INSTANCE;
                   MapFieldLite times = record.mode;
                   if(!times.b) {

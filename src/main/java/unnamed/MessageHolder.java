@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds one value whose type depends on the constructor: a HashMap, an AtomicLong, a ByteBuffer or
@@ -56,8 +57,8 @@ public final class MessageHolder {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
         // copyOnWrite() runs before every change to instance, so messages already built from this
         // builder keep their values.
-        builder.copyOnWrite();
-        AdSlotRecord adSlotRecord = (AdSlotRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
         EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         Internal.ProtobufList protobufList = adSlotRecord.entries;
         // A list that is not modifiable is replaced with a mutable copy before appending.
@@ -69,8 +70,8 @@ public final class MessageHolder {
 
     public final void addListItem(ListItemMessage value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        ItemListMessage5 itemListMessage5 = (ItemListMessage5) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ItemListMessage5 itemListMessage5 = (ItemListMessage5) BuilderAccess.instance(builder);
         ItemListMessage5 defaultInstance = ItemListMessage5.DEFAULT_INSTANCE;
         itemListMessage5.ensureListIsMutable();
         itemListMessage5.values.add(value);
@@ -84,8 +85,8 @@ public final class MessageHolder {
 
     public final void setCode(int value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        SessionRecord sessionRecord = (SessionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
         SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
         // Each SessionRecord setter sets its presence bit with the field: status 1, total 2,
         // timeout 4, priority 8, count 16, hasRetries 32, code 64.
@@ -95,8 +96,8 @@ public final class MessageHolder {
 
     public final void setTimeout(int value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        SessionRecord sessionRecord = (SessionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
         SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
         sessionRecord.bitField0 |= 4;
         sessionRecord.timeout = value;
@@ -104,8 +105,8 @@ public final class MessageHolder {
 
     public final void setTotal(int value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        SessionRecord sessionRecord = (SessionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
         SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
         sessionRecord.bitField0 |= 2;
         sessionRecord.total = value;
@@ -113,8 +114,8 @@ public final class MessageHolder {
 
     public final void setCount(int value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        SessionRecord sessionRecord = (SessionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
         SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
         sessionRecord.bitField0 |= 16;
         sessionRecord.count = value;
@@ -122,8 +123,8 @@ public final class MessageHolder {
 
     public final void markHasRetries() {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        SessionRecord sessionRecord = (SessionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
         SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
         sessionRecord.bitField0 |= 32;
         sessionRecord.hasRetries = true;
@@ -131,8 +132,8 @@ public final class MessageHolder {
 
     public final void setPriority(int value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        SessionRecord sessionRecord = (SessionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
         SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
         // Stored as value - 1: passing 3 stores 2. setStatus does the same.
         sessionRecord.priority = value - 1;
@@ -141,8 +142,8 @@ public final class MessageHolder {
 
     public final void setStatus(int value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        SessionRecord sessionRecord = (SessionRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SessionRecord sessionRecord = (SessionRecord) BuilderAccess.instance(builder);
         SessionRecord defaultInstance = SessionRecord.DEFAULT_INSTANCE;
         sessionRecord.status = value - 1;
         sessionRecord.bitField0 |= 1;
@@ -181,7 +182,7 @@ public final class MessageHolder {
 
     public final ReadOnlyList itemsView() {
         // Unmodifiable view of the builder's current list.
-        return new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemListMessage5) ((GeneratedMessageLite.Builder) this.value).instance).values)));
+        return new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemListMessage5) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).values)));
     }
 
     public final DeprecatedTimestamp buildTimestamp() {
@@ -198,8 +199,8 @@ public final class MessageHolder {
 
     public final void setItemName(String value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        ItemRecord itemRecord = (ItemRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ItemRecord itemRecord = (ItemRecord) BuilderAccess.instance(builder);
         ItemRecord defaultInstance = ItemRecord.DEFAULT_INSTANCE;
         itemRecord.bitField0 |= 1;
         itemRecord.name = value;
@@ -209,8 +210,8 @@ public final class MessageHolder {
         // getClass() rejects a null enum with NullPointerException.
         value.getClass();
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        ItemRecord itemRecord = (ItemRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ItemRecord itemRecord = (ItemRecord) BuilderAccess.instance(builder);
         ItemRecord defaultInstance = ItemRecord.DEFAULT_INSTANCE;
         itemRecord.kind = value;
         // kind is tracked by kindCase 1 rather than a presence bit. setText uses kindCase 4 the
@@ -226,8 +227,8 @@ public final class MessageHolder {
 
     public final void setOwner(String value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        AdSlotRecord adSlotRecord = (AdSlotRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
         EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         // AdSlotRecord keeps presence bits in count: owner 1, batch 2, start time 4, window 16,
         // mode 32, config 64.
@@ -238,8 +239,8 @@ public final class MessageHolder {
     public final void setMode(Mode value) {
         value.getClass();
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        AdSlotRecord adSlotRecord = (AdSlotRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
         EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         // The enum is stored by its number, not as an object.
         adSlotRecord.priority = value.number;
@@ -248,8 +249,8 @@ public final class MessageHolder {
 
     public final void setStartTime(long value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        AdSlotRecord adSlotRecord = (AdSlotRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
         EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         adSlotRecord.count |= 4;
         adSlotRecord.startTimeMillis = value;
@@ -259,8 +260,8 @@ public final class MessageHolder {
         // Message-typed setters reject null up front.
         value.getClass();
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        AdSlotRecord adSlotRecord = (AdSlotRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
         EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         adSlotRecord.window = value;
         adSlotRecord.count |= 16;
@@ -269,8 +270,8 @@ public final class MessageHolder {
     public final void setConfig(Info value) {
         value.getClass();
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        AdSlotRecord adSlotRecord = (AdSlotRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
         EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         adSlotRecord.config = value;
         adSlotRecord.count |= 64;
@@ -279,21 +280,21 @@ public final class MessageHolder {
     public final void setBatch(BatchRequest value) {
         value.getClass();
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        AdSlotRecord adSlotRecord = (AdSlotRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdSlotRecord adSlotRecord = (AdSlotRecord) BuilderAccess.instance(builder);
         EnumConverter enumConverter = AdSlotRecord.ENUM_CONVERTER;
         adSlotRecord.timing = value;
         adSlotRecord.count |= 2;
     }
 
     public final void readOnlyView() {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdSlotRecord) ((GeneratedMessageLite.Builder) this.value).instance).entries)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdSlotRecord) BuilderAccess.instance(((GeneratedMessageLite.Builder) this.value))).entries)));
     }
 
     public final void setDetail(Detail value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        EventRecord eventRecord = (EventRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EventRecord eventRecord = (EventRecord) BuilderAccess.instance(builder);
         EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         eventRecord.payload = value;
         eventRecord.bitField0 |= 2;
@@ -307,8 +308,8 @@ public final class MessageHolder {
 
     public final void setLabel(String value) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        EventRecord eventRecord = (EventRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EventRecord eventRecord = (EventRecord) BuilderAccess.instance(builder);
         EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         eventRecord.bitField0 |= 1;
         eventRecord.name = value;
@@ -316,8 +317,8 @@ public final class MessageHolder {
 
     public final void setText(String text) {
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.value;
-        builder.copyOnWrite();
-        EventRecord eventRecord = (EventRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EventRecord eventRecord = (EventRecord) BuilderAccess.instance(builder);
         EventRecord defaultInstance = EventRecord.DEFAULT_INSTANCE;
         eventRecord.kindCase = 4;
         eventRecord.text = text;

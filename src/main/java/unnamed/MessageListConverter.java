@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 class MessageListConverter implements Converter {
     @Override
     public final Object apply(Object source) {
         ItemListMessage listProto = (ItemListMessage) source;
-        MessageBuilder messageBuilder = EntryList.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder messageBuilder = EntryList.DEFAULT_INSTANCE.newBuilderForType();
         // Items are converted and appended in input order.
         Iterator it = listProto.items.iterator();
         while (it.hasNext()) {
             ItemMessage entryProto = (ItemMessage) it.next();
             Object entry = ExtensionConverter.INSTANCE.apply(entryProto);
             // copyOnWrite must run before the builder's instance is changed.
-            messageBuilder.copyOnWrite();
-            EntryList entryList = (EntryList) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            EntryList entryList = (EntryList) BuilderAccess.instance(messageBuilder);
             // Throws on a null converted entry.
             entry.getClass();
             ProtobufList entries = entryList.entries;

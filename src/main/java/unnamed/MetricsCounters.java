@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class MetricsCounters
 {
@@ -25,7 +26,7 @@ public final class MetricsCounters
     {
         this.type = type;
         // Each instance gets its own builder created from the default instance.
-        this.builder = CounterMetrics.DEFAULT_INSTANCE.createBuilder();
+        this.builder = CounterMetrics.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     // Index of the first bucket bound not below value, or the bucket count if there is none.
@@ -43,9 +44,9 @@ public final class MetricsCounters
         {
             // bytes is widened to long before adding; a negative argument lowers the total.
             final long __newValue =
-                    ((CounterMetrics) builder.instance).af + bytes;
-            builder.copyOnWrite();
-            CounterMetrics internal = (CounterMetrics) builder.instance;
+                    ((CounterMetrics) BuilderAccess.instance(builder)).af + bytes;
+            BuilderAccess.copyOnWrite(builder);
+            CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
             internal.d |= 0x00040000;
             internal.af = __newValue;
         }
@@ -55,9 +56,9 @@ public final class MetricsCounters
     {
         {
             final long __newValue =
-                    ((CounterMetrics) builder.instance).i + dur;
-            builder.copyOnWrite();
-            CounterMetrics internal = (CounterMetrics) builder.instance;
+                    ((CounterMetrics) BuilderAccess.instance(builder)).i + dur;
+            BuilderAccess.copyOnWrite(builder);
+            CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
             internal.c |= 0x00000004;
             internal.i = __newValue;
         }
@@ -67,9 +68,9 @@ public final class MetricsCounters
     {
         {
             final long __newValue =
-                    ((CounterMetrics) builder.instance).at + 1L;
-            builder.copyOnWrite();
-            CounterMetrics internal = (CounterMetrics) builder.instance;
+                    ((CounterMetrics) BuilderAccess.instance(builder)).at + 1L;
+            BuilderAccess.copyOnWrite(builder);
+            CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
             internal.e |= 0x00000001;
             internal.at = __newValue;
         }
@@ -79,9 +80,9 @@ public final class MetricsCounters
     {
         {
             final long __newValue =
-                    ((CounterMetrics) builder.instance).am + 1L;
-            builder.copyOnWrite();
-            CounterMetrics internal = (CounterMetrics) builder.instance;
+                    ((CounterMetrics) BuilderAccess.instance(builder)).am + 1L;
+            BuilderAccess.copyOnWrite(builder);
+            CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
             internal.d |= 0x02000000;
             internal.am = __newValue;
         }
@@ -91,9 +92,9 @@ public final class MetricsCounters
     {
         {
             final long __newValue =
-                    ((CounterMetrics) builder.instance).ae + 1L;
-            builder.copyOnWrite();
-            CounterMetrics internal = (CounterMetrics) builder.instance;
+                    ((CounterMetrics) BuilderAccess.instance(builder)).ae + 1L;
+            BuilderAccess.copyOnWrite(builder);
+            CounterMetrics internal = (CounterMetrics) BuilderAccess.instance(builder);
             internal.d |= 0x00020000;
             internal.ae = __newValue;
         }

@@ -7,6 +7,7 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Iterator;
 import java.util.LinkedList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Schedules repeated timing-stats dispatches. When useQueue is set, delays come from the config
@@ -125,20 +126,20 @@ public final class MetricsScheduler {
     * futures finish.
     */
    public final void sendStats(long latency) {
-      MessageBuilder statsBuilder = TimingStats.defaultInstance.createBuilder();
+      MessageBuilder statsBuilder = TimingStats.defaultInstance.newBuilderForType();
       long elapsed = this.clock.getMillis() - this.startTime;
-      statsBuilder.copyOnWrite();
-      TimingStats statsInstance = (TimingStats)statsBuilder.instance;
+      BuilderAccess.copyOnWrite(statsBuilder);
+      TimingStats statsInstance = (TimingStats)BuilderAccess.instance(statsBuilder);
       statsInstance.bitField0 |= 1;
       statsInstance.elapsed = elapsed;
 
-      statsBuilder.copyOnWrite();
-      statsInstance = (TimingStats)statsBuilder.instance;
+      BuilderAccess.copyOnWrite(statsBuilder);
+      statsInstance = (TimingStats)BuilderAccess.instance(statsBuilder);
       statsInstance.bitField0 |= 2;
       statsInstance.latency = latency;
       long storeSize = ((ClientTemplateProvider)this.clientProvider.get()).getTransformStoreSize();
-      statsBuilder.copyOnWrite();
-      statsInstance = (TimingStats)statsBuilder.instance;
+      BuilderAccess.copyOnWrite(statsBuilder);
+      statsInstance = (TimingStats)BuilderAccess.instance(statsBuilder);
       statsInstance.bitField0 |= 16;
       statsInstance.storeSize = storeSize;
 

@@ -23,6 +23,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /** Several unrelated async function bodies, selected by {@code caseId}. */
 public final class MigrationCallback implements AsyncFunction {
@@ -103,17 +104,17 @@ public final class MigrationCallback implements AsyncFunction {
           Object exporter = payload;
           int numTracks = ids.size();
 
-          GeneratedMessageLite.Builder summary = TriggerWindow.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder summary = TriggerWindow.DEFAULT_INSTANCE.newBuilderForType();
 
-          // copyOnWrite precedes each write to summary.instance. Type 3 goes with bit 1 and the
+          // copyOnWrite precedes each write to BuilderAccess.instance(summary). Type 3 goes with bit 1 and the
           // count with bit 4, so five ids give count 5.
-          summary.copyOnWrite();
-          TriggerWindow triggerWindow = (TriggerWindow) summary.instance;
+          BuilderAccess.copyOnWrite(summary);
+          TriggerWindow triggerWindow = (TriggerWindow) BuilderAccess.instance(summary);
           triggerWindow.type = 3;
           triggerWindow.bitField |= 1;
 
-          summary.copyOnWrite();
-          TriggerWindow countWindow = (TriggerWindow) summary.instance;
+          BuilderAccess.copyOnWrite(summary);
+          TriggerWindow countWindow = (TriggerWindow) BuilderAccess.instance(summary);
           countWindow.bitField |= 4;
           countWindow.count = numTracks;
 
@@ -129,11 +130,11 @@ public final class MigrationCallback implements AsyncFunction {
             pendingAction.policy.dispatcher.addListener(pendingAction);
           } else {
             ClientErrorEventBuilder builder =
-                (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
 
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
 
-            ClientErrorEvent event = (ClientErrorEvent) builder.instance;
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             TriggerWindow window = (TriggerWindow) summary.build();
             event.payload = window;
             event.bitField0 = 347;

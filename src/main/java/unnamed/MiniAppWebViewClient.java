@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * WebView client for one mini app. It routes messages from the page, stamps a per-client token
@@ -102,8 +103,8 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         ProtoBuilder builder = (miniAppConfig.header == null ? MiniAppInfo.defaultInstance : miniAppConfig.header).toBuilder();
         // copyOnWrite gives the builder its own instance before fields are written directly, so
         // the shared default instance is never mutated.
-        builder.copyOnWrite();
-        MiniAppInfo updated = (MiniAppInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        MiniAppInfo updated = (MiniAppInfo) BuilderAccess.instance(builder);
         if (token == null)
             throw new NullPointerException();
         updated.sequenceNumber |= 4;
@@ -238,8 +239,8 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 builder.setPayload(msg.serializedMetadata);
                 String token = msg.trackingToken;
                 ProtoBuilder protoBuilder = builder.builder;
-                protoBuilder.copyOnWrite();
-                WebRequestParams params = (WebRequestParams) protoBuilder.instance;
+                BuilderAccess.copyOnWrite(protoBuilder);
+                WebRequestParams params = (WebRequestParams) BuilderAccess.instance(protoBuilder);
                 if (token == null) {
                     throw new NullPointerException();
                 }
@@ -378,42 +379,42 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         } else {
             loggedType = 3;
         }
-        ProtoBuilder event = MiniAppInGameEvent.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder event = MiniAppInGameEvent.DEFAULT_INSTANCE.newBuilderForType();
         String nonce = miniAppInfo.secondaryText;
-        event.copyOnWrite();
-        MiniAppInGameEvent eventMsg = (MiniAppInGameEvent) event.instance;
+        BuilderAccess.copyOnWrite(event);
+        MiniAppInGameEvent eventMsg = (MiniAppInGameEvent) BuilderAccess.instance(event);
         if (nonce == null) {
             throw new NullPointerException();
         }
         eventMsg.bitField |= 1;
         eventMsg.nonce = nonce;
         String primaryText = miniAppInfo.primaryText;
-        event.copyOnWrite();
-        eventMsg = (MiniAppInGameEvent) event.instance;
+        BuilderAccess.copyOnWrite(event);
+        eventMsg = (MiniAppInGameEvent) BuilderAccess.instance(event);
         if (primaryText == null) {
             throw new NullPointerException();
         }
         eventMsg.bitField |= 8;
         eventMsg.primaryText = primaryText;
         int kind = miniAppInfo.kind;
-        event.copyOnWrite();
-        eventMsg = (MiniAppInGameEvent) event.instance;
+        BuilderAccess.copyOnWrite(event);
+        eventMsg = (MiniAppInGameEvent) BuilderAccess.instance(event);
         eventMsg.bitField |= 0x10;
         eventMsg.kind = kind;
         int eventId = eventData.eventId;
-        event.copyOnWrite();
-        eventMsg = (MiniAppInGameEvent) event.instance;
+        BuilderAccess.copyOnWrite(event);
+        eventMsg = (MiniAppInGameEvent) BuilderAccess.instance(event);
         eventMsg.bitField |= 2;
         eventMsg.eventId = eventId;
-        event.copyOnWrite();
-        eventMsg = (MiniAppInGameEvent) event.instance;
+        BuilderAccess.copyOnWrite(event);
+        eventMsg = (MiniAppInGameEvent) BuilderAccess.instance(event);
         // This removes the offset of 2 from the mapping above, so the written eventType is 1 for
         // 3, 2 for 4 and 0 otherwise.
         loggedType -= 2;
         eventMsg.eventType = loggedType;
         eventMsg.bitField |= 4;
         for (GameEventParam param : (Iterable<GameEventParam>) eventData.params) {
-            ProtoBuilder valueBuilder = EventParamValue.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder valueBuilder = EventParamValue.DEFAULT_INSTANCE.newBuilderForType();
             int valueCase = param.valueCase;
             int valueKind;
             // Value cases 2, 3 and 4 map to kinds 1, 2 and 3. Case 0 (no value set) maps to kind
@@ -443,39 +444,39 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             }
             if (index == 0) {
                 int intValue = valueCase == 2 ? ((Integer) param.value).intValue() : 0;
-                valueBuilder.copyOnWrite();
-                EventParamValue value = (EventParamValue) valueBuilder.instance;
+                BuilderAccess.copyOnWrite(valueBuilder);
+                EventParamValue value = (EventParamValue) BuilderAccess.instance(valueBuilder);
                 value.valueCase = 1;
                 value.value = intValue;
             } else if (index == 1) {
                 double doubleValue = valueCase == 3 ? ((Double) param.value).doubleValue() : 0.0;
-                valueBuilder.copyOnWrite();
-                EventParamValue value = (EventParamValue) valueBuilder.instance;
+                BuilderAccess.copyOnWrite(valueBuilder);
+                EventParamValue value = (EventParamValue) BuilderAccess.instance(valueBuilder);
                 value.valueCase = 2;
                 value.value = doubleValue;
             } else if (index == 2) {
                 boolean boolValue = valueCase == 4 ? ((Boolean) param.value).booleanValue() : false;
-                valueBuilder.copyOnWrite();
-                EventParamValue value = (EventParamValue) valueBuilder.instance;
+                BuilderAccess.copyOnWrite(valueBuilder);
+                EventParamValue value = (EventParamValue) BuilderAccess.instance(valueBuilder);
                 value.valueCase = 3;
                 value.value = boolValue;
             }
-            ProtoBuilder paramBuilder = EventParam.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder paramBuilder = EventParam.DEFAULT_INSTANCE.newBuilderForType();
             int paramId = param.paramId;
-            paramBuilder.copyOnWrite();
-            EventParam paramMsg = (EventParam) paramBuilder.instance;
+            BuilderAccess.copyOnWrite(paramBuilder);
+            EventParam paramMsg = (EventParam) BuilderAccess.instance(paramBuilder);
             paramMsg.bitField |= 1;
             paramMsg.paramId = paramId;
-            paramBuilder.copyOnWrite();
-            paramMsg = (EventParam) paramBuilder.instance;
+            BuilderAccess.copyOnWrite(paramBuilder);
+            paramMsg = (EventParam) BuilderAccess.instance(paramBuilder);
             EventParamValue builtValue = (EventParamValue) valueBuilder.build();
             if (builtValue == null) {
                 throw new NullPointerException();
             }
             paramMsg.value = builtValue;
             paramMsg.bitField |= 2;
-            event.copyOnWrite();
-            eventMsg = (MiniAppInGameEvent) event.instance;
+            BuilderAccess.copyOnWrite(event);
+            eventMsg = (MiniAppInGameEvent) BuilderAccess.instance(event);
             EventParam builtParam = (EventParam) paramBuilder.build();
             if (builtParam == null) {
                 throw new NullPointerException();
@@ -510,10 +511,10 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // The token is read once, so every entry of a command list gets the same value. A null
         // token throws only when some command actually needs it.
         String nonce = miniAppInfo.secondaryText;
-        ProtoBuilder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
         MiniAppInfo tmp = miniAppInfo;
-        builder.copyOnWrite();
-        ExtendedVideoDetails details = (ExtendedVideoDetails) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ExtendedVideoDetails details = (ExtendedVideoDetails) BuilderAccess.instance(builder);
         if (tmp == null) {
             throw new NullPointerException();
         }
@@ -532,15 +533,15 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             Object value = cmd.extensions.get(desc2.fieldNumber);
             ReportCommand report = (ReportCommand) (value == null ? desc2.defaultValue : desc2.coerceValue(value));
             ProtoBuilder reportBuilder = report.toBuilder();
-            reportBuilder.copyOnWrite();
-            ReportCommand reportCmd = (ReportCommand) reportBuilder.instance;
+            BuilderAccess.copyOnWrite(reportBuilder);
+            ReportCommand reportCmd = (ReportCommand) BuilderAccess.instance(reportBuilder);
             if (nonce == null) {
                 throw new NullPointerException();
             }
             reportCmd.bitField |= 0x10;
             reportCmd.secondaryText = nonce;
-            reportBuilder.copyOnWrite();
-            ReportCommand reportCmd2 = (ReportCommand) reportBuilder.instance;
+            BuilderAccess.copyOnWrite(reportBuilder);
+            ReportCommand reportCmd2 = (ReportCommand) BuilderAccess.instance(reportBuilder);
             if (videoDetails == null) {
                 throw new NullPointerException();
             }
@@ -561,9 +562,9 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             Object value2 = cmd.extensions.get(desc4.fieldNumber);
             SessionCommand session = (SessionCommand) (value2 == null ? desc4.defaultValue : desc4.coerceValue(value2));
             ProtoBuilder sessionBuilder = session.toBuilder();
-            ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
-            payloadBuilder.copyOnWrite();
-            CommandPayload payload = (CommandPayload) payloadBuilder.instance;
+            ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            CommandPayload payload = (CommandPayload) BuilderAccess.instance(payloadBuilder);
             if (nonce == null) {
                 throw new NullPointerException();
             }
@@ -580,7 +581,7 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         if (!cmd.extensions.has(desc5.fieldNumber)) {
             return cmd;
         }
-        ProtoBuilder listBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder listBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionDescriptor ext6 = CommandList.commandListExtension;
         ExtensionDescriptor desc6 = ProtoLite.checkIsLite(ext6);
         cmd.initExtension(desc6);
@@ -601,15 +602,15 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                 Object val = subCmd.extensions.get(desc8.fieldNumber);
                 ReportCommand subReport = (ReportCommand) (val == null ? desc8.defaultValue : desc8.coerceValue(val));
                 ProtoBuilder subReportBuilder = subReport.toBuilder();
-                subReportBuilder.copyOnWrite();
-                ReportCommand subReport2 = (ReportCommand) subReportBuilder.instance;
+                BuilderAccess.copyOnWrite(subReportBuilder);
+                ReportCommand subReport2 = (ReportCommand) BuilderAccess.instance(subReportBuilder);
                 if (nonce == null) {
                     throw new NullPointerException();
                 }
                 subReport2.bitField |= 0x10;
                 subReport2.secondaryText = nonce;
-                subReportBuilder.copyOnWrite();
-                ReportCommand subReport3 = (ReportCommand) subReportBuilder.instance;
+                BuilderAccess.copyOnWrite(subReportBuilder);
+                ReportCommand subReport3 = (ReportCommand) BuilderAccess.instance(subReportBuilder);
                 if (videoDetails == null) {
                     throw new NullPointerException();
                 }
@@ -629,9 +630,9 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
                     Object val2 = subCmd.extensions.get(desc10.fieldNumber);
                     SessionCommand subSession = (SessionCommand) (val2 == null ? desc10.defaultValue : desc10.coerceValue(val2));
                     ProtoBuilder subSessionBuilder = subSession.toBuilder();
-                    ProtoBuilder subPayloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
-                    subPayloadBuilder.copyOnWrite();
-                    CommandPayload subPayload = (CommandPayload) subPayloadBuilder.instance;
+                    ProtoBuilder subPayloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(subPayloadBuilder);
+                    CommandPayload subPayload = (CommandPayload) BuilderAccess.instance(subPayloadBuilder);
                     if (nonce == null) {
                         throw new NullPointerException();
                     }
@@ -687,30 +688,30 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
     @Override
     public final void onPageFinished() {
-        ProtoBuilder details = MiniAppEventDetails.DEFAULT_INSTANCE.createBuilder();
-        details.copyOnWrite();
-        MiniAppEventDetails d = (MiniAppEventDetails) details.instance;
+        ProtoBuilder details = MiniAppEventDetails.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(details);
+        MiniAppEventDetails d = (MiniAppEventDetails) BuilderAccess.instance(details);
         d.widthValue = 9;
         d.sequenceNumber |= 4;
         String secondaryText = miniAppInfo.secondaryText;
-        details.copyOnWrite();
-        d = (MiniAppEventDetails) details.instance;
+        BuilderAccess.copyOnWrite(details);
+        d = (MiniAppEventDetails) BuilderAccess.instance(details);
         if (secondaryText == null) {
             throw new NullPointerException();
         }
         d.sequenceNumber |= 2;
         d.secondaryText = secondaryText;
         String primaryText = miniAppInfo.primaryText;
-        details.copyOnWrite();
-        d = (MiniAppEventDetails) details.instance;
+        BuilderAccess.copyOnWrite(details);
+        d = (MiniAppEventDetails) BuilderAccess.instance(details);
         if (primaryText == null) {
             throw new NullPointerException();
         }
         d.sequenceNumber |= 1;
         d.primaryText = primaryText;
         int kind = miniAppInfo.kind;
-        details.copyOnWrite();
-        d = (MiniAppEventDetails) details.instance;
+        BuilderAccess.copyOnWrite(details);
+        d = (MiniAppEventDetails) BuilderAccess.instance(details);
         d.sequenceNumber |= 8;
         d.heightValue = kind;
         // Both branches log the same details; legacyEnabled only chooses between a pending action
@@ -721,9 +722,9 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
             action.startTime = dispatcher.getCreatedTime();
             dispatcher.addListener(action);
         } else {
-            ClientErrorEventBuilder cb = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            cb.copyOnWrite();
-            ClientErrorEvent e = (ClientErrorEvent) cb.instance;
+            ClientErrorEventBuilder cb = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(cb);
+            ClientErrorEvent e = (ClientErrorEvent) BuilderAccess.instance(cb);
             MiniAppEventDetails built = (MiniAppEventDetails) details.build();
             if (built == null) {
                 throw new NullPointerException();
@@ -870,10 +871,10 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
     @Override
     public final void onSettingsUpdate(ProtoBuilder builder) {
-        ProtoBuilder identity = MiniAppIdentity.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder identity = MiniAppIdentity.DEFAULT_INSTANCE.newBuilderForType();
         String nonce = miniAppInfo.secondaryText;
-        identity.copyOnWrite();
-        MiniAppIdentity idMsg = (MiniAppIdentity) identity.instance;
+        BuilderAccess.copyOnWrite(identity);
+        MiniAppIdentity idMsg = (MiniAppIdentity) BuilderAccess.instance(identity);
         if (nonce == null) {
             throw new NullPointerException();
         }
@@ -882,21 +883,21 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // class's miniAppId field.
         idMsg.miniAppId = nonce;
         String preferredName = miniAppInfo.primaryText;
-        identity.copyOnWrite();
-        idMsg = (MiniAppIdentity) identity.instance;
+        BuilderAccess.copyOnWrite(identity);
+        idMsg = (MiniAppIdentity) BuilderAccess.instance(identity);
         if (preferredName == null) {
             throw new NullPointerException();
         }
         idMsg.bitField |= 1;
         idMsg.name = preferredName;
         int kind = miniAppInfo.kind;
-        identity.copyOnWrite();
-        idMsg = (MiniAppIdentity) identity.instance;
+        BuilderAccess.copyOnWrite(identity);
+        idMsg = (MiniAppIdentity) BuilderAccess.instance(identity);
         idMsg.bitField |= 4;
         idMsg.kind = kind;
         MiniAppIdentity identityMsg = (MiniAppIdentity) identity.build();
-        builder.copyOnWrite();
-        ClientConfig2 config = (ClientConfig2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(builder);
         if (identityMsg == null) {
             throw new NullPointerException();
         }
@@ -906,13 +907,13 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
 
     public final void publishFocusState(boolean hasFocus) {
         PrefStore store = (PrefStore) dataStore.get();
-        ProtoBuilder entity = EntityMessage.DEFAULT_INSTANCE.createBuilder();
-        entity.copyOnWrite();
-        EntityMessage msg = (EntityMessage) entity.instance;
+        ProtoBuilder entity = EntityMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(entity);
+        EntityMessage msg = (EntityMessage) BuilderAccess.instance(entity);
         msg.bitField |= 1;
         msg.key = "/miniapp/has_focus";
-        entity.copyOnWrite();
-        msg = (EntityMessage) entity.instance;
+        BuilderAccess.copyOnWrite(entity);
+        msg = (EntityMessage) BuilderAccess.instance(entity);
         msg.bitField |= 2;
         msg.value = hasFocus;
         byte[] payload = ((EntityMessage) entity.build()).toByteArray();
@@ -929,9 +930,9 @@ public final class MiniAppWebViewClient implements WebViewClientListener {
         // A missing tertiary command falls back to the default instance, so the success task
         // always gets a command.
         CommandProto tertiary = miniAppConfig.tertiary != null ? miniAppConfig.tertiary : CommandProto.DEFAULT_INSTANCE;
-        ProtoBuilder progressBuilder = LoadingProgress.DEFAULT_INSTANCE.createBuilder();
-        progressBuilder.copyOnWrite();
-        LoadingProgress progressMsg = (LoadingProgress) progressBuilder.instance;
+        ProtoBuilder progressBuilder = LoadingProgress.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(progressBuilder);
+        LoadingProgress progressMsg = (LoadingProgress) BuilderAccess.instance(progressBuilder);
         progressMsg.valueType = 3;
         progressMsg.value = progress;
         progressMsg = (LoadingProgress) progressBuilder.build();

@@ -10,6 +10,7 @@ import app.landadex.extension.music.patches.MusicGlassNavigationBar;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 // Adapter for the "Mini Player" in the list
 public final class MiniPlayerAdapter extends Adapter {
@@ -110,8 +111,8 @@ public final class MiniPlayerAdapter extends Adapter {
                             rootView.getResources().getDisplayMetrics().heightPixels);
                     if (representation != null) {
                         ArtworkThumbnailBuilder builder = (ArtworkThumbnailBuilder) artwork.toBuilder();
-                        builder.copyOnWrite();
-                        ((ArtworkThumbnail) builder.instance).thumbnails_ = ArtworkThumbnail.emptyProtobufList();
+                        BuilderAccess.copyOnWrite(builder);
+                        ((ArtworkThumbnail) BuilderAccess.instance(builder)).thumbnails_ = ArtworkThumbnail.emptyProtobufList();
                         builder.addRepresentation(representation);
                         artwork = (ArtworkThumbnail) builder.build();
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Value type for the mini player's title runs and subtitle. Equality and hash cover both fields.
@@ -78,22 +79,22 @@ public final class MiniPlayerMetadataModel {
      * presence bit: 1 for name, 1024 for trackType, 256 for sortOrder.
      */
     private static TextRun buildTextRun(Context context, String text, int color, int styleType) {
-        ProtoBuilder runBuilder = (ProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder runBuilder = (ProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
         int anonHelper = TextUtils2.ZERO;
-        runBuilder.copyOnWrite();
-        TextRun run = (TextRun) runBuilder.instance;
+        BuilderAccess.copyOnWrite(runBuilder);
+        TextRun run = (TextRun) BuilderAccess.instance(runBuilder);
         run.bitField |= 1;
         // A null text becomes an empty name rather than failing.
         run.name = TextUtils2.nullToEmpty(text);
-        runBuilder.copyOnWrite();
-        TextRun run2 = (TextRun) runBuilder.instance;
+        BuilderAccess.copyOnWrite(runBuilder);
+        TextRun run2 = (TextRun) BuilderAccess.instance(runBuilder);
         // Stored one lower than passed, so 3 is stored as 2 and 12 as 11.
         run2.trackType = styleType - 1;
         run2.bitField |= 1024;
         // color is a resource id; the resolved color value is what gets stored.
         int resolvedColor = context.getColor(color);
-        runBuilder.copyOnWrite();
-        TextRun run3 = (TextRun) runBuilder.instance;
+        BuilderAccess.copyOnWrite(runBuilder);
+        TextRun run3 = (TextRun) BuilderAccess.instance(runBuilder);
         run3.bitField |= 256;
         run3.sortOrder = resolvedColor;
         return (TextRun) runBuilder.build();

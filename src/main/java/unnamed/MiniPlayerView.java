@@ -37,6 +37,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Player controls overlay. It shows and hides the transport buttons, time bar and title, runs the
@@ -1202,7 +1203,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 							request = fragment.menuRequests.buildForItem(itemInfo);
 						} else {
 							MenuRequestFactory requestFactory = fragment.menuRequests;
-							MessageBuilder builder = MenuRequest.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder builder = MenuRequest.DEFAULT_INSTANCE.newBuilderForType();
 							builder.mergeFrom(requestFactory.buildDefault(Optional.empty(), false));
 							request = (MenuRequest) builder.build();
 							menuContext = null;
@@ -1255,7 +1256,7 @@ public final class MiniPlayerView extends BaseContainer implements View.OnClickL
 					playbackController.seekTo(seekPosition);
 				} else if (view == audioVideoButton) {
 					logInteractionWithElement(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 154605);
-					CommandProtoBuilder builder = (CommandProtoBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+					CommandProtoBuilder builder = (CommandProtoBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
 					builder.setExtension(AudioVideoToggleCommand.EXTENSION, AudioVideoToggleCommand.DEFAULT_INSTANCE);
 					Command command = (Command) builder.build();
 					this.commandDispatcher.dispatch(command);

@@ -53,6 +53,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Binds the miniplayer and now-playing views to queue, playback, cast, color and layout state. It
@@ -584,16 +585,16 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
      * Each "b |=" marks the field just written as set.
      */
     private final ChipLoggingData buildChipLoggingData(Chip chip) {
-        ProtoMessageBuilder dataBuilder = ChipLoggingData.defaultInstance.createBuilder();
-        ProtoMessageBuilder infoBuilder = ChipInfo.defaultInstance.createBuilder();
+        ProtoMessageBuilder dataBuilder = ChipLoggingData.defaultInstance.newBuilderForType();
+        ProtoMessageBuilder infoBuilder = ChipInfo.defaultInstance.newBuilderForType();
         int styleNumber = chipStyleMapper.getStyleNumber(chip);
-        infoBuilder.copyOnWrite();
-        ChipInfo info = (ChipInfo) infoBuilder.instance;
+        BuilderAccess.copyOnWrite(infoBuilder);
+        ChipInfo info = (ChipInfo) BuilderAccess.instance(infoBuilder);
         info.c = styleNumber - 1;
         info.b |= 1;
         ChipInfo builtInfo = (ChipInfo) infoBuilder.build();
-        dataBuilder.copyOnWrite();
-        ChipLoggingData data = (ChipLoggingData) dataBuilder.instance;
+        BuilderAccess.copyOnWrite(dataBuilder);
+        ChipLoggingData data = (ChipLoggingData) BuilderAccess.instance(dataBuilder);
         data.f = builtInfo;
         data.b |= 4;
         return (ChipLoggingData) dataBuilder.build();
@@ -1274,19 +1275,19 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
                     String title = response.getTitle();
                     int defaultFlags = TextFormatting.defaultFlags;
                     ProtoMessage defaultText = FormattedString.defaultInstance;
-                    ProtoBuilder titleBuilder = (ProtoBuilder) defaultText.createBuilder();
+                    ProtoBuilder titleBuilder = (ProtoBuilder) defaultText.newBuilderForType();
                     String titleValue = title == null ? "" : title;
-                    titleBuilder.copyOnWrite();
-                    FormattedString titleInstance = (FormattedString) titleBuilder.instance;
+                    BuilderAccess.copyOnWrite(titleBuilder);
+                    FormattedString titleInstance = (FormattedString) BuilderAccess.instance(titleBuilder);
                     titleInstance.b |= 1;
                     titleInstance.d = titleValue;
                     FormattedString titleText = (FormattedString) titleBuilder.build();
                     String author = response.getAuthor();
                     String authorText = response.getAuthor();
-                    ProtoBuilder authorBuilder = (ProtoBuilder) defaultText.createBuilder();
+                    ProtoBuilder authorBuilder = (ProtoBuilder) defaultText.newBuilderForType();
                     String authorValue = authorText == null ? "" : authorText;
-                    authorBuilder.copyOnWrite();
-                    FormattedString authorInstance = (FormattedString) authorBuilder.instance;
+                    BuilderAccess.copyOnWrite(authorBuilder);
+                    FormattedString authorInstance = (FormattedString) BuilderAccess.instance(authorBuilder);
                     authorInstance.b |= 1;
                     authorInstance.d = authorValue;
                     bindMetadata(titleText, author, (FormattedString) authorBuilder.build());

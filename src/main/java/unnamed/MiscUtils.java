@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class MiscUtils {
     public MiscUtils() {
@@ -37,11 +38,11 @@ public final class MiscUtils {
     }
 
     public static final GeneratedMessageLite.Builder newPlayerFlags(ByteString sessionId) {
-        GeneratedMessageLite.Builder createBuilder = PlayerFlags.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = PlayerFlags.DEFAULT_INSTANCE.newBuilderForType();
         // Copies before writing so the shared default instance stays unchanged; bit 1 marks
         // sessionId as set.
-        createBuilder.copyOnWrite();
-        PlayerFlags playerFlags = (PlayerFlags) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlayerFlags playerFlags = (PlayerFlags) BuilderAccess.instance(createBuilder);
         playerFlags.bitField |= 1;
         playerFlags.sessionId = sessionId;
         return createBuilder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.protobuf.BuilderAccess;
 
 public final class ModeLabels {
     public static final ModeMessage defaultMode = buildMode(false, 0);
@@ -53,13 +54,13 @@ public final class ModeLabels {
      * both the 1 and the 2 bits of startByte set, with endByte taken from the argument.
      */
     private static ModeMessage buildMode(final boolean isFinal, int endByte) {
-        PeripheralPairingViewModel builder = ModeMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ModeMessage message = (ModeMessage) builder.instance;
+        PeripheralPairingViewModel builder = ModeMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ModeMessage message = (ModeMessage) BuilderAccess.instance(builder);
         message.startByte |= 1;
         message.isFinal = isFinal;
-        builder.copyOnWrite();
-        ModeMessage updated = (ModeMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ModeMessage updated = (ModeMessage) BuilderAccess.instance(builder);
         updated.startByte = 2 | updated.startByte;
         updated.endByte = endByte;
         return (ModeMessage) builder.build();

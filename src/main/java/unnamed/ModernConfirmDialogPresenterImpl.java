@@ -12,6 +12,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Shows confirm dialogs as a fragment tagged ConfirmDialogFragment. The params, legacy and request
@@ -107,11 +108,11 @@ public final class ModernConfirmDialogPresenterImpl {
     * completes.
     */
    public final void showDialogWithParams(DialogParams params) {
-      GeneratedMessageLite.Builder builder = ModernConfirmDialogData.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ModernConfirmDialogData.DEFAULT_INSTANCE.newBuilderForType();
       // Cancelable is always written, together with its presence bit 2.
-      builder.copyOnWrite();
-      ((ModernConfirmDialogData)builder.instance).bitField0 |= 2;
-      ((ModernConfirmDialogData)builder.instance).cancelable = params.cancelable;
+      BuilderAccess.copyOnWrite(builder);
+      ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 2;
+      ((ModernConfirmDialogData)BuilderAccess.instance(builder)).cancelable = params.cancelable;
       ClickTracking clickTracking = params.clickTracking;
       FormattedText title = clickTracking.title;
       // A null title is formatted from the default instance. The title is stored only when
@@ -119,16 +120,16 @@ public final class ModernConfirmDialogPresenterImpl {
       CharSequence titleText = TextFormatter.format(null, title == null ? FormattedText.DEFAULT_INSTANCE : title, null, false);
       if (titleText != null) {
          String titleString = titleText.toString();
-         builder.copyOnWrite();
-         ((ModernConfirmDialogData)builder.instance).bitField0 |= 1;
-         ((ModernConfirmDialogData)builder.instance).title = titleString;
+         BuilderAccess.copyOnWrite(builder);
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 1;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).title = titleString;
       }
 
       if (clickTracking.messages.size() > 0) {
          Internal.ProtobufList messages = clickTracking.messages;
-         builder.copyOnWrite();
-         ((ModernConfirmDialogData)builder.instance).ensureItemsIsMutable();
-         AbstractMessageLite.addAll(messages, ((ModernConfirmDialogData)builder.instance).items);
+         BuilderAccess.copyOnWrite(builder);
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).ensureItemsIsMutable();
+         AbstractMessageLite.addAll(messages, ((ModernConfirmDialogData)BuilderAccess.instance(builder)).items);
       }
 
       // The secondary command becomes the secondary renderer (bit 8) and the primary command the
@@ -136,45 +137,45 @@ public final class ModernConfirmDialogPresenterImpl {
       GeneratedMessageLite confirmButton = ElementsUtil2.getSecondaryCommand(clickTracking);
       if (confirmButton != null) {
          ButtonRenderer renderer = ElementsUtil2.setCommandTypeB((GeneratedMessageLite.ExtendableBuilder)confirmButton.toBuilder());
-         builder.copyOnWrite();
+         BuilderAccess.copyOnWrite(builder);
          if (renderer == null) {
             throw new NullPointerException();
          }
 
-         ((ModernConfirmDialogData)builder.instance).secondaryRenderer = renderer;
-         ((ModernConfirmDialogData)builder.instance).bitField0 |= 8;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).secondaryRenderer = renderer;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 8;
       }
 
       GeneratedMessageLite cancelButton = ElementsUtil2.getPrimaryCommand(clickTracking);
       if (cancelButton != null) {
          ButtonRenderer renderer = ElementsUtil2.setCommandTypeA((GeneratedMessageLite.ExtendableBuilder)cancelButton.toBuilder());
-         builder.copyOnWrite();
+         BuilderAccess.copyOnWrite(builder);
          if (renderer == null) {
             throw new NullPointerException();
          }
 
-         ((ModernConfirmDialogData)builder.instance).primaryRenderer = renderer;
-         ((ModernConfirmDialogData)builder.instance).bitField0 |= 4;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).primaryRenderer = renderer;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 4;
       }
 
       CommandEndpoint command = params.command;
       if (command != null) {
-         builder.copyOnWrite();
-         ((ModernConfirmDialogData)builder.instance).command = command;
-         ((ModernConfirmDialogData)builder.instance).bitField0 |= 16;
+         BuilderAccess.copyOnWrite(builder);
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).command = command;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 16;
       }
 
       // Dismiss commands are appended to extraCommands, which is first replaced by a mutable copy
       // unless c() returns true.
       if (clickTracking.onDismissCommands.size() > 0) {
          Internal.ProtobufList dismissCommands = clickTracking.onDismissCommands;
-         builder.copyOnWrite();
-         Internal.ProtobufList extraCommands = ((ModernConfirmDialogData)builder.instance).extraCommands;
+         BuilderAccess.copyOnWrite(builder);
+         Internal.ProtobufList extraCommands = ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands;
          if (!extraCommands.c()) {
-            ((ModernConfirmDialogData)builder.instance).extraCommands = GeneratedMessageLite.mutableCopy(extraCommands);
+            ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands = GeneratedMessageLite.mutableCopy(extraCommands);
          }
 
-         AbstractMessageLite.addAll(dismissCommands, ((ModernConfirmDialogData)builder.instance).extraCommands);
+         AbstractMessageLite.addAll(dismissCommands, ((ModernConfirmDialogData)BuilderAccess.instance(builder)).extraCommands);
       }
 
       // Only exceptions thrown while starting the fetch arrive here. They are logged and a toast
@@ -191,16 +192,16 @@ public final class ModernConfirmDialogPresenterImpl {
    public final void showLegacyDialog(LegacyDialogModel model) {
       // Only an explicit FALSE makes the dialog non-cancelable; null counts as cancelable.
       boolean cancelable = !Objects.equals(model.cancelable, Boolean.FALSE);
-      GeneratedMessageLite.Builder builder = ModernConfirmDialogData.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      ((ModernConfirmDialogData)builder.instance).bitField0 |= 2;
-      ((ModernConfirmDialogData)builder.instance).cancelable = cancelable;
+      GeneratedMessageLite.Builder builder = ModernConfirmDialogData.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 2;
+      ((ModernConfirmDialogData)BuilderAccess.instance(builder)).cancelable = cancelable;
       String title = model.title;
       // The title and the message are each set only when non-null.
       if (title != null) {
-         builder.copyOnWrite();
-         ((ModernConfirmDialogData)builder.instance).bitField0 |= 1;
-         ((ModernConfirmDialogData)builder.instance).title = title;
+         BuilderAccess.copyOnWrite(builder);
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 1;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).title = title;
       }
 
       String message = model.message;
@@ -213,33 +214,33 @@ public final class ModernConfirmDialogPresenterImpl {
       GeneratedMessageLite.ExtendableBuilder confirmButton = ElementsUtil2.buildTextCommand(model.confirmText, model.confirmCommand);
       if (confirmButton != null) {
          ButtonRenderer renderer = ElementsUtil2.setCommandTypeB(confirmButton);
-         builder.copyOnWrite();
+         BuilderAccess.copyOnWrite(builder);
          if (renderer == null) {
             throw new NullPointerException();
          }
 
-         ((ModernConfirmDialogData)builder.instance).secondaryRenderer = renderer;
-         ((ModernConfirmDialogData)builder.instance).bitField0 |= 8;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).secondaryRenderer = renderer;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 8;
       }
 
       GeneratedMessageLite.ExtendableBuilder cancelButton = ElementsUtil2.buildTextCommand(model.cancelText, model.cancelCommand);
       if (cancelButton != null) {
          ButtonRenderer renderer = ElementsUtil2.setCommandTypeA(cancelButton);
-         builder.copyOnWrite();
+         BuilderAccess.copyOnWrite(builder);
          if (renderer == null) {
             throw new NullPointerException();
          }
 
-         ((ModernConfirmDialogData)builder.instance).primaryRenderer = renderer;
-         ((ModernConfirmDialogData)builder.instance).bitField0 |= 4;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).primaryRenderer = renderer;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 4;
       }
 
       // The command is stored, with bit 16, only when the model yields one.
       CommandEndpoint command = ElementsUtil2.resolveRenderedPayload(model, this.dialogParamsFactory);
       if (command != null) {
-         builder.copyOnWrite();
-         ((ModernConfirmDialogData)builder.instance).command = command;
-         ((ModernConfirmDialogData)builder.instance).bitField0 |= 16;
+         BuilderAccess.copyOnWrite(builder);
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).command = command;
+         ((ModernConfirmDialogData)BuilderAccess.instance(builder)).bitField0 |= 16;
       }
 
       try {

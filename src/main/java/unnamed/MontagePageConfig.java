@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The static block builds a page command once, at class load. DEFAULT_FLAGS is always 0.
@@ -8,40 +9,40 @@ public final class MontagePageConfig {
 
 	static {
 		DEFAULT_FLAGS = 0;
-		ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+		ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		ProtoExtension extensionKey = PageEndpoint.extension;
-		ProtoBuilder endpointBuilder = PageEndpoint.DEFAULT_INSTANCE.createBuilder();
-		ProtoBuilder targetBuilder = PageTarget.DEFAULT_INSTANCE.createBuilder();
-		ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
+		ProtoBuilder endpointBuilder = PageEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+		ProtoBuilder targetBuilder = PageTarget.DEFAULT_INSTANCE.newBuilderForType();
+		ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.newBuilderForType();
 		// copyOnWrite must come before each direct write to builder.instance, so a shared default
 		// message is never changed.
-		specBuilder.copyOnWrite();
-		PageSpec specBody = (PageSpec) specBuilder.instance;
+		BuilderAccess.copyOnWrite(specBuilder);
+		PageSpec specBody = (PageSpec) BuilderAccess.instance(specBuilder);
 		// Each bitField0 bit marks its field as set: 1 for pageName, 8 for command and 0x10 for
 		// options.
 		specBody.bitField0 |= 1;
 		specBody.pageName = "montage_page";
-		ExtendableProtoBuilder innerBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+		ExtendableProtoBuilder innerBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		innerBuilder.setExtension(MontageCommand.extension, MontageCommand.DEFAULT_INSTANCE);
 		CommandProto innerCommand = (CommandProto) innerBuilder.build();
-		specBuilder.copyOnWrite();
-		PageSpec specSetCommand = (PageSpec) specBuilder.instance;
+		BuilderAccess.copyOnWrite(specBuilder);
+		PageSpec specSetCommand = (PageSpec) BuilderAccess.instance(specBuilder);
 		innerCommand.getClass();
 		specSetCommand.command = innerCommand;
 		specSetCommand.bitField0 |= 8;
-		ProtoBuilder optionsBuilder = PageOptions.DEFAULT_INSTANCE.createBuilder();
-		optionsBuilder.copyOnWrite();
-		PageOptions optionsBody = (PageOptions) optionsBuilder.instance;
+		ProtoBuilder optionsBuilder = PageOptions.DEFAULT_INSTANCE.newBuilderForType();
+		BuilderAccess.copyOnWrite(optionsBuilder);
+		PageOptions optionsBody = (PageOptions) BuilderAccess.instance(optionsBuilder);
 		optionsBody.bitField0 |= 4;
 		optionsBody.enabled = true;
-		specBuilder.copyOnWrite();
-		PageSpec specSetOptions = (PageSpec) specBuilder.instance;
+		BuilderAccess.copyOnWrite(specBuilder);
+		PageSpec specSetOptions = (PageSpec) BuilderAccess.instance(specBuilder);
 		PageOptions optionsBuilt = (PageOptions) optionsBuilder.build();
 		optionsBuilt.getClass();
 		specSetOptions.options = optionsBuilt;
 		specSetOptions.bitField0 |= 0x10;
-		targetBuilder.copyOnWrite();
-		PageTarget targetBody = (PageTarget) targetBuilder.instance;
+		BuilderAccess.copyOnWrite(targetBuilder);
+		PageTarget targetBody = (PageTarget) BuilderAccess.instance(targetBuilder);
 		// Children are built before they are assigned, so later edits to their builders would not
 		// reach the parent.
 		PageSpec specBuilt = (PageSpec) specBuilder.build();
@@ -49,8 +50,8 @@ public final class MontagePageConfig {
 		targetBody.pageSpec = specBuilt;
 		// targetCase 1 selects pageSpec as the active field of the target's oneof.
 		targetBody.targetCase = 1;
-		endpointBuilder.copyOnWrite();
-		PageEndpoint endpointBody = (PageEndpoint) endpointBuilder.instance;
+		BuilderAccess.copyOnWrite(endpointBuilder);
+		PageEndpoint endpointBody = (PageEndpoint) BuilderAccess.instance(endpointBuilder);
 		PageTarget targetBuilt = (PageTarget) targetBuilder.build();
 		targetBuilt.getClass();
 		endpointBody.target = targetBuilt;

@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatches the element's command for a motion event, with a sender state built from the view's
@@ -47,10 +48,10 @@ final class MotionCommandListener implements ViewMotionListener {
             SenderStateRecord senderStateRecord =
                     ElementCommandHandler.buildLocation(v, pos, location[0], location[1]);
             ViewportState viewport = ElementCommandHandler.buildViewport(v);
-            createBuilder = LocationSenderState.DEFAULT_INSTANCE.createBuilder();
+            createBuilder = LocationSenderState.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must precede the direct writes to the builder's instance.
-            createBuilder.copyOnWrite();
-            LocationSenderState message = (LocationSenderState) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            LocationSenderState message = (LocationSenderState) BuilderAccess.instance(createBuilder);
             senderStateRecord.getClass();
             message.location = senderStateRecord;
             // Bit 0 marks the location as present; handleEvent reads the location only when this
@@ -58,7 +59,7 @@ final class MotionCommandListener implements ViewMotionListener {
             message.bitField0 |= 1;
             LocationSenderState locationState = (LocationSenderState) createBuilder.build();
             GeneratedMessageLite.ExtendableBuilder stateBuilder =
-                    (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+                    (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
             // Both the location and viewport extensions are set on the sender state.
             stateBuilder.e(LocationSenderState.extension, locationState);
             stateBuilder.e(ViewportState.extension, viewport);

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.provider.Settings;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adds position to the count of the entry whose text equals videoId. It optionally updates that
@@ -83,17 +84,17 @@ public final class MoveQueueItemTask implements Runnable {
                                     itemText3 = ItemText.DEFAULT_INSTANCE;
                                 }
                                 ItemTextBuilder textBuilder = itemText3.toBuilder();
-                                textBuilder.copyOnWrite();
-                                ItemText countText = (ItemText) textBuilder.instance;
+                                BuilderAccess.copyOnWrite(textBuilder);
+                                ItemText countText = (ItemText) BuilderAccess.instance(textBuilder);
                                 countText.flags |= 4;
                                 countText.count = newCount;
-                                textBuilder.copyOnWrite();
-                                ItemText timestampText = (ItemText) textBuilder.instance;
+                                BuilderAccess.copyOnWrite(textBuilder);
+                                ItemText timestampText = (ItemText) BuilderAccess.instance(textBuilder);
                                 timestampText.flags |= 16;
                                 timestampText.timestamp = longValue;
                                 ItemText builtText = (ItemText) textBuilder.build();
-                                builder.copyOnWrite();
-                                PhoneBrowseItemData itemData = (PhoneBrowseItemData) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                PhoneBrowseItemData itemData = (PhoneBrowseItemData) BuilderAccess.instance(builder);
                                 builtText.getClass();
                                 itemData.itemInfo = builtText;
                                 itemData.flags |= 16384;
@@ -105,13 +106,13 @@ public final class MoveQueueItemTask implements Runnable {
                                     itemText7 = ItemText.DEFAULT_INSTANCE;
                                 }
                                 ItemTextBuilder textBuilder = itemText7.toBuilder();
-                                textBuilder.copyOnWrite();
-                                ItemText countText = (ItemText) textBuilder.instance;
+                                BuilderAccess.copyOnWrite(textBuilder);
+                                ItemText countText = (ItemText) BuilderAccess.instance(textBuilder);
                                 countText.flags |= 4;
                                 countText.count = newCount;
                                 ItemText builtText = (ItemText) textBuilder.build();
-                                builder.copyOnWrite();
-                                PhoneBrowseItemData itemData = (PhoneBrowseItemData) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                PhoneBrowseItemData itemData = (PhoneBrowseItemData) BuilderAccess.instance(builder);
                                 builtText.getClass();
                                 itemData.itemInfo = builtText;
                                 itemData.flags |= 16384;

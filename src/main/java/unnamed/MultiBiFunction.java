@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A stateless BiFunction whose behaviour is chosen by caseId. Any caseId outside 0 to 10 returns
@@ -64,7 +65,7 @@ public final class MultiBiFunction implements BiFunction {
                 List list = (List) obj;
                 Optional optional = (Optional) obj2;
                 ClassLogger logger = SideloadedBrowsePageHandler.logger;
-                ProtoBuilder gridPageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder gridPageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
                 gridPageBuilder.addAllItems(list);
                 TaggedConsumer taggedConsumer = new TaggedConsumer(gridPageBuilder, 13);
                 // Client info is set only when present; otherwise the page is built without it.
@@ -74,10 +75,10 @@ public final class MultiBiFunction implements BiFunction {
                     ClientInfo clientInfo = (ClientInfo) value;
                     ((ProtoBuilder) target).setClientInfo(clientInfo);
                 }
-                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                 GridPage gridPage = (GridPage) gridPageBuilder.build();
-                rootBuilder.copyOnWrite();
-                ProtoRootMessage rootMessage = (ProtoRootMessage) rootBuilder.instance;
+                BuilderAccess.copyOnWrite(rootBuilder);
+                ProtoRootMessage rootMessage = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                 gridPage.getClass();
                 rootMessage.gridPage = gridPage;
                 rootMessage.bitField1 |= 0x20000000;
@@ -112,17 +113,17 @@ public final class MultiBiFunction implements BiFunction {
             case 10: {
                 UUID uuid = (UUID) obj;
                 KeyInfo keyInfo = (KeyInfo) obj2;
-                ProtoBuilder keyRecordBuilder = KeyRecord.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder keyRecordBuilder = KeyRecord.DEFAULT_INSTANCE.newBuilderForType();
                 int keyType = keyInfo.value;
-                keyRecordBuilder.copyOnWrite();
-                KeyRecord keyRecord = (KeyRecord) keyRecordBuilder.instance;
+                BuilderAccess.copyOnWrite(keyRecordBuilder);
+                KeyRecord keyRecord = (KeyRecord) BuilderAccess.instance(keyRecordBuilder);
                 keyRecord.keyType = keyType;
                 keyRecord.bits |= 1;
                 // The UUID becomes 16 big-endian bytes, most significant half first. For
                 // 00000000-0000-0001-0000-000000000002, byte 7 is 01 and byte 15 is 02.
                 ByteString keyBytes = ByteString.copyFrom(ByteBuffer.allocate(16).putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).array());
-                keyRecordBuilder.copyOnWrite();
-                keyRecord = (KeyRecord) keyRecordBuilder.instance;
+                BuilderAccess.copyOnWrite(keyRecordBuilder);
+                keyRecord = (KeyRecord) BuilderAccess.instance(keyRecordBuilder);
                 keyBytes.getClass();
                 keyRecord.bits |= 2;
                 keyRecord.keyBytes = keyBytes;

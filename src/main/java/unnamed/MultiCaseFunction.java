@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.Collection;
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Picks its behaviour by caseId. Each case casts first, second and the input to its own types, so
@@ -56,8 +57,8 @@ public final class MultiCaseFunction implements ValueFunction {
                 ProtoBytes byteString = ((MessageLite) message).toByteString();
                 // A null key fails here, before the map is changed.
                 key.getClass();
-                toBuilder2.copyOnWrite();
-                ((PayloadStore) toBuilder2.instance).mutablePayloads().put(key, byteString);
+                BuilderAccess.copyOnWrite(toBuilder2);
+                ((PayloadStore) BuilderAccess.instance(toBuilder2)).mutablePayloads().put(key, byteString);
                 return (PayloadStore) toBuilder2.build();
             }
             case 3: {
@@ -78,22 +79,22 @@ public final class MultiCaseFunction implements ValueFunction {
                 } else {
                     groupBuilder = StreamGroup.newBuilder(EntitiesBasedStreamStore.entityKey(((StreamQuery) query).streamId()));
                 }
-                ProtoBuilder createBuilder = StreamProgress.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder createBuilder = StreamProgress.DEFAULT_INSTANCE.newBuilderForType();
                 StreamQuery streamQuery = (StreamQuery) query;
                 FormatStream formatStream = streamQuery.formatStream;
                 ProtoBytes formatBytes = formatStream.format.toByteString();
-                createBuilder.copyOnWrite();
-                StreamProgress streamProgress = (StreamProgress) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                StreamProgress streamProgress = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress.bitField |= 16;
                 streamProgress.formatBytes = formatBytes;
                 long bytesTransferred = streamQuery.bytesTransferred;
-                createBuilder.copyOnWrite();
-                StreamProgress streamProgress2 = (StreamProgress) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                StreamProgress streamProgress2 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress2.bitField |= 1;
                 streamProgress2.bytesTransferred = bytesTransferred;
                 long totalBytes = streamQuery.totalBytes();
-                createBuilder.copyOnWrite();
-                StreamProgress streamProgress3 = (StreamProgress) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                StreamProgress streamProgress3 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress3.bitField |= 2;
                 streamProgress3.totalBytes = totalBytes;
                 int state;
@@ -105,8 +106,8 @@ public final class MultiCaseFunction implements ValueFunction {
                 } else {
                     state = 3;
                 }
-                createBuilder.copyOnWrite();
-                StreamProgress streamProgress4 = (StreamProgress) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                StreamProgress streamProgress4 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress4.state = state - 1;
                 streamProgress4.bitField |= 4;
                 int completion;
@@ -117,23 +118,23 @@ public final class MultiCaseFunction implements ValueFunction {
                 } else {
                     completion = 2;
                 }
-                createBuilder.copyOnWrite();
-                StreamProgress streamProgress5 = (StreamProgress) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                StreamProgress streamProgress5 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress5.completion = completion - 1;
                 streamProgress5.bitField |= 8;
                 int formatCode = formatStream.getFormatCode();
-                createBuilder.copyOnWrite();
-                StreamProgress streamProgress6 = (StreamProgress) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                StreamProgress streamProgress6 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress6.bitField |= 32;
                 streamProgress6.formatCode = formatCode;
                 long timestamp = formatStream.getTimestamp();
-                createBuilder.copyOnWrite();
-                StreamProgress streamProgress7 = (StreamProgress) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                StreamProgress streamProgress7 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 streamProgress7.bitField |= 128;
                 streamProgress7.timestamp = timestamp;
                 String name = formatStream.getName();
-                createBuilder.copyOnWrite();
-                StreamProgress streamProgress8 = (StreamProgress) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                StreamProgress streamProgress8 = (StreamProgress) BuilderAccess.instance(createBuilder);
                 // A null name fails here instead of being written into the progress.
                 name.getClass();
                 streamProgress8.bitField |= 64;
@@ -271,17 +272,17 @@ public final class MultiCaseFunction implements ValueFunction {
             }
             default: {
                 StateUpdate update = (StateUpdate) obj;
-                ProtoBuilder createBuilder2 = StateValue.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                StateValue stateValue = (StateValue) createBuilder2.instance;
+                ProtoBuilder createBuilder2 = StateValue.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder2);
+                StateValue stateValue = (StateValue) BuilderAccess.instance(createBuilder2);
                 // The update's value is wrapped in a StateValue, then in a SessionState. The
                 // element is added before it is updated with that state.
                 stateValue.value = update.value;
                 stateValue.bitField |= 2;
                 StateValue stateValue2 = (StateValue) createBuilder2.build();
-                ProtoBuilder createBuilder3 = SessionState.DEFAULT_INSTANCE.createBuilder();
-                createBuilder3.copyOnWrite();
-                SessionState sessionState = (SessionState) createBuilder3.instance;
+                ProtoBuilder createBuilder3 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder3);
+                SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder3);
                 stateValue2.getClass();
                 sessionState.stateValue = stateValue2;
                 sessionState.bitField |= 1;

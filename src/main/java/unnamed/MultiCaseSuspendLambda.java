@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.Lifecycle.State;
 import com.google.common.base.Optional;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class carries twenty-one separate suspend bodies, chosen by caseId. The three captured
@@ -237,7 +238,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 int state = label;
                 atyo.B(result);
                 if (state == 0) {
-                    SubtitleBuilder createBuilder = Subtitle.DEFAULT_INSTANCE.createBuilder();
+                    SubtitleBuilder createBuilder = Subtitle.DEFAULT_INSTANCE.newBuilderForType();
                     AssetDetailTypes.applyDefaults(createBuilder);
                     Subtitle subtitle = AssetDetailTypes.build(createBuilder);
                     // The first three options are null and the flag is false. The event list comes

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function whose behaviour is chosen by caseId. Each case casts the three stored arguments to
@@ -127,21 +128,21 @@ public final class MultiFunction implements Function {
                 List list3 = offlineRequest.sharedIds;
                 // copyOnWrite comes before every write, so fields are set on the builder's own
                 // instance.
-                final QueueSegmentBuilder builder3 = QueueSegment.DEFAULT_INSTANCE.createBuilder();
-                builder3.copyOnWrite();
-                QueueSegment queueSegment = (QueueSegment) builder3.instance;
+                final QueueSegmentBuilder builder3 = QueueSegment.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder3);
+                QueueSegment queueSegment = (QueueSegment) BuilderAccess.instance(builder3);
                 // A null secondArg throws NullPointerException here, before any field is written.
                 obj10.getClass();
                 // Bit 0x1 is set together with text and bit 0x2 with the timestamp. Keep each bit
                 // paired with its field.
                 queueSegment.flags |= 1;
                 queueSegment.text = (String) obj10;
-                builder3.copyOnWrite();
-                QueueSegment queueSegment2 = (QueueSegment) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                QueueSegment queueSegment2 = (QueueSegment) BuilderAccess.instance(builder3);
                 queueSegment2.flags |= 2;
                 queueSegment2.timestampMicros = l;
-                builder3.copyOnWrite();
-                QueueSegment queueSegment3 = (QueueSegment) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                QueueSegment queueSegment3 = (QueueSegment) BuilderAccess.instance(builder3);
                 ProtoList segments = queueSegment3.segments;
                 // The segment list may be unmodifiable, so it is swapped for a mutable copy before
                 // elements are added.

@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps an input by caseId, so one class serves many future transforms and fallbacks. Any id not
@@ -60,12 +61,12 @@ public final class MultiFunction2 implements MappingFunction {
                 // bit: 1 for state, 2 for attempt count.
                 ProtoBuilder builder = ((TaskStatus) obj).toBuilder();
                 TaskState failedState = TaskState.FAILED;
-                builder.copyOnWrite();
-                TaskStatus stateInstance = (TaskStatus) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TaskStatus stateInstance = (TaskStatus) BuilderAccess.instance(builder);
                 stateInstance.stateValue = failedState.value;
                 stateInstance.bitField |= 1;
-                builder.copyOnWrite();
-                TaskStatus countInstance = (TaskStatus) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TaskStatus countInstance = (TaskStatus) BuilderAccess.instance(builder);
                 countInstance.bitField |= 2;
                 countInstance.attemptCount = 4;
                 return (TaskStatus) builder.build();
@@ -81,8 +82,8 @@ public final class MultiFunction2 implements MappingFunction {
                 // Adds one attempt, so a count of 2 becomes 3. Only the count and its presence bit
                 // 2 change.
                 int nextAttemptCount = taskStatus.attemptCount + 1;
-                builder.copyOnWrite();
-                TaskStatus countInstance = (TaskStatus) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TaskStatus countInstance = (TaskStatus) BuilderAccess.instance(builder);
                 countInstance.bitField |= 2;
                 countInstance.attemptCount = nextAttemptCount;
                 return (TaskStatus) builder.build();
@@ -92,16 +93,16 @@ public final class MultiFunction2 implements MappingFunction {
                 // are all set, so bitField gains 7.
                 ProtoBuilder builder = ((TaskStatus) obj).toBuilder();
                 TaskState notSetState = TaskState.NOT_SET;
-                builder.copyOnWrite();
-                TaskStatus stateInstance = (TaskStatus) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TaskStatus stateInstance = (TaskStatus) BuilderAccess.instance(builder);
                 stateInstance.stateValue = notSetState.value;
                 stateInstance.bitField |= 1;
-                builder.copyOnWrite();
-                TaskStatus countInstance = (TaskStatus) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TaskStatus countInstance = (TaskStatus) BuilderAccess.instance(builder);
                 countInstance.bitField |= 2;
                 countInstance.attemptCount = 0;
-                builder.copyOnWrite();
-                TaskStatus resetInstance = (TaskStatus) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TaskStatus resetInstance = (TaskStatus) BuilderAccess.instance(builder);
                 resetInstance.bitField |= 4;
                 resetInstance.resetFlag = 1;
                 return (TaskStatus) builder.build();

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /** Applies one of several small mappings, chosen by the case id given at construction. */
 public final class MultiMapFunction implements ValueFunction {
@@ -41,9 +42,9 @@ public final class MultiMapFunction implements ValueFunction {
                     CounterState state = (CounterState) input;
                     // Ignores the input and returns a fresh state with count 0 and its presence
                     // bit set.
-                    var builder = CounterState.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    CounterState instance = (CounterState) builder.instance;
+                    var builder = CounterState.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    CounterState instance = (CounterState) BuilderAccess.instance(builder);
                     instance.flags |= 1;
                     instance.count = 0;
                     return (CounterState) builder.build();
@@ -154,25 +155,25 @@ public final class MultiMapFunction implements ValueFunction {
                     if (!SyncStatusChecker.isActive(record.status)) {
                         return EmptyMaybe.INSTANCE;
                     }
-                    var builder = SyncReport.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    SyncReport instance = (SyncReport) builder.instance;
+                    var builder = SyncReport.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    SyncReport instance = (SyncReport) BuilderAccess.instance(builder);
                     instance.flags |= 1;
                     instance.enabled = true;
                     TimeValue timestamp = record.timestamp;
                     long timestampMillis = TimeValues.toMillis(timestamp == null ? TimeValue.DEFAULT_INSTANCE : timestamp);
-                    builder.copyOnWrite();
-                    SyncReport instance1 = (SyncReport) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SyncReport instance1 = (SyncReport) BuilderAccess.instance(builder);
                     instance1.flags |= 2;
                     instance1.timestampMillis = timestampMillis;
                     // Always true here, since inactive records returned above.
                     boolean active = SyncStatusChecker.isActive(record.status);
-                    builder.copyOnWrite();
-                    SyncReport instance2 = (SyncReport) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SyncReport instance2 = (SyncReport) BuilderAccess.instance(builder);
                     instance2.flags |= 4;
                     instance2.active = active;
-                    builder.copyOnWrite();
-                    SyncReport instance3 = (SyncReport) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SyncReport instance3 = (SyncReport) BuilderAccess.instance(builder);
                     instance3.flags |= 8;
                     instance3.pending = false;
                     SyncReport report = (SyncReport) builder.build();

@@ -53,6 +53,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 
 import org.chromium.net.RequestFinishedInfo;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A holder with five untyped fields whose meaning depends on the constructor that built it. Each
@@ -598,83 +599,83 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * the playlist id throughout.
      */
     public final PhoneBrowseItemData buildOfflinePinRequest(String str, String str2, String str3) {
-        ProtoBuilder builder = (ProtoBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = (ProtoBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
         ProtoText richText = TextFormatter.richText(str);
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         richText.getClass();
         phoneBrowseItemData.titleText = richText;
         phoneBrowseItemData.flags |= 16;
         ProtoText richText2 = TextFormatter.richText(str2);
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData2 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData2 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         richText2.getClass();
         phoneBrowseItemData2.subtitleText = richText2;
         phoneBrowseItemData2.flags |= 32;
         ThumbnailProto playlistThumbnail = ((OfflineLabelFormatter) this.loggerRef).getPlaylistThumbnail(str3);
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData3 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData3 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         phoneBrowseItemData3.artworkRenderer = playlistThumbnail;
         phoneBrowseItemData3.flags |= 1;
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData4 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData4 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         phoneBrowseItemData4.typeValue = 1;
         phoneBrowseItemData4.flags |= 8;
-        ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder builder3 = (ProtoBuilder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder3 = (ProtoBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
-        builder3.copyOnWrite();
-        Dimensions3 dimensions3 = (Dimensions3) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(builder3);
         dimensions3.icon = iconType.number;
         dimensions3.flags |= 1;
-        builder2.copyOnWrite();
-        MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) BuilderAccess.instance(builder2);
         Dimensions3 dimensions32 = (Dimensions3) builder3.build();
         dimensions32.getClass();
         musicBadgeRenderer.icon = dimensions32;
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
         ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
-        ProtoBuilder builder4 = (ProtoBuilder) thumbnailProto.createBuilder();
+        ProtoBuilder builder4 = (ProtoBuilder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData5 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData5 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         ThumbnailProto thumbnailProto2 = (ThumbnailProto) builder4.build();
         thumbnailProto2.getClass();
         phoneBrowseItemData5.ensureTracksListMutable();
         phoneBrowseItemData5.tracksList.add(thumbnailProto2);
         Command fromPlaylist = FedUtils.playlistCommand(str3, false);
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData6 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData6 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         fromPlaylist.getClass();
         phoneBrowseItemData6.itemInfo = fromPlaylist;
         phoneBrowseItemData6.flags |= 64;
-        ProtoBuilder2 builder5 = ContentRef3.DEFAULT_INSTANCE.createBuilder();
-        builder5.copyOnWrite();
-        ContentRef3 contentRef3 = (ContentRef3) builder5.instance;
+        ProtoBuilder2 builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder5);
+        ContentRef3 contentRef3 = (ContentRef3) BuilderAccess.instance(builder5);
         contentRef3.flags = 1;
         contentRef3.id = str3;
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData7 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData7 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         ContentRef3 contentRef32 = (ContentRef3) builder5.build();
         contentRef32.getClass();
         phoneBrowseItemData7.contentRef = contentRef32;
         phoneBrowseItemData7.flags |= 131072;
-        ProtoBuilder builder6 = (ProtoBuilder) thumbnailProto.createBuilder();
+        ProtoBuilder builder6 = (ProtoBuilder) thumbnailProto.newBuilderForType();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData8 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData8 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         ThumbnailProto thumbnailProto3 = (ThumbnailProto) builder6.build();
         thumbnailProto3.getClass();
         phoneBrowseItemData8.actionRenderer = thumbnailProto3;
         phoneBrowseItemData8.flags |= 8192;
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData9 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData9 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         phoneBrowseItemData9.displayStyle = 2;
         phoneBrowseItemData9.flags |= 32768;
         builder.setExtras(BuilderUtils.buildContext((Context) this.cacheRef, str3));
-        builder.copyOnWrite();
-        PhoneBrowseItemData phoneBrowseItemData10 = (PhoneBrowseItemData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PhoneBrowseItemData phoneBrowseItemData10 = (PhoneBrowseItemData) BuilderAccess.instance(builder);
         phoneBrowseItemData10.countValue = 1;
         phoneBrowseItemData10.flags |= 2;
         return (PhoneBrowseItemData) builder.build();
@@ -684,68 +685,68 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * Same steps as buildOfflinePinRequest, but without the type, display style and count fields.
      */
     public final PlaylistRecord buildOfflinePinRequestLite(String str, String str2, String str3) {
-        ProtoBuilder2 builder = PlaylistRecord.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder2 builder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
         ProtoText richText = TextFormatter.richText(str);
-        builder.copyOnWrite();
-        PlaylistRecord playlistRecord = (PlaylistRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaylistRecord playlistRecord = (PlaylistRecord) BuilderAccess.instance(builder);
         richText.getClass();
         playlistRecord.titleRenderer = richText;
         playlistRecord.flags |= 4;
         ProtoText richText2 = TextFormatter.richText(str2);
-        builder.copyOnWrite();
-        PlaylistRecord playlistRecord2 = (PlaylistRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaylistRecord playlistRecord2 = (PlaylistRecord) BuilderAccess.instance(builder);
         richText2.getClass();
         playlistRecord2.subtitleRenderer = richText2;
         playlistRecord2.flags |= 8;
         ThumbnailProto playlistThumbnail = ((OfflineLabelFormatter) this.loggerRef).getPlaylistThumbnail(str3);
-        builder.copyOnWrite();
-        PlaylistRecord playlistRecord3 = (PlaylistRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaylistRecord playlistRecord3 = (PlaylistRecord) BuilderAccess.instance(builder);
         playlistRecord3.primaryRenderer = playlistThumbnail;
         playlistRecord3.flags |= 1;
-        ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder builder3 = (ProtoBuilder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder2 builder2 = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder3 = (ProtoBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
         IconType iconType = IconType.OFFLINE_PIN;
-        builder3.copyOnWrite();
-        Dimensions3 dimensions3 = (Dimensions3) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(builder3);
         dimensions3.icon = iconType.number;
         dimensions3.flags |= 1;
-        builder2.copyOnWrite();
-        MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) BuilderAccess.instance(builder2);
         Dimensions3 dimensions32 = (Dimensions3) builder3.build();
         dimensions32.getClass();
         musicBadgeRenderer.icon = dimensions32;
         musicBadgeRenderer.flags |= 4;
         MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) builder2.build();
         ProtoMessage thumbnailProto = ThumbnailProto.DEFAULT_INSTANCE;
-        ProtoBuilder builder4 = (ProtoBuilder) thumbnailProto.createBuilder();
+        ProtoBuilder builder4 = (ProtoBuilder) thumbnailProto.newBuilderForType();
         builder4.setExtension(MusicBadgeExtensions.musicBadgeExtension, musicBadgeRenderer2);
-        builder.copyOnWrite();
-        PlaylistRecord playlistRecord4 = (PlaylistRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaylistRecord playlistRecord4 = (PlaylistRecord) BuilderAccess.instance(builder);
         ThumbnailProto thumbnailProto2 = (ThumbnailProto) builder4.build();
         thumbnailProto2.getClass();
         playlistRecord4.ensureShelfItemsMutable();
         playlistRecord4.shelfItems.add(thumbnailProto2);
         Command fromPlaylist = FedUtils.playlistCommand(str3, false);
-        builder.copyOnWrite();
-        PlaylistRecord playlistRecord5 = (PlaylistRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaylistRecord playlistRecord5 = (PlaylistRecord) BuilderAccess.instance(builder);
         fromPlaylist.getClass();
         playlistRecord5.ownerRenderer = fromPlaylist;
         playlistRecord5.flags |= 32;
-        ProtoBuilder2 builder5 = ContentRef3.DEFAULT_INSTANCE.createBuilder();
-        builder5.copyOnWrite();
-        ContentRef3 contentRef3 = (ContentRef3) builder5.instance;
+        ProtoBuilder2 builder5 = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder5);
+        ContentRef3 contentRef3 = (ContentRef3) BuilderAccess.instance(builder5);
         contentRef3.flags = 1;
         contentRef3.id = str3;
-        builder.copyOnWrite();
-        PlaylistRecord playlistRecord6 = (PlaylistRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaylistRecord playlistRecord6 = (PlaylistRecord) BuilderAccess.instance(builder);
         ContentRef3 contentRef32 = (ContentRef3) builder5.build();
         contentRef32.getClass();
         playlistRecord6.endpointRenderer = contentRef32;
         playlistRecord6.flags |= 8192;
-        ProtoBuilder builder6 = (ProtoBuilder) thumbnailProto.createBuilder();
+        ProtoBuilder builder6 = (ProtoBuilder) thumbnailProto.newBuilderForType();
         builder6.setExtension(ExtensionHolder.endpointExtension, BuilderUtils.wrapPayload(((Callback4) this.contextRef).createEndpoint(str, str2, str3)));
-        builder.copyOnWrite();
-        PlaylistRecord playlistRecord7 = (PlaylistRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaylistRecord playlistRecord7 = (PlaylistRecord) BuilderAccess.instance(builder);
         ThumbnailProto thumbnailProto3 = (ThumbnailProto) builder6.build();
         thumbnailProto3.getClass();
         playlistRecord7.overlayRenderer = thumbnailProto3;
@@ -1460,7 +1461,7 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         if (isPresent) {
             builder = (ProtoBuilder) playbackContainer.queueParams.toBuilder();
         } else {
-            builder = (ProtoBuilder) QueueParams.DEFAULT_INSTANCE.createBuilder();
+            builder = (ProtoBuilder) QueueParams.DEFAULT_INSTANCE.newBuilderForType();
         }
         boolean hasHeaderPayload = false;
         if (isPresent) {
@@ -1475,14 +1476,14 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
         // rebuilt. It is rebuilt only if it carries that payload too; otherwise it is left
         // untouched.
         if (hasHeaderPayload) {
-            ExtendableProto endpoint = ((QueueParams) builder.instance).endpoint;
+            ExtendableProto endpoint = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
             if (endpoint == null) {
                 endpoint = Command.DEFAULT_INSTANCE;
             }
             ProtoExtension extension2 = ProtoMessage.checkIsLite(ConfigMessageExtensions.payloadExtension);
             endpoint.verifyExtensionContainingType(extension2);
             if (endpoint.extensions.hasField(extension2.descriptor)) {
-                ExtendableProto endpoint2 = ((QueueParams) builder.instance).endpoint;
+                ExtendableProto endpoint2 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
                 if (endpoint2 == null) {
                     endpoint2 = Command.DEFAULT_INSTANCE;
                 }
@@ -1494,11 +1495,11 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 createDefaultState.id = connectionConfig.cache;
                 createDefaultState.value = connectionConfig.memoized;
                 createDefaultState.setPort(connectionConfig.port);
-                Command endpoint3 = ((QueueParams) builder.instance).endpoint;
+                Command endpoint3 = ((QueueParams) BuilderAccess.instance(builder)).endpoint;
                 createDefaultState.setType(MusicVideoUtils.getMusicVideoType(endpoint3 == null ? Command.DEFAULT_INSTANCE : endpoint3));
                 Command build = createDefaultState.build();
-                builder.copyOnWrite();
-                QueueParams queueParams = (QueueParams) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                QueueParams queueParams = (QueueParams) BuilderAccess.instance(builder);
                 build.getClass();
                 queueParams.endpoint = build;
                 queueParams.flags |= 4096;
@@ -1517,8 +1518,8 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             }
             if (existingInfo.isPresent()) {
                 ProtoBuilder2 infoBuilder = ((ProtoMessage) existingInfo.get()).toBuilder();
-                infoBuilder.copyOnWrite();
-                PlaylistInfo info = (PlaylistInfo) infoBuilder.instance;
+                BuilderAccess.copyOnWrite(infoBuilder);
+                PlaylistInfo info = (PlaylistInfo) BuilderAccess.instance(infoBuilder);
                 info.flags |= 8;
                 info.visible = true;
                 playlistInfo = Optional.of((PlaylistInfo) infoBuilder.build());
@@ -1526,43 +1527,43 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
             byte[] descriptorBytes = playbackStartDescriptor.toByteArray();
             // The whole start descriptor is passed on as serialized bytes.
             Command watchNextResponse = WatchNextResponseUtils.createWatchNextResponse(null, musicDownloadedVideo.videoId, -1, (PlaylistInfo) playlistInfo.orElse(null), InteractionData.fromBytes(descriptorBytes));
-            builder.copyOnWrite();
-            QueueParams queueParams2 = (QueueParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            QueueParams queueParams2 = (QueueParams) BuilderAccess.instance(builder);
             watchNextResponse.getClass();
             queueParams2.endpoint = watchNextResponse;
             queueParams2.flags |= 4096;
         }
         EligibilityInfo eligibilityInfo = musicDownloadedVideo.musicTrackEntity;
-        ProtoBuilder2 builder3 = TrackInfo.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder2 builder3 = TrackInfo.DEFAULT_INSTANCE.newBuilderForType();
         ProtoText textOrEmpty = toTextOrEmpty(eligibilityInfo.getTitle());
-        builder3.copyOnWrite();
-        TrackInfo trackInfo = (TrackInfo) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        TrackInfo trackInfo = (TrackInfo) BuilderAccess.instance(builder3);
         textOrEmpty.getClass();
         trackInfo.title = textOrEmpty;
         trackInfo.flags |= 4;
         ProtoText textOrEmpty2 = toTextOrEmpty(eligibilityInfo.getArtistNames());
-        builder3.copyOnWrite();
-        TrackInfo trackInfo2 = (TrackInfo) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        TrackInfo trackInfo2 = (TrackInfo) BuilderAccess.instance(builder3);
         textOrEmpty2.getClass();
         trackInfo2.artistNames = textOrEmpty2;
         trackInfo2.flags |= 16;
         ProtoText textOrEmpty3 = toTextOrEmpty(eligibilityInfo.getAlbumTitle());
-        builder3.copyOnWrite();
-        TrackInfo trackInfo3 = (TrackInfo) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        TrackInfo trackInfo3 = (TrackInfo) BuilderAccess.instance(builder3);
         textOrEmpty3.getClass();
         trackInfo3.albumTitle = textOrEmpty3;
         trackInfo3.flags |= 32;
         TrackInfo trackInfo4 = (TrackInfo) builder3.build();
-        ProtoBuilder2 builder4 = TrackEnvelope.DEFAULT_INSTANCE.createBuilder();
-        builder4.copyOnWrite();
-        TrackEnvelope trackEnvelope = (TrackEnvelope) builder4.instance;
+        ProtoBuilder2 builder4 = TrackEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder4);
+        TrackEnvelope trackEnvelope = (TrackEnvelope) BuilderAccess.instance(builder4);
         trackInfo4.getClass();
         trackEnvelope.metadata = trackInfo4;
         // This assigns, not ORs, the presence bits, which replaces any bits set on this fresh
         // builder.
         trackEnvelope.flags = 61479009;
-        builder.copyOnWrite();
-        QueueParams queueParams3 = (QueueParams) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        QueueParams queueParams3 = (QueueParams) BuilderAccess.instance(builder);
         TrackEnvelope trackEnvelope2 = (TrackEnvelope) builder4.build();
         trackEnvelope2.getClass();
         queueParams3.trackEnvelope = trackEnvelope2;
@@ -1588,11 +1589,11 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
                 playerResponse = Optional.empty();
             }
             String videoId = musicDownloadedVideo.videoId;
-            ProtoBuilder statusBuilder = (ProtoBuilder) LikeStatusRecord.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder statusBuilder = (ProtoBuilder) LikeStatusRecord.DEFAULT_INSTANCE.newBuilderForType();
             // Endpoints are added in the order like, dislike, indifferent.
             ImmutableItems statusEndpoints = ImmutableItems.of(SignInAwareController.buildEndpoint(LikeStatus.LIKE, videoId), SignInAwareController.buildEndpoint(LikeStatus.DISLIKE, videoId), SignInAwareController.buildEndpoint(LikeStatus.INDIFFERENT, videoId));
-            statusBuilder.copyOnWrite();
-            LikeStatusRecord likeStatusRecord = (LikeStatusRecord) statusBuilder.instance;
+            BuilderAccess.copyOnWrite(statusBuilder);
+            LikeStatusRecord likeStatusRecord = (LikeStatusRecord) BuilderAccess.instance(statusBuilder);
             ProtoList statuses = likeStatusRecord.statuses;
             // A shared, unmodifiable list is copied before it is appended to.
             if (!statuses.isModifiable()) {
@@ -1629,70 +1630,70 @@ public final class MultiPurposeHolder implements AndroidAutoSettingsTab.Settings
      * becomes the suffix "null".
      */
     public final LyricsMenuEntry buildLyricsEntry(String videoId) {
-        ProtoBuilder2 entryBuilder = LyricsMenuEntry.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder2 buttonBuilder = ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder2 entryBuilder = LyricsMenuEntry.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder2 buttonBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String string = ((Context) this.vmCacheRef).getString(2132018377);
-        buttonBuilder.copyOnWrite();
-        ButtonRenderer buttonRenderer = (ButtonRenderer) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonRenderer buttonRenderer = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
         string.getClass();
         buttonRenderer.flags |= 4;
         buttonRenderer.text = string;
-        ProtoBuilder2 loggingBuilder = LoggingParams.DEFAULT_INSTANCE.createBuilder();
-        loggingBuilder.copyOnWrite();
-        LoggingParams loggingParams = (LoggingParams) loggingBuilder.instance;
+        ProtoBuilder2 loggingBuilder = LoggingParams.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(loggingBuilder);
+        LoggingParams loggingParams = (LoggingParams) BuilderAccess.instance(loggingBuilder);
         loggingParams.flags |= 1;
         loggingParams.veType = 95102;
         LoggingParams builtLoggingParams = (LoggingParams) loggingBuilder.build();
-        buttonBuilder.copyOnWrite();
-        ButtonRenderer buttonRenderer2 = (ButtonRenderer) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonRenderer buttonRenderer2 = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
         builtLoggingParams.getClass();
         buttonRenderer2.loggingParams = builtLoggingParams;
         buttonRenderer2.flags |= 0x200000;
-        ProtoBuilder commandBuilder = (ProtoBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder commandBuilder = (ProtoBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         ProtoExtension browseExtension = BrowseEndpointExtensions.browseEndpoint;
-        ProtoBuilder2 browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
-        browseBuilder.copyOnWrite();
-        BrowseEndpoint browseEndpoint = (BrowseEndpoint) browseBuilder.instance;
+        ProtoBuilder2 browseBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(browseBuilder);
+        BrowseEndpoint browseEndpoint = (BrowseEndpoint) BuilderAccess.instance(browseBuilder);
         browseEndpoint.flags |= 1;
         browseEndpoint.browseId = "FEmusic_offline_lyrics_".concat(String.valueOf(videoId));
-        ProtoBuilder2 configBuilder = BrowseConfig.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder2 pageBuilder = PageConfig.DEFAULT_INSTANCE.createBuilder();
-        pageBuilder.copyOnWrite();
-        PageConfig pageConfig = (PageConfig) pageBuilder.instance;
+        ProtoBuilder2 configBuilder = BrowseConfig.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder2 pageBuilder = PageConfig.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(pageBuilder);
+        PageConfig pageConfig = (PageConfig) BuilderAccess.instance(pageBuilder);
         pageConfig.pageType = 6;
         pageConfig.flags |= 1;
-        pageBuilder.copyOnWrite();
-        PageConfig pageConfig2 = (PageConfig) pageBuilder.instance;
+        BuilderAccess.copyOnWrite(pageBuilder);
+        PageConfig pageConfig2 = (PageConfig) BuilderAccess.instance(pageBuilder);
         pageConfig2.layoutType = 2;
         pageConfig2.flags |= 2;
-        configBuilder.copyOnWrite();
-        BrowseConfig browseConfig = (BrowseConfig) configBuilder.instance;
+        BuilderAccess.copyOnWrite(configBuilder);
+        BrowseConfig browseConfig = (BrowseConfig) BuilderAccess.instance(configBuilder);
         PageConfig builtPageConfig = (PageConfig) pageBuilder.build();
         builtPageConfig.getClass();
         browseConfig.pageConfig = builtPageConfig;
         browseConfig.flags |= 0x10;
-        browseBuilder.copyOnWrite();
-        BrowseEndpoint browseEndpoint2 = (BrowseEndpoint) browseBuilder.instance;
+        BuilderAccess.copyOnWrite(browseBuilder);
+        BrowseEndpoint browseEndpoint2 = (BrowseEndpoint) BuilderAccess.instance(browseBuilder);
         BrowseConfig builtBrowseConfig = (BrowseConfig) configBuilder.build();
         builtBrowseConfig.getClass();
         browseEndpoint2.config = builtBrowseConfig;
         browseEndpoint2.flags |= 0x20;
         commandBuilder.setExtension(browseExtension, (BrowseEndpoint) browseBuilder.build());
         ProtoExtension pageExtension = PageExtensions.pageParamsExtension;
-        ProtoBuilder2 paramsBuilder = PageParams.DEFAULT_INSTANCE.createBuilder();
-        paramsBuilder.copyOnWrite();
-        PageParams pageParams = (PageParams) paramsBuilder.instance;
+        ProtoBuilder2 paramsBuilder = PageParams.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(paramsBuilder);
+        PageParams pageParams = (PageParams) BuilderAccess.instance(paramsBuilder);
         pageParams.flags |= 2;
         pageParams.pageId = 3832;
         commandBuilder.setExtension(pageExtension, (PageParams) paramsBuilder.build());
-        buttonBuilder.copyOnWrite();
-        ButtonRenderer buttonRenderer3 = (ButtonRenderer) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonRenderer buttonRenderer3 = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
         Command command = (Command) commandBuilder.build();
         command.getClass();
         buttonRenderer3.command = command;
         buttonRenderer3.flags |= 2;
-        entryBuilder.copyOnWrite();
-        LyricsMenuEntry lyricsMenuEntry = (LyricsMenuEntry) entryBuilder.instance;
+        BuilderAccess.copyOnWrite(entryBuilder);
+        LyricsMenuEntry lyricsMenuEntry = (LyricsMenuEntry) BuilderAccess.instance(entryBuilder);
         ButtonRenderer builtButton = (ButtonRenderer) buttonBuilder.build();
         builtButton.getClass();
         lyricsMenuEntry.button = builtButton;

@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Future resolver whose work is selected by {@code caseIndex}.
@@ -163,52 +164,52 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
           }
           final ProtoBuilder atzzBuilder =
               ((AssetEntry) list.items.get(assetIndex)).toBuilder();
-          AssetEntry entryImpl = (AssetEntry) atzzBuilder.instance;
+          AssetEntry entryImpl = (AssetEntry) BuilderAccess.instance(atzzBuilder);
           // Type 2 means the payload already holds a source; any other type starts from a default
           // source.
           ProtoBuilder source =
               (entryImpl.type == 2 ? (AssetSource) entryImpl.payload : AssetSource.DEFAULT_INSTANCE)
                   .toBuilder();
           if (!assetPath.startsWith("http") && !assetPath.startsWith("https")) {
-            LocalAssetInfo currentInfo = ((AssetSource) source.instance).localAsset;
+            LocalAssetInfo currentInfo = ((AssetSource) BuilderAccess.instance(source)).localAsset;
             ProtoBuilder info =
                 (currentInfo == null ? LocalAssetInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
             // Every field write is preceded by copyOnWrite and followed by its presence bit, so
             // the message being copied is not altered and the built copy reports the field as set.
-            info.copyOnWrite();
-            LocalAssetInfo infoImpl = (LocalAssetInfo) info.instance;
+            BuilderAccess.copyOnWrite(info);
+            LocalAssetInfo infoImpl = (LocalAssetInfo) BuilderAccess.instance(info);
             infoImpl.bitField0 |= 2;
             infoImpl.path = assetPath;
-            source.copyOnWrite();
-            AssetSource sourceImpl = (AssetSource) source.instance;
+            BuilderAccess.copyOnWrite(source);
+            AssetSource sourceImpl = (AssetSource) BuilderAccess.instance(source);
             sourceImpl.localAsset = (LocalAssetInfo) info.build();
             sourceImpl.bitField0 |= 1;
           } else {
-            source.copyOnWrite();
-            AssetSource sourceImpl = (AssetSource) source.instance;
+            BuilderAccess.copyOnWrite(source);
+            AssetSource sourceImpl = (AssetSource) BuilderAccess.instance(source);
             // Remote paths are stored in the one-of value with case 1 instead of in the local
             // asset info.
             sourceImpl.sourceCase = 1;
             sourceImpl.sourceValue = assetPath;
           }
-          atzzBuilder.copyOnWrite();
-          AssetEntry atzzImpl = (AssetEntry) atzzBuilder.instance;
+          BuilderAccess.copyOnWrite(atzzBuilder);
+          AssetEntry atzzImpl = (AssetEntry) BuilderAccess.instance(atzzBuilder);
           atzzImpl.payload = (AssetSource) source.build();
           atzzImpl.type = 2;
 
           final ExtendableProtoBuilder builder = (ExtendableProtoBuilder) xenoConfig.toBuilder();
-          AssetList sourceList = ((EffectConfig) builder.instance).list;
+          AssetList sourceList = ((EffectConfig) BuilderAccess.instance(builder)).list;
           final ListMessageBuilder listBuilder =
               (ListMessageBuilder) (sourceList == null ? AssetList.DEFAULT_INSTANCE : sourceList)
                   .toBuilder();
-          listBuilder.copyOnWrite();
-          final AssetList listResult = (AssetList) listBuilder.instance;
+          BuilderAccess.copyOnWrite(listBuilder);
+          final AssetList listResult = (AssetList) BuilderAccess.instance(listBuilder);
           AssetEntry atzzResult = (AssetEntry) atzzBuilder.build();
           // The list is made mutable before the entry at the same index is replaced.
           listResult.ensureMutableList();
           listResult.items.set(assetIndex, atzzResult);
-          builder.copyOnWrite();
-          EffectConfig builderResult = (EffectConfig) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          EffectConfig builderResult = (EffectConfig) BuilderAccess.instance(builder);
           AssetList uListResult = (AssetList) listBuilder.build();
           builderResult.list = uListResult;
           builderResult.bitField0 |= 0x200;
@@ -262,21 +263,21 @@ public final class MultiPurposeTask implements OnesieFutureCallback {
           // A disposed list is answered with a successful result carrying code 9 and a message,
           // not with an exception.
           ProtoBuilder result =
-              OwnerRef.DEFAULT_INSTANCE.createBuilder();
+              OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
 
           ProtoBuilder taggedEntries =
-              TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-          taggedEntries.copyOnWrite();
-          TaggedEntries taggedEntriesReal = (TaggedEntries) taggedEntries.instance;
+              TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(taggedEntries);
+          TaggedEntries taggedEntriesReal = (TaggedEntries) BuilderAccess.instance(taggedEntries);
           taggedEntriesReal.code = 9;
 
-          taggedEntries.copyOnWrite();
-          taggedEntriesReal = (TaggedEntries) taggedEntries.instance;
+          BuilderAccess.copyOnWrite(taggedEntries);
+          taggedEntriesReal = (TaggedEntries) BuilderAccess.instance(taggedEntries);
           taggedEntriesReal.message = "Section list is disposed.";
           TaggedEntries status = (TaggedEntries) taggedEntries.build();
 
-          result.copyOnWrite();
-          OwnerRef setDescriptionInvisibleTypeResponse = (OwnerRef) result.instance;
+          BuilderAccess.copyOnWrite(result);
+          OwnerRef setDescriptionInvisibleTypeResponse = (OwnerRef) BuilderAccess.instance(result);
           setDescriptionInvisibleTypeResponse.detail = status;
           setDescriptionInvisibleTypeResponse.owner |= 1;
 

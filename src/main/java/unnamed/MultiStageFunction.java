@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 // Bundles several small transforms; caseId picks the one that apply() runs.
 public final class MultiStageFunction implements Function {
@@ -276,12 +277,12 @@ public final class MultiStageFunction implements Function {
                 }
                 Object flagValue = this.secondary;
                 MessageBuilder valuesBuilder = flagValues.toBuilder();
-                if (!java.util.Collections.unmodifiableList(((FlagValues) valuesBuilder.instance).values).contains(flagValue)) {
+                if (!java.util.Collections.unmodifiableList(((FlagValues) BuilderAccess.instance(valuesBuilder)).values).contains(flagValue)) {
                     valuesBuilder.addValue((String) flagValue);
                 }
                 MessageBuilder flagsMapBuilder = flagsMap.toBuilder();
-                valuesBuilder.copyOnWrite();
-                FlagValues updatedValues = (FlagValues) valuesBuilder.instance;
+                BuilderAccess.copyOnWrite(valuesBuilder);
+                FlagValues updatedValues = (FlagValues) BuilderAccess.instance(valuesBuilder);
                 updatedValues.bits |= 1;
                 updatedValues.name = (String) flagValue;
                 FlagValues builtValues = (FlagValues) valuesBuilder.build();
@@ -315,8 +316,8 @@ public final class MultiStageFunction implements Function {
                 SelectorState selectorState = (SelectorState) o;
                 if (!SelectorState.DEFAULT_INSTANCE.equals(selectorState)) {
                     MessageBuilder selectorBuilder = (MessageBuilder) this.secondary;
-                    selectorBuilder.copyOnWrite();
-                    SelectorStateMessage selectorStateMessage = (SelectorStateMessage) selectorBuilder.instance;
+                    BuilderAccess.copyOnWrite(selectorBuilder);
+                    SelectorStateMessage selectorStateMessage = (SelectorStateMessage) BuilderAccess.instance(selectorBuilder);
                     SelectorStateMessage defaultSelectorMessage = SelectorStateMessage.DEFAULT_INSTANCE;
                     // Throws NullPointerException on a null selector before the field is assigned.
                     selectorState.getClass();
@@ -324,9 +325,9 @@ public final class MultiStageFunction implements Function {
                     selectorStateMessage.bits |= 8;
                 }
                 Object settings = this.primary;
-                ActionRequestBuilder eventBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.instance;
+                ActionRequestBuilder eventBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(eventBuilder);
+                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 SelectorStateMessage builtSelectorMessage = (SelectorStateMessage) ((MessageBuilder) this.secondary).build();
                 builtSelectorMessage.getClass();
                 clientErrorEvent.payload = builtSelectorMessage;
@@ -342,17 +343,17 @@ public final class MultiStageFunction implements Function {
                 SelectorState newSelectorState = (SelectorState) o;
                 if (!SelectorState.DEFAULT_INSTANCE.equals(newSelectorState)) {
                     MessageBuilder stateBuilder = (MessageBuilder) this.secondary;
-                    stateBuilder.copyOnWrite();
-                    SelectorStateMessage stateMessage = (SelectorStateMessage) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    SelectorStateMessage stateMessage = (SelectorStateMessage) BuilderAccess.instance(stateBuilder);
                     SelectorStateMessage defaultStateMessage = SelectorStateMessage.DEFAULT_INSTANCE;
                     newSelectorState.getClass();
                     stateMessage.selector = newSelectorState;
                     stateMessage.bits |= 8;
                 }
                 Object cacheObject = this.primary;
-                ActionRequestBuilder stateEventBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                stateEventBuilder.copyOnWrite();
-                ClientErrorEvent stateEvent = (ClientErrorEvent) stateEventBuilder.instance;
+                ActionRequestBuilder stateEventBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(stateEventBuilder);
+                ClientErrorEvent stateEvent = (ClientErrorEvent) BuilderAccess.instance(stateEventBuilder);
                 SelectorStateMessage builtStateMessage = (SelectorStateMessage) ((MessageBuilder) this.secondary).build();
                 builtStateMessage.getClass();
                 stateEvent.payload = builtStateMessage;
@@ -360,15 +361,15 @@ public final class MultiStageFunction implements Function {
                 AccountCache accountCache = (AccountCache) cacheObject;
                 Provider3 loggingStore = accountCache.loggingStore;
                 ((MediaPlayerBridge) loggingStore.get()).setEntryTimestamp((ClientErrorEvent) stateEventBuilder.build(), accountCache.currentHourMillis());
-                MessageBuilder selectorEventBuilder = SelectorEventMessage.DEFAULT_INSTANCE.createBuilder();
-                selectorEventBuilder.copyOnWrite();
-                SelectorEventMessage selectorEventMessage = (SelectorEventMessage) selectorEventBuilder.instance;
+                MessageBuilder selectorEventBuilder = SelectorEventMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(selectorEventBuilder);
+                SelectorEventMessage selectorEventMessage = (SelectorEventMessage) BuilderAccess.instance(selectorEventBuilder);
                 selectorEventMessage.type = 1;
                 selectorEventMessage.bits = 1 | selectorEventMessage.bits;
                 SelectorEventMessage builtSelectorEvent = (SelectorEventMessage) selectorEventBuilder.build();
-                ActionRequestBuilder selectorEventRequestBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                selectorEventRequestBuilder.copyOnWrite();
-                ClientErrorEvent selectorEvent = (ClientErrorEvent) selectorEventRequestBuilder.instance;
+                ActionRequestBuilder selectorEventRequestBuilder = (ActionRequestBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(selectorEventRequestBuilder);
+                ClientErrorEvent selectorEvent = (ClientErrorEvent) BuilderAccess.instance(selectorEventRequestBuilder);
                 builtSelectorEvent.getClass();
                 selectorEvent.payload = builtSelectorEvent;
                 selectorEvent.bitField0 = 24;
@@ -499,8 +500,8 @@ public final class MultiStageFunction implements Function {
                 EntryProto defaultSettings = DefaultFlagsHolder.DEFAULT_SETTINGS;
                 MessageBuilder mapBuilder = mapProto.toBuilder();
                 entry.getClass();
-                mapBuilder.copyOnWrite();
-                MapProto mutableMap = (MapProto) mapBuilder.instance;
+                BuilderAccess.copyOnWrite(mapBuilder);
+                MapProto mutableMap = (MapProto) BuilderAccess.instance(mapBuilder);
                 ProtoMapField entries = mutableMap.entries;
                 // The entries map is copied before the first put, so the map shared with o stays
                 // unchanged.

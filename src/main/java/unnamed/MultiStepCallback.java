@@ -12,6 +12,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One callback class serving several resolvers. Each constructor stores its arguments in a
@@ -48,8 +49,8 @@ public final class MultiStepCallback implements Callback10 {
                     ActionDetail listDetail = ((ViewModeSettings) fourthArg).listAction;
                     if (listDetail == null) listDetail = ActionDetail.DEFAULT_INSTANCE;
                     MessageBuilder builder = (MessageBuilder) firstArg;
-                    builder.copyOnWrite();
-                    ActionMessage msg = (ActionMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
                     ActionMessage def = ActionMessage.DEFAULT_INSTANCE;
                     listDetail.getClass();
                     msg.detail = listDetail;
@@ -58,8 +59,8 @@ public final class MultiStepCallback implements Callback10 {
                     ActionDetail gridDetail = ((ViewModeSettings) fourthArg).gridAction;
                     if (gridDetail == null) gridDetail = ActionDetail.DEFAULT_INSTANCE;
                     MessageBuilder builder = (MessageBuilder) firstArg;
-                    builder.copyOnWrite();
-                    ActionMessage msg = (ActionMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ActionMessage msg = (ActionMessage) BuilderAccess.instance(builder);
                     ActionMessage def = ActionMessage.DEFAULT_INSTANCE;
                     gridDetail.getClass();
                     msg.detail = gridDetail;
@@ -69,10 +70,10 @@ public final class MultiStepCallback implements Callback10 {
                 // For view modes other than list or grid, nothing sets bit 1 on the fresh builder,
                 // so no command is routed.
                 MessageBuilder builder2 = (MessageBuilder) firstArg;
-                if ((((ActionMessage) builder2.instance).fieldBits & 1) != 0) {
+                if ((((ActionMessage) BuilderAccess.instance(builder2)).fieldBits & 1) != 0) {
                     Map parameters = (Map) secondArg;
                     BrowseMusicLibraryReloadCommandResolver resolver = (BrowseMusicLibraryReloadCommandResolver) thirdArg;
-                    CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+                    CommandBuilder cmdBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
                     cmdBuilder.setExtension(ActionMessage.extension, (ActionMessage) builder2.build());
                     Command command = (Command) cmdBuilder.build();
                     resolver.commandRouter.resolveCommand(command, parameters);
@@ -130,8 +131,8 @@ public final class MultiStepCallback implements Callback10 {
                 float duration = durationMs.longValue();
                 ProtoLite infoMsg = (ProtoLite) secondArg;
                 MessageBuilder infoBuilder = infoMsg.toBuilder();
-                infoBuilder.copyOnWrite();
-                ScoreInfo info = (ScoreInfo) infoBuilder.instance;
+                BuilderAccess.copyOnWrite(infoBuilder);
+                ScoreInfo info = (ScoreInfo) BuilderAccess.instance(infoBuilder);
                 // Bit 0x10 marks the duration as set. Without it the value would read as unset.
                 info.fieldBits |= 0x10;
                 info.duration = duration;

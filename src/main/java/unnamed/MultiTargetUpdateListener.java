@@ -16,6 +16,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One update listener shared by several animations. caseId picks the behaviour and fixes what
@@ -77,7 +78,7 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
                 // Starts from the existing sender state when there is one, so its other extensions
                 // are kept.
                 GeneratedMessageLite.ExtendableBuilder senderBuilder = senderState == null
-                        ? (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder()
+                        ? (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType()
                         : (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder(senderState);
 
                 float playTime = currentPlayTime;
@@ -85,23 +86,23 @@ public final class MultiTargetUpdateListener implements ValueAnimator.AnimatorUp
                 // 0 rather than dividing. Example: 250 ms of 500 gives 0.5, and 750 ms gives 1.
                 final float progress = !(duration <= 0.0f) ? Math.min(playTime / duration, 1.0f) : 0.0f;
                 GeneratedMessageLite.GeneratedExtension extension = AnimationProgressState.senderStateExtension;
-                GeneratedMessageLite.Builder progressBuilder = AnimationProgressState.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder progressBuilder = AnimationProgressState.DEFAULT_INSTANCE.newBuilderForType();
 
-                progressBuilder.copyOnWrite();
-                AnimationProgressState instance = (AnimationProgressState) progressBuilder.instance;
+                BuilderAccess.copyOnWrite(progressBuilder);
+                AnimationProgressState instance = (AnimationProgressState) BuilderAccess.instance(progressBuilder);
                 // Throws if the session id is null.
                 sessionId.getClass();
                 // Presence bits: 1 marks the session id, 2 the play time and 4 the progress.
                 instance.presenceBits |= 1;
                 instance.sessionId = sessionId;
 
-                progressBuilder.copyOnWrite();
-                instance = (AnimationProgressState) progressBuilder.instance;
+                BuilderAccess.copyOnWrite(progressBuilder);
+                instance = (AnimationProgressState) BuilderAccess.instance(progressBuilder);
                 instance.presenceBits |= 2;
                 instance.playTime = playTime;
 
-                progressBuilder.copyOnWrite();
-                instance = (AnimationProgressState) progressBuilder.instance;
+                BuilderAccess.copyOnWrite(progressBuilder);
+                instance = (AnimationProgressState) BuilderAccess.instance(progressBuilder);
                 instance.presenceBits |= 4;
                 instance.progress = progress;
 

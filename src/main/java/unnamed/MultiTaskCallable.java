@@ -30,6 +30,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Callable serves many unrelated tasks, chosen by caseIndex. The four captured slots mean
@@ -165,8 +166,8 @@ public final class MultiTaskCallable implements Callable {
                             ProtoBuilder pair = (ProtoBuilder) pairMap.computeIfAbsent(((EligibilityInfo) info.get()).getVideoId(),
                                     new SwitchFunction6(18));
                             long timestamp = ((EligibilityInfo) info.get()).getPublishedTimestampMs();
-                            pair.copyOnWrite();
-                            DownloadTaskParameters parameters = (DownloadTaskParameters) pair.instance;
+                            BuilderAccess.copyOnWrite(pair);
+                            DownloadTaskParameters parameters = (DownloadTaskParameters) BuilderAccess.instance(pair);
                             DownloadTaskParameters defaults = DownloadTaskParameters.DEFAULT_INSTANCE;
                             // Each field write ORs in its presence bit, 1 for the timestamp, 2 for
                             // quick access, 4 for secondary access, so the built message reports
@@ -186,13 +187,13 @@ public final class MultiTaskCallable implements Callable {
                             // A key listed twice reuses the same builder and sets the same config
                             // again, so duplicates do not change the result.
                             ProtoBuilder config = (ProtoBuilder) pairMap.computeIfAbsent(key, new SwitchFunction6(16));
-                            ProtoBuilder quickAccessConfig = QuickAccessConfig.DEFAULT_INSTANCE.createBuilder();
-                            quickAccessConfig.copyOnWrite();
-                            QuickAccessConfig quickAccess = (QuickAccessConfig) quickAccessConfig.instance;
+                            ProtoBuilder quickAccessConfig = QuickAccessConfig.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(quickAccessConfig);
+                            QuickAccessConfig quickAccess = (QuickAccessConfig) BuilderAccess.instance(quickAccessConfig);
                             quickAccess.bitField0 |= 1;
                             quickAccess.enabled = true;
-                            config.copyOnWrite();
-                            DownloadTaskParameters parameters = (DownloadTaskParameters) config.instance;
+                            BuilderAccess.copyOnWrite(config);
+                            DownloadTaskParameters parameters = (DownloadTaskParameters) BuilderAccess.instance(config);
                             QuickAccessConfig builtQuickAccess = (QuickAccessConfig) quickAccessConfig.build();
                             DownloadTaskParameters defaults = DownloadTaskParameters.DEFAULT_INSTANCE;
                             // getClass serves as a null check on the built config before it is
@@ -207,13 +208,13 @@ public final class MultiTaskCallable implements Callable {
                         String key = EntityKeys.parseEntityId(rawKey);
                         if (keys.contains(key)) {
                             ProtoBuilder config = (ProtoBuilder) pairMap.computeIfAbsent(key, new SwitchFunction6(15));
-                            ProtoBuilder secondaryConfig = SecondaryAccessConfig.DEFAULT_INSTANCE.createBuilder();
-                            secondaryConfig.copyOnWrite();
-                            SecondaryAccessConfig secondary = (SecondaryAccessConfig) secondaryConfig.instance;
+                            ProtoBuilder secondaryConfig = SecondaryAccessConfig.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(secondaryConfig);
+                            SecondaryAccessConfig secondary = (SecondaryAccessConfig) BuilderAccess.instance(secondaryConfig);
                             secondary.bitField0 |= 1;
                             secondary.enabled = true;
-                            config.copyOnWrite();
-                            DownloadTaskParameters parameters = (DownloadTaskParameters) config.instance;
+                            BuilderAccess.copyOnWrite(config);
+                            DownloadTaskParameters parameters = (DownloadTaskParameters) BuilderAccess.instance(config);
                             SecondaryAccessConfig builtSecondary = (SecondaryAccessConfig) secondaryConfig.build();
                             DownloadTaskParameters defaults = DownloadTaskParameters.DEFAULT_INSTANCE;
                             builtSecondary.getClass();
@@ -228,9 +229,9 @@ public final class MultiTaskCallable implements Callable {
                 }
                 case 5: {
                     ProtoBuilder browse = (ProtoBuilder) FutureValues.getDone((Future) this.capturedB);
-                    ProtoBuilder gridBuilder = GridRenderer.DEFAULT_INSTANCE.createBuilder();
-                    gridBuilder.copyOnWrite();
-                    GridRenderer grid = (GridRenderer) gridBuilder.instance;
+                    ProtoBuilder gridBuilder = GridRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(gridBuilder);
+                    GridRenderer grid = (GridRenderer) BuilderAccess.instance(gridBuilder);
                     grid.bitField1 |= 0x20000;
                     grid.sideloadedContent = true;
                     Optional menuOptional = (Optional) FutureValues.getDone((Future) this.capturedA);
@@ -239,9 +240,9 @@ public final class MultiTaskCallable implements Callable {
                         Object menuValue = menuOptional.get();
                         Object menuTarget = headerHolder.builder;
                         MenuRenderer menu = (MenuRenderer) menuValue;
-                        ProtoBuilder headerBuilder = GridHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-                        headerBuilder.copyOnWrite();
-                        GridHeaderRenderer header = (GridHeaderRenderer) headerBuilder.instance;
+                        ProtoBuilder headerBuilder = GridHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(headerBuilder);
+                        GridHeaderRenderer header = (GridHeaderRenderer) BuilderAccess.instance(headerBuilder);
                         header.menu = menu;
                         header.bitField0 |= 0x200000;
                         ((ProtoBuilder) menuTarget).setGridHeader(headerBuilder);
@@ -260,9 +261,9 @@ public final class MultiTaskCallable implements Callable {
                         ((ProtoBuilder) sortMenuHolder.builder).setGridSortMenu((SortFilterMenu) sortMenu);
                     }
 
-                    ProtoBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
-                    rootBuilder.copyOnWrite();
-                    ProtoRootMessage root = (ProtoRootMessage) rootBuilder.instance;
+                    ProtoBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(rootBuilder);
+                    ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                     GridRenderer builtGrid = (GridRenderer) gridBuilder.build();
                     builtGrid.getClass();
                     root.gridRenderer = builtGrid;
@@ -281,9 +282,9 @@ public final class MultiTaskCallable implements Callable {
                         Object menuValue = menuOptional.get();
                         Object menuTarget = headerConsumer.target;
                         MenuRenderer menu = (MenuRenderer) menuValue;
-                        ProtoBuilder headerBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
-                        headerBuilder.copyOnWrite();
-                        ShelfHeaderRenderer header = (ShelfHeaderRenderer) headerBuilder.instance;
+                        ProtoBuilder headerBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(headerBuilder);
+                        ShelfHeaderRenderer header = (ShelfHeaderRenderer) BuilderAccess.instance(headerBuilder);
                         header.menu = menu;
                         header.bitField0 |= 0x40000;
                         ((ProtoBuilder) menuTarget).setShelfHeader(headerBuilder);
@@ -298,16 +299,16 @@ public final class MultiTaskCallable implements Callable {
                     if (true == sortMenuOptional.isPresent()) {
                         Object sortMenu = sortMenuOptional.get();
                         ProtoBuilder sortTarget = (ProtoBuilder) sortMenuConsumer.target;
-                        sortTarget.copyOnWrite();
-                        ShelfRenderer shelf = (ShelfRenderer) sortTarget.instance;
+                        BuilderAccess.copyOnWrite(sortTarget);
+                        ShelfRenderer shelf = (ShelfRenderer) BuilderAccess.instance(sortTarget);
                         ShelfRenderer defaults = ShelfRenderer.DEFAULT_INSTANCE;
                         shelf.sortMenu = (SortFilterMenu) sortMenu;
                         shelf.bitField0 |= 1;
                     }
 
-                    ProtoBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
-                    rootBuilder.copyOnWrite();
-                    ProtoRootMessage root = (ProtoRootMessage) rootBuilder.instance;
+                    ProtoBuilder rootBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(rootBuilder);
+                    ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                     ShelfRenderer builtShelf = (ShelfRenderer) shelfBuilder.build();
                     builtShelf.getClass();
                     root.shelfRenderer = builtShelf;
@@ -631,13 +632,13 @@ public final class MultiTaskCallable implements Callable {
                     // Interpolation settings exist only alongside a config, enabled and with scale
                     // 6.0. Without a config both stay null in the returned state.
                     if (interpolationConfig != null) {
-                        ProtoBuilder settingsBuilder = InterpolationSettings.DEFAULT_INSTANCE.createBuilder();
-                        settingsBuilder.copyOnWrite();
-                        InterpolationSettings settings = (InterpolationSettings) settingsBuilder.instance;
+                        ProtoBuilder settingsBuilder = InterpolationSettings.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(settingsBuilder);
+                        InterpolationSettings settings = (InterpolationSettings) BuilderAccess.instance(settingsBuilder);
                         settings.bitField0 |= 1;
                         settings.enabled = true;
-                        settingsBuilder.copyOnWrite();
-                        InterpolationSettings scaledSettings = (InterpolationSettings) settingsBuilder.instance;
+                        BuilderAccess.copyOnWrite(settingsBuilder);
+                        InterpolationSettings scaledSettings = (InterpolationSettings) BuilderAccess.instance(settingsBuilder);
                         scaledSettings.bitField0 |= 8;
                         scaledSettings.scale = 6.0F;
                         interpolationSettings = (InterpolationSettings) settingsBuilder.build();
@@ -658,15 +659,15 @@ public final class MultiTaskCallable implements Callable {
                         throw new NullPointerException("Null shortsEditorProjectState");
                     }
                     Object dependencies = this.capturedD;
-                    ProtoBuilder recordBuilder = ProjectRecord.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder recordBuilder = ProjectRecord.DEFAULT_INSTANCE.newBuilderForType();
                     CompositionProto composition = mediaCompositionManager.getComposition();
-                    recordBuilder.copyOnWrite();
-                    ProjectRecord record = (ProjectRecord) recordBuilder.instance;
+                    BuilderAccess.copyOnWrite(recordBuilder);
+                    ProjectRecord record = (ProjectRecord) BuilderAccess.instance(recordBuilder);
                     composition.getClass();
                     record.composition = composition;
                     record.bitField0 |= 1;
-                    recordBuilder.copyOnWrite();
-                    ProjectRecord titledRecord = (ProjectRecord) recordBuilder.instance;
+                    BuilderAccess.copyOnWrite(recordBuilder);
+                    ProjectRecord titledRecord = (ProjectRecord) BuilderAccess.instance(recordBuilder);
                     // The title is set to empty with its presence bit, so it reads as present
                     // rather than unset.
                     titledRecord.bitField0 |= 2;
@@ -747,13 +748,13 @@ public final class MultiTaskCallable implements Callable {
                         return resultBuilder.build();
                     }
                     Object command = this.capturedA;
-                    ProtoBuilder detailsBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
-                    detailsBuilder.copyOnWrite();
-                    DeviceInfo2 details = (DeviceInfo2) detailsBuilder.instance;
+                    ProtoBuilder detailsBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(detailsBuilder);
+                    DeviceInfo2 details = (DeviceInfo2) BuilderAccess.instance(detailsBuilder);
                     details.bitField0 |= 1;
                     details.videoId = token;
-                    detailsBuilder.copyOnWrite();
-                    DeviceInfo2 sourceDetails = (DeviceInfo2) detailsBuilder.instance;
+                    BuilderAccess.copyOnWrite(detailsBuilder);
+                    DeviceInfo2 sourceDetails = (DeviceInfo2) BuilderAccess.instance(detailsBuilder);
                     sourceDetails.source = 11;
                     sourceDetails.bitField0 |= 4;
                     // Device info is written before the transfer is requested, so it stays even
@@ -963,8 +964,8 @@ public final class MultiTaskCallable implements Callable {
                     Boolean boxedBackgrounded = isBackgrounded;
                     ProtoEntityBuilder protoBuilder = entityBuilder.protoBuilder;
                     boxedBackgrounded.getClass();
-                    protoBuilder.copyOnWrite();
-                    EntityProto3 entityProto = (EntityProto3) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    EntityProto3 entityProto = (EntityProto3) BuilderAccess.instance(protoBuilder);
                     ProtoLiteMessage defaults = EntityProto3.DEFAULT_INSTANCE;
                     entityProto.bitField1 |= 0x800;
                     entityProto.backgrounded = isBackgrounded;
@@ -981,8 +982,8 @@ public final class MultiTaskCallable implements Callable {
                     // The title is copied only when its presence bit 2 is set.
                     if ((offlineRequest.bitField0 & 2) != 0) {
                         String title = offlineRequest.title;
-                        protoBuilder.copyOnWrite();
-                        EntityProto3 titledProto = (EntityProto3) protoBuilder.instance;
+                        BuilderAccess.copyOnWrite(protoBuilder);
+                        EntityProto3 titledProto = (EntityProto3) BuilderAccess.instance(protoBuilder);
                         title.getClass();
                         titledProto.bitField1 |= 0x40;
                         titledProto.title = title;

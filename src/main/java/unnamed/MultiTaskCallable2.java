@@ -13,6 +13,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import org.reactivestreams.Publisher;
 import android.support.v7.widget.RecyclerView.Adapter;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Callable whose work is chosen by caseId. primary, secondary and tertiary hold that case's
@@ -450,23 +451,23 @@ public final class MultiTaskCallable2 implements Callable {
                 {
                     int elapsed = SharedHelpers.toIntExact((Long)ahuh.x((Future)secondary));
                     MessageBuilder builder10 = (MessageBuilder)primary;
-                    // copyOnWrite comes before every direct write to builder.instance. Keep that
+                    // copyOnWrite comes before every direct write to BuilderAccess.instance(builder). Keep that
                     // pairing when adding fields.
-                    builder10.copyOnWrite();
-                    TimingStats instance10 = (TimingStats)builder10.instance;
+                    BuilderAccess.copyOnWrite(builder10);
+                    TimingStats instance10 = (TimingStats)BuilderAccess.instance(builder10);
                     TimingStats defaultStats = TimingStats.DEFAULT_INSTANCE;
                     // Bit 4 marks elapsedMs as set, and bit 8 below does the same for totalMs.
                     instance10.bitField |= 4;
                     instance10.elapsedMs = elapsed;
                     long total = (Long)ahuh.x((Future)tertiary);
-                    builder10.copyOnWrite();
-                    TimingStats instance12 = (TimingStats)builder10.instance;
+                    BuilderAccess.copyOnWrite(builder10);
+                    TimingStats instance12 = (TimingStats)BuilderAccess.instance(builder10);
                     instance12.bitField |= 8;
                     instance12.totalMs = total;
-                    MessageBuilder extBuilder = StatsExtension.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder extBuilder = StatsExtension.DEFAULT_INSTANCE.newBuilderForType();
                     TimingStats stats = (TimingStats)builder10.build();
-                    extBuilder.copyOnWrite();
-                    StatsExtension statsExt = (StatsExtension)extBuilder.instance;
+                    BuilderAccess.copyOnWrite(extBuilder);
+                    StatsExtension statsExt = (StatsExtension)BuilderAccess.instance(extBuilder);
                     // getClass() throws NullPointerException on a null stats before it is stored.
                     stats.getClass();
                     statsExt.stats = stats;
@@ -474,7 +475,7 @@ public final class MultiTaskCallable2 implements Callable {
                     StatsExtension built13 = (StatsExtension)extBuilder.build();
                     Pool pool17 = Pool.getInstance();
                     LabelString ls = new LabelString("PERIODIC");
-                    ExtensionBuilder exBuilder = (ExtensionBuilder)ExtensionHost.defaultInstance.createBuilder();
+                    ExtensionBuilder exBuilder = (ExtensionBuilder)ExtensionHost.defaultInstance.newBuilderForType();
                     exBuilder.setExtension(StatsExtension.extension, built13);
                     ExtensionHost host17 = (ExtensionHost)exBuilder.build();
                     // The record is scheduled under the PERIODIC label, and case 17 returns null.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds several unrelated handlers; caseIndex picks one, and target and payload are cast to that
@@ -39,7 +40,7 @@ public final class MultiTaskConsumer implements BuilderModifier {
                 GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
                 // Tracking params come from the builder's instance, which must be a
                 // TrackedMessage, not from target or payload.
-                VisualElementWrapper visualElementWrapper3 = new VisualElementWrapper(((TrackedMessage) builder.instance).trackingParams, null);
+                VisualElementWrapper visualElementWrapper3 = new VisualElementWrapper(((TrackedMessage) BuilderAccess.instance(builder)).trackingParams, null);
                 ((LayersInteractionLogger) this.payload).logGesture(gestureType, visualElementWrapper3, null);
                 ((SliderDialogViews) this.target).dialog.cancel();
                 return;

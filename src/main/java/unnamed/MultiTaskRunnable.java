@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLContext;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of twenty small actions picked by taskId. The target is cast to the type that taskId
@@ -262,29 +263,29 @@ public final class MultiTaskRunnable implements Runnable {
                 if (moded) {
                     String s = UUID.randomUUID().toString();
                     ActionLoggerInstance actionLogger = group.timer.newLogger(144);
-                    MessageBuilder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                    MessageBuilder trackingBuilder = ReelTrackingInfo.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder configBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                    MessageBuilder trackingBuilder = ReelTrackingInfo.DEFAULT_INSTANCE.newBuilderForType();
 
                     // copyOnWrite runs before each change to the builder's instance, and each
                     // field change also sets its presence bit.
-                    trackingBuilder.copyOnWrite();
-                    ReelTrackingInfo sessionInfo = (ReelTrackingInfo) trackingBuilder.instance;
+                    BuilderAccess.copyOnWrite(trackingBuilder);
+                    ReelTrackingInfo sessionInfo = (ReelTrackingInfo) BuilderAccess.instance(trackingBuilder);
                     s.getClass();
                     sessionInfo.bits |= 1;
                     sessionInfo.sessionId = s;
 
-                    trackingBuilder.copyOnWrite();
-                    ReelTrackingInfo activeInfo = (ReelTrackingInfo) trackingBuilder.instance;
+                    BuilderAccess.copyOnWrite(trackingBuilder);
+                    ReelTrackingInfo activeInfo = (ReelTrackingInfo) BuilderAccess.instance(trackingBuilder);
                     activeInfo.bits |= 2;
                     activeInfo.active = true;
 
-                    trackingBuilder.copyOnWrite();
-                    ReelTrackingInfo kindInfo = (ReelTrackingInfo) trackingBuilder.instance;
+                    BuilderAccess.copyOnWrite(trackingBuilder);
+                    ReelTrackingInfo kindInfo = (ReelTrackingInfo) BuilderAccess.instance(trackingBuilder);
                     kindInfo.kind = 3;
                     kindInfo.bits |= 4;
 
-                    configBuilder.copyOnWrite();
-                    ClientConfig2 config = (ClientConfig2) configBuilder.instance;
+                    BuilderAccess.copyOnWrite(configBuilder);
+                    ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(configBuilder);
                     ReelTrackingInfo reelInfo = (ReelTrackingInfo)trackingBuilder.build();
                     reelInfo.getClass();
                     config.reelInfo = reelInfo;

@@ -9,6 +9,7 @@ import com.youtube.android.libraries.elements.StatusOr;
 
 import java.util.Iterator;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 // Runs one of several small tasks; caseId selects which one and how the three
 // object slots and the flag are interpreted.
@@ -73,22 +74,22 @@ public final class MultiTaskRunnable2 implements Runnable {
                     queue.enqueue(lazyItem);
                     return;
                 }
-                MessageBuilder messageBuilder = AttestationEnvelope.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder protoBuilder = TitledEntry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder = AttestationEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder protoBuilder = TitledEntry.DEFAULT_INSTANCE.newBuilderForType();
                 String string2 = clientInfo.sessionId;
-                protoBuilder.copyOnWrite();
-                TitledEntry titledEntry = (TitledEntry)protoBuilder.instance;
+                BuilderAccess.copyOnWrite(protoBuilder);
+                TitledEntry titledEntry = (TitledEntry)BuilderAccess.instance(protoBuilder);
                 // Each field write also sets its presence bit in count: 2 for description, 1 for
                 // title.
                 titledEntry.count |= 2;
                 titledEntry.description = string2;
                 String string3 = clientInfo.encryptedVideoId;
-                protoBuilder.copyOnWrite();
-                TitledEntry titledEntry2 = (TitledEntry)protoBuilder.instance;
+                BuilderAccess.copyOnWrite(protoBuilder);
+                TitledEntry titledEntry2 = (TitledEntry)BuilderAccess.instance(protoBuilder);
                 titledEntry2.count |= 1;
                 titledEntry2.title = string3;
-                messageBuilder.copyOnWrite();
-                AttestationEnvelope attestationEnvelope = (AttestationEnvelope)messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                AttestationEnvelope attestationEnvelope = (AttestationEnvelope)BuilderAccess.instance(messageBuilder);
                 TitledEntry titledEntry3 = (TitledEntry)protoBuilder.build();
                 // getClass() throws NullPointerException if build() returned null, before the
                 // entry is stored as payload.
@@ -97,34 +98,34 @@ public final class MultiTaskRunnable2 implements Runnable {
                 attestationEnvelope.kind = 1;
                 AttestationEnvelope attestationEnvelope2 = (AttestationEnvelope)messageBuilder.build();
                 DelayedEventHandle presenceNotifyRetryPolicy = clientInfo.config;
-                MessageBuilder messageBuilder2 = AttestationRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder2 = AttestationRequest.DEFAULT_INSTANCE.newBuilderForType();
                 // The envelope travels serialized as bytes in the request payload, marked by
                 // presence bit 4.
                 ByteBlob byteBlob = attestationEnvelope2.toByteString();
-                messageBuilder2.copyOnWrite();
-                AttestationRequest attestationRequest = (AttestationRequest)messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                AttestationRequest attestationRequest = (AttestationRequest)BuilderAccess.instance(messageBuilder2);
                 attestationRequest.bitField |= 4;
                 attestationRequest.payload = byteBlob;
-                messageBuilder2.copyOnWrite();
-                AttestationRequest attestationRequest2 = (AttestationRequest)messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                AttestationRequest attestationRequest2 = (AttestationRequest)BuilderAccess.instance(messageBuilder2);
                 attestationRequest2.bitField |= 2;
                 attestationRequest2.type = "attestation";
                 String string4 = ((Identity)this.secondary).getKey();
-                messageBuilder2.copyOnWrite();
-                AttestationRequest attestationRequest3 = (AttestationRequest)messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                AttestationRequest attestationRequest3 = (AttestationRequest)BuilderAccess.instance(messageBuilder2);
                 attestationRequest3.bitField |= 0x10;
                 attestationRequest3.key = string4;
                 // The token and its 0x80 bit are set only for a non-null, non-empty string;
                 // otherwise the field stays absent.
                 if (!TextUtils.isEmpty(string)) {
-                    messageBuilder2.copyOnWrite();
-                    AttestationRequest attestationRequest4 = (AttestationRequest)messageBuilder2.instance;
+                    BuilderAccess.copyOnWrite(messageBuilder2);
+                    AttestationRequest attestationRequest4 = (AttestationRequest)BuilderAccess.instance(messageBuilder2);
                     string.getClass();
                     attestationRequest4.bitField |= 0x80;
                     attestationRequest4.token = string;
                 }
-                messageBuilder2.copyOnWrite();
-                AttestationRequest attestationRequest5 = (AttestationRequest)messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                AttestationRequest attestationRequest5 = (AttestationRequest)BuilderAccess.instance(messageBuilder2);
                 // The flag is always written with bit 0x100, so false is sent as present rather
                 // than absent.
                 attestationRequest5.bitField |= 0x100;

@@ -35,6 +35,7 @@ import java.util.logging.Level;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 // Runnable that performs one of several small tasks, selected by taskType.
 public final class MultiTaskRunnable5 implements Runnable {
@@ -397,13 +398,13 @@ public final class MultiTaskRunnable5 implements Runnable {
           String title = (String) target;
           String message = (String) owner;
           DialogSpec spec = new DialogSpec(title, message, button);
-          MessageBuilder dialogBuilder = DialogRenderer.defaultInstance.createBuilder();
+          MessageBuilder dialogBuilder = DialogRenderer.defaultInstance.newBuilderForType();
           titleLines[0] = spec.title;
           FormattedText titleText = TextProtos.fromLines(titleLines);
           // Each direct write to a builder's instance follows copyOnWrite(), and each field
           // written is paired with its bit in bits; keep both pairings when adding fields.
-          dialogBuilder.copyOnWrite();
-          DialogRenderer dialog = (DialogRenderer) dialogBuilder.instance;
+          BuilderAccess.copyOnWrite(dialogBuilder);
+          DialogRenderer dialog = (DialogRenderer) BuilderAccess.instance(dialogBuilder);
           titleText.getClass();
           dialog.title = titleText;
           dialog.bits |= 1;
@@ -413,27 +414,27 @@ public final class MultiTaskRunnable5 implements Runnable {
           }
           ShortsEditViewModel viewModel = (ShortsEditViewModel) extra;
           DialogButton specButton = spec.button;
-          MessageBuilder containerBuilder = ButtonContainer.defaultInstance.createBuilder();
+          MessageBuilder containerBuilder = ButtonContainer.defaultInstance.newBuilderForType();
           containerBuilder.getClass();
-          ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRenderer.defaultInstance.createBuilder();
+          ExtendableMessageBuilder buttonBuilder = (ExtendableMessageBuilder) ButtonRenderer.defaultInstance.newBuilderForType();
           buttonBuilder.getClass();
           FormattedText buttonText = TextProtos.fromString(specButton.label);
           buttonText.getClass();
-          buttonBuilder.copyOnWrite();
-          ButtonRenderer buttonRenderer = (ButtonRenderer) buttonBuilder.instance;
+          BuilderAccess.copyOnWrite(buttonBuilder);
+          ButtonRenderer buttonRenderer = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
           buttonRenderer.text = buttonText;
           buttonRenderer.bits |= 0x40;
           ButtonProtos.applyStyle(43, buttonBuilder);
           ButtonRenderer builtButton = ButtonProtos.buildButton(buttonBuilder);
-          containerBuilder.copyOnWrite();
-          ButtonContainer container = (ButtonContainer) containerBuilder.instance;
+          BuilderAccess.copyOnWrite(containerBuilder);
+          ButtonContainer container = (ButtonContainer) BuilderAccess.instance(containerBuilder);
           container.buttonRenderer = builtButton;
           container.bits |= 1;
           ProtoMessage builtContainer = containerBuilder.build();
           builtContainer.getClass();
           ButtonContainer buttonContainer = (ButtonContainer) builtContainer;
-          dialogBuilder.copyOnWrite();
-          DialogRenderer dialogWithButton = (DialogRenderer) dialogBuilder.instance;
+          BuilderAccess.copyOnWrite(dialogBuilder);
+          DialogRenderer dialogWithButton = (DialogRenderer) BuilderAccess.instance(dialogBuilder);
           dialogWithButton.button = buttonContainer;
           dialogWithButton.bits |= 0x40;
           dialogBuilder.getClass();

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Parcelable.Creator shared by many types, with caseIndex picking the type, as WatchNextResult
@@ -147,24 +148,24 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 // assignment is paired with its has-bit so the built message reports the field as
                 // present. The duration is truncated to whole seconds: 215999 ms gives 215.
                 if ((details == null) || (details.videoId.isEmpty())) {
-                    ProtoBuilder builder = VideoDetails.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder builder = VideoDetails.DEFAULT_INSTANCE.newBuilderForType();
                     String normalizedId = MiscHelpers.normalizeString(videoId);
-                    builder.copyOnWrite();
-                    VideoDetails instance = (VideoDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    VideoDetails instance = (VideoDetails) BuilderAccess.instance(builder);
                     instance.bitField0 |= 1;
                     instance.videoId = normalizedId;
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(durationMillis);
-                    builder.copyOnWrite();
-                    VideoDetails instance1 = (VideoDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    VideoDetails instance1 = (VideoDetails) BuilderAccess.instance(builder);
                     instance1.bitField0 |= 4;
                     instance1.lengthSeconds = seconds;
-                    builder.copyOnWrite();
-                    VideoDetails instance2 = (VideoDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    VideoDetails instance2 = (VideoDetails) BuilderAccess.instance(builder);
                     instance2.bitField0 |= 0x2000;
                     instance2.streamType = streamType;
                     int latencyNumber = latency.number;
-                    builder.copyOnWrite();
-                    VideoDetails instance3 = (VideoDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    VideoDetails instance3 = (VideoDetails) BuilderAccess.instance(builder);
                     instance3.rendererLatency = latencyNumber;
                     instance3.bitField0 |= 0x1000;
                     details = (VideoDetails) builder.build();
@@ -181,15 +182,15 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 7: {
                 ByteSequence data = (ByteSequence) source.readSerializable();
                 int count = source.readInt();
-                ProtoBuilder builder = CountedItems.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                CountedItems instance = (CountedItems) builder.instance;
+                ProtoBuilder builder = CountedItems.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                CountedItems instance = (CountedItems) BuilderAccess.instance(builder);
                 // A null serializable fails here with NullPointerException before it is stored.
                 data.getClass();
                 instance.bitField0 |= 1;
                 instance.data = data;
-                builder.copyOnWrite();
-                CountedItems instance1 = (CountedItems) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CountedItems instance1 = (CountedItems) BuilderAccess.instance(builder);
                 instance1.bitField0 |= 2;
                 instance1.count = count;
                 CountedItems items = (CountedItems) builder.build();

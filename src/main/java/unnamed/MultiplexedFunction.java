@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function whose behaviour and field types depend on kind. The three constructors assign their
@@ -88,18 +89,18 @@ public final class MultiplexedFunction implements Function2 {
             case 1: {
                 Uri uri = (Uri) result;
                 String str = Ids.LOCAL_ID;
-                MessageBuilder createBuilder = DetailsMessage2.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = DetailsMessage2.DEFAULT_INSTANCE.newBuilderForType();
                 String uriString = uri.toString();
-                createBuilder.copyOnWrite();
-                DetailsMessage2 details2 = (DetailsMessage2) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                DetailsMessage2 details2 = (DetailsMessage2) BuilderAccess.instance(createBuilder);
                 if (uriString != null) {
                     details2.count |= 1;
                     details2.key = uriString;
                     AccessibilityCompatHelper payload = (AccessibilityCompatHelper) this.source;
                     if (payload.getDescription().getMimeTypeCount() > 0) {
                         String mimeType = payload.getDescription().getMimeType(0);
-                        createBuilder.copyOnWrite();
-                        DetailsMessage2 details22 = (DetailsMessage2) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        DetailsMessage2 details22 = (DetailsMessage2) BuilderAccess.instance(createBuilder);
                         if (mimeType != null) {
                             details22.count |= 2;
                             details22.value = mimeType;
@@ -112,8 +113,8 @@ public final class MultiplexedFunction implements Function2 {
                     Uri linkUri = payload.getLinkUri();
                     if (linkUri != null) {
                         String linkUriString = linkUri.toString();
-                        createBuilder.copyOnWrite();
-                        DetailsMessage2 details23 = (DetailsMessage2) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        DetailsMessage2 details23 = (DetailsMessage2) BuilderAccess.instance(createBuilder);
                         if (linkUriString != null) {
                             details23.count |= 4;
                             details23.tag = linkUriString;
@@ -123,8 +124,8 @@ public final class MultiplexedFunction implements Function2 {
                     }
                     if (payload.getDescription().getLabel() != null) {
                         String label = payload.getDescription().getLabel().toString();
-                        createBuilder.copyOnWrite();
-                        DetailsMessage2 details24 = (DetailsMessage2) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        DetailsMessage2 details24 = (DetailsMessage2) BuilderAccess.instance(createBuilder);
                         if (label != null) {
                             details24.count |= 8;
                             details24.summary = label;
@@ -135,8 +136,8 @@ public final class MultiplexedFunction implements Function2 {
                     PersistableBundle extras = payload.getDescription().getExtras();
                     // Absent extras or a missing key leave the sticker flag unset.
                     if (extras != null && extras.getBoolean("com.google.android.inputmethod.content.IS_STICKER", false)) {
-                        createBuilder.copyOnWrite();
-                        DetailsMessage2 details25 = (DetailsMessage2) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        DetailsMessage2 details25 = (DetailsMessage2) BuilderAccess.instance(createBuilder);
                         details25.count |= 16;
                         details25.enabled = true;
                     }

@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import androidx.fragment.app.FragmentManager;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -1397,9 +1398,9 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                     ((PlaybackEventListener2) this.playbackEventListener.get()).navigate(command);
                 }
             }
-            ProtoBuilder builder = PlaylistSyncCount.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            PlaylistSyncCount syncCount = (PlaylistSyncCount) builder.instance;
+            ProtoBuilder builder = PlaylistSyncCount.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            PlaylistSyncCount syncCount = (PlaylistSyncCount) BuilderAccess.instance(builder);
             syncCount.value = 3;
             syncCount.bitField0 |= 1;
             Lazy eventLogger = this.eventLoggerProvider;
@@ -1411,9 +1412,9 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 action.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(action);
             } else {
-                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientErrorEvent instance = (ClientErrorEvent) eventBuilder.instance;
+                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(eventBuilder);
+                ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 PlaylistSyncCount playlistSyncCount = (PlaylistSyncCount) builder.build();
                 playlistSyncCount.getClass();
                 instance.payload = playlistSyncCount;
@@ -1550,15 +1551,15 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
             byte[] bytes = Base64.decode(((TrackingPayload) (paramsValue == null ? paramsExtension.defaultValue : paramsExtension.fromStorage(paramsValue))).encodedParams, 8);
             ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
             ProtoBytes trackingParams = ProtoBytes.copyFrom(bytes);
-            commandBuilder.copyOnWrite();
-            CommandProto commandInstance = (CommandProto) commandBuilder.instance;
+            BuilderAccess.copyOnWrite(commandBuilder);
+            CommandProto commandInstance = (CommandProto) BuilderAccess.instance(commandBuilder);
             trackingParams.getClass();
             commandInstance.bitField0 |= 1;
             commandInstance.trackingParams = trackingParams;
             command = (CommandProto) commandBuilder.build();
             ProtoBuilder responseBuilder = response.toBuilder();
-            responseBuilder.copyOnWrite();
-            ResolvedUrlResponse responseInstance = (ResolvedUrlResponse) responseBuilder.instance;
+            BuilderAccess.copyOnWrite(responseBuilder);
+            ResolvedUrlResponse responseInstance = (ResolvedUrlResponse) BuilderAccess.instance(responseBuilder);
             command.getClass();
             responseInstance.command = command;
             responseInstance.bitField0 |= 2;

@@ -13,6 +13,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Presenter for the auto offline education shelf.
@@ -241,26 +242,26 @@ public final class MusicAutoOfflineEducationShelfPresenter implements SharedPref
       if (experiments.getBooleanFlagSafe(39, 45376078L, false)) {
         try {
           // Build the refresh request; the builder's instance is fetched again after each copy-on-write.
-          ProtoBuilder requestBuilder = SmartDownloadRefreshRequest.DEFAULT_INSTANCE.createBuilder();
-          requestBuilder.copyOnWrite();
-          SmartDownloadRefreshRequest request = (SmartDownloadRefreshRequest) requestBuilder.instance;
+          ProtoBuilder requestBuilder = SmartDownloadRefreshRequest.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(requestBuilder);
+          SmartDownloadRefreshRequest request = (SmartDownloadRefreshRequest) BuilderAccess.instance(requestBuilder);
           // Each field set is paired with its presence bit: 1 for trigger, 2 for triggerKey, 4 for
           // options.
           request.trigger_ = 1;
           request.bitField0_ |= 1;
           String triggerKey = SmartDownloadUtil.getTriggerKey();
-          requestBuilder.copyOnWrite();
-          request = (SmartDownloadRefreshRequest) requestBuilder.instance;
+          BuilderAccess.copyOnWrite(requestBuilder);
+          request = (SmartDownloadRefreshRequest) BuilderAccess.instance(requestBuilder);
           request.bitField0_ |= 2;
           request.triggerKey_ = triggerKey;
           ExtendableProtoBuilder optionsBuilder =
-              (ExtendableProtoBuilder) SmartDownloadRefreshOptions.DEFAULT_INSTANCE.createBuilder();
-          optionsBuilder.copyOnWrite();
-          SmartDownloadRefreshOptions options = (SmartDownloadRefreshOptions) optionsBuilder.instance;
+              (ExtendableProtoBuilder) SmartDownloadRefreshOptions.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(optionsBuilder);
+          SmartDownloadRefreshOptions options = (SmartDownloadRefreshOptions) BuilderAccess.instance(optionsBuilder);
           options.bitField0_ |= 1;
           options.value_ = -6;
-          requestBuilder.copyOnWrite();
-          request = (SmartDownloadRefreshRequest) requestBuilder.instance;
+          BuilderAccess.copyOnWrite(requestBuilder);
+          request = (SmartDownloadRefreshRequest) BuilderAccess.instance(requestBuilder);
           SmartDownloadRefreshOptions builtOptions = (SmartDownloadRefreshOptions) optionsBuilder.build();
           request.options_ = builtOptions;
           request.bitField0_ |= 4;

@@ -7,6 +7,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Gathers form selections and routes them as a CaptionText command. The values come either from
@@ -57,39 +58,39 @@ public final class MusicBrowseFormBinderCommandResolver extends CommandHandler3 
             c = CaptionText.DEFAULT_INSTANCE;
         }
         GeneratedMessageLite.Builder captionBuilder = (GeneratedMessageLite.Builder) c.toBuilder();
-        GeneratedMessageLite options = ((CaptionText) captionBuilder.instance).options;
+        GeneratedMessageLite options = ((CaptionText) BuilderAccess.instance(captionBuilder)).options;
         if (options == null) {
             options = CaptionOptions.DEFAULT_INSTANCE;
         }
 
         GeneratedMessageLite.Builder optionsBuilder = (GeneratedMessageLite.Builder) options.toBuilder();
         // copyOnWrite is called before each direct write to builder.instance.
-        optionsBuilder.copyOnWrite();
-        CaptionOptions selectedTarget = (CaptionOptions) optionsBuilder.instance;
+        BuilderAccess.copyOnWrite(optionsBuilder);
+        CaptionOptions selectedTarget = (CaptionOptions) BuilderAccess.instance(optionsBuilder);
         selectedTarget.ensureSelectedMutable();
         AbstractMessageLite.addAll(selections, selectedTarget.selected);
 
-        optionsBuilder.copyOnWrite();
-        CaptionOptions impressionsTarget = (CaptionOptions) optionsBuilder.instance;
+        BuilderAccess.copyOnWrite(optionsBuilder);
+        CaptionOptions impressionsTarget = (CaptionOptions) BuilderAccess.instance(optionsBuilder);
         impressionsTarget.ensureImpressionsMutable();
         AbstractMessageLite.addAll(values, impressionsTarget.impressions);
 
-        captionBuilder.copyOnWrite();
-        CaptionText c1 = (CaptionText) captionBuilder.instance;
+        BuilderAccess.copyOnWrite(captionBuilder);
+        CaptionText c1 = (CaptionText) BuilderAccess.instance(captionBuilder);
         CaptionOptions builtOptions = (CaptionOptions) optionsBuilder.build();
         builtOptions.getClass();
         c1.options = builtOptions;
         // Bit 0x40 marks options as present on the CaptionText.
         c1.bitField |= 0x40;
 
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.e(CaptionProto.EXTENSION, (CaptionText) captionBuilder.build());
 
         // Without a token, bit 0x1 stays clear on the routed command.
         if (clientToken != null) {
-            commandBuilder.copyOnWrite();
-            ((CommandProto) commandBuilder.instance).clientToken = this.clientToken;
-            ((CommandProto) commandBuilder.instance).bitField |= 0x1;
+            BuilderAccess.copyOnWrite(commandBuilder);
+            ((CommandProto) BuilderAccess.instance(commandBuilder)).clientToken = this.clientToken;
+            ((CommandProto) BuilderAccess.instance(commandBuilder)).bitField |= 0x1;
         }
         CommandProto command = (CommandProto) commandBuilder.build();
 

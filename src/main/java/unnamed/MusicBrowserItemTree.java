@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps the browse tree for one account as MediaNode objects keyed by MediaId. Browse content
@@ -537,23 +538,23 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     if (ObjectUtils.equal(existingParams, params3)) {
                         return;
                     }
-                    builder2.copyOnWrite();
-                    CommandProto command2 = (CommandProto) ((ProtoBuilder) builder2).instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    CommandProto command2 = (CommandProto) BuilderAccess.instance(((ProtoBuilder) builder2));
                     params3.getClass();
                     command2.presentFields |= 1;
                     command2.trackingParams = params3;
                 } else {
-                    ProtoBuilder extBuilder = InteractionExtension.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder extBuilder = InteractionExtension.DEFAULT_INSTANCE.newBuilderForType();
                     String sid = ((LayersInteractionLogger) p.get()).getSessionId();
-                    extBuilder.copyOnWrite();
-                    InteractionExtension ext = (InteractionExtension) extBuilder.instance;
+                    BuilderAccess.copyOnWrite(extBuilder);
+                    InteractionExtension ext = (InteractionExtension) BuilderAccess.instance(extBuilder);
                     sid.getClass();
                     ext.presentFields |= 1;
                     ext.sessionId = sid;
                     // With no current interaction, the tree's own visual element id is used.
                     int veType = lastInteraction != null ? lastInteraction.veType : parentVe.id;
-                    extBuilder.copyOnWrite();
-                    InteractionExtension ext2 = (InteractionExtension) extBuilder.instance;
+                    BuilderAccess.copyOnWrite(extBuilder);
+                    InteractionExtension ext2 = (InteractionExtension) BuilderAccess.instance(extBuilder);
                     ext2.presentFields |= 2;
                     ext2.veType = veType;
                     builder2.setExtension(ExtensionType.INTERACTION_EXTENSION, extBuilder.build());
@@ -589,22 +590,22 @@ public final class MusicBrowserItemTree implements MusicItemTree {
                     // is attached instead.
                     if (this.trackingParams.containsKey(id) && (ve2 == null || ve2.intValue() != 182119)) {
                         ByteData params3 = ByteData.fromBytes((byte[]) this.trackingParams.get(id));
-                        builder4.copyOnWrite();
-                        CommandProto command5 = (CommandProto) ((ProtoBuilder) builder4).instance;
+                        BuilderAccess.copyOnWrite(builder4);
+                        CommandProto command5 = (CommandProto) BuilderAccess.instance(((ProtoBuilder) builder4));
                         params3.getClass();
                         command5.presentFields |= 1;
                         command5.trackingParams = params3;
                     } else {
-                        ProtoBuilder extBuilder = InteractionExtension.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder extBuilder = InteractionExtension.DEFAULT_INSTANCE.newBuilderForType();
                         String sid = ((LayersInteractionLogger) p.get()).getSessionId();
-                        extBuilder.copyOnWrite();
-                        InteractionExtension ext = (InteractionExtension) extBuilder.instance;
+                        BuilderAccess.copyOnWrite(extBuilder);
+                        InteractionExtension ext = (InteractionExtension) BuilderAccess.instance(extBuilder);
                         sid.getClass();
                         ext.presentFields |= 1;
                         ext.sessionId = sid;
                         int ve3 = ve2 == null ? parentVe.id : ve2;
-                        extBuilder.copyOnWrite();
-                        InteractionExtension ext2 = (InteractionExtension) extBuilder.instance;
+                        BuilderAccess.copyOnWrite(extBuilder);
+                        InteractionExtension ext2 = (InteractionExtension) BuilderAccess.instance(extBuilder);
                         ext2.presentFields |= 2;
                         ext2.veType = ve3;
                         builder4.setExtension(ExtensionType.INTERACTION_EXTENSION, extBuilder.build());

@@ -11,6 +11,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Binds a MusicCardModel into one inflated layout of image, footer chips, trailing row, title,
@@ -144,8 +145,8 @@ public final class MusicCardContentPresenter implements Presenter {
             // The endpoint and its presence bit 8 are cleared together, so the rebuilt bundle
             // doesn't report an endpoint it no longer has.
             MessageBuilder bundleBuilder = ((ResponseBundle) bundleExtensions.get(0)).toBuilder();
-            bundleBuilder.copyOnWrite();
-            ResponseBundle bundle = (ResponseBundle) bundleBuilder.instance;
+            BuilderAccess.copyOnWrite(bundleBuilder);
+            ResponseBundle bundle = (ResponseBundle) BuilderAccess.instance(bundleBuilder);
             bundle.endpoint = null;
             bundle.count &= ~8;
             bundleExtensions = FixedList.of((ResponseBundle) bundleBuilder.build());

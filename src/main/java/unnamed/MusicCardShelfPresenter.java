@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Binds one music card shelf into a single inflated root: the card container for the chosen
@@ -490,26 +491,26 @@ public final class MusicCardShelfPresenter extends BasePresenter {
                 headerContainer.setVisibility(0);
                 // The shelf header is re-expressed as a GridPage, setting each field's presence
                 // bit alongside it: header 1, footer 0x80000, extra 0x10000.
-                MessageBuilder pageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder pageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
 
                 FormattedText title2 = ((ShelfHeaderModel) dividerOptional.get()).listA != null ? ((ShelfHeaderModel) dividerOptional.get()).listA : FormattedText.DEFAULT_INSTANCE;
-                pageBuilder.copyOnWrite();
-                GridPage gridHeader = (GridPage) pageBuilder.instance;
+                BuilderAccess.copyOnWrite(pageBuilder);
+                GridPage gridHeader = (GridPage) BuilderAccess.instance(pageBuilder);
                 // getClass() rejects a null value before it is stored.
                 title2.getClass();
                 gridHeader.header = title2;
                 gridHeader.bitField |= 1;
 
                 ExtensionHolder single = ((ShelfHeaderModel) dividerOptional.get()).single != null ? ((ShelfHeaderModel) dividerOptional.get()).single : ExtensionHolder.DEFAULT_INSTANCE;
-                pageBuilder.copyOnWrite();
-                GridPage gridSingle = (GridPage) pageBuilder.instance;
+                BuilderAccess.copyOnWrite(pageBuilder);
+                GridPage gridSingle = (GridPage) BuilderAccess.instance(pageBuilder);
                 single.getClass();
                 gridSingle.footer = single;
                 gridSingle.bitField |= 0x80000;
 
                 ByteData extra = ((ShelfHeaderModel) dividerOptional.get()).unknownFields;
-                pageBuilder.copyOnWrite();
-                GridPage gridExtra = (GridPage) pageBuilder.instance;
+                BuilderAccess.copyOnWrite(pageBuilder);
+                GridPage gridExtra = (GridPage) BuilderAccess.instance(pageBuilder);
                 extra.getClass();
                 gridExtra.bitField |= 0x10000;
                 gridExtra.extra = extra;

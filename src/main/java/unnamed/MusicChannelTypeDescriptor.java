@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicChannelTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -15,17 +16,17 @@ final class MusicChannelTypeDescriptor extends BuilderTypeDescriptor {
             final Builder builder = ((MusicChannelProto)GeneratedMessageLite.parseFrom(MusicChannelProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             // Bit 0x1 of b records that the key field c was present in the stored bytes; a present
             // key must equal the key s it was stored under.
-            if ((((MusicChannelProto)builder.instance).b & 0x1) != 0x0) {
-                if (!((MusicChannelProto)builder.instance).c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((MusicChannelProto)builder.instance).c + ")");
+            if ((((MusicChannelProto)BuilderAccess.instance(builder)).b & 0x1) != 0x0) {
+                if (!((MusicChannelProto)BuilderAccess.instance(builder)).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((MusicChannelProto)BuilderAccess.instance(builder)).c + ")");
                 }
             }
             else {
                 // A record without a key is repaired, not rejected: it logs a warning, writes s
                 // into c and sets presence bit 0x1.
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                final MusicChannelProto musicChannelProto = (MusicChannelProto)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final MusicChannelProto musicChannelProto = (MusicChannelProto)BuilderAccess.instance(builder);
                 if (s == null) {
                     throw null;
                 }

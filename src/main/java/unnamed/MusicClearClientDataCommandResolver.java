@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs each clear action in list order. Type 1 dispatches its ClearClientDataAction as a new
@@ -46,7 +47,7 @@ public final class MusicClearClientDataCommandResolver extends CommandHandler3 {
         // Actions of any other type are ignored.
         for (ClearAction action : (Iterable<ClearAction>) ((ClientDataClearExtensions) Preconditions.getExtension(command, f)).actions) {
             if (action.type == 1) {
-                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.getClass();
 
                 GeneratedMessageLite.GeneratedExtension k;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicCollectionTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -15,17 +16,17 @@ final class MusicCollectionTypeDescriptor extends BuilderTypeDescriptor {
             final Builder builder = ((MusicCollectionProto)GeneratedMessageLite.parseFrom(MusicCollectionProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             // Bit 0x1 of b records that the key field c was present in the stored bytes; a present
             // key must equal the key s, and a mismatch throws.
-            if ((((MusicCollectionProto)builder.instance).b & 0x1) != 0x0) {
-                if (!((MusicCollectionProto)builder.instance).c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((MusicCollectionProto)builder.instance).c + ")");
+            if ((((MusicCollectionProto)BuilderAccess.instance(builder)).b & 0x1) != 0x0) {
+                if (!((MusicCollectionProto)BuilderAccess.instance(builder)).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((MusicCollectionProto)BuilderAccess.instance(builder)).c + ")");
                 }
             }
             else {
                 // A record without a key is kept: it logs a warning, writes s into c and sets
                 // presence bit 0x1 so later reads see a key.
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored id entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                final MusicCollectionProto musicCollectionProto = (MusicCollectionProto)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final MusicCollectionProto musicCollectionProto = (MusicCollectionProto)BuilderAccess.instance(builder);
                 if (s == null) {
                     throw null;
                 }

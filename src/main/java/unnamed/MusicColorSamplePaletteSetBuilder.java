@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class MusicColorSamplePaletteSetBuilder extends CommonUtils3 {
     private final Builder builder;
@@ -21,8 +22,8 @@ public final class MusicColorSamplePaletteSetBuilder extends CommonUtils3 {
     public final void setDarkPalette(final MusicColorPalette darkPalette) {
         // copyOnWrite runs before every write, so models already built from this builder keep
         // their values.
-        this.builder.copyOnWrite();
-        final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)this.builder.instance;
+        BuilderAccess.copyOnWrite(this.builder);
+        final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)BuilderAccess.instance(this.builder);
         final MusicColorSamplePaletteSetProto defaultInstance = MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE;
         if (darkPalette == null) {
             throw null;
@@ -36,8 +37,8 @@ public final class MusicColorSamplePaletteSetBuilder extends CommonUtils3 {
      * the same way.
      */
     public final void setVibrantPalette(final MusicColorPalette vibrantPalette) {
-        this.builder.copyOnWrite();
-        final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)this.builder.instance;
+        BuilderAccess.copyOnWrite(this.builder);
+        final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)BuilderAccess.instance(this.builder);
         final MusicColorSamplePaletteSetProto defaultInstance = MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE;
         if (vibrantPalette == null) {
             throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class MusicColorSamplePaletteSetEntityModel implements Entity2 {
     static final MusicColorSamplePaletteSetTypeDescriptor FACTORY;
@@ -14,9 +15,9 @@ public final class MusicColorSamplePaletteSetEntityModel implements Entity2 {
             throw null;
         }
         ArgumentChecks.checkArgument(!s.isEmpty(), "key cannot be empty");
-        final Builder builder = MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)builder.instance;
+        final Builder builder = MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)BuilderAccess.instance(builder);
         // Presence bit 0x1 is set together with c, the same bit the type descriptor checks when it
         // reads stored bytes back.
         musicColorSamplePaletteSetProto.b |= 0x1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicColorSamplePaletteSetTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -15,17 +16,17 @@ final class MusicColorSamplePaletteSetTypeDescriptor extends BuilderTypeDescript
             final Builder builder = ((MusicColorSamplePaletteSetProto)GeneratedMessageLite.parseFrom(MusicColorSamplePaletteSetProto.DEFAULT_INSTANCE, array, generatedRegistry)).toBuilder();
             // Bit 0x1 of b records that key field c was present in the stored bytes; a present key
             // must equal the key s it was stored under.
-            if ((((MusicColorSamplePaletteSetProto)builder.instance).b & 0x1) != 0x0) {
-                if (!((MusicColorSamplePaletteSetProto)builder.instance).c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((MusicColorSamplePaletteSetProto)builder.instance).c + ")");
+            if ((((MusicColorSamplePaletteSetProto)BuilderAccess.instance(builder)).b & 0x1) != 0x0) {
+                if (!((MusicColorSamplePaletteSetProto)BuilderAccess.instance(builder)).c.equals(s)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((MusicColorSamplePaletteSetProto)BuilderAccess.instance(builder)).c + ")");
                 }
             }
             else {
                 // A keyless record is repaired: it logs a warning, writes s into c and sets bit
                 // 0x1 so getKey returns the storage key.
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final MusicColorSamplePaletteSetProto musicColorSamplePaletteSetProto = (MusicColorSamplePaletteSetProto)BuilderAccess.instance(builder);
                 if (s == null) {
                     throw null;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class MusicCommentaryRequest extends InnerTubeRequest {
     public ClientInfo clientInfo;
@@ -21,27 +22,27 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        CommentaryProtoBuilder createBuilder = CommentaryProto.DEFAULT_INSTANCE.createBuilder();
+        CommentaryProtoBuilder createBuilder = CommentaryProto.DEFAULT_INSTANCE.newBuilderForType();
         ClientInfo clientInfo = this.clientInfo;
         if (clientInfo != null) {
             // The builder is made to own its instance before each write, so the default instance
             // is never changed.
-            createBuilder.copyOnWrite();
-            CommentaryProto instance = (CommentaryProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            CommentaryProto instance = (CommentaryProto) BuilderAccess.instance(createBuilder);
             instance.trackingInfo = clientInfo;
             // Each optional field sets its own presence bit (2, 16, 32) together with its value.
             instance.bitField |= 2;
         }
         String str = this.commentaryId;
         if (str != null) {
-            createBuilder.copyOnWrite();
-            CommentaryProto instance2 = (CommentaryProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            CommentaryProto instance2 = (CommentaryProto) BuilderAccess.instance(createBuilder);
             instance2.bitField |= 16;
             instance2.pageToken = str;
         }
         ItemList itemList = this.primaryItems;
-        createBuilder.copyOnWrite();
-        CommentaryProto instance3 = (CommentaryProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        CommentaryProto instance3 = (CommentaryProto) BuilderAccess.instance(createBuilder);
         RepeatedItems item_list = instance3.itemList;
         // The repeated field may still be an immutable shared list; it is copied to a mutable one
         // before items are added.
@@ -50,8 +51,8 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
         }
         ProtoBase.addAll(itemList, instance3.itemList);
         ItemList itemList2 = this.secondaryItems;
-        createBuilder.copyOnWrite();
-        CommentaryProto instance4 = (CommentaryProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        CommentaryProto instance4 = (CommentaryProto) BuilderAccess.instance(createBuilder);
         RepeatedItems item_list2 = instance4.extraItemList;
         if (!item_list2.isMutable()) {
             instance4.extraItemList = ProtoLists.mutableCopy(item_list2);
@@ -60,8 +61,8 @@ public final class MusicCommentaryRequest extends InnerTubeRequest {
         CommentaryMetadata commentaryMetadata = this.metadata;
         // Metadata is sent only when non-null and non-empty; otherwise bit 32 stays clear.
         if (commentaryMetadata != null && !commentaryMetadata.isEmpty()) {
-            createBuilder.copyOnWrite();
-            CommentaryProto instance5 = (CommentaryProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            CommentaryProto instance5 = (CommentaryProto) BuilderAccess.instance(createBuilder);
             instance5.bitField |= 32;
             instance5.payloadBytes = commentaryMetadata;
         }

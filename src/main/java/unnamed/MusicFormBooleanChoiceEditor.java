@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class MusicFormBooleanChoiceEditor
     extends EntityBuilder {
@@ -23,8 +24,8 @@ public final class MusicFormBooleanChoiceEditor
     Builder builder2 = builder;
     boolean enabled2 = enabled.booleanValue();
     // Copy first so messages already built from this builder are not changed.
-    builder2.copyOnWrite();
-    MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) builder2.instance;
+    BuilderAccess.copyOnWrite(builder2);
+    MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) BuilderAccess.instance(builder2);
     choiceProto.b |= 2;
     choiceProto.f = enabled2;
   }

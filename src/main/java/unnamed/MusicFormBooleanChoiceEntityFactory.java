@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
 
@@ -20,21 +21,21 @@ final class MusicFormBooleanChoiceEntityFactory extends BuilderTypeDescriptor {
       ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
       Builder musicEntityBuilder = ((MusicFormChoiceEntityProto) GeneratedMessageLite.parseFrom(
           MusicFormChoiceEntityProto.defaultInstance, data, generatedRegistry)).toBuilder();
-      MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) musicEntityBuilder.instance;
+      MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder);
       // Bit 1 of b flags that key field e was stored.
       if ((choiceProto.b & 1) != 0) {
         // A stored key that differs from the lookup key is rejected, so data never attaches to the
         // wrong entity.
         if (!choiceProto.e.equals(key)) {
           throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
-              + ", got: " + ((MusicFormChoiceEntityProto) musicEntityBuilder.instance).e + ")");
+              + ", got: " + ((MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder)).e + ")");
         }
       } else {
         AppLog.log(LogLevel.WARNING, LogCategory.entities,
             StringUtil.withPrefix(key, "Stored id entity lacked key; using the key it was stored under: "));
         // Copy before mutating so the parsed message itself is left untouched.
-        musicEntityBuilder.copyOnWrite();
-        MusicFormChoiceEntityProto keyedProto = (MusicFormChoiceEntityProto) musicEntityBuilder.instance;
+        BuilderAccess.copyOnWrite(musicEntityBuilder);
+        MusicFormChoiceEntityProto keyedProto = (MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder);
         key.getClass();
         keyedProto.b |= 1;
         keyedProto.e = key;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicFormEntityType extends BuilderTypeDescriptor {
 
@@ -19,15 +20,15 @@ final class MusicFormEntityType extends BuilderTypeDescriptor {
             GeneratedMessageLite.Builder builderFrom = ((MusicFormEntityProto) GeneratedMessageLite.parseFrom(MusicFormEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 1 of b marks the key c as set. A stored key must equal the key the entity was
             // stored under.
-            if ((((MusicFormEntityProto) builderFrom.instance).b & 1) != 0) {
-                if (!((MusicFormEntityProto) builderFrom.instance).c.equals(str)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((MusicFormEntityProto) builderFrom.instance).c + ")");
+            if ((((MusicFormEntityProto) BuilderAccess.instance(builderFrom)).b & 1) != 0) {
+                if (!((MusicFormEntityProto) BuilderAccess.instance(builderFrom)).c.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((MusicFormEntityProto) BuilderAccess.instance(builderFrom)).c + ")");
                 }
             } else {
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored id entity lacked key; using the key it was stored under: "));
                 // Gives the builder its own copy before its instance is written directly below.
-                builderFrom.copyOnWrite();
-                MusicFormEntityProto musicFormEntityProto = (MusicFormEntityProto) builderFrom.instance;
+                BuilderAccess.copyOnWrite(builderFrom);
+                MusicFormEntityProto musicFormEntityProto = (MusicFormEntityProto) BuilderAccess.instance(builderFrom);
                 // Rejects a null key.
                 str.getClass();
                 // Sets the has-bit together with the value, so the key counts as present.

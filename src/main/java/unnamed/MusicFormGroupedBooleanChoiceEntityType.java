@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescriptor {
 
@@ -20,17 +21,17 @@ final class MusicFormGroupedBooleanChoiceEntityType extends BuilderTypeDescripto
         try {
             GeneratedMessageLite.Builder builderFrom    = ((MusicFormGroupedBooleanChoiceEntityProto) GeneratedMessageLite.parseFrom(MusicFormGroupedBooleanChoiceEntityProto.defaultInstance, bArr, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Has-bit 1 in b means c was stored. A different key is rejected rather than replaced.
-            if ((((MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance).b & 1) != 0) {
-                if (!((MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance).c.equals(str)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance).c + ")");
+            if ((((MusicFormGroupedBooleanChoiceEntityProto)BuilderAccess.instance(builderFrom)).b & 1) != 0) {
+                if (!((MusicFormGroupedBooleanChoiceEntityProto)BuilderAccess.instance(builderFrom)).c.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((MusicFormGroupedBooleanChoiceEntityProto)BuilderAccess.instance(builderFrom)).c + ")");
                 }
             } else {
                 // A missing key is logged and filled in with the storage key, so getKey returns it
                 // afterwards.
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored id entity lacked key; using the key it was stored under: "));
                 // The direct writes to instance below need the builder's own copy first.
-                builderFrom.copyOnWrite();
-                MusicFormGroupedBooleanChoiceEntityProto musicFormGroupedBooleanChoiceEntityProto = (MusicFormGroupedBooleanChoiceEntityProto)builderFrom.instance;
+                BuilderAccess.copyOnWrite(builderFrom);
+                MusicFormGroupedBooleanChoiceEntityProto musicFormGroupedBooleanChoiceEntityProto = (MusicFormGroupedBooleanChoiceEntityProto)BuilderAccess.instance(builderFrom);
                 // Rejects a null key.
                 str.getClass();
                 musicFormGroupedBooleanChoiceEntityProto.b |= 1;

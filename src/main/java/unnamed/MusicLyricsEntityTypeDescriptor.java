@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicLyricsEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -13,16 +14,16 @@ final class MusicLyricsEntityTypeDescriptor extends BuilderTypeDescriptor {
             GeneratedMessageLite.Builder builder = ((MusicLyricsEntityProto) GeneratedMessageLite.parseFrom(MusicLyricsEntityProto.DEFAULT_INSTANCE, bytes, extensionRegistryLite)).toBuilder();
             // Bit 1 of b marks the key as present. A stored key that differs from the lookup key
             // is rejected, not overwritten.
-            if ((((MusicLyricsEntityProto) builder.instance).b & 1) != 0) {
-                if (!((MusicLyricsEntityProto) builder.instance).c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicLyricsEntityProto) builder.instance).c + ")");
+            if ((((MusicLyricsEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {
+                if (!((MusicLyricsEntityProto) BuilderAccess.instance(builder)).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicLyricsEntityProto) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 // A keyless entity is repaired with the key it was stored under.
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 String str = (String) key;
-                builder.copyOnWrite();
-                MusicLyricsEntityProto musicLyricsEntityProto = (MusicLyricsEntityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                MusicLyricsEntityProto musicLyricsEntityProto = (MusicLyricsEntityProto) BuilderAccess.instance(builder);
                 // Throws NullPointerException on a null key before any field is set.
                 str.getClass();
                 int i = musicLyricsEntityProto.b;

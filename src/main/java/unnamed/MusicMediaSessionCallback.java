@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.Lock;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Media session callback implementation for connected media browser clients.
@@ -494,10 +495,10 @@ public final class MusicMediaSessionCallback extends MediaSessionCallbackCompat 
 
         if (player.searchConfig.isEnabled() && !DeviceChecks.isWearDevice(player.context)) {
             if (TextUtils.isEmpty(queryText)) {
-                CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder seedBuilder = SeedMessage.DEFAULT_INSTANCE.createBuilder();
-                seedBuilder.copyOnWrite();
-                SeedMessage seedMessage = (SeedMessage) seedBuilder.instance;
+                CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder seedBuilder = SeedMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(seedBuilder);
+                SeedMessage seedMessage = (SeedMessage) BuilderAccess.instance(seedBuilder);
                 seedMessage.mode |= 2;
                 seedMessage.memoized = "RDMM";
 

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Music menu presenter. It filters menu items before they are shown and tags bound views with a
@@ -431,7 +432,7 @@ public final class MusicMenuPresenter
         }
         // Builds a new envelope starting from the default instance. Only the filtered items and
         // the header are carried over.
-        final LiteMessageBuilder temp2 = RequestEnvelope2.DEFAULT_INSTANCE.createBuilder();
+        final LiteMessageBuilder temp2 = RequestEnvelope2.DEFAULT_INSTANCE.newBuilderForType();
 
         List items = this.buildItems(requestEnvelope, bindingContext);
         temp2.addAllItems(items);
@@ -444,8 +445,8 @@ public final class MusicMenuPresenter
             final MenuHeader temp5 = requestEnvelope.metadata == null ?
                     MenuHeader.DEFAULT_INSTANCE
                     : requestEnvelope.metadata;
-            temp2.copyOnWrite();
-            final RequestEnvelope2 temp4 = (RequestEnvelope2) temp2.instance;
+            BuilderAccess.copyOnWrite(temp2);
+            final RequestEnvelope2 temp4 = (RequestEnvelope2) BuilderAccess.instance(temp2);
             temp5.getClass();
             temp4.metadata = temp5;
             // Sets the same presence bit on the copy so that the sheet's buildHeaderItems finds

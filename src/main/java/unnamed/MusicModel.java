@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.protobuf.BuilderAccess;
 
 
 public final class MusicModel extends BaseLoadable implements Parcelable {
@@ -42,18 +43,18 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
     public final void appendCommand(CacheRequest3 r) {
         // Lazily create an empty command container before appending.
         if (response == null) {
-            LiteBuilder endpointBuilder = CommandEndpoint.DEFAULT.createBuilder();
-            LiteBuilder containerBuilder = CommandContainer.DEFAULT.createBuilder();
+            LiteBuilder endpointBuilder = CommandEndpoint.DEFAULT.newBuilderForType();
+            LiteBuilder containerBuilder = CommandContainer.DEFAULT.newBuilderForType();
             CommandList inlinedApiBuilder = CommandList.DEFAULT;
-            containerBuilder.copyOnWrite();
-            CommandContainer instance = (CommandContainer) containerBuilder.instance;
+            BuilderAccess.copyOnWrite(containerBuilder);
+            CommandContainer instance = (CommandContainer) BuilderAccess.instance(containerBuilder);
             inlinedApiBuilder.getClass();
             instance.kind = inlinedApiBuilder;
             // The readers check this same case value before casting kind to CommandList.
             instance.kindCase = 60498879;
 
-            endpointBuilder.copyOnWrite();
-            CommandEndpoint endpoint = (CommandEndpoint) endpointBuilder.instance;
+            BuilderAccess.copyOnWrite(endpointBuilder);
+            CommandEndpoint endpoint = (CommandEndpoint) BuilderAccess.instance(endpointBuilder);
             CommandContainer container = (CommandContainer) containerBuilder.build();
             container.getClass();
             endpoint.container = container;
@@ -68,30 +69,30 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
         CommandContainer oldContainer = temp.endpoint.container; if (oldContainer == null) oldContainer = CommandContainer.DEFAULT;
 
         LiteBuilder apiCommandBuilder = (oldContainer.kindCase == 60498879? (CommandList) oldContainer.kind : CommandList.DEFAULT).toBuilder();
-        LiteBuilder deprecatedCommandBuilder = CommandEntry.DEFAULT.createBuilder();
+        LiteBuilder deprecatedCommandBuilder = CommandEntry.DEFAULT.newBuilderForType();
 
-        deprecatedCommandBuilder.copyOnWrite();
-        CommandEntry deprecatedCommand = (CommandEntry) deprecatedCommandBuilder.instance;
+        BuilderAccess.copyOnWrite(deprecatedCommandBuilder);
+        CommandEntry deprecatedCommand = (CommandEntry) BuilderAccess.instance(deprecatedCommandBuilder);
         r.getClass();
         deprecatedCommand.kind = r;
         deprecatedCommand.kindCase = 58174010;
-        apiCommandBuilder.copyOnWrite();
-        CommandList apiCommand = (CommandList) apiCommandBuilder.instance;
+        BuilderAccess.copyOnWrite(apiCommandBuilder);
+        CommandList apiCommand = (CommandList) BuilderAccess.instance(apiCommandBuilder);
         deprecatedCommand = (CommandEntry) deprecatedCommandBuilder.build();
         deprecatedCommand.getClass();
         apiCommand.ensureCommandsMutable();
         apiCommand.commands.add(deprecatedCommand);
 
         LiteBuilder containerBuilder = oldContainer.toBuilder();
-        containerBuilder.copyOnWrite();
-        CommandContainer container = (CommandContainer) containerBuilder.instance;
+        BuilderAccess.copyOnWrite(containerBuilder);
+        CommandContainer container = (CommandContainer) BuilderAccess.instance(containerBuilder);
         apiCommand = (CommandList) apiCommandBuilder.build();
         apiCommand.getClass();
         container.kind = apiCommand;
         container.kindCase = 60498879;
         container = (CommandContainer) containerBuilder.build();
-        endpointBuilder.copyOnWrite();
-        CommandEndpoint endpoint = (CommandEndpoint) endpointBuilder.instance;
+        BuilderAccess.copyOnWrite(endpointBuilder);
+        CommandEndpoint endpoint = (CommandEndpoint) BuilderAccess.instance(endpointBuilder);
         container.getClass();
         endpoint.container = container;
         endpoint.bitField0 |= 0x08;
@@ -132,8 +133,8 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
                     CacheRequest3 r = deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.DEFAULT;
                     if (r.catalogKey.equals(catalog.key)) {
                         LiteBuilder originalBuilder = (deprecatedCommand.kindCase == 58174010? (CacheRequest3) deprecatedCommand.kind : CacheRequest3.DEFAULT).toBuilder();
-                        originalBuilder.copyOnWrite();
-                        CacheRequest3 original = (CacheRequest3) originalBuilder.instance;
+                        BuilderAccess.copyOnWrite(originalBuilder);
+                        CacheRequest3 original = (CacheRequest3) BuilderAccess.instance(originalBuilder);
                         cfg.getClass();
                         original.config = cfg;
                         original.bitField0 |= 0x4000;
@@ -141,13 +142,13 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
 
                         LiteBuilder apiCommandBuilder = apiContainer.toBuilder();
                         LiteBuilder deprecatedCommandBuilder = deprecatedCommand.toBuilder();
-                        deprecatedCommandBuilder.copyOnWrite();
-                        CommandEntry deprecatedCommand2 = (CommandEntry) deprecatedCommandBuilder.instance;
+                        BuilderAccess.copyOnWrite(deprecatedCommandBuilder);
+                        CommandEntry deprecatedCommand2 = (CommandEntry) BuilderAccess.instance(deprecatedCommandBuilder);
                         r.getClass();
                         deprecatedCommand2.kind = r;
                         deprecatedCommand2.kindCase = 58174010;
-                        apiCommandBuilder.copyOnWrite();
-                        CommandList apiCommand = (CommandList) apiCommandBuilder.instance;
+                        BuilderAccess.copyOnWrite(apiCommandBuilder);
+                        CommandList apiCommand = (CommandList) BuilderAccess.instance(apiCommandBuilder);
                         deprecatedCommand2 = (CommandEntry) deprecatedCommandBuilder.build();
                         deprecatedCommand2.getClass();
                         apiCommand.ensureCommandsMutable();
@@ -160,15 +161,15 @@ public final class MusicModel extends BaseLoadable implements Parcelable {
             }
 
             LiteBuilder containerBuilder = oldContainer.toBuilder();
-            containerBuilder.copyOnWrite();
-            CommandContainer container = (CommandContainer) containerBuilder.instance;
+            BuilderAccess.copyOnWrite(containerBuilder);
+            CommandContainer container = (CommandContainer) BuilderAccess.instance(containerBuilder);
             apiContainer.getClass();
             container.kind = apiContainer;
             container.kindCase = 60498879;
 
             container = (CommandContainer) containerBuilder.build();
-            endpointBuilder.copyOnWrite();
-            CommandEndpoint endpoint = (CommandEndpoint) endpointBuilder.instance;
+            BuilderAccess.copyOnWrite(endpointBuilder);
+            CommandEndpoint endpoint = (CommandEndpoint) BuilderAccess.instance(endpointBuilder);
             container.getClass();
             endpoint.container = container;
             endpoint.bitField0 |= 0x08;

@@ -5,6 +5,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Local-playback view of a two-section MusicPlaybackQueue. Section 0 is the queue proper and
@@ -343,10 +344,10 @@ public final class MusicNavigablePlaybackQueue extends BaseNavigablePlaybackQueu
                 CommandProto resolved = this.navigationResolver.getLogger().resolveEndpoint(command);
                 if (resolved != null) {
                     ProtoBuilder builder = (ProtoBuilder) renderer.toBuilder();
-                    // copyOnWrite comes before the direct field writes on builder.instance, so the
+                    // copyOnWrite comes before the direct field writes on BuilderAccess.instance(builder), so the
                     // original renderer is not changed.
-                    builder.copyOnWrite();
-                    RendererProto instance = (RendererProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    RendererProto instance = (RendererProto) BuilderAccess.instance(builder);
                     instance.modifiedAt = resolved;
                     // The bit is set again so the rebuilt renderer still passes the check above.
                     instance.width |= 0x100;

@@ -21,6 +21,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements QueueTransitionPlanner, LoadablePlaybackQueue, ShuffleListener {
     public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/player/queue/MusicPlaybackQueue");
@@ -119,15 +120,15 @@ public final class MusicPlaybackQueue extends AbstractPlaybackQueue implements Q
         endpoint.d(commandExtension_);
         Object value = endpoint.j.k(commandExtension_.d);
         GeneratedMessageLite.Builder builder = ((WatchEndpointProto) (value == null ? commandExtension_.b : commandExtension_.c(value))).toBuilder();
-        builder.copyOnWrite();
-        WatchEndpointProto withVideoId = (WatchEndpointProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        WatchEndpointProto withVideoId = (WatchEndpointProto) BuilderAccess.instance(builder);
         // getClass() throws NullPointerException for a null id before anything is written.
         // Presence bits 1 and 8 are set together with their fields.
         videoId.getClass();
         withVideoId.bitField0 |= 1;
         withVideoId.videoId = videoId;
-        builder.copyOnWrite();
-        WatchEndpointProto withPlaylistId = (WatchEndpointProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        WatchEndpointProto withPlaylistId = (WatchEndpointProto) BuilderAccess.instance(builder);
         playlistId.getClass();
         withPlaylistId.bitField0 |= 8;
         withPlaylistId.playlistId = playlistId;

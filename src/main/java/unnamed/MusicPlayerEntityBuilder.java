@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class MusicPlayerEntityBuilder extends CommonUtils3 {
     private final GeneratedMessageLite.Builder builder;
@@ -16,9 +17,9 @@ public final class MusicPlayerEntityBuilder extends CommonUtils3 {
 
     public final void setPlaybackState(MusicPlaybackState value) {
         GeneratedMessageLite.Builder builder = this.builder;
-        // Must run before any write to builder.instance.
-        builder.copyOnWrite();
-        MusicPlayerEntityProto instance = (MusicPlayerEntityProto) builder.instance;
+        // Must run before any write to BuilderAccess.instance(builder).
+        BuilderAccess.copyOnWrite(builder);
+        MusicPlayerEntityProto instance = (MusicPlayerEntityProto) BuilderAccess.instance(builder);
         MusicPlayerEntityProto defaultInstance = MusicPlayerEntityProto.DEFAULT_INSTANCE;
         int number = value.getNumber();
         // The enum's number is stored in d as is, e.g. PAUSED stores 3.
@@ -29,8 +30,8 @@ public final class MusicPlayerEntityBuilder extends CommonUtils3 {
 
     public final void setNowPlayingItem(GeneratedMessageLite.Builder value) {
         GeneratedMessageLite.Builder builder = this.builder;
-        builder.copyOnWrite();
-        MusicPlayerEntityProto instance = (MusicPlayerEntityProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        MusicPlayerEntityProto instance = (MusicPlayerEntityProto) BuilderAccess.instance(builder);
         NowPlayingItemProto nowPlayingItemProto = (NowPlayingItemProto) value.build();
         MusicPlayerEntityProto defaultInstance = MusicPlayerEntityProto.DEFAULT_INSTANCE;
         // Throws NullPointerException if the built item is null, before e or b changes.

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class MusicPlayerEntityModel implements Entity2 {
     static final MusicPlayerEntityTypeDescriptor SERIALIZER;
@@ -17,9 +18,9 @@ public final class MusicPlayerEntityModel implements Entity2 {
     public static MusicPlayerEntityBuilder create(String key) {
         key.getClass();
         ahby.bx(!key.isEmpty(), "key cannot be empty");
-        GeneratedMessageLite.Builder builder = MusicPlayerEntityProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) builder.instance;
+        GeneratedMessageLite.Builder builder = MusicPlayerEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) BuilderAccess.instance(builder);
         // Sets bit 1 of b with c, the same bit the type descriptor tests when reading stored
         // bytes.
         musicPlayerEntityProto.b |= 1;

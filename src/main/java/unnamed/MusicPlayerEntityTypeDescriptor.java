@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicPlayerEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -11,12 +12,12 @@ final class MusicPlayerEntityTypeDescriptor extends BuilderTypeDescriptor {
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.
             GeneratedMessageLite.Builder builder = ((MusicPlayerEntityProto) GeneratedMessageLite.parseFrom(MusicPlayerEntityProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
-            MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) builder.instance;
+            MusicPlayerEntityProto musicPlayerEntityProto = (MusicPlayerEntityProto) BuilderAccess.instance(builder);
             if ((musicPlayerEntityProto.b & 1) == 0) {
                 // No key in the stored proto: fall back to the key it was stored under.
                 ErrorReportConfig.log(LogLevel.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                MusicPlayerEntityProto entityProto = (MusicPlayerEntityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                MusicPlayerEntityProto entityProto = (MusicPlayerEntityProto) BuilderAccess.instance(builder);
                 // A null key throws only on this path; when bit 1 of b is set, c.equals(null) is
                 // false and the mismatch exception fires instead.
                 key.getClass();
@@ -25,7 +26,7 @@ final class MusicPlayerEntityTypeDescriptor extends BuilderTypeDescriptor {
             } else if (!((MusicPlayerEntityProto) musicPlayerEntityProto).c.equals(key)) {
                 // A stored key that differs from the lookup key is rejected, not replaced, e.g.
                 // "b" stored under "a".
-                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlayerEntityProto) builder.instance).c + ")");
+                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlayerEntityProto) BuilderAccess.instance(builder)).c + ")");
             }
             return new MusicPlayerEntityBuilder(builder);
         } catch (InvalidProtocolBufferException e) {

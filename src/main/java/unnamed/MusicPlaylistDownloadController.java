@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Music-specific playlist download controller. It keeps its own references to the queue holder,
@@ -127,31 +128,31 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
 
     @Override
     protected OfflineActionMetadata createPlaylistState(boolean downloaded) {
-        ExtendableProtoBuilder offlineState = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder offlineState = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
         // The action code always uses selector 4 and the manual offline source, whatever the
         // caller did.
         int downloadGroup = MusicVideoUtils.getDownloadErrorCode(4, accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
         // Keep a copyOnWrite before each direct write to builder.instance, as every write in this
         // file does.
-        offlineState.copyOnWrite();
+        BuilderAccess.copyOnWrite(offlineState);
 
-        OfflineActionMetadata instance = (OfflineActionMetadata) offlineState.instance;
+        OfflineActionMetadata instance = (OfflineActionMetadata) BuilderAccess.instance(offlineState);
         // Bit 1 marks actionCode as set, so the bit and the field go together.
         instance.bitField0 |= 1;
         instance.actionCode = downloadGroup;
         ProtoExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
 
-        musicPlaylistExtensionBuilder.copyOnWrite();
-        MusicOfflineExtension extension = (MusicOfflineExtension) musicPlaylistExtensionBuilder.instance;
+        BuilderAccess.copyOnWrite(musicPlaylistExtensionBuilder);
+        MusicOfflineExtension extension = (MusicOfflineExtension) BuilderAccess.instance(musicPlaylistExtensionBuilder);
         // Bit 0x40 marks autoDownload and bit 0x80 marks downloaded. autoDownload is always false
         // here.
         extension.bitField0 |= 0x40;
         extension.autoDownload = false;
-        musicPlaylistExtensionBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(musicPlaylistExtensionBuilder);
 
-        MusicOfflineExtension playlistExt = (MusicOfflineExtension) musicPlaylistExtensionBuilder.instance;
+        MusicOfflineExtension playlistExt = (MusicOfflineExtension) BuilderAccess.instance(musicPlaylistExtensionBuilder);
         playlistExt.bitField0 |= 0x80;
         playlistExt.downloaded = downloaded;
         offlineState.setExtension(musicPlaylistExtension, (MusicOfflineExtension) musicPlaylistExtensionBuilder.build());
@@ -160,43 +161,43 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
 
     @Override
     public OfflineActionMetadata createPlaylistStateFor(OfflineRequestSource source, int state) {
-        ExtendableProtoBuilder offlineState = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder offlineState = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
         // Unlike createPlaylistState, the action code here uses selector 3 and the caller's
         // source.
         int downloadGroup = MusicVideoUtils.getDownloadErrorCode(3, accountIndex, source);
-        offlineState.copyOnWrite();
+        BuilderAccess.copyOnWrite(offlineState);
 
-        OfflineActionMetadata instance = (OfflineActionMetadata) offlineState.instance;
+        OfflineActionMetadata instance = (OfflineActionMetadata) BuilderAccess.instance(offlineState);
         instance.bitField0 |= 1;
         instance.actionCode = downloadGroup;
         ProtoExtension musicPlaylistExtension = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder musicPlaylistExtensionBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
 
-        musicPlaylistExtensionBuilder.copyOnWrite();
-        MusicOfflineExtension extension = (MusicOfflineExtension) musicPlaylistExtensionBuilder.instance;
+        BuilderAccess.copyOnWrite(musicPlaylistExtensionBuilder);
+        MusicOfflineExtension extension = (MusicOfflineExtension) BuilderAccess.instance(musicPlaylistExtensionBuilder);
         extension.requestSource = source.number;
         extension.bitField0 |= 0x10;
         offlineState.setExtension(musicPlaylistExtension, (MusicOfflineExtension) musicPlaylistExtensionBuilder.build());
 
-        ProtoBuilder downloadSettings = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
-        downloadSettings.copyOnWrite();
+        ProtoBuilder downloadSettings = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(downloadSettings);
 
-        OfflineSettings instance2 = (OfflineSettings) downloadSettings.instance;
+        OfflineSettings instance2 = (OfflineSettings) BuilderAccess.instance(downloadSettings);
         // The stored state is one less than the argument, so passing 1 stores 0.
         instance2.state = state - 1;
         instance2.bitField0 |= 1;
 
-        ProtoBuilder quality = DownloadQuality.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder quality = DownloadQuality.DEFAULT_INSTANCE.newBuilderForType();
 
-        quality.copyOnWrite();
-        DownloadQuality downloadQuality = (DownloadQuality) quality.instance;
+        BuilderAccess.copyOnWrite(quality);
+        DownloadQuality downloadQuality = (DownloadQuality) BuilderAccess.instance(quality);
         // The quality level is always 5, independent of source and state.
         downloadQuality.level = 5;
         downloadQuality.bitField0 |= 1;
 
-        downloadSettings.copyOnWrite();
-        OfflineSettings instance3 = (OfflineSettings) downloadSettings.instance;
+        BuilderAccess.copyOnWrite(downloadSettings);
+        OfflineSettings instance3 = (OfflineSettings) BuilderAccess.instance(downloadSettings);
         DownloadQuality builtQuality = (DownloadQuality) quality.build();
         // getClass() works as a null check: a null message throws NullPointerException before it
         // is assigned.
@@ -205,9 +206,9 @@ public final class MusicPlaylistDownloadController extends DefaultPlaylistDownlo
         instance3.bitField0 |= 8;
 
         OfflineSettings offlineSettings = (OfflineSettings) downloadSettings.build();
-        offlineState.copyOnWrite();
+        BuilderAccess.copyOnWrite(offlineState);
 
-        OfflineActionMetadata metadata = (OfflineActionMetadata) offlineState.instance;
+        OfflineActionMetadata metadata = (OfflineActionMetadata) BuilderAccess.instance(offlineState);
         offlineSettings.getClass();
         metadata.offlineSettings = offlineSettings;
         metadata.bitField0 |= 2;

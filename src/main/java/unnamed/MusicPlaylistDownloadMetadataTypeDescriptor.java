@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class MusicPlaylistDownloadMetadataTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -11,12 +12,12 @@ final class MusicPlaylistDownloadMetadataTypeDescriptor extends BuilderTypeDescr
             // Parses with the generated extension registry; a parse failure is rethrown as
             // IllegalArgumentException in the catch below.
             GeneratedMessageLite.Builder builder = ((MusicPlaylistDownloadMetadataProto) GeneratedMessageLite.parseFrom(MusicPlaylistDownloadMetadataProto.DEFAULT_INSTANCE, data, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
-            MusicPlaylistDownloadMetadataProto musicPlaylistDownloadMetadataProto = (MusicPlaylistDownloadMetadataProto) builder.instance;
+            MusicPlaylistDownloadMetadataProto musicPlaylistDownloadMetadataProto = (MusicPlaylistDownloadMetadataProto) BuilderAccess.instance(builder);
             if ((musicPlaylistDownloadMetadataProto.b & 1) == 0) {
                 // No key in the stored proto: fall back to the key it was stored under.
                 ErrorReportConfig.log(LogLevel.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored id entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                MusicPlaylistDownloadMetadataProto metadataProto = (MusicPlaylistDownloadMetadataProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                MusicPlaylistDownloadMetadataProto metadataProto = (MusicPlaylistDownloadMetadataProto) BuilderAccess.instance(builder);
                 // A null key throws only on this path; when bit 1 of b is set, c.equals(null) is
                 // false and the mismatch exception fires instead.
                 key.getClass();
@@ -25,7 +26,7 @@ final class MusicPlaylistDownloadMetadataTypeDescriptor extends BuilderTypeDescr
             } else if (!((MusicPlaylistDownloadMetadataProto) musicPlaylistDownloadMetadataProto).c.equals(key)) {
                 // A stored key that differs from the lookup key is rejected, not replaced, e.g.
                 // "b" stored under "a".
-                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlaylistDownloadMetadataProto) builder.instance).c + ")");
+                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((MusicPlaylistDownloadMetadataProto) BuilderAccess.instance(builder)).c + ")");
             }
             return new MusicPlaylistDownloadMetadataBuilder(builder);
         } catch (InvalidProtocolBufferException e) {

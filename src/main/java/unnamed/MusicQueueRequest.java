@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 public final class MusicQueueRequest extends ClonableProtoRequest {
   public MusicQueueRequest(
@@ -34,9 +35,9 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
       Optional<ChatItem> settings,
       Optional<ChatItem> defaultSettings,
       Optional<ItemDetails> details) {
-    ProtoBuilder builder = QueueState.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    QueueState initialState = (QueueState) builder.instance;
+    ProtoBuilder builder = QueueState.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    QueueState initialState = (QueueState) BuilderAccess.instance(builder);
     ProtoList tags = initialState.tags;
     // The default instance's tag list may be immutable and shared, so it is copied before video
     // ids are appended.
@@ -45,16 +46,16 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     }
     ProtoBuilderBase.addAll(videoIds, initialState.tags);
     if (!StringChecks.isNullOrEmpty("")) {
-      builder.copyOnWrite();
-      QueueState queueState = (QueueState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      QueueState queueState = (QueueState) BuilderAccess.instance(builder);
       queueState.bitField0 |= 4;
       queueState.description = "";
     }
     // The playlist id is stored only when it is non-empty, and bit 2 marks it. validate() relies
     // on that bit.
     if (!StringChecks.isNullOrEmpty(playlistId)) {
-      builder.copyOnWrite();
-      QueueState queueState2 = (QueueState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      QueueState queueState2 = (QueueState) BuilderAccess.instance(builder);
       if (playlistId == null) {
         throw new NullPointerException();
       }
@@ -63,8 +64,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     }
     // The insert mode is always written, with bit 32, whatever other inputs are present.
     int mode = insertMode.number;
-    builder.copyOnWrite();
-    QueueState queueState3 = (QueueState) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    QueueState queueState3 = (QueueState) BuilderAccess.instance(builder);
     queueState3.version = mode;
     queueState3.bitField0 |= 32;
     MutationConsumer mutationConsumer = new MutationConsumer(builder, 1);
@@ -73,8 +74,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == settings.isPresent()) {
       ChatItem chatItem = (ChatItem) settings.get();
       MutationConsumer mutationConsumer2 = mutationConsumer;
-      ((ProtoBuilder) mutationConsumer2.target).copyOnWrite();
-      QueueState queueState5 = (QueueState) ((ProtoBuilder) mutationConsumer2.target).instance;
+      BuilderAccess.copyOnWrite(((ProtoBuilder) mutationConsumer2.target));
+      QueueState queueState5 = (QueueState) BuilderAccess.instance(((ProtoBuilder) mutationConsumer2.target));
       queueState5.settings = chatItem;
       queueState5.bitField0 |= 8;
     }
@@ -82,8 +83,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == defaultSettings.isPresent()) {
       ChatItem chatItem2 = (ChatItem) defaultSettings.get();
       MutationConsumer mutationConsumer4 = mutationConsumer3;
-      ((ProtoBuilder) mutationConsumer4.target).copyOnWrite();
-      QueueState queueState7 = (QueueState) ((ProtoBuilder) mutationConsumer4.target).instance;
+      BuilderAccess.copyOnWrite(((ProtoBuilder) mutationConsumer4.target));
+      QueueState queueState7 = (QueueState) BuilderAccess.instance(((ProtoBuilder) mutationConsumer4.target));
       queueState7.defaultSettings = chatItem2;
       queueState7.bitField0 |= 16;
     }
@@ -91,8 +92,8 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
     if (true == details.isPresent()) {
       ItemDetails itemDetails = (ItemDetails) details.get();
       MutationConsumer mutationConsumer6 = mutationConsumer5;
-      ((ProtoBuilder) mutationConsumer6.target).copyOnWrite();
-      QueueState queueState9 = (QueueState) ((ProtoBuilder) mutationConsumer6.target).instance;
+      BuilderAccess.copyOnWrite(((ProtoBuilder) mutationConsumer6.target));
+      QueueState queueState9 = (QueueState) BuilderAccess.instance(((ProtoBuilder) mutationConsumer6.target));
       queueState9.details = itemDetails;
       queueState9.bitField0 |= 128;
     }
@@ -103,9 +104,9 @@ public final class MusicQueueRequest extends ClonableProtoRequest {
   protected final void validate() {
     // The request needs a playlist id (bit 2) or at least one video id. If both are missing, an
     // error is reported, but nothing is thrown.
-    if ((((QueueState) ((ProtoBuilder) buildRequest()).instance).bitField0 & 2) == 0
+    if ((((QueueState) BuilderAccess.instance(((ProtoBuilder) buildRequest()))).bitField0 & 2) == 0
         && java.util.Collections.unmodifiableList(
-                ((QueueState) ((ProtoBuilder) buildRequest()).instance)
+                ((QueueState) BuilderAccess.instance(((ProtoBuilder) buildRequest())))
                     .tags).isEmpty()) {
       ErrorReportConfig.report(Severity.ERROR, LogCategory2.music,
           "MusicQueueService request must a non-empty list of video ids or a non-empty playlist id.");

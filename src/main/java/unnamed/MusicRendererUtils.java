@@ -38,6 +38,7 @@ import com.google.protobuf.Internal;
 import com.google.common.base.Predicate;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 public class MusicRendererUtils {
     public static SharedPool sharedPool;
@@ -284,18 +285,18 @@ public class MusicRendererUtils {
     }
 
     public static ButtonRenderer buildButton(String text, CommandProto command) {
-        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         FormattedString formatted = TextFormatter.toText(text);
-        builder.copyOnWrite();
-        ButtonRenderer button = (ButtonRenderer) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ButtonRenderer button = (ButtonRenderer) BuilderAccess.instance(builder);
         formatted.getClass();
         // Flag bits 0x40 and 0x2000 record that requestConfig and requestBody were set, so each
         // bit goes with its field. text and command must be non-null, because getClass throws
         // NullPointerException on null.
         button.requestConfig = formatted;
         button.requestFlags |= 0x40;
-        builder.copyOnWrite();
-        ButtonRenderer buttonWithCommand = (ButtonRenderer) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ButtonRenderer buttonWithCommand = (ButtonRenderer) BuilderAccess.instance(builder);
         command.getClass();
         buttonWithCommand.requestBody = command;
         buttonWithCommand.requestFlags |= 0x2000;
@@ -316,23 +317,23 @@ public class MusicRendererUtils {
      * CommandProto.
      */
     public static CommandProto buildCommandFromId(String text) {
-        GeneratedMessageLite.Builder popupBuilder = PopupCommand.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder contentBuilder = PopupContent.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.ExtendableBuilder messageBuilder = (GeneratedMessageLite.ExtendableBuilder) MessageRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder popupBuilder = PopupCommand.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder contentBuilder = PopupContent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder messageBuilder = (GeneratedMessageLite.ExtendableBuilder) MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
         FormattedString formatted = TextFormatter.toText(text);
-        messageBuilder.copyOnWrite();
-        MessageRenderer message = (MessageRenderer) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        MessageRenderer message = (MessageRenderer) BuilderAccess.instance(messageBuilder);
         formatted.getClass();
         message.first = formatted;
         message.count |= 1;
         MessageRenderer builtMessage = (MessageRenderer) messageBuilder.build();
-        contentBuilder.copyOnWrite();
-        PopupContent content = (PopupContent) contentBuilder.instance;
+        BuilderAccess.copyOnWrite(contentBuilder);
+        PopupContent content = (PopupContent) BuilderAccess.instance(contentBuilder);
         builtMessage.getClass();
         content.message = builtMessage;
         content.bitField0 |= 1;
-        popupBuilder.copyOnWrite();
-        PopupCommand popup = (PopupCommand) popupBuilder.instance;
+        BuilderAccess.copyOnWrite(popupBuilder);
+        PopupCommand popup = (PopupCommand) BuilderAccess.instance(popupBuilder);
         PopupContent builtContent = (PopupContent) contentBuilder.build();
         builtContent.getClass();
         popup.content = builtContent;
@@ -678,11 +679,11 @@ public class MusicRendererUtils {
      * aior.mutableCopy before the first add whenever modes.c() is false.
      */
     private static MusicBadgeRenderer buildBadgeRenderer(Context context, IconType iconType, int labelResId, MusicInlineBadgeDisplayMode... displayModes) {
-        GeneratedMessageLite.Builder builder = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
         for (int i = 0; i < displayModes.length; i++) {
             MusicInlineBadgeDisplayMode displayMode = displayModes[i];
-            builder.copyOnWrite();
-            MusicBadgeRenderer badge = (MusicBadgeRenderer) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            MusicBadgeRenderer badge = (MusicBadgeRenderer) BuilderAccess.instance(builder);
             displayMode.getClass();
             Internal.IntList modes = badge.displayModes;
             if (!modes.c()) {
@@ -690,36 +691,36 @@ public class MusicRendererUtils {
             }
             badge.displayModes.h(displayMode.value);
         }
-        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
-        iconBuilder.copyOnWrite();
-        Dimensions3 icon = (Dimensions3) iconBuilder.instance;
+        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(iconBuilder);
+        Dimensions3 icon = (Dimensions3) BuilderAccess.instance(iconBuilder);
         // The icon type number goes into the height field, which is where hasKeepBadge reads it
         // back.
         icon.height = iconType.number;
         icon.width |= 1;
-        builder.copyOnWrite();
-        MusicBadgeRenderer badgeWithIcon = (MusicBadgeRenderer) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        MusicBadgeRenderer badgeWithIcon = (MusicBadgeRenderer) BuilderAccess.instance(builder);
         Dimensions3 builtIcon = (Dimensions3) iconBuilder.build();
         builtIcon.getClass();
         badgeWithIcon.icon = builtIcon;
         badgeWithIcon.bitField0 |= 4;
-        GeneratedMessageLite.Builder accessibilityBuilder = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder textBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder accessibilityBuilder = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder textBuilder = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // labelResId must name a string resource, or getString throws Resources.NotFoundException.
         String label = context.getString(labelResId);
-        textBuilder.copyOnWrite();
-        AccessibilityText text = (AccessibilityText) textBuilder.instance;
+        BuilderAccess.copyOnWrite(textBuilder);
+        AccessibilityText text = (AccessibilityText) BuilderAccess.instance(textBuilder);
         label.getClass();
         text.bitField0 |= 2;
         text.label = label;
-        accessibilityBuilder.copyOnWrite();
-        AccessibilityData data = (AccessibilityData) accessibilityBuilder.instance;
+        BuilderAccess.copyOnWrite(accessibilityBuilder);
+        AccessibilityData data = (AccessibilityData) BuilderAccess.instance(accessibilityBuilder);
         AccessibilityText builtText = (AccessibilityText) textBuilder.build();
         builtText.getClass();
         data.accessibilityText = builtText;
         data.bitField0 |= 1;
-        builder.copyOnWrite();
-        MusicBadgeRenderer badgeWithLabel = (MusicBadgeRenderer) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        MusicBadgeRenderer badgeWithLabel = (MusicBadgeRenderer) BuilderAccess.instance(builder);
         AccessibilityData builtData = (AccessibilityData) accessibilityBuilder.build();
         builtData.getClass();
         badgeWithLabel.accessibility = builtData;
@@ -728,13 +729,13 @@ public class MusicRendererUtils {
     }
 
     private static RendererHolder wrapOverlayRenderer(MusicBadgeRenderer badge) {
-        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) RendererHolder.defaultInstance.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) RendererHolder.defaultInstance.newBuilderForType();
         builder.e(BadgeExtensions.musicBadgeExtension, badge);
         return (RendererHolder) builder.build();
     }
 
     private static CommandProto wrapCommand(PopupCommand popup) {
-        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.e(PopupCommand.extension, popup);
         return (CommandProto) builder.build();
     }
@@ -822,36 +823,36 @@ public class MusicRendererUtils {
     }
 
     public static CommandProto buildPlaylistCommand(String title, String buttonText, CommandProto command) {
-        GeneratedMessageLite.Builder popupBuilder = PopupCommand.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder contentBuilder = PopupContent.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder dialogBuilder = DialogRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder popupBuilder = PopupCommand.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder contentBuilder = PopupContent.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder dialogBuilder = DialogRenderer.DEFAULT_INSTANCE.newBuilderForType();
         FormattedString formatted = TextFormatter.toText(title);
-        dialogBuilder.copyOnWrite();
-        DialogRenderer dialog = (DialogRenderer) dialogBuilder.instance;
+        BuilderAccess.copyOnWrite(dialogBuilder);
+        DialogRenderer dialog = (DialogRenderer) BuilderAccess.instance(dialogBuilder);
         formatted.getClass();
         dialog.extras = formatted;
         dialog.b |= 1;
-        GeneratedMessageLite.Builder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.newBuilderForType();
         ButtonRenderer button = buildButton(buttonText, command);
-        buttonHolderBuilder.copyOnWrite();
-        ButtonHolder buttonHolder = (ButtonHolder) buttonHolderBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonHolderBuilder);
+        ButtonHolder buttonHolder = (ButtonHolder) BuilderAccess.instance(buttonHolderBuilder);
         button.getClass();
         buttonHolder.button = button;
         buttonHolder.bitField0 |= 1;
-        dialogBuilder.copyOnWrite();
-        DialogRenderer dialogWithButton = (DialogRenderer) dialogBuilder.instance;
+        BuilderAccess.copyOnWrite(dialogBuilder);
+        DialogRenderer dialogWithButton = (DialogRenderer) BuilderAccess.instance(dialogBuilder);
         ButtonHolder builtHolder = (ButtonHolder) buttonHolderBuilder.build();
         builtHolder.getClass();
         dialogWithButton.config = builtHolder;
         dialogWithButton.b |= 4;
         DialogRenderer builtDialog = (DialogRenderer) dialogBuilder.build();
-        contentBuilder.copyOnWrite();
-        PopupContent content = (PopupContent) contentBuilder.instance;
+        BuilderAccess.copyOnWrite(contentBuilder);
+        PopupContent content = (PopupContent) BuilderAccess.instance(contentBuilder);
         builtDialog.getClass();
         content.dialog = builtDialog;
         content.bitField0 |= 2;
-        popupBuilder.copyOnWrite();
-        PopupCommand popup = (PopupCommand) popupBuilder.instance;
+        BuilderAccess.copyOnWrite(popupBuilder);
+        PopupCommand popup = (PopupCommand) BuilderAccess.instance(popupBuilder);
         PopupContent builtContent = (PopupContent) contentBuilder.build();
         builtContent.getClass();
         popup.content = builtContent;
@@ -926,8 +927,8 @@ public class MusicRendererUtils {
         }
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandBuilder.browseCommand(browseId).toBuilder();
         GeneratedMessageLite.Builder captionBuilder = ((CaptionText) commandBuilder.b(CaptionProto.captionExtension)).toBuilder();
-        GeneratedMessageLite.Builder optionsBuilder = BrowseOptions.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder modeBuilder = BrowseMode.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder optionsBuilder = BrowseOptions.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder modeBuilder = BrowseMode.DEFAULT_INSTANCE.newBuilderForType();
         int mode;
         // After the decrement below, z true stores mode 1 and z false stores mode 3.
         if (true != z) {
@@ -935,19 +936,19 @@ public class MusicRendererUtils {
         } else {
             mode = 2;
         }
-        modeBuilder.copyOnWrite();
-        BrowseMode browseMode = (BrowseMode) modeBuilder.instance;
+        BuilderAccess.copyOnWrite(modeBuilder);
+        BrowseMode browseMode = (BrowseMode) BuilderAccess.instance(modeBuilder);
         mode--;
         browseMode.value = mode;
         browseMode.bitField0 |= 1;
-        optionsBuilder.copyOnWrite();
-        BrowseOptions options = (BrowseOptions) optionsBuilder.instance;
+        BuilderAccess.copyOnWrite(optionsBuilder);
+        BrowseOptions options = (BrowseOptions) BuilderAccess.instance(optionsBuilder);
         BrowseMode builtMode = (BrowseMode) modeBuilder.build();
         builtMode.getClass();
         options.mode = builtMode;
         options.bitField0 |= 0x10;
-        captionBuilder.copyOnWrite();
-        CaptionText captionText = (CaptionText) captionBuilder.instance;
+        BuilderAccess.copyOnWrite(captionBuilder);
+        CaptionText captionText = (CaptionText) BuilderAccess.instance(captionBuilder);
         BrowseOptions builtOptions = (BrowseOptions) optionsBuilder.build();
         builtOptions.getClass();
         captionText.options = builtOptions;
@@ -957,11 +958,11 @@ public class MusicRendererUtils {
     }
 
     public static CommandProto buildIdCommand(String id) {
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension extension = ExtensionHolder8.commandExtension;
-        GeneratedMessageLite.ExtendableBuilder idBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionProto2Builder.DEFAULT_INSTANCE.createBuilder();
-        idBuilder.copyOnWrite();
-        ActionProto2Builder idMessage = (ActionProto2Builder) idBuilder.instance;
+        GeneratedMessageLite.ExtendableBuilder idBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionProto2Builder.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(idBuilder);
+        ActionProto2Builder idMessage = (ActionProto2Builder) BuilderAccess.instance(idBuilder);
         // id must be non-null, because getClass throws NullPointerException on null.
         id.getClass();
         idMessage.bitField0 |= 1;
@@ -977,14 +978,14 @@ public class MusicRendererUtils {
     public static CommandProto buildIdCommandWithParams(String id, String name, int count) {
         GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) buildIdCommand(id).toBuilder();
         GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
-        GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
-        messageBuilder.copyOnWrite();
-        ExtensionMessage message = (ExtensionMessage) messageBuilder.instance;
+        GeneratedMessageLite.Builder messageBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ExtensionMessage message = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         name.getClass();
         message.bitField0 |= 1;
         message.name = name;
-        messageBuilder.copyOnWrite();
-        ExtensionMessage messageWithCount = (ExtensionMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ExtensionMessage messageWithCount = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         messageWithCount.bitField0 |= 2;
         messageWithCount.count = count;
         commandBuilder.e(extension, (ExtensionMessage) messageBuilder.build());
@@ -1016,29 +1017,29 @@ public class MusicRendererUtils {
     }
 
     public static QualityMenuRenderer buildMenuItems(Context context) {
-        GeneratedMessageLite.Builder menuBuilder = QualityMenuRenderer.DEFAULT_INSTANCE.createBuilder();
-        menuBuilder.copyOnWrite();
-        QualityMenuRenderer menu = (QualityMenuRenderer) menuBuilder.instance;
+        GeneratedMessageLite.Builder menuBuilder = QualityMenuRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(menuBuilder);
+        QualityMenuRenderer menu = (QualityMenuRenderer) BuilderAccess.instance(menuBuilder);
         menu.bitField0 |= 1;
         menu.visible = true;
         // Adds one item per entry in VideoQualityManager.qualityOptions, in that order. A quality
         // without a label resource (-1) gets an empty label.
         for (int i = 0; i < VideoQualityManager.qualityOptions.size(); i++) {
-            GeneratedMessageLite.Builder itemBuilder = QualityMenuItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder itemBuilder = QualityMenuItem.DEFAULT_INSTANCE.newBuilderForType();
             VideoQuality quality = (VideoQuality) VideoQualityManager.qualityOptions.get(i);
             int labelResId = VideoQualityMapper.getQualityLabelResId(quality);
             FormattedString label = TextFormatter.toPlainText(labelResId == -1 ? "" : context.getString(labelResId));
-            itemBuilder.copyOnWrite();
-            QualityMenuItem item = (QualityMenuItem) itemBuilder.instance;
+            BuilderAccess.copyOnWrite(itemBuilder);
+            QualityMenuItem item = (QualityMenuItem) BuilderAccess.instance(itemBuilder);
             label.getClass();
             item.label = label;
             item.bitField0 |= 1;
-            itemBuilder.copyOnWrite();
-            QualityMenuItem itemWithQuality = (QualityMenuItem) itemBuilder.instance;
+            BuilderAccess.copyOnWrite(itemBuilder);
+            QualityMenuItem itemWithQuality = (QualityMenuItem) BuilderAccess.instance(itemBuilder);
             itemWithQuality.quality = quality.number;
             itemWithQuality.bitField0 |= 4;
-            menuBuilder.copyOnWrite();
-            QualityMenuRenderer menuWithItem = (QualityMenuRenderer) menuBuilder.instance;
+            BuilderAccess.copyOnWrite(menuBuilder);
+            QualityMenuRenderer menuWithItem = (QualityMenuRenderer) BuilderAccess.instance(menuBuilder);
             QualityMenuItem builtItem = (QualityMenuItem) itemBuilder.build();
             builtItem.getClass();
             Internal.ProtobufList items = menuWithItem.items;
@@ -1796,7 +1797,7 @@ public class MusicRendererUtils {
             element = null;
         }
         GeneratedMessageLite defaultMessage = ExtensionMessage.DEFAULT_INSTANCE;
-        GeneratedMessageLite.Builder messageBuilder = defaultMessage.createBuilder();
+        GeneratedMessageLite.Builder messageBuilder = defaultMessage.newBuilderForType();
         messageBuilder.getClass();
         if (visibilityState != null) {
             String uniqueId = visibilityState.uniqueId;
@@ -1812,13 +1813,13 @@ public class MusicRendererUtils {
             UiHelpers.setDownloadSize(((LoggableElement) elementInfo).element.count, messageBuilder);
         }
         if (z && element != null) {
-            messageBuilder.copyOnWrite();
-            ExtensionMessage message = (ExtensionMessage) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ExtensionMessage message = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
             message.element = element;
             message.bitField0 |= 0x200;
         }
         ExtensionMessage metadata = UiHelpers.buildDownloadState(messageBuilder);
-        GeneratedMessageLite.Builder emptyBuilder = defaultMessage.createBuilder();
+        GeneratedMessageLite.Builder emptyBuilder = defaultMessage.newBuilderForType();
         emptyBuilder.getClass();
         boolean isEmpty = Intrinsics.areEqual(metadata, UiHelpers.buildDownloadState(emptyBuilder));
         if (command != null) {
@@ -1831,7 +1832,7 @@ public class MusicRendererUtils {
             }
             result = ahuh.at(commandBuilder);
         } else if (!isEmpty) {
-            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.getClass();
             GeneratedMessageLite.GeneratedExtension extension = ExtensionType.extension;
             extension.getClass();
@@ -1908,10 +1909,10 @@ public class MusicRendererUtils {
         // under bit 0x40 of bitField1.
         ActionLoggerInstance logger = latencyActionLoggerFactory.createAndInit(12);
         if (query != null) {
-            GeneratedMessageLite.Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder configBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
             configBuilder.getClass();
-            configBuilder.copyOnWrite();
-            ClientConfig2 config = (ClientConfig2) configBuilder.instance;
+            BuilderAccess.copyOnWrite(configBuilder);
+            ClientConfig2 config = (ClientConfig2) BuilderAccess.instance(configBuilder);
             config.bitField1 |= 0x40;
             config.query = query;
             logger.setClientConfig(ageu.Z(configBuilder));

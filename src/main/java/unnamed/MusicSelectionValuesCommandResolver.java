@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Merges incoming selection_values into the command's comma-joined SelectionValues string, then
@@ -52,8 +53,8 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
                 final List list = (List) obj;
                 final GeneratedMessageLite.Builder finalBuilder = builder;
                 // Only kind 2 holds the string. Any other case counts as an empty string.
-                b = ((SelectionValues) finalBuilder.instance).kind == 2;
-                str = b ? (String) ((SelectionValues) finalBuilder.instance).value : "";
+                b = ((SelectionValues) BuilderAccess.instance(finalBuilder)).kind == 2;
+                str = b ? (String) ((SelectionValues) BuilderAccess.instance(finalBuilder)).value : "";
                 if (str == null) {
                     arrayList = new ArrayList();
                 } else {
@@ -67,19 +68,19 @@ public final class MusicSelectionValuesCommandResolver extends CommandHandler3 {
 
                 final aglu separator = new aglu(",");
                 final String fStr = new agls(separator, separator).b(arrayList2);
-                finalBuilder.copyOnWrite();
-                ((SelectionValues) finalBuilder.instance).kind = 2;
-                ((SelectionValues) finalBuilder.instance).value = fStr;
+                BuilderAccess.copyOnWrite(finalBuilder);
+                ((SelectionValues) BuilderAccess.instance(finalBuilder)).kind = 2;
+                ((SelectionValues) BuilderAccess.instance(finalBuilder)).value = fStr;
             }
         }
-        final GeneratedMessageLite.ExtendableBuilder newBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        final GeneratedMessageLite.ExtendableBuilder newBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         newBuilder.e(SelectionValues.extension, (SelectionValues) builder.build());
         // A null client token throws here. The new command always has bit 1 set.
         ByteString clientToken = command.clientToken;
-        newBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(newBuilder);
         clientToken.getClass();
-        ((CommandProto) newBuilder.instance).clientToken = clientToken;
-        ((CommandProto) newBuilder.instance).bitField |= 1;
+        ((CommandProto) BuilderAccess.instance(newBuilder)).clientToken = clientToken;
+        ((CommandProto) BuilderAccess.instance(newBuilder)).bitField |= 1;
         CommandProto command2 = (CommandProto) newBuilder.build();
         this.router.route(command2, items);
     }

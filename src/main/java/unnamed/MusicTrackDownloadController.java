@@ -2,6 +2,7 @@ package unnamed;
 
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds single-track removal actions and submits them through the queue holder.
@@ -36,34 +37,34 @@ public final class MusicTrackDownloadController extends ErrorCodes {
         String dequeueId = ApiHelpers.getShowKey(videoId);
         String contingentId = ApiHelpers.getPlaylistKey(playlistId);
         // Construct the action item
-        ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-        actionBuilder.copyOnWrite();
+        ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(actionBuilder);
 
-        ActionItem instance = (ActionItem) actionBuilder.instance;
+        ActionItem instance = (ActionItem) BuilderAccess.instance(actionBuilder);
         // Action type 4, with bits 1, 2 and 4 marking actionType, entityKey and metadata as set.
         instance.actionType = 4;
         instance.bitField0 |= 1;
-        actionBuilder.copyOnWrite();
-        instance = (ActionItem) actionBuilder.instance;
+        BuilderAccess.copyOnWrite(actionBuilder);
+        instance = (ActionItem) BuilderAccess.instance(actionBuilder);
         // A null playlist key throws here, after the notification has already been sent.
         contingentId.getClass();
         instance.bitField0 |= 2;
         instance.entityKey = contingentId;
 
-        ExtendableProtoBuilder metadataBuilder = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder metadataBuilder = (ExtendableProtoBuilder) OfflineActionMetadata.DEFAULT_INSTANCE.newBuilderForType();
         // The metadata uses selector 5 with the manual offline source.
         int classification = MusicVideoUtils.getDownloadErrorCode(5, accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
-        metadataBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(metadataBuilder);
 
-        OfflineActionMetadata meta = (OfflineActionMetadata) metadataBuilder.instance;
+        OfflineActionMetadata meta = (OfflineActionMetadata) BuilderAccess.instance(metadataBuilder);
         meta.bitField0 |= 1;
         meta.actionCode = classification;
         ProtoExtension ext = MusicOfflineExtension.musicPlaylistExtension;
 
-        ProtoBuilder extBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder extBuilder = MusicOfflineExtension.DEFAULT_INSTANCE.newBuilderForType();
 
-        extBuilder.copyOnWrite();
-        MusicOfflineExtension config = (MusicOfflineExtension) extBuilder.instance;
+        BuilderAccess.copyOnWrite(extBuilder);
+        MusicOfflineExtension config = (MusicOfflineExtension) BuilderAccess.instance(extBuilder);
         videoId.getClass();
         // entityCase 7 tags the entity field as holding the video ID. The two must change
         // together.
@@ -73,8 +74,8 @@ public final class MusicTrackDownloadController extends ErrorCodes {
 
 
         OfflineActionMetadata removalMetadata = (OfflineActionMetadata) metadataBuilder.build();
-        actionBuilder.copyOnWrite();
-        instance = (ActionItem) actionBuilder.instance;
+        BuilderAccess.copyOnWrite(actionBuilder);
+        instance = (ActionItem) BuilderAccess.instance(actionBuilder);
         removalMetadata.getClass();
         instance.metadata = removalMetadata;
         instance.bitField0 |= 4;

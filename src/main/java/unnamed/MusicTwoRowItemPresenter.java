@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Presents a two-row music item: a sized thumbnail with overlays and a badge, title, subtitle,
@@ -379,18 +380,18 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
         onTap.checkExtensionType(checkedExtension);
         // Attach the client visual element to the tap command when it has none yet
         if (!onTap.extensions.hasField(checkedExtension.number) && screenId != null && visualElement != null) {
-          ProtoBuilder clientVeBuilder = ClientVeData.DEFAULT_INSTANCE.createBuilder();
-          clientVeBuilder.copyOnWrite();
-          ClientVeData clientVeData = (ClientVeData) clientVeBuilder.instance;
+          ProtoBuilder clientVeBuilder = ClientVeData.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(clientVeBuilder);
+          ClientVeData clientVeData = (ClientVeData) BuilderAccess.instance(clientVeBuilder);
           clientVeData.bitField0_ |= 2;
           clientVeData.veType_ = 39328;
-          clientVeBuilder.copyOnWrite();
-          ClientVeData clientVeData2 = (ClientVeData) clientVeBuilder.instance;
+          BuilderAccess.copyOnWrite(clientVeBuilder);
+          ClientVeData clientVeData2 = (ClientVeData) BuilderAccess.instance(clientVeBuilder);
           clientVeData2.bitField0_ |= 1;
           clientVeData2.screenId_ = screenId;
           int elementIndex = visualElement.elementIndex;
-          clientVeBuilder.copyOnWrite();
-          ClientVeData clientVeData3 = (ClientVeData) clientVeBuilder.instance;
+          BuilderAccess.copyOnWrite(clientVeBuilder);
+          ClientVeData clientVeData3 = (ClientVeData) BuilderAccess.instance(clientVeBuilder);
           clientVeData3.bitField0_ |= 4;
           clientVeData3.elementIndex_ = elementIndex;
           ClientVeData builtClientVeData = (ClientVeData) clientVeBuilder.build();
@@ -402,8 +403,8 @@ public final class MusicTwoRowItemPresenter implements ItemPresenter {
           ExtendableProtoBuilder onTapBuilder = (ExtendableProtoBuilder) (currentOnTap == null ? Command.DEFAULT_INSTANCE : currentOnTap).toBuilder();
           onTapBuilder.setExtension(clientVeExtension, builtClientVeData);
           Command updatedOnTap = (Command) onTapBuilder.build();
-          rendererBuilder.copyOnWrite();
-          MusicTwoRowRenderer rendererInstance = (MusicTwoRowRenderer) rendererBuilder.instance;
+          BuilderAccess.copyOnWrite(rendererBuilder);
+          MusicTwoRowRenderer rendererInstance = (MusicTwoRowRenderer) BuilderAccess.instance(rendererBuilder);
           // getClass() is a null check on the built command before it is stored.
           updatedOnTap.getClass();
           rendererInstance.onTap_ = updatedOnTap;

@@ -35,6 +35,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.function.Consumer;
 import java.util.regex.Pattern;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 public class MusicVideoUtils {
     /**
@@ -671,19 +672,19 @@ public class MusicVideoUtils {
         // A non-empty chip list replaces the incoming Optional with a cloud holding every chip in
         // list order. With no chips, the argument is returned unchanged, empty or not.
         if (!chips.getChipsImmutable().isEmpty()) {
-            Builder builder = ChipCloud.DEFAULT_INSTANCE.createBuilder();
+            Builder builder = ChipCloud.DEFAULT_INSTANCE.newBuilderForType();
             List<ChipRenderer> items = chips.getChipsImmutable();
             int size = items.size();
 
             for (int i = 0; i < size; i++) {
                 ChipRenderer item = items.get(i);
-                Builder subBuilder = ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
+                Builder subBuilder = ChipCloudItem.DEFAULT_INSTANCE.newBuilderForType();
 
                 // copyOnWrite comes before each direct write to a builder's instance. This ensures
                 // the builder owns a private mutable copy rather than a shared or already built
                 // message.
-                subBuilder.copyOnWrite();
-                ChipCloudItem cloudItem = (ChipCloudItem) subBuilder.instance;
+                BuilderAccess.copyOnWrite(subBuilder);
+                ChipCloudItem cloudItem = (ChipCloudItem) BuilderAccess.instance(subBuilder);
                 cloudItem.renderer = item;
                 // The case field is set together with the renderer so the oneof reports this
                 // member; setting only the renderer would leave the case unchanged.
@@ -828,7 +829,7 @@ public class MusicVideoUtils {
     }
 
     public static ArtworkThumbnail buildArtworkList(Context context, List artworkList) {
-        ExtendableProtoBuilder artworkBuilder = (ExtendableProtoBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder artworkBuilder = (ExtendableProtoBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
         Iterator iterator = artworkList.iterator();
 
         while (iterator.hasNext()) {
@@ -846,7 +847,7 @@ public class MusicVideoUtils {
             }
         }
 
-        int thumbnailCount = ((ArtworkThumbnail) artworkBuilder.instance).thumbnails_.size();
+        int thumbnailCount = ((ArtworkThumbnail) BuilderAccess.instance(artworkBuilder)).thumbnails_.size();
         // Returns null rather than an empty thumbnail list when no drawable could be loaded.
         if (thumbnailCount == 0) {
             return null;
@@ -864,14 +865,14 @@ public class MusicVideoUtils {
     }
 
     public static CommandProto createMusicSettingsOfflineEndpoint() {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
         ProtoExtension settingsExtension = SettingsEndpointExtensions.extension;
 
-        Builder settingsEndpointBuilder = SettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
-        settingsEndpointBuilder.copyOnWrite();
+        Builder settingsEndpointBuilder = SettingsEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(settingsEndpointBuilder);
 
-        SettingsEndpoint settingsEndpoint = (SettingsEndpoint) settingsEndpointBuilder.instance;
+        SettingsEndpoint settingsEndpoint = (SettingsEndpoint) BuilderAccess.instance(settingsEndpointBuilder);
         // Each field write is paired with its presence bit, here bit 8 for targetId and bit 2 for
         // typeId below. A value written without its bit would not count as set.
         settingsEndpoint.bitField |= 8;
@@ -880,10 +881,10 @@ public class MusicVideoUtils {
         commandBuilder.setExtension(settingsExtension, (SettingsEndpoint) settingsEndpointBuilder.build());
 
         ProtoExtension extensionType = ExtensionType.extension;
-        Builder extensionTypeBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
-        extensionTypeBuilder.copyOnWrite();
+        Builder extensionTypeBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(extensionTypeBuilder);
 
-        ExtensionMessage extensionMessage = (ExtensionMessage) extensionTypeBuilder.instance;
+        ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(extensionTypeBuilder);
         extensionMessage.bitField |= 2;
         extensionMessage.typeId = 21412;
 
@@ -893,36 +894,36 @@ public class MusicVideoUtils {
     }
 
     public static CommandProto createPlaylistNavigation(String playlistId) {
-        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder builder = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         ProtoExtension extension = BrowseEndpoint.extension;
-        Builder extensionBuilder = BrowseEndpoint.DEFAULT_INSTANCE.createBuilder();
-        Builder detailPayloadBuilder = BrowseDetail.DEFAULT_INSTANCE.createBuilder();
-        Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
-        detailBuilder.copyOnWrite();
+        Builder extensionBuilder = BrowseEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+        Builder detailPayloadBuilder = BrowseDetail.DEFAULT_INSTANCE.newBuilderForType();
+        Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(detailBuilder);
 
-        DetailPayloadMessage detailPayload = (DetailPayloadMessage) detailBuilder.instance;
+        DetailPayloadMessage detailPayload = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
         // A null playlist id throws NullPointerException here, before any field is written.
         playlistId.getClass();
         detailPayload.bitField |= 1;
         detailPayload.targetId = playlistId;
-        detailBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(detailBuilder);
 
-        detailPayload = (DetailPayloadMessage) detailBuilder.instance;
+        detailPayload = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
         detailPayload.bitField |= 2;
         detailPayload.enabled = true;
 
-        detailPayloadBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(detailPayloadBuilder);
 
-        BrowseDetail detailPayloadInstance = (BrowseDetail) detailPayloadBuilder.instance;
+        BrowseDetail detailPayloadInstance = (BrowseDetail) BuilderAccess.instance(detailPayloadBuilder);
         // The messages are built inner first: the detail payload goes into BrowseDetail, which
         // goes into BrowseEndpoint. Each is attached with its own presence bit.
         detailPayload = (DetailPayloadMessage) detailBuilder.build();
         detailPayloadInstance.detailPayload = detailPayload;
         detailPayloadInstance.detailCode |= 1;
 
-        extensionBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionBuilder);
 
-        BrowseEndpoint extensionInstance = (BrowseEndpoint) extensionBuilder.instance;
+        BrowseEndpoint extensionInstance = (BrowseEndpoint) BuilderAccess.instance(extensionBuilder);
         detailPayloadInstance = (BrowseDetail) detailPayloadBuilder.build();
         extensionInstance.actionDetail = detailPayloadInstance;
         extensionInstance.actionType |= 1;
@@ -934,14 +935,14 @@ public class MusicVideoUtils {
 
     public static CommandProto withDownloadParams(
             CommandProto parentCommand, TrackMetadata mediaTrackUri, NavigationTarget navigationEndpoint) {
-        Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         // navigationEndpoint must return a non-null identifier, which is checked just below. The
         // result is a new command, and parentCommand itself is left as it was.
         String identifier = navigationEndpoint.getIdentifier();
 
-        extensionBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionBuilder);
 
-        ExtensionMessage extension = (ExtensionMessage) extensionBuilder.instance;
+        ExtensionMessage extension = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
         identifier.getClass();
         extension.bitField |= 1;
         extension.identifier = identifier;
@@ -952,17 +953,17 @@ public class MusicVideoUtils {
             VisualElement component = mediaTrackUri.visualElement;
             int data = component.elementType;
 
-            extensionBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(extensionBuilder);
 
-            extension = (ExtensionMessage) extensionBuilder.instance;
+            extension = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
             extension.bitField |= 2;
             extension.typeId = data;
 
             int chunkSize = component.elementCounter;
 
-            extensionBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(extensionBuilder);
 
-            extension = (ExtensionMessage) extensionBuilder.instance;
+            extension = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
             extension.bitField |= 4;
             extension.index = chunkSize;
         }
@@ -974,22 +975,22 @@ public class MusicVideoUtils {
     }
 
     public static CommandOuterClass$Command createLibraryLandingCommand() {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtensions.extension, CommandBuilder.createEndpoint("FEmusic_library_landing"));
         return (CommandOuterClass$Command) commandBuilder.build();
     }
 
     public static CommandOuterClass$Command createPlaylistCommand(String playlistId) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(BrowseCommandExtensions.extension, createPlaylistNavigation(playlistId));
         return (CommandOuterClass$Command) commandBuilder.build();
     }
 
     public static void addMenuItems(Builder panelBuilder, List menuItems, String playlistId) {
-        Builder data = ChipCloud.DEFAULT_INSTANCE.createBuilder();
-        data.copyOnWrite();
+        Builder data = ChipCloud.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(data);
 
-        ChipCloud chipCloud = (ChipCloud) data.instance;
+        ChipCloud chipCloud = (ChipCloud) BuilderAccess.instance(data);
         // Bit 32 marks scrollable as set on the cloud.
         int replaceInBatch = 32;
         replaceInBatch |= chipCloud.bitField;
@@ -999,49 +1000,49 @@ public class MusicVideoUtils {
         // The close chip is added only if some menu item matches the predicate. Because it is
         // added before the mapped items, it always comes first in the cloud.
         if (menuItems.stream().anyMatch(new MenuItemPredicate(1))) {
-            Builder button = ChipCloudItem.DEFAULT_INSTANCE.createBuilder();
-            Builder buttonDataBuilder = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
-            Builder customIconBuilder = ChipStyle.DEFAULT_INSTANCE.createBuilder();
+            Builder button = ChipCloudItem.DEFAULT_INSTANCE.newBuilderForType();
+            Builder buttonDataBuilder = ChipRenderer.DEFAULT_INSTANCE.newBuilderForType();
+            Builder customIconBuilder = ChipStyle.DEFAULT_INSTANCE.newBuilderForType();
             int buttonWidth = 16;
 
-            customIconBuilder.copyOnWrite();
-            ChipStyle buttonIcon = (ChipStyle) customIconBuilder.instance;
+            BuilderAccess.copyOnWrite(customIconBuilder);
+            ChipStyle buttonIcon = (ChipStyle) BuilderAccess.instance(customIconBuilder);
             buttonIcon.styleType = buttonWidth;
             buttonIcon.bitField |= 1;
 
-            buttonDataBuilder.copyOnWrite();
-            ChipRenderer buttonDataInstance = (ChipRenderer) buttonDataBuilder.instance;
+            BuilderAccess.copyOnWrite(buttonDataBuilder);
+            ChipRenderer buttonDataInstance = (ChipRenderer) BuilderAccess.instance(buttonDataBuilder);
             buttonIcon = (ChipStyle) customIconBuilder.build();
             buttonDataInstance.style = buttonIcon;
             buttonDataInstance.bitField |= 1;
 
             CommandProto command = createPlaylistNavigation(playlistId);
 
-            buttonDataBuilder.copyOnWrite();
-            buttonDataInstance = (ChipRenderer) buttonDataBuilder.instance;
+            BuilderAccess.copyOnWrite(buttonDataBuilder);
+            buttonDataInstance = (ChipRenderer) BuilderAccess.instance(buttonDataBuilder);
             buttonDataInstance.navigationCommand = command;
             buttonDataInstance.bitField |= 4;
 
-            ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+            ExtendableProtoBuilder iconBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
             IconType buttonType = IconType.CLOSE;
 
-            iconBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(iconBuilder);
 
-            IconSpec icon = (IconSpec) iconBuilder.instance;
+            IconSpec icon = (IconSpec) BuilderAccess.instance(iconBuilder);
             icon.iconType = buttonType.value;
             icon.bitField |= 1;
 
-            buttonDataBuilder.copyOnWrite();
-            buttonDataInstance = (ChipRenderer) buttonDataBuilder.instance;
+            BuilderAccess.copyOnWrite(buttonDataBuilder);
+            buttonDataInstance = (ChipRenderer) BuilderAccess.instance(buttonDataBuilder);
             icon = (IconSpec) iconBuilder.build();
 
             buttonDataInstance.icon = icon;
             buttonDataInstance.iconCase = 7;
 
             ChipRenderer builtButtonData = (ChipRenderer) buttonDataBuilder.build();
-            button.copyOnWrite();
+            BuilderAccess.copyOnWrite(button);
 
-            ChipCloudItem buttonInstance = (ChipCloudItem) button.instance;
+            ChipCloudItem buttonInstance = (ChipCloudItem) BuilderAccess.instance(button);
             buttonInstance.renderer = builtButtonData;
             buttonInstance.rendererCase = 91394224;
 
@@ -1057,28 +1058,28 @@ public class MusicVideoUtils {
                                 )
                         );
 
-        data.copyOnWrite();
+        BuilderAccess.copyOnWrite(data);
 
-        ChipCloud menuModelBuilderInstance = (ChipCloud) data.instance;
+        ChipCloud menuModelBuilderInstance = (ChipCloud) BuilderAccess.instance(data);
         menuModelBuilderInstance.ensureChipsIsMutable();
 
         // The mapped menu items are appended after any close chip. ensureChipsIsMutable must run
         // first because the chip list of a fresh instance may be immutable.
         ProtoBase.addAll(menuItemsIterable, menuModelBuilderInstance.chips);
 
-        Builder menuCommand = PanelContent.DEFAULT_INSTANCE.createBuilder();
-        menuCommand.copyOnWrite();
+        Builder menuCommand = PanelContent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(menuCommand);
 
-        PanelContent menuCommandInstance = (PanelContent) menuCommand.instance;
+        PanelContent menuCommandInstance = (PanelContent) BuilderAccess.instance(menuCommand);
         menuModelBuilderInstance = (ChipCloud) data.build();
         menuCommandInstance.content = menuModelBuilderInstance;
         menuCommandInstance.contentCase = 90823135;
 
-        panelBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(panelBuilder);
 
         // panelBuilder must be a PanelRenderer builder, because its instance is cast to that type.
         // The cloud is stored as the header with bit 2.
-        PanelRenderer panelInstance = (PanelRenderer) panelBuilder.instance;
+        PanelRenderer panelInstance = (PanelRenderer) BuilderAccess.instance(panelBuilder);
         menuCommandInstance = (PanelContent) menuCommand.build();
         PanelRenderer defaultPanel = PanelRenderer.DEFAULT_INSTANCE;
         panelInstance.header = menuCommandInstance;
@@ -1188,94 +1189,94 @@ public class MusicVideoUtils {
                         getThumbnailSize(bottomContainerHeight / 2);
             }
         }
-        Builder imageSize = GridLayoutConfig.DEFAULT_INSTANCE.createBuilder();
-        Builder mobileContainerSize = ColumnCounts.DEFAULT_INSTANCE.createBuilder();
-        mobileContainerSize.copyOnWrite();
+        Builder imageSize = GridLayoutConfig.DEFAULT_INSTANCE.newBuilderForType();
+        Builder mobileContainerSize = ColumnCounts.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(mobileContainerSize);
 
-        ColumnCounts imageSizeInstance = (ColumnCounts) mobileContainerSize.instance;
+        ColumnCounts imageSizeInstance = (ColumnCounts) BuilderAccess.instance(mobileContainerSize);
         imageSizeInstance.bitField |= 1;
         // primary and secondary take the constraint sizes, while the alternates take the container
         // sizes. This pairing holds for both column counts and gutters.
         imageSizeInstance.primary = topConstraintSize.numColumns;
 
-        mobileContainerSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(mobileContainerSize);
 
-        imageSizeInstance = (ColumnCounts) mobileContainerSize.instance;
+        imageSizeInstance = (ColumnCounts) BuilderAccess.instance(mobileContainerSize);
         imageSizeInstance.bitField |= 2;
         imageSizeInstance.primaryAlternate = topContainerSize.numColumns;
 
-        mobileContainerSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(mobileContainerSize);
 
-        imageSizeInstance = (ColumnCounts) mobileContainerSize.instance;
+        imageSizeInstance = (ColumnCounts) BuilderAccess.instance(mobileContainerSize);
         imageSizeInstance.bitField |= 4;
         imageSizeInstance.secondary = bottomConstraintSize.numColumns;
 
-        mobileContainerSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(mobileContainerSize);
 
-        imageSizeInstance = (ColumnCounts) mobileContainerSize.instance;
+        imageSizeInstance = (ColumnCounts) BuilderAccess.instance(mobileContainerSize);
         imageSizeInstance.bitField |= 8;
         imageSizeInstance.secondaryAlternate = bottomContainerSize.numColumns;
 
-        imageSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(imageSize);
 
-        GridLayoutConfig unionSizeInstance = (GridLayoutConfig) imageSize.instance;
+        GridLayoutConfig unionSizeInstance = (GridLayoutConfig) BuilderAccess.instance(imageSize);
         imageSizeInstance = (ColumnCounts) mobileContainerSize.build();
         unionSizeInstance.columnCounts = imageSizeInstance;
         // Bit 1024 marks columnCounts as present and bit 2048 below marks gutterSizes. All four
         // insets are fixed at 16 whatever the screen size.
         unionSizeInstance.bitField |= 1024;
-        Builder extensionSize = GutterSizes.DEFAULT_INSTANCE.createBuilder();
+        Builder extensionSize = GutterSizes.DEFAULT_INSTANCE.newBuilderForType();
 
-        extensionSize.copyOnWrite();
-        GutterSizes extensionSizeInstance = (GutterSizes) extensionSize.instance;
+        BuilderAccess.copyOnWrite(extensionSize);
+        GutterSizes extensionSizeInstance = (GutterSizes) BuilderAccess.instance(extensionSize);
         extensionSizeInstance.bitField |= 1;
         extensionSizeInstance.primary = topConstraintSize.pageMargins;
 
-        extensionSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionSize);
 
-        extensionSizeInstance = (GutterSizes) extensionSize.instance;
+        extensionSizeInstance = (GutterSizes) BuilderAccess.instance(extensionSize);
         extensionSizeInstance.bitField |= 2;
         extensionSizeInstance.primaryAlternate = topContainerSize.pageMargins;
 
-        extensionSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionSize);
 
-        extensionSizeInstance = (GutterSizes) extensionSize.instance;
+        extensionSizeInstance = (GutterSizes) BuilderAccess.instance(extensionSize);
         extensionSizeInstance.bitField |= 4;
         extensionSizeInstance.secondary = bottomConstraintSize.pageMargins;
 
-        extensionSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionSize);
 
-        extensionSizeInstance = (GutterSizes) extensionSize.instance;
+        extensionSizeInstance = (GutterSizes) BuilderAccess.instance(extensionSize);
         extensionSizeInstance.bitField |= 8;
         extensionSizeInstance.secondaryAlternate = bottomContainerSize.pageMargins;
 
-        extensionSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionSize);
 
-        extensionSizeInstance = (GutterSizes) extensionSize.instance;
+        extensionSizeInstance = (GutterSizes) BuilderAccess.instance(extensionSize);
         extensionSizeInstance.bitField |= 16;
         extensionSizeInstance.primaryInset = 16;
 
-        extensionSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionSize);
 
-        extensionSizeInstance = (GutterSizes) extensionSize.instance;
+        extensionSizeInstance = (GutterSizes) BuilderAccess.instance(extensionSize);
         extensionSizeInstance.bitField |= 32;
         extensionSizeInstance.primaryAlternateInset = 16;
 
-        extensionSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionSize);
 
-        extensionSizeInstance = (GutterSizes) extensionSize.instance;
+        extensionSizeInstance = (GutterSizes) BuilderAccess.instance(extensionSize);
         extensionSizeInstance.bitField |= 64;
         extensionSizeInstance.secondaryInset = 16;
 
-        extensionSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(extensionSize);
 
-        extensionSizeInstance = (GutterSizes) extensionSize.instance;
+        extensionSizeInstance = (GutterSizes) BuilderAccess.instance(extensionSize);
         extensionSizeInstance.bitField |= 128;
         extensionSizeInstance.secondaryAlternateInset = 16;
 
-        imageSize.copyOnWrite();
+        BuilderAccess.copyOnWrite(imageSize);
 
-        unionSizeInstance = (GridLayoutConfig) imageSize.instance;
+        unionSizeInstance = (GridLayoutConfig) BuilderAccess.instance(imageSize);
         extensionSizeInstance = (GutterSizes) extensionSize.build();
         unionSizeInstance.gutterSizes = extensionSizeInstance;
         unionSizeInstance.bitField |= 2048;
@@ -1499,15 +1500,15 @@ public class MusicVideoUtils {
 
     public static byte[] serializeFloat(float value) {
         ExtendableProtoBuilder senderStateBuilder =
-                (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+                (ExtendableProtoBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
 
         ProtoExtension volumeExtension = VolumeState.extension;
 
-        Builder videoVolumeBuilder = VolumeState.DEFAULT_INSTANCE.createBuilder();
+        Builder videoVolumeBuilder = VolumeState.DEFAULT_INSTANCE.newBuilderForType();
 
-        videoVolumeBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(videoVolumeBuilder);
 
-        VolumeState videoVolume = (VolumeState) videoVolumeBuilder.instance;
+        VolumeState videoVolume = (VolumeState) BuilderAccess.instance(videoVolumeBuilder);
         // Bit 4 marks volume as present in the serialized state.
         videoVolume.bitField |= 4;
         videoVolume.volume = value;
@@ -1895,11 +1896,11 @@ public class MusicVideoUtils {
 
     public static ContentSettingsProto buildContentSettings(final Context context, final String info,
                                                             final String endpointConsumer, final CommandProto command) {
-        final Builder builderA = ContentSettingsProto.DEFAULT_INSTANCE.createBuilder();
+        final Builder builderA = ContentSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
         final FormattedText infoDescriptorContainer = TextFormatter.fromString(info);
 
-        builderA.copyOnWrite();
-        final ContentSettingsProto instanceA = (ContentSettingsProto) builderA.instance;
+        BuilderAccess.copyOnWrite(builderA);
+        final ContentSettingsProto instanceA = (ContentSettingsProto) BuilderAccess.instance(builderA);
         instanceA.start = infoDescriptorContainer;
         instanceA.bitField |= 0x1;
         FormattedText endpoint;
@@ -1908,76 +1909,76 @@ public class MusicVideoUtils {
         if (command == null) {
             endpoint = TextFormatter.fromString(endpointConsumer);
         } else {
-            final ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
-            final ExtendableProtoBuilder endpointCommandRunsBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+            final ExtendableProtoBuilder endpointBuilder = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            final ExtendableProtoBuilder endpointCommandRunsBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
 
-            endpointCommandRunsBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(endpointCommandRunsBuilder);
 
-            final TextRun instanceEndpointCommandRuns = (TextRun) endpointCommandRunsBuilder.instance;
+            final TextRun instanceEndpointCommandRuns = (TextRun) BuilderAccess.instance(endpointCommandRunsBuilder);
 
             endpointConsumer.getClass();
             instanceEndpointCommandRuns.bitField |= 0x1;
             instanceEndpointCommandRuns.name = endpointConsumer;
-            endpointCommandRunsBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(endpointCommandRunsBuilder);
 
-            final TextRun instanceEndpointCommand = (TextRun) endpointCommandRunsBuilder.instance;
+            final TextRun instanceEndpointCommand = (TextRun) BuilderAccess.instance(endpointCommandRunsBuilder);
             instanceEndpointCommand.navigationCommand = command;
             instanceEndpointCommand.bitField |= 0x800;
 
             endpointBuilder.addRun(endpointCommandRunsBuilder);
             endpoint = (FormattedText) endpointBuilder.build();
         }
-        builderA.copyOnWrite();
-        final ContentSettingsProto instanceB = (ContentSettingsProto) builderA.instance;
+        BuilderAccess.copyOnWrite(builderA);
+        final ContentSettingsProto instanceB = (ContentSettingsProto) BuilderAccess.instance(builderA);
         instanceB.end = endpoint;
         instanceB.bitField |= 0x2;
 
-        final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+        final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
 
         final ProtoExtension extensionDataType = ChipCloudExtensions.CHIP_CLOUD_DATA_EXTENSION;
-        final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
+        final Builder cloudChipData = ChipRenderer.DEFAULT_INSTANCE.newBuilderForType();
 
-        cloudChipData.copyOnWrite();
+        BuilderAccess.copyOnWrite(cloudChipData);
 
-        final ChipRenderer cloudChipDataInstance = (ChipRenderer) cloudChipData.instance;
+        final ChipRenderer cloudChipDataInstance = (ChipRenderer) BuilderAccess.instance(cloudChipData);
         // The single entry is a chip at index 0 whose command carries only the dismiss extension.
         cloudChipDataInstance.index = 0;
         cloudChipDataInstance.bitField |= 0x20;
 
-        final ExtendableProtoBuilder endpointUrlExtensionRef = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        final ExtendableProtoBuilder endpointUrlExtensionRef = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         endpointUrlExtensionRef.setExtension(DismissExtensions.extension, DismissCommand.DEFAULT_INSTANCE);
-        cloudChipData.copyOnWrite();
+        BuilderAccess.copyOnWrite(cloudChipData);
 
-        final ChipRenderer commandInstance = (ChipRenderer) cloudChipData.instance;
+        final ChipRenderer commandInstance = (ChipRenderer) BuilderAccess.instance(cloudChipData);
         commandInstance.navigationCommand = (CommandProto) endpointUrlExtensionRef.build();
         commandInstance.bitField |= 0x4;
 
-        final Builder chipDisplayIdData = ChipStyle.DEFAULT_INSTANCE.createBuilder();
-        chipDisplayIdData.copyOnWrite();
-        final ChipStyle chipStyle = (ChipStyle) chipDisplayIdData.instance;
+        final Builder chipDisplayIdData = ChipStyle.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(chipDisplayIdData);
+        final ChipStyle chipStyle = (ChipStyle) BuilderAccess.instance(chipDisplayIdData);
         chipStyle.styleType = 14;
         chipStyle.bitField |= 1;
 
-        cloudChipData.copyOnWrite();
-        final ChipRenderer styleInstance = (ChipRenderer) cloudChipData.instance;
+        BuilderAccess.copyOnWrite(cloudChipData);
+        final ChipRenderer styleInstance = (ChipRenderer) BuilderAccess.instance(cloudChipData);
         styleInstance.style = (ChipStyle) chipDisplayIdData.build();
         styleInstance.bitField |= 1;
 
         final FormattedText chipText = TextFormatter.fromString(context.getString(2132019300));
-        cloudChipData.copyOnWrite();
-        final ChipRenderer textInstance = (ChipRenderer) cloudChipData.instance;
+        BuilderAccess.copyOnWrite(cloudChipData);
+        final ChipRenderer textInstance = (ChipRenderer) BuilderAccess.instance(cloudChipData);
         textInstance.text = chipText;
         textInstance.bitField |= 2;
 
-        final ExtendableProtoBuilder dimensionContainer = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+        final ExtendableProtoBuilder dimensionContainer = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
         final IconType iconType = IconType.ADD_TO_PLAYLIST;
-        dimensionContainer.copyOnWrite();
-        final IconSpec iconSpec = (IconSpec) dimensionContainer.instance;
+        BuilderAccess.copyOnWrite(dimensionContainer);
+        final IconSpec iconSpec = (IconSpec) BuilderAccess.instance(dimensionContainer);
         iconSpec.iconType = iconType.value;
         iconSpec.bitField |= 0x1;
 
-        cloudChipData.copyOnWrite();
-        final ChipRenderer iconInstance = (ChipRenderer) cloudChipData.instance;
+        BuilderAccess.copyOnWrite(cloudChipData);
+        final ChipRenderer iconInstance = (ChipRenderer) BuilderAccess.instance(cloudChipData);
         iconInstance.icon = (IconSpec) dimensionContainer.build();
         iconInstance.iconCase = 7;
 
@@ -1985,8 +1986,8 @@ public class MusicVideoUtils {
                 extensionDataType,
                 (ChipRenderer) cloudChipData.build()
         );
-        builderA.copyOnWrite();
-        final ContentSettingsProto instanceC = (ContentSettingsProto) builderA.instance;
+        BuilderAccess.copyOnWrite(builderA);
+        final ContentSettingsProto instanceC = (ContentSettingsProto) BuilderAccess.instance(builderA);
         final RendererWrapper entry = (RendererWrapper) endpointBuilderA.build();
         final ProtoList entries = instanceC.entries;
         // The entries list of a fresh message may be immutable, so it is replaced by a mutable
@@ -2000,7 +2001,7 @@ public class MusicVideoUtils {
 
     public static RendererWrapper buildContentSettingsRenderer(final Context context, final String info,
                                                                final String endpointConsumer, final CommandProto command) {
-        final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+        final ExtendableProtoBuilder endpointBuilderA = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         endpointBuilderA.setExtension(ContentSettingsExtensions.contentSettingsExtension,
                 buildContentSettings(context, info, endpointConsumer, command));
 
@@ -2262,9 +2263,9 @@ public class MusicVideoUtils {
                 }
                 orderedRuns.add((TextRun) iterator.next());
             }
-            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            FormattedText instance = (FormattedText) builder.instance;
+            ExtendableProtoBuilder builder = (ExtendableProtoBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            FormattedText instance = (FormattedText) BuilderAccess.instance(builder);
             instance.ensureRunsIsMutable();
             ProtoBase.addAll(orderedRuns, instance.runs);
             text = (FormattedText) builder.build();
@@ -2583,9 +2584,9 @@ public class MusicVideoUtils {
 
     public static String encodeCommandMediaId(CommandProto command) {
         command.getClass();
-        Builder requestBuilder = MediaRequest.DEFAULT_INSTANCE.createBuilder();
-        requestBuilder.copyOnWrite();
-        MediaRequest instance = (MediaRequest) requestBuilder.instance;
+        Builder requestBuilder = MediaRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(requestBuilder);
+        MediaRequest instance = (MediaRequest) BuilderAccess.instance(requestBuilder);
         instance.command = command;
         instance.bitField |= 1;
         return encodeRequest(MediaIdCodec.buildRequest(requestBuilder));
@@ -2826,8 +2827,8 @@ public class MusicVideoUtils {
                 // modified.
                 ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) command.toBuilder();
                 Builder scoreBuilder = ((ScoreInfo) commandBuilder.getExtension(ScoreExtensions.scoreInfo)).toBuilder();
-                scoreBuilder.copyOnWrite();
-                ScoreInfo instance = (ScoreInfo) scoreBuilder.instance;
+                BuilderAccess.copyOnWrite(scoreBuilder);
+                ScoreInfo instance = (ScoreInfo) BuilderAccess.instance(scoreBuilder);
                 // The subtitle's presence bit stays set while the value becomes "", so the field
                 // reads back as present but empty.
                 instance.bitField |= 2;

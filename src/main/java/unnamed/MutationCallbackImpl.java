@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v7.widget.RecyclerView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class serves three callback roles chosen by clientId. 0 resolves a ResolvableFutureHandle
@@ -23,21 +24,21 @@ public final class MutationCallbackImpl implements MutationCallback {
         if (kind == 0) {
             // Success is reported as a TaggedEntries with code 0, wrapped in an OwnerRef. Setting
             // bit 1 of owner marks detail as present.
-            MessageBuilder responseBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder entryBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-            entryBuilder.copyOnWrite();
-            ((TaggedEntries)entryBuilder.instance).code = 0;
+            MessageBuilder responseBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder entryBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(entryBuilder);
+            ((TaggedEntries)BuilderAccess.instance(entryBuilder)).code = 0;
             TaggedEntries entry = (TaggedEntries)entryBuilder.build();
-            responseBuilder.copyOnWrite();
-            ((OwnerRef)responseBuilder.instance).detail = entry;
-            ((OwnerRef)responseBuilder.instance).owner |= 1;
+            BuilderAccess.copyOnWrite(responseBuilder);
+            ((OwnerRef)BuilderAccess.instance(responseBuilder)).detail = entry;
+            ((OwnerRef)BuilderAccess.instance(responseBuilder)).owner |= 1;
             OwnerRef response = (OwnerRef)responseBuilder.build();
             ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
             controller.set(response);
         } else if (kind != 1) {
-            MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ((TaggedEntries)builder.instance).code = 0;
+            MessageBuilder builder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ((TaggedEntries)BuilderAccess.instance(builder)).code = 0;
             TaggedEntries entry2 = (TaggedEntries)builder.build();
             MutationSender sender = (MutationSender)this.target;
             sender.send(entry2);
@@ -73,10 +74,10 @@ public final class MutationCallbackImpl implements MutationCallback {
     public final void onError(TaggedEntries error) {
         int kind = this.clientId;
         if (kind == 0) {
-            MessageBuilder b = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-            b.copyOnWrite();
-            ((OwnerRef)b.instance).detail = error;
-            ((OwnerRef)b.instance).owner |= 1;
+            MessageBuilder b = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(b);
+            ((OwnerRef)BuilderAccess.instance(b)).detail = error;
+            ((OwnerRef)BuilderAccess.instance(b)).owner |= 1;
             OwnerRef ownerRef = (OwnerRef)b.build();
             ResolvableFutureHandle controller = (ResolvableFutureHandle)this.target;
             controller.set(ownerRef);

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Consumer that applies one of twenty fixed mutations to the captured target, chosen by kind. The
@@ -32,8 +33,8 @@ public final class MutationConsumer implements Consumer {
                 ProtoBuilder builder = (ProtoBuilder)target;
                 // copyOnWrite must run before builder.instance is read, or the write could land on
                 // a message that is shared or already built.
-                builder.copyOnWrite();
-                QueueState state = (QueueState) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                QueueState state = (QueueState) BuilderAccess.instance(builder);
                 // Calling getClass() on null throws NullPointerException, so a null value is
                 // rejected before any field or presence bit changes.
                 chatItem.getClass();
@@ -46,8 +47,8 @@ public final class MutationConsumer implements Consumer {
             case 1:
             	ChatItem chatItem2 = (ChatItem)obj;
                 ProtoBuilder builder2 = (ProtoBuilder)target;
-                builder2.copyOnWrite();
-                QueueState state2 = (QueueState) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                QueueState state2 = (QueueState) BuilderAccess.instance(builder2);
                 chatItem2.getClass();
                 state2.bitField0 |= 8;
                 state2.settings = chatItem2;
@@ -56,8 +57,8 @@ public final class MutationConsumer implements Consumer {
             case 2:
             	ItemDetails itemDetails = (ItemDetails)obj;
                 ProtoBuilder builder3 = (ProtoBuilder)target;
-                builder3.copyOnWrite();
-                QueueState queueState3 = (QueueState) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                QueueState queueState3 = (QueueState) BuilderAccess.instance(builder3);
                 itemDetails.getClass();
                 queueState3.details = itemDetails;
                 queueState3.bitField0 |= 128;
@@ -66,8 +67,8 @@ public final class MutationConsumer implements Consumer {
             case 3:
             	DetailsMessage detailsMessage = (DetailsMessage)obj;
                 ProtoBuilder builder4 = (ProtoBuilder)target;
-                builder4.copyOnWrite();
-                ContextRequestWithItems withItems = (ContextRequestWithItems) builder4.instance;
+                BuilderAccess.copyOnWrite(builder4);
+                ContextRequestWithItems withItems = (ContextRequestWithItems) BuilderAccess.instance(builder4);
                 detailsMessage.getClass();
                 withItems.details = detailsMessage;
                 // Bit 8 here is set on the field named count, not on a bitField.
@@ -132,8 +133,8 @@ public final class MutationConsumer implements Consumer {
             	ContentRef contentRef = (ContentRef)obj;
 
                 ProtoBuilder builder8 = (ProtoBuilder)target;
-                builder8.copyOnWrite();
-                ClientSettings clientSettings8 = (ClientSettings) builder8.instance;
+                BuilderAccess.copyOnWrite(builder8);
+                ClientSettings clientSettings8 = (ClientSettings) BuilderAccess.instance(builder8);
                 clientSettings8.contentId = contentRef.id;
                 clientSettings8.bitField0 |= 16;
                 break;
@@ -141,9 +142,9 @@ public final class MutationConsumer implements Consumer {
             case 13:
             	ValueHolder valueHolder = (ValueHolder) obj;
             	ProtoBuilder builder10 = (ProtoBuilder) target;
-            	builder10.copyOnWrite();
+            	BuilderAccess.copyOnWrite(builder10);
             	
-            	ClientConfig2 clientConfig2 = (ClientConfig2) builder10.instance;
+            	ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(builder10);
             	clientConfig2.serviceId = valueHolder.value;
             	clientConfig2.bitField1 |= 65536;
             	
@@ -153,8 +154,8 @@ public final class MutationConsumer implements Consumer {
             	LimitHolder limitHolder = (LimitHolder) obj;
                 
                 ProtoBuilder builder11 = (ProtoBuilder) target;
-                builder11.copyOnWrite();
-                ClientSettings settings = (ClientSettings) builder11.instance;
+                BuilderAccess.copyOnWrite(builder11);
+                ClientSettings settings = (ClientSettings) BuilderAccess.instance(builder11);
                 settings.limit = limitHolder.value;
                 settings.bitField0 |= 262144;
                 
@@ -164,8 +165,8 @@ public final class MutationConsumer implements Consumer {
             	PreloadType preloadType = (PreloadType)obj;
             	int i12 = preloadType.typeCode;
                 ProtoBuilder builder12 = (ProtoBuilder)target;
-                builder12.copyOnWrite();
-                ClientSettings clientSettings12 = (ClientSettings) builder12.instance;
+                BuilderAccess.copyOnWrite(builder12);
+                ClientSettings clientSettings12 = (ClientSettings) BuilderAccess.instance(builder12);
                 clientSettings12.preload = i12;
                 clientSettings12.bitField0 =  clientSettings12.bitField0 | 128;
                 break;
@@ -174,8 +175,8 @@ public final class MutationConsumer implements Consumer {
             	ItemKind kind = (ItemKind)obj;
             	int i13 = kind.number;
                 ProtoBuilder builder13 = (ProtoBuilder)target;
-                builder13.copyOnWrite();
-                ClientConfig2 clientConfig13 = (ClientConfig2) builder13.instance;
+                BuilderAccess.copyOnWrite(builder13);
+                ClientConfig2 clientConfig13 = (ClientConfig2) BuilderAccess.instance(builder13);
                 clientConfig13.clientKind = i13;
                 clientConfig13.bitField0 |= 1;
                 break;
@@ -183,8 +184,8 @@ public final class MutationConsumer implements Consumer {
             case 17:
             	ModeHolder modeHolder = (ModeHolder)obj;
             	int i14 = modeHolder.value;
-            	((ProtoBuilder) target).copyOnWrite();
-            	ClientSettings clientSettings14 = (ClientSettings) ((ProtoBuilder) target).instance;
+            	BuilderAccess.copyOnWrite(((ProtoBuilder) target));
+            	ClientSettings clientSettings14 = (ClientSettings) BuilderAccess.instance(((ProtoBuilder) target));
             	clientSettings14.mode = i14;
             	clientSettings14.bitField0 |= 4;
             	break;
@@ -195,17 +196,17 @@ public final class MutationConsumer implements Consumer {
                // Kinds 18 and 19 build a fresh LayoutParams each call rather than editing one in
                // the target. Kind 18 stores enabled=false with levelValue (bits 1 and 4), and kind
                // 19 stores enabled=true with priorityValue (bits 1 and 2).
-               ProtoBuilder builder15 = LayoutParams.DEFAULT_INSTANCE.createBuilder();
-               builder15.copyOnWrite();
-               LayoutParams layoutParams15 = (LayoutParams) builder15.instance;
+               ProtoBuilder builder15 = LayoutParams.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(builder15);
+               LayoutParams layoutParams15 = (LayoutParams) BuilderAccess.instance(builder15);
                layoutParams15.bitField0 |= 1;
                layoutParams15.enabled = false;
                
                int i15 = enumVal.getNumber();
                // copyOnWrite is repeated before the second write, matching every other write to a
                // builder.
-               builder15.copyOnWrite();
-               LayoutParams layoutParams = (LayoutParams) builder15.instance;
+               BuilderAccess.copyOnWrite(builder15);
+               LayoutParams layoutParams = (LayoutParams) BuilderAccess.instance(builder15);
                layoutParams.levelValue = i15;
                layoutParams.bitField0 |= 4;
                
@@ -216,15 +217,15 @@ public final class MutationConsumer implements Consumer {
             case 19:
             	 EnumValueB enumValueB = (EnumValueB) obj;
            	 
-              ProtoBuilder builder16 = LayoutParams.DEFAULT_INSTANCE.createBuilder();
-              builder16.copyOnWrite();
-              LayoutParams layoutParams16 = (LayoutParams) builder16.instance;
+              ProtoBuilder builder16 = LayoutParams.DEFAULT_INSTANCE.newBuilderForType();
+              BuilderAccess.copyOnWrite(builder16);
+              LayoutParams layoutParams16 = (LayoutParams) BuilderAccess.instance(builder16);
               layoutParams16.bitField0 |= 1;
               layoutParams16.enabled = true;
               
               int i16 = enumValueB.getNumber();
-              builder16.copyOnWrite();
-              LayoutParams layoutParams_copy = (LayoutParams) builder16.instance;
+              BuilderAccess.copyOnWrite(builder16);
+              LayoutParams layoutParams_copy = (LayoutParams) BuilderAccess.instance(builder16);
               layoutParams_copy.priorityValue = i16;
               layoutParams_copy.bitField0 |= 2;
               

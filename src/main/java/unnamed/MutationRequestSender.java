@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * clientId 0 resolves the future with a SizedRecord; any other value resolves it with a
@@ -17,20 +18,20 @@ public final class MutationRequestSender implements MutationSender {
     @Override // unnamed.MutationSender
     public final void send(TaggedEntries entry) {
         if (this.clientId != 0) {
-            MessageBuilder builder = LabelledCounter.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = LabelledCounter.DEFAULT_INSTANCE.newBuilderForType();
             
-            builder.copyOnWrite();
-            ((LabelledCounter)builder.instance).label = entry;
-            ((LabelledCounter)builder.instance).total |= 1;
+            BuilderAccess.copyOnWrite(builder);
+            ((LabelledCounter)BuilderAccess.instance(builder)).label = entry;
+            ((LabelledCounter)BuilderAccess.instance(builder)).total |= 1;
             LabelledCounter counter = (LabelledCounter)builder.build();
             ResolvableFutureHandle handle = this.controller;
             handle.set(counter);
         } else {
-            MessageBuilder builder = SizedRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = SizedRecord.DEFAULT_INSTANCE.newBuilderForType();
             
-            builder.copyOnWrite();
-            ((SizedRecord)builder.instance).entry = entry;
-            ((SizedRecord)builder.instance).size |= 1;
+            BuilderAccess.copyOnWrite(builder);
+            ((SizedRecord)BuilderAccess.instance(builder)).entry = entry;
+            ((SizedRecord)BuilderAccess.instance(builder)).size |= 1;
             SizedRecord record = (SizedRecord)builder.build();
             ResolvableFutureHandle handle = this.controller;
             handle.set(record);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps NamedMessage3 to NamedPositionProto. Bit 1 copies position and bit 2 copies label, both
@@ -12,22 +13,22 @@ final class NamedConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         NamedMessage3 namedMessage3 = (NamedMessage3) obj;
-        LiteMessageBuilder createBuilder = NamedPositionProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = NamedPositionProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((namedMessage3.bitField0 & 1) != 0) {
             DurationValue position = namedMessage3.position;
             if (position == null) {
                 position = DurationValue.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            NamedPositionProto namedPosition = (NamedPositionProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            NamedPositionProto namedPosition = (NamedPositionProto) BuilderAccess.instance(createBuilder);
             position.getClass();
             namedPosition.position = position;
             namedPosition.kind |= 1;
         }
         if ((namedMessage3.bitField0 & 2) != 0) {
             String label = namedMessage3.label;
-            createBuilder.copyOnWrite();
-            NamedPositionProto namedPosition2 = (NamedPositionProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            NamedPositionProto namedPosition2 = (NamedPositionProto) BuilderAccess.instance(createBuilder);
             // A set bit with a null label throws NullPointerException before anything is written.
             label.getClass();
             namedPosition2.kind |= 2;

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Coroutine body that navigates to a request: it finds the item's index, checks it, loads the
@@ -110,10 +111,10 @@ final class NavigateContinuation extends SuspendLambda implements Function2<Obje
                 }
                 if (navigator.experimentFlags.getBooleanFlagSafe(94, 45770052L, false) && logger1 != null) {
                     // Reports the automatic advance as the player set operation type
-                    GeneratedMessageLite.Builder builder = ClientEvent.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
                     builder.getClass();
                     ProtoDslSupport.wrapBuilder(builder);
-                    GeneratedMessageLite.Builder builder1 = Command.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder1 = Command.DEFAULT_INSTANCE.newBuilderForType();
                     builder1.getClass();
                     ProtoDslSupport.setOperationType(LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_AUTOADV, builder1);
                     ProtoDslSupport.setCommand(ProtoDslSupport.buildCommand(builder1), builder);

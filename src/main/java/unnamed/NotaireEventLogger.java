@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs Notaire commands to the event pipeline or as a LogEventProto, and also to the flow logger
@@ -44,17 +45,17 @@ public final class NotaireEventLogger {
             }
         }
 
-        GeneratedMessageLite.Builder okibuilder = NotaireEventProto.DEFAULT_INSTANCE.createBuilder();
-        okibuilder.copyOnWrite();
-        var btokicmd = (NotaireEventProto) okibuilder.instance;
+        GeneratedMessageLite.Builder okibuilder = NotaireEventProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(okibuilder);
+        var btokicmd = (NotaireEventProto) BuilderAccess.instance(okibuilder);
         btokicmd.c = onClickCommand;
         btokicmd.b |= 1;
 
         // Stored one lower, so a source of 3 becomes 2.
         int engagementSource = clickTrackingSource - 1;
 
-        okibuilder.copyOnWrite();
-        var btokicmd2 = (NotaireEventProto) okibuilder.instance;
+        BuilderAccess.copyOnWrite(okibuilder);
+        var btokicmd2 = (NotaireEventProto) BuilderAccess.instance(okibuilder);
         btokicmd2.d = engagementSource;
         btokicmd2.b |= 4;
 
@@ -67,9 +68,9 @@ public final class NotaireEventLogger {
             loggedEvent.sequenceNumber = eventQueue.nextSequenceNumber();
             eventQueue.enqueue(loggedEvent);
         } else {
-            LogEventBuilder evaboeklwkBuilder = (LogEventBuilder) LogEventProto.DEFAULT_INSTANCE.createBuilder();
-            evaboeklwkBuilder.copyOnWrite();
-            var btblwknewn = (LogEventProto) evaboeklwkBuilder.instance;
+            LogEventBuilder evaboeklwkBuilder = (LogEventBuilder) LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(evaboeklwkBuilder);
+            var btblwknewn = (LogEventProto) BuilderAccess.instance(evaboeklwkBuilder);
             NotaireEventProto finalokicmd = (NotaireEventProto) okibuilder.build();
             finalokicmd.getClass();
             btblwknewn.d = finalokicmd;
@@ -81,15 +82,15 @@ public final class NotaireEventLogger {
         // Flow logging runs after either path, with the event type fixed at 2.
         if (this.flowEnabled) {
             FlowEvent workItem = new FlowEvent(engagementSource, trackingEventType);
-            GeneratedMessageLite.Builder flowinfobuilder = FlowInfoProto.DEFAULT_INSTANCE.createBuilder();
-            GeneratedMessageLite.Builder nototoflbuilder = NotaireFlowData.DEFAULT_INSTANCE.createBuilder();
-            nototoflbuilder.copyOnWrite();
-            var btnorwkcmd = (NotaireFlowData) nototoflbuilder.instance;
+            GeneratedMessageLite.Builder flowinfobuilder = FlowInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder nototoflbuilder = NotaireFlowData.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(nototoflbuilder);
+            var btnorwkcmd = (NotaireFlowData) BuilderAccess.instance(nototoflbuilder);
             btnorwkcmd.c = onClickCommand;
             btnorwkcmd.b |= 1;
 
-            flowinfobuilder.copyOnWrite();
-            var btfloinfo = (FlowInfoProto) flowinfobuilder.instance;
+            BuilderAccess.copyOnWrite(flowinfobuilder);
+            var btfloinfo = (FlowInfoProto) BuilderAccess.instance(flowinfobuilder);
             NotaireFlowData finalnotoflcmd = (NotaireFlowData) nototoflbuilder.build();
             finalnotoflcmd.getClass();
             btfloinfo.d = finalnotoflcmd;

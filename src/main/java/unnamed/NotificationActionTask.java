@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends a reply to a cached notification. Every rejected precondition returns a failed future with
@@ -107,30 +108,30 @@ public final class NotificationActionTask implements FutureCallable {
             // A form type that maps to 0 is sent as 1.
             request.formType = formType == 0 ? 1 : formType;
             request.setFormToken(formToken);
-            MessageBuilder optionsBuilder = FormOptions.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder optionsBuilder = FormOptions.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite comes before each mutation of the builder instance, so the shared
             // default is never changed.
-            optionsBuilder.copyOnWrite();
-            FormOptions options = (FormOptions) optionsBuilder.instance;
+            BuilderAccess.copyOnWrite(optionsBuilder);
+            FormOptions options = (FormOptions) BuilderAccess.instance(optionsBuilder);
             options.mode = 2;
             options.bitField0 |= 1;
-            optionsBuilder.copyOnWrite();
-            FormOptions optionsInstance = (FormOptions) optionsBuilder.instance;
+            BuilderAccess.copyOnWrite(optionsBuilder);
+            FormOptions optionsInstance = (FormOptions) BuilderAccess.instance(optionsBuilder);
             optionsInstance.optionCase = 4;
             optionsInstance.option = Boolean.TRUE;
             request.formOptions = (FormOptions) optionsBuilder.build();
-            RootMessageBuilder contextBuilder = (RootMessageBuilder) RootMessage.DEFAULT_INSTANCE.createBuilder();
+            RootMessageBuilder contextBuilder = (RootMessageBuilder) RootMessage.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionKey layoutExtension = ShortsLayoutExtension.layoutExtension;
-            MessageBuilder layoutBuilder = ShortsLayoutExtension.DEFAULT_INSTANCE.createBuilder();
-            layoutBuilder.copyOnWrite();
-            ShortsLayoutExtension layout = (ShortsLayoutExtension) layoutBuilder.instance;
+            MessageBuilder layoutBuilder = ShortsLayoutExtension.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(layoutBuilder);
+            ShortsLayoutExtension layout = (ShortsLayoutExtension) BuilderAccess.instance(layoutBuilder);
             // These getClass() calls fail with a null pointer before a null string could be
             // stored.
             replyText.getClass();
             layout.bitField |= 1;
             layout.name = replyText;
-            layoutBuilder.copyOnWrite();
-            ShortsLayoutExtension layoutInstance = (ShortsLayoutExtension) layoutBuilder.instance;
+            BuilderAccess.copyOnWrite(layoutBuilder);
+            ShortsLayoutExtension layoutInstance = (ShortsLayoutExtension) BuilderAccess.instance(layoutBuilder);
             requestId.getClass();
             layoutInstance.bitField |= 2;
             layoutInstance.value = requestId;

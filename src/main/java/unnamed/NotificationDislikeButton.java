@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dislike button that becomes a close button in alternate mode. It listens for like-state changes
@@ -124,7 +125,7 @@ public final class NotificationDislikeButton implements NotificationButton, Item
 
       boolean flagged = false;
       if (builder != null) {
-         LikeState instance = (LikeState) builder.instance;
+         LikeState instance = (LikeState) BuilderAccess.instance(builder);
          if (instance.fromAction) {
             flagged = true;
          }

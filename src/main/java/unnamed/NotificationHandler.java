@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Receives notification lifecycle callbacks, logs them, and handles replies and action callbacks.
@@ -417,7 +418,7 @@ public final class NotificationHandler implements NotificationListener {
                ((InteractionLogger2) interactionLogger).logInteraction((ClientEvent2) screen.get());
                ExtensionProto currentExtension = notification.extension;
                ByteArrayRequest element = new ByteArrayRequest((currentExtension == null ? ExtensionProto.DEFAULT_INSTANCE : currentExtension).unknownFields, null);
-               MessageBuilder flagSetBuilder = FlagSet2.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder flagSetBuilder = FlagSet2.DEFAULT_INSTANCE.newBuilderForType();
                ExperimentFlags flags = (ExperimentFlags) logger.verifierRef;
                boolean forced = false;
                // Force and survey fields are set only while the flag is off, and reason 3 sets
@@ -427,27 +428,27 @@ public final class NotificationHandler implements NotificationListener {
                      forced = true;
                   }
 
-                  flagSetBuilder.copyOnWrite();
-                  FlagSet2 flagSet = (FlagSet2) flagSetBuilder.instance;
+                  BuilderAccess.copyOnWrite(flagSetBuilder);
+                  FlagSet2 flagSet = (FlagSet2) BuilderAccess.instance(flagSetBuilder);
                   flagSet.bitField |= 0x10;
                   flagSet.forceFlag = forced;
-                  flagSetBuilder.copyOnWrite();
-                  FlagSet2 flagSetInstance = (FlagSet2) flagSetBuilder.instance;
+                  BuilderAccess.copyOnWrite(flagSetBuilder);
+                  FlagSet2 flagSetInstance = (FlagSet2) BuilderAccess.instance(flagSetBuilder);
                   flagSetInstance.bitField |= 8;
                   flagSetInstance.fallback = hasSurvey;
                }
 
                // The image-loading result is recorded only when an outcome was given.
                if (outcome != null) {
-                  flagSetBuilder.copyOnWrite();
-                  FlagSet2 flagSet = (FlagSet2) flagSetBuilder.instance;
+                  BuilderAccess.copyOnWrite(flagSetBuilder);
+                  FlagSet2 flagSet = (FlagSet2) BuilderAccess.instance(flagSetBuilder);
                   flagSet.bitField |= 4;
                   flagSet.sourceType = outcome.allOutcomesSucceeded;
                }
 
-               MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-               sessionBuilder.copyOnWrite();
-               SessionState session = (SessionState) sessionBuilder.instance;
+               MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(sessionBuilder);
+               SessionState session = (SessionState) BuilderAccess.instance(sessionBuilder);
                FlagSet2 builtFlagSet = (FlagSet2) flagSetBuilder.build();
                builtFlagSet.getClass();
                session.flagSet = builtFlagSet;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Like button. Its status mirrors the controller's state through onFailure.
@@ -97,7 +98,7 @@ public final class NotificationLikeButton implements NotificationButton, ItemLis
 
       boolean flagged = false;
       if (builder != null) {
-         LikeState instance = (LikeState) builder.instance;
+         LikeState instance = (LikeState) BuilderAccess.instance(builder);
          if (instance.fromAction) {
             flagged = true;
          }

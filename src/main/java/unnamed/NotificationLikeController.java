@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drives like and dislike for the notification. Flag 45693654 selects the stream path
@@ -112,29 +113,29 @@ public final class NotificationLikeController {
             // The fallback command carries the video id payload plus the endpoint and status
             // number. It is built even when a command was found, because orElse takes a built
             // value.
-            Builder versionBuilder = (Builder) CommandProto.defaultInstance.createBuilder();
+            Builder versionBuilder = (Builder) CommandProto.defaultInstance.newBuilderForType();
 
-            ByteString videoId = ((LikeState) builder.instance).videoId;
-            versionBuilder.copyOnWrite();
-            CommandProto instance = (CommandProto) versionBuilder.instance;
+            ByteString videoId = ((LikeState) BuilderAccess.instance(builder)).videoId;
+            BuilderAccess.copyOnWrite(versionBuilder);
+            CommandProto instance = (CommandProto) BuilderAccess.instance(versionBuilder);
             videoId.getClass();
             instance.bitField0_ |= 1;
             instance.payload = videoId;
 
             ExtensionKey entityKey = EntityContainer.entityExtension;
-            ProtoBuilder entityBuilder = EntityContainer.defaultInstance.createBuilder();
-            LikeEndpoint endpoint = ((LikeState) builder.instance).endpoint;
+            ProtoBuilder entityBuilder = EntityContainer.defaultInstance.newBuilderForType();
+            LikeEndpoint endpoint = ((LikeState) BuilderAccess.instance(builder)).endpoint;
             if (endpoint == null) {
                endpoint = LikeEndpoint.defaultInstance;
             }
-            entityBuilder.copyOnWrite();
-            EntityContainer instance1 = (EntityContainer) entityBuilder.instance;
+            BuilderAccess.copyOnWrite(entityBuilder);
+            EntityContainer instance1 = (EntityContainer) BuilderAccess.instance(entityBuilder);
             endpoint.getClass();
             instance1.likeEndpoint = endpoint;
             instance1.bitField0_ |= 2;
 
-            entityBuilder.copyOnWrite();
-            EntityContainer instance2 = (EntityContainer) entityBuilder.instance;
+            BuilderAccess.copyOnWrite(entityBuilder);
+            EntityContainer instance2 = (EntityContainer) BuilderAccess.instance(entityBuilder);
             instance2.statusNumber = status.number;
             instance2.bitField0_ |= 1;
 
@@ -144,7 +145,7 @@ public final class NotificationLikeController {
          } else {
             // A missing stored status counts as LIKE. It is passed to the handler together with
             // the requested status.
-            LikeStatus previous = LikeStatus.forNumber(((LikeState) builder.instance).statusNumber);
+            LikeStatus previous = LikeStatus.forNumber(((LikeState) BuilderAccess.instance(builder)).statusNumber);
             LikeStatus current = previous == null ? LikeStatus.LIKE : previous;
             FailureHandler2 handler = new FailureHandler2(this, builder, current, status, 6);
 
@@ -163,8 +164,8 @@ public final class NotificationLikeController {
                      if (optional.isPresent()) {
                         removeRequest.setCommand((CommandProto) optional.get());
                      } else {
-                        removeRequest.setVideoId(((LikeState) builder.instance).videoId.toStringUtf8());
-                        LikeEndpoint c = ((LikeState) builder.instance).endpoint;
+                        removeRequest.setVideoId(((LikeState) BuilderAccess.instance(builder)).videoId.toStringUtf8());
+                        LikeEndpoint c = ((LikeState) BuilderAccess.instance(builder)).endpoint;
                         removeRequest.setLikeEndpoint(c == null ? LikeEndpoint.defaultInstance : c);
                      }
 
@@ -188,8 +189,8 @@ public final class NotificationLikeController {
                   if (optional.isPresent()) {
                      dislikeRequest.setCommand((CommandProto) optional.get());
                   } else {
-                     dislikeRequest.setVideoId(((LikeState) builder.instance).videoId.toStringUtf8());
-                     LikeEndpoint c = ((LikeState) builder.instance).endpoint;
+                     dislikeRequest.setVideoId(((LikeState) BuilderAccess.instance(builder)).videoId.toStringUtf8());
+                     LikeEndpoint c = ((LikeState) BuilderAccess.instance(builder)).endpoint;
                      dislikeRequest.setLikeEndpoint(c == null ? LikeEndpoint.defaultInstance : c);
                   }
 
@@ -205,8 +206,8 @@ public final class NotificationLikeController {
                if (optional.isPresent()) {
                   likeRequest.setCommand((CommandProto) optional.get());
                } else {
-                  likeRequest.setVideoId(((LikeState) builder.instance).videoId.toStringUtf8());
-                  LikeEndpoint c = ((LikeState) builder.instance).endpoint;
+                  likeRequest.setVideoId(((LikeState) BuilderAccess.instance(builder)).videoId.toStringUtf8());
+                  LikeEndpoint c = ((LikeState) BuilderAccess.instance(builder)).endpoint;
                   likeRequest.setLikeEndpoint(c == null ? LikeEndpoint.defaultInstance : c);
                }
 
@@ -295,7 +296,7 @@ public final class NotificationLikeController {
    }
 
    public final void persistStatus(Builder proto, LikeStatus status) {
-      LikeEndpoint endpoint = ((LikeState) proto.instance).endpoint;
+      LikeEndpoint endpoint = ((LikeState) BuilderAccess.instance(proto)).endpoint;
       LikeEndpoint resolved = endpoint == null ? LikeEndpoint.defaultInstance : endpoint;
       // Store key built from the endpoint videoId. A missing endpoint falls back to the default
       // instance's videoId.
@@ -309,7 +310,7 @@ public final class NotificationLikeController {
       // The store is committed before the event goes out.
       editor.saveAll().commit();
 
-      LikeEndpoint endpoint1 = ((LikeState) proto.instance).endpoint;
+      LikeEndpoint endpoint1 = ((LikeState) BuilderAccess.instance(proto)).endpoint;
       LikeEndpoint endpoint2 = endpoint1 == null ? LikeEndpoint.defaultInstance : endpoint1;
 
       ValuePair2 event = new ValuePair2(endpoint2.videoId, status);

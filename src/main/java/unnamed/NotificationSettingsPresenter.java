@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds and sends a settings message at most once per CHECK_INTERVAL_MS, gated by experiment
@@ -94,12 +95,12 @@ public final class NotificationSettingsPresenter implements NotificationSettings
             if (shouldCheckPremium || (!skip && nav.canPopTop())) {
                 StartPageController pageController = notificationSender;
 
-                MessageBuilder settingsBuilder = SettingsMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder settingsBuilder = SettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage title = getText(2132018866);
                 // Every write to a builder's instance is preceded by copyOnWrite; keep that
                 // pairing when adding fields.
-                settingsBuilder.copyOnWrite();
-                SettingsMessage settingsProto = (SettingsMessage) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                SettingsMessage settingsProto = (SettingsMessage) BuilderAccess.instance(settingsBuilder);
                 // getClass() acts as a null check: a null text throws NullPointerException before
                 // any field is assigned.
                 title.getClass();
@@ -109,8 +110,8 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                 settingsProto.bitField |= 0x100;
 
                 TextMessage subtitle = getText(2132018865);
-                settingsBuilder.copyOnWrite();
-                SettingsMessage settingsProto1 = (SettingsMessage) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                SettingsMessage settingsProto1 = (SettingsMessage) BuilderAccess.instance(settingsBuilder);
                 subtitle.getClass();
                 TextList items = settingsProto1.items;
                 // The list may be immutable, so it is copied before add() is called.
@@ -118,59 +119,59 @@ public final class NotificationSettingsPresenter implements NotificationSettings
                     settingsProto1.items = MessageBase.mutableCopy(items);
                 }
                 settingsProto1.items.add(subtitle);
-                settingsBuilder.copyOnWrite();
-                SettingsMessage settingsProto2 = (SettingsMessage) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                SettingsMessage settingsProto2 = (SettingsMessage) BuilderAccess.instance(settingsBuilder);
                 settingsProto2.kind = 1;
                 settingsProto2.bitField |= 0x4000;
 
-                MessageBuilder entryBuilder = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
-                ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder entryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder rendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage primaryText = getText(2132018864);
-                rendererBuilder.copyOnWrite();
-                LargeRendererRequest rendererProto = (LargeRendererRequest) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                LargeRendererRequest rendererProto = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
                 primaryText.getClass();
                 rendererProto.requestConfig = primaryText;
                 rendererProto.requestFlags |= 0x40;
 
-                entryBuilder.copyOnWrite();
-                SettingsEntry entryProto = (SettingsEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                SettingsEntry entryProto = (SettingsEntry) BuilderAccess.instance(entryBuilder);
                 LargeRendererRequest primaryRenderer = (LargeRendererRequest) rendererBuilder.build();
                 primaryRenderer.getClass();
                 entryProto.renderer = primaryRenderer;
                 entryProto.bitField |= 1;
                 SettingsEntry primaryEntry = (SettingsEntry) entryBuilder.build();
-                settingsBuilder.copyOnWrite();
-                SettingsMessage settingsProto3 = (SettingsMessage) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                SettingsMessage settingsProto3 = (SettingsMessage) BuilderAccess.instance(settingsBuilder);
                 primaryEntry.getClass();
                 settingsProto3.primaryEntry = primaryEntry;
                 settingsProto3.bitField |= 0x400;
                 // Only the secondary entry carries a command, which targets the "FEmusic_offline"
                 // endpoint; the primary entry holds text only.
                 CommandProto command = CommandBuilder.createEndpointWithFlag("FEmusic_offline");
-                MessageBuilder secondaryEntryBuilder = SettingsEntry.DEFAULT_INSTANCE.createBuilder();
-                ExtendableMessageBuilder secondaryRendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder secondaryEntryBuilder = SettingsEntry.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableMessageBuilder secondaryRendererBuilder = (ExtendableMessageBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 TextMessage secondaryText = getText(2132018863);
-                secondaryRendererBuilder.copyOnWrite();
-                LargeRendererRequest secondaryRendererProto = (LargeRendererRequest) secondaryRendererBuilder.instance;
+                BuilderAccess.copyOnWrite(secondaryRendererBuilder);
+                LargeRendererRequest secondaryRendererProto = (LargeRendererRequest) BuilderAccess.instance(secondaryRendererBuilder);
                 secondaryText.getClass();
                 secondaryRendererProto.requestConfig = secondaryText;
                 secondaryRendererProto.requestFlags |= 0x40;
 
-                secondaryRendererBuilder.copyOnWrite();
-                LargeRendererRequest secondaryRendererProto2 = (LargeRendererRequest) secondaryRendererBuilder.instance;
+                BuilderAccess.copyOnWrite(secondaryRendererBuilder);
+                LargeRendererRequest secondaryRendererProto2 = (LargeRendererRequest) BuilderAccess.instance(secondaryRendererBuilder);
                 command.getClass();
                 secondaryRendererProto2.requestBody = command;
                 secondaryRendererProto2.requestFlags |= 0x2000;
 
-                secondaryEntryBuilder.copyOnWrite();
-                SettingsEntry secondaryEntryProto = (SettingsEntry) secondaryEntryBuilder.instance;
+                BuilderAccess.copyOnWrite(secondaryEntryBuilder);
+                SettingsEntry secondaryEntryProto = (SettingsEntry) BuilderAccess.instance(secondaryEntryBuilder);
                 LargeRendererRequest secondaryRenderer = (LargeRendererRequest) secondaryRendererBuilder.build();
                 secondaryRenderer.getClass();
                 secondaryEntryProto.renderer = secondaryRenderer;
                 secondaryEntryProto.bitField |= 1;
                 SettingsEntry secondaryEntry = (SettingsEntry) secondaryEntryBuilder.build();
-                settingsBuilder.copyOnWrite();
-                SettingsMessage settingsProto4 = (SettingsMessage) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                SettingsMessage settingsProto4 = (SettingsMessage) BuilderAccess.instance(settingsBuilder);
                 secondaryEntry.getClass();
                 settingsProto4.secondaryEntry = secondaryEntry;
                 settingsProto4.bitField |= 0x200;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 public final class NowPlayingController
     implements ActionCallback6
@@ -37,7 +38,7 @@ public final class NowPlayingController
 
     static
     {
-        ExtendableBuilder builder = (ExtendableBuilder) EventItem.DEFAULT.createBuilder();
+        ExtendableBuilder builder = (ExtendableBuilder) EventItem.DEFAULT.newBuilderForType();
         builder.setExtension(EventExtension.EXTENSION, EventExtension.DEFAULT);
         EVENT = (EventItem) builder.build();
     }

@@ -27,6 +27,7 @@ import java.util.regex.PatternSyntaxException;
 import org.json.JSONException;
 import org.json.JSONObject;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds one delegate whose type depends on the constructor used. Each method casts the delegate to
@@ -121,23 +122,23 @@ public final class ObjectHolder3 {
         if (outcome == 0) {
             throw null;
         }
-        ProtoBuilder builder = PlaybackRequestEvent.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = PlaybackRequestEvent.DEFAULT_INSTANCE.newBuilderForType();
         // The builder must be made writable before every direct field write on its instance.
-        builder.copyOnWrite();
-        PlaybackRequestEvent sourceEvent = (PlaybackRequestEvent) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRequestEvent sourceEvent = (PlaybackRequestEvent) BuilderAccess.instance(builder);
         // Both source and outcome are stored one lower than passed, so source 3 is stored as 2.
         sourceEvent.sourceId = source - 1;
         sourceEvent.bitField0 |= 1;
-        builder.copyOnWrite();
-        PlaybackRequestEvent outcomeEvent = (PlaybackRequestEvent) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRequestEvent outcomeEvent = (PlaybackRequestEvent) BuilderAccess.instance(builder);
         outcomeEvent.outcomeCode = outcome - 1;
         outcomeEvent.bitField0 = outcomeEvent.bitField0 | 2;
-        builder.copyOnWrite();
-        PlaybackRequestEvent enabledEvent = (PlaybackRequestEvent) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRequestEvent enabledEvent = (PlaybackRequestEvent) BuilderAccess.instance(builder);
         enabledEvent.bitField0 = enabledEvent.bitField0 | 8;
         enabledEvent.enabled = enabled;
-        builder.copyOnWrite();
-        PlaybackRequestEvent detailEvent = (PlaybackRequestEvent) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRequestEvent detailEvent = (PlaybackRequestEvent) BuilderAccess.instance(builder);
         detailEvent.bitField0 = detailEvent.bitField0 | 16;
         detailEvent.detail = detail;
         AbstractEventLogger logger = (AbstractEventLogger) this.delegate;
@@ -150,9 +151,9 @@ public final class ObjectHolder3 {
             dispatcher.addListener(pendingAction);
         } else {
             ClientErrorEventBuilder eventBuilder =
-                    (ClientErrorEventBuilder) ClientErrorEvent2.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ClientErrorEvent2 clientErrorEvent = (ClientErrorEvent2) eventBuilder.instance;
+                    (ClientErrorEventBuilder) ClientErrorEvent2.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ClientErrorEvent2 clientErrorEvent = (ClientErrorEvent2) BuilderAccess.instance(eventBuilder);
             PlaybackRequestEvent payload = (PlaybackRequestEvent) builder.build();
             payload.getClass();
             clientErrorEvent.payload = payload;
@@ -425,22 +426,22 @@ public final class ObjectHolder3 {
                 // The last item is replaced in place, not appended. With last text "ab" and str
                 // "c", it becomes "abc".
                 int lastIndex = dsl.getItems().size() - 1;
-                ProtoBuilder itemBuilder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder itemBuilder = ListItemMessage.DEFAULT_INSTANCE.newBuilderForType();
                 itemBuilder.getClass();
                 String text = lastItem.payloadCase == 1 ? (String) lastItem.payload : "";
                 String suffix = String.valueOf(str);
                 ListItemFactory.setStringValue(String.valueOf(text).concat(suffix), itemBuilder);
                 ListItemMessage merged = ListItemFactory.buildListItem(itemBuilder);
                 ProtoBuilder listBuilder = (ProtoBuilder) dsl.builder;
-                listBuilder.copyOnWrite();
-                ItemListMessage5 list = (ItemListMessage5) listBuilder.instance;
+                BuilderAccess.copyOnWrite(listBuilder);
+                ItemListMessage5 list = (ItemListMessage5) BuilderAccess.instance(listBuilder);
                 ItemListMessage5 defaultList = ItemListMessage5.DEFAULT_INSTANCE;
                 // The list must be mutable before set() can replace the element.
                 list.ensureListIsMutable();
                 list.values.set(lastIndex, merged);
             } else {
                 dsl.getItems();
-                ProtoBuilder itemBuilder = ListItemMessage.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder itemBuilder = ListItemMessage.DEFAULT_INSTANCE.newBuilderForType();
                 itemBuilder.getClass();
                 ListItemFactory.setStringValue(str, itemBuilder);
                 ListItemMessage listItemMessage = ListItemFactory.buildListItem(itemBuilder);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Subclasses supply onConfigUpdated. Getters read the store, configSource or a flag accessor at
@@ -226,21 +227,21 @@ public abstract class ObservableMediaConfig extends Observable {
             return o == null ? SampleConfig.DEFAULT_INSTANCE : o;
         } else {
             // Default sample config when none is set
-            MessageBuilder ab = SampleConfig.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder ab = SampleConfig.DEFAULT_INSTANCE.newBuilderForType();
 
             // copyOnWrite is called before each write so the builder's instance can be mutated,
             // and instance is fetched again after each call rather than reused. Each value sets
             // its own presence bit: 1 for intervalMs, 2 for speed, 8 for ratio.
-            ab.copyOnWrite();
-            SampleConfig s1 = (SampleConfig) ab.instance;
+            BuilderAccess.copyOnWrite(ab);
+            SampleConfig s1 = (SampleConfig) BuilderAccess.instance(ab);
             s1.bitField0 |= 1;
             s1.intervalMs = 1000;
-            ab.copyOnWrite();
-            SampleConfig s2 = (SampleConfig) ab.instance;
+            BuilderAccess.copyOnWrite(ab);
+            SampleConfig s2 = (SampleConfig) BuilderAccess.instance(ab);
             s2.bitField0 |= 2;
             s2.speed = 2.0f;
-            ab.copyOnWrite();
-            SampleConfig s3 = (SampleConfig) ab.instance;
+            BuilderAccess.copyOnWrite(ab);
+            SampleConfig s3 = (SampleConfig) BuilderAccess.instance(ab);
             s3.bitField0 |= 8;
             s3.ratio = 0.5f;
             return (SampleConfig) ab.build();

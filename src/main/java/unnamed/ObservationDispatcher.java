@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One consumer whose behaviour is chosen by caseId. `target` is cast to a different type in each
@@ -90,9 +91,9 @@ public final class ObservationDispatcher implements Consumer2 {
 						action.startTime = dispatcher.getCreatedTime();
 						dispatcher.addListener(action);
 					} else {
-						ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-						builder.copyOnWrite();
-						ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder.instance;
+						ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+						BuilderAccess.copyOnWrite(builder);
+						ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
 						EventPayload payload = (EventPayload) payloadBuilder.build();
 						clientErrorEvent.payload = payload;
 						// The oneof case must be set together with `payload`, or the payload field

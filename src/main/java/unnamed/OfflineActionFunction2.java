@@ -6,6 +6,7 @@ import java.util.Objects;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Behaviour is chosen by caseId, and the fields are cast per case. Case 0 expects the layout of
@@ -148,8 +149,8 @@ public final class OfflineActionFunction2 implements Transform {
                sourceMetadata = SourceMetadata.DEFAULT_INSTANCE;
             } else {
                ProtoBuilder sourceBuilder = thumbnail.toBuilder();
-               sourceBuilder.copyOnWrite();
-               SourceMetadata sourceInstance = (SourceMetadata) sourceBuilder.instance;
+               BuilderAccess.copyOnWrite(sourceBuilder);
+               SourceMetadata sourceInstance = (SourceMetadata) BuilderAccess.instance(sourceBuilder);
                // Clearing presence bit 0x400 and zeroing the timestamp leaves the copied metadata
                // without an offline time.
                sourceInstance.bitField &= ~0x400;
@@ -157,11 +158,11 @@ public final class OfflineActionFunction2 implements Transform {
                sourceMetadata = (SourceMetadata) sourceBuilder.build();
             }
             ProtoBuilder builder = ((ProtoMessage) requestAnimator2.config).toBuilder();
-            builder.copyOnWrite();
-            ((SessionRequest3) builder.instance).entries = SessionRequest3.emptyProtobufList();
-            ProtoBuilder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            LinkedPayload linkedPayload = (LinkedPayload) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ((SessionRequest3) BuilderAccess.instance(builder)).entries = SessionRequest3.emptyProtobufList();
+            ProtoBuilder createBuilder2 = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder2);
+            LinkedPayload linkedPayload = (LinkedPayload) BuilderAccess.instance(createBuilder2);
             sourceMetadata.getClass();
             linkedPayload.detail = sourceMetadata;
             // Sets the presence bit for the detail just assigned.

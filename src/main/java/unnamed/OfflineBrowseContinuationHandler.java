@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
  public static final GoogleLogger LOGGER = GoogleLogger.forInjectedClassName("com/google/android/apps/youtube/music/offline/service/OfflineBrowsePageGenerationService");
@@ -161,31 +162,31 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   * DEFAULT token.
   */
  public static final ChipCloudChip buildChipCommand(String label, ContentReloadContinuationToken token) {
-  GeneratedMessageLite.Builder createBuilder = ChipCloudChip.DEFAULT_INSTANCE.createBuilder();
-  createBuilder.copyOnWrite();
-  ChipCloudChip chip = (ChipCloudChip) createBuilder.instance;
+  GeneratedMessageLite.Builder createBuilder = ChipCloudChip.DEFAULT_INSTANCE.newBuilderForType();
+  BuilderAccess.copyOnWrite(createBuilder);
+  ChipCloudChip chip = (ChipCloudChip) BuilderAccess.instance(createBuilder);
   // A null label throws here, before any field is set.
   label.getClass();
   chip.bitField0 |= 1;
   chip.text = label;
   String valueOf = String.valueOf(token.name());
-  createBuilder.copyOnWrite();
-  ChipCloudChip chip2 = (ChipCloudChip) createBuilder.instance;
+  BuilderAccess.copyOnWrite(createBuilder);
+  ChipCloudChip chip2 = (ChipCloudChip) BuilderAccess.instance(createBuilder);
   chip2.bitField0 |= 128;
   chip2.chipId = "Offline_chip_".concat(valueOf);
-  createBuilder.copyOnWrite();
-  ChipCloudChip chip3 = (ChipCloudChip) createBuilder.instance;
+  BuilderAccess.copyOnWrite(createBuilder);
+  ChipCloudChip chip3 = (ChipCloudChip) BuilderAccess.instance(createBuilder);
   chip3.bitField0 |= 512;
   chip3.preselectedChipId = "Offline_chip_preselected";
   CommandOuterClass$Command createPlaylistCommand = MusicVideoUtils.createPlaylistCommand(token.name());
-  createBuilder.copyOnWrite();
-  ChipCloudChip chip4 = (ChipCloudChip) createBuilder.instance;
+  BuilderAccess.copyOnWrite(createBuilder);
+  ChipCloudChip chip4 = (ChipCloudChip) BuilderAccess.instance(createBuilder);
   createPlaylistCommand.getClass();
   chip4.selectCommand = createPlaylistCommand;
   chip4.bitField0 |= 2;
   CommandOuterClass$Command createPlaylistCommand2 = MusicVideoUtils.createPlaylistCommand(ContentReloadContinuationToken.CONTENT_RELOAD_CONTINUATION_TOKEN_DEFAULT.name());
-  createBuilder.copyOnWrite();
-  ChipCloudChip chip5 = (ChipCloudChip) createBuilder.instance;
+  BuilderAccess.copyOnWrite(createBuilder);
+  ChipCloudChip chip5 = (ChipCloudChip) BuilderAccess.instance(createBuilder);
   createPlaylistCommand2.getClass();
   chip5.deselectCommand = createPlaylistCommand2;
   chip5.bitField0 |= 4;
@@ -196,26 +197,26 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   * Commands keep their argument order. With no arguments, the result wraps an empty sequence.
   */
  public static final CommandProto combineCommands(CommandProto... protos) {
-  GeneratedMessageLite.Builder createBuilder = CommandSequence.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder createBuilder = CommandSequence.DEFAULT_INSTANCE.newBuilderForType();
   for (int i = 0; i < protos.length; i++) {
    CommandProto commandProto = protos[i];
    createBuilder.aU(commandProto);
   }
-  GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
   createBuilder2.e(CommandSequence.commandListExtension, (CommandSequence) createBuilder.build());
   return (CommandProto) createBuilder2.build();
  }
 
  public static final CommandProto emptyActionCommand() {
   EmptyActionCommand action = EmptyActionCommand.DEFAULT_INSTANCE;
-  GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
   createBuilder.e(EmptyActionCommand.extension, action);
   return (CommandProto) createBuilder.build();
  }
 
  public static final CommandProto emptyCommand() {
   EmptyCommand command = EmptyCommand.DEFAULT_INSTANCE;
-  GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
   createBuilder.e(EmptyCommandExtensions.extension, command);
   return (CommandProto) createBuilder.build();
  }
@@ -240,16 +241,16 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    str = (String) DownloadsLibraryReloadToken.stringsByToken.get(token);
   }
   if (str != null) {
-   GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.createBuilder();
-   createBuilder.copyOnWrite();
-   ClientRequest clientRequest = (ClientRequest) createBuilder.instance;
+   GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
+   BuilderAccess.copyOnWrite(createBuilder);
+   ClientRequest clientRequest = (ClientRequest) BuilderAccess.instance(createBuilder);
    clientRequest.sequence |= 2;
    clientRequest.clientName = str;
    // The raw continuation goes into userAgent so handleResponse can parse it again. Bit 16 marks
    // that field as set, and bit 2 marks clientName.
    String continuation = continuationData.getContinuation();
-   createBuilder.copyOnWrite();
-   ClientRequest clientRequest2 = (ClientRequest) createBuilder.instance;
+   BuilderAccess.copyOnWrite(createBuilder);
+   ClientRequest clientRequest2 = (ClientRequest) BuilderAccess.instance(createBuilder);
    continuation.getClass();
    clientRequest2.sequence |= 16;
    clientRequest2.userAgent = continuation;
@@ -340,19 +341,19 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   */
  public final ListenableFuture buildChipRequest(boolean withShuffleButton) {
   ListenableFuture future;
-  GeneratedMessageLite.Builder createBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-  GeneratedMessageLite.Builder profileSettingsBuilder = ProfileSettings3.DEFAULT_INSTANCE.createBuilder();
-  GeneratedMessageLite.Builder detailPayload = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder createBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+  GeneratedMessageLite.Builder profileSettingsBuilder = ProfileSettings3.DEFAULT_INSTANCE.newBuilderForType();
+  GeneratedMessageLite.Builder detailPayload = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
   // The selected chip's enum name is sent as the detail payload token. Renaming an enum constant
   // changes this value.
   String chipName = this.selectedChip.name();
-  detailPayload.copyOnWrite();
-  DetailPayloadMessage detailPayloadMessage = (DetailPayloadMessage) detailPayload.instance;
+  BuilderAccess.copyOnWrite(detailPayload);
+  DetailPayloadMessage detailPayloadMessage = (DetailPayloadMessage) BuilderAccess.instance(detailPayload);
   chipName.getClass();
   detailPayloadMessage.bitField0 |= 1;
   detailPayloadMessage.token = chipName;
-  profileSettingsBuilder.copyOnWrite();
-  ProfileSettings3 profileSettings = (ProfileSettings3) profileSettingsBuilder.instance;
+  BuilderAccess.copyOnWrite(profileSettingsBuilder);
+  ProfileSettings3 profileSettings = (ProfileSettings3) BuilderAccess.instance(profileSettingsBuilder);
   DetailPayloadMessage detailPayloadMessage2 = (DetailPayloadMessage) detailPayload.build();
   detailPayloadMessage2.getClass();
   profileSettings.detailPayload = detailPayloadMessage2;
@@ -361,13 +362,13 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   if (withShuffleButton) {
    LargeRendererRequest buildShuffleButton = buildShuffleButton();
    if (buildShuffleButton != null) {
-    GeneratedMessageLite.Builder createBuilder2 = RendererWrapper.DEFAULT_INSTANCE.createBuilder();
-    createBuilder2.copyOnWrite();
-    RendererWrapper rendererWrapper = (RendererWrapper) createBuilder2.instance;
+    GeneratedMessageLite.Builder createBuilder2 = RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(createBuilder2);
+    RendererWrapper rendererWrapper = (RendererWrapper) BuilderAccess.instance(createBuilder2);
     rendererWrapper.renderer = buildShuffleButton;
     rendererWrapper.rendererCase = 65153809;
-    createBuilder.copyOnWrite();
-    Endpoint3 endpoint3 = (Endpoint3) createBuilder.instance;
+    BuilderAccess.copyOnWrite(createBuilder);
+    Endpoint3 endpoint3 = (Endpoint3) BuilderAccess.instance(createBuilder);
     RendererWrapper rendererWrapper2 = (RendererWrapper) createBuilder2.build();
     rendererWrapper2.getClass();
     endpoint3.buttonRenderer = rendererWrapper2;
@@ -502,27 +503,27 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    createDefaultState.key = "PPAD";
    createDefaultState.setEnabled(true);
    CommandProto command = createDefaultState.build();
-   GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+   GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
    FormattedText title = TextFormatter.format(this.context.getString(2132019621));
-   builder.copyOnWrite();
-   LargeRendererRequest largeRendererRequest = (LargeRendererRequest) builder.instance;
+   BuilderAccess.copyOnWrite(builder);
+   LargeRendererRequest largeRendererRequest = (LargeRendererRequest) BuilderAccess.instance(builder);
    title.getClass();
    largeRendererRequest.requestConfig = title;
    largeRendererRequest.requestFlags |= 64;
-   GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
+   GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
    IconType iconType = IconType.SHUFFLE;
-   iconBuilder.copyOnWrite();
-   Dimensions3 dimensions3 = (Dimensions3) iconBuilder.instance;
+   BuilderAccess.copyOnWrite(iconBuilder);
+   Dimensions3 dimensions3 = (Dimensions3) BuilderAccess.instance(iconBuilder);
    dimensions3.height = iconType.value;
    dimensions3.width |= 1;
-   builder.copyOnWrite();
-   LargeRendererRequest largeRendererRequest2 = (LargeRendererRequest) builder.instance;
+   BuilderAccess.copyOnWrite(builder);
+   LargeRendererRequest largeRendererRequest2 = (LargeRendererRequest) BuilderAccess.instance(builder);
    Dimensions3 dimensions32 = (Dimensions3) iconBuilder.build();
    dimensions32.getClass();
    largeRendererRequest2.requestExtra = dimensions32;
    largeRendererRequest2.requestMode = 8;
-   builder.copyOnWrite();
-   LargeRendererRequest largeRendererRequest3 = (LargeRendererRequest) builder.instance;
+   BuilderAccess.copyOnWrite(builder);
+   LargeRendererRequest largeRendererRequest3 = (LargeRendererRequest) BuilderAccess.instance(builder);
    command.getClass();
    largeRendererRequest3.requestBody = command;
    largeRendererRequest3.requestFlags |= 8192;
@@ -538,7 +539,7 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   if (count == 0) {
    return Optional.empty();
   }
-  GeneratedMessageLite.Builder createBuilder = TriggerRuleSet.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.Builder createBuilder = TriggerRuleSet.DEFAULT_INSTANCE.newBuilderForType();
   SortReloadContinuationToken sortReloadContinuationToken = (SortReloadContinuationToken) this.sortByChip.get(this.selectedChip);
   // This throws NullPointerException when the selected chip has no sortByChip entry, for example
   // UNSPECIFIED.
@@ -551,20 +552,20 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   recentsBuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(recents.name()));
   recentsBuilder.setSelected(sortReloadContinuationToken.equals(recents));
   GeneratedMessageLite accessibilityDefault = AccessibilityText.DEFAULT_INSTANCE;
-  GeneratedMessageLite.Builder createBuilder2 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder2 = accessibilityDefault.newBuilderForType();
   // The selected-state label formats 2132019709 with the option's title. The plain label is the
   // title alone. Every option below follows this pair.
   String string2 = context.getString(2132019709, context.getString(2132019713));
-  createBuilder2.copyOnWrite();
-  AccessibilityText accessibilityText = (AccessibilityText) createBuilder2.instance;
+  BuilderAccess.copyOnWrite(createBuilder2);
+  AccessibilityText accessibilityText = (AccessibilityText) BuilderAccess.instance(createBuilder2);
   string2.getClass();
   accessibilityText.bitField0 |= 2;
   accessibilityText.label = string2;
   recentsBuilder.setSelectedAccessibility((AccessibilityText) createBuilder2.build());
-  GeneratedMessageLite.Builder createBuilder3 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder3 = accessibilityDefault.newBuilderForType();
   String string3 = context.getString(2132019713);
-  createBuilder3.copyOnWrite();
-  AccessibilityText accessibilityText2 = (AccessibilityText) createBuilder3.instance;
+  BuilderAccess.copyOnWrite(createBuilder3);
+  AccessibilityText accessibilityText2 = (AccessibilityText) BuilderAccess.instance(createBuilder3);
   string3.getClass();
   accessibilityText2.bitField0 |= 2;
   accessibilityText2.label = string3;
@@ -575,17 +576,17 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   SortReloadContinuationToken recentlyAdded = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_ADDED;
   recentlyAddedBuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(recentlyAdded.name()));
   recentlyAddedBuilder.setSelected(sortReloadContinuationToken.equals(recentlyAdded));
-  GeneratedMessageLite.Builder createBuilder4 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder4 = accessibilityDefault.newBuilderForType();
   String string4 = context.getString(2132019709, string);
-  createBuilder4.copyOnWrite();
-  AccessibilityText accessibilityText3 = (AccessibilityText) createBuilder4.instance;
+  BuilderAccess.copyOnWrite(createBuilder4);
+  AccessibilityText accessibilityText3 = (AccessibilityText) BuilderAccess.instance(createBuilder4);
   string4.getClass();
   accessibilityText3.bitField0 |= 2;
   accessibilityText3.label = string4;
   recentlyAddedBuilder.setSelectedAccessibility((AccessibilityText) createBuilder4.build());
-  GeneratedMessageLite.Builder createBuilder5 = accessibilityDefault.createBuilder();
-  createBuilder5.copyOnWrite();
-  AccessibilityText accessibilityText4 = (AccessibilityText) createBuilder5.instance;
+  GeneratedMessageLite.Builder createBuilder5 = accessibilityDefault.newBuilderForType();
+  BuilderAccess.copyOnWrite(createBuilder5);
+  AccessibilityText accessibilityText4 = (AccessibilityText) BuilderAccess.instance(createBuilder5);
   string.getClass();
   accessibilityText4.bitField0 |= 2;
   accessibilityText4.label = string;
@@ -596,18 +597,18 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   SortReloadContinuationToken recentlyPlayed = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_RECENTLY_PLAYED;
   recentlyPlayedBuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(recentlyPlayed.name()));
   recentlyPlayedBuilder.setSelected(sortReloadContinuationToken.equals(recentlyPlayed));
-  GeneratedMessageLite.Builder createBuilder6 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder6 = accessibilityDefault.newBuilderForType();
   String string5 = context.getString(2132019709, context.getString(2132019714));
-  createBuilder6.copyOnWrite();
-  AccessibilityText accessibilityText5 = (AccessibilityText) createBuilder6.instance;
+  BuilderAccess.copyOnWrite(createBuilder6);
+  AccessibilityText accessibilityText5 = (AccessibilityText) BuilderAccess.instance(createBuilder6);
   string5.getClass();
   accessibilityText5.bitField0 |= 2;
   accessibilityText5.label = string5;
   recentlyPlayedBuilder.setSelectedAccessibility((AccessibilityText) createBuilder6.build());
-  GeneratedMessageLite.Builder createBuilder7 = accessibilityDefault.createBuilder();
+  GeneratedMessageLite.Builder createBuilder7 = accessibilityDefault.newBuilderForType();
   String string6 = context.getString(2132019714);
-  createBuilder7.copyOnWrite();
-  AccessibilityText accessibilityText6 = (AccessibilityText) createBuilder7.instance;
+  BuilderAccess.copyOnWrite(createBuilder7);
+  AccessibilityText accessibilityText6 = (AccessibilityText) BuilderAccess.instance(createBuilder7);
   string6.getClass();
   accessibilityText6.bitField0 |= 2;
   accessibilityText6.label = string6;
@@ -622,18 +623,18 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    SortReloadContinuationToken aToZ = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_A_TO_Z;
    aToZBuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(aToZ.name()));
    aToZBuilder.setSelected(sortReloadContinuationToken.equals(aToZ));
-   GeneratedMessageLite.Builder createBuilder8 = accessibilityDefault.createBuilder();
+   GeneratedMessageLite.Builder createBuilder8 = accessibilityDefault.newBuilderForType();
    String string7 = context.getString(2132019709, context.getString(2132019711));
-   createBuilder8.copyOnWrite();
-   AccessibilityText accessibilityText7 = (AccessibilityText) createBuilder8.instance;
+   BuilderAccess.copyOnWrite(createBuilder8);
+   AccessibilityText accessibilityText7 = (AccessibilityText) BuilderAccess.instance(createBuilder8);
    string7.getClass();
    accessibilityText7.bitField0 |= 2;
    accessibilityText7.label = string7;
    aToZBuilder.setSelectedAccessibility((AccessibilityText) createBuilder8.build());
-   GeneratedMessageLite.Builder createBuilder9 = accessibilityDefault.createBuilder();
+   GeneratedMessageLite.Builder createBuilder9 = accessibilityDefault.newBuilderForType();
    String string8 = context.getString(2132019711);
-   createBuilder9.copyOnWrite();
-   AccessibilityText accessibilityText8 = (AccessibilityText) createBuilder9.instance;
+   BuilderAccess.copyOnWrite(createBuilder9);
+   AccessibilityText accessibilityText8 = (AccessibilityText) BuilderAccess.instance(createBuilder9);
    string8.getClass();
    accessibilityText8.bitField0 |= 2;
    accessibilityText8.label = string8;
@@ -644,18 +645,18 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    SortReloadContinuationToken zToA = SortReloadContinuationToken.SORT_RELOAD_CONTINUATION_TOKEN_Z_TO_A;
    zToABuilder.setCommand(MusicVideoUtils.createPlaylistNavigation(zToA.name()));
    zToABuilder.setSelected(sortReloadContinuationToken.equals(zToA));
-   GeneratedMessageLite.Builder createBuilder10 = accessibilityDefault.createBuilder();
+   GeneratedMessageLite.Builder createBuilder10 = accessibilityDefault.newBuilderForType();
    String string9 = context.getString(2132019709, context.getString(2132019712));
-   createBuilder10.copyOnWrite();
-   AccessibilityText accessibilityText9 = (AccessibilityText) createBuilder10.instance;
+   BuilderAccess.copyOnWrite(createBuilder10);
+   AccessibilityText accessibilityText9 = (AccessibilityText) BuilderAccess.instance(createBuilder10);
    string9.getClass();
    accessibilityText9.bitField0 |= 2;
    accessibilityText9.label = string9;
    zToABuilder.setSelectedAccessibility((AccessibilityText) createBuilder10.build());
-   GeneratedMessageLite.Builder createBuilder11 = accessibilityDefault.createBuilder();
+   GeneratedMessageLite.Builder createBuilder11 = accessibilityDefault.newBuilderForType();
    String string10 = context.getString(2132019712);
-   createBuilder11.copyOnWrite();
-   AccessibilityText accessibilityText10 = (AccessibilityText) createBuilder11.instance;
+   BuilderAccess.copyOnWrite(createBuilder11);
+   AccessibilityText accessibilityText10 = (AccessibilityText) BuilderAccess.instance(createBuilder11);
    string10.getClass();
    accessibilityText10.bitField0 |= 2;
    accessibilityText10.label = string10;
@@ -663,12 +664,12 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
    arrayList.addAll(ImmutableList.of(aToZOption, zToABuilder.build()));
   }
   GeneratedMessageLite rendererDefault = ExtensionRenderer.DEFAULT_INSTANCE;
-  GeneratedMessageLite.ExtendableBuilder menuBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder menuBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
   SingleSelectMenuBuilder chipBuilder = this.chipBuilder;
   menuBuilder.e(TriggerCriteriaExtensions.extension, chipBuilder.buildSelectorMenu(arrayList, context.getString(2132019710), 2));
   ExtensionRenderer menuRenderer = (ExtensionRenderer) menuBuilder.build();
-  createBuilder.copyOnWrite();
-  TriggerRuleSet triggerRuleSet = (TriggerRuleSet) createBuilder.instance;
+  BuilderAccess.copyOnWrite(createBuilder);
+  TriggerRuleSet triggerRuleSet = (TriggerRuleSet) BuilderAccess.instance(createBuilder);
   menuRenderer.getClass();
   Internal.ProtobufList rules = triggerRuleSet.rules;
   // The rules list can be immutable, so it is copied before adding.
@@ -678,10 +679,10 @@ public final class OfflineBrowseContinuationHandler implements Dispatcher3 {
   triggerRuleSet.rules.add(menuRenderer);
   // The view-mode button is added after the menu, so it follows the menu in the rule set.
   createBuilder.ce(this.commandFactory.createViewModeButton(MusicVideoUtils.createPlaylistNavigation(this.selectedChip.name()), this.viewMode));
-  if (((TriggerRuleSet) createBuilder.instance).rules.size() == 0 && ((TriggerRuleSet) createBuilder.instance).ruleLists.size() == 0) {
+  if (((TriggerRuleSet) BuilderAccess.instance(createBuilder)).rules.size() == 0 && ((TriggerRuleSet) BuilderAccess.instance(createBuilder)).ruleLists.size() == 0) {
    return Optional.empty();
   }
-  GeneratedMessageLite.ExtendableBuilder resultBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder resultBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
   resultBuilder.e(TriggerRuleSet.extension, (TriggerRuleSet) createBuilder.build());
   return Optional.of((ExtensionRenderer) resultBuilder.build());
  }

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.time.Duration;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Auto-deletion policy for offline items. Both delays come from EXPIRY_DURATION, so changing it
@@ -17,11 +18,11 @@ public final class OfflineCacheConfig {
      * seconds). The built settings are handed to ahuh.p.
      */
     public static final ListenableFuture<AutoDeletionSettings> createExpiryFuture() {
-        GeneratedMessageLite.Builder expirySettingsBuilder = AutoDeletionSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder expirySettingsBuilder = AutoDeletionSettings.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must run before every direct write to instance, so that the write lands on
         // the builder's own copy.
-        expirySettingsBuilder.copyOnWrite();
-        AutoDeletionSettings finishedEnabled = (AutoDeletionSettings) expirySettingsBuilder.instance;
+        BuilderAccess.copyOnWrite(expirySettingsBuilder);
+        AutoDeletionSettings finishedEnabled = (AutoDeletionSettings) BuilderAccess.instance(expirySettingsBuilder);
         // Each bitField0_ bit marks its field as set, so the false value is still recorded as
         // present. The bits are 2 for finished-enabled, 4 for its delay, 8 for unfinished-enabled
         // and 0x10 for its delay.
@@ -29,17 +30,17 @@ public final class OfflineCacheConfig {
         finishedEnabled.enableFinishedItemAutoDeletion_ = false;
         Duration expiry = EXPIRY_DURATION;
         long finishedDelaySeconds = expiry.toSeconds();
-        expirySettingsBuilder.copyOnWrite();
-        AutoDeletionSettings finishedDelay = (AutoDeletionSettings) expirySettingsBuilder.instance;
+        BuilderAccess.copyOnWrite(expirySettingsBuilder);
+        AutoDeletionSettings finishedDelay = (AutoDeletionSettings) BuilderAccess.instance(expirySettingsBuilder);
         finishedDelay.bitField0_ |= 4;
         finishedDelay.finishedAutoDeletionDelaySeconds_ = finishedDelaySeconds;
-        expirySettingsBuilder.copyOnWrite();
-        AutoDeletionSettings unfinishedEnabled = (AutoDeletionSettings) expirySettingsBuilder.instance;
+        BuilderAccess.copyOnWrite(expirySettingsBuilder);
+        AutoDeletionSettings unfinishedEnabled = (AutoDeletionSettings) BuilderAccess.instance(expirySettingsBuilder);
         unfinishedEnabled.bitField0_ |= 8;
         unfinishedEnabled.enableUnfinishedItemAutoDeletion_ = true;
         long unfinishedDelaySeconds = expiry.toSeconds();
-        expirySettingsBuilder.copyOnWrite();
-        AutoDeletionSettings unfinishedDelay = (AutoDeletionSettings) expirySettingsBuilder.instance;
+        BuilderAccess.copyOnWrite(expirySettingsBuilder);
+        AutoDeletionSettings unfinishedDelay = (AutoDeletionSettings) BuilderAccess.instance(expirySettingsBuilder);
         unfinishedDelay.bitField0_ |= 0x10;
         unfinishedDelay.unfinishedAutoDeletionDelaySeconds_ = unfinishedDelaySeconds;
         return ahuh.p((AutoDeletionSettings) expirySettingsBuilder.build());

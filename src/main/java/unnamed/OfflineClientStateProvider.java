@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a PageBatch snapshot of offline client state by chaining asynchronous steps over the
@@ -80,7 +81,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
             ItemList allProtoPlaylist = (ItemList) Optional.ofNullable(offlineStore)
                     .map(store -> ItemList.copyOf(((DefaultOfflinePlaylistsStore) store).getPlaylistIds()))
                     .orElse(EmptyList2.EMPTY);
-            Builder pageStateBuilder = PageBatch.DEFAULT_INSTANCE.createBuilder();
+            Builder pageStateBuilder = PageBatch.DEFAULT_INSTANCE.newBuilderForType();
             // A null offline store yields an empty client-state list.
             List allOfflineClientStates = (List) Optional.ofNullable(account.getOfflineStore())
                     .map(store -> ((OfflineStore) store).getClientStates())
@@ -133,7 +134,7 @@ public final class OfflineClientStateProvider implements StateSupplier {
     public final void applyStates(List list, RecordMap recordMap, DefaultOfflinePlaylistsStore playbackData) {
         for (Object builderObj : list) {
             Builder builder = (Builder) builderObj;
-            String videoId = ((PageEvent2) builder.instance).name;
+            String videoId = ((PageEvent2) BuilderAccess.instance(builder)).name;
             AccountRequest request = (AccountRequest) recordMap.get(videoId);
             if (request == null) {
                 continue;
@@ -150,18 +151,18 @@ public final class OfflineClientStateProvider implements StateSupplier {
         // non-empty name to look up.
         if (clientFlags.flags.getBoolean(250, 45859160L, false)
                 && playbackData != null
-                && !((PageEvent2) offlineClientStateBuilder.instance).name.isEmpty()) {
+                && !((PageEvent2) BuilderAccess.instance(offlineClientStateBuilder)).name.isEmpty()) {
             for (Object captionTrackObj : playbackData
-                    .getCaptionTracks(((PageEvent2) offlineClientStateBuilder.instance).name)) {
+                    .getCaptionTracks(((PageEvent2) BuilderAccess.instance(offlineClientStateBuilder)).name)) {
                 CaptionTrack captionTrack = (CaptionTrack) captionTrackObj;
-                Builder captionTrackBuilder = PageEntry.DEFAULT_INSTANCE.createBuilder();
-                captionTrackBuilder.copyOnWrite();
-                PageEntry entry = (PageEntry) captionTrackBuilder.instance;
+                Builder captionTrackBuilder = PageEntry.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(captionTrackBuilder);
+                PageEntry entry = (PageEntry) BuilderAccess.instance(captionTrackBuilder);
                 entry.bitField0 |= 1;
                 entry.count = 3;
                 boolean noLanguageHint = ahby.bI(captionTrack.languageHint);
-                captionTrackBuilder.copyOnWrite();
-                entry = (PageEntry) captionTrackBuilder.instance;
+                BuilderAccess.copyOnWrite(captionTrackBuilder);
+                entry = (PageEntry) BuilderAccess.instance(captionTrackBuilder);
                 entry.bitField0 |= 2;
                 // The entry is enabled when a language hint is present. In the record-based path
                 // it depends on the caption path instead.

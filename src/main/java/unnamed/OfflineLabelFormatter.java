@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds subtitle text, thumbnails and badges for offline rows from string, plural and drawable
@@ -72,11 +73,11 @@ public final class OfflineLabelFormatter {
         // When no artwork is built, the fallback thumbnail carries only the grey color value,
         // stored in width_.
         if (buildArtworkList == null) {
-            GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
             int color = context.getColor(R.color.ytm_deprecated_color_grey_19);
-            createBuilder.copyOnWrite();
-            ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) BuilderAccess.instance(createBuilder);
             artworkThumbnail.bitField0_ |= 2;
             artworkThumbnail.width_ = color;
             GeneratedMessageLite build = createBuilder.build();
@@ -92,18 +93,18 @@ public final class OfflineLabelFormatter {
      */
     public final ThumbnailMessage toThumbnail(ArtworkThumbnail artworkThumbnail) {
         artworkThumbnail.getClass();
-        GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ThumbnailMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder createBuilder = (GeneratedMessageLite.ExtendableBuilder) ThumbnailMessage.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
         GeneratedMessageLite.GeneratedExtension extension = SwipeableRowExtensions.swipeableRow;
         extension.getClass();
-        GeneratedMessageLite.Builder createBuilder2 = SwipeableRowMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = SwipeableRowMessage.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder2.getClass();
-        createBuilder2.copyOnWrite();
-        SwipeableRowMessage swipeableRowMessage = (SwipeableRowMessage) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SwipeableRowMessage swipeableRowMessage = (SwipeableRowMessage) BuilderAccess.instance(createBuilder2);
         swipeableRowMessage.ref = artworkThumbnail;
         swipeableRowMessage.id |= 1;
-        createBuilder2.copyOnWrite();
-        SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SwipeableRowMessage swipeableRowMessage2 = (SwipeableRowMessage) BuilderAccess.instance(createBuilder2);
         swipeableRowMessage2.endIndex = 1;
         swipeableRowMessage2.id |= 4;
         GeneratedMessageLite build = createBuilder2.build();
@@ -229,33 +230,33 @@ public final class OfflineLabelFormatter {
         // Only layout 2 gets a badge, carrying the explicit icon and an accessibility label. Every
         // other value returns empty.
         if (layout == 2) {
-            GeneratedMessageLite.Builder createBuilder = MusicBadgeRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder = MusicBadgeRenderer.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder.getClass();
-            GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder createBuilder2 = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
             createBuilder2.getClass();
             IconBuilders.setIconType(IconType.MUSIC_EXPLICIT_BADGE, createBuilder2);
             Dimensions3 icon = IconBuilders.buildIcon(createBuilder2);
-            createBuilder.copyOnWrite();
-            MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MusicBadgeRenderer musicBadgeRenderer = (MusicBadgeRenderer) BuilderAccess.instance(createBuilder);
             musicBadgeRenderer.icon = icon;
             musicBadgeRenderer.bitField0 |= 4;
-            GeneratedMessageLite.Builder createBuilder3 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder3 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder3.getClass();
-            GeneratedMessageLite.Builder createBuilder4 = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder createBuilder4 = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
             createBuilder4.getClass();
             String string = this.context.getString(R.string.content_contains_explicit_content);
             string.getClass();
             AssetDetailTypes.setLabel(string, createBuilder4);
             AccessibilityText accessibilityText = AssetDetailTypes.buildText(createBuilder4);
-            createBuilder3.copyOnWrite();
-            AccessibilityData accessibilityInstance = (AccessibilityData) createBuilder3.instance;
+            BuilderAccess.copyOnWrite(createBuilder3);
+            AccessibilityData accessibilityInstance = (AccessibilityData) BuilderAccess.instance(createBuilder3);
             accessibilityInstance.accessibilityText = accessibilityText;
             accessibilityInstance.bitField0 |= 1;
             GeneratedMessageLite build = createBuilder3.build();
             build.getClass();
             AccessibilityData accessibilityData = (AccessibilityData) build;
-            createBuilder.copyOnWrite();
-            MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MusicBadgeRenderer musicBadgeRenderer2 = (MusicBadgeRenderer) BuilderAccess.instance(createBuilder);
             musicBadgeRenderer2.accessibilityData = accessibilityData;
             musicBadgeRenderer2.bitField0 |= 8;
             GeneratedMessageLite build2 = createBuilder.build();

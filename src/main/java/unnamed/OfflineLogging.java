@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 public final class OfflineLogging {
     private static final Logger2 logger = Logger2.forName("com/google/android/libraries/youtube/offline/logging/OfflineLoggingUtil");
@@ -40,16 +41,16 @@ public final class OfflineLogging {
      * Builds a log record from the transfer and its stored preferences.
      */
     public static MessageBuilder buildTransferLogEvent(OfflineTransfer transfer) {
-        MessageBuilder builder = PlaybackRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = PlaybackRecord.DEFAULT_INSTANCE.newBuilderForType();
 
-        builder.copyOnWrite();
-        PlaybackRecord playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.bitField0 |= 256;
         // Byte counts are logged in KiB and truncated, so 1500 bytes logs as 1.
         playbackRecord.bytesTransferredKb = transfer.bytesTransferred / 1024L;
 
-        builder.copyOnWrite();
-        playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.bitField0 |= 1024;
         playbackRecord.bytesTotalKb = transfer.bytesTotal / 1024L;
 
@@ -57,33 +58,33 @@ public final class OfflineLogging {
         Preferences prefs = transfer.preferences;
 
         int type = prefs.getInt("transfer_type", 0);
-        builder.copyOnWrite();
-        playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.bitField0 |= 32768;
         // This is true only for transfer type 3. Other types, including 4, log false.
         playbackRecord.transferTypeIsThree = type == 3;
 
         boolean triggeredByRefresh = prefs.getBoolean("triggered_by_refresh", false);
-        builder.copyOnWrite();
-        playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.bitField0 |= 33554432;
         playbackRecord.triggeredByRefresh = triggeredByRefresh;
 
         FormatType formatType = VideoQualityMapper.toFormatType(prefs.getValue("stream_quality"));
-        builder.copyOnWrite();
-        playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.streamQuality = formatType.number;
         playbackRecord.bitField0 |= 1048576;
 
         AudioQuality audioQuality = CacheKeys.audioQualityOf(prefs);
-        builder.copyOnWrite();
-        playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.audioQuality = audioQuality.number;
         playbackRecord.bitField0 |= 2097152;
 
         StreamKey streamKey = CacheKeys.streamKeyOf(prefs);
-        builder.copyOnWrite();
-        playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.streamKey = streamKey.number;
         playbackRecord.bitField0 |= 65536;
 
@@ -116,14 +117,14 @@ public final class OfflineLogging {
             transferType = 1;
         }
 
-        builder.copyOnWrite();
-        playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.transferType = transferType - 1;
         playbackRecord.bitField1 |= 2;
 
         String videoId = CacheKeys.videoIdOf(prefs);
-        builder.copyOnWrite();
-        playbackRecord = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
         playbackRecord.bitField0 |= 1;
         playbackRecord.videoId = videoId;
 
@@ -131,24 +132,24 @@ public final class OfflineLogging {
         // An empty nonce is skipped. The partial nonce and session token below are only checked
         // for null, so empty strings are still written.
         if (!TextUtils.isEmpty(nonce)) {
-            builder.copyOnWrite();
-            playbackRecord = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
             playbackRecord.bitField0 |= 2;
             playbackRecord.playbackNonce = nonce;
         }
 
         String partialNonce = prefs.getString("partial_playback_nonce");
         if (partialNonce != null) {
-            builder.copyOnWrite();
-            playbackRecord = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
             playbackRecord.bitField0 |= 4;
             playbackRecord.partialPlaybackNonce = partialNonce;
         }
 
         String sessionToken = CacheKeys.sessionTokenOf(prefs);
         if (sessionToken != null) {
-            builder.copyOnWrite();
-            playbackRecord = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
             playbackRecord.bitField0 |= 524288;
             playbackRecord.sessionToken = sessionToken;
         }
@@ -157,8 +158,8 @@ public final class OfflineLogging {
         if (loggingParams != null) {
             // Each record gets its own copy of the stored bytes.
             ByteValue loggingParamsValue = ByteValue.copyFrom(loggingParams);
-            builder.copyOnWrite();
-            playbackRecord = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            playbackRecord = (PlaybackRecord) BuilderAccess.instance(builder);
             loggingParamsValue.getClass();
             playbackRecord.bitField1 |= 32;
             playbackRecord.loggingParams = loggingParamsValue;

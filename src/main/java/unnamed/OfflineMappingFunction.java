@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import java.util.List;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The case id fixed at construction picks the branch, and any id outside 0 to 19 falls through to
@@ -131,17 +132,17 @@ public final class OfflineMappingFunction implements MappingFunction {
                             AlbumEntry albumEntry = (AlbumEntry) optional.get();
                             List sdIconIds = OfflineLabelFormatter.sdIconIds;
                             if (UiHelpers3.hasPodcastMetadata(albumEntry)) {
-                                ProtoBuilder selectionBuilder = ChannelSelection.DEFAULT_INSTANCE.createBuilder();
-                                ProtoBuilder flagBuilder = ChannelFlag.DEFAULT_INSTANCE.createBuilder();
+                                ProtoBuilder selectionBuilder = ChannelSelection.DEFAULT_INSTANCE.newBuilderForType();
+                                ProtoBuilder flagBuilder = ChannelFlag.DEFAULT_INSTANCE.newBuilderForType();
                                 // copyOnWrite runs before each direct write to a builder's
                                 // instance, and the bitField bit is set with the field it
                                 // accompanies.
-                                flagBuilder.copyOnWrite();
-                                ChannelFlag flagInstance = (ChannelFlag) flagBuilder.instance;
+                                BuilderAccess.copyOnWrite(flagBuilder);
+                                ChannelFlag flagInstance = (ChannelFlag) BuilderAccess.instance(flagBuilder);
                                 flagInstance.bitField |= 1;
                                 flagInstance.flag = true;
-                                selectionBuilder.copyOnWrite();
-                                ChannelSelection selectionInstance = (ChannelSelection) selectionBuilder.instance;
+                                BuilderAccess.copyOnWrite(selectionBuilder);
+                                ChannelSelection selectionInstance = (ChannelSelection) BuilderAccess.instance(selectionBuilder);
                                 ChannelFlag newFlag = (ChannelFlag) flagBuilder.build();
                                 // getClass() throws NullPointerException here if build() returned
                                 // null, before the flag is stored in the selection.
@@ -170,13 +171,13 @@ public final class OfflineMappingFunction implements MappingFunction {
             default:
                 {
                     Logger2 logger = OfflineBrowseContinuationHandler.logger;
-                    ProtoBuilder pageBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder pageBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() makes a null input throw NullPointerException before a page is
                     // built.
                     value.getClass();
                     PhoneBrowseItemData phoneBrowseItem = (PhoneBrowseItemData) value;
-                    pageBuilder.copyOnWrite();
-                    PageProto pageInstance = (PageProto) pageBuilder.instance;
+                    BuilderAccess.copyOnWrite(pageBuilder);
+                    PageProto pageInstance = (PageProto) BuilderAccess.instance(pageBuilder);
                     pageInstance.phoneBrowseItem = phoneBrowseItem;
                     pageInstance.bitField |= 0x40000;
                     return (PageProto) pageBuilder.build();

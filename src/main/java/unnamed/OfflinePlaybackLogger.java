@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Forwards offline playback and transfer events to ClearcutLogger. Every logging method picks one
@@ -60,9 +61,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         // With legacy logging off, the payload is sent as a ClientErrorEvent with code 486 and the
         // method returns before the EventKind path.
         if (!clearcut.legacyEnabled) {
-            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) builder.instance;
+            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             // A null info throws NullPointerException here, before anything is logged.
             info.getClass();
             event.payload = info;
@@ -83,41 +84,41 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
      */
     @Override
     public final void onPlaybackStarted(String key, StreamSource source, NestedSettingsMessage settings, int width, int height, boolean enabled) {
-        GeneratedMessageLite.Builder builder = OfflinePlaylistSettings.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        OfflinePlaylistSettings playlist = (OfflinePlaylistSettings) builder.instance;
+        GeneratedMessageLite.Builder builder = OfflinePlaylistSettings.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        OfflinePlaylistSettings playlist = (OfflinePlaylistSettings) BuilderAccess.instance(builder);
         // key and settings must be non-null, since getClass throws on null. source is dereferenced
         // directly.
         key.getClass();
         playlist.bitField0 |= 1;
         playlist.playlistId = key;
-        builder.copyOnWrite();
-        OfflinePlaylistSettings playlist1 = (OfflinePlaylistSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflinePlaylistSettings playlist1 = (OfflinePlaylistSettings) BuilderAccess.instance(builder);
         playlist1.autoSyncType = source.number;
         playlist1.bitField0 |= 2;
-        builder.copyOnWrite();
-        OfflinePlaylistSettings playlist2 = (OfflinePlaylistSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflinePlaylistSettings playlist2 = (OfflinePlaylistSettings) BuilderAccess.instance(builder);
         settings.getClass();
         playlist2.streamInfo = settings;
         playlist2.bitField0 |= 8;
-        builder.copyOnWrite();
-        OfflinePlaylistSettings playlist3 = (OfflinePlaylistSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflinePlaylistSettings playlist3 = (OfflinePlaylistSettings) BuilderAccess.instance(builder);
         // width is stored in errorCount and height in retryCount.
         playlist3.bitField0 |= 0x20;
         playlist3.errorCount = width;
-        builder.copyOnWrite();
-        OfflinePlaylistSettings playlist4 = (OfflinePlaylistSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflinePlaylistSettings playlist4 = (OfflinePlaylistSettings) BuilderAccess.instance(builder);
         playlist4.bitField0 |= 0x40;
         playlist4.retryCount = height;
-        builder.copyOnWrite();
-        OfflinePlaylistSettings playlist5 = (OfflinePlaylistSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflinePlaylistSettings playlist5 = (OfflinePlaylistSettings) BuilderAccess.instance(builder);
         playlist5.bitField0 |= 0x100;
         playlist5.enabled = enabled;
         ClearcutLogger clearcut = this.logger;
         if (!clearcut.legacyEnabled) {
-            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             OfflinePlaylistSettings built = (OfflinePlaylistSettings) builder.build();
             built.getClass();
             event.payload = built;
@@ -137,9 +138,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
     public final void onPlaybackError(PlaybackError error) {
         ClearcutLogger clearcut = this.logger;
         if (!clearcut.legacyEnabled) {
-            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) builder.instance;
+            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             error.getClass();
             event.payload = error;
             event.code = 217;
@@ -181,13 +182,13 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         // Integer division floors to whole KiB, so 5000 bytes becomes 4. The value goes into
         // endTimeMs.
         long endTime = this.storage.getUsedBytes() / 1024;
-        builder.copyOnWrite();
-        PlaybackRecord updated = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord updated = (PlaybackRecord) BuilderAccess.instance(builder);
         updated.bitField0 |= 0x200;
         updated.endTimeMs = endTime;
         int detailedNetworkType = this.countSource.getDetailedNetworkType();
-        builder.copyOnWrite();
-        PlaybackRecord updated1 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord updated1 = (PlaybackRecord) BuilderAccess.instance(builder);
         // Stored one lower than reported, so network type 3 is stored as 2 and type 0 as -1.
         updated1.bufferedSeconds = detailedNetworkType - 1;
         updated1.bitField0 |= 0x4000;
@@ -200,8 +201,8 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
         } else {
             slotMounted = false;
         }
-        builder.copyOnWrite();
-        PlaybackRecord updated2 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord updated2 = (PlaybackRecord) BuilderAccess.instance(builder);
         updated2.bitField1 |= 0x10;
         updated2.looping = slotMounted;
         // Built once, and the same instance is used for both the event and the flow payload.
@@ -214,9 +215,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             pending.startTime = dispatcher.now();
             dispatcher.dispatch(pending);
         } else {
-            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             finished.getClass();
             event.payload = finished;
             event.code = 2;
@@ -235,15 +236,15 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             FlowEvent flowEvent = new FlowEvent(kind - 1, 3);
             // The record is wrapped twice, first in WrappedDetail and then in
             // ExtendedVideoDetails, which becomes the flow header.
-            GeneratedMessageLite.Builder detailBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
-            GeneratedMessageLite.Builder wrapperBuilder = WrappedDetail.DEFAULT_INSTANCE.createBuilder();
-            wrapperBuilder.copyOnWrite();
-            WrappedDetail wrapper = (WrappedDetail) wrapperBuilder.instance;
+            GeneratedMessageLite.Builder detailBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder wrapperBuilder = WrappedDetail.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(wrapperBuilder);
+            WrappedDetail wrapper = (WrappedDetail) BuilderAccess.instance(wrapperBuilder);
             finished.getClass();
             wrapper.detail = finished;
             wrapper.bitField0 |= 1;
-            detailBuilder.copyOnWrite();
-            ExtendedVideoDetails details = (ExtendedVideoDetails) detailBuilder.instance;
+            BuilderAccess.copyOnWrite(detailBuilder);
+            ExtendedVideoDetails details = (ExtendedVideoDetails) BuilderAccess.instance(detailBuilder);
             WrappedDetail wrapped = (WrappedDetail) wrapperBuilder.build();
             wrapped.getClass();
             details.extras = wrapped;
@@ -269,9 +270,9 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             dispatcher.dispatch(pending);
             logged = true;
         } else {
-            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) builder.instance;
+            ClientErrorEvent.Builder builder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(builder);
             event.payload = batch;
             event.code = 22;
             logged = clearcut.logEventAt((ClientErrorEvent) builder.build(), timestamp);
@@ -281,29 +282,29 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
 
     @Override
     public final void onProgressUpdated(Optional value, int status, int reason) {
-        GeneratedMessageLite.Builder builder = OfflineFallbackInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OfflineFallbackInfo.DEFAULT_INSTANCE.newBuilderForType();
         // title and its bit 1 are set only when value.g() is true. The cast requires value.c() to
         // yield a String.
         if (value.isPresent()) {
             Object title = value.get();
-            builder.copyOnWrite();
-            OfflineFallbackInfo info = (OfflineFallbackInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflineFallbackInfo info = (OfflineFallbackInfo) BuilderAccess.instance(builder);
             info.bitField0 |= 1;
             info.title = (String) title;
         }
-        builder.copyOnWrite();
-        OfflineFallbackInfo info = (OfflineFallbackInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflineFallbackInfo info = (OfflineFallbackInfo) BuilderAccess.instance(builder);
         info.kind = status - 1;
         info.bitField0 |= 2;
-        builder.copyOnWrite();
-        OfflineFallbackInfo info1 = (OfflineFallbackInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflineFallbackInfo info1 = (OfflineFallbackInfo) BuilderAccess.instance(builder);
         info1.url = reason - 1;
         info1.bitField0 |= 4;
         ClearcutLogger clearcut = this.logger;
         if (!clearcut.legacyEnabled) {
-            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+            ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
             OfflineFallbackInfo built = (OfflineFallbackInfo) builder.build();
             built.getClass();
             event.payload = built;
@@ -327,24 +328,24 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
             // The number is marked seen before the event is built. An exception while building or
             // logging still leaves it marked, so it is not sent again.
             if (!checkAndMarkSeen(number)) {
-                GeneratedMessageLite.Builder builder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ErrorDetails details = (ErrorDetails) builder.instance;
+                GeneratedMessageLite.Builder builder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ErrorDetails details = (ErrorDetails) BuilderAccess.instance(builder);
                 details.code = 1;
                 details.bitField0 |= 1;
-                builder.copyOnWrite();
-                ErrorDetails details1 = (ErrorDetails) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ErrorDetails details1 = (ErrorDetails) BuilderAccess.instance(builder);
                 details1.bitField0 |= 2;
                 details1.line = 38;
-                builder.copyOnWrite();
-                ErrorDetails details2 = (ErrorDetails) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ErrorDetails details2 = (ErrorDetails) BuilderAccess.instance(builder);
                 details2.column = number;
                 details2.bitField0 |= 4;
                 ClearcutLogger clearcut = this.logger;
                 if (!clearcut.legacyEnabled) {
-                    ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    eventBuilder.copyOnWrite();
-                    ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+                    ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     ErrorDetails built = (ErrorDetails) builder.build();
                     built.getClass();
                     event.payload = built;
@@ -366,19 +367,19 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
      */
     @Override
     public final void onVideoStatusChanged(String key, StreamSource source) {
-        GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
         if (key != null) {
-            builder.copyOnWrite();
-            DeviceInfo2 info = (DeviceInfo2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DeviceInfo2 info = (DeviceInfo2) BuilderAccess.instance(builder);
             info.bitField0 |= 1;
             info.url = key;
         }
-        builder.copyOnWrite();
-        DeviceInfo2 info = (DeviceInfo2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DeviceInfo2 info = (DeviceInfo2) BuilderAccess.instance(builder);
         info.size = 0;
         info.bitField0 |= 4;
-        builder.copyOnWrite();
-        DeviceInfo2 info1 = (DeviceInfo2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        DeviceInfo2 info1 = (DeviceInfo2) BuilderAccess.instance(builder);
         info1.count = source.number;
         info1.bitField0 |= 0x10;
         onOfflineEvent((DeviceInfo2) builder.build());
@@ -390,45 +391,45 @@ public final class OfflinePlaybackLogger implements OfflinePlaybackListener {
     @Override
     public final void onStatusCode(int status) {
         if (this.flags.isFlagEnabled(199, 45767559L)) {
-            GeneratedMessageLite.Builder builder = CompositeRecord2.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            CompositeRecord2 composite = (CompositeRecord2) builder.instance;
+            GeneratedMessageLite.Builder builder = CompositeRecord2.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            CompositeRecord2 composite = (CompositeRecord2) BuilderAccess.instance(builder);
             composite.kind = 1;
             composite.bitField0 |= 1;
-            builder.copyOnWrite();
-            CompositeRecord2 composite1 = (CompositeRecord2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CompositeRecord2 composite1 = (CompositeRecord2) BuilderAccess.instance(builder);
             composite1.priority = 1;
             composite1.bitField0 |= 2;
-            GeneratedMessageLite.Builder nestedBuilder = NestedRecord3.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder nestedBuilder = NestedRecord3.DEFAULT_INSTANCE.newBuilderForType();
             // Built innermost first: Size3D goes into NestedRecord3, which goes into
             // CompositeRecord2. Each must be built before it is assigned.
-            GeneratedMessageLite.Builder sizeBuilder = Size3D.DEFAULT_INSTANCE.createBuilder();
-            sizeBuilder.copyOnWrite();
-            Size3D size = (Size3D) sizeBuilder.instance;
+            GeneratedMessageLite.Builder sizeBuilder = Size3D.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(sizeBuilder);
+            Size3D size = (Size3D) BuilderAccess.instance(sizeBuilder);
             size.width = 3;
             size.bitField0 |= 1;
-            sizeBuilder.copyOnWrite();
-            Size3D size1 = (Size3D) sizeBuilder.instance;
+            BuilderAccess.copyOnWrite(sizeBuilder);
+            Size3D size1 = (Size3D) BuilderAccess.instance(sizeBuilder);
             // Stored one lower, so status 4 becomes height 3.
             size1.height = status - 1;
             size1.bitField0 |= 2;
-            nestedBuilder.copyOnWrite();
-            NestedRecord3 nested = (NestedRecord3) nestedBuilder.instance;
+            BuilderAccess.copyOnWrite(nestedBuilder);
+            NestedRecord3 nested = (NestedRecord3) BuilderAccess.instance(nestedBuilder);
             Size3D built = (Size3D) sizeBuilder.build();
             built.getClass();
             nested.sequence = built;
             nested.bitField0 |= 1;
-            builder.copyOnWrite();
-            CompositeRecord2 composite2 = (CompositeRecord2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CompositeRecord2 composite2 = (CompositeRecord2) BuilderAccess.instance(builder);
             NestedRecord3 built1 = (NestedRecord3) nestedBuilder.build();
             built1.getClass();
             composite2.nested = built1;
             composite2.bitField0 |= 4;
             ClearcutLogger clearcut = this.logger;
             if (!clearcut.legacyEnabled) {
-                ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+                ClientErrorEvent.Builder eventBuilder = (ClientErrorEvent.Builder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(eventBuilder);
+                ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 CompositeRecord2 built2 = (CompositeRecord2) builder.build();
                 built2.getClass();
                 event.payload = built2;

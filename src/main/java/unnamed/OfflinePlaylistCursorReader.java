@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns playlist query rows into CacheRequest values. Column indexes are passed in, so any
@@ -38,9 +39,9 @@ final class OfflinePlaylistCursorReader {
                     "OfflinePlaylistCursorReader.java",
                     ex);
             // Fall back to a proto that only carries the playlist id
-            ProtoBuilder fallbackBuilder = OfflinePlaylistProto.DEFAULT_INSTANCE.createBuilder();
-            fallbackBuilder.copyOnWrite();
-            OfflinePlaylistProto defProto = (OfflinePlaylistProto) fallbackBuilder.instance;
+            ProtoBuilder fallbackBuilder = OfflinePlaylistProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(fallbackBuilder);
+            OfflinePlaylistProto defProto = (OfflinePlaylistProto) BuilderAccess.instance(fallbackBuilder);
             // A null playlist id throws here, since the fallback title needs it.
             playlistId.getClass();
             // Sets the first presence bit together with title, so the id shows as the title.

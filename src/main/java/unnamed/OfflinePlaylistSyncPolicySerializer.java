@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class OfflinePlaylistSyncPolicySerializer extends BuilderTypeDescriptor {
     @Override
@@ -10,18 +11,18 @@ final class OfflinePlaylistSyncPolicySerializer extends BuilderTypeDescriptor {
         try {
             final ExtensionRegistryLite m = ExtensionRegistryLite.getGeneratedRegistry();
             final GeneratedMessageLite.Builder builder = ((OfflinePlaylistSyncPolicyProto) GeneratedMessageLite.parseFrom(OfflinePlaylistSyncPolicyProto.DEFAULT_INSTANCE, data, m)).toBuilder();
-            final OfflinePlaylistSyncPolicyProto entityProto = (OfflinePlaylistSyncPolicyProto) builder.instance;
+            final OfflinePlaylistSyncPolicyProto entityProto = (OfflinePlaylistSyncPolicyProto) BuilderAccess.instance(builder);
             // Bit 0x1 of b marks the key as present. A present key must equal the key the bytes
             // were stored under; a missing one is logged and filled in rather than rejected.
             if ((entityProto.b & 0x1) != 0x0) {
                 if (!entityProto.c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((OfflinePlaylistSyncPolicyProto) builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((OfflinePlaylistSyncPolicyProto) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 CreationLog.log(LogLevel.WARNING, LogCategory.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder);
                 // copyOnWrite may replace the instance, so it is read again before being changed
-                final OfflinePlaylistSyncPolicyProto offlinePlaylistSyncPolicyProto = (OfflinePlaylistSyncPolicyProto) builder.instance;
+                final OfflinePlaylistSyncPolicyProto offlinePlaylistSyncPolicyProto = (OfflinePlaylistSyncPolicyProto) BuilderAccess.instance(builder);
                 // Throws NullPointerException on a null key before the proto is changed.
                 key.getClass();
                 offlinePlaylistSyncPolicyProto.b |= 0x1;

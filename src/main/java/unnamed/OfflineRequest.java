@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to "offline" made of four id lists. These lists are public, and other code appends to
@@ -20,10 +21,10 @@ public final class OfflineRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = OfflineRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         List list = this.videoIds;
-        createBuilder.copyOnWrite();
-        OfflineRequestProto request = (OfflineRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        OfflineRequestProto request = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         // Each list goes into its own repeated field. An unmodifiable field is copied before
         // anything is appended.
         ProtoList protoList = request.items;
@@ -32,31 +33,31 @@ public final class OfflineRequest extends InnerTubeRequest {
         }
         ProtoBase.addAll(list, request.items);
         List list2 = this.playlistIds;
-        createBuilder.copyOnWrite();
-        OfflineRequestProto request2 = (OfflineRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        OfflineRequestProto request2 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtoList protoList2 = request2.ids;
         if (!protoList2.isModifiable()) {
             request2.ids = LiteMessage.mutableCopy(protoList2);
         }
         ProtoBase.addAll(list2, request2.ids);
         List list3 = this.channelIds;
-        createBuilder.copyOnWrite();
-        OfflineRequestProto request3 = (OfflineRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        OfflineRequestProto request3 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtoList protoList3 = request3.entries;
         if (!protoList3.isModifiable()) {
             request3.entries = LiteMessage.mutableCopy(protoList3);
         }
         ProtoBase.addAll(list3, request3.entries);
         List list4 = this.sharedIds;
-        createBuilder.copyOnWrite();
-        OfflineRequestProto request4 = (OfflineRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        OfflineRequestProto request4 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         ProtoList protoList4 = request4.labels;
         if (!protoList4.isModifiable()) {
             request4.labels = LiteMessage.mutableCopy(protoList4);
         }
         ProtoBase.addAll(list4, request4.labels);
-        createBuilder.copyOnWrite();
-        OfflineRequestProto request5 = (OfflineRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        OfflineRequestProto request5 = (OfflineRequestProto) BuilderAccess.instance(createBuilder);
         // Bit 2 marks enabled as explicitly set, so the false value is sent.
         request5.count |= 2;
         request5.enabled = false;

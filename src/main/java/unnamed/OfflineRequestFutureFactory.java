@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends one request for every item that lacks a usable download or asks for a refresh. Other items
@@ -60,33 +61,33 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     }
 
                     String formatValue = details.formatValue;
-                    LiteBuilder createBuilder = FormatSelection.DEFAULT_INSTANCE.createBuilder();
+                    LiteBuilder createBuilder = FormatSelection.DEFAULT_INSTANCE.newBuilderForType();
                     int formatNumber = formatType.number;
-                    createBuilder.copyOnWrite();
-                    FormatSelection formatSelection = (FormatSelection) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    FormatSelection formatSelection = (FormatSelection) BuilderAccess.instance(createBuilder);
                     formatSelection.formatType = formatNumber;
                     formatSelection.bitField |= 1;
-                    createBuilder.copyOnWrite();
-                    FormatSelection formatSelection2 = (FormatSelection) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    FormatSelection formatSelection2 = (FormatSelection) BuilderAccess.instance(createBuilder);
                     formatValue.getClass();
                     formatSelection2.bitField |= 2;
                     formatSelection2.formatValue = formatValue;
                     FormatSelection formatSelection3 = (FormatSelection) createBuilder.build();
 
-                    LiteBuilder createBuilder2 = OfflineRequestItem.DEFAULT_INSTANCE.createBuilder();
-                    createBuilder2.copyOnWrite();
-                    OfflineRequestItem requestItem = (OfflineRequestItem) createBuilder2.instance;
+                    LiteBuilder createBuilder2 = OfflineRequestItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    OfflineRequestItem requestItem = (OfflineRequestItem) BuilderAccess.instance(createBuilder2);
                     key.getClass();
                     requestItem.bitField |= 1;
                     requestItem.entityKey = key;
-                    createBuilder2.copyOnWrite();
-                    OfflineRequestItem requestItem2 = (OfflineRequestItem) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    OfflineRequestItem requestItem2 = (OfflineRequestItem) BuilderAccess.instance(createBuilder2);
                     formatSelection3.getClass();
                     requestItem2.formatSelection = formatSelection3;
                     requestItem2.bitField |= 2;
                     boolean forceRefresh = details.forceRefresh;
-                    createBuilder2.copyOnWrite();
-                    OfflineRequestItem requestItem3 = (OfflineRequestItem) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    OfflineRequestItem requestItem3 = (OfflineRequestItem) BuilderAccess.instance(createBuilder2);
                     requestItem3.bitField |= 4;
                     requestItem3.forceRefresh = forceRefresh;
                     ((RequestContextApplier) coordinator.contextApplierProvider.get()).applyRequestContext(createBuilder2);
@@ -94,8 +95,8 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     // State bytes are sent only when bit 4096 marks them present.
                     if ((details.bitField & 4096) != 0) {
                         ByteBlock stateBytes = ByteBlock.copyOf(details.stateBytes);
-                        createBuilder2.copyOnWrite();
-                        OfflineRequestItem requestItem4 = (OfflineRequestItem) createBuilder2.instance;
+                        BuilderAccess.copyOnWrite(createBuilder2);
+                        OfflineRequestItem requestItem4 = (OfflineRequestItem) BuilderAccess.instance(createBuilder2);
                         stateBytes.getClass();
                         requestItem4.bitField |= 128;
                         requestItem4.stateBytes = stateBytes;
@@ -105,15 +106,15 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     if (details.forceRefresh && downloadState != null) {
                         OfflineInfo offlineInfo = downloadState.getOfflineInfo();
                         if (offlineInfo != null) {
-                            LiteBuilder createBuilder3 = OfflineTokenInfo.DEFAULT_INSTANCE.createBuilder();
+                            LiteBuilder createBuilder3 = OfflineTokenInfo.DEFAULT_INSTANCE.newBuilderForType();
                             String offlineToken = offlineInfo.getOfflineToken();
-                            createBuilder3.copyOnWrite();
-                            OfflineTokenInfo tokenInfo = (OfflineTokenInfo) createBuilder3.instance;
+                            BuilderAccess.copyOnWrite(createBuilder3);
+                            OfflineTokenInfo tokenInfo = (OfflineTokenInfo) BuilderAccess.instance(createBuilder3);
                             offlineToken.getClass();
                             tokenInfo.bitField |= 1;
                             tokenInfo.offlineToken = offlineToken;
-                            createBuilder2.copyOnWrite();
-                            OfflineRequestItem requestItem5 = (OfflineRequestItem) createBuilder2.instance;
+                            BuilderAccess.copyOnWrite(createBuilder2);
+                            OfflineRequestItem requestItem5 = (OfflineRequestItem) BuilderAccess.instance(createBuilder2);
                             OfflineTokenInfo tokenInfo2 = (OfflineTokenInfo) createBuilder3.build();
                             tokenInfo2.getClass();
                             requestItem5.payload = tokenInfo2;
@@ -122,15 +123,15 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                     }
                     if ((details.bitField & 64) != 0) {
                         int sequenceNumber = details.sequenceNumber;
-                        createBuilder2.copyOnWrite();
-                        OfflineRequestItem requestItem6 = (OfflineRequestItem) createBuilder2.instance;
+                        BuilderAccess.copyOnWrite(createBuilder2);
+                        OfflineRequestItem requestItem6 = (OfflineRequestItem) BuilderAccess.instance(createBuilder2);
                         requestItem6.bitField |= 8;
                         requestItem6.sequenceNumber = sequenceNumber;
                     }
-                    LiteBuilder createBuilder4 = NumberedText.DEFAULT_INSTANCE.createBuilder();
+                    LiteBuilder createBuilder4 = NumberedText.DEFAULT_INSTANCE.newBuilderForType();
                     String text = details.text;
-                    createBuilder4.copyOnWrite();
-                    NumberedText numberedText = (NumberedText) createBuilder4.instance;
+                    BuilderAccess.copyOnWrite(createBuilder4);
+                    NumberedText numberedText = (NumberedText) BuilderAccess.instance(createBuilder4);
                     text.getClass();
                     numberedText.bitField |= 2;
                     numberedText.text = text;
@@ -141,21 +142,21 @@ public final class OfflineRequestFutureFactory implements FutureMapper {
                         if (offlineType == null) {
                             offlineType = OfflineType.OFFLINE_TYPE_UNKNOWN;
                         }
-                        createBuilder4.copyOnWrite();
-                        NumberedText numberedText2 = (NumberedText) createBuilder4.instance;
+                        BuilderAccess.copyOnWrite(createBuilder4);
+                        NumberedText numberedText2 = (NumberedText) BuilderAccess.instance(createBuilder4);
                         numberedText2.firstNumber = offlineType.number;
                         numberedText2.bitField |= 1;
                     } else if (coordinator.mobileConfig.getBooleanFlagSafe(68, 45414885L, false)) {
                         OfflineType storedType = coordinator.getOfflineType(this.identity, key);
                         if (storedType != OfflineType.OFFLINE_TYPE_UNKNOWN) {
-                            createBuilder4.copyOnWrite();
-                            NumberedText numberedText3 = (NumberedText) createBuilder4.instance;
+                            BuilderAccess.copyOnWrite(createBuilder4);
+                            NumberedText numberedText3 = (NumberedText) BuilderAccess.instance(createBuilder4);
                             numberedText3.firstNumber = storedType.number;
                             numberedText3.bitField |= 1;
                         }
                     }
-                    createBuilder2.copyOnWrite();
-                    OfflineRequestItem requestItem7 = (OfflineRequestItem) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    OfflineRequestItem requestItem7 = (OfflineRequestItem) BuilderAccess.instance(createBuilder2);
                     NumberedText numberedText4 = (NumberedText) createBuilder4.build();
                     numberedText4.getClass();
                     requestItem7.numberedText = numberedText4;

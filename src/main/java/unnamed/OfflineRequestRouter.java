@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes offline requests of two kinds to the stored-item pipelines and chooses a retry policy per
@@ -86,8 +87,8 @@ public final class OfflineRequestRouter implements RequestHandler {
                                         if (quality == 0) {
                                             quality = 1;
                                         }
-                                        builder.copyOnWrite();
-                                        OfflineRequest2 offlineRequest2 = (OfflineRequest2) builder.instance;
+                                        BuilderAccess.copyOnWrite(builder);
+                                        OfflineRequest2 offlineRequest2 = (OfflineRequest2) BuilderAccess.instance(builder);
                                         offlineRequest2.transferState = quality - 1;
                                         offlineRequest2.bitField |= 256;
                                         serverDetails.setExtension(extension2, (OfflineRequest2) builder.build());
@@ -104,8 +105,8 @@ public final class OfflineRequestRouter implements RequestHandler {
                                         if (offlineSettings == null) {
                                             offlineSettings = OfflineSettings.DEFAULT_INSTANCE;
                                         }
-                                        serverDetails.copyOnWrite();
-                                        ItemDetails itemDetails = (ItemDetails) serverDetails.instance;
+                                        BuilderAccess.copyOnWrite(serverDetails);
+                                        ItemDetails itemDetails = (ItemDetails) BuilderAccess.instance(serverDetails);
                                         offlineSettings.getClass();
                                         itemDetails.offlineSettings = offlineSettings;
                                         itemDetails.bitField0 |= 2;
@@ -113,8 +114,8 @@ public final class OfflineRequestRouter implements RequestHandler {
                                     // The client request keeps all its own fields. Only details
                                     // are replaced, and bit 4 marks them as present.
                                     MessageBuilder builder2 = clientRequest.toBuilder();
-                                    builder2.copyOnWrite();
-                                    ActionItem actionItem = (ActionItem) builder2.instance;
+                                    BuilderAccess.copyOnWrite(builder2);
+                                    ActionItem actionItem = (ActionItem) BuilderAccess.instance(builder2);
                                     ItemDetails itemDetails2 = (ItemDetails) serverDetails.build();
                                     itemDetails2.getClass();
                                     actionItem.details = itemDetails2;

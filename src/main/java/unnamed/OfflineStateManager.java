@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Both fields are untyped, and each constructor decides what they hold. Every method casts them to
@@ -206,24 +207,24 @@ public final class OfflineStateManager {
             long refresh = item.expiresMs;
             boolean createDownloadMetadata = ConfigReader.isEnabled(requestWrapper.requestContext);
 
-            ProtoBuilder builder = OfflineSegment.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = OfflineSegment.DEFAULT_INSTANCE.newBuilderForType();
             // Every direct write to builder.instance is preceded by copyOnWrite(); keep that
             // pairing when adding fields.
-            builder.copyOnWrite();
-            OfflineSegment base = (OfflineSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflineSegment base = (OfflineSegment) BuilderAccess.instance(builder);
             // Each scalar field also sets its presence bit: 1 id, 2 startMs, 4
             // allowLowQualityFallback, 8 durationMs, 16 expiresMs. The segments list has no bit.
             base.bitField0 |= 1;
             base.id = segmentId;
 
-            builder.copyOnWrite();
-            OfflineSegment base2 = (OfflineSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflineSegment base2 = (OfflineSegment) BuilderAccess.instance(builder);
             base2.bitField0 |= 2;
             base2.startMs = downloadId;
 
             List segments = Arrays.asList(segmentArray);
-            builder.copyOnWrite();
-            OfflineSegment base3 = (OfflineSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflineSegment base3 = (OfflineSegment) BuilderAccess.instance(builder);
             ProtoList base3Segments = base3.segments;
 
             // The segments list may not accept additions, so it is replaced by a mutable copy
@@ -234,13 +235,13 @@ public final class OfflineStateManager {
 
             ProtoBase.addAll(segments, base3.segments);
 
-            builder.copyOnWrite();
-            OfflineSegment base4 = (OfflineSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflineSegment base4 = (OfflineSegment) BuilderAccess.instance(builder);
             base4.bitField0 |= 4;
             base4.allowLowQualityFallback = allowLowQualityFallback;
 
-            builder.copyOnWrite();
-            OfflineSegment base5 = (OfflineSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflineSegment base5 = (OfflineSegment) BuilderAccess.instance(builder);
             base5.bitField0 |= 8;
             base5.durationMs = checkpoint;
 
@@ -251,8 +252,8 @@ public final class OfflineStateManager {
                 resolvedCheckpoint = 0;
             }
 
-            builder.copyOnWrite();
-            OfflineSegment base6 = (OfflineSegment) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflineSegment base6 = (OfflineSegment) BuilderAccess.instance(builder);
             base6.bitField0 |= 16;
             base6.expiresMs = resolvedCheckpoint;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the pending request and entity key. It rewrites outgoing commands and stores a setting
@@ -61,8 +62,8 @@ public final class OfflineStateUpdater {
             ExtensionMessage ext = (ExtensionMessage) (raw == null ? key.defaultValue : key.fromFieldValue(raw));
             builder.setExtension(source, ext);
             ProtoBytes count = pendingRequest.data;
-            builder.copyOnWrite();
-            CommandProto resultX = (CommandProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommandProto resultX = (CommandProto) BuilderAccess.instance(builder);
             // A null data field on the pending request throws NullPointerException here, before
             // anything is written to the copy.
             count.getClass();
@@ -90,17 +91,17 @@ public final class OfflineStateUpdater {
                 key.getClass();
                 // A new entity is never created under an empty key.
                 GuavaHelpers.checkArgument(!key.isEmpty(), "key cannot be empty");
-                ProtoBuilder builder = ContentSettingsProto.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ContentSettingsProto typed = (ContentSettingsProto) builder.instance;
+                ProtoBuilder builder = ContentSettingsProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ContentSettingsProto typed = (ContentSettingsProto) BuilderAccess.instance(builder);
                 typed.bitField0 |= 1;
                 typed.key = key;
                 mutation = new ContentSettingsMutation(builder);
             }
             ProtoBuilder builder = mutation.builder;
             int state = download.number;
-            builder.copyOnWrite();
-            ContentSettingsProto typed = (ContentSettingsProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ContentSettingsProto typed = (ContentSettingsProto) BuilderAccess.instance(builder);
             ContentSettingsProto def = ContentSettingsProto.DEFAULT_INSTANCE;
             typed.state = state;
             // Bit 2 marks the state field as present; without it the assigned state would not

@@ -5,6 +5,7 @@ import android.os.Environment;
 
 import java.io.File;
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 /** Helpers for offline transfer states, stream progress and cached stream lookups. */
 public final class OfflineStatusHelper {
@@ -155,24 +156,24 @@ public final class OfflineStatusHelper {
     private static StreamProgress buildProgressProto(StreamQuery stream, int streamState,
         boolean isSABR) {
         long totalBytes = stream.getDurationMs();
-        LiteBuilder streamProgress = StreamProgress.defaultInstance.createBuilder();
-        streamProgress.copyOnWrite();
-        StreamProgress progress = (StreamProgress) streamProgress.instance;
+        LiteBuilder streamProgress = StreamProgress.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(streamProgress);
+        StreamProgress progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         // Each bitField bit marks one field as set: 1 bytes transferred, 2 duration, 4 stream
         // type, 8 status, 0x10 format, 0x20 segment count.
         progress.bitField |= 1;
         long bytesTransferred = progress.bytesTransferred = stream.bytesTransferred;
-        streamProgress.copyOnWrite();
-        progress = (StreamProgress) streamProgress.instance;
+        BuilderAccess.copyOnWrite(streamProgress);
+        progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.bitField |= 2;
         progress.durationMs = totalBytes;
         int segmentCount = stream.getSegmentCount();
-        streamProgress.copyOnWrite();
-        progress = (StreamProgress) streamProgress.instance;
+        BuilderAccess.copyOnWrite(streamProgress);
+        progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.bitField |= 0x20;
         progress.segmentCount = segmentCount;
-        streamProgress.copyOnWrite();
-        progress = (StreamProgress) streamProgress.instance;
+        BuilderAccess.copyOnWrite(streamProgress);
+        progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         // Stream type and status are stored one below the numbers used in this method. For
         // example, stream state 2 is written as 1 and status 4 as 3.
         progress.streamType = streamState - 1;
@@ -184,13 +185,13 @@ public final class OfflineStatusHelper {
         if (bytesTransferred == totalBytes) {
             status = isSABR ? 3 : 4;
         }
-        streamProgress.copyOnWrite();
-        progress = (StreamProgress) streamProgress.instance;
+        BuilderAccess.copyOnWrite(streamProgress);
+        progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.status = status - 1;
         progress.bitField |= 8;
         ByteBlob encodedFormat = stream.formatStream.encodedFormat.toByteString();
-        streamProgress.copyOnWrite();
-        progress = (StreamProgress) streamProgress.instance;
+        BuilderAccess.copyOnWrite(streamProgress);
+        progress = (StreamProgress) BuilderAccess.instance(streamProgress);
         progress.bitField |= 0x10;
         progress.encodedFormat = encodedFormat;
         return (StreamProgress) streamProgress.build();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Three behaviours are chosen by caseId. The six fields are reused with different types per
@@ -84,28 +85,28 @@ public final class OfflineStatusStep implements Transformer {
                 int length = ((List)items).size();
                 for (int i = 0; i < length; i++) {
                     MessageBuilder messageBuilder = (MessageBuilder) ((List) items).get(i);
-                    DownloadState2 downloadState2 = (DownloadState2) recordMap.get(((PageEvent2) messageBuilder.instance).name);
+                    DownloadState2 downloadState2 = (DownloadState2) recordMap.get(((PageEvent2) BuilderAccess.instance(messageBuilder)).name);
                     if (downloadState2 == null) {
                         ((ArrayList)executor).add(messageBuilder);
                     } else {
                         ((ArrayList)this.state).add(messageBuilder);
 
                         // Set feature flag for end.
-                        ProtoMessage features = ((PageEvent2) messageBuilder.instance).features;
+                        ProtoMessage features = ((PageEvent2) BuilderAccess.instance(messageBuilder)).features;
                         if (features == null) {
                             features = FeatureFlags3.DEFAULT_INSTANCE;
                         }
                         MessageBuilder featuresBuilder = features.toBuilder();
-                        featuresBuilder.copyOnWrite();
-                        FeatureFlags3 featureFlags3 = (FeatureFlags3) featuresBuilder.instance;
+                        BuilderAccess.copyOnWrite(featuresBuilder);
+                        FeatureFlags3 featureFlags3 = (FeatureFlags3) BuilderAccess.instance(featuresBuilder);
                         featureFlags3.bitField0 |= 2;
                         featureFlags3.hasEnd = true;
-                        messageBuilder.copyOnWrite();
-                        PageEvent2 event = (PageEvent2) messageBuilder.instance;
+                        BuilderAccess.copyOnWrite(messageBuilder);
+                        PageEvent2 event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                         event.features = (FeatureFlags3) featuresBuilder.build();
                         event.bitField0 |= 0x200000;
 
-                        String videoId = ((PageEvent2) messageBuilder.instance).name;
+                        String videoId = ((PageEvent2) BuilderAccess.instance(messageBuilder)).name;
                         AccountRequest accountRequest = (AccountRequest) ((RecordMap) owner).get(videoId);
 
                         // Without an AccountRequest, only features, player response time and
@@ -113,67 +114,67 @@ public final class OfflineStatusStep implements Transformer {
                         if (accountRequest != null) {
                             // Set status if there is any.
                             if (accountRequest.isUnavailable()) {
-                                messageBuilder.copyOnWrite();
-                                event = (PageEvent2) messageBuilder.instance;
+                                BuilderAccess.copyOnWrite(messageBuilder);
+                                event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                                 event.type = 17;
                                 event.bitField0 |= 2;
                             } else if (accountRequest.status == DownloadStatus.DELETED) {
-                                messageBuilder.copyOnWrite();
-                                event = (PageEvent2) messageBuilder.instance;
+                                BuilderAccess.copyOnWrite(messageBuilder);
+                                event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                                 event.type = 6;
                                 event.bitField0 |= 2;
                             } else if (accountRequest.isQueued()) {
-                                messageBuilder.copyOnWrite();
-                                event = (PageEvent2) messageBuilder.instance;
+                                BuilderAccess.copyOnWrite(messageBuilder);
+                                event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                                 event.type = 9;
                                 event.bitField0 |= 2;
                             }
 
                             // Set priority
-                            messageBuilder.copyOnWrite();
-                            event = (PageEvent2) messageBuilder.instance;
+                            BuilderAccess.copyOnWrite(messageBuilder);
+                            event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.priority = accountRequest.priority.value;
                             event.bitField0 |= 0x20;
 
                             // Set retry count
                             int retryCount = accountRequest.stats.current().retryCount;
-                            messageBuilder.copyOnWrite();
-                            event = (PageEvent2) messageBuilder.instance;
+                            BuilderAccess.copyOnWrite(messageBuilder);
+                            event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.retryCount = retryCount;
                             event.bitField0 |= 0x40;
 
                             // Set duration
                             long durationMs = accountRequest.durationMs;
-                            messageBuilder.copyOnWrite();
-                            event = (PageEvent2) messageBuilder.instance;
+                            BuilderAccess.copyOnWrite(messageBuilder);
+                            event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.bitField0 |= 0x8000;
                             event.durationMs = durationMs;
 
                             // Set first seen
                             long firstSeen = ((SessionRequest3) accountRequest.entry.value).expiresAt;
-                            messageBuilder.copyOnWrite();
-                            event = (PageEvent2) messageBuilder.instance;
+                            BuilderAccess.copyOnWrite(messageBuilder);
+                            event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.bitField0 |= 0x400;
                             event.firstSeen = firstSeen;
 
                             // Set is cached
                             boolean isCached = !accountRequest.isHidden && !accountRequest.isUnavailable();
-                            messageBuilder.copyOnWrite();
-                            event = (PageEvent2) messageBuilder.instance;
+                            BuilderAccess.copyOnWrite(messageBuilder);
+                            event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.bitField0 |= 0x800;
                             event.cached = isCached;
 
                             // Mark that an offline entry exists
-                            messageBuilder.copyOnWrite();
-                            event = (PageEvent2) messageBuilder.instance;
+                            BuilderAccess.copyOnWrite(messageBuilder);
+                            event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                             event.bitField0 |= 0x10000;
                             event.hasOfflineEntry = true;
                         }
 
                         // Set player response time
                         long playerResponseTimestamp = Duration.ofSeconds(downloadState2.getPlayerResponseTimestamp()).toMillis();
-                        messageBuilder.copyOnWrite();
-                        event = (PageEvent2) messageBuilder.instance;
+                        BuilderAccess.copyOnWrite(messageBuilder);
+                        event = (PageEvent2) BuilderAccess.instance(messageBuilder);
                         event.bitField0 |= 0x80;
                         event.playerResponseTimeMs = playerResponseTimestamp;
 

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns download states keyed by entity key into one offline request. Outcomes for skipped items
@@ -69,20 +70,20 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                 // Status info is built only when offline info exists and its 256 bit is set.
                 // Otherwise the item gets code 26 below and is left out of the request.
                 if (offlineInfo != null && (offlineInfo.data.bitField & 256) != 0) {
-                    LiteBuilder createBuilder = DownloadStatusInfo.DEFAULT_INSTANCE.createBuilder();
+                    LiteBuilder createBuilder = DownloadStatusInfo.DEFAULT_INSTANCE.newBuilderForType();
                     long playerResponseTimestamp = downloadState.getPlayerResponseTimestamp();
-                    createBuilder.copyOnWrite();
-                    DownloadStatusInfo statusInfo = (DownloadStatusInfo) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStatusInfo statusInfo = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
                     statusInfo.bitField |= 1;
                     statusInfo.playerResponseTimestamp = playerResponseTimestamp;
                     long downloadTimestamp = downloadState.getStreamDownloadTimestampSeconds();
-                    createBuilder.copyOnWrite();
-                    DownloadStatusInfo statusInfo2 = (DownloadStatusInfo) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStatusInfo statusInfo2 = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
                     statusInfo2.bitField |= 4;
                     statusInfo2.streamDownloadTimestampSeconds = downloadTimestamp;
                     String offlineToken = offlineInfo.getOfflineToken();
-                    createBuilder.copyOnWrite();
-                    DownloadStatusInfo statusInfo3 = (DownloadStatusInfo) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStatusInfo statusInfo3 = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
                     // A null token throws here, which aborts the whole mapping rather than just
                     // this item.
                     offlineToken.getClass();
@@ -91,14 +92,14 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                     // Recorded even when the record is null. In that case the status holds only
                     // the timestamps, the token and this flag.
                     boolean entityMissing = entityRecord == null;
-                    createBuilder.copyOnWrite();
-                    DownloadStatusInfo statusInfo4 = (DownloadStatusInfo) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadStatusInfo statusInfo4 = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
                     statusInfo4.bitField |= 16;
                     statusInfo4.entityMissing = entityMissing;
                     if (entityRecord != null) {
                         TransferState currentState = entityRecord.getTransferState();
-                        createBuilder.copyOnWrite();
-                        DownloadStatusInfo statusInfo5 = (DownloadStatusInfo) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        DownloadStatusInfo statusInfo5 = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
                         statusInfo5.width = currentState.number;
                         statusInfo5.bitField |= 32;
                         // The stored number is read back, so a number TransferState does not know
@@ -110,8 +111,8 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                         }
                         if (transferState == TransferState.TRANSFER_STATE_FAILED) {
                             FailureReason failureReason = entityRecord.getFailureReason();
-                            createBuilder.copyOnWrite();
-                            DownloadStatusInfo statusInfo6 = (DownloadStatusInfo) createBuilder.instance;
+                            BuilderAccess.copyOnWrite(createBuilder);
+                            DownloadStatusInfo statusInfo6 = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
                             statusInfo6.height = failureReason.number;
                             statusInfo6.bitField |= 64;
                         }
@@ -125,25 +126,25 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                                 Iterator iterator = ((StreamGroup) streamGroups.get(i2)).getStreamsProgress().iterator();
                                 while (iterator.hasNext()) {
                                     StreamProgress streamProgress = (StreamProgress) iterator.next();
-                                    LiteBuilder createBuilder2 = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.createBuilder();
+                                    LiteBuilder createBuilder2 = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
                                     int formatNumber = streamProgress.formatNumber;
-                                    createBuilder2.copyOnWrite();
-                                    FormatIdOuterClass$FormatId formatIdOuterClass$FormatId = (FormatIdOuterClass$FormatId) createBuilder2.instance;
+                                    BuilderAccess.copyOnWrite(createBuilder2);
+                                    FormatIdOuterClass$FormatId formatIdOuterClass$FormatId = (FormatIdOuterClass$FormatId) BuilderAccess.instance(createBuilder2);
                                     formatIdOuterClass$FormatId.bitField |= 1;
                                     formatIdOuterClass$FormatId.number = formatNumber;
                                     long formatTimestamp = streamProgress.formatTimestamp;
-                                    createBuilder2.copyOnWrite();
-                                    FormatIdOuterClass$FormatId formatIdOuterClass$FormatId2 = (FormatIdOuterClass$FormatId) createBuilder2.instance;
+                                    BuilderAccess.copyOnWrite(createBuilder2);
+                                    FormatIdOuterClass$FormatId formatIdOuterClass$FormatId2 = (FormatIdOuterClass$FormatId) BuilderAccess.instance(createBuilder2);
                                     formatIdOuterClass$FormatId2.bitField |= 2;
                                     formatIdOuterClass$FormatId2.timestamp = formatTimestamp;
                                     String str = streamProgress.formatTags;
-                                    createBuilder2.copyOnWrite();
-                                    FormatIdOuterClass$FormatId formatIdOuterClass$FormatId3 = (FormatIdOuterClass$FormatId) createBuilder2.instance;
+                                    BuilderAccess.copyOnWrite(createBuilder2);
+                                    FormatIdOuterClass$FormatId formatIdOuterClass$FormatId3 = (FormatIdOuterClass$FormatId) BuilderAccess.instance(createBuilder2);
                                     str.getClass();
                                     formatIdOuterClass$FormatId3.bitField |= 4;
                                     formatIdOuterClass$FormatId3.tags = str;
-                                    createBuilder.copyOnWrite();
-                                    DownloadStatusInfo statusInfo7 = (DownloadStatusInfo) createBuilder.instance;
+                                    BuilderAccess.copyOnWrite(createBuilder);
+                                    DownloadStatusInfo statusInfo7 = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
                                     FormatIdOuterClass$FormatId formatIdOuterClass$FormatId4 = (FormatIdOuterClass$FormatId) createBuilder2.build();
                                     formatIdOuterClass$FormatId4.getClass();
                                     ProtoList formatIds = statusInfo7.formatIds;
@@ -195,8 +196,8 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                                 }
                                 streamsOutdated = (Boolean) ofNullable2.orElse(false);
                             }
-                            createBuilder.copyOnWrite();
-                            DownloadStatusInfo statusInfo8 = (DownloadStatusInfo) createBuilder.instance;
+                            BuilderAccess.copyOnWrite(createBuilder);
+                            DownloadStatusInfo statusInfo8 = (DownloadStatusInfo) BuilderAccess.instance(createBuilder);
                             statusInfo8.bitField |= 8;
                             statusInfo8.streamsOutdated = streamsOutdated;
                         }
@@ -213,16 +214,16 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                     resultBuilder2.code = 26;
                     results[i] = resultBuilder2.build();
                 } else {
-                    LiteBuilder createBuilder3 = OfflineRequestItem.DEFAULT_INSTANCE.createBuilder();
+                    LiteBuilder createBuilder3 = OfflineRequestItem.DEFAULT_INSTANCE.newBuilderForType();
                     String itemKey = actionItem.entityKey;
-                    createBuilder3.copyOnWrite();
-                    OfflineRequestItem requestItem = (OfflineRequestItem) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    OfflineRequestItem requestItem = (OfflineRequestItem) BuilderAccess.instance(createBuilder3);
                     itemKey.getClass();
                     requestItem.bitField |= 1;
                     requestItem.entityKey = itemKey;
                     Object obj2 = ofNullable.get();
-                    createBuilder3.copyOnWrite();
-                    OfflineRequestItem requestItem2 = (OfflineRequestItem) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    OfflineRequestItem requestItem2 = (OfflineRequestItem) BuilderAccess.instance(createBuilder3);
                     // Payload case 2 marks the status info as the one-of payload.
                     requestItem2.payload = obj2;
                     requestItem2.payloadCase = 2;
@@ -245,15 +246,15 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                     // The sequence number is copied only when bit 64 marks it present.
                     if ((details.bitField & 64) != 0) {
                         int sequenceNumber = details.sequenceNumber;
-                        createBuilder3.copyOnWrite();
-                        OfflineRequestItem requestItem3 = (OfflineRequestItem) createBuilder3.instance;
+                        BuilderAccess.copyOnWrite(createBuilder3);
+                        OfflineRequestItem requestItem3 = (OfflineRequestItem) BuilderAccess.instance(createBuilder3);
                         requestItem3.bitField |= 8;
                         requestItem3.sequenceNumber = sequenceNumber;
                     }
-                    LiteBuilder createBuilder4 = NumberedText.DEFAULT_INSTANCE.createBuilder();
+                    LiteBuilder createBuilder4 = NumberedText.DEFAULT_INSTANCE.newBuilderForType();
                     String text = details.text;
-                    createBuilder4.copyOnWrite();
-                    NumberedText numberedText = (NumberedText) createBuilder4.instance;
+                    BuilderAccess.copyOnWrite(createBuilder4);
+                    NumberedText numberedText = (NumberedText) BuilderAccess.instance(createBuilder4);
                     text.getClass();
                     numberedText.bitField |= 2;
                     numberedText.text = text;
@@ -261,14 +262,14 @@ public final class OfflineStreamRequestMapper implements ValueMapper {
                         OfflineType offlineType = coordinator.getOfflineType(identity, entityKey);
                         // An unknown offline type is never written, so firstNumber stays unset.
                         if (offlineType != OfflineType.OFFLINE_TYPE_UNKNOWN) {
-                            createBuilder4.copyOnWrite();
-                            NumberedText numberedText2 = (NumberedText) createBuilder4.instance;
+                            BuilderAccess.copyOnWrite(createBuilder4);
+                            NumberedText numberedText2 = (NumberedText) BuilderAccess.instance(createBuilder4);
                             numberedText2.firstNumber = offlineType.number;
                             numberedText2.bitField |= 1;
                         }
                     }
-                    createBuilder3.copyOnWrite();
-                    OfflineRequestItem requestItem4 = (OfflineRequestItem) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    OfflineRequestItem requestItem4 = (OfflineRequestItem) BuilderAccess.instance(createBuilder3);
                     NumberedText numberedText3 = (NumberedText) createBuilder4.build();
                     numberedText3.getClass();
                     requestItem4.numberedText = numberedText3;

@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Rewrites a player response so its formats point at offline copies when the video has usable
@@ -81,8 +82,8 @@ public final class OfflineStreamingDataInterceptor extends PlayerService {
                 if (uri != null || configReader.settings().allowEmptyUrl) {
                     StreamFormatBuilder createBuilder = (StreamFormatBuilder) format.toBuilder();
                     String uri2 = uri == null ? "" : uri.toString();
-                    createBuilder.copyOnWrite();
-                    StreamFormat streamFormat = (StreamFormat) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    StreamFormat streamFormat = (StreamFormat) BuilderAccess.instance(createBuilder);
                     uri2.getClass();
                     // Setting id is paired with bit 2 of itag; keep them together.
                     streamFormat.itag |= 2;

@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 import androidx.work.impl.foreground.ForegroundProcessor;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Every field is typed Object, and each constructor fills the seven slots with different
@@ -160,7 +161,7 @@ public final class OfflineSyncCoordinator {
     */
    public static void logCrash(Builder reportBuilder, InstanceProvider loggerProvider, InstanceProvider dispatcherProvider, ExperimentFlags flags, InstanceProvider recorderProvider) {
       if (reportBuilder != null) {
-         CrashDetails details = ((CrashReport) reportBuilder.instance).details;
+         CrashDetails details = ((CrashReport) BuilderAccess.instance(reportBuilder)).details;
          // Missing details or memory info fall back to their default instances, so reading the
          // event time needs no null checks.
          MemoryInfo memoryInfo = (details == null ? CrashDetails.DEFAULT_INSTANCE : details).memoryInfo;
@@ -175,9 +176,9 @@ public final class OfflineSyncCoordinator {
             EventQueue queue = entry.parent.queue;
             entry.sequence = queue.nextId();
             queue.add(entry);
-            ClientEventBuilder builder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClientEvent eventInstance = (ClientEvent) builder.instance;
+            ClientEventBuilder builder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ClientEvent eventInstance = (ClientEvent) BuilderAccess.instance(builder);
             CrashReport crashReport = (CrashReport) reportBuilder.build();
             crashReport.getClass();
             eventInstance.payload = crashReport;
@@ -186,9 +187,9 @@ public final class OfflineSyncCoordinator {
             eventInstance.payloadCase = 20;
             event = (ClientEvent) builder.build();
          } else {
-            ClientEventBuilder builder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ClientEvent eventInstance = (ClientEvent) builder.instance;
+            ClientEventBuilder builder = (ClientEventBuilder) ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ClientEvent eventInstance = (ClientEvent) BuilderAccess.instance(builder);
             CrashReport crashReport = (CrashReport) reportBuilder.build();
             crashReport.getClass();
             eventInstance.payload = crashReport;
@@ -199,7 +200,7 @@ public final class OfflineSyncCoordinator {
          ((EventDispatcher) dispatcherProvider.get()).dispatch(event);
          int revision = FlagRegistry.revision;
          if (flags.isEnabled(1073830141)) {
-            CrashReport report = (CrashReport) reportBuilder.instance;
+            CrashReport report = (CrashReport) BuilderAccess.instance(reportBuilder);
             // A crash type of 0 is handled as type 1.
             int crashType = CrashTypes.forNumber(report.crashType);
             if (crashType == 0) {
@@ -453,9 +454,9 @@ public final class OfflineSyncCoordinator {
          params.putInt("transfer_type", 4);
          // Each field write below is preceded by copyOnWrite, and most set a presence bit
          // alongside the value.
-         Builder recordBuilder = PlaybackRecord.defaultInstance.createBuilder();
-         recordBuilder.copyOnWrite();
-         PlaybackRecord record = (PlaybackRecord) recordBuilder.instance;
+         Builder recordBuilder = PlaybackRecord.defaultInstance.newBuilderForType();
+         BuilderAccess.copyOnWrite(recordBuilder);
+         PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          // videoId must be non-null; getClass throws NullPointerException before the record is
          // touched.
          videoId.getClass();
@@ -467,34 +468,34 @@ public final class OfflineSyncCoordinator {
          } else {
             triggerType = 4;
          }
-         recordBuilder.copyOnWrite();
-         PlaybackRecord triggerRecord = (PlaybackRecord) recordBuilder.instance;
+         BuilderAccess.copyOnWrite(recordBuilder);
+         PlaybackRecord triggerRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          // Stored one less than chosen: 1 for a normal transfer, 3 when triggered by refresh.
          triggerType--;
          triggerRecord.height = triggerType;
          triggerRecord.sequenceNumber |= 0x10;
-         recordBuilder.copyOnWrite();
-         PlaybackRecord formatRecord = (PlaybackRecord) recordBuilder.instance;
+         BuilderAccess.copyOnWrite(recordBuilder);
+         PlaybackRecord formatRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          formatRecord.retryCount = format.number;
          formatRecord.sequenceNumber |= 0x100000;
          TransferQuality quality = condition.getQuality();
-         recordBuilder.copyOnWrite();
-         PlaybackRecord qualityRecord = (PlaybackRecord) recordBuilder.instance;
+         BuilderAccess.copyOnWrite(recordBuilder);
+         PlaybackRecord qualityRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          qualityRecord.volume = quality.number;
          qualityRecord.sequenceNumber |= 0x10000;
-         recordBuilder.copyOnWrite();
-         PlaybackRecord typeRecord = (PlaybackRecord) recordBuilder.instance;
+         BuilderAccess.copyOnWrite(recordBuilder);
+         PlaybackRecord typeRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          typeRecord.qualityLevel = 4;
          typeRecord.streamType |= 2;
-         recordBuilder.copyOnWrite();
-         PlaybackRecord widthRecord = (PlaybackRecord) recordBuilder.instance;
+         BuilderAccess.copyOnWrite(recordBuilder);
+         PlaybackRecord widthRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
          widthRecord.width = 1;
          widthRecord.sequenceNumber |= 8;
          // The nonce goes into the record only when non-empty, but transfer_nonce is written to
          // params unconditionally.
          if (!TextUtils.isEmpty(nonce)) {
-            recordBuilder.copyOnWrite();
-            PlaybackRecord nonceRecord = (PlaybackRecord) recordBuilder.instance;
+            BuilderAccess.copyOnWrite(recordBuilder);
+            PlaybackRecord nonceRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
             nonce.getClass();
             nonceRecord.sequenceNumber |= 2;
             nonceRecord.contentId = nonce;
@@ -502,16 +503,16 @@ public final class OfflineSyncCoordinator {
          // describe may return null, and then the record carries no description.
          String description = CacheKeys.describe(params);
          if (description != null) {
-            recordBuilder.copyOnWrite();
-            PlaybackRecord descriptionRecord = (PlaybackRecord) recordBuilder.instance;
+            BuilderAccess.copyOnWrite(recordBuilder);
+            PlaybackRecord descriptionRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
             descriptionRecord.sequenceNumber |= 0x80000;
             descriptionRecord.userAgent = description;
          }
          byte[] loggingBytes = params.getBytes("logging_params");
          if (loggingBytes != null) {
             ByteBlob sessionToken = ByteBlob.copyFrom(loggingBytes);
-            recordBuilder.copyOnWrite();
-            PlaybackRecord tokenRecord = (PlaybackRecord) recordBuilder.instance;
+            BuilderAccess.copyOnWrite(recordBuilder);
+            PlaybackRecord tokenRecord = (PlaybackRecord) BuilderAccess.instance(recordBuilder);
             sessionToken.getClass();
             tokenRecord.streamType |= 0x20;
             tokenRecord.sessionToken = sessionToken;

@@ -3,6 +3,7 @@ package unnamed;
 import app.landadex.extension.music.sponsorblock.MusicSponsorBlockConfig;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles user actions on offline tracks: removing one with or without confirmation, saving one,
@@ -158,17 +159,17 @@ public final class OfflineTrackActionsController {
         // later fails.
         MusicSponsorBlockConfig.offlineVideoRemoved(videoId);
 
-        MessageBuilder entityBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder entityBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
         // Each direct write to builder.instance is preceded by copyOnWrite, as protobuf-lite
         // builders require. Without it, a write could alter a message that was already built.
-        entityBuilder.copyOnWrite();
-        ((ActionItem) entityBuilder.instance).type = 3;
-        ((ActionItem) entityBuilder.instance).bitField0 |= 1;
+        BuilderAccess.copyOnWrite(entityBuilder);
+        ((ActionItem) BuilderAccess.instance(entityBuilder)).type = 3;
+        ((ActionItem) BuilderAccess.instance(entityBuilder)).bitField0 |= 1;
 
         String showKey = ApiHelpers.getShowKey(videoId);
 
-        entityBuilder.copyOnWrite();
-        ActionItem completedItem = (ActionItem) entityBuilder.instance;
+        BuilderAccess.copyOnWrite(entityBuilder);
+        ActionItem completedItem = (ActionItem) BuilderAccess.instance(entityBuilder);
         // getClass() throws NullPointerException on a null key before any field is written.
         showKey.getClass();
         // bitField0 bits mark field presence: 1 for type, 2 for mediaId, 4 for action. A field
@@ -177,15 +178,15 @@ public final class OfflineTrackActionsController {
         completedItem.mediaId = showKey;
 
         ExtendableMessageBuilder extensionBuilder =
-                (ExtendableMessageBuilder) OrchestrationAction.DEFAULT_INSTANCE.createBuilder();
+                (ExtendableMessageBuilder) OrchestrationAction.DEFAULT_INSTANCE.newBuilderForType();
 
         OfflineRequestSource requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
         // The same request source feeds both this code and the extension's requestSource, so the
         // two always agree.
         int errorCode = MusicVideoUtils.getDownloadErrorCode(2, 28, requestSource);
 
-        extensionBuilder.copyOnWrite();
-        OrchestrationAction builtExtension = (OrchestrationAction) extensionBuilder.instance;
+        BuilderAccess.copyOnWrite(extensionBuilder);
+        OrchestrationAction builtExtension = (OrchestrationAction) BuilderAccess.instance(extensionBuilder);
         builtExtension.bitField0 |= 1;
         builtExtension.errorCode = errorCode;
 
@@ -194,18 +195,18 @@ public final class OfflineTrackActionsController {
         extensionBuilder.setConstraint(constraint);
 
         ExtensionKey extensionKey = RequestExtension.extension;
-        MessageBuilder requestExtensionBuilder = RequestExtension.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestExtensionBuilder = RequestExtension.DEFAULT_INSTANCE.newBuilderForType();
 
-        requestExtensionBuilder.copyOnWrite();
-        RequestExtension ext = (RequestExtension) requestExtensionBuilder.instance;
+        BuilderAccess.copyOnWrite(requestExtensionBuilder);
+        RequestExtension ext = (RequestExtension) BuilderAccess.instance(requestExtensionBuilder);
         ext.requestSource = requestSource.number;
         // Bit 512 marks requestSource as present.
         ext.bitField0 |= 512;
 
         extensionBuilder.setExtension(extensionKey, (RequestExtension) requestExtensionBuilder.build());
 
-        entityBuilder.copyOnWrite();
-        ActionItem finalAction = (ActionItem) (ActionItem) entityBuilder.instance;
+        BuilderAccess.copyOnWrite(entityBuilder);
+        ActionItem finalAction = (ActionItem) (ActionItem) BuilderAccess.instance(entityBuilder);
 
         OrchestrationAction extensionValue = (OrchestrationAction) extensionBuilder.build();
         // A null built action would throw here, before it is attached.

@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 public final class OfflineTrackEntityController implements OfflineEntityController {
     /**
@@ -84,26 +85,26 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
     }
 
     public static final ActionItemBuilderHolder buildTrackRequest(MusicItemDetails musicItem, String sourceTag, AlbumProto albumProto, String sourceName) {
-        MessageBuilder metadataBuilder = PlaybackMetadata.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder metadataBuilder = PlaybackMetadata.DEFAULT_INSTANCE.newBuilderForType();
         String id = musicItem.id;
         // Each field write calls copyOnWrite first and then re-reads instance, because the
         // reference held before the copy may no longer be the one being built.
-        metadataBuilder.copyOnWrite();
-        PlaybackMetadata metadata = (PlaybackMetadata) metadataBuilder.instance;
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        PlaybackMetadata metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
         // getClass() serves as a null check: a null field throws NullPointerException here, before
         // any bit is set.
         id.getClass();
         metadata.bitField |= 1;
         metadata.id = id;
         String title = musicItem.title;
-        metadataBuilder.copyOnWrite();
-        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
         title.getClass();
         metadata.bitField |= 4;
         metadata.title = title;
         title = musicItem.title;
-        metadataBuilder.copyOnWrite();
-        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
         title.getClass();
         metadata.bitField |= 16;
         metadata.subtitle = title;
@@ -112,8 +113,8 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (musicVideoType == null) {
             musicVideoType = MusicItemDetailsKind.MUSIC_VIDEO_TYPE_UNKNOWN;
         }
-        metadataBuilder.copyOnWrite();
-        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
         metadata.type = musicVideoType.number;
         metadata.bitField |= 256;
         MusicItemTypeInfo typeInfo = musicItem.typeInfo;
@@ -123,26 +124,26 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (kind == 0) {
             kind = 1;
         }
-        metadataBuilder.copyOnWrite();
-        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
         metadata.kind = kind - 1;
         metadata.bitField |= 64;
         String albumId = albumProto.albumId;
-        metadataBuilder.copyOnWrite();
-        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
         albumId.getClass();
         metadata.bitField |= 128;
         metadata.albumId = albumId;
-        metadataBuilder.copyOnWrite();
-        metadata = (PlaybackMetadata) metadataBuilder.instance;
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
         sourceName.getClass();
         metadata.bitField |= 32;
         metadata.source = sourceName;
         // Only the "PPSDST" tag marks the metadata with the auto-offline request source.
         if (Objects.equals(sourceTag, "PPSDST")) {
             OfflineRequestSource autoOffline = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-            metadataBuilder.copyOnWrite();
-            metadata = (PlaybackMetadata) metadataBuilder.instance;
+            BuilderAccess.copyOnWrite(metadataBuilder);
+            metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
             metadata.requestSource = autoOffline.number;
             metadata.bitField |= 1024;
         }
@@ -153,16 +154,16 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             if (extras == null) {
                 extras = TrackExtras.DEFAULT_INSTANCE;
             }
-            metadataBuilder.copyOnWrite();
-            metadata = (PlaybackMetadata) metadataBuilder.instance;
+            BuilderAccess.copyOnWrite(metadataBuilder);
+            metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
             extras.getClass();
             metadata.extras = extras;
             metadata.bitField |= 2048;
         }
         if ((musicItem.bitField & 67108864) != 0) {
             String region = musicItem.region;
-            metadataBuilder.copyOnWrite();
-            metadata = (PlaybackMetadata) metadataBuilder.instance;
+            BuilderAccess.copyOnWrite(metadataBuilder);
+            metadata = (PlaybackMetadata) BuilderAccess.instance(metadataBuilder);
             region.getClass();
             metadata.bitField |= 4096;
             metadata.region = region;
@@ -170,10 +171,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         // Duration.toSeconds floors while the division at 190 truncates. 215999 ms gives 215 both
         // ways, but -1500 ms gives -2 here and -1 there.
         String formattedDuration = FormatUtils.formatDuration(Duration.ofMillis(musicItem.durationMs).toSeconds());
-        MessageBuilder requestBuilder = SessionRequest3.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = SessionRequest3.DEFAULT_INSTANCE.newBuilderForType();
         String videoId = musicItem.videoId;
-        requestBuilder.copyOnWrite();
-        SessionRequest3 request = (SessionRequest3) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         videoId.getClass();
         request.bitField |= 1;
         request.videoId = videoId;
@@ -181,50 +182,50 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (thumbnail == null) {
             thumbnail = MediaDetails.DEFAULT_INSTANCE;
         }
-        requestBuilder.copyOnWrite();
-        request = (SessionRequest3) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         thumbnail.getClass();
         request.thumbnail = thumbnail;
         request.bitField |= 2;
-        requestBuilder.copyOnWrite();
-        request = (SessionRequest3) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         request.bitField |= 16;
         request.formattedDuration = formattedDuration;
         String locale = musicItem.locale;
-        requestBuilder.copyOnWrite();
-        request = (SessionRequest3) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         locale.getClass();
         request.bitField |= 16384;
         request.locale = locale;
         String osVersion = musicItem.osVersion;
-        requestBuilder.copyOnWrite();
-        request = (SessionRequest3) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         osVersion.getClass();
         request.bitField |= 65536;
         request.osVersion = osVersion;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         long lengthSeconds = musicItem.durationMs / 1000L;
-        requestBuilder.copyOnWrite();
-        request = (SessionRequest3) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         request.bitField |= 262144;
         request.lengthSeconds = lengthSeconds;
         String shareUrl = WatchUrlUtils.getWatchShareUri(musicItem.videoId).toString();
-        requestBuilder.copyOnWrite();
-        request = (SessionRequest3) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         shareUrl.getClass();
         request.bitField |= 2048;
         request.shareUrl = shareUrl;
         long timestampSeconds = Duration.ofMillis(musicItem.timestampMs).toSeconds();
-        requestBuilder.copyOnWrite();
-        request = (SessionRequest3) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
         request.bitField |= 32;
         request.timestampSeconds = timestampSeconds;
         // The built metadata travels inside a LinkedPayload on the request rather than as a field
         // of its own.
-        MessageBuilder payloadBuilder = LinkedPayload.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder payloadBuilder = LinkedPayload.DEFAULT_INSTANCE.newBuilderForType();
         PlaybackMetadata builtMetadata = (PlaybackMetadata) metadataBuilder.build();
-        payloadBuilder.copyOnWrite();
-        LinkedPayload payload = (LinkedPayload) payloadBuilder.instance;
+        BuilderAccess.copyOnWrite(payloadBuilder);
+        LinkedPayload payload = (LinkedPayload) BuilderAccess.instance(payloadBuilder);
         builtMetadata.getClass();
         payload.detail = builtMetadata;
         payload.bitField |= 1;
@@ -234,8 +235,8 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
             if (settings == null) {
                 settings = TrackSettings.DEFAULT_INSTANCE;
             }
-            requestBuilder.copyOnWrite();
-            request = (SessionRequest3) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            request = (SessionRequest3) BuilderAccess.instance(requestBuilder);
             settings.getClass();
             request.settings = settings;
             request.bitField |= 4096;
@@ -398,9 +399,9 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         result = builder.build();
                     } else {
                         ActionItemBuilderHolder track = store.getTrack(trackKey);
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
-                        removalBuilder.copyOnWrite();
-                        DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
+                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(removalBuilder);
+                        DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.bitField |= 1;
                         removal.entityKey = trackKey;
                         OfflineSettings settings = payload.settings;
@@ -410,8 +411,8 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         if (reason == 0) {
                             reason = 1;
                         }
-                        removalBuilder.copyOnWrite();
-                        removal = (DeviceInfo2) removalBuilder.instance;
+                        BuilderAccess.copyOnWrite(removalBuilder);
+                        removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.removalReason = reason - 1;
                         removal.bitField |= 4;
                         result = createResult(trackKey, track, tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build()));
@@ -434,9 +435,9 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 }
                 ActionItemBuilderHolder track = store.getTrack(trackKey);
                 if (currentInfo.forceRemove) {
-                    MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
-                    removalBuilder.copyOnWrite();
-                    DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
+                    MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(removalBuilder);
+                    DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                     removal.bitField |= 1;
                     removal.entityKey = trackKey;
                     OfflineSettings settings = payload.settings;
@@ -444,8 +445,8 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     if (reason == 0) {
                         reason = 1;
                     }
-                    removalBuilder.copyOnWrite();
-                    removal = (DeviceInfo2) removalBuilder.instance;
+                    BuilderAccess.copyOnWrite(removalBuilder);
+                    removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                     removal.removalReason = reason - 1;
                     removal.bitField |= 4;
                     // A false return rejects with 39 and skips the events and the entity-store
@@ -459,9 +460,9 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 } else {
                     if ((currentInfo.bitField & 32) != 0
                             && (currentInfo.sourceTag.equals("PPSV") || currentInfo.sourceTag.equals("PPSE") || currentInfo.sourceTag.equals("PPSDST"))) {
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
-                        removalBuilder.copyOnWrite();
-                        DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
+                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(removalBuilder);
+                        DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.bitField |= 1;
                         removal.entityKey = trackKey;
                         OfflineSettings settings = payload.settings;
@@ -469,15 +470,15 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         if (reason == 0) {
                             reason = 1;
                         }
-                        removalBuilder.copyOnWrite();
-                        removal = (DeviceInfo2) removalBuilder.instance;
+                        BuilderAccess.copyOnWrite(removalBuilder);
+                        removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.removalReason = reason - 1;
                         removal.bitField |= 4;
                         removed = tryUpdateTrack(identity, store, track, (DeviceInfo2) removalBuilder.build());
                     } else {
-                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
-                        removalBuilder.copyOnWrite();
-                        DeviceInfo2 removal = (DeviceInfo2) removalBuilder.instance;
+                        MessageBuilder removalBuilder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(removalBuilder);
+                        DeviceInfo2 removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.bitField |= 1;
                         removal.entityKey = trackKey;
                         OfflineSettings settings = payload.settings;
@@ -485,8 +486,8 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                         if (reason == 0) {
                             reason = 1;
                         }
-                        removalBuilder.copyOnWrite();
-                        removal = (DeviceInfo2) removalBuilder.instance;
+                        BuilderAccess.copyOnWrite(removalBuilder);
+                        removal = (DeviceInfo2) BuilderAccess.instance(removalBuilder);
                         removal.removalReason = reason - 1;
                         removal.bitField |= 4;
                         store.removeReference(trackKey, (DeviceInfo2) removalBuilder.build());
@@ -541,8 +542,8 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     // gives 215.
                     MessageBuilder sessionBuilder = ((ProtoLite) track.config).toBuilder();
                     long lengthSeconds = Duration.ofMillis(trackInfo.lengthMs).toSeconds();
-                    sessionBuilder.copyOnWrite();
-                    SessionRequest3 request = (SessionRequest3) sessionBuilder.instance;
+                    BuilderAccess.copyOnWrite(sessionBuilder);
+                    SessionRequest3 request = (SessionRequest3) BuilderAccess.instance(sessionBuilder);
                     request.bitField |= 262144;
                     request.lengthSeconds = lengthSeconds;
                     SessionRequest3 sessionRequest = (SessionRequest3) sessionBuilder.build();
@@ -660,18 +661,18 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                 tracker.setTrackCount(store.getTracks().size());
                 tracker.getPending().add(trackKey);
             }
-            MessageBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-            actionBuilder.copyOnWrite();
-            ActionItem action = (ActionItem) actionBuilder.instance;
+            MessageBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(actionBuilder);
+            ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
             action.type = 1;
             action.bitField |= 1;
             String entityKey = ApiHelpers.buildTrackEntityKey(trackKey);
-            actionBuilder.copyOnWrite();
-            action = (ActionItem) actionBuilder.instance;
+            BuilderAccess.copyOnWrite(actionBuilder);
+            action = (ActionItem) BuilderAccess.instance(actionBuilder);
             entityKey.getClass();
             action.bitField |= 2;
             action.entityKey = entityKey;
-            ExtendableProtoBuilder payloadBuilder = (ExtendableProtoBuilder) ActionPayload.DEFAULT_INSTANCE.createBuilder();
+            ExtendableProtoBuilder payloadBuilder = (ExtendableProtoBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
             FeatureFlagAccessor flags = this.flagReader;
             // The flag adds an inactive-media-transfer constraint on top of the network
             // constraint.
@@ -680,50 +681,50 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
                     ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_INACTIVE_MEDIA_TRANSFER)
                     : ReadOnlyList.of(ActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK));
             ExtensionInfo downloadExtension = DownloadActionData.EXTENSION;
-            MessageBuilder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder dataBuilder = DownloadActionData.DEFAULT_INSTANCE.newBuilderForType();
             StorageKindProto storageKindProto = StorageKind.fromValue(trackInfo.storageKind).toProto();
-            dataBuilder.copyOnWrite();
-            DownloadActionData data = (DownloadActionData) dataBuilder.instance;
+            BuilderAccess.copyOnWrite(dataBuilder);
+            DownloadActionData data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             data.storageKind = storageKindProto.number;
             data.bitField |= 1024;
-            dataBuilder.copyOnWrite();
-            data = (DownloadActionData) dataBuilder.instance;
+            BuilderAccess.copyOnWrite(dataBuilder);
+            data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             sourceTag.getClass();
             data.bitField |= 32;
             data.sourceTag = sourceTag;
             // Copies the token bytes so the follow-up does not share the array passed to
             // saveStream.
             ByteBlob tokenBlob = ByteBlob.copyFrom(token);
-            dataBuilder.copyOnWrite();
-            data = (DownloadActionData) dataBuilder.instance;
+            BuilderAccess.copyOnWrite(dataBuilder);
+            data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             tokenBlob.getClass();
             data.bitField |= 1;
             data.streamToken = tokenBlob;
             FormatType defaultFormat = configStore.getDefaultFormatType();
-            dataBuilder.copyOnWrite();
-            data = (DownloadActionData) dataBuilder.instance;
+            BuilderAccess.copyOnWrite(dataBuilder);
+            data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             data.formatType = defaultFormat.number;
             data.bitField |= 2;
             OfflineRequestSource requestSource = OfflineRequestSource.forNumber(trackInfo.requestSource);
             int sourceValue = WatchUrlUtils.valueForSource(2, 120, requestSource == null ? OfflineRequestSource.OFFLINE_REQUEST_SOURCE_UNKNOWN : requestSource);
-            dataBuilder.copyOnWrite();
-            data = (DownloadActionData) dataBuilder.instance;
+            BuilderAccess.copyOnWrite(dataBuilder);
+            data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             data.bitField |= 64;
             data.requestSourceValue = sourceValue;
             boolean experimentEnabled = flags.isEnabledWithDefault(141, 45632204L, false);
-            dataBuilder.copyOnWrite();
-            data = (DownloadActionData) dataBuilder.instance;
+            BuilderAccess.copyOnWrite(dataBuilder);
+            data = (DownloadActionData) BuilderAccess.instance(dataBuilder);
             data.bitField |= 16384;
             data.experimentEnabled = experimentEnabled;
             payloadBuilder.setExtension(downloadExtension, (DownloadActionData) dataBuilder.build());
-            payloadBuilder.copyOnWrite();
-            ActionPayload payload = (ActionPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ActionPayload payload = (ActionPayload) BuilderAccess.instance(payloadBuilder);
             settings.getClass();
             payload.settings = settings;
             payload.bitField |= 2;
             ActionPayload builtPayload = (ActionPayload) payloadBuilder.build();
-            actionBuilder.copyOnWrite();
-            action = (ActionItem) actionBuilder.instance;
+            BuilderAccess.copyOnWrite(actionBuilder);
+            action = (ActionItem) BuilderAccess.instance(actionBuilder);
             builtPayload.getClass();
             action.payload = builtPayload;
             action.bitField |= 4;
@@ -785,10 +786,10 @@ public final class OfflineTrackEntityController implements OfflineEntityControll
         if (dynamicFlags.isEnabled(41, 45377221L)) {
             SessionClient client = sessionClient;
             EntityRequest request = client.newRequest();
-            MessageBuilder itemBuilder = LabelledItem.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder itemBuilder = LabelledItem.DEFAULT_INSTANCE.newBuilderForType();
             String key = ApiHelpers.getShowKey(trackId);
-            itemBuilder.copyOnWrite();
-            LabelledItem item = (LabelledItem) itemBuilder.instance;
+            BuilderAccess.copyOnWrite(itemBuilder);
+            LabelledItem item = (LabelledItem) BuilderAccess.instance(itemBuilder);
             key.getClass();
             item.bitField |= 1;
             item.label = key;

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns OfflineTransfer callbacks into PlaybackRecord events for the OfflinePlaybackListener. Only
@@ -64,14 +65,14 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
         Preferences prefs = transfer.storagePreferences;
         long cacheKb = prefs.getLong("cache_bytes_read") / 1024;
         long storageBytes = prefs.getLong("storage_bytes_read");
-        builder.copyOnWrite();
-        PlaybackRecord record = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);
         PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
         record.bitField0 |= 0x1000;
         record.bytesReceived = cacheKb;
         long storageKb = storageBytes / 1024;
-        builder.copyOnWrite();
-        PlaybackRecord record1 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record1 = (PlaybackRecord) BuilderAccess.instance(builder);
         record1.bitField0 |= 0x800;
         record1.bytesSent = storageKb;
     }
@@ -87,18 +88,18 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
     public final void onRetryScheduled(OfflineTransfer transfer) {
         if (OfflineLogHelper.isDownloadTransfer(transfer.preferences)) {
             GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
-            builder.copyOnWrite();
-            PlaybackRecord record = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);
             PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
             record.streamType = 12;
             record.bitField0 |= 0x10;
             boolean initialized = AppInitState.initialized;
-            builder.copyOnWrite();
-            PlaybackRecord record1 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record1 = (PlaybackRecord) BuilderAccess.instance(builder);
             record1.bitField1 |= 0x40;
             record1.live = initialized;
-            builder.copyOnWrite();
-            PlaybackRecord record2 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record2 = (PlaybackRecord) BuilderAccess.instance(builder);
             record2.width = 8;
             record2.bitField0 |= 8;
             this.offlineLogger.onTransferLogged((PlaybackRecord) builder.build());
@@ -113,24 +114,24 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
     public final void onPaused(OfflineTransfer transfer) {
         if (OfflineLogHelper.isDownloadTransfer(transfer.preferences)) {
             GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
-            builder.copyOnWrite();
-            PlaybackRecord record = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);
             PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
             record.streamType = 5;
             record.bitField0 |= 0x10;
             // The fixed value 128 is mapped here, not transfer.flags.
             int mappedFlags = OfflineLogHelper.mapTransferFlags(128);
-            builder.copyOnWrite();
-            PlaybackRecord record1 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record1 = (PlaybackRecord) BuilderAccess.instance(builder);
             record1.bitField0 |= 0x800000;
             record1.timeoutMs = mappedFlags;
             boolean initialized = AppInitState.initialized;
-            builder.copyOnWrite();
-            PlaybackRecord record2 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record2 = (PlaybackRecord) BuilderAccess.instance(builder);
             record2.bitField1 |= 0x40;
             record2.live = initialized;
-            builder.copyOnWrite();
-            PlaybackRecord record3 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record3 = (PlaybackRecord) BuilderAccess.instance(builder);
             record3.width = 9;
             record3.bitField0 |= 8;
             // Listeners run after the fixed fields are set, so anything a decorator writes wins.
@@ -176,8 +177,8 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
                     }
                 }
                 GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
-                builder.copyOnWrite();
-                PlaybackRecord started = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord started = (PlaybackRecord) BuilderAccess.instance(builder);
                 PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
                 started.streamType = 9;
                 started.bitField0 |= 0x10;
@@ -197,23 +198,23 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             // Failed transfers with bit 0x200 set in flags are not logged.
             if ((flagsValue & 0x200) == 0) {
                 GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
-                builder.copyOnWrite();
-                PlaybackRecord record = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);
                 PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
                 record.streamType = 5;
                 record.bitField0 |= 0x10;
                 int mappedFlags = OfflineLogHelper.mapTransferFlags(flagsValue);
-                builder.copyOnWrite();
-                PlaybackRecord record1 = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord record1 = (PlaybackRecord) BuilderAccess.instance(builder);
                 record1.bitField0 |= 0x800000;
                 record1.timeoutMs = mappedFlags;
                 boolean initialized = AppInitState.initialized;
-                builder.copyOnWrite();
-                PlaybackRecord record2 = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord record2 = (PlaybackRecord) BuilderAccess.instance(builder);
                 record2.bitField1 |= 0x40;
                 record2.live = initialized;
-                builder.copyOnWrite();
-                PlaybackRecord record3 = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord record3 = (PlaybackRecord) BuilderAccess.instance(builder);
                 record3.width = 9;
                 record3.bitField0 |= 8;
                 this.offlineLogger.onTransferLogged((PlaybackRecord) builder.build());
@@ -229,19 +230,19 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
     public final void onResumed(OfflineTransfer transfer) {
         if (OfflineLogHelper.isDownloadTransfer(transfer.preferences)) {
             GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
-            builder.copyOnWrite();
-            PlaybackRecord record = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);
             PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
             record.width = 2;
             record.bitField0 |= 8;
             int mappedFlags = OfflineLogHelper.mapTransferFlags(64);
-            builder.copyOnWrite();
-            PlaybackRecord record1 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record1 = (PlaybackRecord) BuilderAccess.instance(builder);
             record1.bitField0 |= 0x800000;
             record1.timeoutMs = mappedFlags;
             boolean initialized = AppInitState.initialized;
-            builder.copyOnWrite();
-            PlaybackRecord record2 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record2 = (PlaybackRecord) BuilderAccess.instance(builder);
             record2.bitField1 |= 0x40;
             record2.live = initialized;
             Iterator iterator = ((agxn) this.listeners).k_3();
@@ -275,8 +276,8 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
         if (OfflineLogHelper.isDownloadTransfer(transfer.preferences)) {
             GeneratedMessageLite.Builder builder = OfflineLogHelper.buildTransferLogEvent(transfer);
             boolean initialized = AppInitState.initialized;
-            builder.copyOnWrite();
-            PlaybackRecord record = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);
             PlaybackRecord defaultRecord = PlaybackRecord.defaultInstance;
             record.bitField1 |= 0x40;
             record.live = initialized;
@@ -286,12 +287,12 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             if (ordinal != 3) {
                 if (ordinal != 5) {
                     if (ordinal == 6) {
-                        builder.copyOnWrite();
-                        PlaybackRecord record1 = (PlaybackRecord) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        PlaybackRecord record1 = (PlaybackRecord) BuilderAccess.instance(builder);
                         record1.streamType = 4;
                         record1.bitField0 |= 0x10;
-                        builder.copyOnWrite();
-                        PlaybackRecord record2 = (PlaybackRecord) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        PlaybackRecord record2 = (PlaybackRecord) BuilderAccess.instance(builder);
                         record2.width = 6;
                         record2.bitField0 |= 8;
                         copyCacheStats(builder, transfer);
@@ -304,17 +305,17 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
                     }
                     return;
                 }
-                builder.copyOnWrite();
-                PlaybackRecord record3 = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord record3 = (PlaybackRecord) BuilderAccess.instance(builder);
                 record3.streamType = 6;
                 record3.bitField0 |= 0x10;
-                builder.copyOnWrite();
-                PlaybackRecord record4 = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord record4 = (PlaybackRecord) BuilderAccess.instance(builder);
                 // details is dereferenced only in this branch.
                 record4.height = details.number;
                 record4.bitField0 |= 0x20;
-                builder.copyOnWrite();
-                PlaybackRecord record5 = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord record5 = (PlaybackRecord) BuilderAccess.instance(builder);
                 record5.width = 7;
                 record5.bitField0 |= 8;
                 copyCacheStats(builder, transfer);
@@ -325,12 +326,12 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
                 this.offlineLogger.onTransferLogged((PlaybackRecord) builder.build());
                 return;
             }
-            builder.copyOnWrite();
-            PlaybackRecord record6 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record6 = (PlaybackRecord) BuilderAccess.instance(builder);
             record6.streamType = 2;
             record6.bitField0 |= 0x10;
-            builder.copyOnWrite();
-            PlaybackRecord record7 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record7 = (PlaybackRecord) BuilderAccess.instance(builder);
             record7.width = 5;
             record7.bitField0 |= 8;
             Preferences preferences = transfer.storagePreferences;
@@ -338,8 +339,8 @@ public final class OfflineTransferEventLogger implements OfflineTransferListener
             // The marker is kept in the transfer's storage preferences, so started is set only on
             // that transfer's first ordinal-3 event. The marker is written before logging.
             if (!preferences.getBooleanOrDefault("has_logged_first_start", false)) {
-                builder.copyOnWrite();
-                PlaybackRecord record8 = (PlaybackRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRecord record8 = (PlaybackRecord) BuilderAccess.instance(builder);
                 record8.bitField1 |= 0x80;
                 record8.started = true;
                 preferences.setBoolean("has_logged_first_start", true);

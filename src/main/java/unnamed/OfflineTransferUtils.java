@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 public class OfflineTransferUtils {
    public Uri resolveUri(Uri uri) {
@@ -30,19 +31,19 @@ public class OfflineTransferUtils {
     * Appends one record holding the query's segment count and timeMs as duration.
     */
    public static void addSegmentRecord(long timeMs, StreamQuery streamQuery, ArrayList segmentRecords) {
-      ProtoMessageBuilder builder = SegmentRecord.DEFAULT_INSTANCE.createBuilder();
+      ProtoMessageBuilder builder = SegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
       int segmentCount = streamQuery.getSegmentCount();
       // Protobuf lite builders need copyOnWrite before each write, and bits 1 and 2 mark count and
       // duration as present.
-      builder.copyOnWrite();
+      BuilderAccess.copyOnWrite(builder);
 
-      SegmentRecord record = (SegmentRecord) builder.instance;
+      SegmentRecord record = (SegmentRecord) BuilderAccess.instance(builder);
       record.bitField0_ |= 1;
       record.count_ = segmentCount;
 
-      builder.copyOnWrite();
+      BuilderAccess.copyOnWrite(builder);
       // Re-read instance, since copyOnWrite may have replaced it.
-      record = (SegmentRecord)builder.instance;
+      record = (SegmentRecord)BuilderAccess.instance(builder);
       record.bitField0_ |= 2;
       record.durationMillis_ = timeMs;
 
@@ -189,9 +190,9 @@ public class OfflineTransferUtils {
 
          // All other fields are carried over from the input.
          ArtworkThumbnailBuilder builder = (ArtworkThumbnailBuilder) artworkThumbnail.toBuilder();
-         builder.copyOnWrite();
+         BuilderAccess.copyOnWrite(builder);
 
-         ArtworkThumbnail filteredArtworkThumbnail = (ArtworkThumbnail) builder.instance;
+         ArtworkThumbnail filteredArtworkThumbnail = (ArtworkThumbnail) BuilderAccess.instance(builder);
          // Clear before adding, so only the picks remain.
          filteredArtworkThumbnail.thumbnails_ = ArtworkThumbnail.emptyProtobufList();
          builder.addAllThumbnails(segmentsToKeep);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request sent to ypc/get_offline_upsell, carrying only videoId.
@@ -12,11 +13,11 @@ public final class OfflineUpsellRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage3 buildRequest() {
-        MessageBuilder builder = UpsellMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = UpsellMessage.DEFAULT_INSTANCE.newBuilderForType();
         // videoId is always written, even when empty. validate is where a blank id is rejected.
         String str = this.videoId;
-        builder.copyOnWrite();
-        UpsellMessage upsellMessage = (UpsellMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        UpsellMessage upsellMessage = (UpsellMessage) BuilderAccess.instance(builder);
         str.getClass();
         upsellMessage.bitField0_ |= 2;
         upsellMessage.videoId = str;

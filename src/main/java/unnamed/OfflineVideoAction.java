@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Set;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function type with two behaviours chosen by caseId. Case 0 needs the FormatType, Set and
@@ -60,10 +61,10 @@ public final class OfflineVideoAction implements Function {
             OfflineRequestSource playlistKey = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
             String videoCacheRequest = videoInfo.getUrl();
             boolean isOfflineDeletion = ((Set) this.payload).contains(videoCacheRequest);
-            GeneratedMessageLite.Builder builder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
             OfflineMode mode = OfflineMode.OFFLINE_NOW;
-            builder.copyOnWrite();
-            OfflineSettings offlineSettings = (OfflineSettings) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            OfflineSettings offlineSettings = (OfflineSettings) BuilderAccess.instance(builder);
             offlineSettings.offlineMode = mode.number;
             // Bit 4 goes with offlineMode here and in the other case.
             offlineSettings.bitField0 |= 4;
@@ -89,10 +90,10 @@ public final class OfflineVideoAction implements Function {
         }
         boolean isOffline = OfflineUtils.isOffline((DefaultOfflinePlaylistsStore) this.playlist, sessionRequest1.accountId);
         byte[] hash = request.hash.G();
-        GeneratedMessageLite.Builder builder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
         OfflineMode mode = OfflineMode.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
-        builder.copyOnWrite();
-        OfflineSettings offlineSettings = (OfflineSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflineSettings offlineSettings = (OfflineSettings) BuilderAccess.instance(builder);
         offlineSettings.offlineMode = mode.number;
         offlineSettings.bitField0 |= 4;
         // Only modeExtra is copied from the given settings, and a missing one becomes the default.
@@ -101,8 +102,8 @@ public final class OfflineVideoAction implements Function {
         if (modeExtra == null) {
             modeExtra = OfflineModeExtra.DEFAULT_INSTANCE;
         }
-        builder.copyOnWrite();
-        OfflineSettings offlineSettings2 = (OfflineSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        OfflineSettings offlineSettings2 = (OfflineSettings) BuilderAccess.instance(builder);
         offlineSettings2.modeExtra = modeExtra;
         offlineSettings2.bitField0 |= 8;
         return this.handler.playlistManager.createOfflineRequest(videoInfo2, (CacheRequest) this.requestData, formatType, reason2, playlistKey2, isOffline, hash, (OfflineSettings) builder.build());

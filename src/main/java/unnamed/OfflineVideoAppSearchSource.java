@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds offline-video entries keyed with entity type 120 and queues entity events raised by
@@ -58,8 +59,8 @@ public final class OfflineVideoAppSearchSource extends AppSearchSourceBase {
         final long lastUpdateTimestamp = request.lastUpdateTimestamp;
         ProtoBuilder protoBuilder = entityBuilder.builder;
         Long.valueOf(lastUpdateTimestamp).getClass();
-        protoBuilder.copyOnWrite();
-        EntityProto3 protoInstance = (EntityProto3) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        EntityProto3 protoInstance = (EntityProto3) BuilderAccess.instance(protoBuilder);
         // Presence bit 1024 marks sequence as set; sequence holds lastUpdateTimestamp.
         protoInstance.presenceBits |= 1024;
         protoInstance.sequence = lastUpdateTimestamp;

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Entries are keyed with 119. buildEntry also stores keys for the same id under 130, 120, 461 and
@@ -133,8 +134,8 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         requestId = accountRequest.getId();
         encodedKey2 = LocalEntityKeys.encodeStringWithTimestamp(146, requestId);
         GeneratedMessageLite.ExtendableBuilder protoBuilder = messageBuilder.builder;
-        protoBuilder.copyOnWrite();
-        DownloadStateProto downloadStateProto = (DownloadStateProto) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        DownloadStateProto downloadStateProto = (DownloadStateProto) BuilderAccess.instance(protoBuilder);
         DownloadStateProto defaultState = DownloadStateProto.DEFAULT_INSTANCE;
         // getClass() throws NullPointerException on a null key before the proto is changed.
         encodedKey2.getClass();
@@ -153,8 +154,8 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
                 GeneratedMessageLite.ExtendableBuilder protoBuilder = streamBuilder.builder;
 
                 PlayabilityStatusProto playabilityStatusProto = FeatureFlagsHelper.toPlayabilityStatus(trackInfo);
-                protoBuilder.copyOnWrite();
-                DownloadStateProto progress = (DownloadStateProto) protoBuilder.instance;
+                BuilderAccess.copyOnWrite(protoBuilder);
+                DownloadStateProto progress = (DownloadStateProto) BuilderAccess.instance(protoBuilder);
                 DownloadStateProto defaultState = DownloadStateProto.DEFAULT_INSTANCE;
                 progress.playabilityStatus = playabilityStatusProto;
                 // Bit 4 is set with playabilityStatus, and bit 32 is set with status below.
@@ -167,8 +168,8 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
                 }
                 int playabilityNumber = playabilityStatus.number;
 
-                protoBuilder.copyOnWrite();
-                DownloadStateProto progress1 = (DownloadStateProto) protoBuilder.instance;
+                BuilderAccess.copyOnWrite(protoBuilder);
+                DownloadStateProto progress1 = (DownloadStateProto) BuilderAccess.instance(protoBuilder);
                 progress1.status = playabilityNumber;
                 progress1.bitField |= 32;
             }
@@ -232,8 +233,8 @@ public final class OfflineVideoSignalHandler extends AbstractOfflineProvider {
         MessageBuilder streamBuilder = streamStats.toBuilder();
         if (flag) {
             GeneratedMessageLite.ExtendableBuilder protoBuilder = streamBuilder.builder;
-            protoBuilder.copyOnWrite();
-            DownloadStateProto downloadStateProto = (DownloadStateProto) protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            DownloadStateProto downloadStateProto = (DownloadStateProto) BuilderAccess.instance(protoBuilder);
             DownloadStateProto defaultState = DownloadStateProto.DEFAULT_INSTANCE;
             // -3 is ~2, so this clears only the bit with value 2 and leaves the other presence
             // bits unchanged.

@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Entries are keyed with encodeStringWithTimestamp(130, id), and events carry type 130 too.
@@ -127,8 +128,8 @@ public final class OfflineVideoSyncHandler
         String streamKey = stream.getStreamKey();
         if (streamKey != null) {
             GeneratedMessageLite.Builder protoBuilder = entityRecordBuilder.builder;
-            protoBuilder.copyOnWrite();
-            EntityRecord2 entityRecord = (EntityRecord2) protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            EntityRecord2 entityRecord = (EntityRecord2) BuilderAccess.instance(protoBuilder);
             EntityRecord2 defaultRecord = EntityRecord2.DEFAULT_INSTANCE;
             // The presence bit 0x100 is set together with the description.
             entityRecord.bitField |= 0x100;
@@ -154,8 +155,8 @@ public final class OfflineVideoSyncHandler
         if ((requestConfig.sequence & 16) != 0) {
             String itemName = requestConfig.label;
             GeneratedMessageLite.Builder protoBuilder = entityRecordBuilder.builder;
-            protoBuilder.copyOnWrite();
-            EntityRecord2 entityRecord = (EntityRecord2) protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            EntityRecord2 entityRecord = (EntityRecord2) BuilderAccess.instance(protoBuilder);
             EntityRecord2 defaultRecord = EntityRecord2.DEFAULT_INSTANCE;
             // getClass() throws NullPointerException on a null label before the record is changed.
             itemName.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /** Static helpers for offline video status values, renderer lookups and click logging. */
 public final class OfflineVideoUtils {
@@ -275,14 +276,14 @@ public final class OfflineVideoUtils {
         // Exactly one of accountName and accountId must be non-empty.
         Checks.checkArgument(!TextUtils.isEmpty(accountName) ^ !TextUtils.isEmpty(accountId));
 
-        LiteBuilder sessionStateWrapper = SessionState.defaultInstance.createBuilder();
-        LiteBuilder extendedRecordBuilder = ExtendedRecord2.defaultInstance.createBuilder();
-        extendedRecordBuilder.copyOnWrite();
-        ExtendedRecord2 record = (ExtendedRecord2) extendedRecordBuilder.instance;
+        LiteBuilder sessionStateWrapper = SessionState.defaultInstance.newBuilderForType();
+        LiteBuilder extendedRecordBuilder = ExtendedRecord2.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(extendedRecordBuilder);
+        ExtendedRecord2 record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
         record.formatType = formatType.storageValue;
         record.bitField |= 1;
-        extendedRecordBuilder.copyOnWrite();
-        record = (ExtendedRecord2) extendedRecordBuilder.instance;
+        BuilderAccess.copyOnWrite(extendedRecordBuilder);
+        record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
         record.bitField |= 2;
         record.present = true;
 
@@ -299,30 +300,30 @@ public final class OfflineVideoUtils {
         } else {
             type = OfflineType.OFFLINE_NOW;
         }
-        extendedRecordBuilder.copyOnWrite();
-        record = (ExtendedRecord2) extendedRecordBuilder.instance;
+        BuilderAccess.copyOnWrite(extendedRecordBuilder);
+        record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
         record.offlineType = type.number;
         record.bitField |= 4;
 
         // A non-empty name takes precedence: source type 1 carries the name, and source type 2
         // carries the id.
         if (!TextUtils.isEmpty(accountName)) {
-            extendedRecordBuilder.copyOnWrite();
-            record = (ExtendedRecord2) extendedRecordBuilder.instance;
+            BuilderAccess.copyOnWrite(extendedRecordBuilder);
+            record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
             record.sourceType = 1;
             record.bitField |= 8;
-            extendedRecordBuilder.copyOnWrite();
-            record = (ExtendedRecord2) extendedRecordBuilder.instance;
+            BuilderAccess.copyOnWrite(extendedRecordBuilder);
+            record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
             accountName.getClass();
             record.bitField |= 0x10;
             record.sourceText = accountName;
         } else if (!TextUtils.isEmpty(accountId)) {
-            extendedRecordBuilder.copyOnWrite();
-            record = (ExtendedRecord2) extendedRecordBuilder.instance;
+            BuilderAccess.copyOnWrite(extendedRecordBuilder);
+            record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
             record.sourceType = 2;
             record.bitField |= 8;
-            extendedRecordBuilder.copyOnWrite();
-            record = (ExtendedRecord2) extendedRecordBuilder.instance;
+            BuilderAccess.copyOnWrite(extendedRecordBuilder);
+            record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
             accountId.getClass();
             record.bitField |= 0x10;
             record.sourceText = accountId;
@@ -331,14 +332,14 @@ public final class OfflineVideoUtils {
         // Position is 1-based, with 0 meaning none. It is stored as position minus one, so 3
         // becomes 2.
         if (position != 0) {
-            extendedRecordBuilder.copyOnWrite();
-            record = (ExtendedRecord2) extendedRecordBuilder.instance;
+            BuilderAccess.copyOnWrite(extendedRecordBuilder);
+            record = (ExtendedRecord2) BuilderAccess.instance(extendedRecordBuilder);
             record.index = position - 1;
             record.bitField |= 0x20;
         }
 
-        sessionStateWrapper.copyOnWrite();
-        SessionState sessionState = (SessionState) sessionStateWrapper.instance;
+        BuilderAccess.copyOnWrite(sessionStateWrapper);
+        SessionState sessionState = (SessionState) BuilderAccess.instance(sessionStateWrapper);
         ExtendedRecord2 element = (ExtendedRecord2) extendedRecordBuilder.build();
         element.getClass();
         sessionState.element = element;

@@ -29,6 +29,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * This is the in-memory view of offline videos, streams, playlists and video lists, filled from
@@ -348,7 +349,7 @@ public final class OfflineVideosDatabaseCache {
                     StreamQuery stream;
                     String streamVideoId = query2.getString(columnIndexOrThrow18);
                     try {
-                        aimv formatStreamBuilder = (GeneratedMessageLite.ExtendableBuilder) FormatStreamProto.DEFAULT_INSTANCE.createBuilder();
+                        aimv formatStreamBuilder = (GeneratedMessageLite.ExtendableBuilder) FormatStreamProto.DEFAULT_INSTANCE.newBuilderForType();
                         byte[] formatStreamBytes = query2.getBlob(columnIndexOrThrow19);
                         FormatStreamProto formatStream = (FormatStreamProto) ((GeneratedMessageLite.ExtendableBuilder) formatStreamBuilder.mergeFrom(formatStreamBytes, ExtensionRegistryLite.getGeneratedRegistry())).build();
                         query2.getLong(columnIndexOrThrow20);
@@ -363,7 +364,7 @@ public final class OfflineVideosDatabaseCache {
                         byte[] discoKeyIv = query2.getBlob(columnIndexOrThrow27);
                         byte[] discoKey = query2.getBlob(columnIndexOrThrow28);
                         GeneratedMessageLite discoKeyDefault = DiscoKeyProto.DEFAULT_INSTANCE;
-                        GeneratedMessageLite.Builder discoKeyBuilder = discoKeyDefault.createBuilder();
+                        GeneratedMessageLite.Builder discoKeyBuilder = discoKeyDefault.newBuilderForType();
                         // The key is decrypted only when a non-empty one is stored. A missing key,
                         // or one that fails to parse, leaves the default DiscoKeyProto.
                         if (discoKey != null && discoKey.length > 0) {

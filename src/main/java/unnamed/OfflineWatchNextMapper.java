@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs once the playlist panel renderer is built. It puts that panel and a header into one tab and
@@ -35,13 +36,13 @@ implements ValueFunction {
     @Override
     public final Object apply(Object object) {
         PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) object;
-        ProtoBuilder radioEndpointBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.createBuilder();
-        ExtendableProtoBuilder clickBuilder = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder radioEndpointBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableProtoBuilder clickBuilder = (ExtendableProtoBuilder) RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         clickBuilder.setExtension(PlaylistPanelRendererExtension.PLAYLIST_PANEL_RENDERER, playlistPanel);
         // Every direct write to builder.instance comes after copyOnWrite, so a message already
         // built from the builder never sees the change.
-        radioEndpointBuilder.copyOnWrite();
-        ExpiryPoliciesProto radioEndpoint = (ExpiryPoliciesProto) radioEndpointBuilder.instance;
+        BuilderAccess.copyOnWrite(radioEndpointBuilder);
+        ExpiryPoliciesProto radioEndpoint = (ExpiryPoliciesProto) BuilderAccess.instance(radioEndpointBuilder);
         RendererWrapper click = (RendererWrapper) clickBuilder.build();
         click.getClass();
         // The panel goes in the limit field (presence bit 1) and the header in startDelay (bit 4)
@@ -60,33 +61,33 @@ implements ValueFunction {
         boolean lyricsEnabled = this.lyricsEnabled;
         ProtoBuilder playerResponseBuilder = this.playerResponseBuilder;
         RendererWrapper header = MusicVideoUtils.buildPlaylistAddItem(context, headerTitle, title, commandProto);
-        radioEndpointBuilder.copyOnWrite();
-        radioEndpoint = (ExpiryPoliciesProto) radioEndpointBuilder.instance;
+        BuilderAccess.copyOnWrite(radioEndpointBuilder);
+        radioEndpoint = (ExpiryPoliciesProto) BuilderAccess.instance(radioEndpointBuilder);
         header.getClass();
         radioEndpoint.startDelay = header;
         radioEndpoint.bitField |= 4;
         ExpiryPoliciesProto panelHeader = (ExpiryPoliciesProto) radioEndpointBuilder.build();
-        ProtoBuilder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String tabTitle = context.getString(2132017836);
-        tabBuilder.copyOnWrite();
-        PanelTabRenderer tab = (PanelTabRenderer) tabBuilder.instance;
+        BuilderAccess.copyOnWrite(tabBuilder);
+        PanelTabRenderer tab = (PanelTabRenderer) BuilderAccess.instance(tabBuilder);
         tabTitle.getClass();
         tab.bitField |= 4;
         tab.title = tabTitle;
-        ProtoBuilder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.createBuilder();
-        contentBuilder.copyOnWrite();
-        PanelTabContent content = (PanelTabContent) contentBuilder.instance;
+        ProtoBuilder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(contentBuilder);
+        PanelTabContent content = (PanelTabContent) BuilderAccess.instance(contentBuilder);
         panelHeader.getClass();
         content.section = panelHeader;
         content.bitField |= 0x400000;
-        tabBuilder.copyOnWrite();
-        tab = (PanelTabRenderer) tabBuilder.instance;
+        BuilderAccess.copyOnWrite(tabBuilder);
+        tab = (PanelTabRenderer) BuilderAccess.instance(tabBuilder);
         PanelTabContent builtContent = (PanelTabContent) contentBuilder.build();
         builtContent.getClass();
         tab.content = builtContent;
         tab.bitField |= 0x4000;
-        playerResponseBuilder.copyOnWrite();
-        WatchNextPanel panel = (WatchNextPanel) playerResponseBuilder.instance;
+        BuilderAccess.copyOnWrite(playerResponseBuilder);
+        WatchNextPanel panel = (WatchNextPanel) BuilderAccess.instance(playerResponseBuilder);
         PanelTabRenderer builtTab = (PanelTabRenderer) tabBuilder.build();
         builtTab.getClass();
         panel.value = builtTab;

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Decides whether the notifications prompt shows, requests the POST_NOTIFICATIONS permission, and
@@ -130,27 +131,27 @@ public final class OnboardingHelper implements PermissionCallback {
     public static CommandProto buildSeenCommand(Optional seenState) {
         PlaylistSyncSettings settings;
         if (seenState.isPresent()) {
-            MessageBuilder createBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite comes before each direct write to the builder's instance.
-            createBuilder.copyOnWrite();
-            PlaylistSyncSettings playlistSyncSettings = (PlaylistSyncSettings) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            PlaylistSyncSettings playlistSyncSettings = (PlaylistSyncSettings) BuilderAccess.instance(createBuilder);
             playlistSyncSettings.bitField0 |= 1;
             playlistSyncSettings.enabled = true;
             Object value = seenState.get();
-            createBuilder.copyOnWrite();
-            PlaylistSyncSettings playlistSyncSettings2 = (PlaylistSyncSettings) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            PlaylistSyncSettings playlistSyncSettings2 = (PlaylistSyncSettings) BuilderAccess.instance(createBuilder);
             playlistSyncSettings2.seenState = (Layout) value;
             playlistSyncSettings2.bitField0 |= 4;
             settings = (PlaylistSyncSettings) createBuilder.build();
         } else {
-            MessageBuilder createBuilder2 = PlaylistSyncSettings.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            PlaylistSyncSettings playlistSyncSettings3 = (PlaylistSyncSettings) createBuilder2.instance;
+            MessageBuilder createBuilder2 = PlaylistSyncSettings.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder2);
+            PlaylistSyncSettings playlistSyncSettings3 = (PlaylistSyncSettings) BuilderAccess.instance(createBuilder2);
             playlistSyncSettings3.bitField0 |= 1;
             playlistSyncSettings3.enabled = true;
             settings = (PlaylistSyncSettings) createBuilder2.build();
         }
-        CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         builder.setExtension(PlaylistSyncSettingsExtensions.SYNC_SETTINGS, settings);
         return (CommandProto) builder.build();
     }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the streaming-state message for a Onesie request. It carries the client ABR state, the
@@ -69,8 +70,8 @@ public final class OnesieRequestPreparer {
           if (optExp.isPresent()) {
             MessageBuilder contextBuilder = baseContext.toBuilder();
             ByteString experimentTags = ByteString.copyFrom((byte[]) optExp.get());
-            contextBuilder.copyOnWrite();
-            ClientContextInfo clientContextInfo = (ClientContextInfo) contextBuilder.instance;
+            BuilderAccess.copyOnWrite(contextBuilder);
+            ClientContextInfo clientContextInfo = (ClientContextInfo) BuilderAccess.instance(contextBuilder);
             if (experimentTags == null) {
               throw null;
             }
@@ -87,7 +88,7 @@ public final class OnesieRequestPreparer {
         SizeRange combinedRange = resolver.resolveQuality(true, results, videoId, (ExtraParams) extraParams.orElse(null)).sizeRange;
         int minDesiredQuality = combinedRange.minValue;
         int maxDesiredQuality = combinedRange.maxValue;
-        MessageBuilder streamingState = StreamingStateProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder streamingState = StreamingStateProto.DEFAULT_INSTANCE.newBuilderForType();
         Integer qualityHeight = options.qualityHeight;
         VideoQualitySetting qualitySetting = options.qualitySetting;
         AbrStateReporter fromPlayer = abrStateFactory;
@@ -99,18 +100,18 @@ public final class OnesieRequestPreparer {
         if (extraParams.isPresent()) {
             ExtraParams player = (ExtraParams) extraParams.get();
             int height = player.height;
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.bitField0 |= 0x20;
             abrState.height = height;
             int width = player.width;
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.bitField0 |= 0x10;
             abrState.width = width;
             boolean enabled = player.enabled;
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.bitField0 |= 0x100;
             abrState.enabled = enabled;
         }
@@ -118,13 +119,13 @@ public final class OnesieRequestPreparer {
         // used for the network type further down.
         if (client.getAbrConfig().enabled) {
             int minCode = AbrStateReporter.toNetworkCode(minDesiredQuality);
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.minDesiredQuality = minCode - 1;
             abrState.bitField0 |= 0x400;
             int maxCode = AbrStateReporter.toNetworkCode(maxDesiredQuality);
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.maxDesiredQuality = maxCode - 1;
             abrState.bitField0 |= 0x800;
         }
@@ -134,26 +135,26 @@ public final class OnesieRequestPreparer {
         // that flag is off.
         if (client.isAbrStateEnabled() && qualityHeight != null) {
             int heightCap = qualityHeight;
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.bitField0 |= 0x80;
             abrState.heightCap = heightCap;
             VideoQualitySetting advancedMenu = VideoQualitySetting.VIDEO_QUALITY_SETTING_ADVANCED_MENU;
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.qualityConstraint = advancedMenu.number;
             abrState.bitField0 |= 0x1000;
         } else if (client.isAbrStateEnabled() && qualitySetting != null) {
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.qualityConstraint = qualitySetting.number;
             abrState.bitField0 |= 0x1000;
         } else {
             QualityStore qualityStore = fromPlayer.qualityStore;
             if (qualityStore.hasStoredQuality()) {
                 VideoQualitySetting storedQuality = qualityStore.getStoredQuality(videoId);
-                clientAbrState.copyOnWrite();
-                abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+                BuilderAccess.copyOnWrite(clientAbrState);
+                abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
                 abrState.qualityConstraint = storedQuality.number;
                 abrState.bitField0 |= 0x1000;
             }
@@ -163,8 +164,8 @@ public final class OnesieRequestPreparer {
         QualityStore drcStore = fromPlayer.qualityStore;
         if (drcStore.hasStoredDrc()) {
             DrcState storedDrc = drcStore.getStoredDrc(videoId);
-            clientAbrState.copyOnWrite();
-            abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+            BuilderAccess.copyOnWrite(clientAbrState);
+            abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
             abrState.drcState = storedDrc.value;
             abrState.bitField1 |= 0x800000;
         }
@@ -172,8 +173,8 @@ public final class OnesieRequestPreparer {
         // Network type is always written, with the same minus-one offset: a value of 3 is sent as
         // 2.
         int networkType = fromPlayer.reportNetworkState(true);
-        clientAbrState.copyOnWrite();
-        abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+        BuilderAccess.copyOnWrite(clientAbrState);
+        abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
         abrState.currentNetworkType = networkType - 1;
         abrState.bitField0 |= 0x20000;
 
@@ -200,8 +201,8 @@ public final class OnesieRequestPreparer {
           CodecSets.INCLUDED,
           CodecSets.PREFERRED,
           CodecSets.EXCLUDED);
-        clientAbrState.copyOnWrite();
-        abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+        BuilderAccess.copyOnWrite(clientAbrState);
+        abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
         mediaCapabilities.getClass();
         abrState.mediaCapabilities = mediaCapabilities;
         abrState.bitField0 |= 0x800000;
@@ -218,8 +219,8 @@ public final class OnesieRequestPreparer {
             trackTypesToRequest = 0;
         }
 
-        clientAbrState.copyOnWrite();
-        abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+        BuilderAccess.copyOnWrite(clientAbrState);
+        abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
         abrState.bitField0 |= 0x2000000;
         abrState.abrProfileFilters = trackTypesToRequest;
         // An estimate is sent only when it is positive. A missing fetch controller or a null
@@ -244,8 +245,8 @@ public final class OnesieRequestPreparer {
                 bandwidthEstimate = estimateSource.getBandwidthEstimate();
             }
             if (bandwidthEstimate > 0L) {
-                clientAbrState.copyOnWrite();
-                abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+                BuilderAccess.copyOnWrite(clientAbrState);
+                abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
                 abrState.bitField0 |= 0x200;
                 abrState.bandwidthEstimate = bandwidthEstimate;
             }
@@ -258,8 +259,8 @@ public final class OnesieRequestPreparer {
               ((BandwidthTrackerHolder) fromPlayer.timeSource.get()).sampleTracker;
             if (sampleTracker != null) {
                 ArrayList samples = sampleTracker.getBandwidthSamples();
-                clientAbrState.copyOnWrite();
-                abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+                BuilderAccess.copyOnWrite(clientAbrState);
+                abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
                 abrState.ensureBandwidthSamplingInfoIsMutable();
                 ProtoBase.addAll(samples, abrState.bandwidthSamplingInfo);
             }
@@ -271,16 +272,16 @@ public final class OnesieRequestPreparer {
                 for (BandwidthSample sample : (List<BandwidthSample>) sampleSource.getBandwidthSamples2()) {
                     BandwidthSamplingInfoBuilder builder = RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo.newBuilder();
                     long timeElapsedMs = sample.getTimeElapsedMs();
-                    builder.copyOnWrite();
-                    ((RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo) builder.instance)
+                    BuilderAccess.copyOnWrite(builder);
+                    ((RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo) BuilderAccess.instance(builder))
                             .addTimeElapsedMs(timeElapsedMs);
                     long bytesReceived = sample.getBytesReceived();
-                    builder.copyOnWrite();
-                    ((RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo) builder.instance)
+                    BuilderAccess.copyOnWrite(builder);
+                    ((RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo) BuilderAccess.instance(builder))
                             .addBytesReceived(bytesReceived);
                     RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo info = (RequestBandwidthSamplingInfoOuterClass$RequestBandwidthSamplingInfo) builder.build();
-                    clientAbrState.copyOnWrite();
-                    abrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.instance;
+                    BuilderAccess.copyOnWrite(clientAbrState);
+                    abrState = (ClientAbrStateOuterClass$ClientAbrState) BuilderAccess.instance(clientAbrState);
                     info.getClass();
                     abrState.ensureBandwidthSamplingInfoIsMutable();
                     abrState.bandwidthSamplingInfo.add(info);
@@ -290,42 +291,42 @@ public final class OnesieRequestPreparer {
 
         // The ABR state is built and attached only after all of its fields are set above.
         ClientAbrStateOuterClass$ClientAbrState builtAbrState = (ClientAbrStateOuterClass$ClientAbrState) clientAbrState.build();
-        streamingState.copyOnWrite();
-        StreamingStateProto proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        StreamingStateProto proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         builtAbrState.getClass();
         proto.clientAbrState = builtAbrState;
         proto.bitField0 |= 1;
         // versionSupplier must yield a non-null Integer; unboxing null would throw.
         int playerConfigVersion = (Integer) this.versionSupplier.get();
-        streamingState.copyOnWrite();
-        proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         proto.bitField0 |= 0x10;
         proto.playerConfigVersion = playerConfigVersion;
-        streamingState.copyOnWrite();
-        proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         proto.bitField0 |= 8;
         // Visitor data version is always sent as 0.
         proto.visitorDataVersion = 0;
-        streamingState.copyOnWrite();
-        proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         clientContext.getClass();
         proto.clientContextInfo = clientContext;
         proto.bitField0 |= 0x80;
-        streamingState.copyOnWrite();
-        proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         payload.getClass();
         proto.bitField0 |= 4;
         proto.outerRequest = payload;
         // The selected format must be non-null, because its itag is read directly.
         PlaybackFormat selectedFormat = options.getSelectedFormat();
-        streamingState.copyOnWrite();
-        proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         proto.selectedQualityItag = selectedFormat.itag;
         proto.bitField0 |= 0x100;
         EmptyMessage27 extraMessage = options.extraMessage;
         if (extraMessage != null) {
-            streamingState.copyOnWrite();
-            proto = (StreamingStateProto) streamingState.instance;
+            BuilderAccess.copyOnWrite(streamingState);
+            proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
             proto.extraMessage = extraMessage;
             proto.bitField0 |= 0x200;
         }
@@ -335,8 +336,8 @@ public final class OnesieRequestPreparer {
             Optional optPayload = options.optionalPayload;
             if (optPayload.isPresent()) {
                 Object optionalValue = optPayload.get();
-                streamingState.copyOnWrite();
-                proto = (StreamingStateProto) streamingState.instance;
+                BuilderAccess.copyOnWrite(streamingState);
+                proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
                 proto.bitField0 |= 0x40;
                 proto.optionalPayload = (ByteString) optionalValue;
             }
@@ -345,15 +346,15 @@ public final class OnesieRequestPreparer {
         // Appends an empty list, so alrDownloadHeaders gains no entries. The field is only made
         // modifiable, by copying it when it is not.
         ValueList parsed = EmptyList2.EMPTY;
-        streamingState.copyOnWrite();
-        proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         ProtoList alrHeaders = proto.alrDownloadHeaders;
         if (!alrHeaders.isModifiable()) {
             proto.alrDownloadHeaders = ProtoMessage.mutableCopy(alrHeaders);
         }
         ProtoBase.addAll(parsed, proto.alrDownloadHeaders);
-        streamingState.copyOnWrite();
-        proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         proto.clientInfo = 2;
         proto.bitField0 |= 0x400;
         // Stop is checked before start. With both flags on, the session is stopped and then
@@ -366,10 +367,10 @@ public final class OnesieRequestPreparer {
         }
 
         // BUILD BODY OF ENCRYPTED REQUEST
-        MessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder requestBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String url = config.getUrl();
-        requestBuilder.copyOnWrite();
-        RequestMessage request = (RequestMessage) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        RequestMessage request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         url.getClass();
         request.bitField0 |= 1;
         request.url = url;
@@ -384,16 +385,16 @@ public final class OnesieRequestPreparer {
 
         for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
             MessageBuilder stringPairBuilder =
-              StringPairMessage.DEFAULT_INSTANCE.createBuilder();
+              StringPairMessage.DEFAULT_INSTANCE.newBuilderForType();
             String key = (String) entry.getKey();
-            stringPairBuilder.copyOnWrite();
-            StringPairMessage pair = (StringPairMessage) stringPairBuilder.instance;
+            BuilderAccess.copyOnWrite(stringPairBuilder);
+            StringPairMessage pair = (StringPairMessage) BuilderAccess.instance(stringPairBuilder);
             key.getClass();
             pair.bitField0 |= 1;
             pair.key = key;
             String value = (String) entry.getValue();
-            stringPairBuilder.copyOnWrite();
-            pair = (StringPairMessage) stringPairBuilder.instance;
+            BuilderAccess.copyOnWrite(stringPairBuilder);
+            pair = (StringPairMessage) BuilderAccess.instance(stringPairBuilder);
             value.getClass();
             pair.bitField0 |= 2;
             pair.value = value;
@@ -402,22 +403,22 @@ public final class OnesieRequestPreparer {
         }
 
         MessageBuilder stringPairBuilder2 =
-          StringPairMessage.DEFAULT_INSTANCE.createBuilder();
-        stringPairBuilder2.copyOnWrite();
-        StringPairMessage userAgentPair = (StringPairMessage) stringPairBuilder2.instance;
+          StringPairMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(stringPairBuilder2);
+        StringPairMessage userAgentPair = (StringPairMessage) BuilderAccess.instance(stringPairBuilder2);
         userAgentPair.bitField0 |= 1;
         userAgentPair.key = "User-Agent";
         // String.valueOf turns a null user agent into "null". The sent value then appends " gzip",
         // so "abc" becomes "abc gzip".
         String userAgentString = String.valueOf(useravents);
-        stringPairBuilder2.copyOnWrite();
-        userAgentPair = (StringPairMessage) stringPairBuilder2.instance;
+        BuilderAccess.copyOnWrite(stringPairBuilder2);
+        userAgentPair = (StringPairMessage) BuilderAccess.instance(stringPairBuilder2);
         userAgentPair.bitField0 |= 2;
         userAgentPair.value = userAgentString.concat(" gzip");
         headerPairs[headerIndex] = (StringPairMessage) stringPairBuilder2.build();
         List headerList = Arrays.asList(headerPairs);
-        requestBuilder.copyOnWrite();
-        request = (RequestMessage) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         ProtoList headerField = request.headers;
         if (!headerField.isModifiable()) {
             request.headers = ProtoMessage.mutableCopy(headerField);
@@ -425,13 +426,13 @@ public final class OnesieRequestPreparer {
         ProtoBase.addAll(headerList, request.headers);
         // The body bytes are copied into a ByteString before they are set on the request.
         final ByteString byteBody = ByteString.copyFrom(config.getBody());
-        requestBuilder.copyOnWrite();
-        request = (RequestMessage) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         byteBody.getClass();
         request.bitField0 |= 2;
         request.body = byteBody;
-        requestBuilder.copyOnWrite();
-        request = (RequestMessage) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        request = (RequestMessage) BuilderAccess.instance(requestBuilder);
         request.bitField0 |= 4;
         request.returnLogs = false;
         ProtoBase bodyBytes = (RequestMessage) requestBuilder.build();
@@ -441,87 +442,87 @@ public final class OnesieRequestPreparer {
         // and signature go into the attestation, next to the client name in plain form.
         EncryptedPayload encryptedPayload = dataSupplier
           .encryptPayload(bodyBytes.toByteArray());
-        MessageBuilder endpoint = ContextMessage2.DEFAULT_INSTANCE.createBuilder();
-        endpoint.copyOnWrite();
-        ContextMessage2 attestation = (ContextMessage2) endpoint.instance;
+        MessageBuilder endpoint = ContextMessage2.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(endpoint);
+        ContextMessage2 attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         clientName.getClass();
         attestation.bitField0 |= 0x40;
         attestation.clientName = clientName;
-        MessageBuilder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder contextBuilder2 = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         // Apart from clientName, the client info fields are fixed constants and are not read from
         // experimentsConfig.
-        MessageBuilder client2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder client2 = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
 
-        client2.copyOnWrite();
-        InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) client2.instance;
+        BuilderAccess.copyOnWrite(client2);
+        InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
         clientInfo.bitField0 |= 0x200000;
         clientInfo.hotExperiment = "0";
         ClientType2 clientType = ClientType2.ANDROID;
-        client2.copyOnWrite();
-        clientInfo = (InnertubeContext$ClientInfo) client2.instance;
+        BuilderAccess.copyOnWrite(client2);
+        clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
         clientInfo.clientType = clientType.number;
         clientInfo.bitField0 |= 0x2000000;
-        client2.copyOnWrite();
-        clientInfo = (InnertubeContext$ClientInfo) client2.instance;
+        BuilderAccess.copyOnWrite(client2);
+        clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
         clientInfo.bitField0 |= 0x8000000;
         clientInfo.clientVersion = "10.29";
-        client2.copyOnWrite();
-        clientInfo = (InnertubeContext$ClientInfo) client2.instance;
+        BuilderAccess.copyOnWrite(client2);
+        clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
         clientInfo.bitField0 |= 1;
         clientInfo.locationId = "zz";
-        client2.copyOnWrite();
-        clientInfo = (InnertubeContext$ClientInfo) client2.instance;
+        BuilderAccess.copyOnWrite(client2);
+        clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(client2);
         clientInfo.bitField0 |= 8;
         clientInfo.locationInfo = "ZZ";
 
-        contextBuilder2.copyOnWrite();
-        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) contextBuilder2.instance;
+        BuilderAccess.copyOnWrite(contextBuilder2);
+        InnertubeContext$InnerTubeContext innerTubeContext = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder2);
         InnertubeContext$ClientInfo builtClientInfo = (InnertubeContext$ClientInfo) client2.build();
         builtClientInfo.getClass();
         innerTubeContext.client = builtClientInfo;
         innerTubeContext.bitField0 |= 1;
         InnertubeContext$InnerTubeContext builtContext = (InnertubeContext$InnerTubeContext) contextBuilder2.build();
 
-        endpoint.copyOnWrite();
-        attestation = (ContextMessage2) endpoint.instance;
+        BuilderAccess.copyOnWrite(endpoint);
+        attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         builtContext.getClass();
         attestation.context = builtContext;
         attestation.bitField0 |= 1;
         ByteString header = encryptedPayload.header;
-        endpoint.copyOnWrite();
-        attestation = (ContextMessage2) endpoint.instance;
+        BuilderAccess.copyOnWrite(endpoint);
+        attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         header.getClass();
         // The header is stored in a oneof field, case 2.
         attestation.headerCase = 2;
         attestation.header = header;
         ByteString nonce = encryptedPayload.nonce;
-        endpoint.copyOnWrite();
-        attestation = (ContextMessage2) endpoint.instance;
+        BuilderAccess.copyOnWrite(endpoint);
+        attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         nonce.getClass();
         attestation.bitField0 |= 4;
         attestation.nonce = nonce;
         ByteString ciphertext = encryptedPayload.ciphertext;
-        endpoint.copyOnWrite();
-        attestation = (ContextMessage2) endpoint.instance;
+        BuilderAccess.copyOnWrite(endpoint);
+        attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         ciphertext.getClass();
         attestation.bitField0 |= 2;
         attestation.ciphertext = ciphertext;
         ByteString signature = encryptedPayload.signature;
-        endpoint.copyOnWrite();
-        attestation = (ContextMessage2) endpoint.instance;
+        BuilderAccess.copyOnWrite(endpoint);
+        attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         signature.getClass();
         attestation.bitField0 |= 8;
         attestation.signature = signature;
-        endpoint.copyOnWrite();
-        attestation = (ContextMessage2) endpoint.instance;
+        BuilderAccess.copyOnWrite(endpoint);
+        attestation = (ContextMessage2) BuilderAccess.instance(endpoint);
         attestation.bitField0 |= 0x10;
         // validateExistingClients is always true for these requests.
         attestation.validateExistingClients = true;
         ContextMessage2 res = (ContextMessage2) endpoint.build();
 
         // The attestation is attached last, after the encrypted payload parts are in place.
-        streamingState.copyOnWrite();
-        proto = (StreamingStateProto) streamingState.instance;
+        BuilderAccess.copyOnWrite(streamingState);
+        proto = (StreamingStateProto) BuilderAccess.instance(streamingState);
         res.getClass();
         proto.attestation = res;
         proto.bitField0 |= 2;

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Media cache for one cache key: it reads, writes and tracks buffered ranges. Once closed, reads,
@@ -295,19 +296,19 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                     if (timeRange.e > 0 && timeRange.e != 1000000) {
                         GeneratedMessageLite.Builder timeBuilder = timeRange.toBuilder();
                         long microseconds = TimeUtil.scaleToMicros(timeRange.d, timeRange.e);
-                        timeBuilder.copyOnWrite();
-                        TimeRangeOuterClass$TimeRange time = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
+                        BuilderAccess.copyOnWrite(timeBuilder);
+                        TimeRangeOuterClass$TimeRange time = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeBuilder);
                         time.b |= 2;
                         time.d = microseconds;
-                        timeBuilder.copyOnWrite();
-                        TimeRangeOuterClass$TimeRange time2 = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
+                        BuilderAccess.copyOnWrite(timeBuilder);
+                        TimeRangeOuterClass$TimeRange time2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeBuilder);
                         time2.b |= 4;
                         time2.e = 1000000;
                         // The c field is rescaled only with the hot config flag set.
                         if (this.isHotConfigEnabled()) {
                             long offsetMicros = TimeUtil.scaleToMicros(timeRange.c, timeRange.e);
-                            timeBuilder.copyOnWrite();
-                            TimeRangeOuterClass$TimeRange timeRange2 = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
+                            BuilderAccess.copyOnWrite(timeBuilder);
+                            TimeRangeOuterClass$TimeRange timeRange2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeBuilder);
                             timeRange2.b |= 1;
                             timeRange2.c = offsetMicros;
                         }
@@ -330,8 +331,8 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                             // joined.
                             if (endTime == segmentNumber + 1) {
                                 GeneratedMessageLite.Builder rangeBuilder = range.toBuilder();
-                                rangeBuilder.copyOnWrite();
-                                BufferedRangeOuterClass$BufferedRange mutableRange = (BufferedRangeOuterClass$BufferedRange)rangeBuilder.instance;
+                                BuilderAccess.copyOnWrite(rangeBuilder);
+                                BufferedRangeOuterClass$BufferedRange mutableRange = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(rangeBuilder);
                                 mutableRange.b |= 8;
                                 mutableRange.d = seq;
                                 TimeRangeOuterClass$TimeRange existingTime = range.f;
@@ -339,8 +340,8 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                                     existingTime = TimeRangeOuterClass$TimeRange.getDefaultInstance();
                                 }
                                 TimeRangeOuterClass$TimeRange merged = BufferedRangeUtil.mergeTimeRanges(timeRange, existingTime);
-                                rangeBuilder.copyOnWrite();
-                                BufferedRangeOuterClass$BufferedRange finalRange = (BufferedRangeOuterClass$BufferedRange)rangeBuilder.instance;
+                                BuilderAccess.copyOnWrite(rangeBuilder);
+                                BufferedRangeOuterClass$BufferedRange finalRange = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(rangeBuilder);
                                 // getClass() throws NullPointerException on a null value before it
                                 // is stored.
                                 merged.getClass();
@@ -353,8 +354,8 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                             endTime = range.e;
                             if (endTime == segmentNumber - 1) {
                                 GeneratedMessageLite.Builder rangeBuilder = range.toBuilder();
-                                rangeBuilder.copyOnWrite();
-                                BufferedRangeOuterClass$BufferedRange mutableRange = (BufferedRangeOuterClass$BufferedRange)rangeBuilder.instance;
+                                BuilderAccess.copyOnWrite(rangeBuilder);
+                                BufferedRangeOuterClass$BufferedRange mutableRange = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(rangeBuilder);
                                 mutableRange.b |= 16;
                                 mutableRange.e = seq;
                                 TimeRangeOuterClass$TimeRange existingTime = range.f;
@@ -362,8 +363,8 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                                     existingTime = TimeRangeOuterClass$TimeRange.getDefaultInstance();
                                 }
                                 TimeRangeOuterClass$TimeRange merged = BufferedRangeUtil.mergeTimeRanges(timeRange, existingTime);
-                                rangeBuilder.copyOnWrite();
-                                BufferedRangeOuterClass$BufferedRange finalRange = (BufferedRangeOuterClass$BufferedRange)rangeBuilder.instance;
+                                BuilderAccess.copyOnWrite(rangeBuilder);
+                                BufferedRangeOuterClass$BufferedRange finalRange = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(rangeBuilder);
                                 merged.getClass();
                                 finalRange.f = merged;
                                 finalRange.b |= 32 /* 0x20 */;
@@ -387,26 +388,26 @@ public final class OnlineMediaCache extends MediaCache implements CacheMapFactor
                     }
                     // No range of this format touched the segment, so a new range starts and ends
                     // at it.
-                    GeneratedMessageLite.Builder newBuilder = BufferedRangeOuterClass$BufferedRange.a.createBuilder();
-                    newBuilder.copyOnWrite();
-                    BufferedRangeOuterClass$BufferedRange outer = (BufferedRangeOuterClass$BufferedRange)newBuilder.instance;
+                    GeneratedMessageLite.Builder newBuilder = BufferedRangeOuterClass$BufferedRange.a.newBuilderForType();
+                    BuilderAccess.copyOnWrite(newBuilder);
+                    BufferedRangeOuterClass$BufferedRange outer = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(newBuilder);
                     formatId.getClass();
                     outer.c = formatId;
                     outer.b |= 1;
-                    newBuilder.copyOnWrite();
-                    BufferedRangeOuterClass$BufferedRange r2 = (BufferedRangeOuterClass$BufferedRange)newBuilder.instance;
+                    BuilderAccess.copyOnWrite(newBuilder);
+                    BufferedRangeOuterClass$BufferedRange r2 = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(newBuilder);
                     r2.b |= 8;
                     r2.d = seq;
-                    newBuilder.copyOnWrite();
-                    BufferedRangeOuterClass$BufferedRange r3 = (BufferedRangeOuterClass$BufferedRange)newBuilder.instance;
+                    BuilderAccess.copyOnWrite(newBuilder);
+                    BufferedRangeOuterClass$BufferedRange r3 = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(newBuilder);
                     r3.b |= 16;
                     r3.e = seq;
-                    newBuilder.copyOnWrite();
-                    BufferedRangeOuterClass$BufferedRange r4 = (BufferedRangeOuterClass$BufferedRange)newBuilder.instance;
+                    BuilderAccess.copyOnWrite(newBuilder);
+                    BufferedRangeOuterClass$BufferedRange r4 = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(newBuilder);
                     r4.g = 1;
                     r4.b |= 64;
-                    newBuilder.copyOnWrite();
-                    BufferedRangeOuterClass$BufferedRange r5 = (BufferedRangeOuterClass$BufferedRange)newBuilder.instance;
+                    BuilderAccess.copyOnWrite(newBuilder);
+                    BufferedRangeOuterClass$BufferedRange r5 = (BufferedRangeOuterClass$BufferedRange)BuilderAccess.instance(newBuilder);
                     timeRange.getClass();
                     r5.f = timeRange;
                     r5.b |= 32;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class OptimizeInfo extends GeneratedMessageLite2 implements MessageInterface {
     public int bitField0_;
@@ -78,7 +79,7 @@ public final class OptimizeInfo extends GeneratedMessageLite2 implements Message
 
     public static BuilderBase newBuilder() {
         OptimizeInfo defaultInstance = DEFAULT_INSTANCE;
-        BuilderBase defaultBuilder = defaultInstance.createBuilder();
+        BuilderBase defaultBuilder = defaultInstance.newBuilderForType();
         return defaultBuilder;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class OptimizeResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int BLOB_FILE_NAMES_TO_REMOVE_FIELD_NUMBER = 3;
@@ -22,7 +23,7 @@ public final class OptimizeResponse extends GeneratedMessageLite implements Mess
    }
 
    public static lwz newBuilder() {
-      return DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.newBuilderForType();
    }
 
    public final StatusProto getStatus() {

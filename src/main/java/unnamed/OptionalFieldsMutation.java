@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 public final class OptionalFieldsMutation extends SegmentIdMutation {
     private final Optional emptyOption;
@@ -36,21 +37,21 @@ public final class OptionalFieldsMutation extends SegmentIdMutation {
             if ((requested.bitField & 1) == 0) {
                 ScaleSetting current = ((InsetsAnimationState) source).scale;
                 float x = (current == null ? ScaleSetting.DEFAULT_INSTANCE : current).x;
-                scaleBuilder.copyOnWrite();
-                ScaleSetting instance = (ScaleSetting) scaleBuilder.instance;
+                BuilderAccess.copyOnWrite(scaleBuilder);
+                ScaleSetting instance = (ScaleSetting) BuilderAccess.instance(scaleBuilder);
                 instance.bitField |= 1;
                 instance.x = x;
             }
             if ((requested.bitField & 2) == 0) {
                 ScaleSetting current = ((InsetsAnimationState) source).scale;
                 float y = (current == null ? ScaleSetting.DEFAULT_INSTANCE : current).y;
-                scaleBuilder.copyOnWrite();
-                ScaleSetting instance = (ScaleSetting) scaleBuilder.instance;
+                BuilderAccess.copyOnWrite(scaleBuilder);
+                ScaleSetting instance = (ScaleSetting) BuilderAccess.instance(scaleBuilder);
                 instance.bitField |= 2;
                 instance.y = y;
             }
-            ((MessageBuilder) target).copyOnWrite();
-            InsetsAnimationState instance = (InsetsAnimationState) ((SamplingInfoBuilder) target).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder) target));
+            InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(((SamplingInfoBuilder) target));
             ScaleSetting built = (ScaleSetting) scaleBuilder.build();
             built.getClass();
             instance.scale = built;
@@ -64,8 +65,8 @@ public final class OptionalFieldsMutation extends SegmentIdMutation {
             Object value = rotationOption.get();
             Object target = rotationConsumer.builder;
             RotationSetting rotationSetting = (RotationSetting) value;
-            ((MessageBuilder) target).copyOnWrite();
-            InsetsAnimationState instance = (InsetsAnimationState) ((SamplingInfoBuilder) target).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder) target));
+            InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(((SamplingInfoBuilder) target));
             // Rotation is replaced whole, with no per-field merge, and flag 0x80 marks it as set.
             instance.rotation = rotationSetting;
             instance.flags |= 0x80;
@@ -76,8 +77,8 @@ public final class OptionalFieldsMutation extends SegmentIdMutation {
             Object value = opacityOption.get();
             Object target = opacityConsumer.builder;
             double doubleValue = (Double) value;
-            ((MessageBuilder) target).copyOnWrite();
-            InsetsAnimationState instance = (InsetsAnimationState) ((SamplingInfoBuilder) target).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder) target));
+            InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(((SamplingInfoBuilder) target));
             // Flag 0x400 marks opacity as set.
             instance.flags |= 0x400;
             instance.opacity = doubleValue;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps FlagsMessage8 to StreamState. Each field is copied only when its presence bit is set.
@@ -11,7 +12,7 @@ class OptionsConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         FlagsMessage8 flagsMessage8 = (FlagsMessage8) obj;
-        LiteMessageBuilder createBuilder = StreamState.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = StreamState.DEFAULT_INSTANCE.newBuilderForType();
         if ((flagsMessage8.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterSetA.converter;
             NestedHolderMessage2 nestedHolderMessage2 = flagsMessage8.track;
@@ -23,8 +24,8 @@ class OptionsConverter extends ProtoConverter {
             MediaTrack mediaTrack = (MediaTrack) converter.apply(nestedHolderMessage2);
             // Each write to the builder's instance follows a copyOnWrite call. Keep that order
             // when adding fields.
-            createBuilder.copyOnWrite();
-            StreamState streamState = (StreamState) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            StreamState streamState = (StreamState) BuilderAccess.instance(createBuilder);
             // Throws NullPointerException if the converter returned null.
             mediaTrack.getClass();
             streamState.track = mediaTrack;
@@ -32,15 +33,15 @@ class OptionsConverter extends ProtoConverter {
         }
         if ((flagsMessage8.bitField0 & 2) != 0) {
             boolean isLive = flagsMessage8.isLive;
-            createBuilder.copyOnWrite();
-            StreamState streamState2 = (StreamState) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            StreamState streamState2 = (StreamState) BuilderAccess.instance(createBuilder);
             streamState2.status |= 2;
             streamState2.isLive = isLive;
         }
         if ((flagsMessage8.bitField0 & 4) != 0) {
             boolean isPrefetched = flagsMessage8.isPrefetched;
-            createBuilder.copyOnWrite();
-            StreamState streamState3 = (StreamState) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            StreamState streamState3 = (StreamState) BuilderAccess.instance(createBuilder);
             streamState3.status |= 4;
             streamState3.isPrefetched = isPrefetched;
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.android.libraries.multiplatform.elements.FlagServices;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds an orientation and two sizes, and tracks at most one attached RecyclerView. Subclasses
@@ -86,14 +87,14 @@ abstract class OrientedLayoutHelper implements LayoutSpec2 {
                offset = 0;
             }
 
-            MessageBuilder builder = CommandSenderSettings.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            CommandSenderSettings instance = (CommandSenderSettings)builder.instance;
+            MessageBuilder builder = CommandSenderSettings.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            CommandSenderSettings instance = (CommandSenderSettings)BuilderAccess.instance(builder);
             // Bit 1 marks position as present and bit 2 marks offset. Both are set before build.
             instance.bitField0 |= 1;
             instance.position = position;
-            builder.copyOnWrite();
-            CommandSenderSettings instance1 = (CommandSenderSettings)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommandSenderSettings instance1 = (CommandSenderSettings)BuilderAccess.instance(builder);
             instance1.bitField0 |= 2;
             instance1.offset = offset;
             return (CommandSenderSettings)builder.build();

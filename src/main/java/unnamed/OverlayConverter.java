@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts visibility settings between TaskConfig2/TrackingSpec, stored documents and
@@ -135,7 +136,7 @@ public final class OverlayConverter {
     }
 
     public static PackageIdentifier toProtoAcl(PackageSignature ps) {
-        BuilderBase b = PackageIdentifier.DEFAULT_INSTANCE.createBuilder();
+        BuilderBase b = PackageIdentifier.DEFAULT_INSTANCE.newBuilderForType();
         String name = ps.getPackageName();
         // ensureMutable runs before every write to the builder's instance, and each scalar write
         // also sets its presence bit.

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Queue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles overlay visibility. True starts an overlay logging interaction; false saves the current
@@ -91,9 +92,9 @@ public final class OverlayVisibilityObserver implements Consumer {
                 // The label cannot be null here, since isEmpty returned false for it.
                 overlayLabel.getClass();
                 // copyOnWrite must run before the instance fields are written.
-                extensionBuilder.copyOnWrite();
-                ((ExtensionType) extensionBuilder.instance).flags |= 32;
-                ((ExtensionType) extensionBuilder.instance).label = overlayLabel;
+                BuilderAccess.copyOnWrite(extensionBuilder);
+                ((ExtensionType) BuilderAccess.instance(extensionBuilder)).flags |= 32;
+                ((ExtensionType) BuilderAccess.instance(extensionBuilder)).label = overlayLabel;
                 commandBuilder.e(descriptor, (ExtensionType) extensionBuilder.build());
 
                 CommandProto builtCommand = (CommandProto) commandBuilder.build();

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Schedules sending of tracked batch requests across pages. Each schedule pass recounts in-flight
@@ -71,55 +72,55 @@ final class PageRequestScheduler {
             // sets index 3 to 1.
             while (true) {
                 stats = counters.stats;
-                if (((StatsMessage) stats.instance).retryAttemptHistogram.size() > attemptBucket) {
+                if (((StatsMessage) BuilderAccess.instance(stats)).retryAttemptHistogram.size() > attemptBucket) {
                     break;
                 }
                 // Every write follows copyOnWrite and reads instance again afterwards. Keep that
                 // order when adding counters.
-                stats.copyOnWrite();
-                StatsMessage growing = (StatsMessage) stats.instance;
+                BuilderAccess.copyOnWrite(stats);
+                StatsMessage growing = (StatsMessage) BuilderAccess.instance(stats);
                 growing.ensureRetryAttemptHistogramIsMutable();
                 growing.retryAttemptHistogram.addInt(0);
             }
-            int attemptTotal = ((StatsMessage) stats.instance).retryAttemptHistogram.getInt(attemptBucket) + 1;
-            stats.copyOnWrite();
-            StatsMessage attemptMessage = (StatsMessage) stats.instance;
+            int attemptTotal = ((StatsMessage) BuilderAccess.instance(stats)).retryAttemptHistogram.getInt(attemptBucket) + 1;
+            BuilderAccess.copyOnWrite(stats);
+            StatsMessage attemptMessage = (StatsMessage) BuilderAccess.instance(stats);
             attemptMessage.ensureRetryAttemptHistogramIsMutable();
             attemptMessage.retryAttemptHistogram.setInt(attemptBucket, attemptTotal);
             int delayBucket = MetricsCounters.bucket(secondsSinceLastAttempt, MetricsCounters.DELAY_BUCKETS);
-            while (((StatsMessage) stats.instance).retryDelayHistogram.size() <= delayBucket) {
-                stats.copyOnWrite();
-                StatsMessage growing = (StatsMessage) stats.instance;
+            while (((StatsMessage) BuilderAccess.instance(stats)).retryDelayHistogram.size() <= delayBucket) {
+                BuilderAccess.copyOnWrite(stats);
+                StatsMessage growing = (StatsMessage) BuilderAccess.instance(stats);
                 growing.ensureRetryDelayHistogramIsMutable();
                 growing.retryDelayHistogram.addInt(0);
             }
-            int delayTotal = ((StatsMessage) stats.instance).retryDelayHistogram.getInt(delayBucket) + 1;
-            stats.copyOnWrite();
-            StatsMessage delayMessage = (StatsMessage) stats.instance;
+            int delayTotal = ((StatsMessage) BuilderAccess.instance(stats)).retryDelayHistogram.getInt(delayBucket) + 1;
+            BuilderAccess.copyOnWrite(stats);
+            StatsMessage delayMessage = (StatsMessage) BuilderAccess.instance(stats);
             delayMessage.ensureRetryDelayHistogramIsMutable();
             delayMessage.retryDelayHistogram.setInt(delayBucket, delayTotal);
             int itemBucket = MetricsCounters.bucket(itemCount, MetricsCounters.ITEM_BUCKETS);
-            while (((StatsMessage) stats.instance).retryItemHistogram.size() <= itemBucket) {
-                stats.copyOnWrite();
-                StatsMessage growing = (StatsMessage) stats.instance;
+            while (((StatsMessage) BuilderAccess.instance(stats)).retryItemHistogram.size() <= itemBucket) {
+                BuilderAccess.copyOnWrite(stats);
+                StatsMessage growing = (StatsMessage) BuilderAccess.instance(stats);
                 growing.ensureRetryItemHistogramIsMutable();
                 growing.retryItemHistogram.addInt(0);
             }
-            int itemTotal = ((StatsMessage) stats.instance).retryItemHistogram.getInt(itemBucket) + 1;
-            stats.copyOnWrite();
-            StatsMessage itemMessage = (StatsMessage) stats.instance;
+            int itemTotal = ((StatsMessage) BuilderAccess.instance(stats)).retryItemHistogram.getInt(itemBucket) + 1;
+            BuilderAccess.copyOnWrite(stats);
+            StatsMessage itemMessage = (StatsMessage) BuilderAccess.instance(stats);
             itemMessage.ensureRetryItemHistogramIsMutable();
             itemMessage.retryItemHistogram.setInt(itemBucket, itemTotal);
             int sequenceBucket = MetricsCounters.bucket(sequence, MetricsCounters.SEQUENCE_BUCKETS);
-            while (((StatsMessage) stats.instance).retrySequenceHistogram.size() <= sequenceBucket) {
-                stats.copyOnWrite();
-                StatsMessage growing = (StatsMessage) stats.instance;
+            while (((StatsMessage) BuilderAccess.instance(stats)).retrySequenceHistogram.size() <= sequenceBucket) {
+                BuilderAccess.copyOnWrite(stats);
+                StatsMessage growing = (StatsMessage) BuilderAccess.instance(stats);
                 growing.ensureRetrySequenceHistogramIsMutable();
                 growing.retrySequenceHistogram.addInt(0);
             }
-            int sequenceTotal = ((StatsMessage) stats.instance).retrySequenceHistogram.getInt(sequenceBucket) + 1;
-            stats.copyOnWrite();
-            StatsMessage sequenceMessage = (StatsMessage) stats.instance;
+            int sequenceTotal = ((StatsMessage) BuilderAccess.instance(stats)).retrySequenceHistogram.getInt(sequenceBucket) + 1;
+            BuilderAccess.copyOnWrite(stats);
+            StatsMessage sequenceMessage = (StatsMessage) BuilderAccess.instance(stats);
             sequenceMessage.ensureRetrySequenceHistogramIsMutable();
             sequenceMessage.retrySequenceHistogram.setInt(sequenceBucket, sequenceTotal);
             return;
@@ -128,29 +129,29 @@ final class PageRequestScheduler {
         MessageBuilder stats;
         while (true) {
             stats = counters.stats;
-            if (((StatsMessage) stats.instance).firstTryItemHistogram.size() > itemBucket) {
+            if (((StatsMessage) BuilderAccess.instance(stats)).firstTryItemHistogram.size() > itemBucket) {
                 break;
             }
-            stats.copyOnWrite();
-            StatsMessage growing = (StatsMessage) stats.instance;
+            BuilderAccess.copyOnWrite(stats);
+            StatsMessage growing = (StatsMessage) BuilderAccess.instance(stats);
             growing.ensureFirstTryItemHistogramIsMutable();
             growing.firstTryItemHistogram.addInt(0);
         }
-        int itemTotal = ((StatsMessage) stats.instance).firstTryItemHistogram.getInt(itemBucket) + 1;
-        stats.copyOnWrite();
-        StatsMessage itemMessage = (StatsMessage) stats.instance;
+        int itemTotal = ((StatsMessage) BuilderAccess.instance(stats)).firstTryItemHistogram.getInt(itemBucket) + 1;
+        BuilderAccess.copyOnWrite(stats);
+        StatsMessage itemMessage = (StatsMessage) BuilderAccess.instance(stats);
         itemMessage.ensureFirstTryItemHistogramIsMutable();
         itemMessage.firstTryItemHistogram.setInt(itemBucket, itemTotal);
         int sequenceBucket = MetricsCounters.bucket(sequence, MetricsCounters.SEQUENCE_BUCKETS);
-        while (((StatsMessage) stats.instance).firstTrySequenceHistogram.size() <= sequenceBucket) {
-            stats.copyOnWrite();
-            StatsMessage growing = (StatsMessage) stats.instance;
+        while (((StatsMessage) BuilderAccess.instance(stats)).firstTrySequenceHistogram.size() <= sequenceBucket) {
+            BuilderAccess.copyOnWrite(stats);
+            StatsMessage growing = (StatsMessage) BuilderAccess.instance(stats);
             growing.ensureFirstTrySequenceHistogramIsMutable();
             growing.firstTrySequenceHistogram.addInt(0);
         }
-        int sequenceTotal = ((StatsMessage) stats.instance).firstTrySequenceHistogram.getInt(sequenceBucket) + 1;
-        stats.copyOnWrite();
-        StatsMessage sequenceMessage = (StatsMessage) stats.instance;
+        int sequenceTotal = ((StatsMessage) BuilderAccess.instance(stats)).firstTrySequenceHistogram.getInt(sequenceBucket) + 1;
+        BuilderAccess.copyOnWrite(stats);
+        StatsMessage sequenceMessage = (StatsMessage) BuilderAccess.instance(stats);
         sequenceMessage.ensureFirstTrySequenceHistogramIsMutable();
         sequenceMessage.firstTrySequenceHistogram.setInt(sequenceBucket, sequenceTotal);
     }
@@ -172,33 +173,33 @@ final class PageRequestScheduler {
                 if (reasonIndex != 3) {
                     if (reasonIndex == 4) {
                         MessageBuilder stats = counters.stats;
-                        long count = ((StatsMessage) stats.instance).tryAgainOverdueCount + 1L;
-                        stats.copyOnWrite();
-                        StatsMessage message = (StatsMessage) stats.instance;
+                        long count = ((StatsMessage) BuilderAccess.instance(stats)).tryAgainOverdueCount + 1L;
+                        BuilderAccess.copyOnWrite(stats);
+                        StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
                         message.presenceBits0 |= 0x4000;
                         message.tryAgainOverdueCount = count;
                     }
                 } else {
                     MessageBuilder stats = counters.stats;
-                    int count = ((StatsMessage) stats.instance).tryAgainBackoffCount + 1;
-                    stats.copyOnWrite();
-                    StatsMessage message = (StatsMessage) stats.instance;
+                    int count = ((StatsMessage) BuilderAccess.instance(stats)).tryAgainBackoffCount + 1;
+                    BuilderAccess.copyOnWrite(stats);
+                    StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
                     message.presenceBits0 |= 0x8000;
                     message.tryAgainBackoffCount = count;
                 }
             } else {
                 MessageBuilder stats = counters.stats;
-                int count = ((StatsMessage) stats.instance).tryAgainUnattemptedCount + 1;
-                stats.copyOnWrite();
-                StatsMessage message = (StatsMessage) stats.instance;
+                int count = ((StatsMessage) BuilderAccess.instance(stats)).tryAgainUnattemptedCount + 1;
+                BuilderAccess.copyOnWrite(stats);
+                StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
                 message.presenceBits0 |= 0x10000;
                 message.tryAgainUnattemptedCount = count;
             }
         } else {
             MessageBuilder stats = counters.stats;
-            long count = ((StatsMessage) stats.instance).tryAgainImmediateCount + 1L;
-            stats.copyOnWrite();
-            StatsMessage message = (StatsMessage) stats.instance;
+            long count = ((StatsMessage) BuilderAccess.instance(stats)).tryAgainImmediateCount + 1L;
+            BuilderAccess.copyOnWrite(stats);
+            StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
             message.presenceBits0 |= 0x2000;
             message.tryAgainImmediateCount = count;
         }
@@ -301,9 +302,9 @@ final class PageRequestScheduler {
                             request.state = 3;
                         }
                         MessageBuilder stats = request.handler.counters.stats;
-                        long timeouts = ((StatsMessage) stats.instance).inFlightTimeoutCount + 1L;
-                        stats.copyOnWrite();
-                        StatsMessage message = (StatsMessage) stats.instance;
+                        long timeouts = ((StatsMessage) BuilderAccess.instance(stats)).inFlightTimeoutCount + 1L;
+                        BuilderAccess.copyOnWrite(stats);
+                        StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
                         message.presenceBits1 |= 0x400;
                         message.inFlightTimeoutCount = timeouts;
                         iterator.remove();
@@ -496,9 +497,9 @@ final class PageRequestScheduler {
                         MetricsCounters counters = handler.counters;
                         if (request.retryCount > 0) {
                             MessageBuilder stats = counters.stats;
-                            long retrySends = ((StatsMessage) stats.instance).retrySendCount + 1L;
-                            stats.copyOnWrite();
-                            StatsMessage message = (StatsMessage) stats.instance;
+                            long retrySends = ((StatsMessage) BuilderAccess.instance(stats)).retrySendCount + 1L;
+                            BuilderAccess.copyOnWrite(stats);
+                            StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
                             message.presenceBits0 |= 0x20;
                             message.retrySendCount = retrySends;
                             int sendReason = request.sendReason;
@@ -511,37 +512,37 @@ final class PageRequestScheduler {
                                     if (reasonIndex != 3) {
                                         if (reasonIndex == 4) {
                                             long count = message.retrySendOverdueCount + 1L;
-                                            stats.copyOnWrite();
-                                            StatsMessage updated = (StatsMessage) stats.instance;
+                                            BuilderAccess.copyOnWrite(stats);
+                                            StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                                             updated.presenceBits0 |= 0x200;
                                             updated.retrySendOverdueCount = count;
                                         }
                                     } else {
                                         int count = message.retrySendBackoffCount + 1;
-                                        stats.copyOnWrite();
-                                        StatsMessage updated = (StatsMessage) stats.instance;
+                                        BuilderAccess.copyOnWrite(stats);
+                                        StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                                         updated.presenceBits0 |= 0x800;
                                         updated.retrySendBackoffCount = count;
                                     }
                                 } else {
                                     int count = message.retrySendUnattemptedCount + 1;
-                                    stats.copyOnWrite();
-                                    StatsMessage updated = (StatsMessage) stats.instance;
+                                    BuilderAccess.copyOnWrite(stats);
+                                    StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                                     updated.presenceBits0 |= 0x1000;
                                     updated.retrySendUnattemptedCount = count;
                                 }
                             } else {
                                 long count = message.retrySendImmediateCount + 1L;
-                                stats.copyOnWrite();
-                                StatsMessage updated = (StatsMessage) stats.instance;
+                                BuilderAccess.copyOnWrite(stats);
+                                StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                                 updated.presenceBits0 |= 0x400;
                                 updated.retrySendImmediateCount = count;
                             }
                         }
                         MessageBuilder stats = counters.stats;
-                        long sendAttempts = ((StatsMessage) stats.instance).sendAttemptCount + 1L;
-                        stats.copyOnWrite();
-                        StatsMessage message = (StatsMessage) stats.instance;
+                        long sendAttempts = ((StatsMessage) BuilderAccess.instance(stats)).sendAttemptCount + 1L;
+                        BuilderAccess.copyOnWrite(stats);
+                        StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
                         message.presenceBits1 |= 0x2000;
                         message.sendAttemptCount = sendAttempts;
                         StoreMonitor monitor = this.environment.monitor;
@@ -574,15 +575,15 @@ final class PageRequestScheduler {
                         if (status != SendStatus.CANT_SEND_NOT_ACTIVE) {
                             // Bit 0x10 in flags suppresses the send timing counters.
                             if ((flags & 0x10) == 0) {
-                                long timedSends = ((StatsMessage) stats.instance).timedSendCount + 1L;
-                                stats.copyOnWrite();
-                                StatsMessage timedMessage = (StatsMessage) stats.instance;
+                                long timedSends = ((StatsMessage) BuilderAccess.instance(stats)).timedSendCount + 1L;
+                                BuilderAccess.copyOnWrite(stats);
+                                StatsMessage timedMessage = (StatsMessage) BuilderAccess.instance(stats);
                                 timedMessage.presenceBits1 |= 0x4000;
                                 timedMessage.timedSendCount = timedSends;
                                 long elapsed = monitor.elapsedSince(startTime);
-                                long totalTime = ((StatsMessage) stats.instance).sendTimeTotal + elapsed;
-                                stats.copyOnWrite();
-                                StatsMessage timeMessage = (StatsMessage) stats.instance;
+                                long totalTime = ((StatsMessage) BuilderAccess.instance(stats)).sendTimeTotal + elapsed;
+                                BuilderAccess.copyOnWrite(stats);
+                                StatsMessage timeMessage = (StatsMessage) BuilderAccess.instance(stats);
                                 timeMessage.presenceBits1 |= 0x10000;
                                 timeMessage.sendTimeTotal = totalTime;
                             }
@@ -596,14 +597,14 @@ final class PageRequestScheduler {
                                 // Done-with-dispatch completes the request; any other accepted
                                 // status keeps it in flight.
                                 if (status != SendStatus.FAILURE_TRY_AGAIN) {
-                                    long accepted = ((StatsMessage) stats.instance).acceptedCount + 1L;
-                                    stats.copyOnWrite();
-                                    StatsMessage acceptedMessage = (StatsMessage) stats.instance;
+                                    long accepted = ((StatsMessage) BuilderAccess.instance(stats)).acceptedCount + 1L;
+                                    BuilderAccess.copyOnWrite(stats);
+                                    StatsMessage acceptedMessage = (StatsMessage) BuilderAccess.instance(stats);
                                     acceptedMessage.presenceBits0 |= 2;
                                     acceptedMessage.acceptedCount = accepted;
                                     long acceptedSends = acceptedMessage.acceptedSendCount + 1L;
-                                    stats.copyOnWrite();
-                                    StatsMessage acceptedSendMessage = (StatsMessage) stats.instance;
+                                    BuilderAccess.copyOnWrite(stats);
+                                    StatsMessage acceptedSendMessage = (StatsMessage) BuilderAccess.instance(stats);
                                     acceptedSendMessage.presenceBits1 |= 0x8000;
                                     acceptedSendMessage.acceptedSendCount = acceptedSends;
                                     if (status == SendStatus.SUCCESS_DONE_WITH_DISPATCH) {
@@ -630,11 +631,11 @@ final class PageRequestScheduler {
         int totalInFlight = this.inFlightFreshCount + this.inFlightStaleCount;
         MessageBuilder metrics = schedulerMetrics.metrics;
         // The peak in-flight metric only ever rises.
-        long maxInFlightSeen = ((Metrics) metrics.instance).maxInFlightCount;
+        long maxInFlightSeen = ((Metrics) BuilderAccess.instance(metrics)).maxInFlightCount;
         long totalInFlightLong = totalInFlight;
         if (totalInFlightLong > maxInFlightSeen) {
-            metrics.copyOnWrite();
-            Metrics message = (Metrics) metrics.instance;
+            BuilderAccess.copyOnWrite(metrics);
+            Metrics message = (Metrics) BuilderAccess.instance(metrics);
             message.presenceBits |= 0x4000;
             message.maxInFlightCount = totalInFlightLong;
         }
@@ -650,223 +651,223 @@ final class PageRequestScheduler {
             if (specialFlag != 0) {
                 int[] buckets = SchedulerMetrics.COUNT_BUCKETS;
                 int freshBucket = SchedulerMetrics.bucket(inFlightFresh, buckets);
-                while (((Metrics) metrics.instance).specialInFlightFresh.size() <= freshBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).specialInFlightFresh.size() <= freshBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureSpecialInFlightFreshIsMutable();
                     growing.specialInFlightFresh.addInt(0);
                 }
-                int freshTotal = ((Metrics) metrics.instance).specialInFlightFresh.getInt(freshBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedFresh = (Metrics) metrics.instance;
+                int freshTotal = ((Metrics) BuilderAccess.instance(metrics)).specialInFlightFresh.getInt(freshBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedFresh = (Metrics) BuilderAccess.instance(metrics);
                 updatedFresh.ensureSpecialInFlightFreshIsMutable();
                 updatedFresh.specialInFlightFresh.setInt(freshBucket, freshTotal);
                 int staleBucket = SchedulerMetrics.bucket(inFlightStale, buckets);
-                while (((Metrics) metrics.instance).specialInFlightStale.size() <= staleBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).specialInFlightStale.size() <= staleBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureSpecialInFlightStaleIsMutable();
                     growing.specialInFlightStale.addInt(0);
                 }
-                int staleTotal = ((Metrics) metrics.instance).specialInFlightStale.getInt(staleBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedStale = (Metrics) metrics.instance;
+                int staleTotal = ((Metrics) BuilderAccess.instance(metrics)).specialInFlightStale.getInt(staleBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedStale = (Metrics) BuilderAccess.instance(metrics);
                 updatedStale.ensureSpecialInFlightStaleIsMutable();
                 updatedStale.specialInFlightStale.setInt(staleBucket, staleTotal);
                 int retryBucket = SchedulerMetrics.bucket(inFlightRetries, buckets);
-                while (((Metrics) metrics.instance).specialInFlightRetries.size() <= retryBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).specialInFlightRetries.size() <= retryBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureSpecialInFlightRetriesIsMutable();
                     growing.specialInFlightRetries.addInt(0);
                 }
-                int retryTotal = ((Metrics) metrics.instance).specialInFlightRetries.getInt(retryBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedRetries = (Metrics) metrics.instance;
+                int retryTotal = ((Metrics) BuilderAccess.instance(metrics)).specialInFlightRetries.getInt(retryBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedRetries = (Metrics) BuilderAccess.instance(metrics);
                 updatedRetries.ensureSpecialInFlightRetriesIsMutable();
                 updatedRetries.specialInFlightRetries.setInt(retryBucket, retryTotal);
                 int deferredFreshBucket = SchedulerMetrics.bucket(deferredFresh, buckets);
-                while (((Metrics) metrics.instance).specialDeferredFresh.size() <= deferredFreshBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).specialDeferredFresh.size() <= deferredFreshBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureSpecialDeferredFreshIsMutable();
                     growing.specialDeferredFresh.addInt(0);
                 }
-                int deferredFreshTotal = ((Metrics) metrics.instance).specialDeferredFresh.getInt(deferredFreshBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredFresh = (Metrics) metrics.instance;
+                int deferredFreshTotal = ((Metrics) BuilderAccess.instance(metrics)).specialDeferredFresh.getInt(deferredFreshBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredFresh = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredFresh.ensureSpecialDeferredFreshIsMutable();
                 updatedDeferredFresh.specialDeferredFresh.setInt(deferredFreshBucket, deferredFreshTotal);
                 int deferredStaleBucket = SchedulerMetrics.bucket(deferredStale, buckets);
-                while (((Metrics) metrics.instance).specialDeferredStale.size() <= deferredStaleBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).specialDeferredStale.size() <= deferredStaleBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureSpecialDeferredStaleIsMutable();
                     growing.specialDeferredStale.addInt(0);
                 }
-                int deferredStaleTotal = ((Metrics) metrics.instance).specialDeferredStale.getInt(deferredStaleBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredStale = (Metrics) metrics.instance;
+                int deferredStaleTotal = ((Metrics) BuilderAccess.instance(metrics)).specialDeferredStale.getInt(deferredStaleBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredStale = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredStale.ensureSpecialDeferredStaleIsMutable();
                 updatedDeferredStale.specialDeferredStale.setInt(deferredStaleBucket, deferredStaleTotal);
                 int deferredRetryBucket = SchedulerMetrics.bucket(deferredRetries, buckets);
-                while (((Metrics) metrics.instance).specialDeferredRetries.size() <= deferredRetryBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).specialDeferredRetries.size() <= deferredRetryBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureSpecialDeferredRetriesIsMutable();
                     growing.specialDeferredRetries.addInt(0);
                 }
-                int deferredRetryTotal = ((Metrics) metrics.instance).specialDeferredRetries.getInt(deferredRetryBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredRetries = (Metrics) metrics.instance;
+                int deferredRetryTotal = ((Metrics) BuilderAccess.instance(metrics)).specialDeferredRetries.getInt(deferredRetryBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredRetries = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredRetries.ensureSpecialDeferredRetriesIsMutable();
                 updatedDeferredRetries.specialDeferredRetries.setInt(deferredRetryBucket, deferredRetryTotal);
             } else if (retryOnlyFlag != 0) {
                 int[] buckets = SchedulerMetrics.COUNT_BUCKETS;
                 int freshBucket = SchedulerMetrics.bucket(inFlightFresh, buckets);
-                while (((Metrics) metrics.instance).retryOnlyInFlightFresh.size() <= freshBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).retryOnlyInFlightFresh.size() <= freshBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureRetryOnlyInFlightFreshIsMutable();
                     growing.retryOnlyInFlightFresh.addInt(0);
                 }
-                int freshTotal = ((Metrics) metrics.instance).retryOnlyInFlightFresh.getInt(freshBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedFresh = (Metrics) metrics.instance;
+                int freshTotal = ((Metrics) BuilderAccess.instance(metrics)).retryOnlyInFlightFresh.getInt(freshBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedFresh = (Metrics) BuilderAccess.instance(metrics);
                 updatedFresh.ensureRetryOnlyInFlightFreshIsMutable();
                 updatedFresh.retryOnlyInFlightFresh.setInt(freshBucket, freshTotal);
                 int staleBucket = SchedulerMetrics.bucket(inFlightStale, buckets);
-                while (((Metrics) metrics.instance).retryOnlyInFlightStale.size() <= staleBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).retryOnlyInFlightStale.size() <= staleBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureRetryOnlyInFlightStaleIsMutable();
                     growing.retryOnlyInFlightStale.addInt(0);
                 }
-                int staleTotal = ((Metrics) metrics.instance).retryOnlyInFlightStale.getInt(staleBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedStale = (Metrics) metrics.instance;
+                int staleTotal = ((Metrics) BuilderAccess.instance(metrics)).retryOnlyInFlightStale.getInt(staleBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedStale = (Metrics) BuilderAccess.instance(metrics);
                 updatedStale.ensureRetryOnlyInFlightStaleIsMutable();
                 updatedStale.retryOnlyInFlightStale.setInt(staleBucket, staleTotal);
                 int retryBucket = SchedulerMetrics.bucket(inFlightRetries, buckets);
-                while (((Metrics) metrics.instance).retryOnlyInFlightRetries.size() <= retryBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).retryOnlyInFlightRetries.size() <= retryBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureRetryOnlyInFlightRetriesIsMutable();
                     growing.retryOnlyInFlightRetries.addInt(0);
                 }
-                int retryTotal = ((Metrics) metrics.instance).retryOnlyInFlightRetries.getInt(retryBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedRetries = (Metrics) metrics.instance;
+                int retryTotal = ((Metrics) BuilderAccess.instance(metrics)).retryOnlyInFlightRetries.getInt(retryBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedRetries = (Metrics) BuilderAccess.instance(metrics);
                 updatedRetries.ensureRetryOnlyInFlightRetriesIsMutable();
                 updatedRetries.retryOnlyInFlightRetries.setInt(retryBucket, retryTotal);
                 int deferredFreshBucket = SchedulerMetrics.bucket(deferredFresh, buckets);
-                while (((Metrics) metrics.instance).retryOnlyDeferredFresh.size() <= deferredFreshBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).retryOnlyDeferredFresh.size() <= deferredFreshBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureRetryOnlyDeferredFreshIsMutable();
                     growing.retryOnlyDeferredFresh.addInt(0);
                 }
-                int deferredFreshTotal = ((Metrics) metrics.instance).retryOnlyDeferredFresh.getInt(deferredFreshBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredFresh = (Metrics) metrics.instance;
+                int deferredFreshTotal = ((Metrics) BuilderAccess.instance(metrics)).retryOnlyDeferredFresh.getInt(deferredFreshBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredFresh = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredFresh.ensureRetryOnlyDeferredFreshIsMutable();
                 updatedDeferredFresh.retryOnlyDeferredFresh.setInt(deferredFreshBucket, deferredFreshTotal);
                 int deferredStaleBucket = SchedulerMetrics.bucket(deferredStale, buckets);
-                while (((Metrics) metrics.instance).retryOnlyDeferredStale.size() <= deferredStaleBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).retryOnlyDeferredStale.size() <= deferredStaleBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureRetryOnlyDeferredStaleIsMutable();
                     growing.retryOnlyDeferredStale.addInt(0);
                 }
-                int deferredStaleTotal = ((Metrics) metrics.instance).retryOnlyDeferredStale.getInt(deferredStaleBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredStale = (Metrics) metrics.instance;
+                int deferredStaleTotal = ((Metrics) BuilderAccess.instance(metrics)).retryOnlyDeferredStale.getInt(deferredStaleBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredStale = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredStale.ensureRetryOnlyDeferredStaleIsMutable();
                 updatedDeferredStale.retryOnlyDeferredStale.setInt(deferredStaleBucket, deferredStaleTotal);
                 int deferredRetryBucket = SchedulerMetrics.bucket(deferredRetries, buckets);
-                while (((Metrics) metrics.instance).retryOnlyDeferredRetries.size() <= deferredRetryBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).retryOnlyDeferredRetries.size() <= deferredRetryBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureRetryOnlyDeferredRetriesIsMutable();
                     growing.retryOnlyDeferredRetries.addInt(0);
                 }
-                int deferredRetryTotal = ((Metrics) metrics.instance).retryOnlyDeferredRetries.getInt(deferredRetryBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredRetries = (Metrics) metrics.instance;
+                int deferredRetryTotal = ((Metrics) BuilderAccess.instance(metrics)).retryOnlyDeferredRetries.getInt(deferredRetryBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredRetries = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredRetries.ensureRetryOnlyDeferredRetriesIsMutable();
                 updatedDeferredRetries.retryOnlyDeferredRetries.setInt(deferredRetryBucket, deferredRetryTotal);
             } else {
                 int[] buckets = SchedulerMetrics.COUNT_BUCKETS;
                 int freshBucket = SchedulerMetrics.bucket(inFlightFresh, buckets);
-                while (((Metrics) metrics.instance).normalInFlightFresh.size() <= freshBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).normalInFlightFresh.size() <= freshBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureNormalInFlightFreshIsMutable();
                     growing.normalInFlightFresh.addInt(0);
                 }
-                int freshTotal = ((Metrics) metrics.instance).normalInFlightFresh.getInt(freshBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedFresh = (Metrics) metrics.instance;
+                int freshTotal = ((Metrics) BuilderAccess.instance(metrics)).normalInFlightFresh.getInt(freshBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedFresh = (Metrics) BuilderAccess.instance(metrics);
                 updatedFresh.ensureNormalInFlightFreshIsMutable();
                 updatedFresh.normalInFlightFresh.setInt(freshBucket, freshTotal);
                 int staleBucket = SchedulerMetrics.bucket(inFlightStale, buckets);
-                while (((Metrics) metrics.instance).normalInFlightStale.size() <= staleBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).normalInFlightStale.size() <= staleBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureNormalInFlightStaleIsMutable();
                     growing.normalInFlightStale.addInt(0);
                 }
-                int staleTotal = ((Metrics) metrics.instance).normalInFlightStale.getInt(staleBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedStale = (Metrics) metrics.instance;
+                int staleTotal = ((Metrics) BuilderAccess.instance(metrics)).normalInFlightStale.getInt(staleBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedStale = (Metrics) BuilderAccess.instance(metrics);
                 updatedStale.ensureNormalInFlightStaleIsMutable();
                 updatedStale.normalInFlightStale.setInt(staleBucket, staleTotal);
                 int retryBucket = SchedulerMetrics.bucket(inFlightRetries, buckets);
-                while (((Metrics) metrics.instance).normalInFlightRetries.size() <= retryBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).normalInFlightRetries.size() <= retryBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureNormalInFlightRetriesIsMutable();
                     growing.normalInFlightRetries.addInt(0);
                 }
-                int retryTotal = ((Metrics) metrics.instance).normalInFlightRetries.getInt(retryBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedRetries = (Metrics) metrics.instance;
+                int retryTotal = ((Metrics) BuilderAccess.instance(metrics)).normalInFlightRetries.getInt(retryBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedRetries = (Metrics) BuilderAccess.instance(metrics);
                 updatedRetries.ensureNormalInFlightRetriesIsMutable();
                 updatedRetries.normalInFlightRetries.setInt(retryBucket, retryTotal);
                 int deferredFreshBucket = SchedulerMetrics.bucket(deferredFresh, buckets);
-                while (((Metrics) metrics.instance).normalDeferredFresh.size() <= deferredFreshBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).normalDeferredFresh.size() <= deferredFreshBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureNormalDeferredFreshIsMutable();
                     growing.normalDeferredFresh.addInt(0);
                 }
-                int deferredFreshTotal = ((Metrics) metrics.instance).normalDeferredFresh.getInt(deferredFreshBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredFresh = (Metrics) metrics.instance;
+                int deferredFreshTotal = ((Metrics) BuilderAccess.instance(metrics)).normalDeferredFresh.getInt(deferredFreshBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredFresh = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredFresh.ensureNormalDeferredFreshIsMutable();
                 updatedDeferredFresh.normalDeferredFresh.setInt(deferredFreshBucket, deferredFreshTotal);
                 int deferredStaleBucket = SchedulerMetrics.bucket(deferredStale, buckets);
-                while (((Metrics) metrics.instance).normalDeferredStale.size() <= deferredStaleBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).normalDeferredStale.size() <= deferredStaleBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureNormalDeferredStaleIsMutable();
                     growing.normalDeferredStale.addInt(0);
                 }
-                int deferredStaleTotal = ((Metrics) metrics.instance).normalDeferredStale.getInt(deferredStaleBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredStale = (Metrics) metrics.instance;
+                int deferredStaleTotal = ((Metrics) BuilderAccess.instance(metrics)).normalDeferredStale.getInt(deferredStaleBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredStale = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredStale.ensureNormalDeferredStaleIsMutable();
                 updatedDeferredStale.normalDeferredStale.setInt(deferredStaleBucket, deferredStaleTotal);
                 int deferredRetryBucket = SchedulerMetrics.bucket(deferredRetries, buckets);
-                while (((Metrics) metrics.instance).normalDeferredRetries.size() <= deferredRetryBucket) {
-                    metrics.copyOnWrite();
-                    Metrics growing = (Metrics) metrics.instance;
+                while (((Metrics) BuilderAccess.instance(metrics)).normalDeferredRetries.size() <= deferredRetryBucket) {
+                    BuilderAccess.copyOnWrite(metrics);
+                    Metrics growing = (Metrics) BuilderAccess.instance(metrics);
                     growing.ensureNormalDeferredRetriesIsMutable();
                     growing.normalDeferredRetries.addInt(0);
                 }
-                int deferredRetryTotal = ((Metrics) metrics.instance).normalDeferredRetries.getInt(deferredRetryBucket) + 1;
-                metrics.copyOnWrite();
-                Metrics updatedDeferredRetries = (Metrics) metrics.instance;
+                int deferredRetryTotal = ((Metrics) BuilderAccess.instance(metrics)).normalDeferredRetries.getInt(deferredRetryBucket) + 1;
+                BuilderAccess.copyOnWrite(metrics);
+                Metrics updatedDeferredRetries = (Metrics) BuilderAccess.instance(metrics);
                 updatedDeferredRetries.ensureNormalDeferredRetriesIsMutable();
                 updatedDeferredRetries.normalDeferredRetries.setInt(deferredRetryBucket, deferredRetryTotal);
             }
@@ -996,9 +997,9 @@ final class PageRequestScheduler {
                     }
                 }
                 MessageBuilder stats = counters.stats;
-                long buildAttempts = ((StatsMessage) stats.instance).batchBuildAttemptCount + 1L;
-                stats.copyOnWrite();
-                StatsMessage message = (StatsMessage) stats.instance;
+                long buildAttempts = ((StatsMessage) BuilderAccess.instance(stats)).batchBuildAttemptCount + 1L;
+                BuilderAccess.copyOnWrite(stats);
+                StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
                 message.presenceBits2 |= 0x400;
                 message.batchBuildAttemptCount = buildAttempts;
                 // minEvents is at least 1, so the byte limit can never reject the first event of a
@@ -1082,9 +1083,9 @@ final class PageRequestScheduler {
                                 eventPage.liveCountByType[rowType]--;
                             }
                         }
-                        long expired = ((StatsMessage) stats.instance).expiredEventCount + 1L;
-                        stats.copyOnWrite();
-                        StatsMessage updated = (StatsMessage) stats.instance;
+                        long expired = ((StatsMessage) BuilderAccess.instance(stats)).expiredEventCount + 1L;
+                        BuilderAccess.copyOnWrite(stats);
+                        StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                         updated.presenceBits2 |= 0x8000;
                         updated.expiredEventCount = expired;
                     } else {
@@ -1138,9 +1139,9 @@ final class PageRequestScheduler {
                                     eventPage.liveCountByType[rowType]--;
                                 }
                             }
-                            long empty = ((StatsMessage) stats.instance).emptyEventCount + 1L;
-                            stats.copyOnWrite();
-                            StatsMessage updated = (StatsMessage) stats.instance;
+                            long empty = ((StatsMessage) BuilderAccess.instance(stats)).emptyEventCount + 1L;
+                            BuilderAccess.copyOnWrite(stats);
+                            StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                             updated.presenceBits2 |= 0x10000;
                             updated.emptyEventCount = empty;
                         } else {
@@ -1322,9 +1323,9 @@ final class PageRequestScheduler {
                         storePage.checkRow((int) storePage.readBits(linkOffset, linkWidth));
                         store.checkBatchRow(batchRow);
                         storePage.finishRow(batchRow, batchType);
-                        long batched = ((StatsMessage) stats.instance).batchedEventCount + eventCount;
-                        stats.copyOnWrite();
-                        StatsMessage updated = (StatsMessage) stats.instance;
+                        long batched = ((StatsMessage) BuilderAccess.instance(stats)).batchedEventCount + eventCount;
+                        BuilderAccess.copyOnWrite(stats);
+                        StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                         updated.presenceBits2 |= 0x20000;
                         updated.batchedEventCount = batched;
                         // Only the events collected in batchRows move into the batch. Expired and
@@ -1333,22 +1334,22 @@ final class PageRequestScheduler {
                         store.moveEvents(batchRow, batchRows, eventCount, 2);
                     }
                     if (batchRow > 0) {
-                        long created = ((StatsMessage) stats.instance).batchCreatedCount + 1L;
-                        stats.copyOnWrite();
-                        StatsMessage updated = (StatsMessage) stats.instance;
+                        long created = ((StatsMessage) BuilderAccess.instance(stats)).batchCreatedCount + 1L;
+                        BuilderAccess.copyOnWrite(stats);
+                        StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                         updated.presenceBits2 |= 0x800;
                         updated.batchCreatedCount = created;
                     } else if (batchRow == -1) {
-                        long full = ((StatsMessage) stats.instance).batchStoreFullCount + 1L;
-                        stats.copyOnWrite();
-                        StatsMessage updated = (StatsMessage) stats.instance;
+                        long full = ((StatsMessage) BuilderAccess.instance(stats)).batchStoreFullCount + 1L;
+                        BuilderAccess.copyOnWrite(stats);
+                        StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                         updated.presenceBits2 |= 0x2000;
                         updated.batchStoreFullCount = full;
                         batchRow = -1;
                     } else {
-                        long failed = ((StatsMessage) stats.instance).batchStoreFailureCount + 1L;
-                        stats.copyOnWrite();
-                        StatsMessage updated = (StatsMessage) stats.instance;
+                        long failed = ((StatsMessage) BuilderAccess.instance(stats)).batchStoreFailureCount + 1L;
+                        BuilderAccess.copyOnWrite(stats);
+                        StatsMessage updated = (StatsMessage) BuilderAccess.instance(stats);
                         updated.presenceBits2 |= 0x4000;
                         updated.batchStoreFailureCount = failed;
                     }
@@ -1374,9 +1375,9 @@ final class PageRequestScheduler {
             String tag = BatchRequestIdAllocator.TAG;
         } else {
             MessageBuilder stats = counters.stats;
-            long lowSpaceSkips = ((StatsMessage) stats.instance).lowSpaceSkipCount + 1L;
-            stats.copyOnWrite();
-            StatsMessage message = (StatsMessage) stats.instance;
+            long lowSpaceSkips = ((StatsMessage) BuilderAccess.instance(stats)).lowSpaceSkipCount + 1L;
+            BuilderAccess.copyOnWrite(stats);
+            StatsMessage message = (StatsMessage) BuilderAccess.instance(stats);
             message.presenceBits2 |= 0x1000;
             message.lowSpaceSkipCount = lowSpaceSkips;
         }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The caseId picks the combiner. Argument types must match that branch's casts, or apply throws
@@ -32,17 +33,17 @@ public final class PairCombinerFactory implements BiFunction2 {
             case 1: {
                 RecordSource rs = (RecordSource) o;
                 QualityLevel ql = (QualityLevel) o2;
-                ResultProtoBuilder result = ResultProto.DEFAULT_INSTANCE.createBuilder();
+                ResultProtoBuilder result = ResultProto.DEFAULT_INSTANCE.newBuilderForType();
                 // kind stores value − 1: 1 when isAtvPreferred holds, otherwise 2. Bits 1 and 2 of
                 // bitField0 mark kind and qualityNumber as set.
                 int value = IpcClient.isAtvPreferred(rs) ? 2 : 3;
                 // copyOnWrite precedes each write so the builder never mutates a shared instance.
-                result.copyOnWrite();
-                ResultProto resp = (ResultProto) result.instance;
+                BuilderAccess.copyOnWrite(result);
+                ResultProto resp = (ResultProto) BuilderAccess.instance(result);
                 resp.kind = value - 1;
                 resp.bitField0 |= 1;
-                result.copyOnWrite();
-                ResultProto resultProto = (ResultProto) result.instance;
+                BuilderAccess.copyOnWrite(result);
+                ResultProto resultProto = (ResultProto) BuilderAccess.instance(result);
                 resultProto.qualityNumber = ql.getNumber();
                 resultProto.bitField0 |= 2;
                 return (ResultProto) result.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts the two ends of the pair independently. Bit 1 gates first and bit 2 gates second. Both
@@ -8,13 +9,13 @@ class PairMessageConverter extends MessageConverter {
     @Override
     protected final Object convert(Object o) {
         PairMessage input = (PairMessage) o;
-        ProtoBuilder builder = RangePair.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = RangePair.DEFAULT_INSTANCE.newBuilderForType();
         if ((input.bits & 1) != 0) {
             MessageConverter converter = ResourceRegistry.resourceFactory;
             TaggedValue3 output = (TaggedValue3) converter.apply(
                     (input.first == null)? TimingMessage2.DEFAULT_INSTANCE : input.first);
-            builder.copyOnWrite();
-            RangePair m = (RangePair) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RangePair m = (RangePair) BuilderAccess.instance(builder);
             output.getClass();
             m.first = output;
             m.bitField0 = m.bitField0 | 1;
@@ -23,8 +24,8 @@ class PairMessageConverter extends MessageConverter {
             MessageConverter converter = ResourceRegistry.resourceFactory;
             TaggedValue3 output = (TaggedValue3) converter.apply(
                     (input.second == null)? TimingMessage2.DEFAULT_INSTANCE : input.second);
-            builder.copyOnWrite();
-            RangePair m = (RangePair) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RangePair m = (RangePair) BuilderAccess.instance(builder);
             output.getClass();
             m.second = output;
             m.bitField0 = m.bitField0 | 2;

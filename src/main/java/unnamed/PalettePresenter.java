@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import app.landadex.extension.music.patches.jam.JamPalette;
 
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps currentPalette, derived from artwork, and publishes it or defaultPalette to paletteSubject
@@ -65,16 +66,16 @@ public final class PalettePresenter implements JamPalette.Source {
         String podcastKey2 = ApiHelpers.getPodcastKey2();
         podcastKey2.getClass();
         ArgumentChecks.checkArgument(!podcastKey2.isEmpty(), "key cannot be empty");
-        EntityBuilderHolder keyBuilder = Int32Entity.DEFAULT_INSTANCE.createBuilder();
-        keyBuilder.copyOnWrite();
-        Int32Entity keyEntity = (Int32Entity) keyBuilder.instance;
+        EntityBuilderHolder keyBuilder = Int32Entity.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(keyBuilder);
+        Int32Entity keyEntity = (Int32Entity) BuilderAccess.instance(keyBuilder);
         keyEntity.bits |= 1;
         keyEntity.key = podcastKey2;
         EntityModelBuilder modelBuilder = new EntityModelBuilder(keyBuilder);
         EntityBuilderHolder valueBuilder = modelBuilder.builder;
         Integer.valueOf(i).getClass();
-        valueBuilder.copyOnWrite();
-        Int32Entity valueEntity = (Int32Entity) valueBuilder.instance;
+        BuilderAccess.copyOnWrite(valueBuilder);
+        Int32Entity valueEntity = (Int32Entity) BuilderAccess.instance(valueBuilder);
         valueEntity.bits |= 2;
         valueEntity.value = i;
         EntityStoreHelper store = this.entityStore;

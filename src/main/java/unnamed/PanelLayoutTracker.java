@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps one layout change listener on the content view of whichever panel is currently attached.
@@ -23,7 +24,7 @@ public final class PanelLayoutTracker implements PanelLifecycle {
         this.stateListener = stateListener;
         this.panelController = panelController;
         this.displayMetrics = context.getResources().getDisplayMetrics();
-        this.configBuilder = PanelLayoutInfo.DEFAULT_INSTANCE.createBuilder();
+        this.configBuilder = PanelLayoutInfo.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class PanelLoggingHelper {
 
@@ -23,8 +24,8 @@ public final class PanelLoggingHelper {
      * stores the number minus one, so HIDDEN's 4 is stored as 3.
      */
     public static SessionState buildClientState(PanelState5 stateKey) {
-        GeneratedMessageLite.Builder stateSessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder indexedPairBuilder = IndexedPair.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder stateSessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder indexedPairBuilder = IndexedPair.DEFAULT_INSTANCE.newBuilderForType();
 
         int state = 0;
         switch (stateKey) {
@@ -48,12 +49,12 @@ public final class PanelLoggingHelper {
         }
 
         // copyOnWrite must come before each direct write to a builder's instance.
-        indexedPairBuilder.copyOnWrite();
-        IndexedPair indexedPair = (IndexedPair) indexedPairBuilder.instance;
+        BuilderAccess.copyOnWrite(indexedPairBuilder);
+        IndexedPair indexedPair = (IndexedPair) BuilderAccess.instance(indexedPairBuilder);
         indexedPair.state = state - 1;
         indexedPair.bitField |= 1;
-        stateSessionBuilder.copyOnWrite();
-        SessionState sessionState = (SessionState) stateSessionBuilder.instance;
+        BuilderAccess.copyOnWrite(stateSessionBuilder);
+        SessionState sessionState = (SessionState) BuilderAccess.instance(stateSessionBuilder);
 
         IndexedPair indexedPair2 = (IndexedPair) indexedPairBuilder.build();
         indexedPair2.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * buildCacheKey covers every field that buildRequest sends, so requests that differ in any of
@@ -39,10 +40,10 @@ public final class PanelRequest2 extends InnerTubeRequest {
 
    @Override
    public final ProtoBuilder buildRequest() {
-      ProtoBuilder builder = InnertubeRequestProto.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = InnertubeRequestProto.DEFAULT_INSTANCE.newBuilderForType();
       if (this.panelId != null) {
-         builder.copyOnWrite();
-         InnertubeRequestProto instance = (InnertubeRequestProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         InnertubeRequestProto instance = (InnertubeRequestProto)BuilderAccess.instance(builder);
          instance.bitField |= 2;
          instance.token = this.panelId;
       }
@@ -51,23 +52,23 @@ public final class PanelRequest2 extends InnerTubeRequest {
       // are non-null.
       if (!TextUtils.isEmpty(this.continuation)) {
          String region = this.continuation;
-         builder.copyOnWrite();
-         InnertubeRequestProto instance = (InnertubeRequestProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         InnertubeRequestProto instance = (InnertubeRequestProto)BuilderAccess.instance(builder);
          region.getClass();
          instance.bitField |= 32;
          instance.region = region;
       }
 
       if (this.params != null) {
-         builder.copyOnWrite();
-         InnertubeRequestProto instance = (InnertubeRequestProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         InnertubeRequestProto instance = (InnertubeRequestProto)BuilderAccess.instance(builder);
          instance.bitField |= 16;
          instance.locale = this.params;
       }
 
       if (this.formData != null) {
-         builder.copyOnWrite();
-         InnertubeRequestProto instance = (InnertubeRequestProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         InnertubeRequestProto instance = (InnertubeRequestProto)BuilderAccess.instance(builder);
          instance.clientInfo = this.formData;
          instance.bitField |= 8;
       }
@@ -75,8 +76,8 @@ public final class PanelRequest2 extends InnerTubeRequest {
       // clientRouted is always written, so enabled is always present. loadPanel reads enabled to
       // choose the chunked path.
       boolean value = this.clientRouted;
-      builder.copyOnWrite();
-      InnertubeRequestProto instance = (InnertubeRequestProto)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      InnertubeRequestProto instance = (InnertubeRequestProto)BuilderAccess.instance(builder);
       instance.bitField |= 64;
       instance.enabled = value;
       return builder;

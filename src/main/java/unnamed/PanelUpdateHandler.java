@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 public final class PanelUpdateHandler implements Consumer2 {
     public final Map extras;
@@ -61,22 +62,22 @@ public final class PanelUpdateHandler implements Consumer2 {
                                     origin = ShelfItem.defaultInstance;
                                 }
                                 itemBuilder = origin.toBuilder();
-                                itemBuilder.copyOnWrite();
-                                ((ShelfItem) itemBuilder.instance).bitField |= 0x2;
-                                ((ShelfItem) itemBuilder.instance).label = panelResult;
-                                builder.copyOnWrite();
+                                BuilderAccess.copyOnWrite(itemBuilder);
+                                ((ShelfItem) BuilderAccess.instance(itemBuilder)).bitField |= 0x2;
+                                ((ShelfItem) BuilderAccess.instance(itemBuilder)).label = panelResult;
+                                BuilderAccess.copyOnWrite(builder);
                                 Object labeled = itemBuilder.build();
-                                ((ToolbarEntityProto) builder.instance).content = (ShelfItem) labeled;
-                                ((ToolbarEntityProto) builder.instance).contentCase = 0x12;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).content = (ShelfItem) labeled;
+                                ((ToolbarEntityProto) BuilderAccess.instance(builder)).contentCase = 0x12;
                             }
                         }
                         // layoutMode defaults to 1 only when the card did not set it, so a value
                         // from the card is kept.
                         if ((protoInstance.bitField & 0x400) == 0) {
-                            builder.copyOnWrite();
-                            ((ToolbarEntityProto) builder.instance).layoutMode = 0x1;
-                            builder.copyOnWrite();
-                            ((ToolbarEntityProto) builder.instance).bitField |= 0x400;
+                            BuilderAccess.copyOnWrite(builder);
+                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).layoutMode = 0x1;
+                            BuilderAccess.copyOnWrite(builder);
+                            ((ToolbarEntityProto) BuilderAccess.instance(builder)).bitField |= 0x400;
                         }
                         ToolbarEntityProto finalProtoInstance = (ToolbarEntityProto) builder.build();
                         // Called before loadPanel, and its result decides below whether an already

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The payload content is ignored; the result is always a new empty message.
@@ -6,7 +7,7 @@ package unnamed;
 final class PayloadBConverter extends MessageConverter {
     @Override
     protected final Object convert(Object payload) {
-        return (EmptyMessage4) EmptyMessage4.DEFAULT_INSTANCE.createBuilder().build();
+        return (EmptyMessage4) EmptyMessage4.DEFAULT_INSTANCE.newBuilderForType().build();
     }
 
     public PayloadBConverter() {

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 public final class PayloadCipher {
     static final Charset UTF8 = StandardCharsets.UTF_8;
@@ -132,7 +133,7 @@ public final class PayloadCipher {
     public static GeneratedMessageLite.Builder encodeChunks(byte[] data, String key) throws NoSuchAlgorithmException {
         Vector splitChunks = splitChunks(data);
         if (splitChunks != null && !splitChunks.isEmpty()) {
-            GeneratedMessageLite.Builder builder = EncryptedPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = EncryptedPayload.DEFAULT_INSTANCE.newBuilderForType();
             int chunksToEncode = splitChunks.size();
             for (int i = 0; i < chunksToEncode; i++) {
                 byte[] encryptedChunk = encrypt((byte[]) splitChunks.get(i), key, false);
@@ -153,9 +154,9 @@ public final class PayloadCipher {
                     throw (InvalidProtocolBufferException) null;
                 }
                 ByteString digest = ByteString.copyFrom(computedDigest, 0, computedDigest.length);
-                builder.copyOnWrite();
-                ((EncryptedPayload) builder.instance).bitField0_ |= 1;
-                ((EncryptedPayload) builder.instance).digest_ = digest;
+                BuilderAccess.copyOnWrite(builder);
+                ((EncryptedPayload) BuilderAccess.instance(builder)).bitField0_ |= 1;
+                ((EncryptedPayload) BuilderAccess.instance(builder)).digest_ = digest;
                 return builder;
             } catch (InvalidProtocolBufferException arg) {
                     throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", arg);
@@ -165,10 +166,10 @@ public final class PayloadCipher {
     }
 
     static ConfigMessage buildDefaultConfig() {
-        Store builder = (Store) ConfigMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((ConfigMessage) builder.instance).bitField0_ |= 524288;
-        ((ConfigMessage) builder.instance).maxSize_ = 4096L;
+        Store builder = (Store) ConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((ConfigMessage) BuilderAccess.instance(builder)).bitField0_ |= 524288;
+        ((ConfigMessage) BuilderAccess.instance(builder)).maxSize_ = 4096L;
         ConfigMessage message = (ConfigMessage) builder.build();
         return message;
     }

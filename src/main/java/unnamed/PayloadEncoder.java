@@ -10,6 +10,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 public final class PayloadEncoder {
     private final Object lock = new Object();
@@ -144,9 +145,9 @@ public final class PayloadEncoder {
     }
 
     public final String encodeToken(int tokenType, String key) {
-        Store opt = (Store) ConfigMessage.defaultInstance.createBuilder();
-        opt.copyOnWrite();
-        ConfigMessage msg = (ConfigMessage) opt.instance;
+        Store opt = (Store) ConfigMessage.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(opt);
+        ConfigMessage msg = (ConfigMessage) BuilderAccess.instance(opt);
         msg.bitField |= 0x80000;
         msg.tokenType = tokenType;
         byte[] encrypted = this.encrypt(((ConfigMessage) opt.build()).toByteArray(), key, true);
@@ -154,7 +155,7 @@ public final class PayloadEncoder {
     }
 
     public final ProtoBuilder buildRequest(byte[] input, String key) {
-        ProtoBuilder requestBuilder = ProtoMessage.defaultInstance.createBuilder();
+        ProtoBuilder requestBuilder = ProtoMessage.defaultInstance.newBuilderForType();
         byte[] digest = this.digest(input);
         ByteBlob cert = ByteBlob.defaultCert;
 
@@ -168,8 +169,8 @@ public final class PayloadEncoder {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
 
-        requestBuilder.copyOnWrite();
-        ProtoMessage msg = (ProtoMessage) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        ProtoMessage msg = (ProtoMessage) BuilderAccess.instance(requestBuilder);
         cert.getClass();
         msg.bitField |= 1;
         msg.payload = cert;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
   public String sessionToken = "";
@@ -15,12 +16,12 @@ public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    MessageBuilder builder11 = EntityReference.defaultInstance.createBuilder();
+    MessageBuilder builder11 = EntityReference.defaultInstance.newBuilderForType();
     // An empty or null sessionToken is left out here. validate then rejects it.
     if (!TextUtils.isEmpty(this.sessionToken)) {
       String str = this.sessionToken;
-      builder11.copyOnWrite();
-      EntityReference entityReference = (EntityReference) builder11.instance;
+      BuilderAccess.copyOnWrite(builder11);
+      EntityReference entityReference = (EntityReference) BuilderAccess.instance(builder11);
       str.getClass();
       // The presence bits of EntityReference live in version_. Bit 2 marks label and bit 4 marks
       // data.
@@ -31,8 +32,8 @@ public final class PaymentInstrumentsParamsRequest extends InnerTubeRequest {
     // The null check lets callers clear the token by setting it to null without a crash. Bit 4
     // stays clear in that case.
     if (token != null && !token.isEmpty()) {
-      builder11.copyOnWrite();
-      EntityReference entityReference2 = (EntityReference) builder11.instance;
+      BuilderAccess.copyOnWrite(builder11);
+      EntityReference entityReference2 = (EntityReference) BuilderAccess.instance(builder11);
       entityReference2.version_ |= 4;
       entityReference2.data = token;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class PersistToDiskResponse extends GeneratedMessageLite implements MessageLiteOrBuilder {
    public static final int GET_VM_LATENCY_MS_FIELD_NUMBER = 3;
@@ -22,7 +23,7 @@ public final class PersistToDiskResponse extends GeneratedMessageLite implements
    }
 
    public static lwz newBuilder() {
-      return DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.newBuilderForType();
    }
 
    public final StatusProto getStatus() {

@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Requests with tokens that continuationHandler supports go to that handler. Other requests are
@@ -133,7 +134,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
     @Override
     public final void handleResponse(InnerTubeRequest request, Transformer3 converter, ResponseCallback callback) {
         GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) request.buildRequest();
-        ClientRequest clientRequest = (ClientRequest) builder.instance;
+        ClientRequest clientRequest = (ClientRequest) BuilderAccess.instance(builder);
         String userAgent = clientRequest.userAgent;
         // The userAgent field decides whether continuationHandler takes over the whole request.
         boolean persistent = this.isPersistentId(userAgent);
@@ -320,7 +321,7 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     dispatcher.dispatchOnce(header);
                 }
 
-                GeneratedMessageLite.Builder builder = PersistentCacheStats.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PersistentCacheStats.DEFAULT_INSTANCE.newBuilderForType();
                 String browseId = browseRequest.browseId;
                 int hashCode = browseId.hashCode();
                 int type = 1;
@@ -339,8 +340,8 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     default:
                 }
 
-                builder.copyOnWrite();
-                PersistentCacheStats instance = (PersistentCacheStats) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PersistentCacheStats instance = (PersistentCacheStats) BuilderAccess.instance(builder);
                 type--;
                 instance.sectionType = type;
                 instance.bitField |= 2;
@@ -364,8 +365,8 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     pageKind = 2;
                 }
 
-                builder.copyOnWrite();
-                PersistentCacheStats pageStats = (PersistentCacheStats) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PersistentCacheStats pageStats = (PersistentCacheStats) BuilderAccess.instance(builder);
                 pageKind--;
                 pageStats.pageType = pageKind;
                 pageStats.bitField |= 1;
@@ -390,8 +391,8 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     }
                 }
 
-                builder.copyOnWrite();
-                PersistentCacheStats stateStats = (PersistentCacheStats) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PersistentCacheStats stateStats = (PersistentCacheStats) BuilderAccess.instance(builder);
                 cacheState--;
                 stateStats.cacheState = cacheState;
                 stateStats.bitField |= 4;
@@ -448,12 +449,12 @@ public final class PersistentBrowseService implements Dispatcher3 {
                             freshFor = 0L;
                         }
 
-                        builder.copyOnWrite();
-                        PersistentCacheStats freshStats = (PersistentCacheStats) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        PersistentCacheStats freshStats = (PersistentCacheStats) BuilderAccess.instance(builder);
                         freshStats.bitField |= 8;
                         freshStats.freshUntil = (int) freshFor;
-                        builder.copyOnWrite();
-                        PersistentCacheStats staleStats = (PersistentCacheStats) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        PersistentCacheStats staleStats = (PersistentCacheStats) BuilderAccess.instance(builder);
                         staleStats.bitField |= 0x10;
                         staleStats.staleUntil = (int) staleFor;
                     }
@@ -470,9 +471,9 @@ public final class PersistentBrowseService implements Dispatcher3 {
                     action.startTime = time;
                     dispatcher.addListener(action);
                 } else {
-                    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    eventBuilder.copyOnWrite();
-                    ClientErrorEvent errorEvent = (ClientErrorEvent) eventBuilder.instance;
+                    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     PersistentCacheStats stats = (PersistentCacheStats) builder.build();
                     stats.getClass();
                     errorEvent.payload = stats;

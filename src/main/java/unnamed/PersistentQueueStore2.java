@@ -13,6 +13,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Persists the playback queue across three stores: queueStore holds the queue state, metadataStore
@@ -174,15 +175,15 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
     public final void putAll(Map map) {
         // The record starts empty. Only types present in the map get their message and presence
         // bit, and QueueRestoreTask.call checks those bits.
-        GeneratedMessageLite.Builder settings = PersistedContinuations.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder settings = PersistedContinuations.DEFAULT_INSTANCE.newBuilderForType();
         ContinuationType next = ContinuationType.NEXT;
         if (map.containsKey(next)) {
             ContinuationData data = (ContinuationData) map.get(next);
             ShortsLayoutConfig config = (ShortsLayoutConfig) ErrorCodes.fromContinuation(data, ShortsLayoutConfig.class);
             // A null conversion result throws NullPointerException before anything is written.
             config.getClass();
-            settings.copyOnWrite();
-            PersistedContinuations instance = (PersistedContinuations) settings.instance;
+            BuilderAccess.copyOnWrite(settings);
+            PersistedContinuations instance = (PersistedContinuations) BuilderAccess.instance(settings);
             instance.first = config;
             instance.kind |= 1;
         }
@@ -191,8 +192,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
             ContinuationData data = (ContinuationData) map.get(previous);
             PreviousContinuation intent = (PreviousContinuation) ErrorCodes.fromContinuation(data, PreviousContinuation.class);
             intent.getClass();
-            settings.copyOnWrite();
-            PersistedContinuations instance = (PersistedContinuations) settings.instance;
+            BuilderAccess.copyOnWrite(settings);
+            PersistedContinuations instance = (PersistedContinuations) BuilderAccess.instance(settings);
             instance.second = intent;
             instance.kind |= 2;
         }
@@ -201,8 +202,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
             ContinuationData data = (ContinuationData) map.get(player);
             ShortsTitleMessage message = (ShortsTitleMessage) ErrorCodes.fromContinuation(data, ShortsTitleMessage.class);
             message.getClass();
-            settings.copyOnWrite();
-            PersistedContinuations instance = (PersistedContinuations) settings.instance;
+            BuilderAccess.copyOnWrite(settings);
+            PersistedContinuations instance = (PersistedContinuations) BuilderAccess.instance(settings);
             instance.third = message;
             instance.kind |= 4;
         }
@@ -233,66 +234,66 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         }
         agzb tagKey = agzs.a;
         state.validate();
-        GeneratedMessageLite.Builder builder = PersistedQueueState.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PersistedQueueState.DEFAULT_INSTANCE.newBuilderForType();
         // This is the save time in epoch milliseconds. QueueRestoreTask.call compares it with
         // MAX_AGE_MS to expire the queue.
         long now = clock.getInstant().toEpochMilli();
-        builder.copyOnWrite();
-        PersistedQueueState wrapper = (PersistedQueueState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PersistedQueueState wrapper = (PersistedQueueState) BuilderAccess.instance(builder);
         // Bits 1, 2, 4 and 8 are always set. Later fields are flagged only when non-null or
         // present. Each bit must match the one QueueRestoreTask.call tests when it reads the field
         // back.
         wrapper.bits |= 1;
         wrapper.sequence = now;
         int priority = state.priority;
-        builder.copyOnWrite();
-        PersistedQueueState settings = (PersistedQueueState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PersistedQueueState settings = (PersistedQueueState) BuilderAccess.instance(builder);
         settings.bits |= 2;
         settings.priority = priority;
         int attempts = state.attempts;
-        builder.copyOnWrite();
-        PersistedQueueState settings2 = (PersistedQueueState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PersistedQueueState settings2 = (PersistedQueueState) BuilderAccess.instance(builder);
         settings2.bits |= 4;
         settings2.attempts = attempts;
         boolean pending = state.pending;
-        builder.copyOnWrite();
-        PersistedQueueState settings3 = (PersistedQueueState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PersistedQueueState settings3 = (PersistedQueueState) BuilderAccess.instance(builder);
         settings3.bits |= 8;
         settings3.pending = pending;
         builder.aA(state.encodedItems);
-        long timestamp = ((PersistedQueueState) builder.instance).sequence;
+        long timestamp = ((PersistedQueueState) BuilderAccess.instance(builder)).sequence;
         ByteString endPoint = state.endPoint;
         if (endPoint != null) {
-            builder.copyOnWrite();
-            PersistedQueueState settings4 = (PersistedQueueState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PersistedQueueState settings4 = (PersistedQueueState) BuilderAccess.instance(builder);
             settings4.bits |= 1048576;
             settings4.endPoint = endPoint;
         }
         CommandProto header = state.header;
         if (header != null) {
-            builder.copyOnWrite();
-            PersistedQueueState settings5 = (PersistedQueueState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PersistedQueueState settings5 = (PersistedQueueState) BuilderAccess.instance(builder);
             settings5.header = header;
             settings5.bits |= 256;
         }
         String name = state.name;
         if (name != null) {
-            builder.copyOnWrite();
-            PersistedQueueState settings6 = (PersistedQueueState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PersistedQueueState settings6 = (PersistedQueueState) BuilderAccess.instance(builder);
             settings6.bits |= 16;
             settings6.name = name;
         }
         String description = state.description;
         if (description != null) {
-            builder.copyOnWrite();
-            PersistedQueueState settings7 = (PersistedQueueState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PersistedQueueState settings7 = (PersistedQueueState) BuilderAccess.instance(builder);
             settings7.bits |= 32;
             settings7.description = description;
         }
         QueueMetadata metadata = state.meta;
         if (metadata != null) {
-            builder.copyOnWrite();
-            PersistedQueueState wrapper2 = (PersistedQueueState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PersistedQueueState wrapper2 = (PersistedQueueState) BuilderAccess.instance(builder);
             wrapper2.meta = metadata;
             wrapper2.bits |= 512;
         }
@@ -301,8 +302,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         if (footer.isPresent()) {
             Object value = footer.get();
             GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) footerSetter.target;
-            stateBuilder.copyOnWrite();
-            PersistedQueueState footerState = (PersistedQueueState) stateBuilder.instance;
+            BuilderAccess.copyOnWrite(stateBuilder);
+            PersistedQueueState footerState = (PersistedQueueState) BuilderAccess.instance(stateBuilder);
             footerState.footer = (ContentSettingsProto) value;
             footerState.bits |= 1024;
         }
@@ -311,8 +312,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         if (source.isPresent()) {
             Object value = source.get();
             GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) sourceSetter.target;
-            stateBuilder.copyOnWrite();
-            PersistedQueueState sourceState = (PersistedQueueState) stateBuilder.instance;
+            BuilderAccess.copyOnWrite(stateBuilder);
+            PersistedQueueState sourceState = (PersistedQueueState) BuilderAccess.instance(stateBuilder);
             sourceState.source = (NavigationTarget) value;
             sourceState.bits |= 2048;
         }
@@ -321,8 +322,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         if (target.isPresent()) {
             Object value = target.get();
             GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) targetSetter.target;
-            stateBuilder.copyOnWrite();
-            PersistedQueueState targetState = (PersistedQueueState) stateBuilder.instance;
+            BuilderAccess.copyOnWrite(stateBuilder);
+            PersistedQueueState targetState = (PersistedQueueState) BuilderAccess.instance(stateBuilder);
             targetState.target = (NavigationTarget) value;
             targetState.bits |= 8192;
         }
@@ -332,8 +333,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
             Object value = startPoint.get();
             ByteString startPointBytes = (ByteString) value;
             GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) startPointSetter.target;
-            stateBuilder.copyOnWrite();
-            PersistedQueueState startPointState = (PersistedQueueState) stateBuilder.instance;
+            BuilderAccess.copyOnWrite(stateBuilder);
+            PersistedQueueState startPointState = (PersistedQueueState) BuilderAccess.instance(stateBuilder);
             startPointState.bits |= 32768;
             startPointState.startPoint = startPointBytes;
         }
@@ -343,8 +344,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
             Object value = extra.get();
             CommandProto extraCommand = (CommandProto) value;
             GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) extraSetter.target;
-            stateBuilder.copyOnWrite();
-            PersistedQueueState extraState = (PersistedQueueState) stateBuilder.instance;
+            BuilderAccess.copyOnWrite(stateBuilder);
+            PersistedQueueState extraState = (PersistedQueueState) BuilderAccess.instance(stateBuilder);
             extraState.extra = extraCommand;
             extraState.bits |= 65536;
         }
@@ -354,14 +355,14 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
             Object value = trailer.get();
             CommandProto trailerCommand = (CommandProto) value;
             GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) trailerSetter.target;
-            stateBuilder.copyOnWrite();
-            PersistedQueueState trailerState = (PersistedQueueState) stateBuilder.instance;
+            BuilderAccess.copyOnWrite(stateBuilder);
+            PersistedQueueState trailerState = (PersistedQueueState) BuilderAccess.instance(stateBuilder);
             trailerState.trailer = trailerCommand;
             trailerState.bits |= 131072;
         }
         QueueStatusProto status = state.status;
-        builder.copyOnWrite();
-        PersistedQueueState settings8 = (PersistedQueueState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PersistedQueueState settings8 = (PersistedQueueState) BuilderAccess.instance(builder);
         // Status is always stored and must be non-null: getClass throws NullPointerException
         // otherwise.
         status.getClass();
@@ -372,8 +373,8 @@ public final class PersistentQueueStore2 implements PersistentQueueStore {
         if (owner.isPresent()) {
             Object value = owner.get();
             GeneratedMessageLite.Builder stateBuilder = (GeneratedMessageLite.Builder) ownerSetter.target;
-            stateBuilder.copyOnWrite();
-            PersistedQueueState ownerState = (PersistedQueueState) stateBuilder.instance;
+            BuilderAccess.copyOnWrite(stateBuilder);
+            PersistedQueueState ownerState = (PersistedQueueState) BuilderAccess.instance(stateBuilder);
             ownerState.owner = (QueueOwnerProto) value;
             ownerState.bits |= 524288;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class PinStatusEntityBuilder extends CommonUtils3 {
     private final GeneratedMessageLite.Builder builder;
@@ -23,8 +24,8 @@ public final class PinStatusEntityBuilder extends CommonUtils3 {
         final GeneratedMessageLite.Builder builder = this.builder;
         // Copy before writing so that a message already returned by build is not changed by this
         // setter.
-        builder.copyOnWrite();
-        final PinStatusEntity pinStatusEntity = (PinStatusEntity)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final PinStatusEntity pinStatusEntity = (PinStatusEntity)BuilderAccess.instance(builder);
         final PinStatusEntity defaultInstance = PinStatusEntity.DEFAULT_INSTANCE;
         // A null time throws NullPointerException here, before the field or its bit changes.
         createTime.getClass();

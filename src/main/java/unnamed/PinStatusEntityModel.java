@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class PinStatusEntityModel implements Entity2
 {
@@ -20,9 +21,9 @@ public final class PinStatusEntityModel implements Entity2
         // A null key throws NullPointerException before any builder is made.
         s.getClass();
         ahby.bx(!s.isEmpty(), "key cannot be empty");
-        final GeneratedMessageLite.Builder createBuilder = PinStatusEntity.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        final PinStatusEntity pinStatusEntity = (PinStatusEntity)createBuilder.instance;
+        final GeneratedMessageLite.Builder createBuilder = PinStatusEntity.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        final PinStatusEntity pinStatusEntity = (PinStatusEntity)BuilderAccess.instance(createBuilder);
         // Bit 0x1 marks c as set. PinStatusEntityType checks this bit when it reads stored bytes
         // back.
         pinStatusEntity.b |= 0x1;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class PinStatusEntityType extends BuilderTypeDescriptor
 {
@@ -10,20 +11,20 @@ final class PinStatusEntityType extends BuilderTypeDescriptor
     public final CommonUtils3 createBuilder(final String s, final byte[] array) {
         try {
             final GeneratedMessageLite.Builder builder = ((PinStatusEntity) GeneratedMessageLite.parseFrom(PinStatusEntity.DEFAULT_INSTANCE, array, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
-            final PinStatusEntity pinStatusEntity = (PinStatusEntity)builder.instance;
+            final PinStatusEntity pinStatusEntity = (PinStatusEntity)BuilderAccess.instance(builder);
             // Bit 0x1 marks the key as present. A present key must match s exactly, or the stored
             // bytes are rejected.
             if ((pinStatusEntity.b & 0x1) != 0x0) {
                 if (!pinStatusEntity.c.equals(s)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((PinStatusEntity)builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + s + ", got: " + ((PinStatusEntity)BuilderAccess.instance(builder)).c + ")");
                 }
             }
             else {
                 // A missing key is repaired, not rejected: the entity takes the key it was stored
                 // under.
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(s, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                final PinStatusEntity pinStatusEntity2 = (PinStatusEntity)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final PinStatusEntity pinStatusEntity2 = (PinStatusEntity)BuilderAccess.instance(builder);
                 s.getClass();
                 pinStatusEntity2.b |= 0x1;
                 pinStatusEntity2.c = s;

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks slot and layout lifecycle state in five ID sets and fires registered triggers whose IDs
@@ -409,23 +410,23 @@ public final class PingTriggerRegistry extends TriggerRegistrar implements SlotE
             AdOpportunity reportedLayout = adSlot.hasMetadata(SlotLayoutMetadata.class)
                   ? (AdOpportunity) adSlot.getMetadata(SlotLayoutMetadata.class)
                   : (AdOpportunity) layout.orElse(null);
-            MessageBuilder stateBuilder = RangeMessage3.defaultInstance.createBuilder();
-            stateBuilder.copyOnWrite();
-            RangeMessage3 stateMessage = (RangeMessage3) stateBuilder.instance;
+            MessageBuilder stateBuilder = RangeMessage3.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(stateBuilder);
+            RangeMessage3 stateMessage = (RangeMessage3) BuilderAccess.instance(stateBuilder);
             // Stored one lower: active 3, exited 2, neither 1.
             state--;
             stateMessage.state = state;
             stateMessage.bitField0 |= 1;
             RangeMessage3 playbackState = (RangeMessage3) stateBuilder.build();
             AdsClientEventLogger eventLogger = (AdsClientEventLogger) slotProvider.get();
-            MessageBuilder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder eventBuilder = EventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
             RenderingEventType eventType = RenderingEventType.RENDERING_EVENT_TYPE_WN_EP_MEDIA_AD_PLAYBACK_STATE;
-            eventBuilder.copyOnWrite();
-            EventEnvelope envelope = (EventEnvelope) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            EventEnvelope envelope = (EventEnvelope) BuilderAccess.instance(eventBuilder);
             envelope.eventType = eventType.number;
             envelope.bitField0 |= 1;
-            eventBuilder.copyOnWrite();
-            EventEnvelope payloadEnvelope = (EventEnvelope) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            EventEnvelope payloadEnvelope = (EventEnvelope) BuilderAccess.instance(eventBuilder);
             payloadEnvelope.payload = playbackState;
             payloadEnvelope.payloadCase = 14;
             eventLogger.throttleRenderingEvent((EventEnvelope) eventBuilder.build(), ReportInfo.create("", null), adSlot, reportedLayout);

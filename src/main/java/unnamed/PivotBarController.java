@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import androidx.fragment.app.Fragment;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Controls the bottom tab bar. It keeps the tab records, their view holders keyed by tab id, and
@@ -97,35 +98,35 @@ public final class PivotBarController implements TabActionListener, ResultListen
     * metadata, not into the caption.
     */
    public static ContentRecord buildTab(String tabId, String title, IconType iconType) {
-      MessageBuilder tabBuilder = ContentRecord.defaultInstance.createBuilder();
-      tabBuilder.copyOnWrite();
-      ContentRecord tab = (ContentRecord)tabBuilder.instance;
+      MessageBuilder tabBuilder = ContentRecord.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(tabBuilder);
+      ContentRecord tab = (ContentRecord)BuilderAccess.instance(tabBuilder);
       // Bit 1 marks tabId as set, bit 4 marks browseCommand and bit 32 marks metadata.
       tab.flags |= 1;
       tab.tabId = tabId;
-      MessageBuilder captionBuilder = CaptionText.defaultInstance.createBuilder();
-      captionBuilder.copyOnWrite();
-      CaptionText caption = (CaptionText)captionBuilder.instance;
+      MessageBuilder captionBuilder = CaptionText.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(captionBuilder);
+      CaptionText caption = (CaptionText)BuilderAccess.instance(captionBuilder);
       caption.flags |= 1;
       caption.text = tabId;
       CaptionText builtCaption = (CaptionText)captionBuilder.build();
-      ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.defaultInstance.createBuilder();
+      ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.defaultInstance.newBuilderForType();
       commandBuilder.setExtension(CaptionProto.captionExtension, builtCaption);
-      tabBuilder.copyOnWrite();
-      ContentRecord tabWithCommand = (ContentRecord)tabBuilder.instance;
+      BuilderAccess.copyOnWrite(tabBuilder);
+      ContentRecord tabWithCommand = (ContentRecord)BuilderAccess.instance(tabBuilder);
       CommandProto command = (CommandProto)commandBuilder.build();
       // getClass() is a null check here: a null command throws before it is stored.
       command.getClass();
       tabWithCommand.browseCommand = command;
       tabWithCommand.flags |= 4;
-      ExtendableBuilder iconBuilder = (ExtendableBuilder)Dimensions3.defaultInstance.createBuilder();
-      iconBuilder.copyOnWrite();
-      Dimensions3 icon = (Dimensions3)iconBuilder.instance;
+      ExtendableBuilder iconBuilder = (ExtendableBuilder)Dimensions3.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(iconBuilder);
+      Dimensions3 icon = (Dimensions3)BuilderAccess.instance(iconBuilder);
       // updateTabIcons reads the icon type back from this height field with IconType.forNumber.
       icon.height = iconType.number;
       icon.width |= 1;
-      tabBuilder.copyOnWrite();
-      ContentRecord tabWithIcon = (ContentRecord)tabBuilder.instance;
+      BuilderAccess.copyOnWrite(tabBuilder);
+      ContentRecord tabWithIcon = (ContentRecord)BuilderAccess.instance(tabBuilder);
       Dimensions3 builtIcon = (Dimensions3)iconBuilder.build();
       builtIcon.getClass();
       tabWithIcon.iconButton = builtIcon;
@@ -133,8 +134,8 @@ public final class PivotBarController implements TabActionListener, ResultListen
       // the default icon message.
       tabWithIcon.rendererType = 5;
       FormattedText text = TextFormatter.parseItemList(title);
-      tabBuilder.copyOnWrite();
-      ContentRecord tabWithText = (ContentRecord)tabBuilder.instance;
+      BuilderAccess.copyOnWrite(tabBuilder);
+      ContentRecord tabWithText = (ContentRecord)BuilderAccess.instance(tabBuilder);
       text.getClass();
       tabWithText.metadata = text;
       tabWithText.flags |= 32;
@@ -426,7 +427,7 @@ public final class PivotBarController implements TabActionListener, ResultListen
          }
 
          ExtensionPayload payload = ExtensionPayload.defaultInstance;
-         ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.defaultInstance.createBuilder();
+         ExtendableBuilder commandBuilder = (ExtendableBuilder)CommandProto.defaultInstance.newBuilderForType();
          commandBuilder.setExtension(ExtensionHolder8.commandExtension, payload);
          logger = this.interactionLogger;
          if(logger != null) {
@@ -434,16 +435,16 @@ public final class PivotBarController implements TabActionListener, ResultListen
             // Session id and element type are attached only when the logger has a current
             // interaction.
             if(interaction != null) {
-               MessageBuilder messageBuilder = ExtensionMessage.defaultInstance.createBuilder();
+               MessageBuilder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
                String sessionId = this.interactionLogger.currentSessionId();
-               messageBuilder.copyOnWrite();
-               ExtensionMessage message = (ExtensionMessage)messageBuilder.instance;
+               BuilderAccess.copyOnWrite(messageBuilder);
+               ExtensionMessage message = (ExtensionMessage)BuilderAccess.instance(messageBuilder);
                // Throws if the logger returns no session id.
                sessionId.getClass();
                message.flags |= 1;
                message.sessionId = sessionId;
-               messageBuilder.copyOnWrite();
-               message = (ExtensionMessage)messageBuilder.instance;
+               BuilderAccess.copyOnWrite(messageBuilder);
+               message = (ExtensionMessage)BuilderAccess.instance(messageBuilder);
                message.flags |= 2;
                message.veType = interaction.veType;
                commandBuilder.setExtension(ExtensionType.key, (ExtensionMessage)messageBuilder.build());

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for place autocomplete.
@@ -14,7 +15,7 @@ public final class PlaceAutocompleteRequest extends ClonableProtoRequest {
   @Override
   protected final void validate() {
     // The supplied builder's TokenRequest must have flag bit 4 set before validation.
-    Preconditions.checkState((((TokenRequest) ((ProtoBuilder) buildRequest()).instance).flags
+    Preconditions.checkState((((TokenRequest) BuilderAccess.instance(((ProtoBuilder) buildRequest()))).flags
             & 4) != 0);
   }
 }

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Presenter for a downloads carousel shelf. It is built asynchronously and watches the repository
@@ -121,42 +122,42 @@ public final class PlaceholderDownloadsShelfController extends DefaultPresenter 
         FutureChain downloadsContinuation = FutureChain.from(this.repository.fetch(ApiHelpers.getDownloadsLibraryKey()))
                 .transform(new MigrationCallback(this, 19), this.backgroundExecutor);
 
-        MessageBuilder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder titleBuilder = ShelfHeaderRenderer.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText title = TextFormatter.fromString(this.context.getString(R.string.menu_downloads));
         // copyOnWrite comes before each write to the builder instance. Each bitField bit marks the
         // matching field as set.
-        titleBuilder.copyOnWrite();
-        ((ShelfHeaderRenderer) titleBuilder.instance).title = title;
-        ((ShelfHeaderRenderer) titleBuilder.instance).bitField |= 1;
+        BuilderAccess.copyOnWrite(titleBuilder);
+        ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).title = title;
+        ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).bitField |= 1;
 
-        titleBuilder.copyOnWrite();
-        ((ShelfHeaderRenderer) titleBuilder.instance).style = 3;
-        ((ShelfHeaderRenderer) titleBuilder.instance).bitField |= 0x10;
+        BuilderAccess.copyOnWrite(titleBuilder);
+        ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).style = 3;
+        ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).bitField |= 0x10;
 
         CommandProto endpoint = CommandBuilder.createEndpointWithFlag("FEmusic_offline");
-        titleBuilder.copyOnWrite();
-        ((ShelfHeaderRenderer) titleBuilder.instance).endpoint = endpoint;
-        ((ShelfHeaderRenderer) titleBuilder.instance).bitField |= 0x8;
+        BuilderAccess.copyOnWrite(titleBuilder);
+        ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).endpoint = endpoint;
+        ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).bitField |= 0x8;
 
         // The header carries one button with a right-chevron icon.
-        ExtendableMessageBuilder headerRendererBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder responseBuilder = ContentResponseBundle.defaultInstance.createBuilder();
-        ExtendableMessageBuilder chevronIconBuilder = (ExtendableMessageBuilder) Dimensions3.defaultInstance.createBuilder();
-        chevronIconBuilder.copyOnWrite();
-        ((Dimensions3) chevronIconBuilder.instance).iconType = IconType.CHEVRON_RIGHT.value;
-        ((Dimensions3) chevronIconBuilder.instance).bitField |= 1;
-        responseBuilder.copyOnWrite();
-        ((ContentResponseBundle) responseBuilder.instance).size = (Dimensions3) chevronIconBuilder.build();
-        ((ContentResponseBundle) responseBuilder.instance).bitField |= 2;
+        ExtendableMessageBuilder headerRendererBuilder = (ExtendableMessageBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder responseBuilder = ContentResponseBundle.defaultInstance.newBuilderForType();
+        ExtendableMessageBuilder chevronIconBuilder = (ExtendableMessageBuilder) Dimensions3.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(chevronIconBuilder);
+        ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).iconType = IconType.CHEVRON_RIGHT.value;
+        ((Dimensions3) BuilderAccess.instance(chevronIconBuilder)).bitField |= 1;
+        BuilderAccess.copyOnWrite(responseBuilder);
+        ((ContentResponseBundle) BuilderAccess.instance(responseBuilder)).size = (Dimensions3) chevronIconBuilder.build();
+        ((ContentResponseBundle) BuilderAccess.instance(responseBuilder)).bitField |= 2;
         headerRendererBuilder.setExtension(ResponseBundleExtension.responseBundle, (ContentResponseBundle) responseBuilder.build());
         ButtonRenderer headerRenderer = (ButtonRenderer) headerRendererBuilder.build();
-        titleBuilder.copyOnWrite();
-        ProtoList renderers = ((ShelfHeaderRenderer) titleBuilder.instance).buttons;
+        BuilderAccess.copyOnWrite(titleBuilder);
+        ProtoList renderers = ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons;
         // The buttons list may be unmodifiable, so it is replaced by a mutable copy before adding.
         if (!renderers.isModifiable()) {
-            ((ShelfHeaderRenderer) titleBuilder.instance).buttons = ProtoMessage.mutableCopy(renderers);
+            ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons = ProtoMessage.mutableCopy(renderers);
         }
-        ((ShelfHeaderRenderer) titleBuilder.instance).buttons.add(headerRenderer);
+        ((ShelfHeaderRenderer) BuilderAccess.instance(titleBuilder)).buttons.add(headerRenderer);
 
         ShelfHeaderRenderer placeholderHeader = (ShelfHeaderRenderer) titleBuilder.build();
         // Starts from the default instance. OfflineTreeBuilder receives it along with the header.

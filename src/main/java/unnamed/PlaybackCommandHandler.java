@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds and dispatches the endpoint's action request, then finishes it when a matching success
@@ -44,11 +45,11 @@ public final class PlaybackCommandHandler implements SimpleAction, CommandCallba
 
         // Bit 8 marks tracking data. Without it, the interaction is created with a null proto.
         if ((flags & 8) != 0) {
-            CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder builder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             VisualElementId trackingData = binding.color;
 
-            builder.copyOnWrite();
-            CommandProto builtProto = (CommandProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CommandProto builtProto = (CommandProto) BuilderAccess.instance(builder);
             trackingData.getClass();
             builtProto.trackingParams = trackingData;
             builtProto.bitField |= 1;

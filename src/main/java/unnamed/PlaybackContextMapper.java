@@ -6,6 +6,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps an optional recipient list to an optional ActionRequest. The request combines it with the
@@ -34,7 +35,7 @@ public final class PlaybackContextMapper implements MappingFunction {
       }
 
       SignInAwareController session = this.blocksSession;
-      MessageBuilder builder = ActionRequest.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder builder = ActionRequest.DEFAULT_INSTANCE.newBuilderForType();
       RecordingSettingsConsumer recordingConsumer = new RecordingSettingsConsumer(session, builder);
       // Present overrides attach a speed-settings command to the request as its sender.
       if (true == playerResponse.isPresent()) {
@@ -54,82 +55,82 @@ public final class PlaybackContextMapper implements MappingFunction {
             }
          } else {
             // Fallback speed range 50%-200% with preset steps from 0.8x to 2x.
-            Object preferredSpeeds = SpeedConfig.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)preferredSpeeds).copyOnWrite();
-            SpeedConfig step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            Object preferredSpeeds = SpeedConfig.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(((MessageBuilder)preferredSpeeds));
+            SpeedConfig step = (SpeedConfig)BuilderAccess.instance(((MessageBuilder)preferredSpeeds));
             // Each width bit marks one of height, depth and quality as set. They are percentages,
             // so 50 and 200 later become speeds 0.5 and 2.0.
             step.width |= 1;
             step.height = 50;
-            ((MessageBuilder)preferredSpeeds).copyOnWrite();
-            step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((MessageBuilder)preferredSpeeds));
             step.width |= 2;
             step.depth = 200;
-            ((MessageBuilder)preferredSpeeds).copyOnWrite();
-            step = (SpeedConfig)((MessageBuilder)preferredSpeeds).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder)preferredSpeeds));
+            step = (SpeedConfig)BuilderAccess.instance(((MessageBuilder)preferredSpeeds));
             step.width |= 4;
             step.quality = 5;
             // Each step needs a percent and a label that agree, e.g. 80 with "0.8". Steps appear
             // in the request in the order they are added here.
-            Object stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            SpeedStep speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            Object stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            SpeedStep speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             // Bit 2 flags percent and bit 1 flags label. Setting a field without its bit leaves it
             // unmarked.
             speedStep.bitField |= 2;
             speedStep.percent = 80;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "0.8";
             ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
-            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 100;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1";
             ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
-            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 120;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.2";
             ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
-            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 150;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.5";
             ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
-            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 180;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "1.8";
             ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
-            stepBuilder = SpeedStep.DEFAULT_INSTANCE.createBuilder();
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            stepBuilder = SpeedStep.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 2;
             speedStep.percent = 200;
-            ((MessageBuilder)stepBuilder).copyOnWrite();
-            speedStep = (SpeedStep)((MessageBuilder)stepBuilder).instance;
+            BuilderAccess.copyOnWrite(((MessageBuilder)stepBuilder));
+            speedStep = (SpeedStep)BuilderAccess.instance(((MessageBuilder)stepBuilder));
             speedStep.bitField |= 1;
             speedStep.label = "2";
             ((MessageBuilder)preferredSpeeds).addSpeedStep((SpeedStep)((MessageBuilder)stepBuilder).build());
@@ -140,77 +141,77 @@ public final class PlaybackContextMapper implements MappingFunction {
          // cast to one below for string lookups.
          BaseClient client = (BlocksClient)((Supplier2)holder.context).getClient();
          Object host = holder.host;
-         MessageBuilder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder settingsBuilder = RequestMessage.DEFAULT_INSTANCE.newBuilderForType();
          // Percentages become multipliers: height 50 gives minSpeed 0.5f and depth 200 gives
          // maxSpeed 2.0f.
          float minSpeed = speedConfig.height;
-         settingsBuilder.copyOnWrite();
-         RequestMessage request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         RequestMessage request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          // Every field assignment is paired with its presence bit in bitField. Keep the pairs
          // together when adding or moving fields.
          request.bitField |= 4;
          request.minSpeed = minSpeed / 100.0F;
          float maxSpeed = speedConfig.depth;
-         settingsBuilder.copyOnWrite();
-         request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          request.bitField |= 8;
          request.maxSpeed = maxSpeed / 100.0F;
          float defaultSpeed = speedConfig.quality;
-         settingsBuilder.copyOnWrite();
-         request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          request.bitField |= 512;
          request.defaultSpeed = defaultSpeed / 100.0F;
          MessageType textDefault = TextMessage.DEFAULT_INSTANCE;
-         MessageBuilder textBuilder = textDefault.createBuilder();
+         MessageBuilder textBuilder = textDefault.newBuilderForType();
          Context context = (Context)host;
          String text = context.getString(2132018802);
-         textBuilder.copyOnWrite();
-         TextMessage textMessage = (TextMessage)textBuilder.instance;
+         BuilderAccess.copyOnWrite(textBuilder);
+         TextMessage textMessage = (TextMessage)BuilderAccess.instance(textBuilder);
          // The getClass() calls act as null checks, so a null string throws NullPointerException
          // before it is stored.
          text.getClass();
          textMessage.bitField |= 1;
          textMessage.value = text;
          TextMessage titleText = (TextMessage)textBuilder.build();
-         settingsBuilder.copyOnWrite();
-         request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          titleText.getClass();
          request.titleText = titleText;
          request.bitField |= 1024;
-         textBuilder = textDefault.createBuilder();
+         textBuilder = textDefault.newBuilderForType();
          text = context.getString(2132019314);
-         textBuilder.copyOnWrite();
-         textMessage = (TextMessage)textBuilder.instance;
+         BuilderAccess.copyOnWrite(textBuilder);
+         textMessage = (TextMessage)BuilderAccess.instance(textBuilder);
          text.getClass();
          textMessage.bitField |= 1;
          textMessage.value = text;
          TextMessage subtitleText = (TextMessage)textBuilder.build();
-         settingsBuilder.copyOnWrite();
-         request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          subtitleText.getClass();
          request.subtitleText = subtitleText;
          request.bitField |= 2048;
          text = context.getString(2132017261);
-         settingsBuilder.copyOnWrite();
-         request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          text.getClass();
          request.bitField |= 16;
          request.slowerLabel = text;
          text = context.getString(2132017262);
-         settingsBuilder.copyOnWrite();
-         request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          text.getClass();
          request.bitField |= 32;
          request.fasterLabel = text;
          text = context.getString(2132017226);
-         settingsBuilder.copyOnWrite();
-         request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          text.getClass();
          request.bitField |= 64;
          request.normalLabel = text;
          text = context.getString(2132017227);
-         settingsBuilder.copyOnWrite();
-         request = (RequestMessage)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
          text.getClass();
          request.bitField |= 128;
          request.resetLabel = text;
@@ -221,53 +222,53 @@ public final class PlaybackContextMapper implements MappingFunction {
             // For example, percent 150 becomes the multiplier 1.5f.
             float multiplier = speed.percent / 100.0F;
             String label = speed.label;
-            MessageBuilder stepMessageBuilder = StepMessage.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder labelBuilder = textDefault.createBuilder();
-            labelBuilder.copyOnWrite();
-            TextMessage labelMessage = (TextMessage)labelBuilder.instance;
+            MessageBuilder stepMessageBuilder = StepMessage.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder labelBuilder = textDefault.newBuilderForType();
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextMessage labelMessage = (TextMessage)BuilderAccess.instance(labelBuilder);
             label.getClass();
             labelMessage.bitField |= 1;
             labelMessage.value = label;
             TextMessage labelText = (TextMessage)labelBuilder.build();
-            stepMessageBuilder.copyOnWrite();
-            StepMessage stepMessage = (StepMessage)stepMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(stepMessageBuilder);
+            StepMessage stepMessage = (StepMessage)BuilderAccess.instance(stepMessageBuilder);
             labelText.getClass();
             stepMessage.label = labelText;
             stepMessage.bitField |= 1;
-            MessageBuilder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.createBuilder();
-            valueBuilder.copyOnWrite();
-            OneofValueProto valueMessage = (OneofValueProto)valueBuilder.instance;
+            MessageBuilder valueBuilder = OneofValueProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(valueBuilder);
+            OneofValueProto valueMessage = (OneofValueProto)BuilderAccess.instance(valueBuilder);
             // The value is written together with its case number; changing the stored type means
             // changing both.
             valueMessage.valueCase_ = 6;
             valueMessage.value = multiplier;
             OneofValueProto stepValue = (OneofValueProto)valueBuilder.build();
-            stepMessageBuilder.copyOnWrite();
-            stepMessage = (StepMessage)stepMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(stepMessageBuilder);
+            stepMessage = (StepMessage)BuilderAccess.instance(stepMessageBuilder);
             stepValue.getClass();
             stepMessage.value = stepValue;
             stepMessage.bitField |= 2;
-            ExtensionBuilder extensionBuilder = (ExtensionBuilder)Extension.DEFAULT_INSTANCE.createBuilder();
+            ExtensionBuilder extensionBuilder = (ExtensionBuilder)Extension.DEFAULT_INSTANCE.newBuilderForType();
             ExtensionKey valueKey = ExtensionValue.valueExtension;
-            MessageBuilder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.createBuilder();
-            extensionValueBuilder.copyOnWrite();
-            ExtensionValue extensionValue = (ExtensionValue)extensionValueBuilder.instance;
+            MessageBuilder extensionValueBuilder = ExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(extensionValueBuilder);
+            ExtensionValue extensionValue = (ExtensionValue)BuilderAccess.instance(extensionValueBuilder);
             label.getClass();
             extensionValue.bitField |= 1;
             extensionValue.name = label;
             extensionBuilder.setExtension(valueKey, (ExtensionValue)extensionValueBuilder.build());
-            stepMessageBuilder.copyOnWrite();
-            stepMessage = (StepMessage)stepMessageBuilder.instance;
+            BuilderAccess.copyOnWrite(stepMessageBuilder);
+            stepMessage = (StepMessage)BuilderAccess.instance(stepMessageBuilder);
             Extension extension = (Extension)extensionBuilder.build();
             extension.getClass();
             stepMessage.extension = extension;
             stepMessage.bitField |= 32;
             StepMessage builtStep = (StepMessage)stepMessageBuilder.build();
-            ExtensionBuilder containerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+            ExtensionBuilder containerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             containerBuilder.setExtension(StepMessage.stepExtension, builtStep);
             ExtensionContainer container = (ExtensionContainer)containerBuilder.build();
-            settingsBuilder.copyOnWrite();
-            request = (RequestMessage)settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
             container.getClass();
             MessageList steps = request.steps;
             // The steps list may be a shared immutable default, so it is copied before the first
@@ -282,51 +283,51 @@ public final class PlaybackContextMapper implements MappingFunction {
          // The footer section with its title, subtitle and confirm and cancel labels is attached
          // only when speedConfig.enabled is true.
          if (speedConfig.enabled) {
-            MessageBuilder sectionBuilder = SectionMessage.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder sectionTitleBuilder = textDefault.createBuilder();
+            MessageBuilder sectionBuilder = SectionMessage.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder sectionTitleBuilder = textDefault.newBuilderForType();
             String sectionText = context.getString(2132019877);
-            sectionTitleBuilder.copyOnWrite();
-            TextMessage sectionTextMessage = (TextMessage)sectionTitleBuilder.instance;
+            BuilderAccess.copyOnWrite(sectionTitleBuilder);
+            TextMessage sectionTextMessage = (TextMessage)BuilderAccess.instance(sectionTitleBuilder);
             sectionText.getClass();
             sectionTextMessage.bitField |= 1;
             sectionTextMessage.value = sectionText;
-            sectionBuilder.copyOnWrite();
-            SectionMessage sectionMessage = (SectionMessage)sectionBuilder.instance;
+            BuilderAccess.copyOnWrite(sectionBuilder);
+            SectionMessage sectionMessage = (SectionMessage)BuilderAccess.instance(sectionBuilder);
             TextMessage sectionTitle = (TextMessage)sectionTitleBuilder.build();
             sectionTitle.getClass();
             sectionMessage.title = sectionTitle;
             sectionMessage.bitField |= 1;
-            MessageBuilder sectionSubtitleBuilder = textDefault.createBuilder();
+            MessageBuilder sectionSubtitleBuilder = textDefault.newBuilderForType();
             sectionText = context.getString(2132019876);
-            sectionSubtitleBuilder.copyOnWrite();
-            sectionTextMessage = (TextMessage)sectionSubtitleBuilder.instance;
+            BuilderAccess.copyOnWrite(sectionSubtitleBuilder);
+            sectionTextMessage = (TextMessage)BuilderAccess.instance(sectionSubtitleBuilder);
             sectionText.getClass();
             sectionTextMessage.bitField |= 1;
             sectionTextMessage.value = sectionText;
-            sectionBuilder.copyOnWrite();
-            sectionMessage = (SectionMessage)sectionBuilder.instance;
+            BuilderAccess.copyOnWrite(sectionBuilder);
+            sectionMessage = (SectionMessage)BuilderAccess.instance(sectionBuilder);
             TextMessage sectionSubtitle = (TextMessage)sectionSubtitleBuilder.build();
             sectionSubtitle.getClass();
             sectionMessage.subtitle = sectionSubtitle;
             sectionMessage.bitField |= 2;
             sectionText = context.getString(2132017370);
-            sectionBuilder.copyOnWrite();
-            sectionMessage = (SectionMessage)sectionBuilder.instance;
+            BuilderAccess.copyOnWrite(sectionBuilder);
+            sectionMessage = (SectionMessage)BuilderAccess.instance(sectionBuilder);
             sectionText.getClass();
             sectionMessage.bitField |= 4;
             sectionMessage.confirmLabel = sectionText;
             sectionText = context.getString(2132017369);
-            sectionBuilder.copyOnWrite();
-            sectionMessage = (SectionMessage)sectionBuilder.instance;
+            BuilderAccess.copyOnWrite(sectionBuilder);
+            sectionMessage = (SectionMessage)BuilderAccess.instance(sectionBuilder);
             sectionText.getClass();
             sectionMessage.bitField |= 8;
             sectionMessage.cancelLabel = sectionText;
             SectionMessage builtSection = (SectionMessage)sectionBuilder.build();
-            ExtensionBuilder footerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.createBuilder();
+            ExtensionBuilder footerBuilder = (ExtensionBuilder)ExtensionContainer.DEFAULT_INSTANCE.newBuilderForType();
             footerBuilder.setExtension(SectionMessage.sectionExtension, builtSection);
             ExtensionContainer footer = (ExtensionContainer)footerBuilder.build();
-            settingsBuilder.copyOnWrite();
-            request = (RequestMessage)settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            request = (RequestMessage)BuilderAccess.instance(settingsBuilder);
             footer.getClass();
             request.footer = footer;
             request.bitField |= 4096;
@@ -342,8 +343,8 @@ public final class PlaybackContextMapper implements MappingFunction {
          // The returned command becomes the request's sender, and bit 134217728 in bitField1 marks
          // it as present.
          CommandProto command = (CommandProto)client.f(-599461955, settings, MessageType.getParserForClass(CommandProto.class));
-         requestBuilder.copyOnWrite();
-         ActionRequest actionRequest = (ActionRequest)requestBuilder.instance;
+         BuilderAccess.copyOnWrite(requestBuilder);
+         ActionRequest actionRequest = (ActionRequest)BuilderAccess.instance(requestBuilder);
          command.getClass();
          actionRequest.sender = command;
          actionRequest.bitField1 |= 134217728;
@@ -356,9 +357,9 @@ public final class PlaybackContextMapper implements MappingFunction {
          Object recipients = targetScreenId.get();
          Object target = recipientConsumer.target;
          RecipientList recipientList = (RecipientList)recipients;
-         MessageBuilder recipientBuilder = RecipientMessage.DEFAULT_INSTANCE.createBuilder();
-         recipientBuilder.copyOnWrite();
-         RecipientMessage recipientMessage = (RecipientMessage)recipientBuilder.instance;
+         MessageBuilder recipientBuilder = RecipientMessage.DEFAULT_INSTANCE.newBuilderForType();
+         BuilderAccess.copyOnWrite(recipientBuilder);
+         RecipientMessage recipientMessage = (RecipientMessage)BuilderAccess.instance(recipientBuilder);
          recipientMessage.recipients = recipientList;
          recipientMessage.bitField |= 4;
          ((MessageBuilder)target).mergeFrom(recipientBuilder);

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns each executed HTTP request into a RequestLogEvent and hands it to Pool.a().c. Request
@@ -146,7 +147,7 @@ public final class PlaybackEventLogger implements RequestInfoListener {
       // Starts from the default dimensions so that the comparison before sending can tell whether
       // anything was set.
       RequestDimensions defaultInstance = RequestDimensions.a;
-      GeneratedMessageLite.Builder dimension = defaultInstance.createBuilder();
+      GeneratedMessageLite.Builder dimension = defaultInstance.newBuilderForType();
       FeatureFlags5 flags = context.getSecondaryConfig().e;
       FeatureFlags5 playerFlags = flags == null ? FeatureFlags5.DEFAULT_INSTANCE : flags;
       if (playerFlags.muted) {
@@ -155,8 +156,8 @@ public final class PlaybackEventLogger implements RequestInfoListener {
             int elementId = streamInfo.getVeType().a;
             // Each write calls copyOnWrite first so the builder owns its instance. It then sets
             // the value together with its presence bit in b.
-            dimension.copyOnWrite();
-            RequestDimensions dim = (RequestDimensions)dimension.instance;
+            BuilderAccess.copyOnWrite(dimension);
+            RequestDimensions dim = (RequestDimensions)BuilderAccess.instance(dimension);
             dim.b |= 0x200000;
             dim.y = elementId;
          }
@@ -165,21 +166,21 @@ public final class PlaybackEventLogger implements RequestInfoListener {
       Integer cronetError = requestInfo.cronetNetworkInternalErrorCode;
       if (cronetError != null) {
          int cronetErrorInt = cronetError;
-         dimension.copyOnWrite();
-         RequestDimensions dim = (RequestDimensions)dimension.instance;
+         BuilderAccess.copyOnWrite(dimension);
+         RequestDimensions dim = (RequestDimensions)BuilderAccess.instance(dimension);
          dim.b |= 0x4000000;
          dim.E = cronetErrorInt;
       }
 
       // z is written on both branches: 1 when prewarmMetadata is on, 2 when it is off.
       if (prewarmMetadata) {
-         dimension.copyOnWrite();
-         RequestDimensions dim = (RequestDimensions)dimension.instance;
+         BuilderAccess.copyOnWrite(dimension);
+         RequestDimensions dim = (RequestDimensions)BuilderAccess.instance(dimension);
          dim.z = 1;
          dim.b |= 0x400000;
       } else {
-         dimension.copyOnWrite();
-         RequestDimensions dim = (RequestDimensions)dimension.instance;
+         BuilderAccess.copyOnWrite(dimension);
+         RequestDimensions dim = (RequestDimensions)BuilderAccess.instance(dimension);
          dim.z = 2;
          dim.b |= 0x400000;
       }
@@ -192,61 +193,61 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                PlaybackRequestStats prewarm = (PlaybackRequestStats) annotation;
                logEvent.p = prewarm.x;
                long metricId = prewarm.a;
-               dimension.copyOnWrite();
-               RequestDimensions dim = (RequestDimensions) dimension.instance;
+               BuilderAccess.copyOnWrite(dimension);
+               RequestDimensions dim = (RequestDimensions) BuilderAccess.instance(dimension);
                dim.b |= 1;
                dim.c = metricId;
                int networkTypeMetric = prewarm.w;
-               dimension.copyOnWrite();
-               RequestDimensions dimBuilder = (RequestDimensions) dimension.instance;
+               BuilderAccess.copyOnWrite(dimension);
+               RequestDimensions dimBuilder = (RequestDimensions) BuilderAccess.instance(dimension);
                dimBuilder.b |= 0x100000;
                dimBuilder.w = networkTypeMetric;
                RepeatedValues prewarmReasons = prewarm.y;
-               dimension.copyOnWrite();
-               RequestDimensions dimProto = (RequestDimensions) dimension.instance;
+               BuilderAccess.copyOnWrite(dimension);
+               RequestDimensions dimProto = (RequestDimensions) BuilderAccess.instance(dimension);
                // Before each addAll, the repeated field is replaced by aior.mutableCopy when c()
                // is false. The same steps are used for H and B.
                Internal.ProtobufList strings = dimProto.x;
                if (!strings.c()) {
-                  RequestDimensions reasonsDim = (RequestDimensions) dimension.instance;
+                  RequestDimensions reasonsDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   reasonsDim.x = GeneratedMessageLite.mutableCopy(strings);
                }
 
-               ProtoBase.addAll(prewarmReasons, ((RequestDimensions) dimension.instance).x);
+               ProtoBase.addAll(prewarmReasons, ((RequestDimensions) BuilderAccess.instance(dimension)).x);
                int videoStartupMs = prewarm.d;
-               dimension.copyOnWrite();
-               RequestDimensions startupDim = (RequestDimensions) dimension.instance;
+               BuilderAccess.copyOnWrite(dimension);
+               RequestDimensions startupDim = (RequestDimensions) BuilderAccess.instance(dimension);
                startupDim.b |= 8;
                startupDim.f = videoStartupMs;
                int initializeMs = prewarm.c;
-               dimension.copyOnWrite();
-               RequestDimensions initDim = (RequestDimensions) dimension.instance;
+               BuilderAccess.copyOnWrite(dimension);
+               RequestDimensions initDim = (RequestDimensions) BuilderAccess.instance(dimension);
                initDim.b |= 4;
                initDim.e = initializeMs;
                RepeatedValues frames = prewarm.C;
-               dimension.copyOnWrite();
-               RequestDimensions framesDim = (RequestDimensions) dimension.instance;
+               BuilderAccess.copyOnWrite(dimension);
+               RequestDimensions framesDim = (RequestDimensions) BuilderAccess.instance(dimension);
                Internal.ProtobufList frameValues = framesDim.H;
                if (!frameValues.c()) {
-                  RequestDimensions framesTarget = (RequestDimensions) dimension.instance;
+                  RequestDimensions framesTarget = (RequestDimensions) BuilderAccess.instance(dimension);
                   framesTarget.H = GeneratedMessageLite.mutableCopy(frameValues);
                }
 
-               ProtoBase.addAll(frames, ((RequestDimensions) dimension.instance).H);
+               ProtoBase.addAll(frames, ((RequestDimensions) BuilderAccess.instance(dimension)).H);
                boolean damaged = prewarm.e;
                // Boolean fields are written only when true. False leaves the field absent rather
                // than set to false.
                if (damaged) {
-                  dimension.copyOnWrite();
-                  RequestDimensions damagedDim = (RequestDimensions) dimension.instance;
+                  BuilderAccess.copyOnWrite(dimension);
+                  RequestDimensions damagedDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   damagedDim.b |= 0x10;
                   damagedDim.g = true;
                }
 
                boolean timedOut = prewarm.v;
                if (timedOut) {
-                  dimension.copyOnWrite();
-                  RequestDimensions timedOutDim = (RequestDimensions) dimension.instance;
+                  BuilderAccess.copyOnWrite(dimension);
+                  RequestDimensions timedOutDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   timedOutDim.b |= 0x2000000;
                   timedOutDim.D = true;
                }
@@ -255,14 +256,14 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                // Every duration field below needs bufferingActive. h is written only when g is
                // positive. n > 0 gates d, l and the min, video and audio groups.
                if (bufferingActive) {
-                  dimension.copyOnWrite();
-                  RequestDimensions bufferingDim = (RequestDimensions) dimension.instance;
+                  BuilderAccess.copyOnWrite(dimension);
+                  RequestDimensions bufferingDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   bufferingDim.b |= 0x80000;
                   bufferingDim.v = true;
                   int totalDuration = prewarm.g;
                   if (totalDuration > 0) {
-                     dimension.copyOnWrite();
-                     RequestDimensions totalDim = (RequestDimensions) dimension.instance;
+                     BuilderAccess.copyOnWrite(dimension);
+                     RequestDimensions totalDim = (RequestDimensions) BuilderAccess.instance(dimension);
                      totalDim.b |= 0x20;
                      totalDim.h = totalDuration;
                   }
@@ -270,12 +271,12 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   int maxDuration = prewarm.n;
                   if (maxDuration > 0) {
                      int maxDurationBase = prewarm.b;
-                     dimension.copyOnWrite();
-                     RequestDimensions baseDim = (RequestDimensions) dimension.instance;
+                     BuilderAccess.copyOnWrite(dimension);
+                     RequestDimensions baseDim = (RequestDimensions) BuilderAccess.instance(dimension);
                      baseDim.b |= 2;
                      baseDim.d = maxDurationBase;
-                     dimension.copyOnWrite();
-                     RequestDimensions maxDim = (RequestDimensions) dimension.instance;
+                     BuilderAccess.copyOnWrite(dimension);
+                     RequestDimensions maxDim = (RequestDimensions) BuilderAccess.instance(dimension);
                      maxDim.b |= 0x200;
                      maxDim.l = maxDuration;
                      int minDuration = prewarm.p;
@@ -283,37 +284,37 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                      // k > 0, and each of its two parts must also be positive.
                      if (minDuration != 0) {
                         int minDurationBase = prewarm.i;
-                        dimension.copyOnWrite();
-                        RequestDimensions minBaseDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions minBaseDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         minBaseDim.b |= 0x80;
                         minBaseDim.j = minDurationBase;
-                        dimension.copyOnWrite();
-                        RequestDimensions minDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions minDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         minDim.b |= 0x800;
                         minDim.n = minDuration;
                         int stallCount = prewarm.r;
-                        dimension.copyOnWrite();
-                        RequestDimensions stallCountDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions stallCountDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         stallCountDim.b |= 0x4000;
                         stallCountDim.q = stallCount;
                         int stallDuration = prewarm.k;
                         if (stallDuration > 0) {
-                           dimension.copyOnWrite();
-                           RequestDimensions stallDim = (RequestDimensions) dimension.instance;
+                           BuilderAccess.copyOnWrite(dimension);
+                           RequestDimensions stallDim = (RequestDimensions) BuilderAccess.instance(dimension);
                            stallDim.b |= 0x10000;
                            stallDim.s = stallDuration;
                            int stallFromTransfer = prewarm.l;
                            if (stallFromTransfer > 0) {
-                              dimension.copyOnWrite();
-                              RequestDimensions transferDim = (RequestDimensions) dimension.instance;
+                              BuilderAccess.copyOnWrite(dimension);
+                              RequestDimensions transferDim = (RequestDimensions) BuilderAccess.instance(dimension);
                               transferDim.b |= 0x20000;
                               transferDim.t = stallFromTransfer;
                            }
 
                            int stallFromAppend = prewarm.m;
                            if (stallFromAppend > 0) {
-                              dimension.copyOnWrite();
-                              RequestDimensions appendDim = (RequestDimensions) dimension.instance;
+                              BuilderAccess.copyOnWrite(dimension);
+                              RequestDimensions appendDim = (RequestDimensions) BuilderAccess.instance(dimension);
                               appendDim.b |= 0x40000;
                               appendDim.u = stallFromAppend;
                            }
@@ -325,17 +326,17 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                      int videoDurationint = prewarm.o;
                      if (videoDurationint != 0) {
                         int videoDurationBase = prewarm.h;
-                        dimension.copyOnWrite();
-                        RequestDimensions videoBaseDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions videoBaseDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         videoBaseDim.b |= 0x40;
                         videoBaseDim.i = videoDurationBase;
-                        dimension.copyOnWrite();
-                        RequestDimensions videoDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions videoDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         videoDim.b |= 0x400;
                         videoDim.m = videoDurationint;
                         int seekCount = prewarm.s;
-                        dimension.copyOnWrite();
-                        RequestDimensions seekDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions seekDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         seekDim.b |= 0x2000;
                         seekDim.p = seekCount;
                      }
@@ -343,17 +344,17 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                      int audioDurationint = prewarm.q;
                      if (audioDurationint != 0) {
                         int audioDurationBase = prewarm.j;
-                        dimension.copyOnWrite();
-                        RequestDimensions audioBaseDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions audioBaseDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         audioBaseDim.b |= 0x100;
                         audioBaseDim.k = audioDurationBase;
-                        dimension.copyOnWrite();
-                        RequestDimensions audioDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions audioDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         audioDim.b |= 0x1000;
                         audioDim.o = audioDurationint;
                         int averageBitrate = prewarm.t;
-                        dimension.copyOnWrite();
-                        RequestDimensions bitrateDim = (RequestDimensions) dimension.instance;
+                        BuilderAccess.copyOnWrite(dimension);
+                        RequestDimensions bitrateDim = (RequestDimensions) BuilderAccess.instance(dimension);
                         bitrateDim.b |= 0x8000;
                         bitrateDim.r = averageBitrate;
                      }
@@ -364,26 +365,26 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                NetworkErrorResponseInfo rpcError = prewarm.z;
                if (rpcError != null) {
                   int rpcStatusCode = rpcError.rpcStatusCode;
-                  dimension.copyOnWrite();
-                  RequestDimensions rpcDim = (RequestDimensions) dimension.instance;
+                  BuilderAccess.copyOnWrite(dimension);
+                  RequestDimensions rpcDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   rpcDim.b |= 0x800000;
                   rpcDim.A = rpcStatusCode;
                   RepeatedValues rpcTypeUrls = rpcError.rpcTypeUrls;
-                  dimension.copyOnWrite();
-                  RequestDimensions rpcUrlsDim = (RequestDimensions) dimension.instance;
+                  BuilderAccess.copyOnWrite(dimension);
+                  RequestDimensions rpcUrlsDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   Internal.ProtobufList strings2 = rpcUrlsDim.B;
                   if (!strings2.c()) {
-                     RequestDimensions rpcUrlsTarget = (RequestDimensions) dimension.instance;
+                     RequestDimensions rpcUrlsTarget = (RequestDimensions) BuilderAccess.instance(dimension);
                      rpcUrlsTarget.B = GeneratedMessageLite.mutableCopy(strings2);
                   }
 
-                  ProtoBase.addAll(rpcTypeUrls, ((RequestDimensions) dimension.instance).B);
+                  ProtoBase.addAll(rpcTypeUrls, ((RequestDimensions) BuilderAccess.instance(dimension)).B);
                }
 
                NestedMetrics durationMetric = prewarm.B;
                if (durationMetric != null) {
-                  dimension.copyOnWrite();
-                  RequestDimensions durationDim = (RequestDimensions) dimension.instance;
+                  BuilderAccess.copyOnWrite(dimension);
+                  RequestDimensions durationDim = (RequestDimensions) BuilderAccess.instance(dimension);
                   durationDim.b |= 0x10000000;
                   durationDim.G = durationMetric;
                }
@@ -404,8 +405,8 @@ public final class PlaybackEventLogger implements RequestInfoListener {
                   // requests for one key mark a single event. Entries are never removed, so each
                   // key is marked once for the life of this logger.
                   if (this.recentSessionIds.add(sessionId)) {
-                     dimension.copyOnWrite();
-                     RequestDimensions firstSeenDim = (RequestDimensions) dimension.instance;
+                     BuilderAccess.copyOnWrite(dimension);
+                     RequestDimensions firstSeenDim = (RequestDimensions) BuilderAccess.instance(dimension);
                      firstSeenDim.b |= 0x8000000;
                      firstSeenDim.F = true;
                   }
@@ -418,11 +419,11 @@ public final class PlaybackEventLogger implements RequestInfoListener {
       RequestDimensions sideChannel = (RequestDimensions)dimension.build();
       // The dimensions are wrapped in a DimensionsExtension with presence bit 1 and stored in m.
       if (!Objects.equals(sideChannel, defaultInstance)) {
-         GeneratedMessageLite.ExtendableBuilder hostBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionHost.a.createBuilder();
+         GeneratedMessageLite.ExtendableBuilder hostBuilder = (GeneratedMessageLite.ExtendableBuilder) ExtensionHost.a.newBuilderForType();
          GeneratedMessageLite.GeneratedExtension dimensionsExtension = DimensionsExtension.extension;
-         GeneratedMessageLite.Builder extensionBuilder = DimensionsExtension.defaultInstance.createBuilder();
-         extensionBuilder.copyOnWrite();
-         DimensionsExtension extensionProto = (DimensionsExtension) extensionBuilder.instance;
+         GeneratedMessageLite.Builder extensionBuilder = DimensionsExtension.defaultInstance.newBuilderForType();
+         BuilderAccess.copyOnWrite(extensionBuilder);
+         DimensionsExtension extensionProto = (DimensionsExtension) BuilderAccess.instance(extensionBuilder);
          sideChannel.getClass();
          extensionProto.d = sideChannel;
          extensionProto.c |= 1;

@@ -53,6 +53,7 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.NetworkException;
 import org.chromium.net.QuicException;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each constructor stores a different set of collaborators in the three untyped fields clock,
@@ -1566,12 +1567,12 @@ public final class PlaybackHelper2 {
                 DebuggerClient debuggerClient = (DebuggerClient) ((Provider) clock).get();
                 if (debuggerClient != null) {
 
-                    ProtoBuilder protoBuilder = SenderCommand.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder protoBuilder = SenderCommand.DEFAULT_INSTANCE.newBuilderForType();
                     // A protobuf-lite builder needs copyOnWrite before each direct write to its
                     // instance.
-                    protoBuilder.copyOnWrite();
+                    BuilderAccess.copyOnWrite(protoBuilder);
 
-                    SenderCommand instance = (SenderCommand) protoBuilder.instance;
+                    SenderCommand instance = (SenderCommand) BuilderAccess.instance(protoBuilder);
                     // A null command throws NullPointerException here.
                     command.getClass();
 
@@ -1583,32 +1584,32 @@ public final class PlaybackHelper2 {
                         senderState = SenderStateOuterClass$SenderState.getDefaultInstance();
                     }
 
-                    protoBuilder.copyOnWrite();
-                    instance = (SenderCommand) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    instance = (SenderCommand) BuilderAccess.instance(protoBuilder);
                     senderState.getClass();
 
                     instance.senderState = senderState;
                     instance.bitField0 |= 4;
 
-                    protoBuilder.copyOnWrite();
-                    instance = (SenderCommand) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    instance = (SenderCommand) BuilderAccess.instance(protoBuilder);
                     instance.commandId = commandId;
 
                     instance.bitField0 |= 1;
                     SenderCommand senderCommand = (SenderCommand) protoBuilder.build();
 
-                    protoBuilder = OneofHolder3.DEFAULT_INSTANCE.createBuilder();
+                    protoBuilder = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
                     Amount amount = DebuggerUtils.buildCurrentTimestamp();
 
-                    protoBuilder.copyOnWrite();
-                    OneofHolder3 oneofHolder3 = (OneofHolder3) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    OneofHolder3 oneofHolder3 = (OneofHolder3) BuilderAccess.instance(protoBuilder);
                     amount.getClass();
 
                     oneofHolder3.timestamp = amount;
                     oneofHolder3.bitField0 |= 1;
 
-                    protoBuilder.copyOnWrite();
-                    oneofHolder3 = (OneofHolder3) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    oneofHolder3 = (OneofHolder3) BuilderAccess.instance(protoBuilder);
                     Objects.requireNonNull(senderCommand);
                     oneofHolder3.event = senderCommand;
                     // Case 4 marks a command-start event; reportCompletionEvent uses case 5.
@@ -1634,28 +1635,28 @@ public final class PlaybackHelper2 {
         if (debuggerStatus != null && debuggerStatus.isActive()) {
             DebuggerClient debuggerClient = (DebuggerClient) ((Provider) clock).get();
             if(debuggerClient != null) {
-                ProtoBuilder protoBuilder = IndexedRef.DEFAULT_INSTANCE.createBuilder();
-                protoBuilder.copyOnWrite();
+                ProtoBuilder protoBuilder = IndexedRef.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(protoBuilder);
 
-                IndexedRef indexedRef = (IndexedRef) protoBuilder.instance;
+                IndexedRef indexedRef = (IndexedRef) BuilderAccess.instance(protoBuilder);
                 indexedRef.commandId = commandId;
 
                 indexedRef.bitField0 |= 1;
                 IndexedRef indexedRef2 = (IndexedRef) protoBuilder.build();
 
-                protoBuilder = OneofHolder3.DEFAULT_INSTANCE.createBuilder();
+                protoBuilder = OneofHolder3.DEFAULT_INSTANCE.newBuilderForType();
                 Amount amount = DebuggerUtils.buildCurrentTimestamp();
 
-                protoBuilder.copyOnWrite();
+                BuilderAccess.copyOnWrite(protoBuilder);
 
-                OneofHolder3 oneofHolder3 = (OneofHolder3) protoBuilder.instance;
+                OneofHolder3 oneofHolder3 = (OneofHolder3) BuilderAccess.instance(protoBuilder);
                 amount.getClass();
 
                 oneofHolder3.timestamp = amount;
                 oneofHolder3.bitField0 |= 1;
 
-                protoBuilder.copyOnWrite();
-                oneofHolder3 = (OneofHolder3) protoBuilder.instance;
+                BuilderAccess.copyOnWrite(protoBuilder);
+                oneofHolder3 = (OneofHolder3) BuilderAccess.instance(protoBuilder);
                 indexedRef2.getClass();
                 oneofHolder3.event = indexedRef2;
                 oneofHolder3.eventCase = 5;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.HashMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Receives the don't-play-video setting, then either jumps the current player to request or starts
@@ -49,18 +50,18 @@ public final class PlaybackJumpCallback implements BitmapCallback {
         // Anything else gives OMV_PREFERRED.
         RecordSource recordSource = MusicVideoUtils.isAudioOnly(this.request.videoInfo) ? RecordSource.ATV_PREFERRED : dontPlayVideo ? RecordSource.DONT_PLAY_VIDEO_OVERRIDE : (MusicVideoUtils.getMusicVideoType(this.request.videoInfo) == MusicVideoType.MUSIC_VIDEO_TYPE_UNKNOWN && this.preferAtv) ? RecordSource.ATV_PREFERRED : RecordSource.OMV_PREFERRED;
         overrides.put("avSwitchTargetMode", recordSource);
-        ModeConfigBuilder modeConfigBuilder = ModeConfig.DEFAULT_INSTANCE.createBuilder();
+        ModeConfigBuilder modeConfigBuilder = ModeConfig.DEFAULT_INSTANCE.newBuilderForType();
         // Ordinal 2 when ATV is preferred, else 3. contentMode stores ordinal − 1, so 1 or 2.
         int ordinal = true != IpcClient.isAtvPreferred(recordSource) ? 3 : 2;
         // copyOnWrite must precede each write to instance so the builder does not mutate a shared
         // message.
-        modeConfigBuilder.copyOnWrite();
-        ModeConfig messagetype = (ModeConfig) modeConfigBuilder.instance;
+        BuilderAccess.copyOnWrite(modeConfigBuilder);
+        ModeConfig messagetype = (ModeConfig) BuilderAccess.instance(modeConfigBuilder);
         messagetype.contentMode = ordinal + (-1);
         // Presence bits: 1 marks contentMode and 2 marks contentModeFlag as set.
         messagetype.bitField0 |= 1;
-        modeConfigBuilder.copyOnWrite();
-        ModeConfig messagetype2 = (ModeConfig) modeConfigBuilder.instance;
+        BuilderAccess.copyOnWrite(modeConfigBuilder);
+        ModeConfig messagetype2 = (ModeConfig) BuilderAccess.instance(modeConfigBuilder);
         messagetype2.bitField0 |= 2;
         messagetype2.contentModeFlag = false;
         // The legacy path queues a pending action stamped with the dispatcher's creation time.
@@ -71,10 +72,10 @@ public final class PlaybackJumpCallback implements BitmapCallback {
             pendingAction.startTime = actionDispatcher.getCreatedTime();
             actionDispatcher.addListener(pendingAction);
         } else {
-            ClientErrorEventBuilder clientError = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+            ClientErrorEventBuilder clientError = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
             ModeConfig modeConfig = (ModeConfig) modeConfigBuilder.build();
-            clientError.copyOnWrite();
-            ClientErrorEvent messagetype3 = (ClientErrorEvent) clientError.instance;
+            BuilderAccess.copyOnWrite(clientError);
+            ClientErrorEvent messagetype3 = (ClientErrorEvent) BuilderAccess.instance(clientError);
             modeConfig.getClass();
             messagetype3.payload = modeConfig;
             messagetype3.bitField0 = 231;

@@ -16,6 +16,7 @@ import com.google.android.libraries.youtube.engagementpanel.LinearScrollToItemLa
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Panel presenter that builds a swipe-to-refresh list lazily, optionally wrapped in a FrameLayout
@@ -356,7 +357,7 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
                     signInRenderer.checkExtension(rendererExtension);
                     final Object field = signInRenderer.fields.getField(rendererExtension.number);
                     ActionExtension actionData = (ActionExtension) (field == null ? rendererExtension.defaultValue : rendererExtension.fromValue(field));
-                    ProtoBuilder2 containerBuilder = (ProtoBuilder2) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder2 containerBuilder = (ProtoBuilder2) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                     ItemList action = actionData.action;
                     // The action's ItemList, or its default when unset, is merged into an empty
                     // DetailContainer, which dataConverter turns into the binding to render.
@@ -735,13 +736,13 @@ public final class PlaybackPageView extends BasePresenter implements PanelLifecy
         ExtensionInfo animationExtensionInfo = ProtoMessage.checkIsLite(AnimationExtensions.ANIMATION_EXTENSION);
         detail.checkExtension(animationExtensionInfo);
         if (detail.fields.has(animationExtensionInfo.number)) {
-          final ProtoBuilder builder = PanelExtension.DEFAULT_INSTANCE.createBuilder();
+          final ProtoBuilder builder = PanelExtension.DEFAULT_INSTANCE.newBuilderForType();
           DefaultMessage animationExtension = renderData.headerMessage;
           if (animationExtension == null) {
             animationExtension = DefaultMessage.DEFAULT_INSTANCE;
           }
-          builder.copyOnWrite();
-          final PanelExtension panelExtension = (PanelExtension)builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          final PanelExtension panelExtension = (PanelExtension)BuilderAccess.instance(builder);
           animationExtension.getClass();
           panelExtension.message = animationExtension;
           panelExtension.bits |= 0x1;

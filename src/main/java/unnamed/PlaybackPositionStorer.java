@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the eligibility lookup result. For an eligible entity it submits the last position and,
@@ -33,35 +34,35 @@ implements ResultCallback {
                 // The two try blocks are independent. A failed position submit does not stop the
                 // duration update; each failure is logged as a warning.
                 try {
-                    ProtoBuilder positionBuilder = PlaybackPositionEntity.DEFAULT_INSTANCE.createBuilder();
-                    positionBuilder.copyOnWrite();
-                    PlaybackPositionEntity positionEntity = (PlaybackPositionEntity) positionBuilder.instance;
+                    ProtoBuilder positionBuilder = PlaybackPositionEntity.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(positionBuilder);
+                    PlaybackPositionEntity positionEntity = (PlaybackPositionEntity) BuilderAccess.instance(positionBuilder);
                     positionEntity.bitField |= 1;
                     positionEntity.lastPosition = position;
                     // updatedAtMs and its bit 2 are set only when timestamps are enabled.
                     if (reporter.playerState.isTimestampEnabled()) {
                         long toEpochMilli = reporter.clock.now().toEpochMilli();
-                        positionBuilder.copyOnWrite();
-                        PlaybackPositionEntity timedEntity = (PlaybackPositionEntity) positionBuilder.instance;
+                        BuilderAccess.copyOnWrite(positionBuilder);
+                        PlaybackPositionEntity timedEntity = (PlaybackPositionEntity) BuilderAccess.instance(positionBuilder);
                         timedEntity.bitField |= 2;
                         timedEntity.updatedAtMs = toEpochMilli;
                     }
                     QueueHolder eventLogger = reporter.eventLogger;
-                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                    actionBuilder.copyOnWrite();
-                    ActionItem action = (ActionItem) actionBuilder.instance;
+                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                     action.type = 4;
                     action.bitField |= 1;
                     String key = ApiHelpers.getGenreKey(reporter.videoId);
-                    actionBuilder.copyOnWrite();
-                    ActionItem keyedAction = (ActionItem) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionItem keyedAction = (ActionItem) BuilderAccess.instance(actionBuilder);
                     key.getClass();
                     keyedAction.bitField |= 2;
                     keyedAction.key = key;
-                    ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.createBuilder();
+                    ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
                     entityBuilder.setExtension(PlaybackPositionEntity.ENTITY_EXTENSION, (PlaybackPositionEntity) positionBuilder.build());
-                    actionBuilder.copyOnWrite();
-                    ActionItem entityAction = (ActionItem) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionItem entityAction = (ActionItem) BuilderAccess.instance(actionBuilder);
                     EntityData entity = (EntityData) entityBuilder.build();
                     entity.getClass();
                     entityAction.entity = entity;
@@ -85,30 +86,30 @@ implements ResultCallback {
                         if (Duration.ofMillis(eligibilityInfo.getLengthMs().longValue()).toSeconds() != storedSeconds) {
                             long updatedSeconds = (Long) durationSeconds.get();
                             QueueHolder eventLogger = reporter.eventLogger;
-                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                            actionBuilder.copyOnWrite();
-                            ActionItem action = (ActionItem) actionBuilder.instance;
+                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(actionBuilder);
+                            ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                             action.type = 4;
                             action.bitField |= 1;
                             String key = ApiHelpers.getShowKey(reporter.videoId);
-                            actionBuilder.copyOnWrite();
-                            ActionItem keyedAction = (ActionItem) actionBuilder.instance;
+                            BuilderAccess.copyOnWrite(actionBuilder);
+                            ActionItem keyedAction = (ActionItem) BuilderAccess.instance(actionBuilder);
                             key.getClass();
                             keyedAction.bitField |= 2;
                             keyedAction.key = key;
-                            ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.createBuilder();
+                            ExtendableProtoBuilder entityBuilder = (ExtendableProtoBuilder) EntityData.DEFAULT_INSTANCE.newBuilderForType();
                             ProtoExtension metadataExtension = TrackMetadata.ENTITY_EXTENSION;
-                            ProtoBuilder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder metadataBuilder = TrackMetadata.DEFAULT_INSTANCE.newBuilderForType();
                             // The new length is built from seconds, so it has no sub-second part:
                             // 186 s is stored as 186 000 ms.
                             long toMillis = Duration.ofSeconds(updatedSeconds).toMillis();
-                            metadataBuilder.copyOnWrite();
-                            TrackMetadata metadata = (TrackMetadata) metadataBuilder.instance;
+                            BuilderAccess.copyOnWrite(metadataBuilder);
+                            TrackMetadata metadata = (TrackMetadata) BuilderAccess.instance(metadataBuilder);
                             metadata.bitField |= 0x1000;
                             metadata.lengthMs = toMillis;
                             entityBuilder.setExtension(metadataExtension, (TrackMetadata) metadataBuilder.build());
-                            actionBuilder.copyOnWrite();
-                            ActionItem entityAction = (ActionItem) actionBuilder.instance;
+                            BuilderAccess.copyOnWrite(actionBuilder);
+                            ActionItem entityAction = (ActionItem) BuilderAccess.instance(actionBuilder);
                             EntityData entity = (EntityData) entityBuilder.build();
                             entity.getClass();
                             entityAction.entity = entity;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Base class for queue fetch callbacks. It posts needsMoreItems false on failure or when no
@@ -54,8 +55,8 @@ abstract class PlaybackQueueListener implements FetchCallback {
                 if (queueItem instanceof JamRendererItem) {
                     JamRendererItem JamRendererItem = (JamRendererItem) queueItem;
                     MessageBuilder builder = (MessageBuilder) JamRendererItem.renderer.toBuilder();
-                    builder.copyOnWrite();
-                    QueueItemRenderer renderer = (QueueItemRenderer) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    QueueItemRenderer renderer = (QueueItemRenderer) BuilderAccess.instance(builder);
                     renderer.width |= 128;
                     renderer.visible = false;
                     JamRendererItem.setRenderer((QueueItemRenderer) builder.build());

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The three Object fields hold different types depending on which constructor ran, and each method
@@ -186,9 +187,9 @@ public final class PlaybackQueueManager2 {
 	 * false.
 	 */
 	public static ToggleState createToggleState(boolean z) {
-		MessageBuilder createBuilder = ToggleState.DEFAULT_INSTANCE.createBuilder();
-		createBuilder.copyOnWrite();
-		ToggleState instance = (ToggleState)createBuilder.instance;
+		MessageBuilder createBuilder = ToggleState.DEFAULT_INSTANCE.newBuilderForType();
+		BuilderAccess.copyOnWrite(createBuilder);
+		ToggleState instance = (ToggleState)BuilderAccess.instance(createBuilder);
 		instance.count |= 1;
 		instance.enabled = z;
 		return (ToggleState)createBuilder.build();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts TfliteOptions into PlaybackConfigProto. Hashing, ids and equivalence are all read from
@@ -24,47 +25,47 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       // videoId, primaryId and params are always copied. Their getClass() calls throw if any of
       // them is null.
       final TfliteOptions tfliteOptions = (TfliteOptions)o;
-      final ProtoBuilder builder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
+      final ProtoBuilder builder = PlaybackConfigProto.DEFAULT_INSTANCE.newBuilderForType();
       final String videoId = tfliteOptions.videoId;
-      // copyOnWrite precedes every write through builder.instance, so the shared default instance
+      // copyOnWrite precedes every write through BuilderAccess.instance(builder), so the shared default instance
       // is never mutated.
-      builder.copyOnWrite();
-      final PlaybackConfigProto playbackConfigProto = (PlaybackConfigProto)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      final PlaybackConfigProto playbackConfigProto = (PlaybackConfigProto)BuilderAccess.instance(builder);
       videoId.getClass();
       playbackConfigProto.bitField0 |= 0x1;
       playbackConfigProto.videoId = videoId;
       final String primaryId = tfliteOptions.primaryId;
-      builder.copyOnWrite();
-      final PlaybackConfigProto playbackConfigProto2 = (PlaybackConfigProto)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      final PlaybackConfigProto playbackConfigProto2 = (PlaybackConfigProto)BuilderAccess.instance(builder);
       primaryId.getClass();
       playbackConfigProto2.bitField0 |= 0x2;
       playbackConfigProto2.primaryId = primaryId;
       final int index = tfliteOptions.index;
-      builder.copyOnWrite();
-      ((PlaybackConfigProto)builder.instance).bitField0 |= 0x4;
-      ((PlaybackConfigProto)builder.instance).index = index;
+      BuilderAccess.copyOnWrite(builder);
+      ((PlaybackConfigProto)BuilderAccess.instance(builder)).bitField0 |= 0x4;
+      ((PlaybackConfigProto)BuilderAccess.instance(builder)).index = index;
       final String params = tfliteOptions.params;
-      builder.copyOnWrite();
-      final PlaybackConfigProto playbackConfigProto3 = (PlaybackConfigProto)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      final PlaybackConfigProto playbackConfigProto3 = (PlaybackConfigProto)BuilderAccess.instance(builder);
       params.getClass();
       playbackConfigProto3.bitField0 |= 0x1000;
       playbackConfigProto3.params = params;
       // disabledFlag=false and enabledFlag=true are always written with their presence bits set,
       // whatever the input holds.
-      builder.copyOnWrite();
-      final PlaybackConfigProto playbackConfigProto4 = (PlaybackConfigProto)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      final PlaybackConfigProto playbackConfigProto4 = (PlaybackConfigProto)BuilderAccess.instance(builder);
       playbackConfigProto4.bitField0 |= 0x40;
       playbackConfigProto4.disabledFlag = false;
-      builder.copyOnWrite();
-      final PlaybackConfigProto playbackConfigProto5 = (PlaybackConfigProto)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      final PlaybackConfigProto playbackConfigProto5 = (PlaybackConfigProto)BuilderAccess.instance(builder);
       playbackConfigProto5.bitField0 |= 0x8000;
       playbackConfigProto5.enabledFlag = true;
       // Optional fields are copied only when their source presence bit is set. Source and target
       // bit numbers differ, e.g. source 0x100000 maps to target 0x10.
       if ((tfliteOptions.bitField0 & 0x100000) != 0x0) {
          final String secondaryId = tfliteOptions.secondaryId;
-         builder.copyOnWrite();
-         final PlaybackConfigProto playbackConfigProto6 = (PlaybackConfigProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         final PlaybackConfigProto playbackConfigProto6 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          secondaryId.getClass();
          playbackConfigProto6.bitField0 |= 0x10;
          playbackConfigProto6.secondaryId = secondaryId;
@@ -72,8 +73,8 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       if ((tfliteOptions.bitField0 & 0x400) != 0x0) {
          // Converts seconds to milliseconds, e.g. 5 s becomes 5000 ms.
          final long toMillis = TimeUnit.SECONDS.toMillis(tfliteOptions.offsetSeconds);
-         builder.copyOnWrite();
-         final PlaybackConfigProto playbackConfigProto7 = (PlaybackConfigProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         final PlaybackConfigProto playbackConfigProto7 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          playbackConfigProto7.bitField0 |= 0x200;
          playbackConfigProto7.offsetMs = toMillis;
       }
@@ -87,8 +88,8 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
             if (composite == null) {
                composite = CompositeConfig.defaultInstance;
             }
-            builder.copyOnWrite();
-            final PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final PlaybackConfigProto playbackConfigProto8 = (PlaybackConfigProto)BuilderAccess.instance(builder);
             composite.getClass();
             playbackConfigProto8.composite = composite;
             playbackConfigProto8.bitField0 |= 0x400000;
@@ -99,8 +100,8 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
             if (wrapper == null) {
                wrapper = WrapperConfig.defaultInstance;
             }
-            builder.copyOnWrite();
-            final PlaybackConfigProto playbackConfigProto9 = (PlaybackConfigProto)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final PlaybackConfigProto playbackConfigProto9 = (PlaybackConfigProto)BuilderAccess.instance(builder);
             wrapper.getClass();
             playbackConfigProto9.wrapper = wrapper;
             playbackConfigProto9.bitField0 |= 0x100000;
@@ -111,8 +112,8 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
          if (recordPair == null) {
             recordPair = RecordPairMessage.defaultInstance;
          }
-         builder.copyOnWrite();
-         final PlaybackConfigProto playbackConfigProto10 = (PlaybackConfigProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         final PlaybackConfigProto playbackConfigProto10 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          recordPair.getClass();
          playbackConfigProto10.recordPair = recordPair;
          // recordPair and payload set their bits in bitField1, not in bitField0.
@@ -120,8 +121,8 @@ public final class PlaybackRequestConverter extends AbstractProtoConverter {
       }
       if ((tfliteOptions.bitField0 & 0x100) != 0x0) {
          final ByteData payload = tfliteOptions.payload;
-         builder.copyOnWrite();
-         final PlaybackConfigProto playbackConfigProto12 = (PlaybackConfigProto)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         final PlaybackConfigProto playbackConfigProto12 = (PlaybackConfigProto)BuilderAccess.instance(builder);
          payload.getClass();
          playbackConfigProto12.bitField1 |= 0x8;
          playbackConfigProto12.payload = payload;

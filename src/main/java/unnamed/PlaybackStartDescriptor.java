@@ -15,6 +15,7 @@ import java.util.Map;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Immutable-proto snapshot of how playback should start. The setters below swap in a rebuilt
@@ -65,8 +66,8 @@ public final class PlaybackStartDescriptor implements Parcelable
      */
     public final void setLoadingTimeMs(final long loadingTimeMs) {
         final GeneratedMessageLite.Builder toBuilder = localProto.toBuilder();
-        toBuilder.copyOnWrite();
-        final PlaybackConfigProto instance = (PlaybackConfigProto)toBuilder.instance;
+        BuilderAccess.copyOnWrite(toBuilder);
+        final PlaybackConfigProto instance = (PlaybackConfigProto)BuilderAccess.instance(toBuilder);
         instance.bitField0 |= 1 << 10;
         instance.loadingTimeMs = loadingTimeMs;
         localProto = (PlaybackConfigProto)toBuilder.build();
@@ -74,8 +75,8 @@ public final class PlaybackStartDescriptor implements Parcelable
 
     public final void setStartPositionMs(final long startPositionMs) {
         final GeneratedMessageLite.Builder toBuilder = localProto.toBuilder();
-        toBuilder.copyOnWrite();
-        final PlaybackConfigProto instance = (PlaybackConfigProto)toBuilder.instance;
+        BuilderAccess.copyOnWrite(toBuilder);
+        final PlaybackConfigProto instance = (PlaybackConfigProto)BuilderAccess.instance(toBuilder);
         instance.bitField0 |= 1 << 9;
         instance.startPositionMs = startPositionMs;
         localProto = (PlaybackConfigProto)toBuilder.build();
@@ -83,8 +84,8 @@ public final class PlaybackStartDescriptor implements Parcelable
 
     public final void setEndPositionMs(final long endPositionMs) {
         final GeneratedMessageLite.Builder toBuilder = localProto.toBuilder();
-        toBuilder.copyOnWrite();
-        final PlaybackConfigProto instance = (PlaybackConfigProto)toBuilder.instance;
+        BuilderAccess.copyOnWrite(toBuilder);
+        final PlaybackConfigProto instance = (PlaybackConfigProto)BuilderAccess.instance(toBuilder);
         instance.bitField0 |= 1 << 11;
         instance.endPositionMs = endPositionMs;
         localProto = (PlaybackConfigProto)toBuilder.build();

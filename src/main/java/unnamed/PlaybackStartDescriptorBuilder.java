@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class PlaybackStartDescriptorBuilder
 {
@@ -87,8 +88,8 @@ public final class PlaybackStartDescriptorBuilder
 
                 // The command is kept in serialized form under bit 23, which is what
                 // parseCommandProto reads back later.
-                descriptorProtoBuilder.copyOnWrite();
-                final PlaybackConfigProto instance = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+                BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+                final PlaybackConfigProto instance = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
                 instance.bitField0 |= 1 << 23;
                 instance.serializedCommand = cmdBytes;
                 final GeneratedMessageLite.GeneratedExtension clientQueueSettings = GeneratedMessageLite.checkIsLite(PayloadSettingsExtension.payloadExtension);
@@ -142,7 +143,7 @@ public final class PlaybackStartDescriptorBuilder
                 }
             }
             else {
-                descriptorProtoBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.createBuilder();
+                descriptorProtoBuilder = PlaybackConfigProto.DEFAULT_INSTANCE.newBuilderForType();
             }
         }
         else {
@@ -151,103 +152,103 @@ public final class PlaybackStartDescriptorBuilder
         // The next four fields are written on every build and replace whatever the base config
         // held. toBuilder reads them back into the same builder fields, so a round trip keeps
         // them.
-        descriptorProtoBuilder.copyOnWrite();
-        final PlaybackConfigProto instance2 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+        BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+        final PlaybackConfigProto instance2 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
         instance2.bitField0 |= 1 << 16;
         instance2.playbackDisabled = false;
         final boolean muted = autoAdvanceEnabled;
-        descriptorProtoBuilder.copyOnWrite();
-        final PlaybackConfigProto instance3 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
+        BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+        final PlaybackConfigProto instance3 = (PlaybackConfigProto) BuilderAccess.instance(descriptorProtoBuilder);
         instance3.bitField0 |= 1 << 26;
         instance3.muted = muted;
         final boolean looping = live;
-        descriptorProtoBuilder.copyOnWrite();
-        final PlaybackConfigProto instance4 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+        BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+        final PlaybackConfigProto instance4 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
         instance4.bitField0 |= 1 << 25;
         instance4.looping = looping;
         final boolean keepLatencyAction = mediaSessionDisabled;
-        descriptorProtoBuilder.copyOnWrite();
-        final PlaybackConfigProto instance5 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+        BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+        final PlaybackConfigProto instance5 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
         instance5.bitField0 |= 1 << 28;
         instance5.keepLatencyAction = keepLatencyAction;
         // -1 means unset, so 0 is written and is distinct from "no start position", e.g. 0 sets
         // bit 9 and starts at 0 ms.
         if (startPositionMs > -1L) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance6 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance6 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance6.bitField0 |= 1 << 9;
             instance6.startPositionMs = startPositionMs;
         }
         if (endPositionMs > -1L) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance7 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance7 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance7.bitField0 |= 1 << 11;
             instance7.endPositionMs = endPositionMs;
         }
         if (loadingTimeMs > -1L) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance8 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance8 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance8.bitField0 |= 1 << 10;
             instance8.loadingTimeMs = loadingTimeMs;
         }
         if (playWhenReady != null) {
             final boolean playWhenReady = this.playWhenReady;
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance9 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance9 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance9.bitField0 |= 1 << 14;
             instance9.interruptible = playWhenReady;
         }
         // Boxed flags are written only when set, so a null keeps the base config's value.
         if (remoteControlled != null) {
             final boolean looping2 = this.remoteControlled;
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance10 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance10 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance10.bitField0 |= 1 << 6;
             instance10.skipAds = looping2;
         }
         // Only the presence of skipAds matters here; the written value is always true.
         if (skipAds != null) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance11 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance11 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance11.bitField0 |= 1 << 7;
             instance11.live = true;
         }
         if (interruptible != null) {
             final boolean notTrailer = this.interruptible;
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance12 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance12 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance12.bitField0 |= 1 << 15;
             instance12.trailer = notTrailer;
         }
         if (videoId != null) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance13 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance13 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance13.bitField0 |= 0x1;
             instance13.videoId = videoId;
         }
         if (playlistId != null) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance14 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance14 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance14.bitField0 |= 0x2;
             instance14.playlistId = playlistId;
         }
         if (playerParams != null) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance15 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance15 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance15.bitField0 |= 1 << 12;
             instance15.playerParams = playerParams;
         }
         // An unspecified route leaves the base config's route untouched; it never resets it.
         if (audioRoute != AudioRoute.AUDIO_ROUTE_UNSPECIFIED) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance16 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance16 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance16.audioRoute = audioRoute.number;
             instance16.bitField0 |= 1 << 31;
         }
         if (background != null) {
             final boolean booleanValue = background;
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance17 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance17 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance17.bitField1 |= 0x2;
             instance17.background = booleanValue;
         }
@@ -255,8 +256,8 @@ public final class PlaybackStartDescriptorBuilder
         // any field is changed.
         if (descriptorProto != null) {
             final ByteString commandProtoBytes = descriptorProto.commandBytes;
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance18 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance18 = (PlaybackConfigProto) BuilderAccess.instance(descriptorProtoBuilder);
             commandProtoBytes.getClass();
             instance18.bitField0 |= 1 << 5;
             instance18.commandBytes = commandProtoBytes;
@@ -264,23 +265,23 @@ public final class PlaybackStartDescriptorBuilder
 
         // Zero or negative counts are not written.
         if (videoCount > 0) {
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance19 = (PlaybackConfigProto)descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance19 = (PlaybackConfigProto)BuilderAccess.instance(descriptorProtoBuilder);
             instance19.bitField1 |= 1 << 9;
             instance19.videoCount = videoCount;
         }
 
         if (trackingParams.isPresent()) {
             final ByteString trackingBytes = (ByteString) trackingParams.get();
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance20 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance20 = (PlaybackConfigProto) BuilderAccess.instance(descriptorProtoBuilder);
             instance20.bitField1 |= 0x10;
             instance20.trackingParams = trackingBytes;
         }
         if (playbackOverride.isPresent()) {
             final PlaybackOverride override = (PlaybackOverride) playbackOverride.get();
-            descriptorProtoBuilder.copyOnWrite();
-            final PlaybackConfigProto instance21 = (PlaybackConfigProto) descriptorProtoBuilder.instance;
+            BuilderAccess.copyOnWrite(descriptorProtoBuilder);
+            final PlaybackConfigProto instance21 = (PlaybackConfigProto) BuilderAccess.instance(descriptorProtoBuilder);
             instance21.playbackOverride = override;
             instance21.bitField1 |= 0x20;
         }

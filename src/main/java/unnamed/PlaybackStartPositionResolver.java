@@ -7,6 +7,7 @@ import java.time.Instant;
 
 import java.util.Arrays;
 import java.util.Locale;
+import com.google.protobuf.BuilderAccess;
 
 public final class PlaybackStartPositionResolver {
     private final InstantClock clock;
@@ -134,8 +135,8 @@ public final class PlaybackStartPositionResolver {
                                 ? 0L
                                 : playerComponents.clampDelay(status.getLastPlaybackPositionSeconds().longValue());
                     }
-                    base.copyOnWrite();
-                    LastPlaybackPosition instance = (LastPlaybackPosition) base.instance;
+                    BuilderAccess.copyOnWrite(base);
+                    LastPlaybackPosition instance = (LastPlaybackPosition) BuilderAccess.instance(base);
                     instance.bitField |= 4;
                     instance.lastPlaybackPositionSeconds = positionSeconds;
                     lastPosition = (LastPlaybackPosition) base.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static helpers that derive and update AdCtaOverlayState. Every update returns a state built
@@ -12,13 +13,13 @@ public final class PlaybackStateHelper {
       // Default trigger list: one step at time 0 with target state 1. Default-payload states
       // therefore match from position 0 ms onward. The bitField0 bits mark triggerTime (2) and
       // targetState (1) as set.
-      ProtoBuilder builder = StepMessage.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      StepMessage step = (StepMessage)builder.instance;
+      ProtoBuilder builder = StepMessage.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      StepMessage step = (StepMessage)BuilderAccess.instance(builder);
       step.bitField0 |= 2;
       step.triggerTime = 0.0F;
-      builder.copyOnWrite();
-      StepMessage step1 = (StepMessage)builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      StepMessage step1 = (StepMessage)BuilderAccess.instance(builder);
       step1.targetState = 1;
       step1.bitField0 |= 1;
       DEFAULT_STEPS = FixedList.of((StepMessage)builder.build());

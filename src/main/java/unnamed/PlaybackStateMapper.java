@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import com.google.android.apps.youtube.proto.streaming.BufferedRangeOuterClass$BufferedRange;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseIndex 0 replaces the state of a PlaybackControllerState, and 1 sets the index of a
@@ -41,8 +42,8 @@ public final class PlaybackStateMapper implements Function1 {
                         (SegmentInfo) object;
 
                 ProtoBuilder builder = info.toBuilder();
-                builder.copyOnWrite();
-                SegmentInfo instance = (SegmentInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SegmentInfo instance = (SegmentInfo) BuilderAccess.instance(builder);
                 // Bit 8 marks index as present, together with the new value.
                 instance.presenceBits |= 8;
                 instance.index = targetState;

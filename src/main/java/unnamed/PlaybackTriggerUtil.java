@@ -18,6 +18,7 @@ import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 public final class PlaybackTriggerUtil {
 
@@ -465,43 +466,43 @@ public final class PlaybackTriggerUtil {
           }
           startIndex = extrasMsg.endIndex;
         }
-        ProtoMessageBuilder builder2 = (ProtoMessageBuilder) RouteRequest.DEFAULT_INSTANCE.createBuilder();
+        ProtoMessageBuilder builder2 = (ProtoMessageBuilder) RouteRequest.DEFAULT_INSTANCE.newBuilderForType();
         int routeId = 31738;
         // Each write to instance comes after copyOnWrite, as the generated builders require. In
         // RouteRequest, bit 1 goes with routeId and bit 2 with endIndex.
-        builder2.copyOnWrite();
-        RouteRequest request = (RouteRequest) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        RouteRequest request = (RouteRequest) BuilderAccess.instance(builder2);
         request.bitField0 |= 1;
         request.routeId = routeId;
         int endIndex = startIndex;
-        builder2.copyOnWrite();
-        RouteRequest request2 = (RouteRequest) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        RouteRequest request2 = (RouteRequest) BuilderAccess.instance(builder2);
         request2.bitField0 |= 2;
         request2.endIndex = endIndex;
         RouteRequest route = (RouteRequest) builder2.build();
 
-        MessageBuilder builder3 = ClockConfig.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder3 = ClockConfig.DEFAULT_INSTANCE.newBuilderForType();
         long value = 4L;
-        builder3.copyOnWrite();
-        ClockConfig clock = (ClockConfig) builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        ClockConfig clock = (ClockConfig) BuilderAccess.instance(builder3);
         clock.bitField0 |= 1;
         clock.value = value;
         ClockConfig clockCfg = (ClockConfig) builder3.build();
 
         // The merged config keeps only data from the input. extras and target are always replaced
         // by the route and clock built above.
-        ProtoMessageBuilder builder4 = (ProtoMessageBuilder) PlaybackConfigMessage.DEFAULT_INSTANCE.createBuilder();
-        builder4.copyOnWrite();
-        PlaybackConfigMessage pc = (PlaybackConfigMessage) builder4.instance;
+        ProtoMessageBuilder builder4 = (ProtoMessageBuilder) PlaybackConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder4);
+        PlaybackConfigMessage pc = (PlaybackConfigMessage) BuilderAccess.instance(builder4);
         pc.extras = route;
         pc.bitField0 |= 8;
-        builder4.copyOnWrite();
-        PlaybackConfigMessage pc2 = (PlaybackConfigMessage) builder4.instance;
+        BuilderAccess.copyOnWrite(builder4);
+        PlaybackConfigMessage pc2 = (PlaybackConfigMessage) BuilderAccess.instance(builder4);
         pc2.target = clockCfg;
         pc2.bitField0 |= 2;
         ByteString data = playbackConfig.data;
-        builder4.copyOnWrite();
-        PlaybackConfigMessage pc3 = (PlaybackConfigMessage) builder4.instance;
+        BuilderAccess.copyOnWrite(builder4);
+        PlaybackConfigMessage pc3 = (PlaybackConfigMessage) BuilderAccess.instance(builder4);
         pc3.bitField0 |= 1;
         pc3.data = data;
         PlaybackConfigMessage mergedConfig = (PlaybackConfigMessage) builder4.build();

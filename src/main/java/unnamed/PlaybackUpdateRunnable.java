@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies one CounterGroup to the fragment. It does nothing when the fragment is not active or the
@@ -189,21 +190,21 @@ public final class PlaybackUpdateRunnable implements Runnable {
                                 List arrayList = new ArrayList<>(list2.size());
                                 for (; i7 < list2.size(); i7++) {
                                     String[] strArr = {(String) list2.get(i7)};
-                                    GeneratedMessageLite.Builder actionBuilder = ActionProto.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.Builder actionBuilder = ActionProto.DEFAULT_INSTANCE.newBuilderForType();
                                     EntityProto fromStrings = TextFormatter.fromStrings(strArr);
-                                    actionBuilder.copyOnWrite();
-                                    ActionProto actionProto = (ActionProto) actionBuilder.instance;
+                                    BuilderAccess.copyOnWrite(actionBuilder);
+                                    ActionProto actionProto = (ActionProto) BuilderAccess.instance(actionBuilder);
                                     fromStrings.getClass();
                                     actionProto.entity = fromStrings;
                                     // Bit 2 marks entity as set and bit 1 marks kind, matching the
                                     // bits read from protos elsewhere in this method.
                                     actionProto.bitField |= 2;
-                                    actionBuilder.copyOnWrite();
-                                    ActionProto actionProto2 = (ActionProto) actionBuilder.instance;
+                                    BuilderAccess.copyOnWrite(actionBuilder);
+                                    ActionProto actionProto2 = (ActionProto) BuilderAccess.instance(actionBuilder);
                                     actionProto2.kind = 3;
                                     actionProto2.bitField |= 1;
                                     ActionProto build = (ActionProto) actionBuilder.build();
-                                    GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) Endpoint.DEFAULT_INSTANCE.createBuilder();
+                                    GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) Endpoint.DEFAULT_INSTANCE.newBuilderForType();
                                     endpointBuilder.e(ActionExtensions.ACTION, build);
                                     arrayList.add((Endpoint) endpointBuilder.build());
                                 }

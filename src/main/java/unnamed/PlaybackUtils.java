@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static playback helpers. The class also serves as the common type of the init lookup results
@@ -472,9 +473,9 @@ public final class PlaybackUtils {
     }
 
     public static SourceMessage buildSource(String source) {
-        MessageBuilder builder = SourceMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        SourceMessage instance = (SourceMessage) builder.instance;
+        MessageBuilder builder = SourceMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        SourceMessage instance = (SourceMessage) BuilderAccess.instance(builder);
         // A null source throws here, before the presence bit is set.
         source.getClass();
         instance.bitField |= 1;
@@ -737,35 +738,35 @@ public final class PlaybackUtils {
             // that follows it can still merge into the range that came before it.
             if (!timeline.complete) {
                 // Incomplete segments are reported one by one
-                MessageBuilder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder2 = PartialSegmentOuterClass$PartialSegment.DEFAULT_INSTANCE.newBuilderForType();
                 FormatIdOuterClass$FormatId value3 = timeline.formatId;
-                builder2.copyOnWrite();
-                PartialSegmentOuterClass$PartialSegment instance19 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                PartialSegmentOuterClass$PartialSegment instance19 = (PartialSegmentOuterClass$PartialSegment) BuilderAccess.instance(builder2);
                 value3.getClass();
                 instance19.formatId = value3;
                 instance19.bitField0 |= 1;
                 long startNumber = timeline.startNumber;
-                builder2.copyOnWrite();
-                PartialSegmentOuterClass$PartialSegment instance20 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                PartialSegmentOuterClass$PartialSegment instance20 = (PartialSegmentOuterClass$PartialSegment) BuilderAccess.instance(builder2);
                 instance20.bitField0 |= 4;
                 instance20.startNumber = startNumber;
                 TimeRangeOuterClass$TimeRange value4 = timeline.buildTimeRange();
-                builder2.copyOnWrite();
-                PartialSegmentOuterClass$PartialSegment instance21 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                PartialSegmentOuterClass$PartialSegment instance21 = (PartialSegmentOuterClass$PartialSegment) BuilderAccess.instance(builder2);
                 value4.getClass();
                 instance21.timeRange = value4;
                 instance21.bitField0 |= 8;
                 long segmentCount4 = timeline.getSegmentCount();
-                builder2.copyOnWrite();
-                PartialSegmentOuterClass$PartialSegment instance22 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                PartialSegmentOuterClass$PartialSegment instance22 = (PartialSegmentOuterClass$PartialSegment) BuilderAccess.instance(builder2);
                 instance22.bitField0 |= 16;
                 instance22.segmentCount = segmentCount4;
                 long sequence = timeline.sequence;
                 // The sequence field and its presence bit are set only for a non-zero sequence, so
                 // zero is sent as absent.
                 if (sequence != 0L) {
-                    builder2.copyOnWrite();
-                    PartialSegmentOuterClass$PartialSegment instance23 = (PartialSegmentOuterClass$PartialSegment) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    PartialSegmentOuterClass$PartialSegment instance23 = (PartialSegmentOuterClass$PartialSegment) BuilderAccess.instance(builder2);
                     instance23.bitField0 |= 2;
                     instance23.sequence = sequence;
                 }
@@ -774,7 +775,7 @@ public final class PlaybackUtils {
                 // timeRangeBuilder is always assigned together with currentBuilder, so it is
                 // non-null whenever currentBuilder is.
                 if (currentBuilder != null) {
-                    FormatIdOuterClass$FormatId formatId = ((BufferedRangeOuterClass$BufferedRange) currentBuilder.instance).formatId;
+                    FormatIdOuterClass$FormatId formatId = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).formatId;
                     if (formatId == null) {
                         formatId = FormatIdOuterClass$FormatId.getDefaultInstance();
                     }
@@ -782,78 +783,78 @@ public final class PlaybackUtils {
                     // and for live input it directly follows the range's endNumber. Adding
                     // durations across two timescales would produce a wrong total.
                     if (MediaUtil.formatIdsMatch(formatId, timeline.formatId)
-                            && (!isLive || ((BufferedRangeOuterClass$BufferedRange) currentBuilder.instance).endNumber + 1L == timeline.startNumber)
-                            && ((TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance).timescale == timeline.buildTimeRange().timescale) {
+                            && (!isLive || ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).endNumber + 1L == timeline.startNumber)
+                            && ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).timescale == timeline.buildTimeRange().timescale) {
                         // Extends the open range with this segment
                         long endNumber = timeline.startNumber;
-                        currentBuilder.copyOnWrite();
-                        BufferedRangeOuterClass$BufferedRange instance = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                        BuilderAccess.copyOnWrite(currentBuilder);
+                        BufferedRangeOuterClass$BufferedRange instance = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                         instance.bitField0 |= 16;
                         instance.endNumber = endNumber;
                         // segmentCount is accumulated only while sync is enabled; otherwise the
                         // field stays unset on every range.
                         if (flags.isSyncEnabled()) {
-                            long segmentCount = ((BufferedRangeOuterClass$BufferedRange) currentBuilder.instance).segmentCount + timeline.getSegmentCount();
-                            currentBuilder.copyOnWrite();
-                            BufferedRangeOuterClass$BufferedRange instance2 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                            long segmentCount = ((BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder)).segmentCount + timeline.getSegmentCount();
+                            BuilderAccess.copyOnWrite(currentBuilder);
+                            BufferedRangeOuterClass$BufferedRange instance2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                             instance2.bitField0 |= 4096;
                             instance2.segmentCount = segmentCount;
                         }
-                        long duration = ((TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance).duration + timeline.buildTimeRange().duration;
-                        timeRangeBuilder.copyOnWrite();
-                        TimeRangeOuterClass$TimeRange instance3 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                        long duration = ((TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder)).duration + timeline.buildTimeRange().duration;
+                        BuilderAccess.copyOnWrite(timeRangeBuilder);
+                        TimeRangeOuterClass$TimeRange instance3 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
                         instance3.bitField0 |= 2;
                         instance3.duration = duration;
                         continue;
                     }
                     // Closes the open range before a new one starts
-                    currentBuilder.copyOnWrite();
-                    BufferedRangeOuterClass$BufferedRange instance4 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                    BuilderAccess.copyOnWrite(currentBuilder);
+                    BufferedRangeOuterClass$BufferedRange instance4 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                     TimeRangeOuterClass$TimeRange oldTimeRange = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.build();
                     oldTimeRange.getClass();
                     instance4.timeRange = oldTimeRange;
                     instance4.bitField0 |= 32;
                     bufferedRanges.add((BufferedRangeOuterClass$BufferedRange) currentBuilder.build());
                 }
-                currentBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.createBuilder();
+                currentBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
                 timeRangeBuilder = timeline.buildTimeRange().toBuilder();
                 FormatIdOuterClass$FormatId value = timeline.formatId;
-                currentBuilder.copyOnWrite();
-                BufferedRangeOuterClass$BufferedRange instance5 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                BuilderAccess.copyOnWrite(currentBuilder);
+                BufferedRangeOuterClass$BufferedRange instance5 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                 value.getClass();
                 instance5.formatId = value;
                 instance5.bitField0 |= 1;
                 long firstSegment = timeline.startNumber;
-                currentBuilder.copyOnWrite();
-                BufferedRangeOuterClass$BufferedRange instance6 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                BuilderAccess.copyOnWrite(currentBuilder);
+                BufferedRangeOuterClass$BufferedRange instance6 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                 instance6.bitField0 |= 8;
                 instance6.startNumber = firstSegment;
-                currentBuilder.copyOnWrite();
-                BufferedRangeOuterClass$BufferedRange instance7 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                BuilderAccess.copyOnWrite(currentBuilder);
+                BufferedRangeOuterClass$BufferedRange instance7 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                 instance7.bitField0 |= 16;
                 instance7.endNumber = firstSegment;
                 if (flags.isSyncEnabled()) {
                     long segmentCount2 = timeline.getSegmentCount();
-                    currentBuilder.copyOnWrite();
-                    BufferedRangeOuterClass$BufferedRange instance8 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+                    BuilderAccess.copyOnWrite(currentBuilder);
+                    BufferedRangeOuterClass$BufferedRange instance8 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
                     instance8.bitField0 |= 4096;
                     instance8.segmentCount = segmentCount2;
                 }
                 // The start is taken from the first segment of the range only; later merges change
                 // only endNumber, duration and segmentCount.
                 long start = timeline.buildTimeRange().start;
-                timeRangeBuilder.copyOnWrite();
-                TimeRangeOuterClass$TimeRange instance9 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                BuilderAccess.copyOnWrite(timeRangeBuilder);
+                TimeRangeOuterClass$TimeRange instance9 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
                 instance9.bitField0 |= 1;
                 instance9.start = start;
                 long segmentDuration = timeline.buildTimeRange().duration;
-                timeRangeBuilder.copyOnWrite();
-                TimeRangeOuterClass$TimeRange instance10 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                BuilderAccess.copyOnWrite(timeRangeBuilder);
+                TimeRangeOuterClass$TimeRange instance10 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
                 instance10.bitField0 |= 2;
                 instance10.duration = segmentDuration;
                 int timescale = timeline.buildTimeRange().timescale;
-                timeRangeBuilder.copyOnWrite();
-                TimeRangeOuterClass$TimeRange instance11 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                BuilderAccess.copyOnWrite(timeRangeBuilder);
+                TimeRangeOuterClass$TimeRange instance11 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
                 instance11.bitField0 |= 4;
                 instance11.timescale = timescale;
             }
@@ -861,8 +862,8 @@ public final class PlaybackUtils {
         // Flushes the last open range. Without this step the final run of complete segments would
         // never reach bufferedRanges.
         if (currentBuilder != null) {
-            currentBuilder.copyOnWrite();
-            BufferedRangeOuterClass$BufferedRange instance24 = (BufferedRangeOuterClass$BufferedRange) currentBuilder.instance;
+            BuilderAccess.copyOnWrite(currentBuilder);
+            BufferedRangeOuterClass$BufferedRange instance24 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(currentBuilder);
             TimeRangeOuterClass$TimeRange oldTimeRange2 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.build();
             oldTimeRange2.getClass();
             instance24.timeRange = oldTimeRange2;
@@ -1450,9 +1451,9 @@ public final class PlaybackUtils {
             eventAction.startTime = dispatcher.getCreatedTime();
             dispatcher.addListener(eventAction);
         } else {
-            ClientErrorEventBuilder rawEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            rawEventBuilder.copyOnWrite();
-            ClientErrorEvent event = (ClientErrorEvent) rawEventBuilder.instance;
+            ClientErrorEventBuilder rawEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(rawEventBuilder);
+            ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(rawEventBuilder);
             ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
             clientError.getClass();
             event.payload = clientError;

@@ -6,6 +6,7 @@ import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Serves player block requests by forwarding them to the session's playback service, caption
@@ -235,36 +236,36 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             recorder.selectTrack(new CaptionSelection(descriptor, TrackChangeReason.DEFAULT, 0, recorder.getTrackSource()));
         }
 
-        MessageBuilder builder = CaptionTrackResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CaptionTrackResponse.DEFAULT_INSTANCE.newBuilderForType();
         if (descriptor != null) {
             // Same mapping as buildCaptionTrackDetails: a null display text becomes empty, and the
             // id and option name must be non-null.
-            MessageBuilder trackBuilder = CaptionTrackDetails.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder trackBuilder = CaptionTrackDetails.DEFAULT_INSTANCE.newBuilderForType();
             CaptionTrack track = descriptor;
 
             String title = TextUtils2.nullToEmptyChars(track.displayText).toString();
-            trackBuilder.copyOnWrite();
-            CaptionTrackDetails trackInfo = (CaptionTrackDetails) trackBuilder.instance;
+            BuilderAccess.copyOnWrite(trackBuilder);
+            CaptionTrackDetails trackInfo = (CaptionTrackDetails) BuilderAccess.instance(trackBuilder);
             Objects.requireNonNull(title);
             trackInfo.flags |= 1;
             trackInfo.displayText = title;
 
             String id = track.trackId;
-            trackBuilder.copyOnWrite();
-            trackInfo = (CaptionTrackDetails) trackBuilder.instance;
+            BuilderAccess.copyOnWrite(trackBuilder);
+            trackInfo = (CaptionTrackDetails) BuilderAccess.instance(trackBuilder);
             Objects.requireNonNull(id);
             trackInfo.flags |= 2;
             trackInfo.trackId = id;
 
             String displayName = track.optionName;
-            trackBuilder.copyOnWrite();
-            trackInfo = (CaptionTrackDetails) trackBuilder.instance;
+            BuilderAccess.copyOnWrite(trackBuilder);
+            trackInfo = (CaptionTrackDetails) BuilderAccess.instance(trackBuilder);
             Objects.requireNonNull(displayName);
             trackInfo.flags |= 4;
             trackInfo.optionName = displayName;
 
-            builder.copyOnWrite();
-            CaptionTrackResponse response = (CaptionTrackResponse) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CaptionTrackResponse response = (CaptionTrackResponse) BuilderAccess.instance(builder);
             CaptionTrackDetails trackDetails = (CaptionTrackDetails) trackBuilder.build();
             Objects.requireNonNull(trackDetails);
             response.track = trackDetails;
@@ -290,9 +291,9 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
             active = false;
         }
 
-        MessageBuilder builder = ControllerStateResponse.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ControllerStateResponse response = (ControllerStateResponse) builder.instance;
+        MessageBuilder builder = ControllerStateResponse.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ControllerStateResponse response = (ControllerStateResponse) BuilderAccess.instance(builder);
         response.flags |= 1;
         response.active = active;
         return (ControllerStateResponse) builder.build();
@@ -300,11 +301,11 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
 
     @Override
     public final PlaybackRateResponse getSettings() {
-        MessageBuilder builder = PlaybackRateResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = PlaybackRateResponse.DEFAULT_INSTANCE.newBuilderForType();
         float rate = session.getSessionHolder().getPlaybackSpeed();
-        builder.copyOnWrite();
-        ((PlaybackRateResponse) builder.instance).rate = rate;
-        ((PlaybackRateResponse) builder.instance).flags |= 1;
+        BuilderAccess.copyOnWrite(builder);
+        ((PlaybackRateResponse) BuilderAccess.instance(builder)).rate = rate;
+        ((PlaybackRateResponse) BuilderAccess.instance(builder)).flags |= 1;
         return (PlaybackRateResponse) builder.build();
     }
 
@@ -317,70 +318,70 @@ public final class PlayerBlockImpl implements PlayerBlockApi {
         Object activeModel = ((StateModel) model).getValue();
         PlaybackParamsSnapshot qualityModel = (PlaybackParamsSnapshot) activeModel;
 
-        MessageBuilder builder = PlaybackParams.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = PlaybackParams.DEFAULT_INSTANCE.newBuilderForType();
 
         PlaybackParamsModel qualityDetails = qualityModel.requestedModel;
         float widthValue = qualityDetails.rate;
-        builder.copyOnWrite();
-        ((PlaybackParams) builder.instance).width = widthValue;
-        ((PlaybackParams) builder.instance).flags |= 1;
+        BuilderAccess.copyOnWrite(builder);
+        ((PlaybackParams) BuilderAccess.instance(builder)).width = widthValue;
+        ((PlaybackParams) BuilderAccess.instance(builder)).flags |= 1;
 
         Float opt = qualityDetails.scalar;
 
         if (opt != null) {
             float heightValue = opt.floatValue();
-            builder.copyOnWrite();
-            ((PlaybackParams) builder.instance).height = heightValue;
-            ((PlaybackParams) builder.instance).flags |= 2;
+            BuilderAccess.copyOnWrite(builder);
+            ((PlaybackParams) BuilderAccess.instance(builder)).height = heightValue;
+            ((PlaybackParams) BuilderAccess.instance(builder)).flags |= 2;
         }
 
-        MessageBuilder stateBuilder = PlaybackParamsState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder stateBuilder = PlaybackParamsState.DEFAULT_INSTANCE.newBuilderForType();
         float activeRate = qualityModel.activeRate;
 
-        stateBuilder.copyOnWrite();
-        ((PlaybackParamsState) stateBuilder.instance).activeRate = activeRate;
-        ((PlaybackParamsState) stateBuilder.instance).flags |= 1;
+        BuilderAccess.copyOnWrite(stateBuilder);
+        ((PlaybackParamsState) BuilderAccess.instance(stateBuilder)).activeRate = activeRate;
+        ((PlaybackParamsState) BuilderAccess.instance(stateBuilder)).flags |= 1;
 
         PlaybackParams sizeValue = (PlaybackParams) builder.build();
 
-        stateBuilder.copyOnWrite();
-        ((PlaybackParamsState) stateBuilder.instance).params = Objects.requireNonNull(sizeValue);
-        ((PlaybackParamsState) stateBuilder.instance).flags |= 2;
+        BuilderAccess.copyOnWrite(stateBuilder);
+        ((PlaybackParamsState) BuilderAccess.instance(stateBuilder)).params = Objects.requireNonNull(sizeValue);
+        ((PlaybackParamsState) BuilderAccess.instance(stateBuilder)).flags |= 2;
 
         return (PlaybackParamsState) stateBuilder.build();
     }
 
     @Override
     public final ClientIdResponse getSession() {
-        MessageBuilder builder = ClientIdResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ClientIdResponse.DEFAULT_INSTANCE.newBuilderForType();
 
-        MessageBuilder captionBuilder = ClientIdInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder captionBuilder = ClientIdInfo.DEFAULT_INSTANCE.newBuilderForType();
 
         // The client id must be non-null, or requireNonNull throws.
         String fragment = this.idProvider.getClientId();
-        captionBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(captionBuilder);
         Objects.requireNonNull(fragment);
-        ((ClientIdInfo) captionBuilder.instance).flags |= 1;
-        ((ClientIdInfo) captionBuilder.instance).text = fragment;
+        ((ClientIdInfo) BuilderAccess.instance(captionBuilder)).flags |= 1;
+        ((ClientIdInfo) BuilderAccess.instance(captionBuilder)).text = fragment;
 
         ClientIdInfo caption = (ClientIdInfo) captionBuilder.build();
 
-        builder.copyOnWrite();
-        ((ClientIdResponse) builder.instance).caption = Objects.requireNonNull(caption);
-        ((ClientIdResponse) builder.instance).flags |= 1;
+        BuilderAccess.copyOnWrite(builder);
+        ((ClientIdResponse) BuilderAccess.instance(builder)).caption = Objects.requireNonNull(caption);
+        ((ClientIdResponse) BuilderAccess.instance(builder)).flags |= 1;
 
         return (ClientIdResponse) builder.build();
     }
 
     @Override
     public final PlayAllowedResponse getLibrary() {
-        MessageBuilder builder = PlayAllowedResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = PlayAllowedResponse.DEFAULT_INSTANCE.newBuilderForType();
 
         // Reports hasPendingAutoPlay. The presence bit is kept in count.
         BoolWrapper metadata = BoolWrapper.of(session.getSessionHolder().hasPendingAutoPlay());
-        builder.copyOnWrite();
-        ((PlayAllowedResponse) builder.instance).metadata = Objects.requireNonNull(metadata);
-        ((PlayAllowedResponse) builder.instance).count |= 1;
+        BuilderAccess.copyOnWrite(builder);
+        ((PlayAllowedResponse) BuilderAccess.instance(builder)).metadata = Objects.requireNonNull(metadata);
+        ((PlayAllowedResponse) BuilderAccess.instance(builder)).count |= 1;
 
         return (PlayAllowedResponse) builder.build();
     }

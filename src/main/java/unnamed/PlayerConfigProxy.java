@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reads and replaces the ConfigState stored in configHolder.values. 1823224507 returns a snapshot
@@ -49,12 +50,12 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 final ConfigState configState = (ConfigState) holder.values;
                 final ConfigItem configItem = configState.current;
 
-                final ProtoBuilder configBuilder = ConfigSnapshot.defaultInstance.createBuilder();
+                final ProtoBuilder configBuilder = ConfigSnapshot.defaultInstance.newBuilderForType();
                 configBuilder.getClass();
 
                 int itemValue = configItem.priority;
-                configBuilder.copyOnWrite();
-                ConfigSnapshot config = (ConfigSnapshot) configBuilder.instance;
+                BuilderAccess.copyOnWrite(configBuilder);
+                ConfigSnapshot config = (ConfigSnapshot) BuilderAccess.instance(configBuilder);
                 // Priority is stored one lower; a priority of 3 is reported as 2. Bits of start
                 // mark which fields are present: 1 end, 2 extra, 4 width, 8 height.
                 config.end = itemValue -1;
@@ -63,16 +64,16 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 ItemDetails psdRequest = configItem.details;
                 // extra and its presence bit are set only when the item has details.
                 if (psdRequest != null) {
-                    configBuilder.copyOnWrite();
-                    ConfigSnapshot config2 = (ConfigSnapshot) configBuilder.instance;
+                    BuilderAccess.copyOnWrite(configBuilder);
+                    ConfigSnapshot config2 = (ConfigSnapshot) BuilderAccess.instance(configBuilder);
                     config2.extra = psdRequest;
                     config2.start |= 2;
                 }
                 
                 itemValue = configItem.retries;
                 
-                configBuilder.copyOnWrite();
-                ConfigSnapshot config2 = (ConfigSnapshot) configBuilder.instance;
+                BuilderAccess.copyOnWrite(configBuilder);
+                ConfigSnapshot config2 = (ConfigSnapshot) BuilderAccess.instance(configBuilder);
                 // Reverses the +2 applied when storing retries. A stored 2..27 comes back as
                 // 0..25, for example 5 gives 3. A stored 1 gives the fallback value.
                 if (itemValue == 1) {
@@ -85,8 +86,8 @@ public final class PlayerConfigProxy extends InstanceProxy {
                 
                 itemValue = configItem.timeoutPolicy;
                 
-                configBuilder.copyOnWrite();
-                ConfigSnapshot config3 = (ConfigSnapshot) configBuilder.instance;
+                BuilderAccess.copyOnWrite(configBuilder);
+                ConfigSnapshot config3 = (ConfigSnapshot) BuilderAccess.instance(configBuilder);
                 config3.height = ProtoEnumConversion.toProtoNumber(itemValue);
                 config3.start |= 8;
                 

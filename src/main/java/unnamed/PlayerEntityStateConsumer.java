@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Mirrors the current player item and state into the entity store. It remembers the last ids so
@@ -116,21 +117,21 @@ public final class PlayerEntityStateConsumer implements Consumer2
 
 		MusicPlayerEntityModelBuilder playerEntity = MusicPlayerEntityModel.create(PlayerEntityTracker.playerEntityKey);
 		playerEntity.setPlaybackState(playbackState);
-		LiteBuilder play_item = MusicPlayerItem.DEFAULT_INSTANCE.createBuilder();
-		play_item.copyOnWrite();
-		MusicPlayerItem instance2 = (MusicPlayerItem) play_item.instance;
+		LiteBuilder play_item = MusicPlayerItem.DEFAULT_INSTANCE.newBuilderForType();
+		BuilderAccess.copyOnWrite(play_item);
+		MusicPlayerItem instance2 = (MusicPlayerItem) BuilderAccess.instance(play_item);
 		// Each setter null-checks via getClass() and ORs its own bit into b (1, 2, 4, later 8)
 		// alongside the value.
 		videoId2.getClass();
 		instance2.b |= 1;
 		instance2.c = videoId2;
-		play_item.copyOnWrite();
-		MusicPlayerItem instance = (MusicPlayerItem) play_item.instance;
+		BuilderAccess.copyOnWrite(play_item);
+		MusicPlayerItem instance = (MusicPlayerItem) BuilderAccess.instance(play_item);
 		playlistId2.getClass();
 		instance.b |= 2;
 		instance.d = playlistId2;
-		play_item.copyOnWrite();
-		MusicPlayerItem id = (MusicPlayerItem) play_item.instance;
+		BuilderAccess.copyOnWrite(play_item);
+		MusicPlayerItem id = (MusicPlayerItem) BuilderAccess.instance(play_item);
 		playlistSetId2.getClass();
 		id.b |= 4;
 		id.e = playlistSetId2;
@@ -144,8 +145,8 @@ public final class PlayerEntityStateConsumer implements Consumer2
 			Object target = t.target;
 			float floatValue = (Float) badge;
 			LiteBuilder builder = (LiteBuilder) target;
-			builder.copyOnWrite();
-			MusicPlayerItem instance3 = (MusicPlayerItem) builder.instance;
+			BuilderAccess.copyOnWrite(builder);
+			MusicPlayerItem instance3 = (MusicPlayerItem) BuilderAccess.instance(builder);
 			instance3.b |= 8;
 			instance3.f = floatValue;
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks the player entity. The optionals start empty and the state starts UNKNOWN.
@@ -41,10 +42,10 @@ public final class PlayerEntityTracker {
         if (true == optional.isPresent()) {
             Object value = optional.get();
             Object entityBuilder = volumeConsumer.target;
-            MessageBuilder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.newBuilderForType();
             float floatValue = (Float) value;
-            createBuilder.copyOnWrite();
-            PlaybackVolumeProto playbackVolumeProto = (PlaybackVolumeProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            PlaybackVolumeProto playbackVolumeProto = (PlaybackVolumeProto) BuilderAccess.instance(createBuilder);
             playbackVolumeProto.bitField0 |= 8;
             playbackVolumeProto.volume = floatValue;
             ((MusicPlayerEntityBuilder) entityBuilder).setNowPlayingItem(createBuilder);

@@ -10,6 +10,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Manages the flow from request preparation to response delivery.
@@ -67,19 +68,19 @@ public final class PlayerFunction implements Function2 {
         String label = "ps_r";
         logger.setLabel(label);
 
-        ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
 
         // copyOnWrite must come before touching instance, so that the shared default instance is
         // never mutated.
-        clientBuilder.copyOnWrite();
-        ClientConfig2 config2 = (ClientConfig2) clientBuilder.instance;
+        BuilderAccess.copyOnWrite(clientBuilder);
+        ClientConfig2 config2 = (ClientConfig2) BuilderAccess.instance(clientBuilder);
         config2.extraBits |= 128;
         config2.cached = true;
 
-        ProtoBuilder flagBuilder = FlagSetting.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder flagBuilder = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
 
-        flagBuilder.copyOnWrite();
-        FlagSetting flagSetting = (FlagSetting) flagBuilder.instance;
+        BuilderAccess.copyOnWrite(flagBuilder);
+        FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(flagBuilder);
         flagSetting.bits |= 1;
         flagSetting.enabled = true;
 
@@ -95,11 +96,11 @@ public final class PlayerFunction implements Function2 {
     MetricsLogger2 logger = this.logger;
     // The cache-miss event (enabled false) is logged only when caching is not disabled.
     if (logger != null && !service.isCachingDisabled()) {
-      ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
 
-      ProtoBuilder flagBuilder = FlagSetting.DEFAULT_INSTANCE.createBuilder();
-      flagBuilder.copyOnWrite();
-      FlagSetting flagSetting = (FlagSetting) flagBuilder.instance;
+      ProtoBuilder flagBuilder = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(flagBuilder);
+      FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(flagBuilder);
       flagSetting.bits |= 1;
       flagSetting.enabled = false;
 

@@ -4,6 +4,7 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Answers the single identifier -727186507 with a reference naming one of the two clients held in
@@ -64,14 +65,14 @@ public final class PlayerInstanceProxy extends InstanceProxy {
                     // Picks the player instance that matches the requested kind.
                     playerInstance = compValue - 1 == 2 ? holder.signal : holder.taskQueue;
 
-                    final ProtoBuilder itemMarker = PlayerInstanceResult.defaultInstance.createBuilder();
-                    final ProtoBuilder playerRef = PlayerInstanceReference.defaultInstance.createBuilder();
+                    final ProtoBuilder itemMarker = PlayerInstanceResult.defaultInstance.newBuilderForType();
+                    final ProtoBuilder playerRef = PlayerInstanceReference.defaultInstance.newBuilderForType();
                     // Both holder fields are cast to BaseClient. The name from h() is what ends up
                     // in the reference.
                     String instanceName = ((BaseClient) playerInstance).h();
 
-                    playerRef.copyOnWrite();
-                    PlayerInstanceReference playerRefInner = (PlayerInstanceReference) playerRef.instance;
+                    BuilderAccess.copyOnWrite(playerRef);
+                    PlayerInstanceReference playerRefInner = (PlayerInstanceReference) BuilderAccess.instance(playerRef);
                     // getClass() throws on a null name before the field is assigned.
                     instanceName.getClass();
                     // Bit 1 of flags marks the name as present and is set together with the field.
@@ -79,8 +80,8 @@ public final class PlayerInstanceProxy extends InstanceProxy {
                     playerRefInner.name = instanceName;
 
                     PlayerInstanceReference playerRefBuilt = (PlayerInstanceReference) playerRef.build();
-                    itemMarker.copyOnWrite();
-                    PlayerInstanceResult playerMarker = (PlayerInstanceResult) itemMarker.instance;
+                    BuilderAccess.copyOnWrite(itemMarker);
+                    PlayerInstanceResult playerMarker = (PlayerInstanceResult) BuilderAccess.instance(itemMarker);
                     playerRefBuilt.getClass();
                     playerMarker.item = playerRefBuilt;
                     playerMarker.flags |= 1;

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.google.protos.youtube.api.innertube.InnertubeContext$ClientInfo;
 import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId selects the mapping. Any id not listed falls through to the default case.
@@ -27,14 +28,14 @@ public final class PlayerMappers
                 if (appInfo == null) {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
-                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
-                ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.a.createBuilder();
-                clientBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+                ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
+                BuilderAccess.copyOnWrite(clientBuilder);
+                InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 clientInfo.d |= 0x8000;
                 clientInfo.R = appInfo;
-                contextBuilder.copyOnWrite();
-                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                BuilderAccess.copyOnWrite(contextBuilder);
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                 // Client info is built and null-checked before the context refers to it.
                 InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
                 info.getClass();
@@ -47,14 +48,14 @@ public final class PlayerMappers
                 if (appInfo == null) {
                     return InnertubeContext$InnerTubeContext.getDefaultInstance();
                 }
-                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
-                ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.a.createBuilder();
-                clientBuilder.copyOnWrite();
-                InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) clientBuilder.instance;
+                ProtoBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+                ProtoBuilder clientBuilder = InnertubeContext$ClientInfo.a.newBuilderForType();
+                BuilderAccess.copyOnWrite(clientBuilder);
+                InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientBuilder);
                 clientInfo.d |= 0x8000;
                 clientInfo.R = appInfo;
-                contextBuilder.copyOnWrite();
-                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+                BuilderAccess.copyOnWrite(contextBuilder);
+                InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
                 InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientBuilder.build();
                 info.getClass();
                 context.c = info;

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Per-session playback statistics. Callbacks only count while a session is active (onActiveStart
@@ -78,7 +79,7 @@ public final class PlayerMetrics {
         this.activeStart = unset_INSTANT;
         this.startFlag = false;
         this.active = false;
-        this.metricsBuilder = PerformanceMetrics.DEFAULT_INSTANCE.createBuilder();
+        this.metricsBuilder = PerformanceMetrics.DEFAULT_INSTANCE.newBuilderForType();
         this.reporter = reporter;
         this.playerHolder = playerHolder;
         this.bufferDurations = new ArrayList();
@@ -94,7 +95,7 @@ public final class PlayerMetrics {
             final PerformanceMetrics performanceMetrics = (PerformanceMetrics)this.metricsBuilder.build();
             final Logger7 log = PlayerMetrics.LOG;
             new MediaEngineLogger(log, LogLevel.INFO).logPerformanceMetrics(performanceMetrics);
-            this.metricsBuilder = PerformanceMetrics.DEFAULT_INSTANCE.createBuilder();
+            this.metricsBuilder = PerformanceMetrics.DEFAULT_INSTANCE.newBuilderForType();
             this.lastReportTime = Instant.now();
         }
     }
@@ -115,10 +116,10 @@ public final class PlayerMetrics {
                     while (iterator1.hasNext()) {
                         Effect2 effect2 = iterator1.next();
 
-                        ProtoBuilder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.newBuilderForType();
                         String effectName = effect2.getTypeName();
-                        protoBuilder.copyOnWrite();
-                        MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) protoBuilder.instance;
+                        BuilderAccess.copyOnWrite(protoBuilder);
+                        MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) BuilderAccess.instance(protoBuilder);
                         effectName.getClass();
                         int i = mediaGenNamedValue.bitField | 1;
                         mediaGenNamedValue.bitField = i;
@@ -186,10 +187,10 @@ public final class PlayerMetrics {
             }
 
 
-            ProtoBuilder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder protoBuilder = MediaGenNamedValue.DEFAULT_INSTANCE.newBuilderForType();
             String effectName = "TransitionEffect";
-            protoBuilder.copyOnWrite();
-            MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            MediaGenNamedValue mediaGenNamedValue = (MediaGenNamedValue) BuilderAccess.instance(protoBuilder);
             int i = mediaGenNamedValue.bitField | 1;
             mediaGenNamedValue.bitField = i;
             mediaGenNamedValue.name = effectName;
@@ -213,10 +214,10 @@ public final class PlayerMetrics {
                 }
                 this.lastDuration = duration;
                 this.lastPosition = startPosition;
-                final ProtoBuilder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.createBuilder();
+                final ProtoBuilder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.newBuilderForType();
                 final ProtoDuration protoFromJavaDuration = Preconditions.toProtoDuration(duration2);
-                segmentEventBuilder.copyOnWrite();
-                final SegmentEvent segmentEvent = (SegmentEvent)segmentEventBuilder.instance;
+                BuilderAccess.copyOnWrite(segmentEventBuilder);
+                final SegmentEvent segmentEvent = (SegmentEvent)BuilderAccess.instance(segmentEventBuilder);
                 protoFromJavaDuration.getClass();
                 segmentEvent.duration = protoFromJavaDuration;
                 segmentEvent.bitField |= 0x1;
@@ -246,18 +247,18 @@ public final class PlayerMetrics {
         if (!this.bufferStart.equals(PlayerMetrics.UNSET_DURATION)) {
             ++this.bufferingCount;
             final Duration minus = startPosition.minus(this.bufferStart);
-            final ProtoBuilder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.createBuilder();
+            final ProtoBuilder segmentEventBuilder = SegmentEvent.DEFAULT_INSTANCE.newBuilderForType();
             final ProtoDuration protoFromJavaDuration = Preconditions.toProtoDuration(minus);
-            segmentEventBuilder.copyOnWrite();
-            final SegmentEvent segmentEvent = (SegmentEvent)segmentEventBuilder.instance;
+            BuilderAccess.copyOnWrite(segmentEventBuilder);
+            final SegmentEvent segmentEvent = (SegmentEvent)BuilderAccess.instance(segmentEventBuilder);
             protoFromJavaDuration.getClass();
             segmentEvent.bufferDuration = protoFromJavaDuration;
             segmentEvent.bitField |= 0x2;
             // With startFlag set, the stall length is also stored as the event duration.
             if (this.startFlag) {
                 final ProtoDuration protoFromJavaDuration2 = Preconditions.toProtoDuration(minus);
-                segmentEventBuilder.copyOnWrite();
-                final SegmentEvent segmentEvent2 = (SegmentEvent)segmentEventBuilder.instance;
+                BuilderAccess.copyOnWrite(segmentEventBuilder);
+                final SegmentEvent segmentEvent2 = (SegmentEvent)BuilderAccess.instance(segmentEventBuilder);
                 protoFromJavaDuration2.getClass();
                 segmentEvent2.duration = protoFromJavaDuration2;
                 segmentEvent2.bitField |= 0x1;
@@ -316,16 +317,16 @@ public final class PlayerMetrics {
         // The same position is passed as both ends, so only content at that exact point is
         // collected.
         collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.seekPosition, this.seekPosition);
-        final ProtoBuilder timestampBuilder = MediaGenTimestamp.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder timestampBuilder = MediaGenTimestamp.DEFAULT_INSTANCE.newBuilderForType();
         final long seekMillis = this.lastSeekDuration.toMillis();
-        timestampBuilder.copyOnWrite();
-        final MediaGenTimestamp timestamp = (MediaGenTimestamp)timestampBuilder.instance;
+        BuilderAccess.copyOnWrite(timestampBuilder);
+        final MediaGenTimestamp timestamp = (MediaGenTimestamp)BuilderAccess.instance(timestampBuilder);
         timestamp.bitField |= 0x1;
         timestamp.timestampMillis = seekMillis;
         final MediaGenTimestamp mediaGenTimestamp = (MediaGenTimestamp)timestampBuilder.build();
-        final ProtoBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        final MetricsEvent event = (MetricsEvent)eventBuilder.instance;
+        final ProtoBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final MetricsEvent event = (MetricsEvent)BuilderAccess.instance(eventBuilder);
         mediaGenTimestamp.getClass();
         event.payload = mediaGenTimestamp;
         event.kind = 5;
@@ -373,38 +374,38 @@ public final class PlayerMetrics {
             final ListBuilder listBuilder = new ListBuilder(4);
             final ListBuilder listBuilder2 = new ListBuilder(4);
             collectActiveContent(listBuilder, listBuilder2, compositeTrack, this.firstDuration, this.lastDuration);
-            final ProtoBuilder countersBuilder = MediaGenCounters.DEFAULT_INSTANCE.createBuilder();
+            final ProtoBuilder countersBuilder = MediaGenCounters.DEFAULT_INSTANCE.newBuilderForType();
             final long eventCount = this.eventCount;
-            countersBuilder.copyOnWrite();
-            final MediaGenCounters counters = (MediaGenCounters)countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            final MediaGenCounters counters = (MediaGenCounters)BuilderAccess.instance(countersBuilder);
             counters.bitField |= 0x2;
             counters.count = eventCount;
             final long bitrateChanges = this.bitrateChanges;
-            countersBuilder.copyOnWrite();
-            final MediaGenCounters counters1 = (MediaGenCounters)countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            final MediaGenCounters counters1 = (MediaGenCounters)BuilderAccess.instance(countersBuilder);
             counters1.bitField |= 0x1;
             counters1.startMicros = bitrateChanges;
             final int stutterCount = this.stutterCount;
-            countersBuilder.copyOnWrite();
-            final MediaGenCounters counters2 = (MediaGenCounters)countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            final MediaGenCounters counters2 = (MediaGenCounters)BuilderAccess.instance(countersBuilder);
             counters2.bitField |= 0x4;
             counters2.current = stutterCount;
             // An empty list averages to 0. The result is truncated to int.
             final int averageBuffer = (int) this.bufferDurations.stream().mapToLong(new DurationToLong(7)).average().orElse(0.0);
-            countersBuilder.copyOnWrite();
-            final MediaGenCounters counters3 = (MediaGenCounters)countersBuilder.instance;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            final MediaGenCounters counters3 = (MediaGenCounters)BuilderAccess.instance(countersBuilder);
             counters3.bitField |= 0x8;
             counters3.total = averageBuffer;
             final MediaGenCounters mediaGenCounters = (MediaGenCounters)countersBuilder.build();
-            final ProtoBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.createBuilder();
+            final ProtoBuilder eventBuilder = MetricsEvent.DEFAULT_INSTANCE.newBuilderForType();
             // Played time in milliseconds is stored in timestampMicros despite that field's name.
             final long playedMillis = this.lastPosition.minus(this.startPosition).toMillis();
-            eventBuilder.copyOnWrite();
-            final MetricsEvent event = (MetricsEvent)eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            final MetricsEvent event = (MetricsEvent)BuilderAccess.instance(eventBuilder);
             event.bitField |= 0x1;
             event.timestampMicros = playedMillis;
-            eventBuilder.copyOnWrite();
-            final MetricsEvent event1 = (MetricsEvent)eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            final MetricsEvent event1 = (MetricsEvent)BuilderAccess.instance(eventBuilder);
             mediaGenCounters.getClass();
             event1.payload = mediaGenCounters;
             event1.kind = 2;
@@ -435,27 +436,27 @@ public final class PlayerMetrics {
                     final Object secondary = switchingConsumer5.secondary;
                     final ReportSink reportSink = (ReportSink) value;
 
-                    final ProtoBuilder sessionReportBuilder = SessionReport.DEFAULT_INSTANCE.createBuilder();
+                    final ProtoBuilder sessionReportBuilder = SessionReport.DEFAULT_INSTANCE.newBuilderForType();
                     final ProtoDuration sessionDuration = Preconditions.toProtoDuration((Duration) secondary);
-                    sessionReportBuilder.copyOnWrite();
-                    final SessionReport report = (SessionReport) sessionReportBuilder.instance;
+                    BuilderAccess.copyOnWrite(sessionReportBuilder);
+                    final SessionReport report = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
                     sessionDuration.getClass();
                     report.sessionDuration = sessionDuration;
                     report.bitField |= 0x4;
                     final ProtoDuration initialDelay = Preconditions.toProtoDuration(((PlayerMetrics) primary).initialDelay);
-                    sessionReportBuilder.copyOnWrite();
-                    final SessionReport report1 = (SessionReport) sessionReportBuilder.instance;
+                    BuilderAccess.copyOnWrite(sessionReportBuilder);
+                    final SessionReport report1 = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
                     initialDelay.getClass();
                     report1.initialDelay = initialDelay;
                     report1.bitField |= 0x1;
                     final ProtoDuration finalDelay = Preconditions.toProtoDuration(((PlayerMetrics) primary).lastDelay);
-                    sessionReportBuilder.copyOnWrite();
-                    final SessionReport report2 = (SessionReport) sessionReportBuilder.instance;
+                    BuilderAccess.copyOnWrite(sessionReportBuilder);
+                    final SessionReport report2 = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
                     finalDelay.getClass();
                     report2.lastDelay = finalDelay;
                     report2.bitField |= 0x2;
-                    sessionReportBuilder.copyOnWrite();
-                    final SessionReport report3 = (SessionReport) sessionReportBuilder.instance;
+                    BuilderAccess.copyOnWrite(sessionReportBuilder);
+                    final SessionReport report3 = (SessionReport) BuilderAccess.instance(sessionReportBuilder);
                     // The events are copied into the report's own list here, before segments is
                     // cleared at the end of this method.
                     final ProtoList reportSegments = report3.segments;

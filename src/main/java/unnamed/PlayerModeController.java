@@ -5,6 +5,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Registers listeners on the request helper and the queue during construction, and logs
@@ -98,16 +99,16 @@ public final class PlayerModeController {
         } else {
             contentMode = 2;
         }
-        GeneratedMessageLite.Builder createBuilder2 = ModeChangeEvent.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        ModeChangeEvent modeChangeEvent = (ModeChangeEvent) createBuilder2.instance;
+        GeneratedMessageLite.Builder createBuilder2 = ModeChangeEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder2);
+        ModeChangeEvent modeChangeEvent = (ModeChangeEvent) BuilderAccess.instance(createBuilder2);
         modeChangeEvent.contentMode = contentMode + (-1);
         // Bit 1 marks contentMode as set and bit 2 marks userTriggered.
         modeChangeEvent.bitField0_ |= 1;
         RecordSource preference = this.playbackModeManager.getPreference();
         boolean userTriggered = preference == RecordSource.ATV_PREFERRED_USER_TRIGGERED || preference == RecordSource.OMV_PREFERRED_USER_TRIGGERED;
-        createBuilder2.copyOnWrite();
-        ModeChangeEvent modeChangeEvent2 = (ModeChangeEvent) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        ModeChangeEvent modeChangeEvent2 = (ModeChangeEvent) BuilderAccess.instance(createBuilder2);
         modeChangeEvent2.bitField0_ |= 2;
         modeChangeEvent2.userTriggered = userTriggered;
         AbstractEventLogger abstractEventLogger = this.clientEventLogger;
@@ -120,10 +121,10 @@ public final class PlayerModeController {
             actionDispatcher.addListener(createEvent);
             return;
         }
-        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+        ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
         ModeChangeEvent modeChangeEvent3 = (ModeChangeEvent) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
         // Null check: a null event throws NullPointerException here.
         modeChangeEvent3.getClass();
         clientErrorEvent.payload = modeChangeEvent3;

@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Shows a chip over the player that offers to connect to a target route. It binds once per item
@@ -80,21 +81,21 @@ public final class PlayerOverlayChipPresenter {
     }
 
     private final SessionState buildLoggingContext(DeviceId deviceId) {
-        MessageBuilder createBuilder = RouteTypeInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = RouteTypeInfo.DEFAULT_INSTANCE.newBuilderForType();
         MediaRouteHelper routeHelper = (MediaRouteHelper) this.routeMapperProvider.get();
         if (routeHelper != null) {
             int routeKind = routeHelper.getRouteKind(deviceId);
-            createBuilder.copyOnWrite();
-            RouteTypeInfo routeTypeInfo = (RouteTypeInfo) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            RouteTypeInfo routeTypeInfo = (RouteTypeInfo) BuilderAccess.instance(createBuilder);
             // The stored value is one less than routeKind, so 3 becomes 2. With no route helper
             // the field is left unset.
             routeTypeInfo.routeType = routeKind - 1;
             routeTypeInfo.bitField0 |= 1;
         }
-        MessageBuilder createBuilder2 = SessionState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = SessionState.DEFAULT_INSTANCE.newBuilderForType();
         RouteTypeInfo routeTypeInfo2 = (RouteTypeInfo) createBuilder.build();
-        createBuilder2.copyOnWrite();
-        SessionState sessionState = (SessionState) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder2);
         routeTypeInfo2.getClass();
         sessionState.routeInfo = routeTypeInfo2;
         // Marks routeInfo as set on the message.

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to "player/refresh". It is marked UNCACHED, so results are not served from a cache.
@@ -26,29 +27,29 @@ public final class PlayerRefreshRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = ToggleMessage.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ToggleMessage ToggleMessage = (ToggleMessage) createBuilder.instance;
+        MessageBuilder createBuilder = ToggleMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        ToggleMessage ToggleMessage = (ToggleMessage) BuilderAccess.instance(createBuilder);
         // Flag bits 2, 4 and 16 mark token, enabled and refreshAll as set. Without them, the false
         // or empty values would not count as present.
         ToggleMessage.flags |= 2;
         ToggleMessage.token = this.token;
         Collection collection = this.playlistItems;
-        createBuilder.copyOnWrite();
-        ToggleMessage ToggleMessage2 = (ToggleMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ToggleMessage ToggleMessage2 = (ToggleMessage) BuilderAccess.instance(createBuilder);
         ProtoList protoList = ToggleMessage2.items;
         // A shared, unmodifiable repeated field is copied before the items are appended.
         if (!protoList.isModifiable()) {
             ToggleMessage2.items = LiteMessage.mutableCopy(protoList);
         }
         ProtoBase.addAll(collection, ToggleMessage2.items);
-        createBuilder.copyOnWrite();
-        ToggleMessage ToggleMessage3 = (ToggleMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ToggleMessage ToggleMessage3 = (ToggleMessage) BuilderAccess.instance(createBuilder);
         ToggleMessage3.flags |= 4;
         ToggleMessage3.enabled = true;
         boolean z = this.refreshAll;
-        createBuilder.copyOnWrite();
-        ToggleMessage ToggleMessage4 = (ToggleMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ToggleMessage ToggleMessage4 = (ToggleMessage) BuilderAccess.instance(createBuilder);
         ToggleMessage4.flags |= 16;
         ToggleMessage4.refreshAll = z;
         return createBuilder;

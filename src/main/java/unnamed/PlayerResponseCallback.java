@@ -6,6 +6,7 @@ import android.util.Log;
 import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One callback with two behaviours chosen by kind. Kind 0 handles a player-response fetch for a
@@ -68,9 +69,9 @@ implements ResultCallback {
             if (!((Boolean) result)) {
                 return;
             }
-            ProtoBuilder builder = DetailedRecordMessage.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            DetailedRecordMessage instance = (DetailedRecordMessage) builder.instance;
+            ProtoBuilder builder = DetailedRecordMessage.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            DetailedRecordMessage instance = (DetailedRecordMessage) BuilderAccess.instance(builder);
             instance.index = 2;
             instance.code |= 1;
             Context context = (Context) this.primaryArg;

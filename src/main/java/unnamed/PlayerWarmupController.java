@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds latency loggers tagged as warm starts. It attaches the screen token once logging reports
@@ -32,20 +33,20 @@ public final class PlayerWarmupController implements StateListener {
      */
     public static ActionLoggerInstance createWarmupOperation(final LatencyActionLoggerFactory latencyActionLoggerFactory, final LatencyOperationType latencyOperationType) {
         final ActionLoggerInstance andInit = latencyActionLoggerFactory.createAndInit(4);
-        final ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must come before each direct write to the builder's instance.
-        createBuilder.copyOnWrite();
-        final ClientConfig2 eventProto = (ClientConfig2)createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        final ClientConfig2 eventProto = (ClientConfig2)BuilderAccess.instance(createBuilder);
         eventProto.bitField0 |= 0x80;
         eventProto.startMode = "warm";
-        final ProtoBuilder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        final PlayerSetInfo eventProto2 = (PlayerSetInfo)createBuilder2.instance;
+        final ProtoBuilder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final PlayerSetInfo eventProto2 = (PlayerSetInfo)BuilderAccess.instance(createBuilder2);
         eventProto2.operationType = latencyOperationType.number;
         eventProto2.bitField |= 0x8;
         final PlayerSetInfo eventProto3 = (PlayerSetInfo)createBuilder2.build();
-        createBuilder.copyOnWrite();
-        final ClientConfig2 eventProto4 = (ClientConfig2)createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        final ClientConfig2 eventProto4 = (ClientConfig2)BuilderAccess.instance(createBuilder);
         // getClass() throws NullPointerException if the built info is null, before it is stored.
         eventProto3.getClass();
         eventProto4.playerSetInfo = eventProto3;
@@ -58,19 +59,19 @@ public final class PlayerWarmupController implements StateListener {
      * Writes the same warm-start info as createWarmupOperation, but onto an existing logger.
      */
     public static void sendWarmupOperation(final ActionLoggerInstance actionLoggerInstance, final LatencyOperationType latencyOperationType) {
-        final ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        final ClientConfig2 eventProto = (ClientConfig2)createBuilder.instance;
+        final ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        final ClientConfig2 eventProto = (ClientConfig2)BuilderAccess.instance(createBuilder);
         eventProto.bitField0 |= 0x80;
         eventProto.startMode = "warm";
-        final ProtoBuilder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        final PlayerSetInfo eventProto2 = (PlayerSetInfo)createBuilder2.instance;
+        final ProtoBuilder createBuilder2 = PlayerSetInfo.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final PlayerSetInfo eventProto2 = (PlayerSetInfo)BuilderAccess.instance(createBuilder2);
         eventProto2.operationType = latencyOperationType.number;
         eventProto2.bitField |= 0x8;
         final PlayerSetInfo eventProto3 = (PlayerSetInfo)createBuilder2.build();
-        createBuilder.copyOnWrite();
-        final ClientConfig2 eventProto4 = (ClientConfig2)createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        final ClientConfig2 eventProto4 = (ClientConfig2)BuilderAccess.instance(createBuilder);
         eventProto3.getClass();
         eventProto4.playerSetInfo = eventProto3;
         eventProto4.bitField1 |= 0x8;

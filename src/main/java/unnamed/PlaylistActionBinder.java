@@ -13,6 +13,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes a command to a dialog by its runtime type: ShortsUploadRequest, ClickTracking and
@@ -222,25 +223,25 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     if (pair2 != null && pairVal != 0 && pair2.first != null) {
                         String[] arr = {(String) pair2.first};
                         GeneratedMessageLite.Builder msgA = nav.toBuilder();
-                        GeneratedMessageLite.Builder msgB = ButtonContainer.DEFAULT_INSTANCE.createBuilder();
-                        GeneratedMessageLite.ExtendableBuilder configB = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder msgB = ButtonContainer.DEFAULT_INSTANCE.newBuilderForType();
+                        GeneratedMessageLite.ExtendableBuilder configB = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                         FormattedText txt = TextFormatter.fromStrings(arr);
-                        configB.copyOnWrite();
-                        LargeRendererRequest largeRequest = (LargeRendererRequest) configB.instance;
+                        BuilderAccess.copyOnWrite(configB);
+                        LargeRendererRequest largeRequest = (LargeRendererRequest) BuilderAccess.instance(configB);
                         // getClass() throws NullPointerException on a null value before it is
                         // stored.
                         txt.getClass();
                         largeRequest.requestConfig = txt;
                         largeRequest.requestFlags |= 0x40;
                         LargeRendererRequest msg = (LargeRendererRequest) configB.build();
-                        msgB.copyOnWrite();
-                        ButtonContainer bVar = (ButtonContainer) msgB.instance;
+                        BuilderAccess.copyOnWrite(msgB);
+                        ButtonContainer bVar = (ButtonContainer) BuilderAccess.instance(msgB);
                         msg.getClass();
                         bVar.renderer = msg;
                         bVar.flags |= 1;
                         ButtonContainer fDesc = (ButtonContainer) msgB.build();
-                        msgA.copyOnWrite();
-                        ClickTracking nav2 = (ClickTracking) msgA.instance;
+                        BuilderAccess.copyOnWrite(msgA);
+                        ClickTracking nav2 = (ClickTracking) BuilderAccess.instance(msgA);
                         fDesc.getClass();
                         nav2.secondaryButton = fDesc;
                         nav2.flags |= 0x40;
@@ -269,13 +270,13 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                 DialogContent actOrFail = (DialogContent) command;
                 if (logger2 != null) {
                     ServiceRegistry commandResolver = this.commandResolver;
-                    GeneratedMessageLite.Builder msg = ClickTracking.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder msg = ClickTracking.DEFAULT_INSTANCE.newBuilderForType();
                     // The title is copied only when flag 2 is set. A message (flag 4) wins over
                     // lines, and lines are copied only when there is no message.
                     if ((actOrFail.flags & 2) != 0) {
                         FormattedText k2 = TextFormatter.fromStrings(actOrFail.title);
-                        msg.copyOnWrite();
-                        ClickTracking obj13 = (ClickTracking) msg.instance;
+                        BuilderAccess.copyOnWrite(msg);
+                        ClickTracking obj13 = (ClickTracking) BuilderAccess.instance(msg);
                         k2.getClass();
                         obj13.title = k2;
                         obj13.flags |= 1;
@@ -284,8 +285,8 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                         msg.aW(TextFormatter.fromStrings(actOrFail.message));
                     } else if (!actOrFail.lines.isEmpty()) {
                         Internal.ProtobufList bList2 = actOrFail.lines;
-                        msg.copyOnWrite();
-                        ClickTracking builder14 = (ClickTracking) msg.instance;
+                        BuilderAccess.copyOnWrite(msg);
+                        ClickTracking builder14 = (ClickTracking) BuilderAccess.instance(msg);
                         builder14.ensureLinesIsMutable();
                         AbstractMessageLite.addAll(bList2, builder14.lines);
                     }
@@ -295,14 +296,14 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     if (dims == null) {
                         dims = Dimensions3.defaultInstance;
                     }
-                    msg.copyOnWrite();
-                    ClickTracking clickInfo = (ClickTracking) msg.instance;
+                    BuilderAccess.copyOnWrite(msg);
+                    ClickTracking clickInfo = (ClickTracking) BuilderAccess.instance(msg);
                     dims.getClass();
                     clickInfo.dimensions = dims;
                     clickInfo.flags |= 16;
                     ByteString navEndpoint = actOrFail.trackingParams;
-                    msg.copyOnWrite();
-                    clickInfo = (ClickTracking) msg.instance;
+                    BuilderAccess.copyOnWrite(msg);
+                    clickInfo = (ClickTracking) BuilderAccess.instance(msg);
                     navEndpoint.getClass();
                     clickInfo.flags |= 262144;
                     clickInfo.trackingParams = navEndpoint;
@@ -310,8 +311,8 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     if (intList == null) {
                         intList = IntListMessage2.defaultInstance;
                     }
-                    msg.copyOnWrite();
-                    clickInfo = (ClickTracking) msg.instance;
+                    BuilderAccess.copyOnWrite(msg);
+                    clickInfo = (ClickTracking) BuilderAccess.instance(msg);
                     intList.getClass();
                     clickInfo.intList = intList;
                     clickInfo.flags |= 2048;
@@ -321,8 +322,8 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     int offlinePromo = 2132017905;
                     String str = context2.getResources().getText(offlinePromo).toString();
                     ButtonContainer in2 = ServiceRegistry.buildPlaybackPayload(str);
-                    msg.copyOnWrite();
-                    clickInfo = (ClickTracking) msg.instance;
+                    BuilderAccess.copyOnWrite(msg);
+                    clickInfo = (ClickTracking) BuilderAccess.instance(msg);
                     in2.getClass();
                     clickInfo.primaryButton = in2;
                     clickInfo.flags |= 128;
@@ -330,8 +331,8 @@ public final class PlaylistActionBinder extends OfflineDialogController {
                     // given. Otherwise pair2 is cleared and NoOpCallback2 is used.
                     if (callback != null) {
                         ButtonContainer in3 = ServiceRegistry.buildPlaybackPayload((String) callback.first);
-                        msg.copyOnWrite();
-                        clickInfo = (ClickTracking) msg.instance;
+                        BuilderAccess.copyOnWrite(msg);
+                        clickInfo = (ClickTracking) BuilderAccess.instance(msg);
                         in3.getClass();
                         clickInfo.secondaryButton = in3;
                         clickInfo.flags |= 64;

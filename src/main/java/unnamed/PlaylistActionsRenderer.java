@@ -8,6 +8,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders the actions for a playlist shelf item. Surface 1 builds an overflow menu whose items and
@@ -33,15 +34,15 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
    * the menu edit entry and the header edit button.
    */
   private static final Command createPlaylistEndpoint(AlbumShelfItem playlist) {
-    ChildBuilder valueBuilder = KeyedValue2.DEFAULT_INSTANCE.createBuilder();
+    ChildBuilder valueBuilder = KeyedValue2.DEFAULT_INSTANCE.newBuilderForType();
     String id = MediaKeys.getMediaId(playlist);
-    valueBuilder.copyOnWrite();
-    KeyedValue2 value = (KeyedValue2) valueBuilder.instance;
+    BuilderAccess.copyOnWrite(valueBuilder);
+    KeyedValue2 value = (KeyedValue2) BuilderAccess.instance(valueBuilder);
     id.getClass();
     value.key |= 1;
     value.value = id;
     KeyedValue2 keyedValue = (KeyedValue2) valueBuilder.build();
-    MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder commandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
     commandBuilder.setExtension(KeyedValue2.KEYED_VALUE_EXTENSION, keyedValue);
     return (Command) commandBuilder.build();
   }
@@ -73,35 +74,35 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         // In the header it is a separate labeled button carried in tags. Both paths then add the
         // delete entry and the same trailing entries.
         if (!((DisplayContext) optionalValue2.get()).displayLocation.isPresent() || !((DisplayContext) optionalValue2.get()).displayLocation.get().equals(HeaderType.HEADER)) {
-          ChildBuilder settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+          ChildBuilder settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
           TextValue headerTitle = TextFormatter.toText(this.context.getString(2132018606));
-          settingsBuilder.copyOnWrite();
-          SettingsRecord settings = (SettingsRecord) settingsBuilder.instance;
+          BuilderAccess.copyOnWrite(settingsBuilder);
+          SettingsRecord settings = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
           headerTitle.getClass();
           settings.source = headerTitle;
           settings.flags |= 1;
-          MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+          MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
           IconType editIcon = IconType.EDIT;
-          iconButtonBuilder.copyOnWrite();
-          IconButton icon = (IconButton) iconButtonBuilder.instance;
+          BuilderAccess.copyOnWrite(iconButtonBuilder);
+          IconButton icon = (IconButton) BuilderAccess.instance(iconButtonBuilder);
           icon.height = editIcon.value;
           icon.width |= 1;
-          settingsBuilder.copyOnWrite();
-          SettingsRecord headerSettings = (SettingsRecord) settingsBuilder.instance;
+          BuilderAccess.copyOnWrite(settingsBuilder);
+          SettingsRecord headerSettings = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
           IconButton brandingIcon = (IconButton) iconButtonBuilder.build();
           brandingIcon.getClass();
           headerSettings.target = brandingIcon;
           headerSettings.flags |= 2;
           Command headerUrl = createPlaylistEndpoint(params);
-          settingsBuilder.copyOnWrite();
-          SettingsRecord headerSettings2 = (SettingsRecord) settingsBuilder.instance;
+          BuilderAccess.copyOnWrite(settingsBuilder);
+          SettingsRecord headerSettings2 = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
           headerUrl.getClass();
           headerSettings2.owner = headerUrl;
           headerSettings2.flags |= 32;
           SettingsRecord headerSettings3 = (SettingsRecord) settingsBuilder.build();
-          ChildBuilder menuItemStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
-          menuItemStorageBuilder.copyOnWrite();
-          TaggedValue4 storage = (TaggedValue4) menuItemStorageBuilder.instance;
+          ChildBuilder menuItemStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(menuItemStorageBuilder);
+          TaggedValue4 storage = (TaggedValue4) BuilderAccess.instance(menuItemStorageBuilder);
           headerSettings3.getClass();
           storage.value = headerSettings3;
           // Every settings-record menu entry uses this same kind, which must stay in step with the
@@ -110,45 +111,45 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           menuItems.add((TaggedValue4) menuItemStorageBuilder.build());
           // This NamedValue7 command is attached to the delete entry built below, not to an entry
           // of its own.
-          MessageBuilder renameCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder renameCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
           String renameId = MediaKeys.getMediaId(params);
-          ChildBuilder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.createBuilder();
-          renameValueBuilder.copyOnWrite();
-          NamedValue7 renameValue = (NamedValue7) renameValueBuilder.instance;
+          ChildBuilder renameValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(renameValueBuilder);
+          NamedValue7 renameValue = (NamedValue7) BuilderAccess.instance(renameValueBuilder);
           renameId.getClass();
           renameValue.number |= 1;
           renameValue.name = renameId;
           NamedValue7 renameValue2 = (NamedValue7) renameValueBuilder.build();
           renameCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, renameValue2);
           Command renameCommand = (Command) renameCommandBuilder.build();
-          ChildBuilder removeSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+          ChildBuilder removeSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
           TextValue removeTitle = TextFormatter.toText(this.context.getString(2132018605));
-          removeSettingsBuilder.copyOnWrite();
-          SettingsRecord removeSettings = (SettingsRecord) removeSettingsBuilder.instance;
+          BuilderAccess.copyOnWrite(removeSettingsBuilder);
+          SettingsRecord removeSettings = (SettingsRecord) BuilderAccess.instance(removeSettingsBuilder);
           removeTitle.getClass();
           removeSettings.source = removeTitle;
           removeSettings.flags |= 1;
-          MessageBuilder removeIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+          MessageBuilder removeIconBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
           IconType deleteIcon = IconType.DELETE;
-          removeIconBuilder.copyOnWrite();
-          IconButton removeIcon = (IconButton) removeIconBuilder.instance;
+          BuilderAccess.copyOnWrite(removeIconBuilder);
+          IconButton removeIcon = (IconButton) BuilderAccess.instance(removeIconBuilder);
           removeIcon.height = deleteIcon.value;
           removeIcon.width |= 1;
-          removeSettingsBuilder.copyOnWrite();
-          SettingsRecord removeSettings2 = (SettingsRecord) removeSettingsBuilder.instance;
+          BuilderAccess.copyOnWrite(removeSettingsBuilder);
+          SettingsRecord removeSettings2 = (SettingsRecord) BuilderAccess.instance(removeSettingsBuilder);
           IconButton removeIcon2 = (IconButton) removeIconBuilder.build();
           removeIcon2.getClass();
           removeSettings2.target = removeIcon2;
           removeSettings2.flags |= 2;
-          removeSettingsBuilder.copyOnWrite();
-          SettingsRecord removeSettings3 = (SettingsRecord) removeSettingsBuilder.instance;
+          BuilderAccess.copyOnWrite(removeSettingsBuilder);
+          SettingsRecord removeSettings3 = (SettingsRecord) BuilderAccess.instance(removeSettingsBuilder);
           renameCommand.getClass();
           removeSettings3.owner = renameCommand;
           removeSettings3.flags |= 32;
           SettingsRecord removeSettings4 = (SettingsRecord) removeSettingsBuilder.build();
-          ChildBuilder removeStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
-          removeStorageBuilder.copyOnWrite();
-          TaggedValue4 removeStorage = (TaggedValue4) removeStorageBuilder.instance;
+          ChildBuilder removeStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(removeStorageBuilder);
+          TaggedValue4 removeStorage = (TaggedValue4) BuilderAccess.instance(removeStorageBuilder);
           removeSettings4.getClass();
           removeStorage.value = removeSettings4;
           removeStorage.kind = 66441108;
@@ -165,27 +166,27 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           if (this.flags.getBooleanFlagSafe(271, 45871409L, false)) {
             menuItems.add(NetworkSender.buildPinMenuCommand(this.context, params.getEntityKey()));
           }
-          ChildBuilder menuRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+          ChildBuilder menuRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
           menuRendererBuilder.addAllItems(menuItems);
-          menuRendererBuilder.copyOnWrite();
-          ButtonRenderer buttonRenderer = (ButtonRenderer) menuRendererBuilder.instance;
+          BuilderAccess.copyOnWrite(menuRendererBuilder);
+          ButtonRenderer buttonRenderer = (ButtonRenderer) BuilderAccess.instance(menuRendererBuilder);
           buttonRenderer.ensureTagsMutable();
           // headerData is still empty on this path, so tags stay empty. Only the header path fills
           // it.
           ActionPayload.addAll(headerData, buttonRenderer.tags);
-          ChildBuilder menuHeaderBuilder = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+          ChildBuilder menuHeaderBuilder = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
           // Both paths build the menu header the same way: title, thumbnail, and a song count only
           // when hasTracks() is true.
           String menuHeaderTitle = params.getTitle();
-          menuHeaderBuilder.copyOnWrite();
-          MenuItemRenderer menuHeader = (MenuItemRenderer) menuHeaderBuilder.instance;
+          BuilderAccess.copyOnWrite(menuHeaderBuilder);
+          MenuItemRenderer menuHeader = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder);
           TextValue headerText = TextFormatter.toText(menuHeaderTitle);
           headerText.getClass();
           menuHeader.header = headerText;
           menuHeader.bitField0 |= 1;
           ItemWrapper menuHeaderSection = NetworkSender.buildCommandWithIndex(params.getThumbnailDetails(), 1);
-          menuHeaderBuilder.copyOnWrite();
-          MenuItemRenderer menuHeaderFooter = (MenuItemRenderer) menuHeaderBuilder.instance;
+          BuilderAccess.copyOnWrite(menuHeaderBuilder);
+          MenuItemRenderer menuHeaderFooter = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder);
           menuHeaderSection.getClass();
           menuHeaderFooter.details = menuHeaderSection;
           menuHeaderFooter.bitField0 |= 4;
@@ -193,22 +194,22 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
             // The count is formatted through the num_songs placeholder.
             String headerThumbnail = QuaternionMath.formatResource(this.context, 2132018816, "num_songs", params.getTrackCount());
             TextValue countText = TextFormatter.toPlainText(headerThumbnail);
-            menuHeaderBuilder.copyOnWrite();
-            MenuItemRenderer header = (MenuItemRenderer) menuHeaderBuilder.instance;
+            BuilderAccess.copyOnWrite(menuHeaderBuilder);
+            MenuItemRenderer header = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder);
             countText.getClass();
             header.body = countText;
             header.bitField0 |= 2;
           }
           MenuItemRenderer headerRenderer = (MenuItemRenderer) menuHeaderBuilder.build();
-          ChildBuilder headerStorageBuilder = WrappedDetail.DEFAULT_INSTANCE.createBuilder();
-          headerStorageBuilder.copyOnWrite();
-          WrappedDetail detail = (WrappedDetail) headerStorageBuilder.instance;
+          ChildBuilder headerStorageBuilder = WrappedDetail.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(headerStorageBuilder);
+          WrappedDetail detail = (WrappedDetail) BuilderAccess.instance(headerStorageBuilder);
           headerRenderer.getClass();
           detail.value = headerRenderer;
           // This kind marks the detail as a MenuItemRenderer, and both paths use it.
           detail.kind = 72399185;
-          menuRendererBuilder.copyOnWrite();
-          ButtonRenderer menuRenderer = (ButtonRenderer) menuRendererBuilder.instance;
+          BuilderAccess.copyOnWrite(menuRendererBuilder);
+          ButtonRenderer menuRenderer = (ButtonRenderer) BuilderAccess.instance(menuRendererBuilder);
           WrappedDetail headerDetail = (WrappedDetail) headerStorageBuilder.build();
           headerDetail.getClass();
           menuRenderer.metadata = headerDetail;
@@ -216,54 +217,54 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
           return (ButtonRenderer) menuRendererBuilder.build();
         }
         // In the header the edit action is an icon button kept apart from the menu items.
-        ChildBuilder headerActionBuilder = HeaderAction.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder headerActionBuilder = HeaderAction.DEFAULT_INSTANCE.newBuilderForType();
         IconType headerEditIcon = IconType.EDIT;
         // This is the same endpoint as the menu edit entry on the non-header path.
         Command headerEditCommand = createPlaylistEndpoint(params);
-        MessageBuilder actionButtonBuilder = (MessageBuilder) ActionButton.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder headerIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
-        headerIconBuilder.copyOnWrite();
-        IconButton headerIcon = (IconButton) headerIconBuilder.instance;
+        MessageBuilder actionButtonBuilder = (MessageBuilder) ActionButton.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder headerIconBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(headerIconBuilder);
+        IconButton headerIcon = (IconButton) BuilderAccess.instance(headerIconBuilder);
         headerIcon.height = headerEditIcon.value;
         headerIcon.width |= 1;
-        actionButtonBuilder.copyOnWrite();
-        ActionButton actionButton = (ActionButton) actionButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(actionButtonBuilder);
+        ActionButton actionButton = (ActionButton) BuilderAccess.instance(actionButtonBuilder);
         IconButton builtHeaderIcon = (IconButton) headerIconBuilder.build();
         builtHeaderIcon.getClass();
         actionButton.icon = builtHeaderIcon;
         // iconCase 8 records which oneof member holds the icon and must match the field set above.
         actionButton.iconCase = 8;
-        actionButtonBuilder.copyOnWrite();
-        ActionButton actionButton2 = (ActionButton) actionButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(actionButtonBuilder);
+        ActionButton actionButton2 = (ActionButton) BuilderAccess.instance(actionButtonBuilder);
         headerEditCommand.getClass();
         actionButton2.command = headerEditCommand;
         actionButton2.flags |= 0x2000;
         // toBuilder starts from the built button, so the icon and command set above are kept when
         // the label is added.
         MessageBuilder labeledButtonBuilder = (MessageBuilder) ((ActionButton) actionButtonBuilder.build()).toBuilder();
-        ChildBuilder buttonLabelBuilder = ButtonLabel.DEFAULT_INSTANCE.createBuilder();
-        ChildBuilder labelTextBuilder = LabelText.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder buttonLabelBuilder = ButtonLabel.DEFAULT_INSTANCE.newBuilderForType();
+        ChildBuilder labelTextBuilder = LabelText.DEFAULT_INSTANCE.newBuilderForType();
         // This is the same string as the edit entry's title on the non-header path.
         String editLabel = this.context.getString(2132018606);
-        labelTextBuilder.copyOnWrite();
-        LabelText labelText = (LabelText) labelTextBuilder.instance;
+        BuilderAccess.copyOnWrite(labelTextBuilder);
+        LabelText labelText = (LabelText) BuilderAccess.instance(labelTextBuilder);
         editLabel.getClass();
         labelText.flags |= 2;
         labelText.text = editLabel;
-        buttonLabelBuilder.copyOnWrite();
-        ButtonLabel buttonLabel = (ButtonLabel) buttonLabelBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonLabelBuilder);
+        ButtonLabel buttonLabel = (ButtonLabel) BuilderAccess.instance(buttonLabelBuilder);
         LabelText builtLabelText = (LabelText) labelTextBuilder.build();
         builtLabelText.getClass();
         buttonLabel.labelText = builtLabelText;
         buttonLabel.flags |= 1;
-        labeledButtonBuilder.copyOnWrite();
-        ActionButton labeledButton = (ActionButton) labeledButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(labeledButtonBuilder);
+        ActionButton labeledButton = (ActionButton) BuilderAccess.instance(labeledButtonBuilder);
         ButtonLabel builtButtonLabel = (ButtonLabel) buttonLabelBuilder.build();
         builtButtonLabel.getClass();
         labeledButton.label = builtButtonLabel;
         labeledButton.flags |= 0x40000;
-        headerActionBuilder.copyOnWrite();
-        HeaderAction headerAction = (HeaderAction) headerActionBuilder.instance;
+        BuilderAccess.copyOnWrite(headerActionBuilder);
+        HeaderAction headerAction = (HeaderAction) BuilderAccess.instance(headerActionBuilder);
         ActionButton builtActionButton = (ActionButton) labeledButtonBuilder.build();
         builtActionButton.getClass();
         headerAction.button = builtActionButton;
@@ -273,45 +274,45 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         headerData.add((HeaderAction) headerActionBuilder.build());
         // From here the header path repeats the delete entry and trailing entries of the
         // non-header path, so the menu order matches apart from the missing edit entry.
-        MessageBuilder removeCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder removeCommandBuilder = (MessageBuilder) Command.DEFAULT_INSTANCE.newBuilderForType();
         String removeId = MediaKeys.getMediaId(params);
-        ChildBuilder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.createBuilder();
-        removeValueBuilder.copyOnWrite();
-        NamedValue7 removeValue = (NamedValue7) removeValueBuilder.instance;
+        ChildBuilder removeValueBuilder = NamedValue7.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(removeValueBuilder);
+        NamedValue7 removeValue = (NamedValue7) BuilderAccess.instance(removeValueBuilder);
         removeId.getClass();
         removeValue.number |= 1;
         removeValue.name = removeId;
         NamedValue7 removeValue2 = (NamedValue7) removeValueBuilder.build();
         removeCommandBuilder.setExtension(NamedValue7.NAMED_VALUE_EXTENSION, removeValue2);
         Command removeCommand2 = (Command) removeCommandBuilder.build();
-        ChildBuilder deleteSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder deleteSettingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
         TextValue deleteTitle = TextFormatter.toText(this.context.getString(2132018605));
-        deleteSettingsBuilder.copyOnWrite();
-        SettingsRecord deleteSettings = (SettingsRecord) deleteSettingsBuilder.instance;
+        BuilderAccess.copyOnWrite(deleteSettingsBuilder);
+        SettingsRecord deleteSettings = (SettingsRecord) BuilderAccess.instance(deleteSettingsBuilder);
         deleteTitle.getClass();
         deleteSettings.source = deleteTitle;
         deleteSettings.flags |= 1;
-        MessageBuilder deleteIconBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
+        MessageBuilder deleteIconBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
         IconType deleteIcon2 = IconType.DELETE;
-        deleteIconBuilder.copyOnWrite();
-        IconButton deleteIcon3 = (IconButton) deleteIconBuilder.instance;
+        BuilderAccess.copyOnWrite(deleteIconBuilder);
+        IconButton deleteIcon3 = (IconButton) BuilderAccess.instance(deleteIconBuilder);
         deleteIcon3.height = deleteIcon2.value;
         deleteIcon3.width |= 1;
-        deleteSettingsBuilder.copyOnWrite();
-        SettingsRecord deleteSettings2 = (SettingsRecord) deleteSettingsBuilder.instance;
+        BuilderAccess.copyOnWrite(deleteSettingsBuilder);
+        SettingsRecord deleteSettings2 = (SettingsRecord) BuilderAccess.instance(deleteSettingsBuilder);
         IconButton deleteIcon4 = (IconButton) deleteIconBuilder.build();
         deleteIcon4.getClass();
         deleteSettings2.target = deleteIcon4;
         deleteSettings2.flags |= 2;
-        deleteSettingsBuilder.copyOnWrite();
-        SettingsRecord deleteSettings3 = (SettingsRecord) deleteSettingsBuilder.instance;
+        BuilderAccess.copyOnWrite(deleteSettingsBuilder);
+        SettingsRecord deleteSettings3 = (SettingsRecord) BuilderAccess.instance(deleteSettingsBuilder);
         removeCommand2.getClass();
         deleteSettings3.owner = removeCommand2;
         deleteSettings3.flags |= 32;
         SettingsRecord deleteSettings4 = (SettingsRecord) deleteSettingsBuilder.build();
-        ChildBuilder deleteStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
-        deleteStorageBuilder.copyOnWrite();
-        TaggedValue4 deleteStorage = (TaggedValue4) deleteStorageBuilder.instance;
+        ChildBuilder deleteStorageBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(deleteStorageBuilder);
+        TaggedValue4 deleteStorage = (TaggedValue4) BuilderAccess.instance(deleteStorageBuilder);
         deleteSettings4.getClass();
         deleteStorage.value = deleteSettings4;
         deleteStorage.kind = 66441108;
@@ -324,44 +325,44 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
         if (this.flags.getBooleanFlagSafe(271, 45871409L, false)) {
           menuItems.add(NetworkSender.buildPinMenuCommand(this.context, params.getEntityKey()));
         }
-        ChildBuilder buttonRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder buttonRendererBuilder = ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         buttonRendererBuilder.addAllItems(menuItems);
-        buttonRendererBuilder.copyOnWrite();
-        ButtonRenderer menuButton = (ButtonRenderer) buttonRendererBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonRendererBuilder);
+        ButtonRenderer menuButton = (ButtonRenderer) BuilderAccess.instance(buttonRendererBuilder);
         menuButton.ensureTagsMutable();
         ActionPayload.addAll(headerData, menuButton.tags);
-        ChildBuilder menuHeaderBuilder2 = WrappedDetail.DEFAULT_INSTANCE.createBuilder();
-        ChildBuilder menuHeaderBuilder3 = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder menuHeaderBuilder2 = WrappedDetail.DEFAULT_INSTANCE.newBuilderForType();
+        ChildBuilder menuHeaderBuilder3 = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String menuHeaderTitle2 = params.getTitle();
-        menuHeaderBuilder3.copyOnWrite();
-        MenuItemRenderer header2 = (MenuItemRenderer) menuHeaderBuilder3.instance;
+        BuilderAccess.copyOnWrite(menuHeaderBuilder3);
+        MenuItemRenderer header2 = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder3);
         TextValue headerText2 = TextFormatter.toText(menuHeaderTitle2);
         headerText2.getClass();
         header2.header = headerText2;
         header2.bitField0 |= 1;
         ItemWrapper menuHeaderSection2 = NetworkSender.buildCommandWithIndex(params.getThumbnailDetails(), 1);
-        menuHeaderBuilder3.copyOnWrite();
-        MenuItemRenderer headerThumbnail2 = (MenuItemRenderer) menuHeaderBuilder3.instance;
+        BuilderAccess.copyOnWrite(menuHeaderBuilder3);
+        MenuItemRenderer headerThumbnail2 = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder3);
         menuHeaderSection2.getClass();
         headerThumbnail2.details = menuHeaderSection2;
         headerThumbnail2.bitField0 |= 4;
         if (params.hasTracks()) {
           String headerThumbnail3 = QuaternionMath.formatResource(this.context, 2132018816, "num_songs", params.getTrackCount());
           TextValue countText2 = TextFormatter.toPlainText(headerThumbnail3);
-          menuHeaderBuilder3.copyOnWrite();
-          MenuItemRenderer header3 = (MenuItemRenderer) menuHeaderBuilder3.instance;
+          BuilderAccess.copyOnWrite(menuHeaderBuilder3);
+          MenuItemRenderer header3 = (MenuItemRenderer) BuilderAccess.instance(menuHeaderBuilder3);
           countText2.getClass();
           header3.body = countText2;
           header3.bitField0 |= 2;
         }
         MenuItemRenderer headerRenderer2 = (MenuItemRenderer) menuHeaderBuilder3.build();
-        menuHeaderBuilder2.copyOnWrite();
-        WrappedDetail headerContainer = (WrappedDetail) menuHeaderBuilder2.instance;
+        BuilderAccess.copyOnWrite(menuHeaderBuilder2);
+        WrappedDetail headerContainer = (WrappedDetail) BuilderAccess.instance(menuHeaderBuilder2);
         headerRenderer2.getClass();
         headerContainer.value = headerRenderer2;
         headerContainer.kind = 72399185;
-        buttonRendererBuilder.copyOnWrite();
-        ButtonRenderer button = (ButtonRenderer) buttonRendererBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonRendererBuilder);
+        ButtonRenderer button = (ButtonRenderer) BuilderAccess.instance(buttonRendererBuilder);
         WrappedDetail headerContainerWrapper = (WrappedDetail) menuHeaderBuilder2.build();
         headerContainerWrapper.getClass();
         button.metadata = headerContainerWrapper;
@@ -371,23 +372,23 @@ public final class PlaylistActionsRenderer extends ProtoRenderer {
       case 2:
         // Surface 2 builds only the menu header here, and menuBuilder builds the button around it.
         DisplayContext displayContext = (DisplayContext) optionalValue.get();
-        ChildBuilder menuItemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder menuItemBuilder = MenuItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
         TextValue title = TextFormatter.toText(params.getTitle());
-        menuItemBuilder.copyOnWrite();
-        MenuItemRenderer menuItem = (MenuItemRenderer) menuItemBuilder.instance;
+        BuilderAccess.copyOnWrite(menuItemBuilder);
+        MenuItemRenderer menuItem = (MenuItemRenderer) BuilderAccess.instance(menuItemBuilder);
         title.getClass();
         menuItem.header = title;
         menuItem.bitField0 |= 1;
         PlaylistTextUtils playlistTextUtils = this.playlistUtils;
         TextValue description = TextFormatter.toText(PlaylistTextUtils.describePlaylist(playlistTextUtils, params));
-        menuItemBuilder.copyOnWrite();
-        MenuItemRenderer menuItem2 = (MenuItemRenderer) menuItemBuilder.instance;
+        BuilderAccess.copyOnWrite(menuItemBuilder);
+        MenuItemRenderer menuItem2 = (MenuItemRenderer) BuilderAccess.instance(menuItemBuilder);
         description.getClass();
         menuItem2.body = description;
         menuItem2.bitField0 |= 2;
         ItemWrapper playlistThumbnail = playlistTextUtils.toThumbnail(params.getThumbnailDetails());
-        menuItemBuilder.copyOnWrite();
-        MenuItemRenderer menuItem3 = (MenuItemRenderer) menuItemBuilder.instance;
+        BuilderAccess.copyOnWrite(menuItemBuilder);
+        MenuItemRenderer menuItem3 = (MenuItemRenderer) BuilderAccess.instance(menuItemBuilder);
         menuItem3.details = playlistThumbnail;
         menuItem3.bitField0 |= 4;
         MenuItemRenderer menuItemRenderer = (MenuItemRenderer) menuItemBuilder.build();

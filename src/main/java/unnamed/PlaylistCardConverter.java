@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a PhoneBrowseItemData card for an AlbumEntry. Every path requires display_context and
@@ -58,38 +59,38 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             throw new IllegalArgumentException("Display context must be provided");
         }
 
-        ExtendableBuilder rendererBuilder = (ExtendableBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        ExtendableBuilder rendererBuilder = (ExtendableBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
 
         // Title
         FormattedText titleText = TextFormatter.ofText(entry.getTitle());
-        rendererBuilder.copyOnWrite();
-        PhoneBrowseItemData data = (PhoneBrowseItemData) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PhoneBrowseItemData data = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         titleText.getClass();
         data.titleText = titleText;
         data.flags |= 16;
 
         // Artwork
         RendererContainer artwork = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
-        rendererBuilder.copyOnWrite();
-        PhoneBrowseItemData data2 = (PhoneBrowseItemData) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PhoneBrowseItemData data2 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         artwork.getClass();
         data2.artworkRenderer = artwork;
         data2.flags |= 1;
 
         // Badge
         RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.iI()).dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
-        ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+        ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
         rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
-        rendererBuilder.copyOnWrite();
-        PhoneBrowseItemData data3 = (PhoneBrowseItemData) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PhoneBrowseItemData data3 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         RendererContainer container = (RendererContainer) rendererExt.build();
         container.getClass();
         data3.badgeRenderer = container;
         data3.flags |= 8192;
 
         // Rank value
-        rendererBuilder.copyOnWrite();
-        PhoneBrowseItemData data4 = (PhoneBrowseItemData) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PhoneBrowseItemData data4 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
         data4.rankValue = 2;
         data4.flags |= 32768;
 
@@ -99,8 +100,8 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
         // is left unset.
         if (dcOpt2.isPresent() && ((DisplayContext) dcOpt2.get()).displayLocation.isPresent()
                 && ((DisplayContext) dcOpt2.get()).displayLocation.get() == ContainerShelfType.LIBRARY_SHELF) {
-            rendererBuilder.copyOnWrite();
-            PhoneBrowseItemData data5 = (PhoneBrowseItemData) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            PhoneBrowseItemData data5 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             data5.countValue = 1;
             data5.flags |= 2;
         }
@@ -112,8 +113,8 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             // With no tracks, the surface-1 card has no subtitle.
             if (entry.hasTracks()) {
                 FormattedText tracksText = TextFormatter.ofText(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
-                rendererBuilder.copyOnWrite();
-                PhoneBrowseItemData data6 = (PhoneBrowseItemData) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                PhoneBrowseItemData data6 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
                 tracksText.getClass();
                 data6.subtitleText = tracksText;
                 data6.flags |= 32;
@@ -122,8 +123,8 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             // Bit 64 is also written by the surface-2 branch, which puts the offline browse
             // endpoint in this field instead.
             CommandProto playCmd = CommandBuilder.createEndpoint(MediaKeys.getMediaId(entry));
-            rendererBuilder.copyOnWrite();
-            PhoneBrowseItemData data7 = (PhoneBrowseItemData) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            PhoneBrowseItemData data7 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             playCmd.getClass();
             data7.playlistIdRenderer = playCmd;
             data7.flags |= 64;
@@ -137,8 +138,8 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             if (true == shelfOpt.isPresent()) {
                 Object shelf = shelfOpt.get();
                 ExtendableBuilder eb = (ExtendableBuilder) shelfConsumer.target;
-                eb.copyOnWrite();
-                PhoneBrowseItemData data8 = (PhoneBrowseItemData) eb.instance;
+                BuilderAccess.copyOnWrite(eb);
+                PhoneBrowseItemData data8 = (PhoneBrowseItemData) BuilderAccess.instance(eb);
                 data8.loggingInfo = (ActionProto2) shelf;
                 data8.flags |= 0x8000000;
             }
@@ -157,18 +158,18 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
                 rendererBuilder.l(MusicRendererUtils.createPinnedOverlay(context));
             }
 
-            MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
             String playlistId = entry.getPlaylistId();
-            endpointBuilder.copyOnWrite();
-            ContentRef3 endpoint = (ContentRef3) endpointBuilder.instance;
+            BuilderAccess.copyOnWrite(endpointBuilder);
+            ContentRef3 endpoint = (ContentRef3) BuilderAccess.instance(endpointBuilder);
             playlistId.getClass();
             // A ContentRef3 of type 1 carries the playlist id; getClass() above throws on a null
             // id first.
             endpoint.type = 1;
             endpoint.playlistId = playlistId;
 
-            rendererBuilder.copyOnWrite();
-            PhoneBrowseItemData data9 = (PhoneBrowseItemData) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            PhoneBrowseItemData data9 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             ContentRef3 ep = (ContentRef3) endpointBuilder.build();
             ep.getClass();
             data9.endpointInfo = ep;
@@ -176,14 +177,14 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
 
             FormattedText subtitleText = TextFormatter.ofLines(
                     subtitleProvider.getPlaylistSubtitle(entry, containerContextOpt));
-            rendererBuilder.copyOnWrite();
-            PhoneBrowseItemData data10 = (PhoneBrowseItemData) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            PhoneBrowseItemData data10 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             subtitleText.getClass();
             data10.subtitleText = subtitleText;
             data10.flags |= 32;
 
-            rendererBuilder.copyOnWrite();
-            PhoneBrowseItemData data11 = (PhoneBrowseItemData) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            PhoneBrowseItemData data11 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             data11.typeValue = 1;
             data11.flags |= 8;
 
@@ -208,8 +209,8 @@ public final class PlaylistCardConverter extends AbstractModelRendererGenerator 
             rendererBuilder.k(BuilderUtils.buildOfflineFilter(context, entry.getPlaylistId()));
 
             CommandProto offlineBrowse = MusicRendererUtils.buildOfflineBrowseEndpoint(entry.getPlaylistId(), false);
-            rendererBuilder.copyOnWrite();
-            PhoneBrowseItemData data12 = (PhoneBrowseItemData) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            PhoneBrowseItemData data12 = (PhoneBrowseItemData) BuilderAccess.instance(rendererBuilder);
             offlineBrowse.getClass();
             data12.playlistIdRenderer = offlineBrowse;
             data12.flags |= 64;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class PlaylistCollaborationEntityTypeDescriptor extends BuilderTypeDescriptor
 {
@@ -13,17 +14,17 @@ final class PlaylistCollaborationEntityTypeDescriptor extends BuilderTypeDescrip
             final Builder builder2 = ((PlaylistCollaborationEntity)GeneratedMessageLite.parseFrom(PlaylistCollaborationEntity.defaultInstance, value, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // A key present in the stored bytes must equal the key it was stored under; a mismatch
             // is rejected, never overwritten.
-            if ((((PlaylistCollaborationEntity)builder2.instance).b & 0x1) != 0x0) {
-                if (!((PlaylistCollaborationEntity)builder2.instance).c.equals(str)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((PlaylistCollaborationEntity)builder2.instance).c + ")");
+            if ((((PlaylistCollaborationEntity)BuilderAccess.instance(builder2)).b & 0x1) != 0x0) {
+                if (!((PlaylistCollaborationEntity)BuilderAccess.instance(builder2)).c.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((PlaylistCollaborationEntity)BuilderAccess.instance(builder2)).c + ")");
                 }
             }
             else {
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite must come before writing builder2.instance directly, or the write
                 // could land on an immutable message.
-                builder2.copyOnWrite();
-                final PlaylistCollaborationEntity playlistCollaborationEntity = (PlaylistCollaborationEntity)builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                final PlaylistCollaborationEntity playlistCollaborationEntity = (PlaylistCollaborationEntity)BuilderAccess.instance(builder2);
                 // A null key throws NullPointerException here, before the field is set.
                 str.getClass();
                 playlistCollaborationEntity.b |= 0x1;

@@ -8,6 +8,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders an EligibilityInfo as a PlaylistItem with title, artist names and thumbnail.
@@ -35,21 +36,21 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
   private final void populateBuilder(ProtoBuilder builder, EligibilityInfo eligibilityInfo, RenderContext renderContext) {
     this.displayContext = MusicUtils.getOptionalValue("display_context", DisplayContext.class, renderContext);
     TextMessage titleText = TextFormatter.toText(eligibilityInfo.getTitle());
-    builder.copyOnWrite();
-    PlaylistItem playlistItem = (PlaylistItem) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    PlaylistItem playlistItem = (PlaylistItem) BuilderAccess.instance(builder);
     PlaylistItem playlistItem2 = PlaylistItem.DEFAULT_INSTANCE;
     titleText.getClass();
     playlistItem.title = titleText;
     playlistItem.bits |= 4;
     TextMessage artistText = TextFormatter.toText(eligibilityInfo.getArtistNames());
-    builder.copyOnWrite();
-    PlaylistItem playlistItem3 = (PlaylistItem) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    PlaylistItem playlistItem3 = (PlaylistItem) BuilderAccess.instance(builder);
     artistText.getClass();
     playlistItem3.artistNames = artistText;
     playlistItem3.bits |= 16;
     ArtworkThumbnail thumbnailDetails = eligibilityInfo.getThumbnailDetails();
-    builder.copyOnWrite();
-    PlaylistItem playlistItem4 = (PlaylistItem) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    PlaylistItem playlistItem4 = (PlaylistItem) BuilderAccess.instance(builder);
     thumbnailDetails.getClass();
     playlistItem4.thumbnail = thumbnailDetails;
     playlistItem4.bits |= 8;
@@ -58,7 +59,7 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
   @Override
   public final ListenableFuture createFuture(Object obj, RenderContext renderContext) {
     EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
-    ProtoBuilder createBuilder = PlaylistItem.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder createBuilder = PlaylistItem.DEFAULT_INSTANCE.newBuilderForType();
     // Must run before the displayContext check below, since it refreshes that field for this
     // RenderContext.
     populateBuilder(createBuilder, eligibilityInfo, renderContext);
@@ -83,7 +84,7 @@ public final class PlaylistConverter extends AbstractModelRendererGenerator {
   @Override
   public final MessageLite createRenderer(Object obj, RenderContext renderContext) {
     EligibilityInfo eligibilityInfo = (EligibilityInfo) obj;
-    ProtoBuilder createBuilder = PlaylistItem.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder createBuilder = PlaylistItem.DEFAULT_INSTANCE.newBuilderForType();
     populateBuilder(createBuilder, eligibilityInfo, renderContext);
     return (PlaylistItem) createBuilder.build();
   }

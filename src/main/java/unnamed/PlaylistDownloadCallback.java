@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the lookup result for a playlist. If the result is empty, it either shows a dialog for a
@@ -113,78 +114,78 @@ public final class PlaylistDownloadCallback implements Callback10 {
                 if (false) {
                     throw (AdditionException) null;
                 }
-                ProtoBuilder createBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder createBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                 // Every field write is preceded by copyOnWrite, and the matching bitField0 bit is
                 // set to mark the field present.
-                createBuilder.copyOnWrite();
-                ActionItem actionItem = (ActionItem) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ActionItem actionItem = (ActionItem) BuilderAccess.instance(createBuilder);
                 actionItem.actionKind = 1;
                 actionItem.bitField0 |= 1;
                 String encodeStringWithTimestamp = LocalEntityKeys.encodeStringWithTimestamp(limitValue, str);
-                createBuilder.copyOnWrite();
-                ActionItem actionItem1 = (ActionItem) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ActionItem actionItem1 = (ActionItem) BuilderAccess.instance(createBuilder);
                 // getClass() serves as a null check before the value is stored.
                 encodeStringWithTimestamp.getClass();
                 actionItem1.bitField0 |= 2;
                 actionItem1.entityKey = encodeStringWithTimestamp;
-                ProtoBuilder createBuilder2 = PlaylistOfflineData.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder createBuilder2 = PlaylistOfflineData.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoBytes paramBytes = ProtoBytes.fromBytes(bytes);
-                createBuilder2.copyOnWrite();
-                PlaylistOfflineData offlineData = (PlaylistOfflineData) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                PlaylistOfflineData offlineData = (PlaylistOfflineData) BuilderAccess.instance(createBuilder2);
                 paramBytes.getClass();
                 offlineData.bitField0 |= 1;
                 offlineData.downloadParams = paramBytes;
-                createBuilder2.copyOnWrite();
-                PlaylistOfflineData offlineData2 = (PlaylistOfflineData) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                PlaylistOfflineData offlineData2 = (PlaylistOfflineData) BuilderAccess.instance(createBuilder2);
                 offlineData2.formatType = formatType.number;
                 offlineData2.bitField0 |= 2;
-                createBuilder2.copyOnWrite();
-                PlaylistOfflineData offlineData3 = (PlaylistOfflineData) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                PlaylistOfflineData offlineData3 = (PlaylistOfflineData) BuilderAccess.instance(createBuilder2);
                 offlineData3.bitField0 |= 4;
                 // maxCount is the largest int, so the count is never capped below it.
                 offlineData3.maxCount = Integer.MAX_VALUE;
-                createBuilder2.copyOnWrite();
-                PlaylistOfflineData offlineData4 = (PlaylistOfflineData) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                PlaylistOfflineData offlineData4 = (PlaylistOfflineData) BuilderAccess.instance(createBuilder2);
                 offlineData4.bitField0 |= 8;
                 offlineData4.transferCondition = transferCondition.number;
-                createBuilder2.copyOnWrite();
-                PlaylistOfflineData offlineData5 = (PlaylistOfflineData) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                PlaylistOfflineData offlineData5 = (PlaylistOfflineData) BuilderAccess.instance(createBuilder2);
                 offlineData5.requestSource = offlineRequestSource.number;
                 offlineData5.bitField0 |= 16;
                 PlaylistOfflineData offlineData6 = (PlaylistOfflineData) createBuilder2.build();
-                ExtendableProtoBuilder createBuilder3 = (ExtendableProtoBuilder) OfflineActionBody.DEFAULT_INSTANCE.createBuilder();
+                ExtendableProtoBuilder createBuilder3 = (ExtendableProtoBuilder) OfflineActionBody.DEFAULT_INSTANCE.newBuilderForType();
                 int downloadErrorCode = MusicVideoUtils.getDownloadErrorCode(2, downloadController.config, offlineRequestSource);
-                createBuilder3.copyOnWrite();
-                OfflineActionBody actionBody = (OfflineActionBody) createBuilder3.instance;
+                BuilderAccess.copyOnWrite(createBuilder3);
+                OfflineActionBody actionBody = (OfflineActionBody) BuilderAccess.instance(createBuilder3);
                 actionBody.bitField0 |= 1;
                 actionBody.actionCode = downloadErrorCode;
                 createBuilder3.putExtension(PlaylistOfflineData.musicPlaylistExtension, offlineData6);
-                ProtoBuilder createBuilder4 = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder createBuilder4 = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
                 OfflineSettingsKind offlineSettingsKind = OfflineSettingsKind.OFFLINE_NOW;
-                createBuilder4.copyOnWrite();
-                OfflineSettings offlineSettings = (OfflineSettings) createBuilder4.instance;
+                BuilderAccess.copyOnWrite(createBuilder4);
+                OfflineSettings offlineSettings = (OfflineSettings) BuilderAccess.instance(createBuilder4);
                 offlineSettings.kind = offlineSettingsKind.number;
                 offlineSettings.bitField0 |= 4;
-                ProtoBuilder createBuilder5 = OfflineOptions.DEFAULT_INSTANCE.createBuilder();
-                createBuilder5.copyOnWrite();
-                OfflineOptions offlineOptions = (OfflineOptions) createBuilder5.instance;
+                ProtoBuilder createBuilder5 = OfflineOptions.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder5);
+                OfflineOptions offlineOptions = (OfflineOptions) BuilderAccess.instance(createBuilder5);
                 offlineOptions.mode = 1;
                 offlineOptions.bitField0 |= 1;
-                createBuilder4.copyOnWrite();
-                OfflineSettings offlineSettings2 = (OfflineSettings) createBuilder4.instance;
+                BuilderAccess.copyOnWrite(createBuilder4);
+                OfflineSettings offlineSettings2 = (OfflineSettings) BuilderAccess.instance(createBuilder4);
                 OfflineOptions offlineOptions2 = (OfflineOptions) createBuilder5.build();
                 offlineOptions2.getClass();
                 offlineSettings2.options = offlineOptions2;
                 offlineSettings2.bitField0 |= 8;
                 OfflineSettings offlineSettings3 = (OfflineSettings) createBuilder4.build();
-                createBuilder3.copyOnWrite();
-                OfflineActionBody actionBody2 = (OfflineActionBody) createBuilder3.instance;
+                BuilderAccess.copyOnWrite(createBuilder3);
+                OfflineActionBody actionBody2 = (OfflineActionBody) BuilderAccess.instance(createBuilder3);
                 offlineSettings3.getClass();
                 actionBody2.settings = offlineSettings3;
                 actionBody2.bitField0 |= 2;
                 OfflineActionBody actionBody3 = (OfflineActionBody) createBuilder3.build();
-                createBuilder.copyOnWrite();
-                ActionItem actionItem2 = (ActionItem) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(createBuilder);
                 actionBody3.getClass();
                 actionItem2.payload = actionBody3;
                 actionItem2.bitField0 |= 4;

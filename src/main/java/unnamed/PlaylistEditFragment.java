@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import androidx.activity.OnBackPressedCallback;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Edits a sideloaded playlist. selectedPositions, filled by PositionTrackingObserver, maps item
@@ -269,8 +270,8 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         // no request.
         if (!TextUtils.isEmpty(this.playlistId)) {
             String playlistId = this.playlistId;
-            builder.copyOnWrite();
-            ItemCollection3 collection = (ItemCollection3) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ItemCollection3 collection = (ItemCollection3) BuilderAccess.instance(builder);
             playlistId.getClass();
             collection.bitField0 |= 1;
             collection.name = playlistId;
@@ -311,9 +312,9 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
                     if (actionOptional.isPresent()) {
                         Object action = actionOptional.get();
                         Object target = transaction.target;
-                        MessageBuilder entryBuilder = ItemCollectionEntry.defaultInstance.createBuilder();
-                        entryBuilder.copyOnWrite();
-                        ItemCollectionEntry entry = (ItemCollectionEntry) entryBuilder.instance;
+                        MessageBuilder entryBuilder = ItemCollectionEntry.defaultInstance.newBuilderForType();
+                        BuilderAccess.copyOnWrite(entryBuilder);
+                        ItemCollectionEntry entry = (ItemCollectionEntry) BuilderAccess.instance(entryBuilder);
                         entry.value = action;
                         entry.valueCase = 3;
                         ((MessageBuilder) target).addItem(entryBuilder);
@@ -429,7 +430,7 @@ public final class PlaylistEditFragment extends SideloadedFragmentInjected imple
         if (item.getItemId() != R.id.menu_playlist_edit_done) {
             z = false;
         } else {
-            MessageBuilder builder = ItemCollection3.defaultInstance.createBuilder();
+            MessageBuilder builder = ItemCollection3.defaultInstance.newBuilderForType();
             setEndpoint(builder);
             ItemCollection3 collection = (ItemCollection3) builder.build();
             // A request is sent only when there are actions, but edit mode is exited either way.

@@ -5,6 +5,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns a loaded list of playlists into an add-to-playlist menu and passes it to callback.
@@ -29,12 +30,12 @@ public final class PlaylistEditHandler2 implements Callback10 {
     @Override
     public final void onSuccess(Object result) {
         List entities = (List) result;
-        GeneratedMessageLite.Builder bundleBuilder = AddToPlaylistMenu.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder bundleBuilder = AddToPlaylistMenu.DEFAULT_INSTANCE.newBuilderForType();
 
         // Build one menu item for each playlist
         for (int i = 0; i < entities.size(); i++) {
             AlbumEntry entity = (AlbumEntry) entities.get(i);
-            GeneratedMessageLite.Builder itemBuilder = AddToPlaylistMenuItem.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder itemBuilder = AddToPlaylistMenuItem.DEFAULT_INSTANCE.newBuilderForType();
 
             SideloadedPlaylistHelper helper = service.entityStore;
             // These checks run inside the loop, so a null contentUris throws only when the list is
@@ -58,16 +59,16 @@ public final class PlaylistEditHandler2 implements Callback10 {
 
             // copyOnWrite must precede every direct write to a builder's instance; the same
             // pattern repeats below.
-            itemBuilder.copyOnWrite();
-            AddToPlaylistMenuItem menuItemProto = (AddToPlaylistMenuItem) itemBuilder.instance;
+            BuilderAccess.copyOnWrite(itemBuilder);
+            AddToPlaylistMenuItem menuItemProto = (AddToPlaylistMenuItem) BuilderAccess.instance(itemBuilder);
             // getClass() throws NullPointerException on a null renderer before it is stored.
             renderer.getClass();
             menuItemProto.renderer = renderer;
             menuItemProto.rendererCase = 74079946; // item field number
 
             menuItemProto = (AddToPlaylistMenuItem) itemBuilder.build();
-            bundleBuilder.copyOnWrite();
-            AddToPlaylistMenu bundle = (AddToPlaylistMenu) bundleBuilder.instance;
+            BuilderAccess.copyOnWrite(bundleBuilder);
+            AddToPlaylistMenu bundle = (AddToPlaylistMenu) BuilderAccess.instance(bundleBuilder);
             menuItemProto.getClass();
             Internal.ProtobufList items = bundle.items;
             // When items.c() is false, the list is replaced by aior.mutableCopy before adding.
@@ -77,11 +78,11 @@ public final class PlaylistEditHandler2 implements Callback10 {
             bundle.items.add(menuItemProto);
         }
 
-        GeneratedMessageLite.ExtendableBuilder rendererConfigBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder rendererConfigBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
 
         FormattedString text = TextFormatter.fromText(service.context.getString(2132017792));
-        rendererConfigBuilder.copyOnWrite();
-        LargeRendererRequest config = (LargeRendererRequest) rendererConfigBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererConfigBuilder);
+        LargeRendererRequest config = (LargeRendererRequest) BuilderAccess.instance(rendererConfigBuilder);
         text.getClass();
         config.requestConfig = text;
         // Each field set on config is paired with its own bit in requestFlags; requestFooter below
@@ -89,23 +90,23 @@ public final class PlaylistEditHandler2 implements Callback10 {
         config.requestFlags |= 0x40;
 
         // Icon: ADD
-        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
         IconType icon = IconType.ADD;
-        iconBuilder.copyOnWrite();
-        Dimensions3 iconDims = (Dimensions3) iconBuilder.instance;
+        BuilderAccess.copyOnWrite(iconBuilder);
+        Dimensions3 iconDims = (Dimensions3) BuilderAccess.instance(iconBuilder);
         iconDims.height = icon.number;
         iconDims.width |= 1;
-        rendererConfigBuilder.copyOnWrite();
-        config = (LargeRendererRequest) rendererConfigBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererConfigBuilder);
+        config = (LargeRendererRequest) BuilderAccess.instance(rendererConfigBuilder);
         iconDims = (Dimensions3) iconBuilder.build();
         iconDims.getClass();
         config.requestExtra = iconDims;
         config.requestMode = 8;
 
         // Command carrying the content URIs to add
-        GeneratedMessageLite.Builder entriesBuilder = ItemListMessage9.DEFAULT_INSTANCE.createBuilder();
-        entriesBuilder.copyOnWrite();
-        ItemListMessage9 listMsg = (ItemListMessage9) entriesBuilder.instance;
+        GeneratedMessageLite.Builder entriesBuilder = ItemListMessage9.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(entriesBuilder);
+        ItemListMessage9 listMsg = (ItemListMessage9) BuilderAccess.instance(entriesBuilder);
         Internal.ProtobufList entries = listMsg.entries;
         if (!entries.c()) {
             listMsg.entries = GeneratedMessageLite.mutableCopy(entries);
@@ -113,27 +114,27 @@ public final class PlaylistEditHandler2 implements Callback10 {
         AbstractMessageLite.addAll(contentUris, listMsg.entries);
         listMsg = (ItemListMessage9) entriesBuilder.build();
 
-        GeneratedMessageLite.ExtendableBuilder clickBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder clickBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         clickBuilder.e(ItemListMessage9.commandExtension, listMsg);
-        rendererConfigBuilder.copyOnWrite();
-        config = (LargeRendererRequest) rendererConfigBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererConfigBuilder);
+        config = (LargeRendererRequest) BuilderAccess.instance(rendererConfigBuilder);
         CommandProto click = (CommandProto) clickBuilder.build();
         click.getClass();
         config.requestFooter = click;
         config.requestFlags |= 0x1000;
 
-        GeneratedMessageLite.Builder containerBuilder = RendererContainer.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder buttonBuilder = AddToPlaylistMenuButton.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder containerBuilder = RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder buttonBuilder = AddToPlaylistMenuButton.DEFAULT_INSTANCE.newBuilderForType();
 
-        buttonBuilder.copyOnWrite();
-        AddToPlaylistMenuButton button = (AddToPlaylistMenuButton) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        AddToPlaylistMenuButton button = (AddToPlaylistMenuButton) BuilderAccess.instance(buttonBuilder);
         LargeRendererRequest req = (LargeRendererRequest) rendererConfigBuilder.build();
         req.getClass();
         button.button = req;
         button.bitField0 |= 1;
 
-        bundleBuilder.copyOnWrite();
-        AddToPlaylistMenu bundle = (AddToPlaylistMenu) bundleBuilder.instance;
+        BuilderAccess.copyOnWrite(bundleBuilder);
+        AddToPlaylistMenu bundle = (AddToPlaylistMenu) BuilderAccess.instance(bundleBuilder);
         AddToPlaylistMenuButton menuButton = (AddToPlaylistMenuButton) buttonBuilder.build();
         menuButton.getClass();
         Internal.ProtobufList buttons = bundle.buttons;
@@ -142,8 +143,8 @@ public final class PlaylistEditHandler2 implements Callback10 {
         }
         bundle.buttons.add(menuButton);
 
-        containerBuilder.copyOnWrite();
-        RendererContainer container = (RendererContainer) containerBuilder.instance;
+        BuilderAccess.copyOnWrite(containerBuilder);
+        RendererContainer container = (RendererContainer) BuilderAccess.instance(containerBuilder);
         AddToPlaylistMenu menu = (AddToPlaylistMenu) bundleBuilder.build();
         menu.getClass();
         container.renderer = menu;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns the response to a playlist edit request into events on the service's event sink, one per
@@ -50,9 +51,9 @@ final class PlaylistEditHandler3 extends ProtoCall {
                 PrimaryRequest primaryRequest = entityStore.getTypeFuture(entityKey);
                 entityKey.getClass();
                 ahby.bx(!entityKey.isEmpty(), "key cannot be empty");
-                GeneratedMessageLite.Builder builder = EntityRequestMessage.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                EntityRequestMessage instance = (EntityRequestMessage) builder.instance;
+                GeneratedMessageLite.Builder builder = EntityRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                EntityRequestMessage instance = (EntityRequestMessage) BuilderAccess.instance(builder);
                 instance.bitField0 |= 1;
                 instance.entityKey = entityKey;
                 // A cached lookup is merged with an explicit fetch request for the same key, so

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Body for browse/edit_playlist. Only optionalField and the empty actions list are set at
@@ -32,11 +33,11 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage buildRequest() {
-        MessageBuilder builder = InnertubeRequestBodyMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = InnertubeRequestBodyMessage.DEFAULT_INSTANCE.newBuilderForType();
         String playlistId = this.playlistId;
         if (playlistId != null) {
-            builder.copyOnWrite();
-            InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder);
             instance.bitField0 |= 2;
             instance.playlistId = playlistId;
         }
@@ -47,14 +48,14 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         if (optionalField.isPresent()) {
             Object value = optionalField.get();
             MessageBuilder payloadBuilder = (MessageBuilder) switchConsumer.payload;
-            payloadBuilder.copyOnWrite();
-            InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) BuilderAccess.instance(payloadBuilder);
             instance.optionalField = (OptionalFieldValue) value;
             instance.bitField0 |= 0x10;
         }
         List actions = this.actions;
-        builder.copyOnWrite();
-        InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        InnertubeRequestBodyMessage instance = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder);
         MessageList actionList = instance.actions;
         // A new builder's list can be unmodifiable, so copy it before adding, or addAll would fail
         // on it.
@@ -67,15 +68,15 @@ public final class PlaylistEditRequest extends InnerTubeRequest {
         String title = this.title;
         // Title and privacyStatus are optional. A null leaves bit 4 or 0x20 clear.
         if (title != null) {
-            builder.copyOnWrite();
-            InnertubeRequestBodyMessage instance1 = (InnertubeRequestBodyMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            InnertubeRequestBodyMessage instance1 = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder);
             instance1.bitField0 |= 4;
             instance1.title = title;
         }
         PrivacyStatus privacyStatus = this.privacyStatus;
         if (privacyStatus != null) {
-            builder.copyOnWrite();
-            InnertubeRequestBodyMessage instance1 = (InnertubeRequestBodyMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            InnertubeRequestBodyMessage instance1 = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder);
             instance1.bitField0 |= 0x20;
             instance1.privacyStatus = privacyStatus;
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.protobuf.MessageLite;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a PlaylistRecord header for an AlbumEntry. It follows the card layout but differs in the
@@ -39,20 +40,20 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
             throw new IllegalArgumentException("Display context must be provided");
         }
 
-        MessageBuilder rendererBuilder = PlaylistRecord.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder rendererBuilder = PlaylistRecord.DEFAULT_INSTANCE.newBuilderForType();
 
         // Title
         FormattedText titleText = TextFormatter.ofText(entry.getTitle());
-        rendererBuilder.copyOnWrite();
-        PlaylistRecord data2 = (PlaylistRecord) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PlaylistRecord data2 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
         titleText.getClass();
         data2.titleRenderer = titleText;
         data2.bitField |= 4;
 
         // Thumbnail
         RendererContainer thumbnail = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
-        rendererBuilder.copyOnWrite();
-        PlaylistRecord data3 = (PlaylistRecord) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PlaylistRecord data3 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
         thumbnail.getClass();
         data3.primaryRenderer = thumbnail;
         data3.bitField |= 1;
@@ -61,10 +62,10 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
         RequestEnvelope2 resolved = (RequestEnvelope2) ((SideloadedPlaylistHelper) resolverProvider.iI()).dispatchSync(
                 AlbumEntry.class, RequestEnvelope2.class, entry, requestExtras);
         // The badge envelope is resolved synchronously with the caller's extras unchanged.
-        ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+        ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
         rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
-        rendererBuilder.copyOnWrite();
-        PlaylistRecord data4 = (PlaylistRecord) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PlaylistRecord data4 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
         RendererContainer container = (RendererContainer) rendererExt.build();
         container.getClass();
         data4.overlayRenderer = container;
@@ -78,16 +79,16 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
             // Without tracks, the surface-1 header has no subtitle.
             if (entry.hasTracks()) {
                 FormattedText tracksText = TextFormatter.ofText(QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
-                rendererBuilder.copyOnWrite();
-                PlaylistRecord data5 = (PlaylistRecord) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                PlaylistRecord data5 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
                 tracksText.getClass();
                 data5.subtitleRenderer = tracksText;
                 data5.bitField |= 8;
             }
 
             CommandProto playCmd = CommandBuilder.createEndpoint(MediaKeys.getMediaId(entry));
-            rendererBuilder.copyOnWrite();
-            PlaylistRecord data6 = (PlaylistRecord) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            PlaylistRecord data6 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
             playCmd.getClass();
             // Bit 32 also marks the surface-2 value of this field, the offline browse endpoint.
             data6.ownerRenderer = playCmd;
@@ -101,8 +102,8 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
             if (true == shelfOpt.isPresent()) {
                 Object shelf = shelfOpt.get();
                 MessageBuilder mb = (MessageBuilder) shelfConsumer.target;
-                mb.copyOnWrite();
-                PlaylistRecord data7 = (PlaylistRecord) mb.instance;
+                BuilderAccess.copyOnWrite(mb);
+                PlaylistRecord data7 = (PlaylistRecord) BuilderAccess.instance(mb);
                 data7.trackingInfo = (ActionProto2) shelf;
                 data7.bitField |= 0x200000;
             }
@@ -118,18 +119,18 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
                     rendererBuilder.addRenderer(MusicRendererUtils.createPinnedOverlay(context));
                 }
 
-                MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder endpointBuilder = ContentRef3.DEFAULT_INSTANCE.newBuilderForType();
                 String playlistId = entry.getPlaylistId();
-                endpointBuilder.copyOnWrite();
-                ContentRef3 endpoint = (ContentRef3) endpointBuilder.instance;
+                BuilderAccess.copyOnWrite(endpointBuilder);
+                ContentRef3 endpoint = (ContentRef3) BuilderAccess.instance(endpointBuilder);
                 playlistId.getClass();
                 // A ContentRef3 of type 1 carries the playlist id; getClass() above throws on a
                 // null id first.
                 endpoint.type = 1;
                 endpoint.playlistId = playlistId;
 
-                rendererBuilder.copyOnWrite();
-                PlaylistRecord data8 = (PlaylistRecord) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                PlaylistRecord data8 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
                 ContentRef3 ep = (ContentRef3) endpointBuilder.build();
                 ep.getClass();
                 data8.endpointRenderer = ep;
@@ -137,16 +138,16 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
 
                 FormattedText subtitleText = TextFormatter.ofLines(
                         subtitleProvider.getPlaylistSubtitle(entry, containerContextOpt));
-                rendererBuilder.copyOnWrite();
-                PlaylistRecord data9 = (PlaylistRecord) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                PlaylistRecord data9 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
                 subtitleText.getClass();
                 data9.subtitleRenderer = subtitleText;
                 data9.bitField |= 8;
 
                 // countValue 1 is always set on surface 2 here, whereas the card sets it only for
                 // a LIBRARY_SHELF location.
-                rendererBuilder.copyOnWrite();
-                PlaylistRecord data10 = (PlaylistRecord) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                PlaylistRecord data10 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
                 data10.countValue = 1;
                 data10.bitField |= 2;
 
@@ -164,8 +165,8 @@ public final class PlaylistHeaderConverter extends AbstractModelRendererGenerato
                 rendererBuilder.addRenderers(BuilderUtils.buildOfflineFilter(context, entry.getPlaylistId()));
 
                 CommandProto offlineBrowse = MusicRendererUtils.buildOfflineBrowseEndpoint(entry.getPlaylistId(), false);
-                rendererBuilder.copyOnWrite();
-                PlaylistRecord data11 = (PlaylistRecord) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                PlaylistRecord data11 = (PlaylistRecord) BuilderAccess.instance(rendererBuilder);
                 offlineBrowse.getClass();
                 data11.ownerRenderer = offlineBrowse;
                 data11.bitField |= 32;

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.util.Iterator;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Binds a playlist header. It creates one header panel (first or second), plus an edit panel, from
@@ -447,17 +448,17 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             // once the save response arrives without a header.
             this.titleChanged = !titleUnchanged;
             if (!titleUnchanged) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_NAME;
                 // copyOnWrite comes before every write to the builder's instance, so writing never
                 // alters a message an earlier build returned.
-                actionBuilder.copyOnWrite();
-                PlaylistActionEntry actionEntry = (PlaylistActionEntry)actionBuilder.instance;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                PlaylistActionEntry actionEntry = (PlaylistActionEntry)BuilderAccess.instance(actionBuilder);
                 actionEntry.segmentIndex = actionType.number;
                 actionEntry.bitField0 |= 1;
-                actionBuilder.copyOnWrite();
-                ((PlaylistActionEntry)actionBuilder.instance).bitField0 |= 2048;
-                ((PlaylistActionEntry)actionBuilder.instance).sortPreference = pendingTitle;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                ((PlaylistActionEntry)BuilderAccess.instance(actionBuilder)).bitField0 |= 2048;
+                ((PlaylistActionEntry)BuilderAccess.instance(actionBuilder)).sortPreference = pendingTitle;
                 PlaylistActionEntry playlist = (PlaylistActionEntry)actionBuilder.build();
                 request.actions.add(playlist);
             }
@@ -466,15 +467,15 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             FormattedText originalDescription = this.playlistData.descriptionText;
             boolean description = pendingDescription.contentEquals(TextFormatter.formatText(null, originalDescription == null ? FormattedText.DEFAULT_INSTANCE : originalDescription, null, false));
             if (!description) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_DESCRIPTION;
-                actionBuilder.copyOnWrite();
-                PlaylistActionEntry actionEntry = (PlaylistActionEntry)actionBuilder.instance;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                PlaylistActionEntry actionEntry = (PlaylistActionEntry)BuilderAccess.instance(actionBuilder);
                 actionEntry.segmentIndex = actionType.number;
                 actionEntry.bitField0 |= 1;
-                actionBuilder.copyOnWrite();
-                ((PlaylistActionEntry)actionBuilder.instance).bitField0 |= 4096;
-                ((PlaylistActionEntry)actionBuilder.instance).language = pendingDescription;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                ((PlaylistActionEntry)BuilderAccess.instance(actionBuilder)).bitField0 |= 4096;
+                ((PlaylistActionEntry)BuilderAccess.instance(actionBuilder)).language = pendingDescription;
                 PlaylistActionEntry playlist = (PlaylistActionEntry)actionBuilder.build();
                 request.actions.add(playlist);
             }
@@ -486,21 +487,21 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             // selection 1, no privacy action is added.
             int mappedPrivacy = originalPrivacy == 0 ? 1 : originalPrivacy;
             if (selectedPrivacy != mappedPrivacy) {
-                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                MessageBuilder actionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                 PlaylistActionType actionType = PlaylistActionType.ACTION_SET_PLAYLIST_PRIVACY;
-                actionBuilder.copyOnWrite();
-                PlaylistActionEntry actionEntry = (PlaylistActionEntry)actionBuilder.instance;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                PlaylistActionEntry actionEntry = (PlaylistActionEntry)BuilderAccess.instance(actionBuilder);
                 actionEntry.segmentIndex = actionType.number;
                 actionEntry.bitField0 |= 1;
-                actionBuilder.copyOnWrite();
+                BuilderAccess.copyOnWrite(actionBuilder);
                 // The sent number is the selection minus one, so selection 2 sends 1. A selection
                 // of 0 throws a NullPointerException through throw null before anything is added.
                 int privacyNumber = selectedPrivacy - 1;
                 if (selectedPrivacy == 0) {
                     throw null;
                 }
-                ((PlaylistActionEntry)actionBuilder.instance).startTime = privacyNumber;
-                ((PlaylistActionEntry)actionBuilder.instance).bitField0 |= 16384;
+                ((PlaylistActionEntry)BuilderAccess.instance(actionBuilder)).startTime = privacyNumber;
+                ((PlaylistActionEntry)BuilderAccess.instance(actionBuilder)).bitField0 |= 16384;
                 PlaylistActionEntry playlist = (PlaylistActionEntry)actionBuilder.build();
                 request.actions.add(playlist);
             }
@@ -511,19 +512,19 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 int selectedVoting = editableHeader.getSelectedVotingStatus();
                 int defaultVoting = this.getVotingSetting(this.playlistData);
                 if (selectedVoting != defaultVoting) {
-                    MessageBuilder voteActionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                    MessageBuilder voteActionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                     PlaylistActionType actionType1 = PlaylistActionType.ACTION_SET_ALLOW_ITEM_VOTE;
-                    voteActionBuilder.copyOnWrite();
-                    PlaylistActionEntry actionEntry1 = (PlaylistActionEntry)voteActionBuilder.instance;
+                    BuilderAccess.copyOnWrite(voteActionBuilder);
+                    PlaylistActionEntry actionEntry1 = (PlaylistActionEntry)BuilderAccess.instance(voteActionBuilder);
                     actionEntry1.segmentIndex = actionType1.number;
                     actionEntry1.bitField0 |= 1;
-                    voteActionBuilder.copyOnWrite();
+                    BuilderAccess.copyOnWrite(voteActionBuilder);
                     int selectedVoting2 = selectedVoting - 1;
                     if (selectedVoting == 0) {
                         throw null;
                     }
-                    ((PlaylistActionEntry)voteActionBuilder.instance).videoCount = selectedVoting2;
-                    ((PlaylistActionEntry)voteActionBuilder.instance).position |= 1024;
+                    ((PlaylistActionEntry)BuilderAccess.instance(voteActionBuilder)).videoCount = selectedVoting2;
+                    ((PlaylistActionEntry)BuilderAccess.instance(voteActionBuilder)).position |= 1024;
                     PlaylistActionEntry playlistVoteAction = (PlaylistActionEntry)voteActionBuilder.build();
                     request.actions.add(playlistVoteAction);
                 }
@@ -534,17 +535,17 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
                 int selectedComment = editableHeader.getSelectedCommentSortOrder();
                 int defaultComment = this.getCommentsSetting(this.playlistData);
                 if (selectedComment != defaultComment) {
-                    MessageBuilder commentActionBuilder = PlaylistActionEntry.defaultInstance.createBuilder();
+                    MessageBuilder commentActionBuilder = PlaylistActionEntry.defaultInstance.newBuilderForType();
                     PlaylistActionType actionType2 = PlaylistActionType.ACTION_SET_ALLOW_COMMENT;
-                    commentActionBuilder.copyOnWrite();
-                    PlaylistActionEntry actionEntry2 = (PlaylistActionEntry)commentActionBuilder.instance;
+                    BuilderAccess.copyOnWrite(commentActionBuilder);
+                    PlaylistActionEntry actionEntry2 = (PlaylistActionEntry)BuilderAccess.instance(commentActionBuilder);
                     actionEntry2.segmentIndex = actionType2.number;
                     actionEntry2.bitField0 |= 1;
                     // As with privacy and voting, the selection is sent minus one, so selection 3
                     // sends 2.
-                    commentActionBuilder.copyOnWrite();
-                    ((PlaylistActionEntry)commentActionBuilder.instance).limit = selectedComment - 1;
-                    ((PlaylistActionEntry)commentActionBuilder.instance).position |= 2048;
+                    BuilderAccess.copyOnWrite(commentActionBuilder);
+                    ((PlaylistActionEntry)BuilderAccess.instance(commentActionBuilder)).limit = selectedComment - 1;
+                    ((PlaylistActionEntry)BuilderAccess.instance(commentActionBuilder)).position |= 2048;
                     PlaylistActionEntry playlistCommentAction = (PlaylistActionEntry)commentActionBuilder.build();
                     request.actions.add(playlistCommentAction);
                 }
@@ -730,9 +731,9 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
 
                     // Update primary data if available
                     if (this.firstPanel != null && this.primaryBuilder != null) {
-                        this.primaryBuilder.copyOnWrite();
-                        ((DownloadSettings)this.primaryBuilder.instance).primaryCommand = newTitle;
-                        ((DownloadSettings)this.primaryBuilder.instance).bitField |= 1;
+                        BuilderAccess.copyOnWrite(this.primaryBuilder);
+                        ((DownloadSettings)BuilderAccess.instance(this.primaryBuilder)).primaryCommand = newTitle;
+                        ((DownloadSettings)BuilderAccess.instance(this.primaryBuilder)).bitField |= 1;
                         firstPresenter = this.firstPanel;
                         // The primary builder keeps the new title, so a later restore shows it
                         // rather than the old one.
@@ -747,9 +748,9 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
 
                     // Update edit panel data
                     MessageBuilder builder = this.playlistData.toBuilder();
-                    builder.copyOnWrite();
-                    ((MusicFormBooleanChoice)builder.instance).titleText = newTitle;
-                    ((MusicFormBooleanChoice)builder.instance).bitField |= 1;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((MusicFormBooleanChoice)BuilderAccess.instance(builder)).titleText = newTitle;
+                    ((MusicFormBooleanChoice)BuilderAccess.instance(builder)).bitField |= 1;
                     // playlistData takes the saved title, so later comparisons treat it as the
                     // original and hasPendingChanges stops reporting it.
                     this.playlistData = (MusicFormBooleanChoice)builder.build();
@@ -867,15 +868,15 @@ public final class PlaylistHeaderPresenter extends BaseBinder implements EditorC
             boolean isTitleChanged = editedTitleText.contentEquals(TextFormatter.formatText(null, originalTitle != null ? originalTitle : FormattedText.DEFAULT_INSTANCE, null, false));
             this.titleChanged = !isTitleChanged;
             if (!isTitleChanged) {
-                MessageBuilder builder = ItemSelection.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder builder2 = CodeEntry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder2 = CodeEntry.DEFAULT_INSTANCE.newBuilderForType();
 
-                builder2.copyOnWrite();
-                ((CodeEntry)builder2.instance).index |= 1;
-                ((CodeEntry)builder2.instance).code = editedTitleText;
-                builder.copyOnWrite();
-                ((ItemSelection)builder.instance).selection = (CodeEntry)builder2.build();
-                ((ItemSelection)builder.instance).selectionCase = 4;
+                BuilderAccess.copyOnWrite(builder2);
+                ((CodeEntry)BuilderAccess.instance(builder2)).index |= 1;
+                ((CodeEntry)BuilderAccess.instance(builder2)).code = editedTitleText;
+                BuilderAccess.copyOnWrite(builder);
+                ((ItemSelection)BuilderAccess.instance(builder)).selection = (CodeEntry)builder2.build();
+                ((ItemSelection)BuilderAccess.instance(builder)).selectionCase = 4;
 
                 requestBuilder.mergeFrom(builder);
             }

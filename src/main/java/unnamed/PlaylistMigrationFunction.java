@@ -19,6 +19,7 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /** Several unrelated function bodies, selected by {@code caseId}. */
 public final class PlaylistMigrationFunction implements Function {
@@ -56,9 +57,9 @@ public final class PlaylistMigrationFunction implements Function {
 
         // copyOnWrite must run before writing to builder.instance so configData itself is left
         // unchanged.
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
 
-        MigrationData current = (MigrationData) builder.instance;
+        MigrationData current = (MigrationData) BuilderAccess.instance(builder);
         current.state = statusNumber;
         // Bit 1 of bitField0 marks state as set; writing state without it can leave the field
         // reading as unset.

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the offline watch-next response for a list of downloaded tracks. The returned future
@@ -45,13 +46,13 @@ implements AsyncTransformer {
             Object itemValue = optional.get();
             Object target = callback.target;
             QueueItemContent itemContent = (QueueItemContent) itemValue;
-            ProtoBuilder itemBuilder = QueueParamsItem.DEFAULT_INSTANCE.createBuilder();
-            itemBuilder.copyOnWrite();
-            QueueParamsItem item = (QueueParamsItem) itemBuilder.instance;
+            ProtoBuilder itemBuilder = QueueParamsItem.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(itemBuilder);
+            QueueParamsItem item = (QueueParamsItem) BuilderAccess.instance(itemBuilder);
             item.value = itemContent;
             item.valueCase = 78882851;
-            ((ProtoBuilder) target).copyOnWrite();
-            QueueParams queueParams = (QueueParams) ((ExtendableProtoBuilder) target).instance;
+            BuilderAccess.copyOnWrite(((ProtoBuilder) target));
+            QueueParams queueParams = (QueueParams) BuilderAccess.instance(((ExtendableProtoBuilder) target));
             QueueParamsItem builtItem = (QueueParamsItem) itemBuilder.build();
             builtItem.getClass();
             queueParams.item = builtItem;
@@ -100,33 +101,33 @@ implements AsyncTransformer {
             }
         }
         boolean addLyricsTemplate = !((ExperimentFlags) services.loggerRef).getBooleanFlagSafe(38, 45677954L, false) && showLyrics;
-        ProtoBuilder panelBuilder = WatchNextPanel.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder panelBuilder = WatchNextPanel.DEFAULT_INSTANCE.newBuilderForType();
         ListenableFuture future;
         // For an available music video, the panel is one tab with a default, empty header instead
         // of the track list.
         if (availableMusicVideo) {
-            ProtoBuilder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder tabBuilder = PanelTabRenderer.DEFAULT_INSTANCE.newBuilderForType();
             String tabTitle = ((Context) services.vmCacheRef).getString(2132017836);
-            tabBuilder.copyOnWrite();
-            PanelTabRenderer tab = (PanelTabRenderer) tabBuilder.instance;
+            BuilderAccess.copyOnWrite(tabBuilder);
+            PanelTabRenderer tab = (PanelTabRenderer) BuilderAccess.instance(tabBuilder);
             tabTitle.getClass();
             tab.bitField |= 4;
             tab.title = tabTitle;
-            ProtoBuilder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder contentBuilder = PanelTabContent.DEFAULT_INSTANCE.newBuilderForType();
             ExpiryPoliciesProto emptyHeader = ExpiryPoliciesProto.DEFAULT_INSTANCE;
-            contentBuilder.copyOnWrite();
-            PanelTabContent content = (PanelTabContent) contentBuilder.instance;
+            BuilderAccess.copyOnWrite(contentBuilder);
+            PanelTabContent content = (PanelTabContent) BuilderAccess.instance(contentBuilder);
             emptyHeader.getClass();
             content.section = emptyHeader;
             content.bitField |= 0x400000;
-            tabBuilder.copyOnWrite();
-            tab = (PanelTabRenderer) tabBuilder.instance;
+            BuilderAccess.copyOnWrite(tabBuilder);
+            tab = (PanelTabRenderer) BuilderAccess.instance(tabBuilder);
             PanelTabContent builtContent = (PanelTabContent) contentBuilder.build();
             builtContent.getClass();
             tab.content = builtContent;
             tab.bitField |= 0x4000;
-            panelBuilder.copyOnWrite();
-            WatchNextPanel panel = (WatchNextPanel) panelBuilder.instance;
+            BuilderAccess.copyOnWrite(panelBuilder);
+            WatchNextPanel panel = (WatchNextPanel) BuilderAccess.instance(panelBuilder);
             PanelTabRenderer builtTab = (PanelTabRenderer) tabBuilder.build();
             builtTab.getClass();
             panel.value = builtTab;
@@ -141,32 +142,32 @@ implements AsyncTransformer {
             // For 12 tracks with the fourth playing: width = 3, height = 12, and countText uses
             // the quantity string for 12.
             int size = items.size();
-            ExtendableProtoBuilder playlistPanelBuilder = (ExtendableProtoBuilder) PlaylistPanelRenderer.DEFAULT_INSTANCE.createBuilder();
+            ExtendableProtoBuilder playlistPanelBuilder = (ExtendableProtoBuilder) PlaylistPanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
             String playlistId = playbackState.getPlaylistId();
-            playlistPanelBuilder.copyOnWrite();
-            PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) playlistPanelBuilder.instance;
+            BuilderAccess.copyOnWrite(playlistPanelBuilder);
+            PlaylistPanelRenderer playlistPanel = (PlaylistPanelRenderer) BuilderAccess.instance(playlistPanelBuilder);
             // getPlaylistId must not return null; getClass throws NullPointerException otherwise.
             playlistId.getClass();
             playlistPanel.bitField |= 0x2000;
             playlistPanel.name = playlistId;
             FormattedText titleText = WatchNextServices.toTextOrEmpty(trackData.title);
-            playlistPanelBuilder.copyOnWrite();
-            playlistPanel = (PlaylistPanelRenderer) playlistPanelBuilder.instance;
+            BuilderAccess.copyOnWrite(playlistPanelBuilder);
+            playlistPanel = (PlaylistPanelRenderer) BuilderAccess.instance(playlistPanelBuilder);
             titleText.getClass();
             playlistPanel.title = titleText;
             playlistPanel.bitField |= 2;
-            playlistPanelBuilder.copyOnWrite();
-            playlistPanel = (PlaylistPanelRenderer) playlistPanelBuilder.instance;
+            BuilderAccess.copyOnWrite(playlistPanelBuilder);
+            playlistPanel = (PlaylistPanelRenderer) BuilderAccess.instance(playlistPanelBuilder);
             playlistPanel.bitField |= 0x800;
             playlistPanel.width = index;
-            playlistPanelBuilder.copyOnWrite();
-            playlistPanel = (PlaylistPanelRenderer) playlistPanelBuilder.instance;
+            BuilderAccess.copyOnWrite(playlistPanelBuilder);
+            playlistPanel = (PlaylistPanelRenderer) BuilderAccess.instance(playlistPanelBuilder);
             playlistPanel.bitField |= 0x4000;
             playlistPanel.height = size;
             FormattedText countText = WatchNextServices.toTextOrEmpty(((Context) services.vmCacheRef).getResources()
                     .getQuantityString(2131886118, size, Integer.valueOf(size)));
-            playlistPanelBuilder.copyOnWrite();
-            playlistPanel = (PlaylistPanelRenderer) playlistPanelBuilder.instance;
+            BuilderAccess.copyOnWrite(playlistPanelBuilder);
+            playlistPanel = (PlaylistPanelRenderer) BuilderAccess.instance(playlistPanelBuilder);
             countText.getClass();
             playlistPanel.countText = countText;
             playlistPanel.bitField |= 0x8000;

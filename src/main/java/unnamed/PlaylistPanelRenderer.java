@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Optional;
 
 import java.util.Random;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders a downloaded item as a playlist panel: title, track count and one child renderer per
@@ -41,12 +42,12 @@ public final class PlaylistPanelRenderer extends ProtoRenderer {
       // Shuffling is skipped for zero or one track, since it cannot change the order.
       shouldShuffleLocally = trackCount > 1 && playlistPanelContext.get().shouldShuffleLocally;
     }
-    MessageBuilder builder = (MessageBuilder) PlaylistPanelRendererProto.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = (MessageBuilder) PlaylistPanelRendererProto.DEFAULT_INSTANCE.newBuilderForType();
     // Only surfaces other than 1 get the container id as the panel name.
     if (displayContext.get().displaySurface != 1) {
       String containerId = download.containerId;
-      builder.copyOnWrite();
-      PlaylistPanelRendererProto pageCount = (PlaylistPanelRendererProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      PlaylistPanelRendererProto pageCount = (PlaylistPanelRendererProto) BuilderAccess.instance(builder);
       // getClass() is a null check, so a null containerId throws before the presence bit or the
       // field is set.
       containerId.getClass();
@@ -59,18 +60,18 @@ public final class PlaylistPanelRenderer extends ProtoRenderer {
       playlistTitle = this.context.getString(2132019914);
     }
     TextValue titleText = TextFormatter.toText(playlistTitle);
-    builder.copyOnWrite();
-    PlaylistPanelRendererProto titleProto = (PlaylistPanelRendererProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    PlaylistPanelRendererProto titleProto = (PlaylistPanelRendererProto) BuilderAccess.instance(builder);
     titleText.getClass();
     titleProto.title = titleText;
     titleProto.pageCount |= 2;
-    builder.copyOnWrite();
-    PlaylistPanelRendererProto proto = (PlaylistPanelRendererProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    PlaylistPanelRendererProto proto = (PlaylistPanelRendererProto) BuilderAccess.instance(builder);
     proto.pageCount |= 16384;
     proto.height = trackCount;
     TextValue trackCountText = TextFormatter.toText(this.context.getResources().getQuantityString(2131886118, trackCount, new Object[]{Integer.valueOf(trackCount)}));
-    builder.copyOnWrite();
-    PlaylistPanelRendererProto countProto = (PlaylistPanelRendererProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    PlaylistPanelRendererProto countProto = (PlaylistPanelRendererProto) BuilderAccess.instance(builder);
     trackCountText.getClass();
     countProto.trackCountText = trackCountText;
     countProto.pageCount |= 32768;
@@ -97,17 +98,17 @@ public final class PlaylistPanelRenderer extends ProtoRenderer {
       commandBuilder.put("playlist_panel_video_context", videoContext);
       ParamMap command = commandBuilder.build(true);
       ItemRenderer trackRenderer = (ItemRenderer) this.converterSource.get().dispatchSync(MediaTrack.class, ItemRenderer.class, trackItem, command);
-      ChildBuilder itemBuilder = PlaylistItemRenderer.DEFAULT_INSTANCE.createBuilder();
-      itemBuilder.copyOnWrite();
-      PlaylistItemRenderer itemRenderer = (PlaylistItemRenderer) itemBuilder.instance;
+      ChildBuilder itemBuilder = PlaylistItemRenderer.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(itemBuilder);
+      PlaylistItemRenderer itemRenderer = (PlaylistItemRenderer) BuilderAccess.instance(itemBuilder);
       trackRenderer.getClass();
       itemRenderer.header = trackRenderer;
       itemRenderer.bitField0 |= 1;
       builder.addItem((PlaylistItemRenderer) itemBuilder.build());
     }
     int initialPlaybackPosition2 = Math.max(initialPlaybackPosition, 0);
-    builder.copyOnWrite();
-    PlaylistPanelRendererProto proto2 = (PlaylistPanelRendererProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    PlaylistPanelRendererProto proto2 = (PlaylistPanelRendererProto) BuilderAccess.instance(builder);
     proto2.pageCount |= 2048;
     proto2.width = initialPlaybackPosition2;
     return builder.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Forwards panel requests to an EngagementPanelController that is fetched from the provider on
@@ -28,9 +29,9 @@ public final class PlaylistQueueAdapter implements AdsEngagementPanelApi {
         SessionState sessionState;
         // Without a log, panels load with a null session state.
         if (clickEventLog != null) {
-            MessageBuilder instance = SessionState.DEFAULT_INSTANCE.createBuilder();
-            instance.copyOnWrite();
-            SessionState sessionState2 = (SessionState) instance.instance;
+            MessageBuilder instance = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(instance);
+            SessionState sessionState2 = (SessionState) BuilderAccess.instance(instance);
             sessionState2.postClickEventLog = clickEventLog;
             // Bit 1024 marks the post-click log as present.
             sessionState2.bitField1 |= 1024;

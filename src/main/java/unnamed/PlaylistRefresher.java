@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns PlaylistRefreshParameters into one ActionResult per playlist id. The returned future is
@@ -122,17 +123,17 @@ public final class PlaylistRefresher implements AsyncFunction
             // With no plan, the result has status 2 and carries a single action of type 2, keyed
             // by the encoded account and playlist id.
             if(downloadPlan == null) {
-                final ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                final ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must run before each write to builder.instance, so a message already
                 // built from it is not changed.
-                actionBuilder.copyOnWrite();
-                final ActionItem actionItem = (ActionItem) actionBuilder.instance;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                final ActionItem actionItem = (ActionItem) BuilderAccess.instance(actionBuilder);
                 actionItem.type = 2;
                 // Bit 1 is the has-bit for type. Bit 2 below is the has-bit for key.
                 actionItem.bitField0_ |= 1;
                 final String key = EntityProtos.encodeIdWithTimestamp(offlineContext.accountId, playlistId);
-                actionBuilder.copyOnWrite();
-                final ActionItem actionItem2 = (ActionItem) actionBuilder.instance;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                final ActionItem actionItem2 = (ActionItem) BuilderAccess.instance(actionBuilder);
                 if(key == null) {
                     throw new NullPointerException();
                 }
@@ -239,20 +240,20 @@ public final class PlaylistRefresher implements AsyncFunction
             // with the offline-now mode. Bit 4 is the has-bit for mode.
             if(mode != 0) {
                 requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-                final ProtoBuilder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+                final ProtoBuilder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
                 final OfflineModeType modeType = OfflineModeType.OFFLINE_MODE_TYPE_AUTO_OFFLINE;
-                settingsBuilder.copyOnWrite();
-                final OfflineSettings instance = (OfflineSettings) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                final OfflineSettings instance = (OfflineSettings) BuilderAccess.instance(settingsBuilder);
                 instance.mode = modeType.value;
                 instance.bitField0_ |= 4;
                 settings = (OfflineSettings) settingsBuilder.build();
             }
             else {
                 requestSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
-                final ProtoBuilder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.createBuilder();
+                final ProtoBuilder settingsBuilder = OfflineSettings.DEFAULT_INSTANCE.newBuilderForType();
                 final OfflineModeType modeType = OfflineModeType.OFFLINE_NOW;
-                settingsBuilder.copyOnWrite();
-                final OfflineSettings instance = (OfflineSettings) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                final OfflineSettings instance = (OfflineSettings) BuilderAccess.instance(settingsBuilder);
                 instance.mode = modeType.value;
                 instance.bitField0_ |= 4;
                 settings = (OfflineSettings) settingsBuilder.build();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.database.Cursor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps a playlist cursor row (_id, name) to a serialized shelf item. The store passed in is kept
@@ -20,12 +21,12 @@ public final class PlaylistRowMapper implements RowMapper {
     public Object map(Object row) {
         String playlistId = String.valueOf(((Cursor) row).getLong(((Cursor) row).getColumnIndex("_id")));
         String playlistName = ((Cursor) row).getString(((Cursor) row).getColumnIndex("name"));
-        ProtoBuilder playlistProto = (ProtoBuilder) PlaylistProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder playlistProto = (ProtoBuilder) PlaylistProto.DEFAULT_INSTANCE.newBuilderForType();
         // Two keys come from the same row id. playlistId gets the getSideloadedArtistKey result,
         // and playlistKey gets the getSideloadedPlaylistKey result.
         String artistKey = ApiHelpers.getSideloadedArtistKey(playlistId);
-        playlistProto.copyOnWrite();
-        PlaylistProto playlistMsg = (PlaylistProto) playlistProto.instance;
+        BuilderAccess.copyOnWrite(playlistProto);
+        PlaylistProto playlistMsg = (PlaylistProto) BuilderAccess.instance(playlistProto);
         artistKey.getClass();
         playlistMsg.bitField |= 1;
         playlistMsg.playlistId = artistKey;
@@ -38,8 +39,8 @@ public final class PlaylistRowMapper implements RowMapper {
         } else {
             title = playlistName;
         }
-        playlistProto.copyOnWrite();
-        PlaylistProto playlistMsg2 = (PlaylistProto) playlistProto.instance;
+        BuilderAccess.copyOnWrite(playlistProto);
+        PlaylistProto playlistMsg2 = (PlaylistProto) BuilderAccess.instance(playlistProto);
         title.getClass();
         playlistMsg2.bitField |= 2;
         playlistMsg2.name = title;
@@ -47,22 +48,22 @@ public final class PlaylistRowMapper implements RowMapper {
         // The thumbnail is a fixed drawable. The bit is set only when a thumbnail was built.
         ArtworkThumbnail thumbnail = UiHelpers2.createThumbnailsFromUri(MusicVideoUtils.getResourceUri(context, 2131232217));
         if (thumbnail != null) {
-            playlistProto.copyOnWrite();
-            PlaylistProto playlistMsg3 = (PlaylistProto) playlistProto.instance;
+            BuilderAccess.copyOnWrite(playlistProto);
+            PlaylistProto playlistMsg3 = (PlaylistProto) BuilderAccess.instance(playlistProto);
             playlistMsg3.thumbnail = thumbnail;
             playlistMsg3.bitField |= 0x20;
         }
 
         String sideloadedKey = ApiHelpers.getSideloadedPlaylistKey(playlistId);
-        playlistProto.copyOnWrite();
-        PlaylistProto playlistMsg4 = (PlaylistProto) playlistProto.instance;
+        BuilderAccess.copyOnWrite(playlistProto);
+        PlaylistProto playlistMsg4 = (PlaylistProto) BuilderAccess.instance(playlistProto);
         sideloadedKey.getClass();
         playlistMsg4.bitField |= 0x2000;
         playlistMsg4.playlistKey = sideloadedKey;
 
         String uriStr = MusicVideoUtils.getPlaylistsUri(playlistId).toString();
-        playlistProto.copyOnWrite();
-        PlaylistProto playlistMsg5 = (PlaylistProto) playlistProto.instance;
+        BuilderAccess.copyOnWrite(playlistProto);
+        PlaylistProto playlistMsg5 = (PlaylistProto) BuilderAccess.instance(playlistProto);
         uriStr.getClass();
         playlistMsg5.bitField |= 0x20000;
         playlistMsg5.playlistsUri = uriStr;

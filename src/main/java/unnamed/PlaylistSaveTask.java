@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Saves one playlist for offline use: fetch it, insert it into the database, sync its items,
@@ -167,16 +168,16 @@ public final class PlaylistSaveTask implements Runnable {
             // record with size 10 is saved before the failure is reported.
             PlaylistsStore.log.b().k("com/google/android/libraries/youtube/offline/client/DefaultOfflinePlaylistsStore", "savePlaylistInBackground", 1164, "DefaultOfflinePlaylistsStore.java").w("[Offline] Failed inserting playlist %s to database", playlistRequestUrl);
             playlistsStore.discardPlaylist(playlistRequestUrl);
-            GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
             if (playlistRequestUrl == null) {
                 throw new NullPointerException();
             }
-            builder.copyOnWrite();
-            DeviceInfo2 deviceInfo2 = (DeviceInfo2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DeviceInfo2 deviceInfo2 = (DeviceInfo2) BuilderAccess.instance(builder);
             deviceInfo2.kind |= 2;
             deviceInfo2.url = playlistRequestUrl;
-            builder.copyOnWrite();
-            DeviceInfo2 sizedDeviceInfo2 = (DeviceInfo2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DeviceInfo2 sizedDeviceInfo2 = (DeviceInfo2) BuilderAccess.instance(builder);
             sizedDeviceInfo2.size = 10;
             sizedDeviceInfo2.kind |= 4;
             playlistsStore2.savePlaylistRecord(playlistRequestUrl, (DeviceInfo2) builder.build());

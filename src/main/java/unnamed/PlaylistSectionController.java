@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Shows a playlist as three adapter sections: playlistItems, the base class's contentItems, then
@@ -90,15 +91,15 @@ public final class PlaylistSectionController extends BaseSectionController
         {
             ContentEntry entry = (ContentEntry) iterator.next();
             LiteBuilder builder = entry.toBuilder();
-            ContentEntry item = (ContentEntry) builder.instance;
+            ContentEntry item = (ContentEntry) BuilderAccess.instance(builder);
             if ((item.presenceBits & 1) != 0) 
             {
                 LiteMessage videoWrapper = item.video;
                 if (videoWrapper == null) videoWrapper = VideoItem.DEFAULT_INSTANCE;
                 ExtensionBuilder wrapperBuilder = (ExtensionBuilder) videoWrapper.toBuilder();
                 wrapperBuilder.putExtension(VideoItemExtensions.itemContext, data.itemContext);
-                builder.copyOnWrite();
-                ContentEntry wrapper = (ContentEntry) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContentEntry wrapper = (ContentEntry) BuilderAccess.instance(builder);
                 LiteMessage videoRenderer = (LiteMessage) wrapperBuilder.build();
                 // getClass() throws NullPointerException if build returned null, before the field
                 // is assigned.
@@ -110,13 +111,13 @@ public final class PlaylistSectionController extends BaseSectionController
                 // handleVideoRemovedFromPlaylistEvent reads the same flag to pick its match mode.
                 if (this.flags.getBooleanFlagSafe(110, 45623844L, false)) 
                 {
-                    VideoItem renderer = ((ContentEntry) builder.instance).video;
+                    VideoItem renderer = ((ContentEntry) BuilderAccess.instance(builder)).video;
                     if (renderer == null) renderer = VideoItem.DEFAULT_INSTANCE;
                     items.add(new RendererWrapper(renderer));
                 } 
                 else 
                 {
-                    VideoItem renderer = ((ContentEntry) builder.instance).video;
+                    VideoItem renderer = ((ContentEntry) BuilderAccess.instance(builder)).video;
                     if (renderer == null) renderer = VideoItem.DEFAULT_INSTANCE;
                     items.add(renderer);
                 }

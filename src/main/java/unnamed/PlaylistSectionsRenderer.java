@@ -6,6 +6,7 @@ import com.google.protobuf.MessageLite;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders a downloaded item as a section list holding one item. Container type 2 yields a section
@@ -33,36 +34,36 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
     DownloadItem renderedContent = (DownloadItem) context;
     this.requestContext = callback;
     this.containerContext = (ContainerContext) callback.get("container_context");
-    ChildBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
+    ChildBuilder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
     ItemList tracks = renderedContent.trackList;
     ItemList trackIds = renderedContent.trackUniqueIdList;
-    ChildBuilder sectionListBuilder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+    ChildBuilder sectionListBuilder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
     // container_context may be absent from the parameters, and null falls through to the grid
     // layout.
     if (this.containerContext != null && this.containerContext.containerType == 2) {
-      ChildBuilder headerBuilder = SectionHeader.DEFAULT_INSTANCE.createBuilder();
+      ChildBuilder headerBuilder = SectionHeader.DEFAULT_INSTANCE.newBuilderForType();
       ContainerContext container = this.containerContext;
       container.getClass();
       String headerId = container.containerId;
-      headerBuilder.copyOnWrite();
-      SectionHeader header = (SectionHeader) headerBuilder.instance;
+      BuilderAccess.copyOnWrite(headerBuilder);
+      SectionHeader header = (SectionHeader) BuilderAccess.instance(headerBuilder);
       headerId.getClass();
       header.flags |= 1;
       header.containerId = headerId;
       // With no tracks, the header carries only a title placeholder instead of items.
       if (tracks.isEmpty()) {
-        MessageBuilder containerBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder containerBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
         ExtensionKey extensionKey = ExtensionHolder.extension;
-        ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder sectionTitleBuilder = SectionTitle.DEFAULT_INSTANCE.newBuilderForType();
         TextValue sectionTitle = TextFormatter.toPlainText(this.context.getString(2132019645));
-        sectionTitleBuilder.copyOnWrite();
-        SectionTitle title = (SectionTitle) sectionTitleBuilder.instance;
+        BuilderAccess.copyOnWrite(sectionTitleBuilder);
+        SectionTitle title = (SectionTitle) BuilderAccess.instance(sectionTitleBuilder);
         sectionTitle.getClass();
         title.title = sectionTitle;
         title.flags |= 1;
         containerBuilder.setExtension(extensionKey, (SectionTitle) sectionTitleBuilder.build());
-        headerBuilder.copyOnWrite();
-        SectionHeader header2 = (SectionHeader) headerBuilder.instance;
+        BuilderAccess.copyOnWrite(headerBuilder);
+        SectionHeader header2 = (SectionHeader) BuilderAccess.instance(headerBuilder);
         ItemWrapper wrappedTitle = (ItemWrapper) containerBuilder.build();
         wrappedTitle.getClass();
         header2.header = wrappedTitle;
@@ -88,10 +89,10 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
           trackCallback = ParamMap.fromMap(map);
         }
         PhoneBrowseItemData trackData = (PhoneBrowseItemData) this.converterSource.get().dispatchSync(MediaTrack.class, PhoneBrowseItemData.class, (MediaTrack) tracks.get(i), trackCallback);
-        MessageBuilder wrapperBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder wrapperBuilder = (MessageBuilder) ItemWrapper.DEFAULT_INSTANCE.newBuilderForType();
         wrapperBuilder.setExtension(SnappyExtension.PHONE_BROWSE_ITEM, trackData);
-        headerBuilder.copyOnWrite();
-        SectionHeader header3 = (SectionHeader) headerBuilder.instance;
+        BuilderAccess.copyOnWrite(headerBuilder);
+        SectionHeader header3 = (SectionHeader) BuilderAccess.instance(headerBuilder);
         ItemWrapper itemWrapper = (ItemWrapper) wrapperBuilder.build();
         itemWrapper.getClass();
         ProtoList protoList = header3.items;
@@ -102,94 +103,94 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         header3.items.add(itemWrapper);
       }
       SectionHeader header4 = (SectionHeader) headerBuilder.build();
-      sectionListBuilder.copyOnWrite();
-      ProtoRootMessage root = (ProtoRootMessage) sectionListBuilder.instance;
+      BuilderAccess.copyOnWrite(sectionListBuilder);
+      ProtoRootMessage root = (ProtoRootMessage) BuilderAccess.instance(sectionListBuilder);
       header4.getClass();
       root.sectionHeader = header4;
       // Each layout sets its own presence bit on the root, marking which of sectionHeader or
       // gridPage is filled.
       root.flagsB |= 0x40000;
     } else {
-      ChildBuilder pageBuilder = GridPage.DEFAULT_INSTANCE.createBuilder();
+      ChildBuilder pageBuilder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
       // The shuffle tile is added before the track loop, so it is the first grid item.
       if (this.containerContext != null && this.containerContext.containerType == 3) {
         String containerId = this.containerContext.containerId;
         IconType shuffleIcon = IconType.SHUFFLE;
         Command shuffleCommand = MediaKeys.buildEndpoint("", containerId, -1, true);
-        ChildBuilder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.createBuilder();
-        iconButtonBuilder.copyOnWrite();
-        IconButton iconButton = (IconButton) iconButtonBuilder.instance;
+        ChildBuilder iconRendererBuilder = IconRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder iconButtonBuilder = (MessageBuilder) IconButton.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(iconButtonBuilder);
+        IconButton iconButton = (IconButton) BuilderAccess.instance(iconButtonBuilder);
         iconButton.height = shuffleIcon.value;
         iconButton.width |= 1;
-        iconRendererBuilder.copyOnWrite();
-        IconRenderer iconRenderer = (IconRenderer) iconRendererBuilder.instance;
+        BuilderAccess.copyOnWrite(iconRendererBuilder);
+        IconRenderer iconRenderer = (IconRenderer) BuilderAccess.instance(iconRendererBuilder);
         IconButton builtIcon = (IconButton) iconButtonBuilder.build();
         builtIcon.getClass();
         iconRenderer.icon = builtIcon;
         // iconCase records which oneof member is set and must match the field assigned above.
         iconRenderer.iconCase = 3;
         IconRenderer shuffleIconRenderer = (IconRenderer) iconRendererBuilder.build();
-        ChildBuilder overlayBuilder = ThumbnailOverlay.DEFAULT_INSTANCE.createBuilder();
-        ChildBuilder backgroundBuilder = OverlayBackground.DEFAULT_INSTANCE.createBuilder();
-        ChildBuilder colorBuilder = ColorValue.DEFAULT_INSTANCE.createBuilder();
+        ChildBuilder overlayBuilder = ThumbnailOverlay.DEFAULT_INSTANCE.newBuilderForType();
+        ChildBuilder backgroundBuilder = OverlayBackground.DEFAULT_INSTANCE.newBuilderForType();
+        ChildBuilder colorBuilder = ColorValue.DEFAULT_INSTANCE.newBuilderForType();
         colorBuilder.setColor(this.context.getColor(2131103692));
-        backgroundBuilder.copyOnWrite();
-        OverlayBackground background = (OverlayBackground) backgroundBuilder.instance;
+        BuilderAccess.copyOnWrite(backgroundBuilder);
+        OverlayBackground background = (OverlayBackground) BuilderAccess.instance(backgroundBuilder);
         ColorValue color = (ColorValue) colorBuilder.build();
         color.getClass();
         background.color = color;
         background.colorCase = 1;
-        overlayBuilder.copyOnWrite();
-        ThumbnailOverlay overlay = (ThumbnailOverlay) overlayBuilder.instance;
+        BuilderAccess.copyOnWrite(overlayBuilder);
+        ThumbnailOverlay overlay = (ThumbnailOverlay) BuilderAccess.instance(overlayBuilder);
         OverlayBackground builtBackground = (OverlayBackground) backgroundBuilder.build();
         builtBackground.getClass();
         overlay.background = builtBackground;
         overlay.flags |= 1;
         // One prototype serves both the icon wrapper and the overlay wrapper.
         ProtoSupport wrapperPrototype = ItemWrapper.DEFAULT_INSTANCE;
-        MessageBuilder iconWrapperBuilder = (MessageBuilder) wrapperPrototype.createBuilder();
+        MessageBuilder iconWrapperBuilder = (MessageBuilder) wrapperPrototype.newBuilderForType();
         iconWrapperBuilder.setExtension(IconRendererExtension.extension, shuffleIconRenderer);
-        overlayBuilder.copyOnWrite();
-        ThumbnailOverlay overlay2 = (ThumbnailOverlay) overlayBuilder.instance;
+        BuilderAccess.copyOnWrite(overlayBuilder);
+        ThumbnailOverlay overlay2 = (ThumbnailOverlay) BuilderAccess.instance(overlayBuilder);
         ItemWrapper iconWrapper = (ItemWrapper) iconWrapperBuilder.build();
         iconWrapper.getClass();
         overlay2.content = iconWrapper;
         overlay2.flags |= 2;
-        overlayBuilder.copyOnWrite();
-        ThumbnailOverlay overlay3 = (ThumbnailOverlay) overlayBuilder.instance;
+        BuilderAccess.copyOnWrite(overlayBuilder);
+        ThumbnailOverlay overlay3 = (ThumbnailOverlay) BuilderAccess.instance(overlayBuilder);
         overlay3.displayMode = 1;
         overlay3.flags |= 8;
-        overlayBuilder.copyOnWrite();
-        ThumbnailOverlay overlay4 = (ThumbnailOverlay) overlayBuilder.instance;
+        BuilderAccess.copyOnWrite(overlayBuilder);
+        ThumbnailOverlay overlay4 = (ThumbnailOverlay) BuilderAccess.instance(overlayBuilder);
         overlay4.sizeMode = 1;
         overlay4.flags |= 4;
         ThumbnailOverlay shuffleOverlay = (ThumbnailOverlay) overlayBuilder.build();
-        MessageBuilder shuffleItemBuilder = (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder shuffleItemBuilder = (MessageBuilder) PhoneBrowseItemData.DEFAULT_INSTANCE.newBuilderForType();
         TextValue shuffleTitle = TextFormatter.toText(this.context.getString(2132019621));
-        shuffleItemBuilder.copyOnWrite();
-        PhoneBrowseItemData shuffleItem = (PhoneBrowseItemData) shuffleItemBuilder.instance;
+        BuilderAccess.copyOnWrite(shuffleItemBuilder);
+        PhoneBrowseItemData shuffleItem = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);
         shuffleTitle.getClass();
         shuffleItem.title = shuffleTitle;
         shuffleItem.flags |= 16;
-        shuffleItemBuilder.copyOnWrite();
-        PhoneBrowseItemData shuffleItem2 = (PhoneBrowseItemData) shuffleItemBuilder.instance;
+        BuilderAccess.copyOnWrite(shuffleItemBuilder);
+        PhoneBrowseItemData shuffleItem2 = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);
         shuffleCommand.getClass();
         shuffleItem2.command = shuffleCommand;
         shuffleItem2.flags |= 64;
-        MessageBuilder overlayWrapperBuilder = (MessageBuilder) wrapperPrototype.createBuilder();
+        MessageBuilder overlayWrapperBuilder = (MessageBuilder) wrapperPrototype.newBuilderForType();
         overlayWrapperBuilder.setExtension(ThumbnailOverlayExtension.extension, shuffleOverlay);
-        shuffleItemBuilder.copyOnWrite();
-        PhoneBrowseItemData shuffleItem3 = (PhoneBrowseItemData) shuffleItemBuilder.instance;
+        BuilderAccess.copyOnWrite(shuffleItemBuilder);
+        PhoneBrowseItemData shuffleItem3 = (PhoneBrowseItemData) BuilderAccess.instance(shuffleItemBuilder);
         ItemWrapper overlayWrapper = (ItemWrapper) overlayWrapperBuilder.build();
         overlayWrapper.getClass();
         // overlays is made mutable before the add, as with the items list above.
         shuffleItem3.ensureOverlaysMutable();
         shuffleItem3.overlays.add(overlayWrapper);
         PhoneBrowseItemData shuffleItemData = (PhoneBrowseItemData) shuffleItemBuilder.build();
-        ChildBuilder shuffleGridItemBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
-        shuffleGridItemBuilder.copyOnWrite();
-        PageProto shuffleGridItem = (PageProto) shuffleGridItemBuilder.instance;
+        ChildBuilder shuffleGridItemBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(shuffleGridItemBuilder);
+        PageProto shuffleGridItem = (PageProto) BuilderAccess.instance(shuffleGridItemBuilder);
         shuffleItemData.getClass();
         shuffleGridItem.item = shuffleItemData;
         shuffleGridItem.flags |= 0x40000;
@@ -200,54 +201,54 @@ public final class PlaylistSectionsRenderer extends ProtoRenderer {
         // In the grid layout every track gets the caller's parameters unchanged, with no per-track
         // container context.
         PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) this.converterSource.get().dispatchSync(MediaTrack.class, PhoneBrowseItemData.class, track, this.requestContext);
-        ChildBuilder gridItemBuilder = PageProto.DEFAULT_INSTANCE.createBuilder();
-        gridItemBuilder.copyOnWrite();
-        PageProto gridItem = (PageProto) gridItemBuilder.instance;
+        ChildBuilder gridItemBuilder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(gridItemBuilder);
+        PageProto gridItem = (PageProto) BuilderAccess.instance(gridItemBuilder);
         phoneBrowseItemData.getClass();
         gridItem.item = phoneBrowseItemData;
         gridItem.flags |= 0x40000;
         pageBuilder.addItem((PageProto) gridItemBuilder.build());
       }
       GridPage gridPage = (GridPage) pageBuilder.build();
-      sectionListBuilder.copyOnWrite();
-      ProtoRootMessage content = (ProtoRootMessage) sectionListBuilder.instance;
+      BuilderAccess.copyOnWrite(sectionListBuilder);
+      ProtoRootMessage content = (ProtoRootMessage) BuilderAccess.instance(sectionListBuilder);
       gridPage.getClass();
       content.gridPage = gridPage;
       content.flagsA |= 536870912;
     }
     // Whichever layout was set on sectionListBuilder becomes the panel's renderer.
-    ChildBuilder panelBuilder = PanelRenderer.DEFAULT_INSTANCE.createBuilder();
+    ChildBuilder panelBuilder = PanelRenderer.DEFAULT_INSTANCE.newBuilderForType();
     panelBuilder.setRenderer(sectionListBuilder);
     PanelRenderer sections = (PanelRenderer) panelBuilder.build();
-    ChildBuilder searchFilterBuilder = SearchFilterValue.defaultInstance.createBuilder();
-    searchFilterBuilder.copyOnWrite();
-    SearchFilterValue searchFilter = (SearchFilterValue) searchFilterBuilder.instance;
+    ChildBuilder searchFilterBuilder = SearchFilterValue.defaultInstance.newBuilderForType();
+    BuilderAccess.copyOnWrite(searchFilterBuilder);
+    SearchFilterValue searchFilter = (SearchFilterValue) BuilderAccess.instance(searchFilterBuilder);
     searchFilter.flags |= 16;
     searchFilter.enabled = true;
-    ChildBuilder filterConfigBuilder = CacheConfig4.defaultInstance.createBuilder();
-    filterConfigBuilder.copyOnWrite();
-    CacheConfig4 filterConfig = (CacheConfig4) filterConfigBuilder.instance;
+    ChildBuilder filterConfigBuilder = CacheConfig4.defaultInstance.newBuilderForType();
+    BuilderAccess.copyOnWrite(filterConfigBuilder);
+    CacheConfig4 filterConfig = (CacheConfig4) BuilderAccess.instance(filterConfigBuilder);
     sections.getClass();
     filterConfig.config = sections;
     filterConfig.version |= 1;
-    searchFilterBuilder.copyOnWrite();
-    SearchFilterValue searchFilterValue = (SearchFilterValue) searchFilterBuilder.instance;
+    BuilderAccess.copyOnWrite(searchFilterBuilder);
+    SearchFilterValue searchFilterValue = (SearchFilterValue) BuilderAccess.instance(searchFilterBuilder);
     CacheConfig4 cacheConfig = (CacheConfig4) filterConfigBuilder.build();
     cacheConfig.getClass();
     searchFilterValue.config = cacheConfig;
     searchFilterValue.flags |= 16384;
     SearchFilterValue searchFilter2 = (SearchFilterValue) searchFilterBuilder.build();
-    itemBuilder.copyOnWrite();
-    SectionItem sectionItem = (SectionItem) itemBuilder.instance;
+    BuilderAccess.copyOnWrite(itemBuilder);
+    SectionItem sectionItem = (SectionItem) BuilderAccess.instance(itemBuilder);
     searchFilter2.getClass();
     sectionItem.payload = searchFilter2;
     // kindCase selects which payload type the item holds and must agree with the SearchFilterValue
     // set above.
     sectionItem.kindCase = 58174010;
     SectionItem sectionItem2 = (SectionItem) itemBuilder.build();
-    ChildBuilder sectionItemsBuilder = SectionList.DEFAULT_INSTANCE.createBuilder();
-    sectionItemsBuilder.copyOnWrite();
-    SectionList sectionItems = (SectionList) sectionItemsBuilder.instance;
+    ChildBuilder sectionItemsBuilder = SectionList.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(sectionItemsBuilder);
+    SectionList sectionItems = (SectionList) BuilderAccess.instance(sectionItemsBuilder);
     sectionItem2.getClass();
     sectionItems.ensureListMutable();
     sectionItems.items.add(sectionItem2);

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the response for the insert-downloads-shelf token and returns it as a SyncResultHolder
@@ -47,7 +48,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
         // The two branches differ only in the complete field and its bit 8, and in the method id
         // passed to invokeMethod.
         if (aware) {
-            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.createBuilder();
+            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.newBuilderForType();
             progressBuilder.getClass();
             ShelfBuilders.setProgressEndpoint(DefaultSettings.DEFAULT, progressBuilder);
             String title = handler.context.getString(2132018145);
@@ -56,8 +57,8 @@ public final class PlaylistSyncCheckCallable implements Callable {
             ShelfBuilders.setProgressFlag(progressBuilder);
             // copyOnWrite comes before every direct write to a builder's instance in these files,
             // so the writes land on the builder's own copy.
-            progressBuilder.copyOnWrite();
-            ProgressStatus progressTarget = (ProgressStatus) progressBuilder.instance;
+            BuilderAccess.copyOnWrite(progressBuilder);
+            ProgressStatus progressTarget = (ProgressStatus) BuilderAccess.instance(progressBuilder);
             // The presence bit is set with the value, so complete counts as present even when
             // forceFlag is false.
             progressTarget.count |= 8;
@@ -69,7 +70,7 @@ public final class PlaylistSyncCheckCallable implements Callable {
             // DetailContainer below.
             shelf = (ShelfModel) stream.invokeMethod(-390578204, status, ProtoMessage.getParserForClass(ShelfModel.class));
         } else {
-            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.createBuilder();
+            ProtoBuilder progressBuilder = ProgressStatus.defaultInstance.newBuilderForType();
             progressBuilder.getClass();
             ShelfBuilders.setProgressEndpoint(DefaultSettings.DEFAULT, progressBuilder);
             String title = handler.context.getString(2132018145);
@@ -84,31 +85,31 @@ public final class PlaylistSyncCheckCallable implements Callable {
         // The response is assembled inside out: shelf, DetailContainer, DetailWrapper,
         // ItemContainer, ProtoRootMessage, ItemList12 entry, AccountCredential media event,
         // SearchResult, Endpoint3. Each child must be built before it is set on its parent.
-        ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
         endpointBuilder.getClass();
-        ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
         searchBuilder.getClass();
         UiHelpers.wrapPlayerPayloadList(searchBuilder);
-        ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
         accountBuilder.getClass();
-        ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
         itemListBuilder.getClass();
         ItemListBuilders.makeUnmodifiableItemList(itemListBuilder);
-        ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+        ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
         rootBuilder.getClass();
-        ProtoMessageBuilder containerBuilder = (ProtoMessageBuilder) ItemContainer.DEFAULT_INSTANCE.createBuilder();
+        ProtoMessageBuilder containerBuilder = (ProtoMessageBuilder) ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
         containerBuilder.getClass();
-        List items = java.util.Collections.unmodifiableList(((ItemContainer) containerBuilder.instance).items);
+        List items = java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(containerBuilder)).items);
         new ListWrapper(Objects.requireNonNull(items));
-        ProtoBuilder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder detailBuilder = DetailWrapper.DEFAULT_INSTANCE.newBuilderForType();
         detailBuilder.getClass();
-        ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+        ProtoMessageBuilder detailContainerBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailContainerBuilder, shelf);
         ProtoMessage detailBuilt = detailContainerBuilder.build();
         detailBuilt.getClass();
         DetailContainer detailContainer = (DetailContainer) detailBuilt;
-        detailBuilder.copyOnWrite();
-        DetailWrapper detailTarget = (DetailWrapper) detailBuilder.instance;
+        BuilderAccess.copyOnWrite(detailBuilder);
+        DetailWrapper detailTarget = (DetailWrapper) BuilderAccess.instance(detailBuilder);
         detailTarget.detailContainer = detailContainer;
         // Presence bit 0x200 goes with the detailContainer field written just above.
         detailTarget.presence |= 0x200;
@@ -118,12 +119,12 @@ public final class PlaylistSyncCheckCallable implements Callable {
         ProtoMessage containerMsg = containerBuilder.build();
         containerMsg.getClass();
         ItemContainer container = (ItemContainer) containerMsg;
-        rootBuilder.copyOnWrite();
-        ProtoRootMessage rootTarget = (ProtoRootMessage) rootBuilder.instance;
+        BuilderAccess.copyOnWrite(rootBuilder);
+        ProtoRootMessage rootTarget = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
         rootTarget.itemContainer = container;
         rootTarget.bitField |= 0x20;
         itemListBuilder.addEntry(UiHelpers.buildVideoAction(rootBuilder));
-        ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.newBuilderForType();
         sourceBuilder.getClass();
         ItemListHelpers.initSource(sourceBuilder);
         ItemListBuilders.setItemListSource(ItemListHelpers.buildSource(sourceBuilder), itemListBuilder);
@@ -131,20 +132,20 @@ public final class PlaylistSyncCheckCallable implements Callable {
         searchBuilder.setMediaEvent(UiHelpers.buildMediaEvent(accountBuilder));
         if (aware) {
             // Attach a scroll action only when the sync-aware shelf is requested.
-            ProtoBuilder scrollBuilder = ScrollAction.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder scrollBuilder = ScrollAction.DEFAULT_INSTANCE.newBuilderForType();
             scrollBuilder.getClass();
-            ProtoBuilder targetBuilder = ScrollTarget.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder targetBuilder = ScrollTarget.DEFAULT_INSTANCE.newBuilderForType();
             targetBuilder.getClass();
-            targetBuilder.copyOnWrite();
-            ScrollTarget targetTarget = (ScrollTarget) targetBuilder.instance;
+            BuilderAccess.copyOnWrite(targetBuilder);
+            ScrollTarget targetTarget = (ScrollTarget) BuilderAccess.instance(targetBuilder);
             // The kind value and its presence bit are written together.
             targetTarget.kind = 1;
             targetTarget.bitField |= 1;
             ProtoMessage targetMsg = targetBuilder.build();
             targetMsg.getClass();
             ScrollTarget scrollTarget = (ScrollTarget) targetMsg;
-            scrollBuilder.copyOnWrite();
-            ScrollAction scrollAction = (ScrollAction) scrollBuilder.instance;
+            BuilderAccess.copyOnWrite(scrollBuilder);
+            ScrollAction scrollAction = (ScrollAction) BuilderAccess.instance(scrollBuilder);
             scrollAction.target = scrollTarget;
             // targetCase 2 records which alternative of the scroll action holds the target, so the
             // target and its case are set as a pair.
@@ -152,8 +153,8 @@ public final class PlaylistSyncCheckCallable implements Callable {
             ProtoMessage actionMsg = scrollBuilder.build();
             actionMsg.getClass();
             ScrollAction action = (ScrollAction) actionMsg;
-            searchBuilder.copyOnWrite();
-            SearchResult searchResult = (SearchResult) searchBuilder.instance;
+            BuilderAccess.copyOnWrite(searchBuilder);
+            SearchResult searchResult = (SearchResult) BuilderAccess.instance(searchBuilder);
             searchResult.scroll = action;
             searchResult.bitField |= 1;
         }

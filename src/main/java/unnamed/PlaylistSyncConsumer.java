@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.BuilderAccess;
 
 public final class PlaylistSyncConsumer implements Consumer {
 
@@ -41,25 +42,25 @@ public final class PlaylistSyncConsumer implements Consumer {
         // An unknown id is treated as a new entry: not up to date, auto sync on, video download
         // on. It is therefore always scheduled.
         if (track == null) {
-            GeneratedMessageLite.Builder builder = PlaylistSyncEntry.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            PlaylistSyncEntry trackBuilder = (PlaylistSyncEntry) builder.instance;
+            GeneratedMessageLite.Builder builder = PlaylistSyncEntry.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            PlaylistSyncEntry trackBuilder = (PlaylistSyncEntry) BuilderAccess.instance(builder);
             playlistIdStr.getClass();
             trackBuilder.flags |= 1;
             trackBuilder.playlistId = playlistIdStr;
 
-            builder.copyOnWrite();
-            PlaylistSyncEntry trackBuilder2 = (PlaylistSyncEntry) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaylistSyncEntry trackBuilder2 = (PlaylistSyncEntry) BuilderAccess.instance(builder);
             trackBuilder2.flags |= 0x2;
             trackBuilder2.upToDate = false;
 
-            builder.copyOnWrite();
-            PlaylistSyncEntry trackBuilder3 = (PlaylistSyncEntry) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaylistSyncEntry trackBuilder3 = (PlaylistSyncEntry) BuilderAccess.instance(builder);
             trackBuilder3.flags |= 0x20;
             trackBuilder3.autoSyncEnabled = true;
 
-            builder.copyOnWrite();
-            PlaylistSyncEntry trackBuilder4 = (PlaylistSyncEntry) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaylistSyncEntry trackBuilder4 = (PlaylistSyncEntry) BuilderAccess.instance(builder);
             trackBuilder4.flags |= 0x10;
             trackBuilder4.downloadVideo = true;
 

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the response for the suspense-shelf-contents token. It fetches a shelf for the sorted
@@ -39,8 +40,8 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         if (this.forceSync) {
             ProtoBuilder pageBuilder = page.toBuilder();
             pageBuilder.getClass();
-            pageBuilder.copyOnWrite();
-            SortedPage pageTarget = (SortedPage) pageBuilder.instance;
+            BuilderAccess.copyOnWrite(pageBuilder);
+            SortedPage pageTarget = (SortedPage) BuilderAccess.instance(pageBuilder);
             pageTarget.count |= 4;
             pageTarget.sorted = true;
             ProtoMessage reference = page.reference;
@@ -55,8 +56,8 @@ public final class PlaylistSyncContinuationCallable implements Callable {
             refBuilder.getClass();
             String title = handler.context.getString(2132018145);
             title.getClass();
-            refBuilder.copyOnWrite();
-            ReferenceInfo refTarget = (ReferenceInfo) refBuilder.instance;
+            BuilderAccess.copyOnWrite(refBuilder);
+            ReferenceInfo refTarget = (ReferenceInfo) BuilderAccess.instance(refBuilder);
             // Bit 0x2000 marks the label as present.
             refTarget.flags |= 0x2000;
             refTarget.label = title;
@@ -68,31 +69,31 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         // When forceSync is true, the rewritten page is sent, not the one from the future.
         ShelfModel shelf = (ShelfModel) stream.invokeMethod(888571232, page, ProtoMessage.getParserForClass(ShelfModel.class));
         shelf.getClass();
-        ProtoMessageBuilder detailBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+        ProtoMessageBuilder detailBuilder = (ProtoMessageBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
         ProtoSetters.setPayload(detailBuilder, shelf);
         ProtoMessage detailBuilt = detailBuilder.build();
         detailBuilt.getClass();
         DetailContainer detail = (DetailContainer) detailBuilt;
-        ProtoMessageBuilder pageRefBuilder = (ProtoMessageBuilder) PageRef.DEFAULT_INSTANCE.createBuilder();
+        ProtoMessageBuilder pageRefBuilder = (ProtoMessageBuilder) PageRef.DEFAULT_INSTANCE.newBuilderForType();
         pageRefBuilder.getClass();
         ProtoField fieldKey = AnimationExtensions.ANIMATION_EXTENSION;
         fieldKey.getClass();
         pageRefBuilder.setField(fieldKey, detail);
         PageRef pageRef = UiHelpers.buildWatchItem(pageRefBuilder);
-        ProtoBuilder batchBuilder = PageBatch2.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder batchBuilder = PageBatch2.DEFAULT_INSTANCE.newBuilderForType();
         batchBuilder.getClass();
-        List pages = java.util.Collections.unmodifiableList(((PageBatch2) batchBuilder.instance).pages);
+        List pages = java.util.Collections.unmodifiableList(((PageBatch2) BuilderAccess.instance(batchBuilder)).pages);
         new ListWrapper(Objects.requireNonNull(pages));
-        ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder specBuilder = PageSpec.DEFAULT_INSTANCE.newBuilderForType();
         specBuilder.getClass();
         ShelfBuilders.setPageSpecName("offline_home_fyd_shelf_key", specBuilder);
-        ProtoBuilder rangeBuilder = PageRange.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder rangeBuilder = PageRange.DEFAULT_INSTANCE.newBuilderForType();
         rangeBuilder.getClass();
         ShelfBuilders.setPageRangePrimary(pageRef, rangeBuilder);
         ShelfBuilders.setPageSpecRange(ShelfBuilders.buildPageRange(rangeBuilder), specBuilder);
         PageSpec spec = ShelfBuilders.buildPageSpec(specBuilder);
-        batchBuilder.copyOnWrite();
-        PageBatch2 batchTarget = (PageBatch2) batchBuilder.instance;
+        BuilderAccess.copyOnWrite(batchBuilder);
+        PageBatch2 batchTarget = (PageBatch2) BuilderAccess.instance(batchBuilder);
         ProtoList pageList = batchTarget.pages;
         // The list on a fresh builder may be immutable and would reject add, so it is copied
         // first.
@@ -103,7 +104,7 @@ public final class PlaylistSyncContinuationCallable implements Callable {
         ProtoMessage batchMsg = batchBuilder.build();
         batchMsg.getClass();
         PageBatch2 batch = (PageBatch2) batchMsg;
-        ProtoMessageBuilder resultBuilder = (ProtoMessageBuilder) PageResult.DEFAULT_INSTANCE.createBuilder();
+        ProtoMessageBuilder resultBuilder = (ProtoMessageBuilder) PageResult.DEFAULT_INSTANCE.newBuilderForType();
         resultBuilder.getClass();
         ProtoField batchField = PageBatch2.pageBatchExtension;
         batchField.getClass();

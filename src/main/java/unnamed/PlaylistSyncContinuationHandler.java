@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Serves the two client-aware offline home continuation tokens in SUPPORTED_TOKENS. Any other
@@ -121,41 +122,41 @@ public final class PlaylistSyncContinuationHandler implements Dispatcher3 {
                 // Its PlaylistSyncStatus has mode 1, interval 0 and retries 10, each written with
                 // its presence bit.
                 this.syncPending = false;
-                ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
                 endpointBuilder.getClass();
-                ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder searchBuilder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
                 searchBuilder.getClass();
                 UiHelpers.wrapPlayerPayloadList(searchBuilder);
-                ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder accountBuilder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
                 accountBuilder.getClass();
-                ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder itemListBuilder = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
                 itemListBuilder.getClass();
                 ItemListBuilders.makeUnmodifiableItemList(itemListBuilder);
-                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                 rootBuilder.getClass();
-                ProtoBuilder statusBuilder = PlaylistSyncStatus.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder statusBuilder = PlaylistSyncStatus.DEFAULT_INSTANCE.newBuilderForType();
                 statusBuilder.getClass();
-                statusBuilder.copyOnWrite();
-                PlaylistSyncStatus statusTarget = (PlaylistSyncStatus) statusBuilder.instance;
+                BuilderAccess.copyOnWrite(statusBuilder);
+                PlaylistSyncStatus statusTarget = (PlaylistSyncStatus) BuilderAccess.instance(statusBuilder);
                 statusTarget.bitField |= 2;
                 statusTarget.interval = 0;
-                statusBuilder.copyOnWrite();
-                PlaylistSyncStatus statusTarget1 = (PlaylistSyncStatus) statusBuilder.instance;
+                BuilderAccess.copyOnWrite(statusBuilder);
+                PlaylistSyncStatus statusTarget1 = (PlaylistSyncStatus) BuilderAccess.instance(statusBuilder);
                 statusTarget1.bitField |= 4;
                 statusTarget1.retries = 10;
-                statusBuilder.copyOnWrite();
-                PlaylistSyncStatus statusTarget2 = (PlaylistSyncStatus) statusBuilder.instance;
+                BuilderAccess.copyOnWrite(statusBuilder);
+                PlaylistSyncStatus statusTarget2 = (PlaylistSyncStatus) BuilderAccess.instance(statusBuilder);
                 statusTarget2.mode = 1;
                 statusTarget2.bitField |= 1;
                 ProtoMessage statusBuilt = statusBuilder.build();
                 statusBuilt.getClass();
                 PlaylistSyncStatus status = (PlaylistSyncStatus) statusBuilt;
-                rootBuilder.copyOnWrite();
-                ProtoRootMessage rootTarget = (ProtoRootMessage) rootBuilder.instance;
+                BuilderAccess.copyOnWrite(rootBuilder);
+                ProtoRootMessage rootTarget = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                 rootTarget.playlistSyncStatus = status;
                 rootTarget.flags |= 0x2000;
                 itemListBuilder.addEntry(UiHelpers.buildVideoAction(rootBuilder));
-                ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder sourceBuilder = SourcePair.DEFAULT_INSTANCE.newBuilderForType();
                 sourceBuilder.getClass();
                 ItemListHelpers.initSource(sourceBuilder);
                 ItemListBuilders.setItemListSource(ItemListHelpers.buildSource(sourceBuilder), itemListBuilder);

@@ -17,6 +17,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Syncs a batch of offline playlists in three passes. First it fetches each playlist and collects
@@ -215,17 +216,17 @@ public final class PlaylistSyncTask implements Runnable {
                             selectedPlaylistIds.add(playlistId);
                         }
                     } else {
-                        GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                         String playlistRequestUrl = playlistId;
                         if (playlistRequestUrl == null) {
                             throw new NullPointerException();
                         }
-                        builder.copyOnWrite();
-                        DeviceInfo2 deviceInfo2 = (DeviceInfo2)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        DeviceInfo2 deviceInfo2 = (DeviceInfo2)BuilderAccess.instance(builder);
                         deviceInfo2.kind |= 2;
                         deviceInfo2.url = playlistRequestUrl;
-                        builder.copyOnWrite();
-                        DeviceInfo2 sizedDeviceInfo2 = (DeviceInfo2)builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        DeviceInfo2 sizedDeviceInfo2 = (DeviceInfo2)BuilderAccess.instance(builder);
                         sizedDeviceInfo2.size = 5;
                         sizedDeviceInfo2.kind |= 4;
                         DeviceInfo2 message = (DeviceInfo2)builder.build();

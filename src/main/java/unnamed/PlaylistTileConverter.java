@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.fragment.app.FragmentManager;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a PlaylistTileRenderer for an AlbumEntry: a tile container wrapping DownloadSettings,
@@ -37,7 +38,7 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         RequestExtras extras = requestExtras;
         AlbumEntry entry = (AlbumEntry) data;
         Optional displayContextOpt = MusicUtils.getOptionalValue("display_context", DisplayContext.class, extras);
-        MessageBuilder rendererBuilder = PlaylistTileRenderer.defaultInstance.createBuilder();
+        MessageBuilder rendererBuilder = PlaylistTileRenderer.defaultInstance.newBuilderForType();
 
         // Without display_context no media id is set, and the rest of the tile is still built.
         if (displayContextOpt.isPresent()) {
@@ -50,8 +51,8 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
                 String mediaId = MediaKeys.getMediaId(entry);
                 // Every direct write to a builder's instance is preceded by copyOnWrite(), and
                 // each field write ORs in its own presence bit.
-                rendererBuilder.copyOnWrite();
-                PlaylistTileRenderer renderer = (PlaylistTileRenderer) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                PlaylistTileRenderer renderer = (PlaylistTileRenderer) BuilderAccess.instance(rendererBuilder);
                 // getClass() throws NullPointerException on a null id before the field is touched.
                 mediaId.getClass();
                 renderer.bitField |= 16;
@@ -59,12 +60,12 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
             }
         }
 
-        MessageBuilder settingsBuilder = DownloadSettings.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder settingsBuilder = DownloadSettings.DEFAULT_INSTANCE.newBuilderForType();
 
         // Title
         FormattedText titleText = TextFormatter.ofText(entry.getTitle());
-        settingsBuilder.copyOnWrite();
-        DownloadSettings settings = (DownloadSettings) settingsBuilder.instance;
+        BuilderAccess.copyOnWrite(settingsBuilder);
+        DownloadSettings settings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         titleText.getClass();
         settings.primaryCommand = titleText;
         settings.bitField |= 1;
@@ -77,16 +78,16 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
                 context.getString(2132019151),
                 QuaternionMath.formatResource(context, 2132018816, "num_songs", entry.getTrackCount()));
         FormattedText subtitleText = TextFormatter.ofLines(lines);
-        settingsBuilder.copyOnWrite();
-        DownloadSettings subtitleSettings = (DownloadSettings) settingsBuilder.instance;
+        BuilderAccess.copyOnWrite(settingsBuilder);
+        DownloadSettings subtitleSettings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         subtitleText.getClass();
         subtitleSettings.actionList = subtitleText;
         subtitleSettings.bitField |= 4;
 
         // Thumbnail
         RendererContainer thumbnail = MusicUtils.buildCommandWithIndex(entry.getThumbnailDetails(), 1);
-        settingsBuilder.copyOnWrite();
-        DownloadSettings thumbSettings = (DownloadSettings) settingsBuilder.instance;
+        BuilderAccess.copyOnWrite(settingsBuilder);
+        DownloadSettings thumbSettings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         thumbnail.getClass();
         thumbSettings.serviceEndpoint = thumbnail;
         thumbSettings.bitField |= 512;
@@ -124,23 +125,23 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
 
             // The menu needs both commands; if either is missing, neither button is shown.
             if (!playCommand.isEmpty() && !shuffleCommand.isEmpty()) {
-                MessageBuilder feedbackBuilder = FeedbackProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder feedbackBuilder = FeedbackProto.DEFAULT_INSTANCE.newBuilderForType();
                 RendererContainer playRenderer = MusicUtils.buildPlayCommand(context, 19, (CommandProto) playCommand.get());
-                feedbackBuilder.copyOnWrite();
-                FeedbackProto feedback = (FeedbackProto) feedbackBuilder.instance;
+                BuilderAccess.copyOnWrite(feedbackBuilder);
+                FeedbackProto feedback = (FeedbackProto) BuilderAccess.instance(feedbackBuilder);
                 playRenderer.getClass();
                 feedback.playButton = playRenderer;
                 feedback.bitField |= 2;
 
                 RendererContainer shuffleRenderer = MusicUtils.buildShufflePlayCommand(context, 3, (CommandProto) shuffleCommand.get());
-                feedbackBuilder.copyOnWrite();
-                FeedbackProto feedback2 = (FeedbackProto) feedbackBuilder.instance;
+                BuilderAccess.copyOnWrite(feedbackBuilder);
+                FeedbackProto feedback2 = (FeedbackProto) BuilderAccess.instance(feedbackBuilder);
                 shuffleRenderer.getClass();
                 feedback2.shuffleButton = shuffleRenderer;
                 feedback2.bitField |= 1;
 
                 FeedbackProto feedbackProto = (FeedbackProto) feedbackBuilder.build();
-                ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+                ExtendableBuilder rendererExt = (ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
                 rendererExt.setExtension(DownloadExtensions.downloadCommandExtension, feedbackProto);
                 menuOpt = Optional.of((RendererContainer) rendererExt.build());
             } else {
@@ -153,8 +154,8 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         if (true == menuOpt.isPresent()) {
             Object menu = menuOpt.get();
             MessageBuilder mb = (MessageBuilder) menuConsumer.target;
-            mb.copyOnWrite();
-            DownloadSettings s = (DownloadSettings) mb.instance;
+            BuilderAccess.copyOnWrite(mb);
+            DownloadSettings s = (DownloadSettings) BuilderAccess.instance(mb);
             s.menuRenderer = (RendererContainer) menu;
             s.bitField |= 64;
         }
@@ -176,11 +177,11 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
         // settings.
         RequestEnvelope2 resolved = (RequestEnvelope2) helper.dispatchSync(AlbumEntry.class, RequestEnvelope2.class, entry, extras);
         MessageFactory factory1 = RendererContainer.DEFAULT_INSTANCE;
-        ExtendableBuilder rendererExt = (ExtendableBuilder) factory1.createBuilder();
+        ExtendableBuilder rendererExt = (ExtendableBuilder) factory1.newBuilderForType();
         rendererExt.setExtension(RendererExtensions.envelopeExtension, resolved);
 
-        settingsBuilder.copyOnWrite();
-        DownloadSettings trackingSettings = (DownloadSettings) settingsBuilder.instance;
+        BuilderAccess.copyOnWrite(settingsBuilder);
+        DownloadSettings trackingSettings = (DownloadSettings) BuilderAccess.instance(settingsBuilder);
         RendererContainer container = (RendererContainer) rendererExt.build();
         container.getClass();
         trackingSettings.trackingParams = container;
@@ -188,36 +189,36 @@ public final class PlaylistTileConverter extends AbstractModelRendererGenerator 
 
         // Settings are built here, so any settings field written after this point would not reach
         // the tile.
-        ExtendableBuilder wrapperExt = (ExtendableBuilder) factory1.createBuilder();
+        ExtendableBuilder wrapperExt = (ExtendableBuilder) factory1.newBuilderForType();
         wrapperExt.setExtension(DownloadExtensions.downloadSettingsMessageExtension, (DownloadSettings) settingsBuilder.build());
-        rendererBuilder.copyOnWrite();
-        PlaylistTileRenderer finalRenderer = (PlaylistTileRenderer) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PlaylistTileRenderer finalRenderer = (PlaylistTileRenderer) BuilderAccess.instance(rendererBuilder);
         RendererContainer tileContainer = (RendererContainer) wrapperExt.build();
         tileContainer.getClass();
         finalRenderer.tileRenderer = tileContainer;
         finalRenderer.bitField |= 1;
 
         // Boolean choice
-        MessageBuilder choiceBuilder = MusicFormBooleanChoice.defaultInstance.createBuilder();
+        MessageBuilder choiceBuilder = MusicFormBooleanChoice.defaultInstance.newBuilderForType();
         FormattedText boolText = TextFormatter.ofLines(context.getString(2132017961));
-        choiceBuilder.copyOnWrite();
-        MusicFormBooleanChoice choice = (MusicFormBooleanChoice) choiceBuilder.instance;
+        BuilderAccess.copyOnWrite(choiceBuilder);
+        MusicFormBooleanChoice choice = (MusicFormBooleanChoice) BuilderAccess.instance(choiceBuilder);
         boolText.getClass();
         choice.subtitle = boolText;
         choice.bitField |= 2;
 
         FormattedText titleFt = TextFormatter.ofText(entry.getTitle());
-        choiceBuilder.copyOnWrite();
-        MusicFormBooleanChoice choice2 = (MusicFormBooleanChoice) choiceBuilder.instance;
+        BuilderAccess.copyOnWrite(choiceBuilder);
+        MusicFormBooleanChoice choice2 = (MusicFormBooleanChoice) BuilderAccess.instance(choiceBuilder);
         titleFt.getClass();
         choice2.title = titleFt;
         choice2.bitField |= 1;
 
         MusicFormBooleanChoice booleanChoice = (MusicFormBooleanChoice) choiceBuilder.build();
-        ExtendableBuilder rendererExt2 = (ExtendableBuilder) factory1.createBuilder();
+        ExtendableBuilder rendererExt2 = (ExtendableBuilder) factory1.newBuilderForType();
         rendererExt2.setExtension(MusicFormBooleanChoiceProtos.musicFormBooleanChoice, booleanChoice);
-        rendererBuilder.copyOnWrite();
-        PlaylistTileRenderer finalRenderer2 = (PlaylistTileRenderer) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        PlaylistTileRenderer finalRenderer2 = (PlaylistTileRenderer) BuilderAccess.instance(rendererBuilder);
         RendererContainer choiceContainer = (RendererContainer) rendererExt2.build();
         choiceContainer.getClass();
         finalRenderer2.booleanChoice = choiceContainer;

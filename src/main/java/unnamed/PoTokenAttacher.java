@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adds a PoToken to playback requests and to outgoing action messages.
@@ -39,22 +40,22 @@ public final class PoTokenAttacher implements PlaybackConfigurator, RequestConte
     @Override
 	public final void applyRequestContext(MessageBuilder messageBuilder) {
         PoTokenRequestBuilder poTokenRequestBuilder = new PoTokenRequestBuilder();
-        poTokenRequestBuilder.setVideoId(VideoIdHelper.getVideoId(((ActionPayload) messageBuilder.instance).videoData));
+        poTokenRequestBuilder.setVideoId(VideoIdHelper.getVideoId(((ActionPayload) BuilderAccess.instance(messageBuilder)).videoData));
         PoToken lookupConfig = lookupConfig(poTokenRequestBuilder.build());
         if (lookupConfig != null) {
-            MessageBuilder optionsBuilder = ClientOptions.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder optionsBuilder = ClientOptions.DEFAULT_INSTANCE.newBuilderForType();
             ByteData byteData = ByteData.copyFrom(lookupConfig.data);
             // copyOnWrite must come before writing to instance, so the builder does not change a
             // message that may be shared.
-            optionsBuilder.copyOnWrite();
-            ClientOptions playerFlags = (ClientOptions) optionsBuilder.instance;
+            BuilderAccess.copyOnWrite(optionsBuilder);
+            ClientOptions playerFlags = (ClientOptions) BuilderAccess.instance(optionsBuilder);
             byteData.getClass();
             // Presence bit 1 is set together with the payload. Bit 256 on the outer message marks
             // timing as set.
             playerFlags.presentFlags |= 1;
             playerFlags.payload = byteData;
-            messageBuilder.copyOnWrite();
-            ActionPayload playerStateMessage = (ActionPayload) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ActionPayload playerStateMessage = (ActionPayload) BuilderAccess.instance(messageBuilder);
             ClientOptions build = (ClientOptions) optionsBuilder.build();
             build.getClass();
             playerStateMessage.timing = build;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps ModeMessage to PlaybackModeProto. Source bits 1, 2, 4 and 8 become the same bits of state.
@@ -11,12 +12,12 @@ class PolicyConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         ModeMessage modeMessage = (ModeMessage) obj;
-        LiteMessageBuilder createBuilder = PlaybackModeProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = PlaybackModeProto.DEFAULT_INSTANCE.newBuilderForType();
         // A field whose bit is clear is left at its default, even if the source holds a value.
         if ((modeMessage.bitField0 & 1) != 0) {
             boolean isPaused = modeMessage.isPaused;
-            createBuilder.copyOnWrite();
-            PlaybackModeProto playbackMode = (PlaybackModeProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            PlaybackModeProto playbackMode = (PlaybackModeProto) BuilderAccess.instance(createBuilder);
             playbackMode.state |= 1;
             playbackMode.isPaused = isPaused;
         }
@@ -29,8 +30,8 @@ class PolicyConverter extends ProtoConverter {
                 namedMessage3 = NamedMessage3.DEFAULT_INSTANCE;
             }
             NamedPositionProto namedPosition = (NamedPositionProto) converter.apply(namedMessage3);
-            createBuilder.copyOnWrite();
-            PlaybackModeProto playbackMode2 = (PlaybackModeProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            PlaybackModeProto playbackMode2 = (PlaybackModeProto) BuilderAccess.instance(createBuilder);
             // Throws NullPointerException if the converter returned null.
             namedPosition.getClass();
             playbackMode2.source = namedPosition;
@@ -43,16 +44,16 @@ class PolicyConverter extends ProtoConverter {
                 tripleIntMessage3 = TripleIntMessage3.DEFAULT_INSTANCE;
             }
             ByteRangeProto byteRange = (ByteRangeProto) converter2.apply(tripleIntMessage3);
-            createBuilder.copyOnWrite();
-            PlaybackModeProto playbackMode3 = (PlaybackModeProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            PlaybackModeProto playbackMode3 = (PlaybackModeProto) BuilderAccess.instance(createBuilder);
             byteRange.getClass();
             playbackMode3.bounds = byteRange;
             playbackMode3.state |= 4;
         }
         if ((modeMessage.bitField0 & 8) != 0) {
             boolean isMuted = modeMessage.isMuted;
-            createBuilder.copyOnWrite();
-            PlaybackModeProto playbackMode4 = (PlaybackModeProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            PlaybackModeProto playbackMode4 = (PlaybackModeProto) BuilderAccess.instance(createBuilder);
             playbackMode4.state |= 8;
             playbackMode4.isMuted = isMuted;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to the "playlist/poll_playlist_freshness" endpoint. Fields are set only when they carry
@@ -14,12 +15,12 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
     }
 
     private static GeneratedMessageLite.Builder createBuilder(String playlistId, int sortOrder, Optional optional, String continuation) {
-        GeneratedMessageLite.Builder builder = PollPlaylistFreshnessRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = PollPlaylistFreshnessRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         // An empty playlist id is left unset, so neither its presence bit nor the field is
         // written.
         if (!ahby.bI(playlistId)) {
-            builder.copyOnWrite();
-            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(builder);
             playlistId.getClass();
             instance.bitField0 |= 2;
             instance.playlistId = playlistId;
@@ -27,8 +28,8 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
         // A sortOrder of 0 means unset. Other values are stored one lower, so sortOrder 3 is sent
         // as 2.
         if (sortOrder != 0) {
-            builder.copyOnWrite();
-            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(builder);
             instance.sortOrder = sortOrder - 1;
             instance.bitField0 |= 4;
         }
@@ -39,15 +40,15 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
         if (true == optional.isPresent()) {
             Object value = optional.get();
             GeneratedMessageLite.Builder a = (GeneratedMessageLite.Builder) switchConsumer.payload;
-            a.copyOnWrite();
-            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) a.instance;
+            BuilderAccess.copyOnWrite(a);
+            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(a);
             instance.bitField0 |= 8;
             instance.params = (ByteString) value;
         }
         // An empty continuation is left unset, just like an empty playlist id.
         if (!ahby.bI(continuation)) {
-            builder.copyOnWrite();
-            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PollPlaylistFreshnessRequestMessage instance = (PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(builder);
             continuation.getClass();
             instance.bitField0 |= 0x10;
             instance.continuation = continuation;
@@ -58,7 +59,7 @@ public final class PollPlaylistFreshnessRequest extends ClonableProtoRequest {
     @Override
     protected final void validateRequest() {
         // A request needs a playlist id or a continuation. When both are empty, this only logs.
-        if (((PollPlaylistFreshnessRequestMessage) ((GeneratedMessageLite.Builder) buildRequest()).instance).playlistId.isEmpty() && ((PollPlaylistFreshnessRequestMessage) ((GeneratedMessageLite.Builder) buildRequest()).instance).continuation.isEmpty()) {
+        if (((PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).playlistId.isEmpty() && ((PollPlaylistFreshnessRequestMessage) BuilderAccess.instance(((GeneratedMessageLite.Builder) buildRequest()))).continuation.isEmpty()) {
             ((LogRecord2) ((LogRecord2) PollPlaylistFreshnessService.LOGGER.newRecord().with(LogTags.TAG_KEY, "PollPlaylistFreshness"))
                     .withSite("com/google/android/libraries/youtube/innertube/services/pollplaylistfreshness/PollPlaylistFreshnessService$PollPlaylistFreshnessServiceRequest",
                     "validateRequest", 157, "PollPlaylistFreshnessService.java"))

@@ -20,6 +20,7 @@ import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A {@code WebViewClientListener} implementation that handles post-click events and logging.
@@ -263,32 +264,32 @@ public final class PostClickWebViewClient implements WebViewClientListener {
               builder.appendQueryParameter("referrer", referrer);
             }
             Uri detailsUri = builder.build();
-            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.GeneratedExtension extension = InlinePlayStoreCommandExtension.inlinePlayStoreCommand;
-            GeneratedMessageLite.Builder inlineBuilder = InlinePlayStoreCommand.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder inlineBuilder = InlinePlayStoreCommand.DEFAULT_INSTANCE.newBuilderForType();
             // Each field write calls copyOnWrite and then re-reads instance, because the builder
             // may swap the instance it wraps. Presence bits mark the set fields: 1 package name,
             // 0x100 showInline, 0x800 autoOpen, 0x10 details URL, 8 referrer.
-            inlineBuilder.copyOnWrite();
-            InlinePlayStoreCommand inline = (InlinePlayStoreCommand) inlineBuilder.instance;
+            BuilderAccess.copyOnWrite(inlineBuilder);
+            InlinePlayStoreCommand inline = (InlinePlayStoreCommand) BuilderAccess.instance(inlineBuilder);
             inline.presenceBits |= 1;
             inline.packageName = packageName;
-            inlineBuilder.copyOnWrite();
-            inline = (InlinePlayStoreCommand) inlineBuilder.instance;
+            BuilderAccess.copyOnWrite(inlineBuilder);
+            inline = (InlinePlayStoreCommand) BuilderAccess.instance(inlineBuilder);
             inline.presenceBits |= 0x100;
             inline.showInline = true;
-            inlineBuilder.copyOnWrite();
-            inline = (InlinePlayStoreCommand) inlineBuilder.instance;
+            BuilderAccess.copyOnWrite(inlineBuilder);
+            inline = (InlinePlayStoreCommand) BuilderAccess.instance(inlineBuilder);
             inline.presenceBits |= 0x800;
             inline.autoOpen = false;
             String detailsUrl = detailsUri.toString();
-            inlineBuilder.copyOnWrite();
-            inline = (InlinePlayStoreCommand) inlineBuilder.instance;
+            BuilderAccess.copyOnWrite(inlineBuilder);
+            inline = (InlinePlayStoreCommand) BuilderAccess.instance(inlineBuilder);
             inline.presenceBits |= 0x10;
             inline.detailsUrl = detailsUrl;
             if (referrer != null && referrer.length() != 0) {
-              inlineBuilder.copyOnWrite();
-              inline = (InlinePlayStoreCommand) inlineBuilder.instance;
+              BuilderAccess.copyOnWrite(inlineBuilder);
+              inline = (InlinePlayStoreCommand) BuilderAccess.instance(inlineBuilder);
               inline.presenceBits |= 8;
               inline.referrer = referrer;
             }

@@ -16,6 +16,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MapFieldLite;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /** Encrypts the preauthentication cookies into the stored cookie state. */
 public final class PreauthCookieEncryptor extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,16 +51,16 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
       PreauthCookieState preauthState = (PreauthCookieState) this.preauthState;
 
       // Serialize the unencrypted proto.
-      GeneratedMessageLite.Builder cookieBuilder = PreauthCookies.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder cookieBuilder = PreauthCookies.DEFAULT_INSTANCE.newBuilderForType();
       // Each cookie name maps to all its values in list order. A name with an empty list still
       // gets an entry, with no values.
       for (Map.Entry<String, List<String>> entry : this.cookieMap.entrySet()) {
         String key = entry.getKey();
         List<String> values = entry.getValue();
 
-        GeneratedMessageLite.Builder cookieValBuilder = CookieValues.DEFAULT_INSTANCE.createBuilder();
-        cookieValBuilder.copyOnWrite();
-        CookieValues valProto = (CookieValues) cookieValBuilder.instance;
+        GeneratedMessageLite.Builder cookieValBuilder = CookieValues.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(cookieValBuilder);
+        CookieValues valProto = (CookieValues) BuilderAccess.instance(cookieValBuilder);
         Internal.ProtobufList valListProtoList = valProto.values;
         // The repeated field is made mutable before appending. The map field below follows the
         // same check.
@@ -70,8 +71,8 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
 
         CookieValues valProtoFinal = (CookieValues) cookieValBuilder.build();
 
-        cookieBuilder.copyOnWrite();
-        PreauthCookies proto = (PreauthCookies) cookieBuilder.instance;
+        BuilderAccess.copyOnWrite(cookieBuilder);
+        PreauthCookies proto = (PreauthCookies) BuilderAccess.instance(cookieBuilder);
         MapFieldLite mapFieldProtoMap = proto.cookies;
         if (!mapFieldProtoMap.b) {
           proto.cookies = mapFieldProtoMap.a();
@@ -104,13 +105,13 @@ public final class PreauthCookieEncryptor extends SuspendLambda implements Funct
       Instant now = ((Clock5) this.encryptor.clock).getInstant();
       com.google.protobuf.Timestamp timestamp = AssetDetailTypes.toTimestamp(now);
 
-      preauthCookieBuilder.copyOnWrite();
-      PreauthCookieState proto = (PreauthCookieState) preauthCookieBuilder.instance;
+      BuilderAccess.copyOnWrite(preauthCookieBuilder);
+      PreauthCookieState proto = (PreauthCookieState) BuilderAccess.instance(preauthCookieBuilder);
       proto.updateTime = timestamp;
       proto.presenceBits |= 1;
       ByteString byteString = ByteString.copyFrom(encryptedCookies);
-      preauthCookieBuilder.copyOnWrite();
-      PreauthCookieState proto2 = (PreauthCookieState) preauthCookieBuilder.instance;
+      BuilderAccess.copyOnWrite(preauthCookieBuilder);
+      PreauthCookieState proto2 = (PreauthCookieState) BuilderAccess.instance(preauthCookieBuilder);
       proto2.presenceBits |= 2;
       proto2.encryptedCookies = byteString;
 

@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The three Object fields hold different types per caseId, set by the matching constructor. Case 0
@@ -79,8 +80,8 @@ public final class PreferenceChangeHandler implements PreferenceChangeListener {
                 SettingOption option = (SettingOption) options.get(i2);
                 boolean isSelected = i2 == selectedIndex;
                 ProtoBuilder builder = optionCache.lookupReplacement(option).toBuilder();
-                builder.copyOnWrite();
-                SettingOption instance = (SettingOption) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SettingOption instance = (SettingOption) BuilderAccess.instance(builder);
                 instance.bitField |= 8;
                 instance.selected = isSelected;
                 SettingOption updatedOption = (SettingOption) builder.build();

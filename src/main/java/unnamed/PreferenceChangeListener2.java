@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One change listener for several preferences: dispatchId picks the handler, and target must match
@@ -87,28 +88,28 @@ public final class PreferenceChangeListener2 implements dbh {
                 if (flagValue) {
                     try {
                         QueueHolder queueHolder = helper.downloadsPolicy;
-                        GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        ActionItem actionItemState = (ActionItem) builder.instance;
+                        GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder);
+                        ActionItem actionItemState = (ActionItem) BuilderAccess.instance(builder);
                         actionItemState.triggerType = 1;
                         // Each field sets its own fieldMask bit (1, 2, 4) so that field counts as
                         // present.
                         actionItemState.fieldMask |= 1;
                         String smartDownloadTrigger = ApiHelpers.getSmartDownloadTriggerKey();
-                        builder.copyOnWrite();
-                        ActionItem actionItemState2 = (ActionItem) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ActionItem actionItemState2 = (ActionItem) BuilderAccess.instance(builder);
                         // getClass() acts as a null check: a null trigger key throws before any
                         // field is set.
                         smartDownloadTrigger.getClass();
                         actionItemState2.fieldMask |= 2;
                         actionItemState2.triggerKey = smartDownloadTrigger;
-                        GeneratedMessageLite.ExtendableBuilder settingValueBuilder = (GeneratedMessageLite.ExtendableBuilder) RefreshOptions.DEFAULT_INSTANCE.createBuilder();
-                        settingValueBuilder.copyOnWrite();
-                        RefreshOptions refreshOptions = (RefreshOptions) settingValueBuilder.instance;
+                        GeneratedMessageLite.ExtendableBuilder settingValueBuilder = (GeneratedMessageLite.ExtendableBuilder) RefreshOptions.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(settingValueBuilder);
+                        RefreshOptions refreshOptions = (RefreshOptions) BuilderAccess.instance(settingValueBuilder);
                         refreshOptions.fieldMask = 1 | refreshOptions.fieldMask;
                         refreshOptions.value = -6;
-                        builder.copyOnWrite();
-                        ActionItem actionItemState3 = (ActionItem) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ActionItem actionItemState3 = (ActionItem) BuilderAccess.instance(builder);
                         RefreshOptions builtOptions = (RefreshOptions) settingValueBuilder.build();
                         builtOptions.getClass();
                         actionItemState3.refreshOptions = builtOptions;

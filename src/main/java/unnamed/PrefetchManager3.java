@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /** PrefetchService implementation. */
 public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSource {
@@ -52,9 +53,9 @@ public final class PrefetchManager3 implements PrefetchService, PrefetchedAdSour
      */
     private final void sendPingUrls(List pings, String str) {
         if ((pings != null) && !pings.isEmpty()) {
-            ProtoBuilder builder = AdPingEvent.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            AdPingEvent event = (AdPingEvent) builder.instance;
+            ProtoBuilder builder = AdPingEvent.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            AdPingEvent event = (AdPingEvent) BuilderAccess.instance(builder);
             event.count |= 2;
             event.title = str;
             AdPingEvent event2 = (AdPingEvent) builder.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class PrefetchPlaybackContextWrapper {
    public final int prefetchReason;
@@ -20,12 +21,12 @@ public final class PrefetchPlaybackContextWrapper {
    }
 
    public final RangeMessage6 toProto() {
-      final ProtoBuilder builder = RangeMessage6.DEFAULT_INSTANCE.createBuilder();
+      final ProtoBuilder builder = RangeMessage6.DEFAULT_INSTANCE.newBuilderForType();
       final int playbackBeginsInSeconds = this.playbackBeginsInSeconds;
       // Only positive seconds are written. For 0 or negative values, presence bit 1 stays clear.
       if (playbackBeginsInSeconds > 0) {
-         builder.copyOnWrite();
-         final RangeMessage6 rangeMessage6 = (RangeMessage6)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         final RangeMessage6 rangeMessage6 = (RangeMessage6)BuilderAccess.instance(builder);
          rangeMessage6.startMs |= 1;
          rangeMessage6.endMs = playbackBeginsInSeconds;
       }
@@ -33,8 +34,8 @@ public final class PrefetchPlaybackContextWrapper {
       // The reason is held one above the proto value. Reason 1 would map to 0, so it is left
       // unset. For example, reason 3 writes index 2 and sets bit 0x2.
       if (prefetchReason != 1) {
-         builder.copyOnWrite();
-         final RangeMessage6 rangeMessage7 = (RangeMessage6)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         final RangeMessage6 rangeMessage7 = (RangeMessage6)BuilderAccess.instance(builder);
          final int prefetchReason2 = prefetchReason - 1;
          if (prefetchReason == 0) {
             throw null;

@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders RenderData into one FrameLayout. A mini-app render goes through a WebViewManager
@@ -412,8 +413,8 @@ public final class Presenter extends BasePresenter {
                                 ProtoMessage stateMessage = controller.renderRequest.stateMessage;
                                 GeneratedMessageBuilder builder5 = (stateMessage != null ? stateMessage : MiniAppState.a).toBuilder();
                                 String str5 = controller.pendingUrl;
-                                builder5.copyOnWrite();
-                                MiniAppState miniAppState4 = (MiniAppState) builder5.instance;
+                                BuilderAccess.copyOnWrite(builder5);
+                                MiniAppState miniAppState4 = (MiniAppState) BuilderAccess.instance(builder5);
                                 if (str5 == null) {
                                     throw null;
                                 }
@@ -439,8 +440,8 @@ public final class Presenter extends BasePresenter {
                                 controller.clickTrackingData.textEntry :
                                 TextEntry.a).toBuilder();
                         String str2 = controller.pendingUrl;
-                        builder2.copyOnWrite();
-                        TextEntry textEntry = (TextEntry) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        TextEntry textEntry = (TextEntry) BuilderAccess.instance(builder2);
                         if (str2 == null) {
                             throw null;
                         }
@@ -448,8 +449,8 @@ public final class Presenter extends BasePresenter {
                         textEntry.bitField0 = 1 | textEntry.bitField0;
                         textEntry.text = str2;
                         TextEntry textEntry2 = (TextEntry) builder2.build();
-                        builder.copyOnWrite();
-                        SessionState sessionState = (SessionState) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionState sessionState = (SessionState) BuilderAccess.instance(builder);
                         if (textEntry2 == null) {
                             throw null;
                         }
@@ -462,8 +463,8 @@ public final class Presenter extends BasePresenter {
                             ProtoMessage stateMessage = controller.renderRequest.stateMessage;
                             GeneratedMessageBuilder builder3 = (stateMessage != null ? stateMessage : MiniAppState.a).toBuilder();
                             String str3 = controller.pendingUrl;
-                            builder3.copyOnWrite();
-                            MiniAppState miniAppState = (MiniAppState) builder3.instance;
+                            BuilderAccess.copyOnWrite(builder3);
+                            MiniAppState miniAppState = (MiniAppState) BuilderAccess.instance(builder3);
                             if (str3 == null) {
                                 throw null;
                             }
@@ -471,30 +472,30 @@ public final class Presenter extends BasePresenter {
                             miniAppState.secondaryText = str3;
                             controller.callbackHolder = (MiniAppState) builder3.build();
                             controller.sessionHolder.value = controller.callbackHolder;
-                            GeneratedMessageBuilder eventBuilder = MiniAppPlayEvent.a.createBuilder();
+                            GeneratedMessageBuilder eventBuilder = MiniAppPlayEvent.a.newBuilderForType();
                             String primaryText = controller.callbackHolder.primaryText;
-                            eventBuilder.copyOnWrite();
-                            MiniAppPlayEvent playEvent = (MiniAppPlayEvent) eventBuilder.instance;
+                            BuilderAccess.copyOnWrite(eventBuilder);
+                            MiniAppPlayEvent playEvent = (MiniAppPlayEvent) BuilderAccess.instance(eventBuilder);
                             if (primaryText == null) {
                                 throw null;
                             }
                             playEvent.bitField0 |= 1;
                             playEvent.primaryText = primaryText;
                             String nonce = controller.pendingUrl;
-                            eventBuilder.copyOnWrite();
-                            MiniAppPlayEvent playEvent2 = (MiniAppPlayEvent) eventBuilder.instance;
+                            BuilderAccess.copyOnWrite(eventBuilder);
+                            MiniAppPlayEvent playEvent2 = (MiniAppPlayEvent) BuilderAccess.instance(eventBuilder);
                             if (nonce == null) {
                                 throw null;
                             }
                             playEvent2.bitField0 |= 2;
                             playEvent2.nonce = nonce;
-                            eventBuilder.copyOnWrite();
-                            MiniAppPlayEvent playEvent3 = (MiniAppPlayEvent) eventBuilder.instance;
+                            BuilderAccess.copyOnWrite(eventBuilder);
+                            MiniAppPlayEvent playEvent3 = (MiniAppPlayEvent) BuilderAccess.instance(eventBuilder);
                             playEvent3.eventType = 9;
                             playEvent3.bitField0 |= 4;
                             int kind = controller.callbackHolder.kind;
-                            eventBuilder.copyOnWrite();
-                            MiniAppPlayEvent playEvent4 = (MiniAppPlayEvent) eventBuilder.instance;
+                            BuilderAccess.copyOnWrite(eventBuilder);
+                            MiniAppPlayEvent playEvent4 = (MiniAppPlayEvent) BuilderAccess.instance(eventBuilder);
                             playEvent4.bitField0 |= 8;
                             playEvent4.kind = kind;
                             AbstractEventLogger eventLogger = controller.eventLogger;
@@ -507,9 +508,9 @@ public final class Presenter extends BasePresenter {
                                 logEvent.sequence = queue.nextSequence();
                                 queue.enqueue(logEvent);
                             } else {
-                                LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.a.createBuilder();
-                                entryBuilder.copyOnWrite();
-                                LogEntry entry = (LogEntry) entryBuilder.instance;
+                                LogEntryBuilder entryBuilder = (LogEntryBuilder) LogEntry.a.newBuilderForType();
+                                BuilderAccess.copyOnWrite(entryBuilder);
+                                LogEntry entry = (LogEntry) BuilderAccess.instance(entryBuilder);
                                 MiniAppPlayEvent builtEvent = (MiniAppPlayEvent) eventBuilder.build();
                                 if (builtEvent == null) {
                                     throw null;
@@ -616,17 +617,17 @@ public final class Presenter extends BasePresenter {
                 }
                 WebViewUseCase useCaseFromNumber8 = WebViewUseCase.fromNumber(data.useCaseCode);
                 Object obj2 = useCaseFromNumber8 != null ? useCaseFromNumber8 : WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED;
-                GeneratedMessageBuilder builder6 = UseCaseMessage.a.createBuilder();
-                builder6.copyOnWrite();
-                UseCaseMessage useCase9 = (UseCaseMessage) builder6.instance;
+                GeneratedMessageBuilder builder6 = UseCaseMessage.a.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder6);
+                UseCaseMessage useCase9 = (UseCaseMessage) BuilderAccess.instance(builder6);
                 useCase9.useCase = ((WebViewUseCase) obj2).value;
                 useCase9.bitField0 |= 1;
                 UseCaseMessage useCaseMessage = (UseCaseMessage) builder6.build();
                 ActionLoggerInstance logger3 = controller.logger;
                 ProtoMessage clientConfigDefault = ClientConfig2.a;
-                GeneratedMessageBuilder builder7 = clientConfigDefault.createBuilder();
-                builder7.copyOnWrite();
-                ClientConfig2 clientConfig2 = (ClientConfig2) builder7.instance;
+                GeneratedMessageBuilder builder7 = clientConfigDefault.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder7);
+                ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(builder7);
                 if (useCaseMessage == null) {
                     throw null;
                 }
@@ -637,33 +638,33 @@ public final class Presenter extends BasePresenter {
                 // This reads callbackHolder, so it must already be set. A null secondaryText or
                 // primaryText throws NullPointerException.
                 if ((useCaseFromNumber9 != null ? useCaseFromNumber9 : WebViewUseCase.WEB_VIEW_USE_CASE_UNSPECIFIED) == WebViewUseCase.WEB_VIEW_USE_CASE_GAMEPLAY_MINI_APP) {
-                    GeneratedMessageBuilder builder8 = MiniAppInfo.a.createBuilder();
+                    GeneratedMessageBuilder builder8 = MiniAppInfo.a.newBuilderForType();
                     String str11 = controller.callbackHolder.secondaryText;
-                    builder8.copyOnWrite();
-                    MiniAppInfo miniAppInfo = (MiniAppInfo) builder8.instance;
+                    BuilderAccess.copyOnWrite(builder8);
+                    MiniAppInfo miniAppInfo = (MiniAppInfo) BuilderAccess.instance(builder8);
                     if (str11 == null) {
                         throw null;
                     }
                     miniAppInfo.bitField0 = 2 | miniAppInfo.bitField0;
                     miniAppInfo.secondaryText = str11;
                     String str12 = controller.callbackHolder.primaryText;
-                    builder8.copyOnWrite();
-                    MiniAppInfo miniAppInfo2 = (MiniAppInfo) builder8.instance;
+                    BuilderAccess.copyOnWrite(builder8);
+                    MiniAppInfo miniAppInfo2 = (MiniAppInfo) BuilderAccess.instance(builder8);
                     if (str12 == null) {
                         throw null;
                     }
                     miniAppInfo2.bitField0 = 1 | miniAppInfo2.bitField0;
                     miniAppInfo2.primaryText = str12;
                     int i9 = controller.callbackHolder.kind;
-                    builder8.copyOnWrite();
-                    MiniAppInfo miniAppInfo3 = (MiniAppInfo) builder8.instance;
+                    BuilderAccess.copyOnWrite(builder8);
+                    MiniAppInfo miniAppInfo3 = (MiniAppInfo) BuilderAccess.instance(builder8);
                     miniAppInfo3.bitField0 |= 4;
                     miniAppInfo3.kind = i9;
                     MiniAppInfo miniAppInfo4 = (MiniAppInfo) builder8.build();
                     ActionLoggerInstance logger5 = controller.logger;
-                    GeneratedMessageBuilder builder9 = clientConfigDefault.createBuilder();
-                    builder9.copyOnWrite();
-                    ClientConfig2 clientConfig24 = (ClientConfig2) builder9.instance;
+                    GeneratedMessageBuilder builder9 = clientConfigDefault.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder9);
+                    ClientConfig2 clientConfig24 = (ClientConfig2) BuilderAccess.instance(builder9);
                     if (miniAppInfo4 == null) {
                         throw null;
                     }

@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Warm-up task: it builds a full set of elements services and renders a small tree once, then
@@ -216,13 +217,13 @@ public final class PrewarmTask implements Runnable {
                         // before copying.
                         if (baseChildBuilder.dirty) {
                             baseChildBuilder.dirty = false;
-                            baseChildBuilder.copyOnWrite();
+                            BuilderAccess.copyOnWrite(baseChildBuilder);
                         }
 
                         baseChildBuilder.setBitFlags(8, 1);
                         baseChildBuilder.setInt(12, 1);
                         if (baseChildBuilder.dirty) {
-                            baseChildBuilder.copyOnWrite();
+                            BuilderAccess.copyOnWrite(baseChildBuilder);
                         } else {
                             baseChildBuilder.dirty = true;
                         }
@@ -236,7 +237,7 @@ public final class PrewarmTask implements Runnable {
                         }
 
                         if (compositeBuilder.dirty) {
-                            compositeBuilder.copyOnWrite();
+                            BuilderAccess.copyOnWrite(compositeBuilder);
                         } else {
                             compositeBuilder.dirty = true;
                         }
@@ -256,7 +257,7 @@ public final class PrewarmTask implements Runnable {
                         }
 
                         if (listBuilder.dirty) {
-                            listBuilder.copyOnWrite();
+                            BuilderAccess.copyOnWrite(listBuilder);
                         } else {
                             listBuilder.dirty = true;
                         }
@@ -305,7 +306,7 @@ public final class PrewarmTask implements Runnable {
                         }
 
                         if (textTypeBuilder.dirty) {
-                            textTypeBuilder.copyOnWrite();
+                            BuilderAccess.copyOnWrite(textTypeBuilder);
                         } else {
                             textTypeBuilder.dirty = true;
                         }
@@ -333,7 +334,7 @@ public final class PrewarmTask implements Runnable {
                         cacheChildBuilder.setChildChecked(ExtensionKeyC.KEY, ExtensionDefault.DEFAULT);
 
                         if (cacheChildBuilder.dirty) {
-                            cacheChildBuilder.copyOnWrite();
+                            BuilderAccess.copyOnWrite(cacheChildBuilder);
                         } else {
                             cacheChildBuilder.dirty = true;
                         }
@@ -345,7 +346,7 @@ public final class PrewarmTask implements Runnable {
                         }
 
                         if (tagNameBuilder.dirty) {
-                            tagNameBuilder.copyOnWrite();
+                            BuilderAccess.copyOnWrite(tagNameBuilder);
                         } else {
                             tagNameBuilder.dirty = true;
                         }

@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Optional;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adds a segment as a graphical segment of the draft. When primary is true it also copies the
@@ -83,45 +84,45 @@ public final class PrimarySegmentMutation implements Mutation {
             float volume = audio.volume;
             // Each field sets its own presence bit: timestamp 1, start 2, end 4, anchor 8, scale
             // 0x10, flag 0x20. The instance is fetched again after every copyOnWrite.
-            GeneratedMessageLite.Builder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            ScheduleEvent event = (ScheduleEvent) eventBuilder.instance;
+            GeneratedMessageLite.Builder eventBuilder = ScheduleEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ScheduleEvent event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.bitField0 |= 1;
             event.timestamp = timestamp;
             com.google.protobuf.Duration start = ahby.aw(assetStart);
-            eventBuilder.copyOnWrite();
-            event = (ScheduleEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.start = start;
             event.bitField0 |= 2;
             com.google.protobuf.Duration end = ahby.aw(assetEnd);
-            eventBuilder.copyOnWrite();
-            event = (ScheduleEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.end = end;
             event.bitField0 |= 4;
             com.google.protobuf.Duration anchor = ahby.aw(assetOffset);
-            eventBuilder.copyOnWrite();
-            event = (ScheduleEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.anchor = anchor;
             event.bitField0 |= 8;
-            eventBuilder.copyOnWrite();
-            event = (ScheduleEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.bitField0 |= 0x10;
             event.scale = volume;
 
-            GeneratedMessageLite.Builder valueBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder valueBuilder = UriSource.DEFAULT_INSTANCE.newBuilderForType();
             String label = assetUuid.toString();
-            valueBuilder.copyOnWrite();
-            UriSource value = (UriSource) valueBuilder.instance;
+            BuilderAccess.copyOnWrite(valueBuilder);
+            UriSource value = (UriSource) BuilderAccess.instance(valueBuilder);
             value.bitField0 |= 1;
             value.label = label;
             UriSource uriSource = (UriSource) valueBuilder.build();
-            eventBuilder.copyOnWrite();
-            event = (ScheduleEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.value = uriSource;
             // The value and state are written together, and no bitField0 bit is set for them.
             event.state = 100;
-            eventBuilder.copyOnWrite();
-            event = (ScheduleEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            event = (ScheduleEvent) BuilderAccess.instance(eventBuilder);
             event.bitField0 |= 0x20;
             event.flag = false;
             ScheduleEvent avTiming = (ScheduleEvent) eventBuilder.build();
@@ -186,8 +187,8 @@ public final class PrimarySegmentMutation implements Mutation {
                 // is used.
                 String sourceUri = (graphical.sourceCase == 1
                         ? (SourceFootage) graphical.source : SourceFootage.DEFAULT_INSTANCE).uri;
-                builder.copyOnWrite();
-                CompositionDraft instance = (CompositionDraft) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CompositionDraft instance = (CompositionDraft) BuilderAccess.instance(builder);
                 instance.bitField0 |= 1;
                 instance.sourceUri = sourceUri;
             }
@@ -195,8 +196,8 @@ public final class PrimarySegmentMutation implements Mutation {
             // Duration is computed after the segment is added, so the new segment counts; bit 2
             // marks it set.
             com.google.protobuf.Duration duration = ahby.aw(CompositionDraftUtils.computeDuration((CompositionDraft) builder.build()));
-            builder.copyOnWrite();
-            CompositionDraft instance = (CompositionDraft) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CompositionDraft instance = (CompositionDraft) BuilderAccess.instance(builder);
             instance.duration = duration;
             instance.bitField0 |= 2;
             return (CompositionDraft) builder.build();

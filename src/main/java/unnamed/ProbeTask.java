@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Runnable for several jobs, selected by caseId. The required target type and the meaning of
@@ -93,29 +94,29 @@ public final class ProbeTask implements Runnable {
             case 3:
                 // Each setter calls copyOnWrite before touching the instance and sets the matching
                 // presence bit: 1, 2, then 4.
-                LiteBuilder builder = ProbeMessage.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ProbeMessage message = (ProbeMessage) builder.instance;
+                LiteBuilder builder = ProbeMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ProbeMessage message = (ProbeMessage) BuilderAccess.instance(builder);
                 message.stage = 1;
                 message.bitField0 |= 1;
 
-                builder.copyOnWrite();
-                message = (ProbeMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                message = (ProbeMessage) BuilderAccess.instance(builder);
                 // The index is zero-based: probeType 1 gives index 0.
                 message.index = this.probeType - 1;
                 message.bitField0 |= 2;
 
-                builder.copyOnWrite();
-                message = (ProbeMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                message = (ProbeMessage) BuilderAccess.instance(builder);
                 message.result = 2;
                 message.bitField0 |= 4;
 
                 ProbeMessage probeMessage = (ProbeMessage) builder.build();
 
-                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
+                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(eventBuilder);
 
-                ClientErrorEvent errorEvent = (ClientErrorEvent) eventBuilder.instance;
+                ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 // Throws NullPointerException if the message is null, before it is stored as the
                 // payload.
                 probeMessage.getClass();

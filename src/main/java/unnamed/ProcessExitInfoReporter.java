@@ -7,6 +7,7 @@ import android.content.Context;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Locale;
+import com.google.protobuf.BuilderAccess;
 
 // Logs ApplicationExitInfo records as system health events and passes them on.
 // Also writes the process state summary that the system attaches to later exit records.
@@ -44,7 +45,7 @@ public final class ProcessExitInfoReporter {
     // Record an ApplicationExitInfo and log a diagnostic event
     public final void reportExitInfo(ApplicationExitInfo exitInfo) {
         // Parse the existing process state summary from the exit info, if available
-        ProtoBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
         // Null when the process never set a summary; the event then starts from an empty config
         // and no text is appended.
         byte[] summaryBytes = exitInfo.getProcessStateSummary();
@@ -60,22 +61,22 @@ public final class ProcessExitInfoReporter {
                     // The text is taken only when the flag is on and both the counters presence
                     // bit and its title bit are set, the same bits updateProcessStateSummary
                     // writes.
-                    if ((((RootConfigMessage) configBuilder.instance).version & 262144) != 0) {
-                        NamedValueMessage2 counters = ((RootConfigMessage) configBuilder.instance).counters;
+                    if ((((RootConfigMessage) BuilderAccess.instance(configBuilder)).version & 262144) != 0) {
+                        NamedValueMessage2 counters = ((RootConfigMessage) BuilderAccess.instance(configBuilder)).counters;
                         if (((counters == null ? NamedValueMessage2.DEFAULT_INSTANCE : counters).kindCode & 8) != 0) {
-                            NamedValueMessage2 c2 = ((RootConfigMessage) configBuilder.instance).counters;
+                            NamedValueMessage2 c2 = ((RootConfigMessage) BuilderAccess.instance(configBuilder)).counters;
                             stateSummaryText = (c2 == null ? NamedValueMessage2.DEFAULT_INSTANCE : c2).title;
                         }
                     }
                 }
             } catch (ProtoParseException e) {
                 // Cannot parse existing data, start fresh
-                configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+                configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
             }
         }
 
         // Build a NamedValueMessage2 describing the exit info
-        ProtoBuilder countersBuilder = NamedValueMessage2.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder countersBuilder = NamedValueMessage2.DEFAULT_INSTANCE.newBuilderForType();
 
         int reasonCode;
         // Reasons 1 to 14 map to reason plus one and anything else to 1, so lowValue ends up as
@@ -97,30 +98,30 @@ public final class ProcessExitInfoReporter {
             case 14: reasonCode = 15; break;
             default: reasonCode = 1; break;
         }
-        countersBuilder.copyOnWrite();
-        ((NamedValueMessage2) countersBuilder.instance).lowValue = reasonCode - 1;
-        ((NamedValueMessage2) countersBuilder.instance).kindCode |= 1;
+        BuilderAccess.copyOnWrite(countersBuilder);
+        ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).lowValue = reasonCode - 1;
+        ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).kindCode |= 1;
 
         // Status and importance are copied unchanged; each write also sets its presence bit in
         // kindCode.
         int status = exitInfo.getStatus();
-        countersBuilder.copyOnWrite();
-        ((NamedValueMessage2) countersBuilder.instance).kindCode |= 2;
-        ((NamedValueMessage2) countersBuilder.instance).highValue = status;
+        BuilderAccess.copyOnWrite(countersBuilder);
+        ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).kindCode |= 2;
+        ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).highValue = status;
 
         int importance = exitInfo.getImportance();
-        countersBuilder.copyOnWrite();
-        ((NamedValueMessage2) countersBuilder.instance).kindCode |= 4;
-        ((NamedValueMessage2) countersBuilder.instance).weight = importance;
+        BuilderAccess.copyOnWrite(countersBuilder);
+        ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).kindCode |= 4;
+        ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).weight = importance;
 
         String description = exitInfo.getDescription();
 
         // The timestamp and its bit 16 are only set when this experiment flag is on.
         if (experiments.getBooleanFlagSafe(187, 45692637L, false)) {
             long timestamp = exitInfo.getTimestamp();
-            countersBuilder.copyOnWrite();
-            ((NamedValueMessage2) countersBuilder.instance).kindCode |= 16;
-            ((NamedValueMessage2) countersBuilder.instance).amount = timestamp;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).kindCode |= 16;
+            ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).amount = timestamp;
         }
 
         // Append state summary to the description
@@ -136,14 +137,14 @@ public final class ProcessExitInfoReporter {
 
         // With no description and no summary text, title and bit 8 stay unset.
         if (description != null) {
-            countersBuilder.copyOnWrite();
-            ((NamedValueMessage2) countersBuilder.instance).kindCode |= 8;
-            ((NamedValueMessage2) countersBuilder.instance).title = description;
+            BuilderAccess.copyOnWrite(countersBuilder);
+            ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).kindCode |= 8;
+            ((NamedValueMessage2) BuilderAccess.instance(countersBuilder)).title = description;
         }
 
         // Attach the counters to the config message
-        configBuilder.copyOnWrite();
-        RootConfigMessage configInstance = (RootConfigMessage) configBuilder.instance;
+        BuilderAccess.copyOnWrite(configBuilder);
+        RootConfigMessage configInstance = (RootConfigMessage) BuilderAccess.instance(configBuilder);
         NamedValueMessage2 countersMsg = (NamedValueMessage2)countersBuilder.build();
         countersMsg.getClass();
         // This replaces any counters parsed from the old summary; their title survives only inside
@@ -152,9 +153,9 @@ public final class ProcessExitInfoReporter {
         configInstance.version |= 262144;
 
         // Build the wrapper message
-        ProtoBuilder eventWrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
-        eventWrapperBuilder.copyOnWrite();
-        WrapperMessage9 wrapperInstance = (WrapperMessage9) eventWrapperBuilder.instance;
+        ProtoBuilder eventWrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(eventWrapperBuilder);
+        WrapperMessage9 wrapperInstance = (WrapperMessage9) BuilderAccess.instance(eventWrapperBuilder);
         RootConfigMessage configBuilt = (RootConfigMessage) configBuilder.build();
         configBuilt.getClass();
         wrapperInstance.details = configBuilt;
@@ -170,9 +171,9 @@ public final class ProcessExitInfoReporter {
             pendingAction.startTime = handle.getCreatedTime();
             handle.addListener(pendingAction);
         } else {
-            ClientErrorEventBuilder errorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            errorEventBuilder.copyOnWrite();
-            ClientErrorEvent errorEventInstance = (ClientErrorEvent) errorEventBuilder.instance;
+            ClientErrorEventBuilder errorEventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(errorEventBuilder);
+            ClientErrorEvent errorEventInstance = (ClientErrorEvent) BuilderAccess.instance(errorEventBuilder);
             WrapperMessage9 wrapperBuilt = (WrapperMessage9) eventWrapperBuilder.build();
             wrapperBuilt.getClass();
             errorEventInstance.payload = wrapperBuilt;
@@ -213,17 +214,17 @@ public final class ProcessExitInfoReporter {
     // Write a compact summary of current process state to the ApplicationExitInfo process state summary
     public final void updateProcessStateSummary(boolean includeContextData) {
         // Built from empty on every call; nothing from an earlier summary is carried over.
-        ProtoBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder configBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
 
         if (includeContextData) {
             // Both populate calls fill the same elements builder, so their entries end up in one
             // body.
-            ProtoBuilder elementsBuilder = ElementsMessage.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder elementsBuilder = ElementsMessage.DEFAULT_INSTANCE.newBuilderForType();
             ((DeviceStateReporter)this.logProvider.get()).populateActiveContexts(elementsBuilder);
             ((DeviceStateReporter)this.logProvider.get()).populateServiceInfos(elementsBuilder);
 
-            configBuilder.copyOnWrite();
-            RootConfigMessage configInstance = (RootConfigMessage) configBuilder.instance;
+            BuilderAccess.copyOnWrite(configBuilder);
+            RootConfigMessage configInstance = (RootConfigMessage) BuilderAccess.instance(configBuilder);
             ElementsMessage body = (ElementsMessage)elementsBuilder.build();
             body.getClass();
             configInstance.body = body;
@@ -242,13 +243,13 @@ public final class ProcessExitInfoReporter {
                     Integer.valueOf(startupState.getValue(256)),
                     Integer.valueOf(startupState.getValue(204)));
 
-            ProtoBuilder counterBuilder = NamedValueMessage2.DEFAULT_INSTANCE.createBuilder();
-            counterBuilder.copyOnWrite();
-            ((NamedValueMessage2) counterBuilder.instance).kindCode |= 8;
-            ((NamedValueMessage2) counterBuilder.instance).title = formatted;
+            ProtoBuilder counterBuilder = NamedValueMessage2.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(counterBuilder);
+            ((NamedValueMessage2) BuilderAccess.instance(counterBuilder)).kindCode |= 8;
+            ((NamedValueMessage2) BuilderAccess.instance(counterBuilder)).title = formatted;
 
-            configBuilder.copyOnWrite();
-            RootConfigMessage configInstance2 = (RootConfigMessage) configBuilder.instance;
+            BuilderAccess.copyOnWrite(configBuilder);
+            RootConfigMessage configInstance2 = (RootConfigMessage) BuilderAccess.instance(configBuilder);
             NamedValueMessage2 counterMsg = (NamedValueMessage2)counterBuilder.build();
             counterMsg.getClass();
             configInstance2.counters = counterMsg;
@@ -265,8 +266,8 @@ public final class ProcessExitInfoReporter {
             // Oversized summaries first drop the context body and retry; this only happens when
             // the body was added and the counters flag is on.
             if (summary.length > 128 && includeContextData && flags.isEnabled(1074814102, 16384)) {
-                configBuilder.copyOnWrite();
-                unnamed.RootConfigMessage configInstance2 = (RootConfigMessage) configBuilder.instance;
+                BuilderAccess.copyOnWrite(configBuilder);
+                unnamed.RootConfigMessage configInstance2 = (RootConfigMessage) BuilderAccess.instance(configBuilder);
                 configInstance2.body = null;
                 configInstance2.version &= ~4;
                 RootConfigMessage config2 = (RootConfigMessage) configBuilder.build();

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes a callback result to the handler selected by {@code caseId}.
@@ -34,17 +35,17 @@ public final class ProfileEventConsumer implements Callback10 {
                 // Records one attempt stamped with the current epoch time and merges it into the
                 // ranked stats under key 1. If that key is absent, Map.merge stores the record as
                 // is; otherwise SwitchingBiFunction combines the two.
-                ProtoBuilder builder = UsageEventRecord.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                UsageEventRecord record = (UsageEventRecord) builder.instance;
+                ProtoBuilder builder = UsageEventRecord.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                UsageEventRecord record = (UsageEventRecord) BuilderAccess.instance(builder);
                 record.status = record.status | 2;
                 record.retries = 1;
 
                 UserProfileStore owner = (UserProfileStore) this.target;
                 ProfileStatsStore store = owner.store;
                 long epochMilliseconds = store.clock.getInstant().toEpochMilli();
-                builder.copyOnWrite();
-                UsageEventRecord timed = (UsageEventRecord) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                UsageEventRecord timed = (UsageEventRecord) BuilderAccess.instance(builder);
                 timed.status = timed.status | 1;
                 timed.duration = epochMilliseconds;
                 UsageEventRecord built = (UsageEventRecord) builder.build();
@@ -108,12 +109,12 @@ public final class ProfileEventConsumer implements Callback10 {
                         // suppresses reports for a day.
                         lastReportTimes.put(tokenValue, nowMillis);
 
-                        ProtoBuilder detailsBuilder = DeviceDetails.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder detailsBuilder = DeviceDetails.DEFAULT_INSTANCE.newBuilderForType();
 
                         String deviceId = device.deviceId;
 
-                        detailsBuilder.copyOnWrite();
-                        DeviceDetails details = (DeviceDetails) detailsBuilder.instance;
+                        BuilderAccess.copyOnWrite(detailsBuilder);
+                        DeviceDetails details = (DeviceDetails) BuilderAccess.instance(detailsBuilder);
                         // The device id is required, while name and type are set only when
                         // non-null.
                         deviceId.getClass();
@@ -122,16 +123,16 @@ public final class ProfileEventConsumer implements Callback10 {
 
                         String deviceName = device.deviceName;
                         if (deviceName != null) {
-                            detailsBuilder.copyOnWrite();
-                            DeviceDetails withName = (DeviceDetails) detailsBuilder.instance;
+                            BuilderAccess.copyOnWrite(detailsBuilder);
+                            DeviceDetails withName = (DeviceDetails) BuilderAccess.instance(detailsBuilder);
                             withName.bitField0 = withName.bitField0 | 4;
                             withName.deviceName = deviceName;
                         }
 
                         String deviceType = device.deviceType;
                         if (deviceType != null) {
-                            detailsBuilder.copyOnWrite();
-                            DeviceDetails withType = (DeviceDetails) detailsBuilder.instance;
+                            BuilderAccess.copyOnWrite(detailsBuilder);
+                            DeviceDetails withType = (DeviceDetails) BuilderAccess.instance(detailsBuilder);
                             withType.bitField0 = withType.bitField0 | 2;
                             withType.deviceType = deviceType;
                         }
@@ -150,9 +151,9 @@ public final class ProfileEventConsumer implements Callback10 {
                             return;
                         }
 
-                        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                        eventBuilder.copyOnWrite();
-                        ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+                        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(eventBuilder);
+                        ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
 
                         DeviceDetails builtDetails = (DeviceDetails) detailsBuilder.build();
                         builtDetails.getClass();
@@ -291,16 +292,16 @@ public final class ProfileEventConsumer implements Callback10 {
                 while (i < size) {
                     OfflineVideo item = (OfflineVideo) videos.get(i);
 
-                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                    actionBuilder.copyOnWrite();
-                    ActionItem action = (ActionItem) actionBuilder.instance;
+                    ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                     action.actionType = 2;
                     action.bitField0 = action.bitField0 | 1;
 
                     String videoId = item.getVideoId();
 
-                    actionBuilder.copyOnWrite();
-                    ActionItem withId = (ActionItem) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionItem withId = (ActionItem) BuilderAccess.instance(actionBuilder);
                     videoId.getClass();
                     withId.bitField0 = withId.bitField0 | 2;
                     withId.videoId = videoId;
@@ -335,14 +336,14 @@ public final class ProfileEventConsumer implements Callback10 {
                         }
                         if (video.isPresent()) {
                             QueueHolder queue = ((PlaybackPositionSyncController) targetRef).actionQueue;
-                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                            actionBuilder.copyOnWrite();
-                            ActionItem action = (ActionItem) actionBuilder.instance;
+                            ProtoBuilder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(actionBuilder);
+                            ActionItem action = (ActionItem) BuilderAccess.instance(actionBuilder);
                             action.actionType = 2;
                             action.bitField0 = action.bitField0 | 1;
                             String videoId = ((OfflineVideo) video.get()).getVideoId();
-                            actionBuilder.copyOnWrite();
-                            ActionItem withId = (ActionItem) actionBuilder.instance;
+                            BuilderAccess.copyOnWrite(actionBuilder);
+                            ActionItem withId = (ActionItem) BuilderAccess.instance(actionBuilder);
                             videoId.getClass();
                             withId.bitField0 = withId.bitField0 | 2;
                             withId.videoId = videoId;

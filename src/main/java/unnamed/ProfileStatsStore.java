@@ -20,6 +20,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps per-key usage records, ranked statistics and 28-day activity counters for MDX profiles.
@@ -139,19 +140,19 @@ public final class ProfileStatsStore {
             } finally {
                 statsLock.readLock().unlock();
             }
-            final ProtoBuilder builder = TimedNameRecord.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            final TimedNameRecord keyed = (TimedNameRecord) builder.instance;
+            final ProtoBuilder builder = TimedNameRecord.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            final TimedNameRecord keyed = (TimedNameRecord) BuilderAccess.instance(builder);
             keyed.kind = keyed.kind | 1;
             keyed.key = key;
             // Holds wall-clock epoch milliseconds.
             final long elapsedTimeNanos = clock.getInstant().toEpochMilli();
-            builder.copyOnWrite();
-            TimedNameRecord record = (TimedNameRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimedNameRecord record = (TimedNameRecord) BuilderAccess.instance(builder);
             record.kind = record.kind | 4;
             record.lastSeen = elapsedTimeNanos;
-            builder.copyOnWrite();
-            record = (TimedNameRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            record = (TimedNameRecord) BuilderAccess.instance(builder);
             record.kind = record.kind | 2;
             record.firstSeen = firstSeen + 1;
             final TimedNameRecord build = (TimedNameRecord) builder.build();
@@ -238,9 +239,9 @@ public final class ProfileStatsStore {
             statsLock.writeLock().lock();
             try {
                 final String key = name.key;
-                final ProtoBuilder builder = TimedNameRecord.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                final TimedNameRecord keyed = (TimedNameRecord) builder.instance;
+                final ProtoBuilder builder = TimedNameRecord.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                final TimedNameRecord keyed = (TimedNameRecord) BuilderAccess.instance(builder);
                 // A null key throws here, before anything is stored.
                 key.getClass();
                 keyed.kind = keyed.kind | 1;
@@ -249,23 +250,23 @@ public final class ProfileStatsStore {
                     final TimedNameRecord name2 = (TimedNameRecord) statsByKey.get(key);
                     final long elapsedTimeNanos = Math.max(name2.lastSeen, name.lastSeen);
                     final long firstSeen = Math.max(name2.firstSeen, name.firstSeen);
-                    builder.copyOnWrite();
-                    final TimedNameRecord withLastSeen = (TimedNameRecord) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final TimedNameRecord withLastSeen = (TimedNameRecord) BuilderAccess.instance(builder);
                     withLastSeen.kind = withLastSeen.kind | 4;
                     withLastSeen.lastSeen = elapsedTimeNanos;
-                    builder.copyOnWrite();
-                    final TimedNameRecord withFirstSeen = (TimedNameRecord) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final TimedNameRecord withFirstSeen = (TimedNameRecord) BuilderAccess.instance(builder);
                     withFirstSeen.kind = withFirstSeen.kind | 2;
                     withFirstSeen.firstSeen = firstSeen;
                 } else {
                     final long firstSeen2 = name.firstSeen;
-                    builder.copyOnWrite();
-                    final TimedNameRecord withFirstSeen = (TimedNameRecord) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final TimedNameRecord withFirstSeen = (TimedNameRecord) BuilderAccess.instance(builder);
                     withFirstSeen.kind = withFirstSeen.kind | 2;
                     withFirstSeen.firstSeen = firstSeen2;
                     final long lastSeen = name.lastSeen;
-                    builder.copyOnWrite();
-                    final TimedNameRecord withLastSeen = (TimedNameRecord) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final TimedNameRecord withLastSeen = (TimedNameRecord) BuilderAccess.instance(builder);
                     withLastSeen.kind = withLastSeen.kind | 4;
                     withLastSeen.lastSeen = lastSeen;
                 }
@@ -325,13 +326,13 @@ public final class ProfileStatsStore {
                     }
                     final ProtoBuilder builder = record.toBuilder();
                     final long firstSeen = record.firstSeen + record2.firstSeen;
-                    builder.copyOnWrite();
-                    final TimedNameRecord summed = (TimedNameRecord) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final TimedNameRecord summed = (TimedNameRecord) BuilderAccess.instance(builder);
                     summed.kind = summed.kind | 2;
                     summed.firstSeen = firstSeen;
                     final long lastSeen = Math.max(record.lastSeen, record2.lastSeen);
-                    builder.copyOnWrite();
-                    final TimedNameRecord latest = (TimedNameRecord) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final TimedNameRecord latest = (TimedNameRecord) BuilderAccess.instance(builder);
                     latest.kind = latest.kind | 4;
                     latest.lastSeen = lastSeen;
                     record = (TimedNameRecord) builder.build();

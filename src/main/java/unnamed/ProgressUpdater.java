@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies one of two updates, picked by caseId: case 0 expects an Optional StreamGroup and an
@@ -68,15 +69,15 @@ public final class ProgressUpdater implements ApplyFunction {
                     long l = this.position;
                     if (l > streamProgress.position) {
                         StreamProgressBuilder streamProgressBuilder = streamProgress.toBuilder();
-                        streamProgressBuilder.copyOnWrite();
-                        StreamProgress streamProgress3 = (StreamProgress)streamProgressBuilder.instance;
+                        BuilderAccess.copyOnWrite(streamProgressBuilder);
+                        StreamProgress streamProgress3 = (StreamProgress)BuilderAccess.instance(streamProgressBuilder);
                         streamProgress3.flags |= 1;
                         streamProgress3.position = l;
                         // Reaching or passing the target also sets status 2 and flag 8, on top of
                         // flag 1.
                         if (l >= streamProgress.target) {
-                            streamProgressBuilder.copyOnWrite();
-                            StreamProgress streamProgress4 = (StreamProgress)streamProgressBuilder.instance;
+                            BuilderAccess.copyOnWrite(streamProgressBuilder);
+                            StreamProgress streamProgress4 = (StreamProgress)BuilderAccess.instance(streamProgressBuilder);
                             streamProgress4.status = 2;
                             streamProgress4.flags |= 8;
                         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 public final class ProjectAudioUtil {
     public static final TimelineMapper timelineMapper = new TimelineMapper();
@@ -22,7 +23,7 @@ public final class ProjectAudioUtil {
     public static Optional buildAudioInfo(Long startMs, Long endMs, AudioSegment audio) {
         Optional result;
         if (audio.mode == 3) {
-            ProtoBuilder builder = RecordProto.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = RecordProto.DEFAULT_INSTANCE.newBuilderForType();
 
             SourceDescriptor source = audio.source;
             if (source == null) {
@@ -33,8 +34,8 @@ public final class ProjectAudioUtil {
             DatasetReference func = source.valueCase == 4 ? (DatasetReference) source.value : DatasetReference.DEFAULT_INSTANCE;
             String datasetName = func.name;
 
-            builder.copyOnWrite();
-            RecordProto builderRecord = (RecordProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RecordProto builderRecord = (RecordProto) BuilderAccess.instance(builder);
 
             datasetName.getClass();
             builderRecord.bitField0 |= 4;
@@ -54,8 +55,8 @@ public final class ProjectAudioUtil {
             // the default duration.
             DurationProto duration = ProjectAudioUtil.durationBetween(lowerBound, upperBound);
 
-            builder.copyOnWrite();
-            builderRecord = (RecordProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            builderRecord = (RecordProto) BuilderAccess.instance(builder);
 
             duration.getClass();
             builderRecord.meta = duration;
@@ -64,16 +65,16 @@ public final class ProjectAudioUtil {
                 // Times are stored as decimal text, so 1500L becomes "1500". A null argument
                 // leaves that field and its bit unset.
                 String startStr = startMs.toString();
-                builder.copyOnWrite();
-                builderRecord = (RecordProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                builderRecord = (RecordProto) BuilderAccess.instance(builder);
 
                 builderRecord.owner = startStr;
                 builderRecord.bitField0 |= 32;
             }
             if (endMs != null) {
                 String endStr = endMs.toString();
-                builder.copyOnWrite();
-                builderRecord = (RecordProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                builderRecord = (RecordProto) BuilderAccess.instance(builder);
 
                 builderRecord.region = endStr;
                 builderRecord.bitField0 |= 64;

@@ -23,6 +23,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Edit layer for a prompt sticker. It keeps the sticker model in stickerData and copies the
@@ -237,8 +238,8 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             // Payload case 102 holds the AssetReference; any other case starts from an empty one
             // and is replaced when 102 is stored below.
             MessageBuilder builder = (insetsAnimationState.payloadCase == 102 ? (AssetReference) insetsAnimationState.payload : AssetReference.defaultInstance).toBuilder();
-            builder.copyOnWrite();
-            AssetReference assetReference = (AssetReference) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AssetReference assetReference = (AssetReference) BuilderAccess.instance(builder);
             // These getClass calls are null checks; a null value throws NullPointerException
             // before the field is set.
             promptText.getClass();
@@ -246,12 +247,12 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             assetReference.text = promptText;
             // A color is written only when its view exists, with a presence bit: 1 text, 2
             // background, 4 button text, 8 button background.
-            MessageBuilder createBuilder = BoundsInputProto.defaultInstance.createBuilder();
+            MessageBuilder createBuilder = BoundsInputProto.defaultInstance.newBuilderForType();
             EditText editText2 = this.stickerData2;
             if (editText2 != null) {
                 ArgbColor fromArgbColor = TextAlignmentUtil.fromArgbColor(editText2.getCurrentTextColor());
-                createBuilder.copyOnWrite();
-                BoundsInputProto boundsInputProto = (BoundsInputProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                BoundsInputProto boundsInputProto = (BoundsInputProto) BuilderAccess.instance(createBuilder);
                 fromArgbColor.getClass();
                 boundsInputProto.textColor = fromArgbColor;
                 boundsInputProto.bitField0 |= 1;
@@ -260,8 +261,8 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             if (!(immutableList == null || immutableList.isEmpty())) {
                 // Element 0 is enough because onViewSelected tints both background views alike.
                 ArgbColor backgroundTint = getBackgroundTint((View) this.backgroundViews.get(0));
-                createBuilder.copyOnWrite();
-                BoundsInputProto boundsInputProto2 = (BoundsInputProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                BoundsInputProto boundsInputProto2 = (BoundsInputProto) BuilderAccess.instance(createBuilder);
                 backgroundTint.getClass();
                 boundsInputProto2.backgroundColor = backgroundTint;
                 boundsInputProto2.bitField0 |= 2;
@@ -269,21 +270,21 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             Button button = this.actionButton;
             if (button != null) {
                 ArgbColor fromArgbColor2 = TextAlignmentUtil.fromArgbColor(button.getCurrentTextColor());
-                createBuilder.copyOnWrite();
-                BoundsInputProto boundsInputProto3 = (BoundsInputProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                BoundsInputProto boundsInputProto3 = (BoundsInputProto) BuilderAccess.instance(createBuilder);
                 fromArgbColor2.getClass();
                 boundsInputProto3.buttonTextColor = fromArgbColor2;
                 boundsInputProto3.bitField0 |= 4;
                 ArgbColor backgroundTint2 = getBackgroundTint(this.actionButton);
-                createBuilder.copyOnWrite();
-                BoundsInputProto boundsInputProto4 = (BoundsInputProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                BoundsInputProto boundsInputProto4 = (BoundsInputProto) BuilderAccess.instance(createBuilder);
                 backgroundTint2.getClass();
                 boundsInputProto4.buttonBackgroundColor = backgroundTint2;
                 boundsInputProto4.bitField0 |= 8;
             }
             BoundsInputProto boundsInputProto5 = (BoundsInputProto) createBuilder.build();
-            builder.copyOnWrite();
-            AssetReference assetReference2 = (AssetReference) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AssetReference assetReference2 = (AssetReference) BuilderAccess.instance(builder);
             boundsInputProto5.getClass();
             assetReference2.colors = boundsInputProto5;
             // Bit 2 marks colors as present; updateStickerView2 uses it to choose between the
@@ -293,17 +294,17 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             // Every child is mapped with the current prompt text before the list is swapped in.
             ImmutableList immutableList2 = (ImmutableList) this.stickerData.children.stream().map(new SwitchFunction13(promptText, 16)).collect(ListCollectors.TO_IMMUTABLE_LIST);
             SamplingInfoBuilder builder2 = (SamplingInfoBuilder) this.stickerData.toBuilder();
-            builder2.copyOnWrite();
-            InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder2);
             assetReference3.getClass();
             insetsAnimationState2.payload = assetReference3;
             insetsAnimationState2.payloadCase = 102;
             // Children are cleared, then refilled, so repeated calls replace the list instead of
             // growing it.
-            builder2.copyOnWrite();
-            ((InsetsAnimationState) builder2.instance).children = InsetsAnimationState.emptyProtobufList();
-            builder2.copyOnWrite();
-            InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            ((InsetsAnimationState) BuilderAccess.instance(builder2)).children = InsetsAnimationState.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder2);
+            InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder2);
             insetsAnimationState3.ensureChildrenMutable();
             ProtoBase.addAll(immutableList2, insetsAnimationState3.children);
             this.stickerData = (InsetsAnimationState) builder2.build();
@@ -325,7 +326,7 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
      * The model is stored and then shown, so the default chip gets selected.
      */
     public final void resetStickerData(Optional optional) {
-        MessageBuilder createBuilder = AssetReference.defaultInstance.createBuilder();
+        MessageBuilder createBuilder = AssetReference.defaultInstance.newBuilderForType();
         optional.isPresent();
         StickerProto stickerProto = (StickerProto) optional.orElse(null);
         // Bit 8 marks the title as set. Without it no subtitle bit is written, and the view shows
@@ -335,8 +336,8 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
             if (title == null) {
                 title = ItemListMessage.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            AssetReference subtitleHolder = (AssetReference) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            AssetReference subtitleHolder = (AssetReference) BuilderAccess.instance(createBuilder);
             title.getClass();
             subtitleHolder.subtitle = title;
             subtitleHolder.bitField0 |= 8;
@@ -344,36 +345,36 @@ public final class PromptStickerEditLayer extends StickerInputController impleme
         if (this.showPromptHint) {
             optional.isPresent();
         }
-        SamplingInfoBuilder builder = (SamplingInfoBuilder) InsetsAnimationState.defaultInstance.createBuilder();
-        builder.copyOnWrite();
-        InsetsAnimationState insetsAnimationState = (InsetsAnimationState) builder.instance;
+        SamplingInfoBuilder builder = (SamplingInfoBuilder) InsetsAnimationState.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        InsetsAnimationState insetsAnimationState = (InsetsAnimationState) BuilderAccess.instance(builder);
         AssetReference assetReference = (AssetReference) createBuilder.build();
         assetReference.getClass();
         insetsAnimationState.payload = assetReference;
         insetsAnimationState.payloadCase = 102;
-        MessageBuilder createBuilder2 = SegmentMessage.defaultInstance.createBuilder();
+        MessageBuilder createBuilder2 = SegmentMessage.defaultInstance.newBuilderForType();
         LabelEntry2 labelEntry2 = LabelEntry2.defaultInstance;
-        createBuilder2.copyOnWrite();
-        SegmentMessage segmentMessage = (SegmentMessage) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SegmentMessage segmentMessage = (SegmentMessage) BuilderAccess.instance(createBuilder2);
         labelEntry2.getClass();
         segmentMessage.name = labelEntry2;
         segmentMessage.kind = 5;
-        MessageBuilder createBuilder3 = RangeMessage.defaultInstance.createBuilder();
+        MessageBuilder createBuilder3 = RangeMessage.defaultInstance.newBuilderForType();
         // new Matrix() is the identity, so the segment starts with no transform.
         FloatListMessage matrixValues = SpanUtils.fromMatrix(new Matrix());
-        createBuilder3.copyOnWrite();
-        RangeMessage rangeMessage = (RangeMessage) createBuilder3.instance;
+        BuilderAccess.copyOnWrite(createBuilder3);
+        RangeMessage rangeMessage = (RangeMessage) BuilderAccess.instance(createBuilder3);
         matrixValues.getClass();
         rangeMessage.min = matrixValues;
         rangeMessage.count |= 1;
-        createBuilder2.copyOnWrite();
-        SegmentMessage segmentMessage2 = (SegmentMessage) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SegmentMessage segmentMessage2 = (SegmentMessage) BuilderAccess.instance(createBuilder2);
         RangeMessage rangeMessage2 = (RangeMessage) createBuilder3.build();
         rangeMessage2.getClass();
         segmentMessage2.ensureItemsMutable();
         segmentMessage2.items.add(rangeMessage2);
-        builder.copyOnWrite();
-        InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder);
         SegmentMessage segmentMessage3 = (SegmentMessage) createBuilder2.build();
         segmentMessage3.getClass();
         insetsAnimationState2.ensureChildrenMutable();

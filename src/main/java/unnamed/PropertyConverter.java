@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 class PropertyConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         TimingMessage2 timingMessage2;
         PropertyMessage propertyMessage = (PropertyMessage) obj;
-        MessageBuilder createBuilder = Property.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = Property.DEFAULT_INSTANCE.newBuilderForType();
         // Each nested message whose bit is set goes through its own converter. A null message is
         // converted from DEFAULT_INSTANCE, so the bit is still carried over.
         if ((propertyMessage.bits & 1) != 0) {
@@ -17,8 +18,8 @@ class PropertyConverter extends BaseConverter {
                 timingMessage2 = timingMessage22;
             }
             TaggedValue3 taggedValue3 = (TaggedValue3) baseConverter.apply(timingMessage2);
-            createBuilder.copyOnWrite();
-            Property property = (Property) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Property property = (Property) BuilderAccess.instance(createBuilder);
             // getClass() throws NullPointerException on a null converter result instead of storing
             // null.
             taggedValue3.getClass();
@@ -32,8 +33,8 @@ class PropertyConverter extends BaseConverter {
                 longValueMessage4 = LongValueMessage4.DEFAULT_INSTANCE;
             }
             PlaybackPosition playbackPosition = (PlaybackPosition) baseConverter2.apply(longValueMessage4);
-            createBuilder.copyOnWrite();
-            Property property2 = (Property) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Property property2 = (Property) BuilderAccess.instance(createBuilder);
             playbackPosition.getClass();
             property2.position = playbackPosition;
             property2.bits |= 2;
@@ -41,8 +42,8 @@ class PropertyConverter extends BaseConverter {
         // The boolean is copied only when bit 4 is set, so false and absent stay distinct.
         if ((propertyMessage.bits & 4) != 0) {
             boolean z = propertyMessage.isEnabled;
-            createBuilder.copyOnWrite();
-            Property property3 = (Property) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            Property property3 = (Property) BuilderAccess.instance(createBuilder);
             property3.bits |= 4;
             property3.isEnabled = z;
         }

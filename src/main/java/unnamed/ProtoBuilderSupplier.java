@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Returns a builder, not a built message. Variant 0 sets name to value (a String) and count to 2.
@@ -19,21 +20,21 @@ public final class ProtoBuilderSupplier implements Supplier {
     public final Object get() {
         ProtoBuilder builder;
         if (variant != 0) {
-            builder = EnumValueMessage.DEFAULT_INSTANCE.createBuilder();
+            builder = EnumValueMessage.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite before each direct write to instance keeps the shared DEFAULT_INSTANCE
             // unmodified.
-            builder.copyOnWrite();
-            EnumValueMessage instance = (EnumValueMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            EnumValueMessage instance = (EnumValueMessage) BuilderAccess.instance(builder);
             instance.enumValue = ((ProtoEnumEntry) value).number;
             instance.bitField0_ |= 2;
         } else {
-            builder = NameCountMessage.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            NameCountMessage instance = (NameCountMessage) builder.instance;
+            builder = NameCountMessage.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            NameCountMessage instance = (NameCountMessage) BuilderAccess.instance(builder);
             instance.bitField0_ |= 1;
             instance.name = (String) value;
-            builder.copyOnWrite();
-            NameCountMessage instance1 = (NameCountMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            NameCountMessage instance1 = (NameCountMessage) BuilderAccess.instance(builder);
             instance1.count = 2;
             instance1.bitField0_ |= 2;
         }

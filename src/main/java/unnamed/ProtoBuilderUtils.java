@@ -8,6 +8,7 @@ import java.nio.file.Files;
 
 import java.io.File;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static helpers over message builders. Each one builds and casts a message, writes one field with
@@ -33,15 +34,15 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsSampleBundle(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleBundle) messageBuilder.instance).samples_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleBundle) BuilderAccess.instance(messageBuilder)).samples_)));
     }
 
     public static final void readOnlyItemsEntryBundle(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((EntryBundle) messageBuilder.instance).entries_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((EntryBundle) BuilderAccess.instance(messageBuilder)).entries_)));
     }
 
     public static final void readOnlyItemsMediaSample(SampleBuilder sampleBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MediaSample) sampleBuilder.instance).items_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MediaSample) BuilderAccess.instance(sampleBuilder)).items_)));
     }
 
     /**
@@ -50,7 +51,7 @@ public final class ProtoBuilderUtils {
      * result.
      */
     public static final ReadOnlyList readOnlyItemsSampleList(SampleBuilder sampleBuilder) {
-        return new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleList) sampleBuilder.instance).samples_)));
+        return new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((SampleList) BuilderAccess.instance(sampleBuilder)).samples_)));
     }
 
     /**
@@ -69,8 +70,8 @@ public final class ProtoBuilderUtils {
      * copyOnWrite comes first so the swap lands on the instance the builder holds after that call.
      */
     public static final void clearSampleListItems(SampleBuilder sampleBuilder) {
-        sampleBuilder.copyOnWrite();
-        SampleList sampleList = (SampleList) sampleBuilder.instance;
+        BuilderAccess.copyOnWrite(sampleBuilder);
+        SampleList sampleList = (SampleList) BuilderAccess.instance(sampleBuilder);
         SampleList sampleList2 = SampleList.DEFAULT_INSTANCE;
         sampleList.samples_ = SampleList.emptyProtobufList();
     }
@@ -89,8 +90,8 @@ public final class ProtoBuilderUtils {
         // copyOnWrite runs before instance is read and cast, so the write lands on the object the
         // builder holds after that call. Every setter and list edit below keeps this order.
         // Reading instance first could keep a reference that copyOnWrite has since replaced.
-        messageBuilder.copyOnWrite();
-        ErrorType errorType = (ErrorType) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ErrorType errorType = (ErrorType) BuilderAccess.instance(messageBuilder);
         ErrorType errorType2 = ErrorType.DEFAULT_INSTANCE;
         // Stores the enum's number, not the SourceValue object. A null sourceValue throws
         // NullPointerException here, after copyOnWrite has already run.
@@ -147,8 +148,8 @@ public final class ProtoBuilderUtils {
      * their order inside the method does not matter.
      */
     public static final void setNamedRefName(String str, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        NamedRef namedRef = (NamedRef) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        NamedRef namedRef = (NamedRef) BuilderAccess.instance(messageBuilder);
         NamedRef namedRef2 = NamedRef.DEFAULT_INSTANCE;
         namedRef.bitField0_ |= 1;
         namedRef.name_ = str;
@@ -207,8 +208,8 @@ public final class ProtoBuilderUtils {
      * fields are present independently.
      */
     public static final void setReferenceListPart(SourceRef sourceRef, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ReferenceList referenceList = (ReferenceList) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ReferenceList referenceList = (ReferenceList) BuilderAccess.instance(messageBuilder);
         ReferenceList referenceList2 = ReferenceList.DEFAULT_INSTANCE;
         referenceList.size_ = sourceRef;
         referenceList.bitField0_ |= 1;
@@ -219,8 +220,8 @@ public final class ProtoBuilderUtils {
      * nothing.
      */
     public static final void setReferenceListMode(MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ReferenceList referenceList = (ReferenceList) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ReferenceList referenceList = (ReferenceList) BuilderAccess.instance(messageBuilder);
         ReferenceList referenceList2 = ReferenceList.DEFAULT_INSTANCE;
         referenceList.lastIndex_ = 1;
         referenceList.bitField0_ |= 2;
@@ -239,8 +240,8 @@ public final class ProtoBuilderUtils {
      * The string goes into rangeEnd_, with bit 2 as its presence bit.
      */
     public static final void setTextSearchTitle(String str, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        TextSearch textSearch = (TextSearch) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        TextSearch textSearch = (TextSearch) BuilderAccess.instance(messageBuilder);
         TextSearch textSearch2 = TextSearch.DEFAULT_INSTANCE;
         textSearch.bitField0_ |= 2;
         textSearch.rangeEnd_ = str;
@@ -250,8 +251,8 @@ public final class ProtoBuilderUtils {
         // getClass() rejects a null rangeSpec with NullPointerException before copyOnWrite, so a
         // null argument leaves the builder as it was.
         rangeSpec.getClass();
-        messageBuilder.copyOnWrite();
-        TextSearch textSearch = (TextSearch) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        TextSearch textSearch = (TextSearch) BuilderAccess.instance(messageBuilder);
         TextSearch textSearch2 = TextSearch.DEFAULT_INSTANCE;
         textSearch.size_ = rangeSpec;
         // TextSearch uses bits 1, 2 and 4 for size_, rangeEnd_ and rangeMode_. A new field needs a
@@ -263,8 +264,8 @@ public final class ProtoBuilderUtils {
      * Takes no value. It always stores 1 in rangeMode_ with bit 4, so repeat calls change nothing.
      */
     public static final void setTextSearchFlag(MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        TextSearch textSearch = (TextSearch) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        TextSearch textSearch = (TextSearch) BuilderAccess.instance(messageBuilder);
         TextSearch textSearch2 = TextSearch.DEFAULT_INSTANCE;
         textSearch.rangeMode_ = 1;
         textSearch.bitField0_ |= 4;
@@ -284,8 +285,8 @@ public final class ProtoBuilderUtils {
      * details_, and each setter sets only its own bit.
      */
     public static final void setSourceItemValue(ValueRef valueRef, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        SourceItem sourceItem = (SourceItem) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        SourceItem sourceItem = (SourceItem) BuilderAccess.instance(messageBuilder);
         SourceItem sourceItem2 = SourceItem.DEFAULT_INSTANCE;
         sourceItem.needed_ = valueRef;
         sourceItem.bitField0_ |= 1;
@@ -302,7 +303,7 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsItemCollection(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemCollection) messageBuilder.instance).items_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemCollection) BuilderAccess.instance(messageBuilder)).items_)));
     }
 
     /**
@@ -318,8 +319,8 @@ public final class ProtoBuilderUtils {
      * digest_ with presence bit 2. Bit 1 is not set by anything in this class.
      */
     public static final void setSizeSpecDigest(EntityMetrics entityMetrics, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        SizeSpec sizeSpec = (SizeSpec) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        SizeSpec sizeSpec = (SizeSpec) BuilderAccess.instance(messageBuilder);
         SizeSpec sizeSpec2 = SizeSpec.DEFAULT_INSTANCE;
         sizeSpec.digest_ = entityMetrics;
         sizeSpec.bitField0_ |= 2;
@@ -339,8 +340,8 @@ public final class ProtoBuilderUtils {
      * slot does not mark the others present.
      */
     public static final void setPageRangePrimary(PageSize pageSize, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        PageRange pageRange = (PageRange) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        PageRange pageRange = (PageRange) BuilderAccess.instance(messageBuilder);
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
         pageRange.primary_ = pageSize;
         pageRange.bitField0_ |= 1;
@@ -350,8 +351,8 @@ public final class ProtoBuilderUtils {
      * tertiary_ with bit 4. The other two slots keep whatever they held.
      */
     public static final void setPageRangeTertiary(PageSize pageSize, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        PageRange pageRange = (PageRange) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        PageRange pageRange = (PageRange) BuilderAccess.instance(messageBuilder);
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
         pageRange.tertiary_ = pageSize;
         pageRange.bitField0_ |= 4;
@@ -361,8 +362,8 @@ public final class ProtoBuilderUtils {
      * secondary_ with bit 2. The other two slots keep whatever they held.
      */
     public static final void setPageRangeSecondary(PageSize pageSize, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        PageRange pageRange = (PageRange) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        PageRange pageRange = (PageRange) BuilderAccess.instance(messageBuilder);
         PageRange pageRange2 = PageRange.DEFAULT_INSTANCE;
         pageRange.secondary_ = pageSize;
         pageRange.bitField0_ |= 2;
@@ -381,8 +382,8 @@ public final class ProtoBuilderUtils {
      * The string goes into semaphoresData_ under bit 1.
      */
     public static final void setPageSpecName(String str, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        PageSpec pageSpec = (PageSpec) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        PageSpec pageSpec = (PageSpec) BuilderAccess.instance(messageBuilder);
         PageSpec pageSpec2 = PageSpec.DEFAULT_INSTANCE;
         pageSpec.bitField0_ |= 1;
         pageSpec.semaphoresData_ = str;
@@ -392,8 +393,8 @@ public final class ProtoBuilderUtils {
      * The PageRange goes into range_ under bit 2.
      */
     public static final void setPageSpecChild(PageRange pageRange, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        PageSpec pageSpec = (PageSpec) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        PageSpec pageSpec = (PageSpec) BuilderAccess.instance(messageBuilder);
         PageSpec pageSpec2 = PageSpec.DEFAULT_INSTANCE;
         pageSpec.range_ = pageRange;
         pageSpec.bitField0_ |= 2;
@@ -405,15 +406,15 @@ public final class ProtoBuilderUtils {
      * one. Writing kind_ without kindCase_ would leave the case at its earlier value.
      */
     public static final void setPageSpecKind(PageSource2 pageSource2, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        PageSpec pageSpec = (PageSpec) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        PageSpec pageSpec = (PageSpec) BuilderAccess.instance(messageBuilder);
         PageSpec pageSpec2 = PageSpec.DEFAULT_INSTANCE;
         pageSpec.kind_ = pageSource2;
         pageSpec.kindCase_ = 5;
     }
 
     public static final void readOnlyItemsPageSpec(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PageSpec) messageBuilder.instance).items_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PageSpec) BuilderAccess.instance(messageBuilder)).items_)));
     }
 
     /**
@@ -443,8 +444,8 @@ public final class ProtoBuilderUtils {
      */
     public static final void setTrackInfoName(String str, RecordBuilder recordBuilder) {
         str.getClass();
-        recordBuilder.copyOnWrite();
-        TrackInfo trackInfo = (TrackInfo) recordBuilder.instance;
+        BuilderAccess.copyOnWrite(recordBuilder);
+        TrackInfo trackInfo = (TrackInfo) BuilderAccess.instance(recordBuilder);
         TrackInfo trackInfo2 = TrackInfo.DEFAULT_INSTANCE;
         trackInfo.bitField0_ |= 1;
         trackInfo.originPoint_ = str;
@@ -487,8 +488,8 @@ public final class ProtoBuilderUtils {
      */
     public static final void setSourceItemTitle(String str, MessageBuilder messageBuilder) {
         str.getClass();
-        messageBuilder.copyOnWrite();
-        SourceItem sourceItem = (SourceItem) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        SourceItem sourceItem = (SourceItem) BuilderAccess.instance(messageBuilder);
         SourceItem sourceItem2 = SourceItem.DEFAULT_INSTANCE;
         sourceItem.bitField0_ |= 4;
         sourceItem.details_ = str;
@@ -499,15 +500,15 @@ public final class ProtoBuilderUtils {
      */
     public static final void setSourceItemSubtitle(String str, MessageBuilder messageBuilder) {
         str.getClass();
-        messageBuilder.copyOnWrite();
-        SourceItem sourceItem = (SourceItem) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        SourceItem sourceItem = (SourceItem) BuilderAccess.instance(messageBuilder);
         SourceItem sourceItem2 = SourceItem.DEFAULT_INSTANCE;
         sourceItem.bitField0_ |= 2;
         sourceItem.cue_ = str;
     }
 
     public static final void readOnlyItemsTagHolder(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagHolder) messageBuilder.instance).tags_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TagHolder) BuilderAccess.instance(messageBuilder)).tags_)));
     }
 
     /**
@@ -517,15 +518,15 @@ public final class ProtoBuilderUtils {
      */
     public static final void addItemList20Document(Document document, MessageBuilder messageBuilder) {
         document.getClass();
-        messageBuilder.copyOnWrite();
-        ItemList20 itemList20 = (ItemList20) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ItemList20 itemList20 = (ItemList20) BuilderAccess.instance(messageBuilder);
         ItemList20 itemList202 = ItemList20.DEFAULT_INSTANCE;
         itemList20.ensureItemsMutable();
         itemList20.documents_.add(document);
     }
 
     public static final void readOnlyItemsItemList20(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList20) messageBuilder.instance).documents_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList20) BuilderAccess.instance(messageBuilder)).documents_)));
     }
 
     /**
@@ -541,8 +542,8 @@ public final class ProtoBuilderUtils {
      * title_ with presence bit 1.
      */
     public static final void setDocumentName(String str, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        Document document = (Document) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        Document document = (Document) BuilderAccess.instance(messageBuilder);
         Document document2 = Document.DEFAULT_INSTANCE;
         document.bitField0_ |= 1;
         document.title_ = str;
@@ -553,8 +554,8 @@ public final class ProtoBuilderUtils {
      * class.
      */
     public static final void setDocumentType(Layout2 layout2, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        Document document = (Document) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        Document document = (Document) BuilderAccess.instance(messageBuilder);
         Document document2 = Document.DEFAULT_INSTANCE;
         document.layout_ = layout2;
         document.bitField0_ |= 4;
@@ -574,8 +575,8 @@ public final class ProtoBuilderUtils {
      * not set by anything in this class.
      */
     public static final void setLayoutHeader(NamedRef namedRef, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        Layout2 layout2 = (Layout2) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
         Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
         layout2.anchor_ = namedRef;
         layout2.bitField0_ |= 32;
@@ -585,8 +586,8 @@ public final class ProtoBuilderUtils {
      * origin_ with presence bit 4.
      */
     public static final void setLayoutEndpoint(NamedRef namedRef, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        Layout2 layout2 = (Layout2) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
         Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
         layout2.origin_ = namedRef;
         layout2.bitField0_ |= 4;
@@ -597,8 +598,8 @@ public final class ProtoBuilderUtils {
      * Integer.MIN_VALUE wraps to Integer.MAX_VALUE.
      */
     public static final void setLayoutLevel(int i, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        Layout2 layout2 = (Layout2) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
         Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
         layout2.depth_ = i - 1;
         layout2.bitField0_ |= 2;
@@ -609,8 +610,8 @@ public final class ProtoBuilderUtils {
      * Integer.MIN_VALUE wraps to Integer.MAX_VALUE.
      */
     public static final void setLayoutRank(int i, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        Layout2 layout2 = (Layout2) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        Layout2 layout2 = (Layout2) BuilderAccess.instance(messageBuilder);
         Layout2 layout22 = Layout2.DEFAULT_INSTANCE;
         layout2.height_ = i - 1;
         layout2.bitField0_ |= 1;
@@ -629,8 +630,8 @@ public final class ProtoBuilderUtils {
      * The SessionOwner goes into videoList_ with presence bit 2.
      */
     public static final void setSessionInfoOwner(SessionOwner sessionOwner, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        SessionInfo sessionInfo = (SessionInfo) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        SessionInfo sessionInfo = (SessionInfo) BuilderAccess.instance(messageBuilder);
         SessionInfo sessionInfo2 = SessionInfo.DEFAULT_INSTANCE;
         sessionInfo.videoList_ = sessionOwner;
         sessionInfo.bitField0_ |= 2;
@@ -2759,8 +2760,8 @@ public final class ProtoBuilderUtils {
      * x_ with presence bit 1. The double is stored as given, NaN and infinities included.
      */
     public static final void setScaledPointX(double d, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ScaledPoint scaledPoint = (ScaledPoint) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ScaledPoint scaledPoint = (ScaledPoint) BuilderAccess.instance(messageBuilder);
         ScaledPoint scaledPoint2 = ScaledPoint.DEFAULT_INSTANCE;
         scaledPoint.bitField0_ |= 1;
         scaledPoint.x_ = d;
@@ -2770,8 +2771,8 @@ public final class ProtoBuilderUtils {
      * y_ with presence bit 2. The double is stored as given.
      */
     public static final void setScaledPointY(double d, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ScaledPoint scaledPoint = (ScaledPoint) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ScaledPoint scaledPoint = (ScaledPoint) BuilderAccess.instance(messageBuilder);
         ScaledPoint scaledPoint2 = ScaledPoint.DEFAULT_INSTANCE;
         scaledPoint.bitField0_ |= 2;
         scaledPoint.y_ = d;
@@ -2799,8 +2800,8 @@ public final class ProtoBuilderUtils {
      * Always stores true with presence bit 2. No helper here stores false.
      */
     public static final void setFlagMessageFlagTrue(RecordBuilder recordBuilder) {
-        recordBuilder.copyOnWrite();
-        FlagMessage flagMessage = (FlagMessage) recordBuilder.instance;
+        BuilderAccess.copyOnWrite(recordBuilder);
+        FlagMessage flagMessage = (FlagMessage) BuilderAccess.instance(recordBuilder);
         FlagMessage flagMessage2 = FlagMessage.DEFAULT_INSTANCE;
         flagMessage.bitField0_ |= 2;
         flagMessage.flagTrue_ = true;
@@ -2828,8 +2829,8 @@ public final class ProtoBuilderUtils {
      * entry_ with presence bit 4.
      */
     public static final void setEntryHolderEntry(RectBounds rectBounds, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        EntryHolder entryHolder = (EntryHolder) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        EntryHolder entryHolder = (EntryHolder) BuilderAccess.instance(messageBuilder);
         EntryHolder entryHolder2 = EntryHolder.DEFAULT_INSTANCE;
         entryHolder.entry_ = rectBounds;
         entryHolder.bitField0_ |= 4;
@@ -2849,8 +2850,8 @@ public final class ProtoBuilderUtils {
      * end_, 8 for sourceEnd_ and 16 for scale_. This setter writes end_ with bit 4.
      */
     public static final void setCompositionStatePayload(TimePoint timePoint, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.end_ = timePoint;
         compositionState.bitField0_ |= 4;
@@ -2860,8 +2861,8 @@ public final class ProtoBuilderUtils {
      * timestampMillis_ with bit 1. The long is stored unchanged.
      */
     public static final void setCompositionStateTimestamp(long j, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.bitField0_ |= 1;
         compositionState.timestampMillis_ = j;
@@ -2871,8 +2872,8 @@ public final class ProtoBuilderUtils {
      * sourceEnd_ with bit 8.
      */
     public static final void setCompositionStateSecondary(TimePoint timePoint, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.sourceEnd_ = timePoint;
         compositionState.bitField0_ |= 8;
@@ -2882,8 +2883,8 @@ public final class ProtoBuilderUtils {
      * startTime_ with bit 2.
      */
     public static final void setCompositionStatePrimary(TimePoint timePoint, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.startTime_ = timePoint;
         compositionState.bitField0_ |= 2;
@@ -2894,8 +2895,8 @@ public final class ProtoBuilderUtils {
      * must be written together.
      */
     public static final void setCompositionStateKind(VideoIdAsset videoIdAsset, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.kind_ = videoIdAsset;
         compositionState.kindCase_ = 102;
@@ -2905,8 +2906,8 @@ public final class ProtoBuilderUtils {
      * scale_ with bit 16. The float is stored as given.
      */
     public static final void setCompositionStateScale(float f, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.bitField0_ |= 16;
         compositionState.scale_ = f;
@@ -2916,8 +2917,8 @@ public final class ProtoBuilderUtils {
      * ensureEntriesMutable has to run before the entries are added to the list the instance holds.
      */
     public static final void addAllCompositionStateItems(Iterable iterable, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.ensureEntriesMutable();
         ActionPayload.addAll(iterable, compositionState.entries_);
@@ -2927,8 +2928,8 @@ public final class ProtoBuilderUtils {
      * ensureEntriesMutable has to come before add, as in the bulk version above.
      */
     public static final void addCompositionStateItem(EventPayload eventPayload, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.ensureEntriesMutable();
         compositionState.entries_.add(eventPayload);
@@ -2939,14 +2940,14 @@ public final class ProtoBuilderUtils {
      * reference to the old list keeps its elements.
      */
     public static final void clearCompositionStateItems(MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        CompositionState compositionState = (CompositionState) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        CompositionState compositionState = (CompositionState) BuilderAccess.instance(messageBuilder);
         CompositionState compositionState2 = CompositionState.DEFAULT_INSTANCE;
         compositionState.entries_ = CompositionState.emptyProtobufList();
     }
 
     public static final void readOnlyCompositionStateItems(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((CompositionState) messageBuilder.instance).entries_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((CompositionState) BuilderAccess.instance(messageBuilder)).entries_)));
     }
 
     /**
@@ -2962,8 +2963,8 @@ public final class ProtoBuilderUtils {
      * The FontScript goes into data_ with presence bit 2.
      */
     public static final void setStatusMessageData(FontScript fontScript, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        StatusMessage statusMessage = (StatusMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        StatusMessage statusMessage = (StatusMessage) BuilderAccess.instance(messageBuilder);
         StatusMessage statusMessage2 = StatusMessage.DEFAULT_INSTANCE;
         statusMessage.bitField0_ |= 2;
         statusMessage.data_ = fontScript;
@@ -2974,8 +2975,8 @@ public final class ProtoBuilderUtils {
      */
     public static final void setStatusMessageName(String str, MessageBuilder messageBuilder) {
         str.getClass();
-        messageBuilder.copyOnWrite();
-        StatusMessage statusMessage = (StatusMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        StatusMessage statusMessage = (StatusMessage) BuilderAccess.instance(messageBuilder);
         StatusMessage statusMessage2 = StatusMessage.DEFAULT_INSTANCE;
         statusMessage.bitField0_ |= 1;
         statusMessage.name_ = str;
@@ -2990,11 +2991,11 @@ public final class ProtoBuilderUtils {
     }
 
     public static final void readOnlyItemsTimedEventList(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TimedEventList) messageBuilder.instance).timedEvents_)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((TimedEventList) BuilderAccess.instance(messageBuilder)).timedEvents_)));
     }
 
     public static final void wrapIntListHolder(MessageBuilder messageBuilder) {
-        IntList intList = ((IntListHolder) messageBuilder.instance).intType_;
+        IntList intList = ((IntListHolder) BuilderAccess.instance(messageBuilder)).intType_;
         ProtoEnumConverter protoEnumConverter = IntListHolder.converter;
         ProtoEnumSet protoEnumSet = new ProtoEnumSet(intList, protoEnumConverter);
         new ReadOnlyList(protoEnumSet);
@@ -3005,7 +3006,7 @@ public final class ProtoBuilderUtils {
      * ReadOnlyMap receives it, so curve_ can't be changed through the result.
      */
     public static final ReadOnlyMap readOnlyMapCurveHolder(MessageBuilder messageBuilder) {
-        return new ReadOnlyMap(Objects.requireNonNull(java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((CurveHolder) messageBuilder.instance).curve_))));
+        return new ReadOnlyMap(Objects.requireNonNull(java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((CurveHolder) BuilderAccess.instance(messageBuilder)).curve_))));
     }
 
     /**
@@ -3022,6 +3023,6 @@ public final class ProtoBuilderUtils {
      * changed through the result.
      */
     public static final ReadOnlyMap readOnlyMapEasingSetting(MessageBuilder messageBuilder) {
-        return new ReadOnlyMap(Objects.requireNonNull(java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((EasingSetting) messageBuilder.instance).easing_))));
+        return new ReadOnlyMap(Objects.requireNonNull(java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((EasingSetting) BuilderAccess.instance(messageBuilder)).easing_))));
     }
 }

@@ -12,6 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Four constructors fill the same fields with different types. Each branch of apply casts them
@@ -147,9 +148,9 @@ public final class ProtoConverterFunction implements Function {
                 // source must be a present Optional; get() on an empty one throws
                 // NoSuchElementException.
                 ImmutableList items = (ImmutableList) ((List) ((Optional) this.source).get()).stream().map(new ItemTransform(this.enabled, this.key, set, 2)).collect(ImmutableList.toImmutableList());
-                GeneratedMessageLite.Builder createBuilder = ServerUpdate.defaultInstance.createBuilder();
-                createBuilder.copyOnWrite();
-                ServerUpdate update = (ServerUpdate) createBuilder.instance;
+                GeneratedMessageLite.Builder createBuilder = ServerUpdate.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder);
+                ServerUpdate update = (ServerUpdate) BuilderAccess.instance(createBuilder);
                 Internal.ProtobufList protobufList = update.items;
                 // A list failing c() is swapped for a mutable copy before appending, so the list
                 // it replaced is never changed in place.
@@ -162,40 +163,40 @@ public final class ProtoConverterFunction implements Function {
                 // update's wrapper (code bit 4). When enabled, it goes into the options of the
                 // batch head command (total bit 1).
                 if (!this.enabled) {
-                    GeneratedMessageLite.Builder createBuilder2 = Wrapper.defaultInstance.createBuilder();
-                    GeneratedMessageLite.Builder createBuilder3 = TimeRange.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = Wrapper.defaultInstance.newBuilderForType();
+                    GeneratedMessageLite.Builder createBuilder3 = TimeRange.defaultInstance.newBuilderForType();
                     FormattedText text = TextFormatter.format((String) obj3);
-                    createBuilder3.copyOnWrite();
-                    TimeRange range = (TimeRange) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    TimeRange range = (TimeRange) BuilderAccess.instance(createBuilder3);
                     // getClass() throws NullPointerException on null, so a null formatted text
                     // fails here before being stored.
                     text.getClass();
                     range.entries = text;
                     range.start |= 1;
                     TimeRange range2 = (TimeRange) createBuilder3.build();
-                    createBuilder2.copyOnWrite();
-                    Wrapper wrapper = (Wrapper) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    Wrapper wrapper = (Wrapper) BuilderAccess.instance(createBuilder2);
                     range2.getClass();
                     wrapper.range = range2;
                     wrapper.version |= 1;
                     Wrapper wrapper2 = (Wrapper) createBuilder2.build();
-                    createBuilder.copyOnWrite();
-                    ServerUpdate update2 = (ServerUpdate) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ServerUpdate update2 = (ServerUpdate) BuilderAccess.instance(createBuilder);
                     wrapper2.getClass();
                     update2.wrapper = wrapper2;
                     update2.code |= 4;
                 }
-                GeneratedMessageLite.Builder createBuilder4 = Batch.defaultInstance.createBuilder();
-                GeneratedMessageLite.Builder createBuilder5 = Reply.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder4 = Batch.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder5 = Reply.defaultInstance.newBuilderForType();
                 ServerUpdate update3 = (ServerUpdate) createBuilder.build();
-                createBuilder5.copyOnWrite();
-                Reply reply = (Reply) createBuilder5.instance;
+                BuilderAccess.copyOnWrite(createBuilder5);
+                Reply reply = (Reply) BuilderAccess.instance(createBuilder5);
                 update3.getClass();
                 reply.value = update3;
                 reply.kind = 63434476;
                 Reply reply2 = (Reply) createBuilder5.build();
-                createBuilder4.copyOnWrite();
-                Batch batch = (Batch) createBuilder4.instance;
+                BuilderAccess.copyOnWrite(createBuilder4);
+                Batch batch = (Batch) BuilderAccess.instance(createBuilder4);
                 reply2.getClass();
                 Internal.ProtobufList aipi2 = batch.first;
                 // Same copy-before-append rule as for update.items.
@@ -204,35 +205,35 @@ public final class ProtoConverterFunction implements Function {
                 }
                 batch.first.add(reply2);
                 if (this.enabled) {
-                    GeneratedMessageLite.ExtendableBuilder createBuilder6 = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder createBuilder6 = (GeneratedMessageLite.ExtendableBuilder) ExtendableCommand.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.GeneratedExtension generatedExtension = StateExtensions.optionsExtension;
-                    GeneratedMessageLite.Builder createBuilder7 = Options.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder7 = Options.DEFAULT_INSTANCE.newBuilderForType();
                     FormattedText text2 = TextFormatter.format((String) obj3);
-                    createBuilder7.copyOnWrite();
-                    Options options = (Options) createBuilder7.instance;
+                    BuilderAccess.copyOnWrite(createBuilder7);
+                    Options options = (Options) BuilderAccess.instance(createBuilder7);
                     text2.getClass();
                     options.second = text2;
                     options.flags |= 4;
                     Options options2 = (Options) createBuilder7.build();
                     createBuilder6.e(generatedExtension, options2);
-                    createBuilder4.copyOnWrite();
-                    Batch batch2 = (Batch) createBuilder4.instance;
+                    BuilderAccess.copyOnWrite(createBuilder4);
+                    Batch batch2 = (Batch) BuilderAccess.instance(createBuilder4);
                     ExtendableCommand command = (ExtendableCommand) createBuilder6.build();
                     command.getClass();
                     batch2.head = command;
                     batch2.total |= 1;
                 }
-                GeneratedMessageLite.Builder createBuilder8 = UpdateEnvelope.defaultInstance.createBuilder();
-                GeneratedMessageLite.Builder createBuilder9 = UpdateEntry.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder createBuilder8 = UpdateEnvelope.defaultInstance.newBuilderForType();
+                GeneratedMessageLite.Builder createBuilder9 = UpdateEntry.defaultInstance.newBuilderForType();
                 Batch batch3 = (Batch) createBuilder4.build();
-                createBuilder9.copyOnWrite();
-                UpdateEntry entry = (UpdateEntry) createBuilder9.instance;
+                BuilderAccess.copyOnWrite(createBuilder9);
+                UpdateEntry entry = (UpdateEntry) BuilderAccess.instance(createBuilder9);
                 batch3.getClass();
                 entry.item = batch3;
                 entry.flags = 77108254;
                 UpdateEntry entry2 = (UpdateEntry) createBuilder9.build();
-                createBuilder8.copyOnWrite();
-                UpdateEnvelope envelope = (UpdateEnvelope) createBuilder8.instance;
+                BuilderAccess.copyOnWrite(createBuilder8);
+                UpdateEnvelope envelope = (UpdateEnvelope) BuilderAccess.instance(createBuilder8);
                 entry2.getClass();
                 Internal.ProtobufList aipi3 = envelope.items;
                 if (!aipi3.c()) {

@@ -3,6 +3,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.base.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single converter for several input types. switchId selects the conversion and must match the
@@ -23,20 +24,20 @@ public final class ProtoConverterSwitch implements Function {
         switch (this.switchId) {
             case 0:
                 DoubleValueInputProto doubleValueInputProto = (DoubleValueInputProto) obj;
-                GeneratedMessageLite.Builder builder = PointProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
                 // Each coordinate is copied only when its flag is set, with the same bit in the
                 // output. A clear flag leaves the field absent, not just zero.
                 if ((doubleValueInputProto.flags & 1) != 0) {
                     double d = doubleValueInputProto.x;
-                    builder.copyOnWrite();
-                    PointProto pointProto = (PointProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    PointProto pointProto = (PointProto) BuilderAccess.instance(builder);
                     pointProto.bits |= 1;
                     pointProto.x = d;
                 }
                 if ((doubleValueInputProto.flags & 2) != 0) {
                     double d2 = doubleValueInputProto.y;
-                    builder.copyOnWrite();
-                    PointProto pointProto2 = (PointProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    PointProto pointProto2 = (PointProto) BuilderAccess.instance(builder);
                     pointProto2.bits |= 2;
                     pointProto2.y = d2;
                 }
@@ -49,13 +50,13 @@ public final class ProtoConverterSwitch implements Function {
                 // rect becomes the default instance, so the result always carries type bits
                 // 1|2|4|8 (15).
                 QuadInput quadInput = (QuadInput) obj;
-                GeneratedMessageLite.Builder builder2 = Quad.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder2 = Quad.DEFAULT_INSTANCE.newBuilderForType();
                 RectProto rectProto = quadInput.first;
                 if (rectProto == null) {
                     rectProto = RectProto.DEFAULT_INSTANCE;
                 }
-                builder2.copyOnWrite();
-                Quad quad = (Quad) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                Quad quad = (Quad) BuilderAccess.instance(builder2);
                 rectProto.getClass();
                 quad.first = rectProto;
                 quad.type |= 1;
@@ -63,8 +64,8 @@ public final class ProtoConverterSwitch implements Function {
                 if (rectProto2 == null) {
                     rectProto2 = RectProto.DEFAULT_INSTANCE;
                 }
-                builder2.copyOnWrite();
-                Quad quad2 = (Quad) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                Quad quad2 = (Quad) BuilderAccess.instance(builder2);
                 rectProto2.getClass();
                 quad2.second = rectProto2;
                 quad2.type |= 2;
@@ -72,8 +73,8 @@ public final class ProtoConverterSwitch implements Function {
                 if (rectProto3 == null) {
                     rectProto3 = RectProto.DEFAULT_INSTANCE;
                 }
-                builder2.copyOnWrite();
-                Quad quad3 = (Quad) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                Quad quad3 = (Quad) BuilderAccess.instance(builder2);
                 rectProto3.getClass();
                 quad3.third = rectProto3;
                 quad3.type |= 4;
@@ -81,34 +82,34 @@ public final class ProtoConverterSwitch implements Function {
                 if (rectProto4 == null) {
                     rectProto4 = RectProto.DEFAULT_INSTANCE;
                 }
-                builder2.copyOnWrite();
-                Quad quad4 = (Quad) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                Quad quad4 = (Quad) BuilderAccess.instance(builder2);
                 rectProto4.getClass();
                 quad4.fourth = rectProto4;
                 quad4.type |= 8;
                 return (Quad) builder2.build();
             case 3:
                 FloatListMessage floatListMessage = (FloatListMessage) obj;
-                GeneratedMessageLite.Builder builder3 = DimensionProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder3 = DimensionProto.DEFAULT_INSTANCE.newBuilderForType();
                 if ((floatListMessage.flags & 1) != 0) {
                     int i = floatListMessage.width;
-                    builder3.copyOnWrite();
-                    DimensionProto dimensionProto = (DimensionProto) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder3);
+                    DimensionProto dimensionProto = (DimensionProto) BuilderAccess.instance(builder3);
                     dimensionProto.flags |= 1;
                     dimensionProto.width = i;
                 }
                 if ((floatListMessage.flags & 2) != 0) {
                     int i2 = floatListMessage.height;
-                    builder3.copyOnWrite();
-                    DimensionProto dimensionProto2 = (DimensionProto) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder3);
+                    DimensionProto dimensionProto2 = (DimensionProto) BuilderAccess.instance(builder3);
                     dimensionProto2.flags |= 2;
                     dimensionProto2.height = i2;
                 }
                 // The values list is appended regardless of flags. An empty source list adds
                 // nothing.
                 Internal.FloatList intList = floatListMessage.values;
-                builder3.copyOnWrite();
-                DimensionProto dimensionProto3 = (DimensionProto) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                DimensionProto dimensionProto3 = (DimensionProto) BuilderAccess.instance(builder3);
                 Internal.FloatList intList2 = dimensionProto3.values;
                 // When c() is false, the target list is replaced by aior.mutableCopy before
                 // appending.
@@ -122,20 +123,20 @@ public final class ProtoConverterSwitch implements Function {
                     // Only value 2 maps to depth 1; everything else becomes 0.
                     switch (SharedHelpers.toDepthValue(floatListMessage.depth)) {
                         case 1:
-                            builder3.copyOnWrite();
-                            DimensionProto dimensionProto4 = (DimensionProto) builder3.instance;
+                            BuilderAccess.copyOnWrite(builder3);
+                            DimensionProto dimensionProto4 = (DimensionProto) BuilderAccess.instance(builder3);
                             dimensionProto4.depth = 0;
                             dimensionProto4.flags |= 4;
                             break;
                         case 2:
-                            builder3.copyOnWrite();
-                            DimensionProto dimensionProto5 = (DimensionProto) builder3.instance;
+                            BuilderAccess.copyOnWrite(builder3);
+                            DimensionProto dimensionProto5 = (DimensionProto) BuilderAccess.instance(builder3);
                             dimensionProto5.depth = 1;
                             dimensionProto5.flags |= 4;
                             break;
                         default:
-                            builder3.copyOnWrite();
-                            DimensionProto dimensionProto6 = (DimensionProto) builder3.instance;
+                            BuilderAccess.copyOnWrite(builder3);
+                            DimensionProto dimensionProto6 = (DimensionProto) BuilderAccess.instance(builder3);
                             dimensionProto6.depth = 0;
                             dimensionProto6.flags |= 4;
                             break;
@@ -146,43 +147,43 @@ public final class ProtoConverterSwitch implements Function {
                 // The string is always set with bit 1. A null argument throws NullPointerException
                 // at getClass.
                 String str = (String) obj;
-                GeneratedMessageLite.Builder builder4 = StringValueProto.DEFAULT_INSTANCE.createBuilder();
-                builder4.copyOnWrite();
-                StringValueProto stringValueProto = (StringValueProto) builder4.instance;
+                GeneratedMessageLite.Builder builder4 = StringValueProto.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder4);
+                StringValueProto stringValueProto = (StringValueProto) BuilderAccess.instance(builder4);
                 str.getClass();
                 stringValueProto.flags |= 1;
                 stringValueProto.value = str;
                 return (StringValueProto) builder4.build();
             case 5:
                 RectInput rectInput = (RectInput) obj;
-                GeneratedMessageLite.Builder builder5 = RectProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder5 = RectProto.DEFAULT_INSTANCE.newBuilderForType();
                 // Uses the same flag-to-bit mapping as the output: 1 left, 2 top, 4 right, 8
                 // bottom.
                 if ((rectInput.flags & 1) != 0) {
                     double d3 = rectInput.left;
-                    builder5.copyOnWrite();
-                    RectProto rectProto5 = (RectProto) builder5.instance;
+                    BuilderAccess.copyOnWrite(builder5);
+                    RectProto rectProto5 = (RectProto) BuilderAccess.instance(builder5);
                     rectProto5.flags |= 1;
                     rectProto5.left = d3;
                 }
                 if ((rectInput.flags & 2) != 0) {
                     double d4 = rectInput.top;
-                    builder5.copyOnWrite();
-                    RectProto rectProto6 = (RectProto) builder5.instance;
+                    BuilderAccess.copyOnWrite(builder5);
+                    RectProto rectProto6 = (RectProto) BuilderAccess.instance(builder5);
                     rectProto6.flags |= 2;
                     rectProto6.top = d4;
                 }
                 if ((rectInput.flags & 4) != 0) {
                     double d5 = rectInput.right;
-                    builder5.copyOnWrite();
-                    RectProto rectProto7 = (RectProto) builder5.instance;
+                    BuilderAccess.copyOnWrite(builder5);
+                    RectProto rectProto7 = (RectProto) BuilderAccess.instance(builder5);
                     rectProto7.flags |= 4;
                     rectProto7.right = d5;
                 }
                 if ((rectInput.flags & 8) != 0) {
                     double d6 = rectInput.bottom;
-                    builder5.copyOnWrite();
-                    RectProto rectProto8 = (RectProto) builder5.instance;
+                    BuilderAccess.copyOnWrite(builder5);
+                    RectProto rectProto8 = (RectProto) BuilderAccess.instance(builder5);
                     rectProto8.flags |= 8;
                     rectProto8.bottom = d6;
                 }
@@ -204,21 +205,21 @@ public final class ProtoConverterSwitch implements Function {
                 }
             case 7:
                 NameValueMessage nameValueMessage = (NameValueMessage) obj;
-                GeneratedMessageLite.Builder builder6 = KeyValuePair.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder6 = KeyValuePair.DEFAULT_INSTANCE.newBuilderForType();
                 // Input presence bits are read from id, and output presence bits go into
                 // keyValuePair.width. name goes to key, and label goes to value.
                 if ((nameValueMessage.id & 1) != 0) {
                     String str2 = nameValueMessage.name;
-                    builder6.copyOnWrite();
-                    KeyValuePair keyValuePair = (KeyValuePair) builder6.instance;
+                    BuilderAccess.copyOnWrite(builder6);
+                    KeyValuePair keyValuePair = (KeyValuePair) BuilderAccess.instance(builder6);
                     str2.getClass();
                     keyValuePair.width |= 1;
                     keyValuePair.key = str2;
                 }
                 if ((nameValueMessage.id & 2) != 0) {
                     String str3 = nameValueMessage.label;
-                    builder6.copyOnWrite();
-                    KeyValuePair keyValuePair2 = (KeyValuePair) builder6.instance;
+                    BuilderAccess.copyOnWrite(builder6);
+                    KeyValuePair keyValuePair2 = (KeyValuePair) BuilderAccess.instance(builder6);
                     str3.getClass();
                     keyValuePair2.width |= 2;
                     keyValuePair2.value = str3;
@@ -228,34 +229,34 @@ public final class ProtoConverterSwitch implements Function {
                 // description maps to subtitle, score to size, and enabled to active. Bits 1, 2, 4
                 // and 8 keep their positions.
                 ScoredEntry scoredEntry = (ScoredEntry) obj;
-                GeneratedMessageLite.Builder builder7 = LabeledEntry2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder7 = LabeledEntry2.DEFAULT_INSTANCE.newBuilderForType();
                 if ((scoredEntry.id & 1) != 0) {
                     String str4 = scoredEntry.title;
-                    builder7.copyOnWrite();
-                    LabeledEntry2 labeledEntry2 = (LabeledEntry2) builder7.instance;
+                    BuilderAccess.copyOnWrite(builder7);
+                    LabeledEntry2 labeledEntry2 = (LabeledEntry2) BuilderAccess.instance(builder7);
                     str4.getClass();
                     labeledEntry2.count |= 1;
                     labeledEntry2.title = str4;
                 }
                 if ((scoredEntry.id & 2) != 0) {
                     String str5 = scoredEntry.description;
-                    builder7.copyOnWrite();
-                    LabeledEntry2 labeledEntry22 = (LabeledEntry2) builder7.instance;
+                    BuilderAccess.copyOnWrite(builder7);
+                    LabeledEntry2 labeledEntry22 = (LabeledEntry2) BuilderAccess.instance(builder7);
                     str5.getClass();
                     labeledEntry22.count |= 2;
                     labeledEntry22.subtitle = str5;
                 }
                 if ((scoredEntry.id & 4) != 0) {
                     int i3 = scoredEntry.score;
-                    builder7.copyOnWrite();
-                    LabeledEntry2 labeledEntry23 = (LabeledEntry2) builder7.instance;
+                    BuilderAccess.copyOnWrite(builder7);
+                    LabeledEntry2 labeledEntry23 = (LabeledEntry2) BuilderAccess.instance(builder7);
                     labeledEntry23.count |= 4;
                     labeledEntry23.size = i3;
                 }
                 if ((scoredEntry.id & 8) != 0) {
                     boolean z = scoredEntry.enabled;
-                    builder7.copyOnWrite();
-                    LabeledEntry2 labeledEntry24 = (LabeledEntry2) builder7.instance;
+                    BuilderAccess.copyOnWrite(builder7);
+                    LabeledEntry2 labeledEntry24 = (LabeledEntry2) BuilderAccess.instance(builder7);
                     labeledEntry24.count |= 8;
                     labeledEntry24.active = z;
                 }
@@ -264,18 +265,18 @@ public final class ProtoConverterSwitch implements Function {
                 // This branch is reached for every switchId outside 0 to 8, not for one value
                 // only.
                 SizedEntry sizedEntry = (SizedEntry) obj;
-                GeneratedMessageLite.Builder builder8 = IndexedProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder8 = IndexedProto.DEFAULT_INSTANCE.newBuilderForType();
                 if ((sizedEntry.id & 1) != 0) {
                     int i4 = sizedEntry.size;
-                    builder8.copyOnWrite();
-                    IndexedProto indexedProto = (IndexedProto) builder8.instance;
+                    BuilderAccess.copyOnWrite(builder8);
+                    IndexedProto indexedProto = (IndexedProto) BuilderAccess.instance(builder8);
                     indexedProto.flags |= 1;
                     indexedProto.size = i4;
                 }
                 if ((sizedEntry.id & 2) != 0) {
                     String str6 = sizedEntry.label;
-                    builder8.copyOnWrite();
-                    IndexedProto indexedProto2 = (IndexedProto) builder8.instance;
+                    BuilderAccess.copyOnWrite(builder8);
+                    IndexedProto indexedProto2 = (IndexedProto) BuilderAccess.instance(builder8);
                     str6.getClass();
                     indexedProto2.flags |= 2;
                     indexedProto2.label = str6;

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 // One consumer class serving several call sites; caseIndex selects the action.
 public final class ProtoFieldConsumer implements Consumer {
@@ -28,8 +29,8 @@ public final class ProtoFieldConsumer implements Consumer {
             case 0: {
                 PlaybackContext context = (PlaybackContext) arg;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackConfigProto instance = (PlaybackConfigProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackConfigProto instance = (PlaybackConfigProto) BuilderAccess.instance(builder);
                 // A null context throws here, before the field or its presence bit is set.
                 context.getClass();
                 instance.context = context;
@@ -39,8 +40,8 @@ public final class ProtoFieldConsumer implements Consumer {
             case 1: {
                 ByteString data = (ByteString) arg;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackConfigProto instance = (PlaybackConfigProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackConfigProto instance = (PlaybackConfigProto) BuilderAccess.instance(builder);
                 data.getClass();
                 instance.bitField1 |= 0x10;
                 instance.trackingData = data;
@@ -65,8 +66,8 @@ public final class ProtoFieldConsumer implements Consumer {
             case 7: {
                 String value = (String) arg;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                RequestInfoProto instance = (RequestInfoProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                RequestInfoProto instance = (RequestInfoProto) BuilderAccess.instance(builder);
                 value.getClass();
                 instance.bitField0 |= 0x40000;
                 instance.sessionId = value;
@@ -78,8 +79,8 @@ public final class ProtoFieldConsumer implements Consumer {
                 // Encoded before the builder is touched, so a failure here leaves the builder
                 // unchanged.
                 String encoded = Base64.encodeToString(data.G(), 8);
-                builder.copyOnWrite();
-                RequestInfoProto instance = (RequestInfoProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                RequestInfoProto instance = (RequestInfoProto) BuilderAccess.instance(builder);
                 encoded.getClass();
                 instance.bitField0 |= 0x4000000;
                 instance.encodedData = encoded;
@@ -88,8 +89,8 @@ public final class ProtoFieldConsumer implements Consumer {
             case 9: {
                 String value = (String) arg;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                RequestInfoProto instance = (RequestInfoProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                RequestInfoProto instance = (RequestInfoProto) BuilderAccess.instance(builder);
                 value.getClass();
                 // Same action as case 7.
                 instance.bitField0 |= 0x40000;
@@ -101,8 +102,8 @@ public final class ProtoFieldConsumer implements Consumer {
                 // through RequestState.
                 String encoded = Base64.encodeToString(((ByteString) arg).G(), 8);
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                RequestInfoProto instance = (RequestInfoProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                RequestInfoProto instance = (RequestInfoProto) BuilderAccess.instance(builder);
                 encoded.getClass();
                 instance.bitField0 |= 0x4000000;
                 instance.encodedData = encoded;
@@ -119,8 +120,8 @@ public final class ProtoFieldConsumer implements Consumer {
                 // field is written.
                 SourceInfo source = SourceParser.buildSource((String) arg);
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                SourceRequestProto instance = (SourceRequestProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SourceRequestProto instance = (SourceRequestProto) BuilderAccess.instance(builder);
                 source.getClass();
                 instance.source = source;
                 instance.bitField0 |= 2;

@@ -14,6 +14,7 @@ import java.util.OptionalDouble;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Future;
+import com.google.protobuf.BuilderAccess;
 
 public final class ProtoHelper {
 
@@ -33,31 +34,31 @@ public final class ProtoHelper {
   /** Returns a copy of {@code event} with each of its set times moved back by {@code offset}. */
   public static TimedEventProto shiftTimes(TimedEventProto event, long offset) {
     ProtoBuilder builder = event.toBuilder();
-    TimedEventProto current = (TimedEventProto) builder.instance;
+    TimedEventProto current = (TimedEventProto) BuilderAccess.instance(builder);
     // A time is shifted only when its presence bit is set, so an unset field stays unset instead
     // of becoming -offset. For example, startTime 5000 with offset 1200 becomes 3800.
     if ((current.presenceBits & 2) != 0) {
       long shifted = current.startTime - offset;
       // copyOnWrite runs before each write so the builder changes its own instance, never the
       // event it was built from. builder.instance is read again after every step for that reason.
-      builder.copyOnWrite();
-      TimedEventProto target = (TimedEventProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      TimedEventProto target = (TimedEventProto) BuilderAccess.instance(builder);
       target.presenceBits |= 2;
       target.startTime = shifted;
     }
-    TimedEventProto afterStart = (TimedEventProto) builder.instance;
+    TimedEventProto afterStart = (TimedEventProto) BuilderAccess.instance(builder);
     if ((afterStart.presenceBits & 4) != 0) {
       long shifted = afterStart.endTime - offset;
-      builder.copyOnWrite();
-      TimedEventProto target = (TimedEventProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      TimedEventProto target = (TimedEventProto) BuilderAccess.instance(builder);
       target.presenceBits |= 4;
       target.endTime = shifted;
     }
-    TimedEventProto afterEnd = (TimedEventProto) builder.instance;
+    TimedEventProto afterEnd = (TimedEventProto) BuilderAccess.instance(builder);
     if ((afterEnd.presenceBits & 8) != 0) {
       long shifted = afterEnd.markTime - offset;
-      builder.copyOnWrite();
-      TimedEventProto target = (TimedEventProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      TimedEventProto target = (TimedEventProto) BuilderAccess.instance(builder);
       target.presenceBits |= 8;
       target.markTime = shifted;
     }
@@ -68,10 +69,10 @@ public final class ProtoHelper {
    * Reads the time source once and sets only the time field, together with its presence bit.
    */
   public static TimestampProto toTimestampProto(TimeSource timeSource) {
-    ProtoBuilder builder = TimestampProto.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder builder = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
     long time = timeSource.now();
-    builder.copyOnWrite();
-    TimestampProto timestamp = (TimestampProto) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    TimestampProto timestamp = (TimestampProto) BuilderAccess.instance(builder);
     timestamp.presenceBits |= 2;
     timestamp.time = time;
     return (TimestampProto) builder.build();
@@ -79,36 +80,36 @@ public final class ProtoHelper {
 
   /** Builds an "options" entry carrying the start settings, with the time when one is given. */
   public static EntryProvider buildOptionsEntry(Optional timeSource) {
-    ProtoBuilder startBuilder = PlaybackStartProto.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder startBuilder = PlaybackStartProto.DEFAULT_INSTANCE.newBuilderForType();
     // With no time source the start settings carry no timestamp at all. The zero offset below is
     // set in both cases.
     if (timeSource.isPresent()) {
       TimestampProto timestamp = toTimestampProto((TimeSource) timeSource.get());
-      startBuilder.copyOnWrite();
-      PlaybackStartProto start = (PlaybackStartProto) startBuilder.instance;
+      BuilderAccess.copyOnWrite(startBuilder);
+      PlaybackStartProto start = (PlaybackStartProto) BuilderAccess.instance(startBuilder);
       start.timestamp = timestamp;
       start.presenceBits |= 2;
     }
-    startBuilder.copyOnWrite();
-    PlaybackStartProto start = (PlaybackStartProto) startBuilder.instance;
+    BuilderAccess.copyOnWrite(startBuilder);
+    PlaybackStartProto start = (PlaybackStartProto) BuilderAccess.instance(startBuilder);
     // The offset is always set to zero with its presence bit, so it reads as explicitly present
     // rather than defaulted.
     start.presenceBits |= 0x10;
     start.offset = 0L;
     ExtendableProtoBuilder containerBuilder =
-        (ExtendableProtoBuilder) OptionsContainer.DEFAULT_INSTANCE.createBuilder();
+        (ExtendableProtoBuilder) OptionsContainer.DEFAULT_INSTANCE.newBuilderForType();
     // The start settings are carried as an extension on the options container, not as a plain
     // field.
     containerBuilder.setExtension(
         PlaybackStartProto.extension, (PlaybackStartProto) startBuilder.build());
     OptionsContainer container = (OptionsContainer) containerBuilder.build();
-    ProtoBuilder entryBuilder = OptionsEntryProto.DEFAULT_INSTANCE.createBuilder();
-    entryBuilder.copyOnWrite();
-    OptionsEntryProto named = (OptionsEntryProto) entryBuilder.instance;
+    ProtoBuilder entryBuilder = OptionsEntryProto.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(entryBuilder);
+    OptionsEntryProto named = (OptionsEntryProto) BuilderAccess.instance(entryBuilder);
     named.presenceBits |= 1;
     named.name = "options";
-    entryBuilder.copyOnWrite();
-    OptionsEntryProto withPayload = (OptionsEntryProto) entryBuilder.instance;
+    BuilderAccess.copyOnWrite(entryBuilder);
+    OptionsEntryProto withPayload = (OptionsEntryProto) BuilderAccess.instance(entryBuilder);
     withPayload.payload = container;
     // payloadCase 6 marks the container as the set member of the payload oneof. The payload and
     // its case are written together.

@@ -21,6 +21,7 @@ import java.util.Collection;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 public class ProtoHelpers {
     public static NamedEntry buildNamedEntry(GeneratedMessageLite.Builder builder) {
@@ -34,10 +35,10 @@ public class ProtoHelpers {
      * Sets the name of a NamedEntry proto builder.
      */
     public static void setNamedEntryName(String name, GeneratedMessageLite.Builder builder) {
-        // copyOnWrite must come before any write to builder.instance, so that messages already
+        // copyOnWrite must come before any write to BuilderAccess.instance(builder), so that messages already
         // built from this builder keep their values.
-        builder.copyOnWrite();
-        NamedEntry result = (NamedEntry) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        NamedEntry result = (NamedEntry) BuilderAccess.instance(builder);
         NamedEntry defaultInstance = NamedEntry.a;
         // Bit 0x1 of b records that e was set, so the bit and the field must change together.
         result.b |= 1;
@@ -48,8 +49,8 @@ public class ProtoHelpers {
      * Sets the payload of a NamedEntry proto builder and selects it as the active case.
      */
     public static void setNamedEntryPayload(EntryPayload payload, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        NamedEntry result = (NamedEntry) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        NamedEntry result = (NamedEntry) BuilderAccess.instance(builder);
         NamedEntry defaultInstance = NamedEntry.a;
         result.d = payload;
         // c = 3 marks d as the active case, and no presence bit in b is set for it.
@@ -65,8 +66,8 @@ public class ProtoHelpers {
      * Sets the text of a TextMessage proto builder.
      */
     public static void setTextMessageText(String text, GeneratedMessageLite.ExtendableBuilder builder) {
-        builder.copyOnWrite();
-        TextMessage result = (TextMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TextMessage result = (TextMessage) BuilderAccess.instance(builder);
         TextMessage defaultInstance = TextMessage.a;
         // Bit 0x2 of b records that c was set.
         result.b |= 2;
@@ -82,8 +83,8 @@ public class ProtoHelpers {
      * Sets the payload (TextMessage) of a TextMessageHolder proto builder.
      */
     public static void setTextMessageHolderPayload(TextMessage payload, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        TextMessageHolder result = (TextMessageHolder) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TextMessageHolder result = (TextMessageHolder) BuilderAccess.instance(builder);
         TextMessageHolder defaultInstance = TextMessageHolder.a;
         result.e = payload;
         // Bit 0x4 of b records that e was set.
@@ -99,8 +100,8 @@ public class ProtoHelpers {
      * Sets the label of a CommandItem proto builder.
      */
     public static void setCommandItemLabel(String label, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        CommandItem result = (CommandItem) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CommandItem result = (CommandItem) BuilderAccess.instance(builder);
         CommandItem defaultInstance = CommandItem.a;
         // Bit 0x80 of b records that g was set.
         result.b |= 0x80;
@@ -111,8 +112,8 @@ public class ProtoHelpers {
      * Sets the action command of a CommandItem proto builder.
      */
     public static void setCommandItemCommand(CommandOuterClass$Command command, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        CommandItem result = (CommandItem) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CommandItem result = (CommandItem) BuilderAccess.instance(builder);
         CommandItem defaultInstance = CommandItem.a;
         result.d = command;
         // Bit 0x2 of b records that d was set.
@@ -123,8 +124,8 @@ public class ProtoHelpers {
      * Sets the subtitle of a CommandItem proto builder.
      */
     public static void setCommandItemSubtitle(String subtitle, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        CommandItem result = (CommandItem) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CommandItem result = (CommandItem) BuilderAccess.instance(builder);
         CommandItem defaultInstance = CommandItem.a;
         // Bit 0x200 of b records that h was set.
         result.b |= 0x200;
@@ -135,8 +136,8 @@ public class ProtoHelpers {
      * Sets the tag of a CommandItem proto builder.
      */
     public static void setCommandItemTag(String tag, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        CommandItem result = (CommandItem) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CommandItem result = (CommandItem) BuilderAccess.instance(builder);
         CommandItem defaultInstance = CommandItem.a;
         // Bit 0x1 of b records that c was set.
         result.b |= 1;
@@ -152,8 +153,8 @@ public class ProtoHelpers {
      * Adds an item to the b list of a Composition builder, copying the list first if it is not modifiable.
      */
     public static void addCompositionItem(CompositionItem item, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        CompositionProto$Composition result = (CompositionProto$Composition) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CompositionProto$Composition result = (CompositionProto$Composition) BuilderAccess.instance(builder);
         CompositionProto$Composition defaultInstance = CompositionProto$Composition.a;
         Internal.ProtobufList list = result.b;
         // mutableCopy replaces result.b before the add, so the add never goes into the list the
@@ -169,7 +170,7 @@ public class ProtoHelpers {
      */
     public static void wrapCompositionListC(GeneratedMessageLite.Builder builder) {
         new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(
-                ((CompositionProto$Composition) builder.instance).c)));
+                ((CompositionProto$Composition) BuilderAccess.instance(builder)).c)));
     }
 
     /**
@@ -177,7 +178,7 @@ public class ProtoHelpers {
      */
     public static void wrapCompositionListB(GeneratedMessageLite.Builder builder) {
         new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(
-                ((CompositionProto$Composition) builder.instance).b)));
+                ((CompositionProto$Composition) BuilderAccess.instance(builder)).b)));
     }
     public static SimpleMessage buildSimpleMessage(SimpleMessageBuilder builder) {
         GeneratedMessageLite message = builder.build();
@@ -195,8 +196,8 @@ public class ProtoHelpers {
      * and selects it as the active case.
      */
     public static void setEnumChoiceIndex(int index, GeneratedMessageLite.ExtendableBuilder builder) {
-        builder.copyOnWrite();
-        EnumChoice result = (EnumChoice) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        EnumChoice result = (EnumChoice) BuilderAccess.instance(builder);
         EnumChoice defaultInstance = EnumChoice.a;
         // Example: index 3 stores 2, and index 0 would store -1.
         result.d = index - 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Supplies a ClientInfoMessage builder from the stored settings. Each call builds a new one.
@@ -30,13 +31,13 @@ public final class ProtoSupplier implements Supplier {
      */
     @Override
     public final Object get() {
-        ProtoBuilder builder = ClientInfoMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ClientInfoMessage instance = (ClientInfoMessage) builder.instance;
+        ProtoBuilder builder = ClientInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ClientInfoMessage instance = (ClientInfoMessage) BuilderAccess.instance(builder);
         instance.bitField0_ |= 1;
         instance.name = name;
-        builder.copyOnWrite();
-        ClientInfoMessage instance1 = (ClientInfoMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientInfoMessage instance1 = (ClientInfoMessage) BuilderAccess.instance(builder);
         int typeValue = this.type;
         if (typeValue != 0) {
             // The stored value is one lower than the field: type 3 is written as 2.
@@ -47,8 +48,8 @@ public final class ProtoSupplier implements Supplier {
             // Subtype 1 leaves the field and bit 4 unset. Other values are written minus one, so 4
             // becomes 3.
             if (subtypeValue != 1) {
-                builder.copyOnWrite();
-                ClientInfoMessage instance2 = (ClientInfoMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientInfoMessage instance2 = (ClientInfoMessage) BuilderAccess.instance(builder);
                 --subtypeValue;
                 instance2.subtype = subtypeValue;
                 instance2.bitField0_ |= 4;
@@ -56,20 +57,20 @@ public final class ProtoSupplier implements Supplier {
 
             // enabled and visible are always written with their presence bits, even when false.
             boolean flag = this.isEnabled;
-            builder.copyOnWrite();
-            ClientInfoMessage instance2 = (ClientInfoMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientInfoMessage instance2 = (ClientInfoMessage) BuilderAccess.instance(builder);
             instance2.bitField0_ |= 8;
             instance2.enabled = flag;
             flag = this.isVisible;
-            builder.copyOnWrite();
-            ClientInfoMessage instance3 = (ClientInfoMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientInfoMessage instance3 = (ClientInfoMessage) BuilderAccess.instance(builder);
             instance3.bitField0_ |= 16;
             instance3.visible = flag;
             ClientType2 clientTypeValue = this.clientType;
             // UNKNOWN_INTERFACE leaves clientType unset rather than writing its number.
             if (clientTypeValue != ClientType2.UNKNOWN_INTERFACE) {
-                builder.copyOnWrite();
-                ClientInfoMessage instance4 = (ClientInfoMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientInfoMessage instance4 = (ClientInfoMessage) BuilderAccess.instance(builder);
                 instance4.clientType = clientTypeValue.number;
                 instance4.bitField0_ |= 32;
             }

@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Mapper whose behaviour is chosen by caseId. The expected types of argument and of the input
@@ -42,8 +43,8 @@ public final class ProtoTransform implements Mapper {
                     boolean booleanValue = ((SyncRequest2) this.argument).enabled;
                     // copyOnWrite comes before every write in this class, so the builder changes
                     // its own copy and the input message stays as it was.
-                    builder.copyOnWrite();
-                    ToggleMessage instance = (ToggleMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ToggleMessage instance = (ToggleMessage) BuilderAccess.instance(builder);
                     // Bit 1 of level records that active is set.
                     instance.level |= 1;
                     instance.active = booleanValue;
@@ -72,8 +73,8 @@ public final class ProtoTransform implements Mapper {
                         // An unset header reaches the mapper as the default instance, so the
                         // mapper never receives null.
                         Object mappedHeader = stateMapper.apply(((header == null) ? PlaybackConfig2.DEFAULT_INSTANCE : header));
-                        builder.copyOnWrite();
-                        CompositeMessage instance = (CompositeMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        CompositeMessage instance = (CompositeMessage) BuilderAccess.instance(builder);
                         instance.header = (PlaybackConfig2) mappedHeader;
                         // Bit 1 marks header as present, and bit 2 below marks footer as present.
                         instance.count |= 1;
@@ -82,8 +83,8 @@ public final class ProtoTransform implements Mapper {
                     if (detailMapper != null) {
                         MediaConfig footer = message.footer;
                         MediaConfig mappedFooter = (MediaConfig) detailMapper.apply(((footer == null) ? MediaConfig.DEFAULT_INSTANCE : footer));
-                        builder.copyOnWrite();
-                        CompositeMessage instance = (CompositeMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        CompositeMessage instance = (CompositeMessage) BuilderAccess.instance(builder);
                         // Throws NullPointerException if the detail mapper returned null. The
                         // header result above is stored without such a check.
                         mappedFooter.getClass();
@@ -108,13 +109,13 @@ public final class ProtoTransform implements Mapper {
                     MessageBase message = (NamedIdRecord) o;
                     MessageBuilder builder;
                     if (message == null) {
-                        builder = NamedIdRecord.defaultInstance.createBuilder();
+                        builder = NamedIdRecord.defaultInstance.newBuilderForType();
                     } else {
                         builder = message.toBuilder();
                     }
                     Object value = this.argument;
-                    builder.copyOnWrite();
-                    NamedIdRecord instance = (NamedIdRecord) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    NamedIdRecord instance = (NamedIdRecord) BuilderAccess.instance(builder);
                     // argument must be a non-null String; a null throws here.
                     value.getClass();
                     instance.id |= 1;
@@ -130,45 +131,45 @@ public final class ProtoTransform implements Mapper {
                     // Each discovery identifier becomes one detail, with the type's enum name as
                     // name and the raw id as description.
                     for (MdxDiscoveryId discoveryId : (List<MdxDiscoveryId>) device.info.identifiers) {
-                        MessageBuilder detailBuilder = ItemDetailMessage.defaultInstance.createBuilder();
+                        MessageBuilder detailBuilder = ItemDetailMessage.defaultInstance.newBuilderForType();
                         String s = discoveryId.type.name();
-                        detailBuilder.copyOnWrite();
-                        ItemDetailMessage instance = (ItemDetailMessage) detailBuilder.instance;
+                        BuilderAccess.copyOnWrite(detailBuilder);
+                        ItemDetailMessage instance = (ItemDetailMessage) BuilderAccess.instance(detailBuilder);
                         s.getClass();
                         instance.level |= 1;
                         instance.name = s;
                         String id = discoveryId.id;
-                        detailBuilder.copyOnWrite();
-                        ItemDetailMessage instance1 = (ItemDetailMessage) detailBuilder.instance;
+                        BuilderAccess.copyOnWrite(detailBuilder);
+                        ItemDetailMessage instance1 = (ItemDetailMessage) BuilderAccess.instance(detailBuilder);
                         instance1.level |= 2;
                         instance1.description = id;
                         detailsBuilder.add((ItemDetailMessage) detailBuilder.build());
                     }
                     MessageBuilder builder = message.toBuilder();
-                    MessageBuilder itemBuilder = ItemMessage.defaultInstance.createBuilder();
+                    MessageBuilder itemBuilder = ItemMessage.defaultInstance.newBuilderForType();
                     String title = device.getTitleSource().value;
-                    itemBuilder.copyOnWrite();
-                    ItemMessage instance = (ItemMessage) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ItemMessage instance = (ItemMessage) BuilderAccess.instance(itemBuilder);
                     instance.priority |= 1;
                     instance.title = title;
                     String s = device.getSubtitle();
-                    itemBuilder.copyOnWrite();
-                    ItemMessage instance1 =(ItemMessage) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ItemMessage instance1 =(ItemMessage) BuilderAccess.instance(itemBuilder);
                     instance1.priority |= 2;
                     instance1.subtitle = s;
                     String url = device.getUrlSource().value;
-                    itemBuilder.copyOnWrite();
-                    ItemMessage instance2 = (ItemMessage) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ItemMessage instance2 = (ItemMessage) BuilderAccess.instance(itemBuilder);
                     instance2.priority |= 4;
                     instance2.url = url;
                     boolean hidden = device.hidden;
-                    itemBuilder.copyOnWrite();
-                    ItemMessage instance3 = (ItemMessage) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ItemMessage instance3 = (ItemMessage) BuilderAccess.instance(itemBuilder);
                     instance3.priority |= 8;
                     instance3.active = hidden;
                     FrozenList details = detailsBuilder.build();
-                    itemBuilder.copyOnWrite();
-                    ItemMessage instance4 = (ItemMessage) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    ItemMessage instance4 = (ItemMessage) BuilderAccess.instance(itemBuilder);
                     MessageList entries = instance4.entries;
                     // The entries list may be unmodifiable, so it is replaced with a mutable copy
                     // before addAll.
@@ -177,17 +178,17 @@ public final class ProtoTransform implements Mapper {
                     }
                     ActionPayload.addAll(details, instance4.entries);
                     ItemMessage item = (ItemMessage) itemBuilder.build();
-                    builder.copyOnWrite();
-                    ItemListMessage instance5 = (ItemListMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ItemListMessage instance5 = (ItemListMessage) BuilderAccess.instance(builder);
                     item.getClass();
                     instance5.ensureEntriesMutable();
                     instance5.entries.add(0, item);
                     // Newest entry goes first; the list keeps at most five entries.
-                    if (((ItemListMessage) builder.instance).entries.size() > 5) {
+                    if (((ItemListMessage) BuilderAccess.instance(builder)).entries.size() > 5) {
                         // Only one entry is removed per call. With five entries the new one makes
                         // six, and index 5 is dropped. An input already longer than five stays
                         // longer than five.
-                        builder.removeAt(((ItemListMessage) builder.instance).entries.size() - 1);
+                        builder.removeAt(((ItemListMessage) BuilderAccess.instance(builder)).entries.size() - 1);
                     }
                     return (ItemListMessage) builder.build();
                 }
@@ -197,13 +198,13 @@ public final class ProtoTransform implements Mapper {
                     // matches are kept.
                     MessageBuilder builder = ((ItemListMessage) o).toBuilder();
                     while (true) {
-                        if (index >= ((ItemListMessage) builder.instance).entries.size()) {
+                        if (index >= ((ItemListMessage) BuilderAccess.instance(builder)).entries.size()) {
                             // -1 means no match, and the list is then rebuilt unchanged.
                             index = -1;
                             break;
                         }
                         Object target = this.argument;
-                        if (((ItemMessage) ((ItemListMessage) builder.instance).entries.get(index)).title.equals(((RouteDescriptor) target).value)) {
+                        if (((ItemMessage) ((ItemListMessage) BuilderAccess.instance(builder)).entries.get(index)).title.equals(((RouteDescriptor) target).value)) {
                             break;
                         }
                         index++;
@@ -218,88 +219,88 @@ public final class ProtoTransform implements Mapper {
                     // Case 7 builds the session record from the MdxSessionInfo argument alone. No
                     // field of the input record is carried over.
                     SessionInfoProto previous = (SessionInfoProto) o;
-                    MessageBuilder builder = SessionInfoProto.defaultInstance.createBuilder();
-                    builder.copyOnWrite();
-                    SessionInfoProto instance = (SessionInfoProto) builder.instance;
+                    MessageBuilder builder = SessionInfoProto.defaultInstance.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    SessionInfoProto instance = (SessionInfoProto) BuilderAccess.instance(builder);
                     instance.bitField |= 1;
                     MdxSessionInfo info = (MdxSessionInfo) this.argument;
                     int type = info.sessionType;
                     // The state is stored one lower than sessionType; for example, type 3 is
                     // written as 2.
                     instance.state = type - 1;
-                    builder.copyOnWrite();
-                    SessionInfoProto instance1 = (SessionInfoProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SessionInfoProto instance1 = (SessionInfoProto) BuilderAccess.instance(builder);
                     instance1.bitField |= 0x80;
                     instance1.screenName = info.screenName;
-                    builder.copyOnWrite();
-                    SessionInfoProto instance2 = (SessionInfoProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SessionInfoProto instance2 = (SessionInfoProto) BuilderAccess.instance(builder);
                     instance2.bitField |= 0x20;
                     instance2.mediaRouteId = info.mediaRouteId;
-                    builder.copyOnWrite();
-                    SessionInfoProto instance3 = (SessionInfoProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SessionInfoProto instance3 = (SessionInfoProto) BuilderAccess.instance(builder);
                     instance3.bitField |= 0x100;
                     instance3.sessionNonce = info.sessionNonce;
-                    builder.copyOnWrite();
-                    SessionInfoProto instance4 = (SessionInfoProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SessionInfoProto instance4 = (SessionInfoProto) BuilderAccess.instance(builder);
                     instance4.bitField |= 0x200;
                     instance4.sessionIndex = info.sessionIndex;
                     long startedTime = info.getStartedTimeMillis();
-                    builder.copyOnWrite();
-                    SessionInfoProto instance5 = (SessionInfoProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SessionInfoProto instance5 = (SessionInfoProto) BuilderAccess.instance(builder);
                     instance5.bitField |= 0x400;
                     instance5.startedTimeMillis = startedTime;
-                    builder.copyOnWrite();
-                    SessionInfoProto instance6 = (SessionInfoProto) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SessionInfoProto instance6 = (SessionInfoProto) BuilderAccess.instance(builder);
                     instance6.bitField |= 0x2000;
                     instance6.sessionType = info.mdxSessionSource.code;
                     Optional connected = info.connectedInfo;
                     if (connected.isPresent()) {
                         SessionTimes times = (SessionTimes) connected.get();
                         long startTime = times.startTime();
-                        builder.copyOnWrite();
-                        SessionInfoProto instance7 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance7 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance7.bitField |= 0x800;
                         instance7.endTimeMillis = startTime;
                         long endTime = times.endTime();
-                        builder.copyOnWrite();
-                        SessionInfoProto instance8 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance8 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance8.bitField |= 4;
                         instance8.endTime = endTime;
                         // -2 marks a session that has ended, and -1 below marks one that never
                         // connected, so both differ from real durations.
                         long duration = times.ended ? -2L : times.duration();
-                        builder.copyOnWrite();
-                        SessionInfoProto instance9 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance9 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance9.bitField |= 8;
                         instance9.duration = duration;
                     } else {
                         // Without connection times, all three time fields are still marked present
                         // and hold -1.
-                        builder.copyOnWrite();
-                        SessionInfoProto instance7 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance7 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance7.bitField |= 0x800;
                         instance7.endTimeMillis = -1L;
-                        builder.copyOnWrite();
-                        SessionInfoProto instance8 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance8 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance8.bitField |= 4;
                         instance8.endTime = -1L;
-                        builder.copyOnWrite();
-                        SessionInfoProto instance9 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance9 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance9.bitField |= 8;
                         instance9.duration = -1L;
                     }
                     Optional disconnectReason = info.loggedDisconnectReason;
                     if (disconnectReason.isPresent()) {
                         int reasonRank = ((Rank) disconnectReason.get()).rank;
-                        builder.copyOnWrite();
-                        SessionInfoProto instance7 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance7 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance7.bitField |= 2;
                         instance7.rank = reasonRank;
                     } else {
                         // A missing disconnect reason is stored as rank -1, with the field still
                         // marked present.
-                        builder.copyOnWrite();
-                        SessionInfoProto instance7 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance7 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance7.bitField |= 2;
                         instance7.rank = -1;
                     }
@@ -308,8 +309,8 @@ public final class ProtoTransform implements Mapper {
                     if (type == 3) {
                         SessionSource dialInfo = info.dialSessionInfo;
                         dialInfo.getClass();
-                        builder.copyOnWrite();
-                        SessionInfoProto instance7 = (SessionInfoProto) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SessionInfoProto instance7 = (SessionInfoProto) BuilderAccess.instance(builder);
                         instance7.bitField |= 0x1000;
                         instance7.sourceKind = dialInfo.kind.value;
                     }
@@ -326,17 +327,17 @@ public final class ProtoTransform implements Mapper {
                     // Case 9 expects argument to be an Iterable of items. They form a new policy
                     // list that replaces any existing policy.
                     SamplingInfoBuilder builder = (SamplingInfoBuilder) ((ConfigMessage15) o).toBuilder();
-                    MessageBuilder listBuilder = ItemListProto3.defaultInstance.createBuilder();
-                    listBuilder.copyOnWrite();
-                    ItemListProto3 instance = (ItemListProto3) listBuilder.instance;
+                    MessageBuilder listBuilder = ItemListProto3.defaultInstance.newBuilderForType();
+                    BuilderAccess.copyOnWrite(listBuilder);
+                    ItemListProto3 instance = (ItemListProto3) BuilderAccess.instance(listBuilder);
                     MessageList items = instance.items;
                     if (!items.isModifiable()) {
                         instance.items = MessageBase.mutableCopy(items);
                     }
                     ActionPayload.addAll((Iterable) this.argument, instance.items);
                     ItemListProto3 itemList = (ItemListProto3) listBuilder.build();
-                    builder.copyOnWrite();
-                    ConfigMessage15 instance1 = (ConfigMessage15) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ConfigMessage15 instance1 = (ConfigMessage15) BuilderAccess.instance(builder);
                     itemList.getClass();
                     instance1.policy = itemList;
                     instance1.bitfield |= 2;
@@ -349,12 +350,12 @@ public final class ProtoTransform implements Mapper {
                     MessageBase message = (ConfigMessage15) o;
                     int limit = ClientConfig3.defaultLimit;
                     SamplingInfoBuilder builder = (SamplingInfoBuilder) message.toBuilder();
-                    builder.copyOnWrite();
-                    ((ConfigMessage15) builder.instance).ensureMutableItemsB().clear();
-                    builder.copyOnWrite();
-                    ((ConfigMessage15) builder.instance).ensureMutableItemsD().clear();
-                    builder.copyOnWrite();
-                    ConfigMessage15 instance = (ConfigMessage15) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ConfigMessage15) BuilderAccess.instance(builder)).ensureMutableItemsB().clear();
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ConfigMessage15) BuilderAccess.instance(builder)).ensureMutableItemsD().clear();
+                    BuilderAccess.copyOnWrite(builder);
+                    ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
                     instance.bitfield |= 0x100;
                     instance.label = (String) this.argument;
                     return (ConfigMessage15) builder.build();
@@ -371,25 +372,25 @@ public final class ProtoTransform implements Mapper {
                     int minLevel = (int) flags.getLongFlag(2, 45375003L, 0L);
                     if (config.level < minLevel) {
                         SamplingInfoBuilder builder = (SamplingInfoBuilder) config.toBuilder();
-                        builder.copyOnWrite();
-                        ConfigMessage15 instance = (ConfigMessage15) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ConfigMessage15 instance = (ConfigMessage15) BuilderAccess.instance(builder);
                         instance.bitfield |= 0x2000;
                         instance.level = minLevel;
-                        builder.copyOnWrite();
-                        ((ConfigMessage15) builder.instance).ensureMutableItemsA().clear();
-                        builder.copyOnWrite();
-                        ConfigMessage15 instance1 = (ConfigMessage15) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ((ConfigMessage15) BuilderAccess.instance(builder)).ensureMutableItemsA().clear();
+                        BuilderAccess.copyOnWrite(builder);
+                        ConfigMessage15 instance1 = (ConfigMessage15) BuilderAccess.instance(builder);
                         // Clearing bit 8 and restoring the default name makes name read as unset.
                         // The two ranges below are cleared the same way, with bits 0x800 and
                         // 0x1000.
                         instance1.bitfield &= ~8;
                         instance1.name = ConfigMessage15.defaultInstance.name;
-                        builder.copyOnWrite();
-                        ConfigMessage15 instance2 = (ConfigMessage15) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ConfigMessage15 instance2 = (ConfigMessage15) BuilderAccess.instance(builder);
                         instance2.primaryRange = null;
                         instance2.bitfield &= ~0x800;
-                        builder.copyOnWrite();
-                        ConfigMessage15 instance3 = (ConfigMessage15) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ConfigMessage15 instance3 = (ConfigMessage15) BuilderAccess.instance(builder);
                         instance3.secondaryRange = null;
                         instance3.bitfield &= ~0x1000;
                         return (ConfigMessage15) builder.build();
@@ -452,8 +453,8 @@ public final class ProtoTransform implements Mapper {
                     // Case 17 needs a non-null String argument, since null throws at getClass. It
                     // sets label and marks it with bit 4.
                     SamplingInfoBuilder builder = (SamplingInfoBuilder) ((StatusRecord) o).toBuilder();
-                    builder.copyOnWrite();
-                    StatusRecord instance = (StatusRecord) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    StatusRecord instance = (StatusRecord) BuilderAccess.instance(builder);
                     Object label = this.argument;
                     label.getClass();
                     instance.bitField |= 4;

@@ -6,6 +6,7 @@ import java.util.stream.Collectors;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId selects which proto update applies. Each case returns a newly built message derived from
@@ -25,8 +26,8 @@ public final class ProtoUpdater implements TaskRunner {
                 RecordList4 recordList = (RecordList4) input;
                 rootBuilder = recordList.toBuilder();
 
-                rootBuilder.copyOnWrite();
-                ((RecordList4) rootBuilder.instance).records = RecordList4.emptyProtobufList();
+                BuilderAccess.copyOnWrite(rootBuilder);
+                ((RecordList4) BuilderAccess.instance(rootBuilder)).records = RecordList4.emptyProtobufList();
 
                 rootBuilder.ai((Iterable) recordList.records.stream()
                         .filter(new FilterPredicate9(this.key, 15))
@@ -36,16 +37,16 @@ public final class ProtoUpdater implements TaskRunner {
                 GeneratedMessageLite enc = (GeneratedMessageLite) this.value;
 
                 GeneratedMessageLite.Builder recBuilder = enc.toBuilder();
-                recBuilder.copyOnWrite();
-                Record3 rec = (Record3) recBuilder.instance;
+                BuilderAccess.copyOnWrite(recBuilder);
+                Record3 rec = (Record3) BuilderAccess.instance(recBuilder);
                 String keyStr = this.key;
                 keyStr.getClass();
                 // Sets the presence bit for name together with the value.
                 rec.number |= 1;
                 rec.name = keyStr;
 
-                rootBuilder.copyOnWrite();
-                RecordList4 target = (RecordList4) rootBuilder.instance;
+                BuilderAccess.copyOnWrite(rootBuilder);
+                RecordList4 target = (RecordList4) BuilderAccess.instance(rootBuilder);
                 Record3 builtRec = (Record3) recBuilder.build();
                 builtRec.getClass();
                 target.ensureMutable();
@@ -65,8 +66,8 @@ public final class ProtoUpdater implements TaskRunner {
                     );
                     rootBuilder = recordList.toBuilder();
 
-                    rootBuilder.copyOnWrite();
-                    ((RecordList4) rootBuilder.instance).records = RecordList4.emptyProtobufList();
+                    BuilderAccess.copyOnWrite(rootBuilder);
+                    ((RecordList4) BuilderAccess.instance(rootBuilder)).records = RecordList4.emptyProtobufList();
 
                     rootBuilder.ai(sub);
                     recordList = (RecordList4) rootBuilder.build();
@@ -77,22 +78,22 @@ public final class ProtoUpdater implements TaskRunner {
                 LabelLevelMap entryList = (LabelLevelMap) input;
                 rootBuilder = entryList.toBuilder();
 
-                GeneratedMessageLite.Builder entryBuilder = LabelLevel.defaultInstance.createBuilder();
-                entryBuilder.copyOnWrite();
-                LabelLevel entryProto = (LabelLevel) entryBuilder.instance;
+                GeneratedMessageLite.Builder entryBuilder = LabelLevel.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(entryBuilder);
+                LabelLevel entryProto = (LabelLevel) BuilderAccess.instance(entryBuilder);
                 entryProto.code |= 1;
                 String labelStr = entryProto.label = this.key;
 
-                entryBuilder.copyOnWrite();
-                LabelLevel levelProto = (LabelLevel) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                LabelLevel levelProto = (LabelLevel) BuilderAccess.instance(entryBuilder);
                 levelProto.level = ((Level) this.value).getNumber();
                 levelProto.code |= 2;
 
                 LabelLevel built = (LabelLevel) entryBuilder.build();
                 built.getClass();
 
-                rootBuilder.copyOnWrite();
-                LabelLevelMap builtList = (LabelLevelMap) rootBuilder.instance;
+                BuilderAccess.copyOnWrite(rootBuilder);
+                LabelLevelMap builtList = (LabelLevelMap) BuilderAccess.instance(rootBuilder);
                 MapFieldLite map = builtList.entries;
                 if (!map.b) {
                     builtList.entries = map.a();
@@ -110,14 +111,14 @@ public final class ProtoUpdater implements TaskRunner {
                 if (optionalValue != null) {
                     Optional optional = (Optional) optionalValue;
                     if (optional.isEmpty()) {
-                        rootBuilder.copyOnWrite();
-                        PreferenceOverride proto = (PreferenceOverride) rootBuilder.instance;
+                        BuilderAccess.copyOnWrite(rootBuilder);
+                        PreferenceOverride proto = (PreferenceOverride) BuilderAccess.instance(rootBuilder);
                         proto.bitField &= ~1;
                         proto.enabled = false;
                     } else {
                         boolean enabledValue = (Boolean) optional.get();
-                        rootBuilder.copyOnWrite();
-                        PreferenceOverride proto = (PreferenceOverride) rootBuilder.instance;
+                        BuilderAccess.copyOnWrite(rootBuilder);
+                        PreferenceOverride proto = (PreferenceOverride) BuilderAccess.instance(rootBuilder);
                         proto.bitField |= 1;
                         proto.enabled = enabledValue;
                     }
@@ -127,13 +128,13 @@ public final class ProtoUpdater implements TaskRunner {
                 // default text.
                 if (textValue != null) {
                     if (textValue.isEmpty()) {
-                        rootBuilder.copyOnWrite();
-                        PreferenceOverride proto = (PreferenceOverride) rootBuilder.instance;
+                        BuilderAccess.copyOnWrite(rootBuilder);
+                        PreferenceOverride proto = (PreferenceOverride) BuilderAccess.instance(rootBuilder);
                         proto.bitField &= ~2;
                         proto.text = PreferenceOverride.defaultInstance.text;
                     } else {
-                        rootBuilder.copyOnWrite();
-                        PreferenceOverride proto = (PreferenceOverride) rootBuilder.instance;
+                        BuilderAccess.copyOnWrite(rootBuilder);
+                        PreferenceOverride proto = (PreferenceOverride) BuilderAccess.instance(rootBuilder);
                         proto.bitField |= 2;
                         proto.text = textValue;
                     }
@@ -148,8 +149,8 @@ public final class ProtoUpdater implements TaskRunner {
                 mapKey.getClass();
                 String mapValue = this.key;
                 mapValue.getClass();
-                rootBuilder.copyOnWrite();
-                ((StringMapProto) rootBuilder.instance).mutableEntries().put(mapKey, mapValue);
+                BuilderAccess.copyOnWrite(rootBuilder);
+                ((StringMapProto) BuilderAccess.instance(rootBuilder)).mutableEntries().put(mapKey, mapValue);
                 return (StringMapProto) rootBuilder.build();
             }
         }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public class ProtoUtils {
 
@@ -134,10 +135,10 @@ public class ProtoUtils {
     public static void setMode(Mode mode, GeneratedMessageLite.Builder builder) {
         // copyOnWrite must run before writing builder.instance so the write never lands on a
         // shared built message.
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
 
 
-        Session3 instance = (Session3) builder.instance;
+        Session3 instance = (Session3) BuilderAccess.instance(builder);
         Session3 defaultInstance = Session3.DEFAULT_INSTANCE;
 
         instance.f = mode;
@@ -148,10 +149,10 @@ public class ProtoUtils {
 
 
     public static void setLabel(String label, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
 
 
-        Session3 instance = (Session3) builder.instance;
+        Session3 instance = (Session3) BuilderAccess.instance(builder);
         Session3 defaultInstance = Session3.DEFAULT_INSTANCE;
         // Presence bit 0x20 goes with h.
         instance.c |= 0x20;
@@ -165,9 +166,9 @@ public class ProtoUtils {
     }
 
     public static void setName(String name, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
 
-        DeviceInfo6 instance = (DeviceInfo6) builder.instance;
+        DeviceInfo6 instance = (DeviceInfo6) BuilderAccess.instance(builder);
         DeviceInfo6 defaultInstance = DeviceInfo6.DEFAULT_INSTANCE;
         // Presence bit 0x1 goes with c.
         instance.b |= 1;
@@ -181,9 +182,9 @@ public class ProtoUtils {
     }
 
     public static void setCount(int count, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
 
-        ProtoTextElementData instance = (ProtoTextElementData) builder.instance;
+        ProtoTextElementData instance = (ProtoTextElementData) BuilderAccess.instance(builder);
         ProtoTextElementData defaultInstance = ProtoTextElementData.DEFAULT_INSTANCE;
         // Presence bit 0x2 goes with d.
         instance.b |= 2;
@@ -209,8 +210,8 @@ public class ProtoUtils {
     }
 
     public static void setTitle(String title, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        ProtoTextElementData instance = (ProtoTextElementData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ProtoTextElementData instance = (ProtoTextElementData) BuilderAccess.instance(builder);
         ProtoTextElementData defaultInstance = ProtoTextElementData.DEFAULT_INSTANCE;
         // Presence bit 0x10 goes with g.
         instance.b |= 0x10;
@@ -219,7 +220,7 @@ public class ProtoUtils {
 
     public static airo wrapMList(ItemContainerBuilder builder) {
         // A read-only view of the builder's current m list, not a copy.
-        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) builder.instance).m));
+        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(builder)).m));
         return new airo(value);
     }
 
@@ -230,12 +231,12 @@ public class ProtoUtils {
     }
 
     public static void wrapEList(ItemContainerBuilder builder) {
-        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) builder.instance).e));
+        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(builder)).e));
         new airo(value);
     }
 
     public static void wrapDList(ItemContainerBuilder builder) {
-        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) builder.instance).d));
+        List value = Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemContainer) BuilderAccess.instance(builder)).d));
         new airo(value);
     }
 

@@ -9,6 +9,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Returns a value chosen by kind. Kinds 0 to 8, 14 and 15 build a new object on every call. The
@@ -56,15 +57,15 @@ public final class ProviderFactory7 implements Supplier {
             return Optional.empty();
          case 14: {
             Supplier extensionSupplier = ExtensionSuppliers.EXTENSION_SUPPLIER;
-            GeneratedMessageLite.Builder builder = FeatureConfigProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = FeatureConfigProto.DEFAULT_INSTANCE.newBuilderForType();
             airk defaultInstance = airk.a;
             airj valuesBuilder = new airj();
             valuesBuilder.d(1, 2, 3, 4);
             afme values = valuesBuilder.a();
             // The builder must copy before its instance is written, so the shared default message
             // is never modified.
-            builder.copyOnWrite();
-            FeatureConfigProto message = (FeatureConfigProto)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            FeatureConfigProto message = (FeatureConfigProto)BuilderAccess.instance(builder);
             // Throws NullPointerException if values is null, before anything is stored.
             values.getClass();
             message.d = values;

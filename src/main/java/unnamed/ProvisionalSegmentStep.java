@@ -7,6 +7,7 @@ import java.time.Duration;
 import java.util.Optional;
 import android.support.v7.widget.RecyclerView;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** Creates the initial clip of a composition from its source URI. */
 public final class ProvisionalSegmentStep implements CompositionValidator {
@@ -44,29 +45,29 @@ public final class ProvisionalSegmentStep implements CompositionValidator {
     InsetsAnimationStateBuilder clip =
         CompositionDraftUtils.newSegmentBuilder(duration, Duration.ZERO, segmentId);
 
-    GeneratedMessageLite.Builder recordBuilder = StatusRecord2.DEFAULT_INSTANCE.createBuilder();
-    GeneratedMessageLite.Builder uriBuilder = UriSource.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder recordBuilder = StatusRecord2.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder uriBuilder = UriSource.DEFAULT_INSTANCE.newBuilderForType();
     String uriString = fileUri.toString();
     // copyOnWrite is needed before every direct write to the builder's instance.
-    uriBuilder.copyOnWrite();
-    UriSource uriSource = (UriSource) uriBuilder.instance;
+    BuilderAccess.copyOnWrite(uriBuilder);
+    UriSource uriSource = (UriSource) BuilderAccess.instance(uriBuilder);
     uriSource.flags |= 1;
     uriSource.value = uriString;
     UriSource builtUriSource = (UriSource) uriBuilder.build();
-    recordBuilder.copyOnWrite();
-    StatusRecord2 record = (StatusRecord2) recordBuilder.instance;
+    BuilderAccess.copyOnWrite(recordBuilder);
+    StatusRecord2 record = (StatusRecord2) BuilderAccess.instance(recordBuilder);
     record.uriSource = builtUriSource;
     // sourceCase 1 marks uriSource as the set source field.
     record.sourceCase = 1;
     com.google.protobuf.Duration startTime = ahby.aw(Duration.ZERO);
-    recordBuilder.copyOnWrite();
-    StatusRecord2 timedRecord = (StatusRecord2) recordBuilder.instance;
+    BuilderAccess.copyOnWrite(recordBuilder);
+    StatusRecord2 timedRecord = (StatusRecord2) BuilderAccess.instance(recordBuilder);
     timedRecord.startTime = startTime;
     timedRecord.flags |= 1;
     StatusRecord2 source = (StatusRecord2) recordBuilder.build();
 
-    clip.copyOnWrite();
-    InsetsAnimationState segment = (InsetsAnimationState) clip.instance;
+    BuilderAccess.copyOnWrite(clip);
+    InsetsAnimationState segment = (InsetsAnimationState) BuilderAccess.instance(clip);
     segment.payload = source;
     // payloadCase 108 must match the StatusRecord2 payload set above.
     segment.payloadCase = 108;

@@ -21,6 +21,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reports the proxy host and port to the listener. It does this once on construction and again on
@@ -121,9 +122,9 @@ public final class ProxyChangeReceiver extends BroadcastReceiver {
                 pendingLoggableEvent.startTime = actionDispatcher.getCreatedTime();
                 actionDispatcher.addListener(pendingLoggableEvent);
             } else {
-                ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder.instance;
+                ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                 ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) cloggerError.build();
                 // Throws NullPointerException before a null payload could be stored.
                 clientError.getClass();
@@ -156,9 +157,9 @@ public final class ProxyChangeReceiver extends BroadcastReceiver {
                     pendingLoggableEvent.startTime = actionDispatcher.getCreatedTime();
                     actionDispatcher.addListener(pendingLoggableEvent);
                 } else {
-                    ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder.instance;
+                    ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                     ClientErrorOuterClass$ClientError clientError = (ClientErrorOuterClass$ClientError) cloggerError.build();
                     clientError.getClass();
                     clientErrorEvent.payload = clientError;

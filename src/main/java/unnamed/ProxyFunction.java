@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 // Mapping functions; classId selects the mapping and captured is its captured value.
 public final class ProxyFunction implements Function {
@@ -130,15 +131,15 @@ public final class ProxyFunction implements Function {
                 if (priority == 0) {
                     priority = 1;
                 }
-                ProtoBuilder listenerBuilder = ADLoaderListener.DEFAULT_INSTANCE.createBuilder();
-                listenerBuilder.copyOnWrite();
-                ADLoaderListener loaderListener = (ADLoaderListener) listenerBuilder.instance;
+                ProtoBuilder listenerBuilder = ADLoaderListener.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(listenerBuilder);
+                ADLoaderListener loaderListener = (ADLoaderListener) BuilderAccess.instance(listenerBuilder);
                 loaderListener.mode = priority - 1;
                 // Bit 2 marks mode as set and bit 1 marks duration.
                 loaderListener.bits |= 2;
                 DurationProto durationProto = CommonUtils.durationToProto(elapsed);
-                listenerBuilder.copyOnWrite();
-                ADLoaderListener updatedListener = (ADLoaderListener) listenerBuilder.instance;
+                BuilderAccess.copyOnWrite(listenerBuilder);
+                ADLoaderListener updatedListener = (ADLoaderListener) BuilderAccess.instance(listenerBuilder);
                 durationProto.getClass();
                 updatedListener.duration = durationProto;
                 updatedListener.bits |= 1;

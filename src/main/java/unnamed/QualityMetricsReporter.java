@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Collects round-trip-time samples and, when asked or on stop, turns them into one RttSummary that
@@ -86,7 +87,7 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
             boolean enableNgQuantile = flags.getBooleanFlagSafe(1, 45371413L, false);
             long ngQuantileScale = flags.getLongFlag(2, 45371414L, 0L);
             long startTime = clock.getMillis();
-            builder = RttSummary.DEFAULT_INSTANCE.createBuilder();
+            builder = RttSummary.DEFAULT_INSTANCE.newBuilderForType();
             synchronized(samples) {
                 // Min and max start from the first sample, which exists because the empty case has
                 // already returned.
@@ -103,40 +104,40 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                 }
                 long firstWhenMs = ((CronetRttObservation)samples.get(0)).whenMs;
                 
-                builder.copyOnWrite();
-                RttSummary summary = (RttSummary) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                RttSummary summary = (RttSummary) BuilderAccess.instance(builder);
                 summary.bitField0_ |= 2;
                 summary.firstSampleTimeMs = firstWhenMs;
                 
                 long lastWhenMs = ((CronetRttObservation)Checks.last(samples)).whenMs;
                 
-                builder.copyOnWrite();
-                summary = (RttSummary) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                summary = (RttSummary) BuilderAccess.instance(builder);
                 summary.bitField0_ |= 4;
                 summary.lastSampleTimeMs = lastWhenMs;
                 
                 long sampleCount = samples.size();
                 
-                builder.copyOnWrite();
-                summary = (RttSummary) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                summary = (RttSummary) BuilderAccess.instance(builder);
                 summary.bitField0_ |= 8;
                 summary.sampleCount = sampleCount;
                 
-                builder.copyOnWrite();
-                summary = (RttSummary) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                summary = (RttSummary) BuilderAccess.instance(builder);
                 summary.bitField0_ |= 16;
                 summary.minRttMs = min;
                 
-                builder.copyOnWrite();
-                summary = (RttSummary) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                summary = (RttSummary) BuilderAccess.instance(builder);
                 summary.bitField0_ |= 128;
                 summary.maxRttMs = max;
                 
                 // Integer division truncates: samples 10 and 11 give an average of 10.
                 int avgMs = sum / samples.size();
                 
-                builder.copyOnWrite();
-                summary = (RttSummary) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                summary = (RttSummary) BuilderAccess.instance(builder);
                 summary.bitField0_ |= 32;
                 summary.avgRttMs = avgMs;
                 
@@ -190,8 +191,8 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                             }
                         }
                         
-                        builder.copyOnWrite();
-                        summary = (RttSummary) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        summary = (RttSummary) BuilderAccess.instance(builder);
                         summary.bitField0_ |= 64;
                         // The cast truncates the interpolated median toward zero: 10.5 is stored
                         // as 10.
@@ -323,17 +324,17 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
                             
                             Double quantileValue = (Double)resultObj;
                             if (quantileValue != null) {
-                                MessageBuilder quantileEntryBuilder = RttQuantile.DEFAULT_INSTANCE.createBuilder();
+                                MessageBuilder quantileEntryBuilder = RttQuantile.DEFAULT_INSTANCE.newBuilderForType();
                                 // intValue truncates toward zero, just as the median cast does.
                                 int quantileVal = (int)quantileValue.intValue();
                                 
-                                quantileEntryBuilder.copyOnWrite();
-                                RttQuantile entry = (RttQuantile) quantileEntryBuilder.instance;
+                                BuilderAccess.copyOnWrite(quantileEntryBuilder);
+                                RttQuantile entry = (RttQuantile) BuilderAccess.instance(quantileEntryBuilder);
                                 entry.bitField0_ |= 1;
                                 entry.valueMs = quantileVal;
                                 
-                                builder.copyOnWrite();
-                                summary = (RttSummary) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                summary = (RttSummary) BuilderAccess.instance(builder);
                                 RttQuantile builtMessage = (RttQuantile) quantileEntryBuilder.build();
                                 builtMessage.getClass();
                                 
@@ -355,8 +356,8 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
             // milliseconds.
             long elapsedMs = clock.getMillis() - startTime;
         
-            builder.copyOnWrite();
-            RttSummary summary = (RttSummary) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RttSummary summary = (RttSummary) BuilderAccess.instance(builder);
             summary.bitField0_ |= 256;
             summary.computeDurationMs = (int)elapsedMs;
         }
@@ -365,8 +366,8 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
         // this call.
         RttSummary summary;
         if (connectionType != null) {
-            builder.copyOnWrite();
-            summary = (RttSummary) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            summary = (RttSummary) BuilderAccess.instance(builder);
             summary.connectionType = connectionType.number;
             summary.bitField0_ |= 512;
         }
@@ -375,8 +376,8 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
         if (networkInfo != null) {
             int networkType = networkInfo.getNetworkType();
             
-            builder.copyOnWrite();
-            summary = (RttSummary) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            summary = (RttSummary) BuilderAccess.instance(builder);
             // The stored value is the network type minus one.
             summary.networkType = networkType - 1;
             summary.bitField0_ |= 1024;
@@ -385,8 +386,8 @@ public final class QualityMetricsReporter implements ResumeLifecycleEvent {
             // A subtype number that NetworkSubtype does not recognise leaves the subtype field
             // unset rather than failing.
             if (subtype != null) {
-                builder.copyOnWrite();
-                summary = (RttSummary) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                summary = (RttSummary) BuilderAccess.instance(builder);
                 summary.networkSubtype = subtype.number;
                 summary.bitField0_ |= 2048;
             }

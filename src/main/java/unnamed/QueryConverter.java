@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 class QueryConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         QueryMessage queryMessage = (QueryMessage) obj;
-        MessageBuilder createBuilder = ResultWrapper.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ResultWrapper.DEFAULT_INSTANCE.newBuilderForType();
         // The argument is converted only when bit 1 is set. A null argument is converted from its
         // default instance, and bit 1 is still set on the output.
         if (true == ((queryMessage.bits & 1) != 0)) {
@@ -15,8 +16,8 @@ class QueryConverter extends BaseConverter {
                 queryArgumentMessage2 = QueryArgumentMessage.DEFAULT_INSTANCE;
             }
             ReportBody reportBody = (ReportBody) baseConverter.apply(queryArgumentMessage2);
-            createBuilder.copyOnWrite();
-            ResultWrapper resultWrapper = (ResultWrapper) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ResultWrapper resultWrapper = (ResultWrapper) BuilderAccess.instance(createBuilder);
             reportBody.getClass();
             resultWrapper.report = reportBody;
             resultWrapper.bits |= 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs queue actions as interaction gestures, using the bytes carried by the item's renderer.
@@ -48,14 +49,14 @@ public final class QueueActionLogger {
             optional = Optional.empty();
         }
 
-         ProtoBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-         ProtoBuilder refBuilder = RefPair.DEFAULT_INSTANCE.createBuilder();
-         refBuilder.copyOnWrite();
-         RefPair instance = (RefPair)refBuilder.instance;
+         ProtoBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+         ProtoBuilder refBuilder = RefPair.DEFAULT_INSTANCE.newBuilderForType();
+         BuilderAccess.copyOnWrite(refBuilder);
+         RefPair instance = (RefPair)BuilderAccess.instance(refBuilder);
          instance.actionType = actionType.number;
          instance.bitField0 |= 1;
-         sessionBuilder.copyOnWrite();
-         SessionState instance1 = (SessionState)sessionBuilder.instance;
+         BuilderAccess.copyOnWrite(sessionBuilder);
+         SessionState instance1 = (SessionState)BuilderAccess.instance(sessionBuilder);
          RefPair refPair = (RefPair)refBuilder.build();
          // Throws NullPointerException if build returned null, before the field is assigned.
          refPair.getClass();

@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /** Handles adding items to the playback queue. */
 public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
@@ -197,17 +198,17 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
     // bit 8 is set.
     if (!video.lookupEntity) {
       CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
-      GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.createBuilder();
-      GeneratedMessageLite.Builder watchBuilder = WatchEndpointMessage.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) defaultCommand.newBuilderForType();
+      GeneratedMessageLite.Builder watchBuilder = WatchEndpointMessage.DEFAULT_INSTANCE.newBuilderForType();
       String videoId = video.videoId;
-      watchBuilder.copyOnWrite();
-      WatchEndpointMessage watch = (WatchEndpointMessage) watchBuilder.instance;
+      BuilderAccess.copyOnWrite(watchBuilder);
+      WatchEndpointMessage watch = (WatchEndpointMessage) BuilderAccess.instance(watchBuilder);
       videoId.getClass();
       watch.bitField0 |= 1;
       watch.videoId = videoId;
       String playlistId = video.playlistId;
-      watchBuilder.copyOnWrite();
-      WatchEndpointMessage watchWithPlaylist = (WatchEndpointMessage) watchBuilder.instance;
+      BuilderAccess.copyOnWrite(watchBuilder);
+      WatchEndpointMessage watchWithPlaylist = (WatchEndpointMessage) BuilderAccess.instance(watchBuilder);
       playlistId.getClass();
       watchWithPlaylist.bitField0 |= 2;
       watchWithPlaylist.playlistId = playlistId;
@@ -243,7 +244,7 @@ public final class QueueAddEndpointCommandResolver extends CommandHandler3 {
    * through unchanged.
    */
   public final void dispatchQueueAdd(VideoIdMessage videoId, Map serviceData, boolean holdPosition) {
-    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     ScoreInfoBuilder defaultBuilder = MusicVideoUtils.createDefaultState();
     defaultBuilder.videoId = videoId.videoId;
     defaultBuilder.playlistId = videoId.playlistId;

@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several unrelated callbacks, chosen by caseIndex. The target must be of the type
@@ -91,42 +92,42 @@ public final class QueueEventHandler implements Consumer2 {
                 // deferredSession keeps its previous future.
                 if (!ExpiryPolicy.isExpired(mediaSessionWrapper)) {
                     ExpiryPolicy expiryPolicy = persistentMusicQueueController3.playbackState;
-                    PlaybackSnapshotBuilder createBuilder = PlaybackSnapshotProto.DEFAULT_INSTANCE.createBuilder();
+                    PlaybackSnapshotBuilder createBuilder = PlaybackSnapshotProto.DEFAULT_INSTANCE.newBuilderForType();
                     long epochMilli = expiryPolicy.clock.now().toEpochMilli();
                     // Each write to instance follows a copyOnWrite call; keep that pairing when
                     // adding fields. Each field also sets its own bit in code: 1, 2, 4, 8, 16 and
                     // 32. With all six set, code is 63.
-                    createBuilder.copyOnWrite();
-                    PlaybackSnapshotProto playbackSnapshotProto2 = (PlaybackSnapshotProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackSnapshotProto playbackSnapshotProto2 = (PlaybackSnapshotProto) BuilderAccess.instance(createBuilder);
                     playbackSnapshotProto2.code |= 1;
                     playbackSnapshotProto2.stamp = epochMilli;
                     String charSequence = mediaSessionWrapper.getMediaId().toString();
-                    createBuilder.copyOnWrite();
-                    PlaybackSnapshotProto playbackSnapshotProto3 = (PlaybackSnapshotProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackSnapshotProto playbackSnapshotProto3 = (PlaybackSnapshotProto) BuilderAccess.instance(createBuilder);
                     // getClass throws NullPointerException on a null string before it is stored.
                     charSequence.getClass();
                     playbackSnapshotProto3.code |= 2;
                     playbackSnapshotProto3.title = charSequence;
                     String charSequence2 = mediaSessionWrapper.getSubtitle().toString();
-                    createBuilder.copyOnWrite();
-                    PlaybackSnapshotProto playbackSnapshotProto4 = (PlaybackSnapshotProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackSnapshotProto playbackSnapshotProto4 = (PlaybackSnapshotProto) BuilderAccess.instance(createBuilder);
                     charSequence2.getClass();
                     playbackSnapshotProto4.code |= 4;
                     playbackSnapshotProto4.subtitle = charSequence2;
                     String charSequence3 = mediaSessionWrapper.getDescription().toString();
-                    createBuilder.copyOnWrite();
-                    PlaybackSnapshotProto playbackSnapshotProto5 = (PlaybackSnapshotProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackSnapshotProto playbackSnapshotProto5 = (PlaybackSnapshotProto) BuilderAccess.instance(createBuilder);
                     charSequence3.getClass();
                     playbackSnapshotProto5.code |= 8;
                     playbackSnapshotProto5.summary = charSequence3;
                     long j = mediaSessionWrapper.getPositionMs();
-                    createBuilder.copyOnWrite();
-                    PlaybackSnapshotProto playbackSnapshotProto6 = (PlaybackSnapshotProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackSnapshotProto playbackSnapshotProto6 = (PlaybackSnapshotProto) BuilderAccess.instance(createBuilder);
                     playbackSnapshotProto6.code |= 16;
                     playbackSnapshotProto6.duration = j;
                     ArtworkThumbnail artworkThumbnail = mediaSessionWrapper.getExtras().toArtworkThumbnail();
-                    createBuilder.copyOnWrite();
-                    PlaybackSnapshotProto playbackSnapshotProto7 = (PlaybackSnapshotProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackSnapshotProto playbackSnapshotProto7 = (PlaybackSnapshotProto) BuilderAccess.instance(createBuilder);
                     // A null thumbnail throws here, and no snapshot is scheduled.
                     artworkThumbnail.getClass();
                     playbackSnapshotProto7.payload = artworkThumbnail;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drives visual-element and screen-key logging around queue restoration. Flag 116 switches
@@ -236,17 +237,17 @@ public final class QueueLoggingTracker implements ActionCallback6, StateListener
      */
     public void logFlowEvent(final int n, final int count) {
         final FlowEvent flowEvent = new FlowEvent(n - 1, 77);
-        final GeneratedMessageLite.Builder createBuilder = ExpiryLimitProto.defaultInstance.createBuilder();
-        createBuilder.copyOnWrite();
-        ((ExpiryLimitProto) createBuilder.instance).count = count - 1;
-        ((ExpiryLimitProto) createBuilder.instance).bitField |= 0x1;
+        final GeneratedMessageLite.Builder createBuilder = ExpiryLimitProto.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        ((ExpiryLimitProto) BuilderAccess.instance(createBuilder)).count = count - 1;
+        ((ExpiryLimitProto) BuilderAccess.instance(createBuilder)).bitField |= 0x1;
         if (this.sessionToken == null) {
             this.sessionToken = this.loggingClient.newSessionToken();
         }
         final InteractionFlowLogger loggingClient = this.loggingClient;
-        final GeneratedMessageLite.Builder createBuilder2 = ExtendedVideoDetails.defaultInstance.createBuilder();
-        createBuilder2.copyOnWrite();
-        final ExtendedVideoDetails extendedVideoDetails = (ExtendedVideoDetails) createBuilder2.instance;
+        final GeneratedMessageLite.Builder createBuilder2 = ExtendedVideoDetails.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder2);
+        final ExtendedVideoDetails extendedVideoDetails = (ExtendedVideoDetails) BuilderAccess.instance(createBuilder2);
         final ExpiryLimitProto expiryLimitProto = (ExpiryLimitProto) createBuilder.build();
         expiryLimitProto.getClass();
         extendedVideoDetails.extras = expiryLimitProto;

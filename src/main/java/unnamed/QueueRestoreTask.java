@@ -12,6 +12,7 @@ import java.util.concurrent.Future;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Rebuilds the in-memory queue state from the three persisted records. It is only scheduled once
@@ -109,8 +110,8 @@ public final class QueueRestoreTask implements Callable {
                     }
                     GeneratedMessageLite.ExtendableBuilder commandProto = (GeneratedMessageLite.ExtendableBuilder) extensionCommand.toBuilder();
                     commandProto.d(ExtensionType.extension);
-                    rendererBuilder.copyOnWrite();
-                    QueueItemRenderer renderer2 = (QueueItemRenderer) rendererBuilder.instance;
+                    BuilderAccess.copyOnWrite(rendererBuilder);
+                    QueueItemRenderer renderer2 = (QueueItemRenderer) BuilderAccess.instance(rendererBuilder);
                     CommandProto command = (CommandProto) commandProto.build();
                     command.getClass();
                     renderer2.modifiedAt = command;
@@ -131,8 +132,8 @@ public final class QueueRestoreTask implements Callable {
                         }
                         GeneratedMessageLite.ExtendableBuilder commandProto2 = (GeneratedMessageLite.ExtendableBuilder) extensionCommand2.toBuilder();
                         commandProto2.d(ExtensionType.extension);
-                        rendererBuilder2.copyOnWrite();
-                        QueueItemRenderer renderer4 = (QueueItemRenderer) rendererBuilder2.instance;
+                        BuilderAccess.copyOnWrite(rendererBuilder2);
+                        QueueItemRenderer renderer4 = (QueueItemRenderer) BuilderAccess.instance(rendererBuilder2);
                         CommandProto command2 = (CommandProto) commandProto2.build();
                         command2.getClass();
                         renderer4.modifiedAt = command2;

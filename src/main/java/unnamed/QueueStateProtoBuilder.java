@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 public final class QueueStateProtoBuilder implements Combiner {
     @Override
@@ -27,8 +28,8 @@ public final class QueueStateProtoBuilder implements Combiner {
                     long longValue = ((Long) value).longValue();
                     // copyOnWrite must come before the direct field writes so the builder holds
                     // its own mutable instance.
-                    stateBuilder.copyOnWrite();
-                    QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
                     QueueStateEntry defaultInstance = QueueStateEntry.DEFAULT_INSTANCE;
                     // Each branch sets its own presence bit, from 1 up to 128 in branch order. For
                     // example, LastUpdated plus Timestamp gives bitField0_ = 1 | 64 = 65.
@@ -37,56 +38,56 @@ public final class QueueStateProtoBuilder implements Combiner {
                 } else if (key.endsWith("PlaybackPosition")) {
                     MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackPosition", hashMap);
                     int intValue = ((Integer) value).intValue();
-                    stateBuilder.copyOnWrite();
-                    QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
                     QueueStateEntry defaultInstance = QueueStateEntry.DEFAULT_INSTANCE;
                     state.bitField0_ |= 2;
                     state.priority_ = intValue;
                 } else if (key.endsWith("AutonavIndex")) {
                     MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "AutonavIndex", hashMap);
                     int intValue = ((Integer) value).intValue();
-                    stateBuilder.copyOnWrite();
-                    QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
                     QueueStateEntry defaultInstance = QueueStateEntry.DEFAULT_INSTANCE;
                     state.bitField0_ |= 4;
                     state.attempts_ = intValue;
                 } else if (key.endsWith("IsInfinite")) {
                     MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "IsInfinite", hashMap);
                     boolean booleanValue = ((Boolean) value).booleanValue();
-                    stateBuilder.copyOnWrite();
-                    QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
                     QueueStateEntry defaultInstance = QueueStateEntry.DEFAULT_INSTANCE;
                     state.bitField0_ |= 8;
                     state.pending_ = booleanValue;
                 } else if (key.endsWith("PlaylistPanelTitle")) {
                     MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelTitle", hashMap);
                     String text = (String) value;
-                    stateBuilder.copyOnWrite();
-                    QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
                     QueueStateEntry defaultInstance = QueueStateEntry.DEFAULT_INSTANCE;
                     state.bitField0_ |= 16;
                     state.name_ = text;
                 } else if (key.endsWith("PlaylistPanelByline")) {
                     MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaylistPanelByline", hashMap);
                     String text = (String) value;
-                    stateBuilder.copyOnWrite();
-                    QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
                     QueueStateEntry defaultInstance = QueueStateEntry.DEFAULT_INSTANCE;
                     state.bitField0_ |= 32;
                     state.description_ = text;
                 } else if (key.endsWith("Timestamp")) {
                     MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "Timestamp", hashMap);
                     long longValue = ((Long) value).longValue();
-                    stateBuilder.copyOnWrite();
-                    QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
                     QueueStateEntry defaultInstance = QueueStateEntry.DEFAULT_INSTANCE;
                     state.bitField0_ |= 64;
                     state.timestamp_ = longValue;
                 } else if (key.endsWith("PlaybackContentMode")) {
                     MessageBuilder stateBuilder = QueueStateMaps.getOrCreateAccountBucket(key, "PlaybackContentMode", hashMap);
                     int intValue = ((Integer) value).intValue();
-                    stateBuilder.copyOnWrite();
-                    QueueStateEntry state = (QueueStateEntry) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    QueueStateEntry state = (QueueStateEntry) BuilderAccess.instance(stateBuilder);
                     QueueStateEntry defaultInstance = QueueStateEntry.DEFAULT_INSTANCE;
                     state.bitField0_ |= 128;
                     state.revision_ = intValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Re-queues an existing transfer record as a refresh-triggered transfer. It returns SUCCESS, or
@@ -60,25 +61,25 @@ public final class QueuedTransferTask implements Callable {
             MessageBuilder settingsBuilder = transferRequest.toBuilder();
             // Each field the request already sets (bits 1, 2 and 4096) wins. A record value fills
             // it only when the record has one (proto bits 32, 64 and 2048).
-            if (((((OfflineRequest2) settingsBuilder.instance).bitField & 1) == 0) && (proto.bitField & 32) != 0) {
+            if (((((OfflineRequest2) BuilderAccess.instance(settingsBuilder)).bitField & 1) == 0) && (proto.bitField & 32) != 0) {
                 FormatType quality = record.getMaximumDownloadQuality();
-                settingsBuilder.copyOnWrite();
-                OfflineRequest2 instance = (OfflineRequest2) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                OfflineRequest2 instance = (OfflineRequest2) BuilderAccess.instance(settingsBuilder);
                 instance.quality = quality.value;
                 instance.bitField |= 1;
             }
-            if (((((OfflineRequest2) settingsBuilder.instance).bitField & 2) == 0) && (proto.bitField & 64) != 0) {
+            if (((((OfflineRequest2) BuilderAccess.instance(settingsBuilder)).bitField & 2) == 0) && (proto.bitField & 64) != 0) {
                 String trackId = record.getPreferredAudioTrack();
-                settingsBuilder.copyOnWrite();
-                OfflineRequest2 request = (OfflineRequest2) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                OfflineRequest2 request = (OfflineRequest2) BuilderAccess.instance(settingsBuilder);
                 trackId.getClass();
                 request.bitField |= 2;
                 request.preferredAudioTrack = trackId;
             }
-            if (((((OfflineRequest2) settingsBuilder.instance).bitField & 4096) == 0) && (proto.bitField & 2048) != 0) {
+            if (((((OfflineRequest2) BuilderAccess.instance(settingsBuilder)).bitField & 4096) == 0) && (proto.bitField & 2048) != 0) {
                 boolean isExternal = record.getIsExternalMedia();
-                settingsBuilder.copyOnWrite();
-                OfflineRequest2 instance2 = (OfflineRequest2) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                OfflineRequest2 instance2 = (OfflineRequest2) BuilderAccess.instance(settingsBuilder);
                 instance2.bitField |= 4096;
                 instance2.isExternalMedia = isExternal;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class RadioBuilderEntityBuilder extends CommonUtils3 {
     public final Builder messageBuilder;
@@ -14,8 +15,8 @@ public final class RadioBuilderEntityBuilder extends CommonUtils3 {
      */
     public final void setPanelExpandedStyle(PanelExpandedStyle style) {
         Builder builder = this.messageBuilder;
-        builder.copyOnWrite();
-        RadioBuilderEntity instance = (RadioBuilderEntity) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RadioBuilderEntity instance = (RadioBuilderEntity) BuilderAccess.instance(builder);
         RadioBuilderEntity defaultInstance = RadioBuilderEntity.DEFAULT_INSTANCE;
         instance.e = style.number;
         instance.b |= 4;

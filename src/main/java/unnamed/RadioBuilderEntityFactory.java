@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class RadioBuilderEntityFactory extends BuilderTypeDescriptor {
 
@@ -10,20 +11,20 @@ final class RadioBuilderEntityFactory extends BuilderTypeDescriptor {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             Builder builder = ((RadioBuilderEntity) GeneratedMessageLite.parseFrom(RadioBuilderEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
-            RadioBuilderEntity parsed = (RadioBuilderEntity) builder.instance;
+            RadioBuilderEntity parsed = (RadioBuilderEntity) BuilderAccess.instance(builder);
             // Bit 1 marks the key field as present. A stored key must equal the lookup key, or an
             // IllegalArgumentException is thrown.
             if ((parsed.b & 1) != 0) {
                 if (!parsed.c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((RadioBuilderEntity) builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((RadioBuilderEntity) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 // An entity stored without a key is repaired with the lookup key rather than
                 // rejected, and a warning is logged.
                 EventLogger.log(Severity.WARNING, LogCategory2.entities,
                         StringConcat.withPrefix(key, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                RadioBuilderEntity entity = (RadioBuilderEntity) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                RadioBuilderEntity entity = (RadioBuilderEntity) BuilderAccess.instance(builder);
                 // Rejects a null key.
                 key.getClass();
                 entity.b |= 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds and sends a radio creation request when materialized. The response is routed back to the
@@ -23,34 +24,34 @@ public final class RadioCreationRequest implements MaterializerCallback {
 
     @Override
     public final void materialize(MaterializationCallback materializationCallback) {
-        LiteBuilder createBuilder = RadioBuildRequest.DEFAULT_INSTANCE.createBuilder();
+        LiteBuilder createBuilder = RadioBuildRequest.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.sourceTitle;
         // A null title leaves the name field and its presence bit unset.
         if (str != null) {
-            createBuilder.copyOnWrite();
-            RadioBuildRequest request = (RadioBuildRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            RadioBuildRequest request = (RadioBuildRequest) BuilderAccess.instance(createBuilder);
             request.requestCount |= 4;
             request.name = str;
         }
         // sourceType 0 means unset. The stored value is one less: 3 becomes total 2 with bit 8
         // set.
         if (this.sourceType != 0) {
-            createBuilder.copyOnWrite();
-            RadioBuildRequest request2 = (RadioBuildRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            RadioBuildRequest request2 = (RadioBuildRequest) BuilderAccess.instance(createBuilder);
             request2.total = this.sourceType - 1;
             request2.requestCount |= 8;
         }
-        createBuilder.copyOnWrite();
-        ProtoList itemList = ((RadioBuildRequest) createBuilder.instance).itemList;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ProtoList itemList = ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList;
         // The item list may be immutable, so it is copied before items are appended.
         if (!itemList.isModifiable()) {
-            ((RadioBuildRequest) createBuilder.instance).itemList = LiteMessage.mutableCopy(itemList);
+            ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList = LiteMessage.mutableCopy(itemList);
         }
         OfflineStateUpdater offlineStateUpdater = this.presenter;
         String str2 = this.sessionId;
-        ProtoBase.addAll(this.items, ((RadioBuildRequest) createBuilder.instance).itemList);
-        createBuilder.copyOnWrite();
-        RadioBuildRequest request3 = (RadioBuildRequest) createBuilder.instance;
+        ProtoBase.addAll(this.items, ((RadioBuildRequest) BuilderAccess.instance(createBuilder)).itemList);
+        BuilderAccess.copyOnWrite(createBuilder);
+        RadioBuildRequest request3 = (RadioBuildRequest) BuilderAccess.instance(createBuilder);
         // sessionId must be non-null. getClass throws NullPointerException before the token is
         // set.
         str2.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class RangeMutation implements Mutation {
 
@@ -28,13 +29,13 @@ public final class RangeMutation implements Mutation {
    */
   @Override
   public CompositionDraft apply(CompositionDraft composition) {
-    GeneratedMessageLite.Builder stateBuilder = TrackState.DEFAULT_INSTANCE.createBuilder();
-    stateBuilder.copyOnWrite();
-    TrackState state = (TrackState) stateBuilder.instance;
+    GeneratedMessageLite.Builder stateBuilder = TrackState.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(stateBuilder);
+    TrackState state = (TrackState) BuilderAccess.instance(stateBuilder);
     state.bitField0 |= 2;
     state.locked = true;
-    stateBuilder.copyOnWrite();
-    state = (TrackState) stateBuilder.instance;
+    BuilderAccess.copyOnWrite(stateBuilder);
+    state = (TrackState) BuilderAccess.instance(stateBuilder);
     state.bitField0 |= 1;
     state.enabled = true;
     TrackState trackState = (TrackState) stateBuilder.build();

@@ -9,6 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies a like or dislike to an item. The status goes either out as a single command or into the
@@ -124,24 +125,24 @@ public final class RatingController {
             // The command path neither writes the local store nor reads currentState. The rating
             // is persisted locally only on the other branch.
             CommandBuilder builder =
-                (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            CommandProto cmd = (CommandProto) builder.instance;
+                (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            CommandProto cmd = (CommandProto) BuilderAccess.instance(builder);
             cmd.bitField0 |= 1;
             cmd.payload = ByteString.copyFrom(ByteTable.DEFAULT_BYTES);
 
             EntityExtension extension = EntityContainer.entityExtension;
-            EntityContainerBuilder ecBuilder = EntityContainer.defaultInstance.createBuilder();
+            EntityContainerBuilder ecBuilder = EntityContainer.defaultInstance.newBuilderForType();
 
-            EntityContainerBuilder likeEndpointBuilder = LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
-            likeEndpointBuilder.copyOnWrite();
-            LikeEndpoint ep = (LikeEndpoint) likeEndpointBuilder.instance;
+            EntityContainerBuilder likeEndpointBuilder = LikeEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(likeEndpointBuilder);
+            LikeEndpoint ep = (LikeEndpoint) BuilderAccess.instance(likeEndpointBuilder);
             ep.bitField0 |= 1;
             ep.id = itemId;
 
             LikeEndpoint likeEndpoint = (LikeEndpoint) likeEndpointBuilder.build();
-            ecBuilder.copyOnWrite();
-            EntityContainer ec = (EntityContainer) ecBuilder.instance;
+            BuilderAccess.copyOnWrite(ecBuilder);
+            EntityContainer ec = (EntityContainer) BuilderAccess.instance(ecBuilder);
             // Throws NullPointerException here, before the field is set, if the built endpoint is
             // null.
             likeEndpoint.getClass();
@@ -150,8 +151,8 @@ public final class RatingController {
             // together with the field it stands for.
             ec.bitField0 |= 2;
 
-            ecBuilder.copyOnWrite();
-            EntityContainer ec2 = (EntityContainer) ecBuilder.instance;
+            BuilderAccess.copyOnWrite(ecBuilder);
+            EntityContainer ec2 = (EntityContainer) BuilderAccess.instance(ecBuilder);
             ec2.likeStatus = like.value;
             ec2.bitField0 |= 1;
 

@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class RatingEventHandler {
     public final Object owner;
@@ -90,9 +91,9 @@ public final class RatingEventHandler {
                 if (rating.clientInfo.checkFlag(0)) {
                     if (videoId != null) {
                         LikeStatus status = LikeStatus.INDIFFERENT;
-                        GeneratedMessageLite.Builder createBuilder = LikeEndpoint.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder.copyOnWrite();
-                        LikeEndpoint instance = (LikeEndpoint) createBuilder.instance;
+                        GeneratedMessageLite.Builder createBuilder = LikeEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        LikeEndpoint instance = (LikeEndpoint) BuilderAccess.instance(createBuilder);
                         instance.bitField0_ |= 1;
                         instance.videoId = videoId;
                         LikeEndpoint details = (LikeEndpoint) createBuilder.build();

@@ -4,6 +4,7 @@ import java.util.stream.Collectors;
 
 import java.util.HashSet;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 public final class RecentItemsCommandResolver extends CommandHandler3 {
     private final RecentlyPlayedController recentlyPlayedController;
@@ -52,9 +53,9 @@ public final class RecentItemsCommandResolver extends CommandHandler3 {
                 if (items.isEmpty()) {
                     addRecentMediaItemCommand3 = TagsRequest.DEFAULT_INSTANCE;
                 } else {
-                    ProtoBuilder builder2 = TagsRequest.DEFAULT_INSTANCE.createBuilder();
-                    builder2.copyOnWrite();
-                    TagsRequest tagsRequest = (TagsRequest) builder2.instance;
+                    ProtoBuilder builder2 = TagsRequest.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder2);
+                    TagsRequest tagsRequest = (TagsRequest) BuilderAccess.instance(builder2);
                     ProtoList protoList = tagsRequest.tags;
                     // The tags list is copied first when it is immutable, so addAll can append.
                     if (!protoList.isMutable()) {

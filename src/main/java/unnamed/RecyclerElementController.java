@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps a RecyclerView and keeps its adapter, scroll listeners, snap helper, decoration, refresh
@@ -616,7 +617,7 @@ public final class RecyclerElementController extends WrappedViewContainer {
                 NodeTreeProcessor processor = this.processor;
                 if (processor != null) {
                     ExtensionBuilder unbindBuilder =
-                        (ExtensionBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.createBuilder();
+                        (ExtensionBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
                     unbindBuilder.setExtension(CommandSenderSettings.commandExtension, layoutUnbinder);
                     processor.z(this, (EmptyProtoMessage2) unbindBuilder.build());
                 }

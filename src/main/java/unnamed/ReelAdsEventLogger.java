@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps a ReelAdsEventListener. Each callback goes to the delegate first. Then a ReelAdsEventProto
@@ -34,20 +35,20 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // An empty id list logs no event.
       if (!adIds.isEmpty()) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
             Iterable ids = CollectionUtils.toIterable(adIds);
             Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(ids));
             for (String id : (Iterable<String>) ids) {
-               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
+               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.newBuilderForType();
                AdIdEntries.setAdId(id, entryBuilder);
                entries.add(AdIdEntries.build(entryBuilder));
             }
-            ProtoBuilder payloadBuilder = AdsLoadedEvent.defaultInstance.createBuilder();
-            new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsLoadedEvent) payloadBuilder.instance).adIds)));
+            ProtoBuilder payloadBuilder = AdsLoadedEvent.defaultInstance.newBuilderForType();
+            new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsLoadedEvent) BuilderAccess.instance(payloadBuilder)).adIds)));
             // copyOnWrite must come before each write to a builder's instance, so the default
             // instance the builder started from is never changed.
-            payloadBuilder.copyOnWrite();
-            AdsLoadedEvent payload = (AdsLoadedEvent) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdsLoadedEvent payload = (AdsLoadedEvent) BuilderAccess.instance(payloadBuilder);
             ProtoList adIdList = payload.adIds;
             // The list may be unmodifiable, so a mutable copy is put in place before entries are
             // appended.
@@ -57,8 +58,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             ProtoMessageBase.addAll(entries, payload.adIds);
             ProtoMessage builtPayload = payloadBuilder.build();
             AdsLoadedEvent loadedEvent = (AdsLoadedEvent) builtPayload;
-            eventBuilder.copyOnWrite();
-            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
             event.payload = loadedEvent;
             // payloadCase must match the payload's type: 13 pairs with AdsLoadedEvent. Each
             // callback uses its own number.
@@ -88,25 +89,25 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-         ProtoBuilder payloadBuilder = AdImpressionEvent.defaultInstance.createBuilder();
-         payloadBuilder.copyOnWrite();
-         AdImpressionEvent payload = (AdImpressionEvent) payloadBuilder.instance;
+         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+         ProtoBuilder payloadBuilder = AdImpressionEvent.defaultInstance.newBuilderForType();
+         BuilderAccess.copyOnWrite(payloadBuilder);
+         AdImpressionEvent payload = (AdImpressionEvent) BuilderAccess.instance(payloadBuilder);
          // Bit 1 marks adId as present, whatever adId holds.
          payload.presenceBits |= 1;
          payload.adId = adId;
          String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
          // A null endpoint id leaves bit 2 clear and endpointId unset.
          if (endpointId != null) {
-            payloadBuilder.copyOnWrite();
-            AdImpressionEvent withEndpoint = (AdImpressionEvent) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdImpressionEvent withEndpoint = (AdImpressionEvent) BuilderAccess.instance(payloadBuilder);
             withEndpoint.presenceBits |= 2;
             withEndpoint.endpointId = endpointId;
          }
          ProtoMessage builtPayload = payloadBuilder.build();
          AdImpressionEvent impressionEvent = (AdImpressionEvent) builtPayload;
-         eventBuilder.copyOnWrite();
-         ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+         BuilderAccess.copyOnWrite(eventBuilder);
+         ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
          event.payload = impressionEvent;
          event.payloadCase = 9;
          Object eventLogger = scheduler.eventLogger;
@@ -129,20 +130,20 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-         ProtoBuilder payloadBuilder = AdStateChangedEvent.defaultInstance.createBuilder();
+         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+         ProtoBuilder payloadBuilder = AdStateChangedEvent.defaultInstance.newBuilderForType();
          String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
          // Without an endpoint id the event is still logged, with an empty payload.
          if (endpointId != null) {
-            payloadBuilder.copyOnWrite();
-            AdStateChangedEvent payload = (AdStateChangedEvent) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdStateChangedEvent payload = (AdStateChangedEvent) BuilderAccess.instance(payloadBuilder);
             payload.presenceBits |= 1;
             payload.endpointId = endpointId;
          }
          ProtoMessage builtPayload = payloadBuilder.build();
          AdStateChangedEvent stateEvent = (AdStateChangedEvent) builtPayload;
-         eventBuilder.copyOnWrite();
-         ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+         BuilderAccess.copyOnWrite(eventBuilder);
+         ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
          event.payload = stateEvent;
          event.payloadCase = 6;
          Object eventLogger = scheduler.eventLogger;
@@ -165,19 +166,19 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
 
       AdSlotScheduler scheduler = this.scheduler;
       try {
-         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-         ProtoBuilder payloadBuilder = AdDismissedEvent.defaultInstance.createBuilder();
+         ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+         ProtoBuilder payloadBuilder = AdDismissedEvent.defaultInstance.newBuilderForType();
          String endpointId = AdSlotScheduler.endpointId(reelWatchEndpoint);
          if (endpointId != null) {
-            payloadBuilder.copyOnWrite();
-            AdDismissedEvent payload = (AdDismissedEvent) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdDismissedEvent payload = (AdDismissedEvent) BuilderAccess.instance(payloadBuilder);
             payload.presenceBits |= 1;
             payload.endpointId = endpointId;
          }
          ProtoMessage builtPayload = payloadBuilder.build();
          AdDismissedEvent dismissedEvent = (AdDismissedEvent) builtPayload;
-         eventBuilder.copyOnWrite();
-         ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+         BuilderAccess.copyOnWrite(eventBuilder);
+         ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
          event.payload = dismissedEvent;
          event.payloadCase = 8;
          Object eventLogger = scheduler.eventLogger;
@@ -204,7 +205,7 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // An empty list logs no event.
       if (!adStateInfoList.isEmpty()) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
             Iterable endpoints = CollectionUtils.toIterable(adStateInfoList);
             ArrayList endpointIds = new ArrayList<>();
             // Each element is cast to CommandProto. Any other type throws, is caught below, and no
@@ -218,34 +219,34 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             }
             Collection entries = new ArrayList<>(CollectionUtils.sizeOrDefault(endpointIds));
             for (String id : (ArrayList<String>) endpointIds) {
-               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.createBuilder();
+               ProtoBuilder entryBuilder = AdIdEntry.defaultInstance.newBuilderForType();
                AdIdEntries.setAdId(id, entryBuilder);
                entries.add(AdIdEntries.build(entryBuilder));
             }
-            ProtoBuilder payloadBuilder = AdsListShownEvent.defaultInstance.createBuilder();
-            new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsListShownEvent) payloadBuilder.instance).adIds)));
-            payloadBuilder.copyOnWrite();
-            AdsListShownEvent payload = (AdsListShownEvent) payloadBuilder.instance;
+            ProtoBuilder payloadBuilder = AdsListShownEvent.defaultInstance.newBuilderForType();
+            new ProtoListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((AdsListShownEvent) BuilderAccess.instance(payloadBuilder)).adIds)));
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdsListShownEvent payload = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
             ProtoList adIdList = payload.adIds;
             if (!adIdList.isModifiable()) {
                payload.adIds = ProtoMessage.mutableCopy(adIdList);
             }
             ProtoMessageBase.addAll(entries, payload.adIds);
-            payloadBuilder.copyOnWrite();
-            AdsListShownEvent withShownInfo = (AdsListShownEvent) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdsListShownEvent withShownInfo = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
             withShownInfo.presenceBits |= 1;
             withShownInfo.hasShownInfo = hasShownInfo;
             // adCount counts every input item, with or without an id: 3 items, one lacking an id,
             // give 2 entries and adCount 3.
             int size = adStateInfoList.size();
-            payloadBuilder.copyOnWrite();
-            AdsListShownEvent withCount = (AdsListShownEvent) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdsListShownEvent withCount = (AdsListShownEvent) BuilderAccess.instance(payloadBuilder);
             withCount.presenceBits |= 2;
             withCount.adCount = size;
             ProtoMessage builtPayload = payloadBuilder.build();
             AdsListShownEvent shownEvent = (AdsListShownEvent) builtPayload;
-            eventBuilder.copyOnWrite();
-            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
             event.payload = shownEvent;
             event.payloadCase = 3;
             Object eventLogger = scheduler.eventLogger;
@@ -274,19 +275,19 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       // A null key skips logging. The delegate has already been called.
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-            ProtoBuilder payloadBuilder = AdFocusedEvent.defaultInstance.createBuilder();
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+            ProtoBuilder payloadBuilder = AdFocusedEvent.defaultInstance.newBuilderForType();
             String endpointId = AdSlotScheduler.endpointId(key);
             if (endpointId != null) {
-               payloadBuilder.copyOnWrite();
-               AdFocusedEvent payload = (AdFocusedEvent) payloadBuilder.instance;
+               BuilderAccess.copyOnWrite(payloadBuilder);
+               AdFocusedEvent payload = (AdFocusedEvent) BuilderAccess.instance(payloadBuilder);
                payload.presenceBits |= 1;
                payload.endpointId = endpointId;
             }
             ProtoMessage builtPayload = payloadBuilder.build();
             AdFocusedEvent focusedEvent = (AdFocusedEvent) builtPayload;
-            eventBuilder.copyOnWrite();
-            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
             event.payload = focusedEvent;
             event.payloadCase = 7;
             Object eventLogger = scheduler.eventLogger;
@@ -312,8 +313,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-            ProtoBuilder payloadBuilder = AdVisibilityChangedEvent.defaultInstance.createBuilder();
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+            ProtoBuilder payloadBuilder = AdVisibilityChangedEvent.defaultInstance.newBuilderForType();
             // Map the visibility value to its proto enum number.
             int visibilityValue;
             if (visibility != 0) {
@@ -332,8 +333,8 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             } else {
                visibilityValue = 2;
             }
-            payloadBuilder.copyOnWrite();
-            AdVisibilityChangedEvent payload = (AdVisibilityChangedEvent) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdVisibilityChangedEvent payload = (AdVisibilityChangedEvent) BuilderAccess.instance(payloadBuilder);
             // After subtracting one, 0..3 become 1..4 and any other value becomes 5. For example,
             // visibility 2 maps to 4 and is stored as 3.
             visibilityValue--;
@@ -341,15 +342,15 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
             payload.presenceBits |= 1;
             String endpointId = AdSlotScheduler.endpointId(key);
             if (endpointId != null) {
-               payloadBuilder.copyOnWrite();
-               AdVisibilityChangedEvent withEndpoint = (AdVisibilityChangedEvent) payloadBuilder.instance;
+               BuilderAccess.copyOnWrite(payloadBuilder);
+               AdVisibilityChangedEvent withEndpoint = (AdVisibilityChangedEvent) BuilderAccess.instance(payloadBuilder);
                withEndpoint.presenceBits |= 2;
                withEndpoint.endpointId = endpointId;
             }
             ProtoMessage builtPayload = payloadBuilder.build();
             AdVisibilityChangedEvent visibilityEvent = (AdVisibilityChangedEvent) builtPayload;
-            eventBuilder.copyOnWrite();
-            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
             event.payload = visibilityEvent;
             event.payloadCase = 10;
             Object eventLogger = scheduler.eventLogger;
@@ -385,24 +386,24 @@ public final class ReelAdsEventLogger implements ReelAdsEventListener {
       CommandProto key = ((ReelAdsItemImpl) widgetContext).key;
       if (key != null) {
          try {
-            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.createBuilder();
-            ProtoBuilder payloadBuilder = AdBackPressedEvent.defaultInstance.createBuilder();
-            payloadBuilder.copyOnWrite();
-            AdBackPressedEvent payload = (AdBackPressedEvent) payloadBuilder.instance;
+            ProtoBuilder eventBuilder = ReelAdsEventProto.defaultInstance.newBuilderForType();
+            ProtoBuilder payloadBuilder = AdBackPressedEvent.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            AdBackPressedEvent payload = (AdBackPressedEvent) BuilderAccess.instance(payloadBuilder);
             payload.presenceBits |= 1;
             // The raw visibility is logged here, unlike onAdVisibilityChanged, which remaps it.
             payload.visibility = visibility;
             String endpointId = AdSlotScheduler.endpointId(key);
             if (endpointId != null) {
-               payloadBuilder.copyOnWrite();
-               AdBackPressedEvent withEndpoint = (AdBackPressedEvent) payloadBuilder.instance;
+               BuilderAccess.copyOnWrite(payloadBuilder);
+               AdBackPressedEvent withEndpoint = (AdBackPressedEvent) BuilderAccess.instance(payloadBuilder);
                withEndpoint.presenceBits |= 2;
                withEndpoint.endpointId = endpointId;
             }
             ProtoMessage builtPayload = payloadBuilder.build();
             AdBackPressedEvent backPressedEvent = (AdBackPressedEvent) builtPayload;
-            eventBuilder.copyOnWrite();
-            ReelAdsEventProto event = (ReelAdsEventProto) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ReelAdsEventProto event = (ReelAdsEventProto) BuilderAccess.instance(eventBuilder);
             event.payload = backPressedEvent;
             event.payloadCase = 11;
             Object eventLogger = scheduler.eventLogger;

@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Callable that runs a different task per kind. Each case casts subject and argument to its
@@ -180,16 +181,16 @@ public final class ReelCallable implements Callable {
 				// A cancelled input only sets bit 8 of kind and limit to 1. Its value is never
 				// read.
 				if (current.isCancelled()) {
-					builder.copyOnWrite();
-					ListHolderMessage3 message = (ListHolderMessage3) builder.instance;
+					BuilderAccess.copyOnWrite(builder);
+					ListHolderMessage3 message = (ListHolderMessage3) BuilderAccess.instance(builder);
 					message.kind |= 8;
 					message.limit = 1;
 				} else {
 					TimingMessage value = (TimingMessage) FutureHelpers.getUnchecked(current);
 					// Values equal to the default instance are not added.
 					if (!value.equals(TimingMessage.DEFAULT_INSTANCE)) {
-						builder.copyOnWrite();
-						ListHolderMessage3 message = (ListHolderMessage3) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						ListHolderMessage3 message = (ListHolderMessage3) BuilderAccess.instance(builder);
 						value.getClass();
 						ItemList target = message.items;
 						// The list is copied before adding when it is not mutable.

@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 
 import java.time.Instant;
+import com.google.protobuf.BuilderAccess;
 
 /** Reel response extractor */
 public final class ReelInlineResponseExtractor {
@@ -302,8 +303,8 @@ public final class ReelInlineResponseExtractor {
                 // response never carries it and the original message is left unchanged.
                 if ((watchResponse.bitField0 & 4) != 0) {
                     ProtoBuilder builder = watchResponse.toBuilder();
-                    builder.copyOnWrite();
-                    ReelItemWatchResponse secureModel = (ReelItemWatchResponse) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ReelItemWatchResponse secureModel = (ReelItemWatchResponse) BuilderAccess.instance(builder);
                     secureModel.cachedPayload = null;
                     secureModel.bitField0 &= ~4;
                     watchResponse = (ReelItemWatchResponse) builder.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Two-argument function reference that puts a built reel item watch request into the envelope
@@ -22,11 +23,11 @@ final class ReelItemWatchRequestSetter
         ProtoBuilder reelRequestBuilder = (ProtoBuilder) p2;
         builder.getClass();
         reelRequestBuilder.getClass();
-        // copyOnWrite must precede the write to builder.instance, so that a message shared with
+        // copyOnWrite must precede the write to BuilderAccess.instance(builder), so that a message shared with
         // earlier builds is not mutated.
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
 
-        RequestEnvelope request = (RequestEnvelope) builder.instance;
+        RequestEnvelope request = (RequestEnvelope) BuilderAccess.instance(builder);
         DeviceRequest reelRequest = (DeviceRequest) reelRequestBuilder.build();
         reelRequest.getClass();
         request.reelItemWatchRequest = reelRequest;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Prefetches and prepares non-video reel items. For reel endpoints, thumbnail sizes are registered
@@ -62,27 +63,27 @@ public final class ReelNonVideoItemHandler implements PrefetchDelegate
                     {
                         reelUrl = (String) thumbnail.source;
                     }
-                    GeneratedMessageLite.Builder reelThumbnailProto = ImageRepresentation.defaultInstance.createBuilder();
-                    reelThumbnailProto.copyOnWrite();
-                    ImageRepresentation imageProto = (ImageRepresentation) reelThumbnailProto.instance;
+                    GeneratedMessageLite.Builder reelThumbnailProto = ImageRepresentation.defaultInstance.newBuilderForType();
+                    BuilderAccess.copyOnWrite(reelThumbnailProto);
+                    ImageRepresentation imageProto = (ImageRepresentation) BuilderAccess.instance(reelThumbnailProto);
                     reelUrl.getClass();
                     imageProto.bitField0 |= 1;
                     imageProto.url = reelUrl;
                     int i = thumbnail.width;
-                    reelThumbnailProto.copyOnWrite();
-                    imageProto = (ImageRepresentation) reelThumbnailProto.instance;
+                    BuilderAccess.copyOnWrite(reelThumbnailProto);
+                    imageProto = (ImageRepresentation) BuilderAccess.instance(reelThumbnailProto);
                     imageProto.bitField0 |= 2;
                     imageProto.width = i;
                     i = thumbnail.height;
-                    reelThumbnailProto.copyOnWrite();
-                    imageProto = (ImageRepresentation) reelThumbnailProto.instance;
+                    BuilderAccess.copyOnWrite(reelThumbnailProto);
+                    imageProto = (ImageRepresentation) BuilderAccess.instance(reelThumbnailProto);
                     imageProto.bitField0 |= 4;
                     imageProto.height = i;
                     // Each image is rebuilt from url, width and height only. Other thumbnail
                     // fields are not carried over.
                     imageProto = (ImageRepresentation) reelThumbnailProto.build();
 
-                    GeneratedMessageLite.ExtendableBuilder reelThumbnailBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.defaultInstance.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder reelThumbnailBuilder = (GeneratedMessageLite.ExtendableBuilder) ArtworkThumbnail.defaultInstance.newBuilderForType();
                     reelThumbnailBuilder.r(imageProto);
                     ArtworkThumbnail artworkThumbnail = (ArtworkThumbnail) reelThumbnailBuilder.build();
 

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 public final class ReelPageAdapter extends Adapter implements ItemListener {
 
@@ -116,16 +117,16 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 			ItemProto extension = part.payloadCase == 44 ? (ItemProto)part.payloadValue : ItemProto.DEFAULT_INSTANCE;
 			MessageBuilder builder = extension.toBuilder();
 			if (preserveBackground) {
-				builder.copyOnWrite();
-				ItemProto instance = (ItemProto)builder.instance;
+				BuilderAccess.copyOnWrite(builder);
+				ItemProto instance = (ItemProto)BuilderAccess.instance(builder);
 				// Masking with -2 clears bit 0 (value 1), the presence bit for valueOne. The field
 				// is then reset to the default, so presence and value stay in step.
 				instance.presenceBits &= -2;
 				instance.valueOne = ItemProto.DEFAULT_INSTANCE.valueOne;
 			}
 			if (preserveStreaming) {
-				builder.copyOnWrite();
-            	ItemProto instance = (ItemProto)builder.instance;
+				BuilderAccess.copyOnWrite(builder);
+            	ItemProto instance = (ItemProto)BuilderAccess.instance(builder);
             	// Masking with -3 clears bit 1 (value 2), the presence bit for valueTwo.
             	instance.presenceBits &= -3;
             	instance.valueTwo = ItemProto.DEFAULT_INSTANCE.valueTwo;
@@ -136,15 +137,15 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 			// keeping an empty item. For example, presenceBits 3 with both flags set becomes 3 &
 			// -2 & -3 = 0.
 			if ((presenceBits & 2) == 0 && (presenceBits & 1) == 0) {
-				message.copyOnWrite();
-				RendererProto instance = (RendererProto)message.instance;
+				BuilderAccess.copyOnWrite(message);
+				RendererProto instance = (RendererProto)BuilderAccess.instance(message);
 				if (instance.payloadCase == 44) {
 					instance.payloadCase = 0;
 					instance.payloadValue = null;
 				}
 			} else {
-				message.copyOnWrite();
-            	RendererProto instance = (RendererProto)message.instance;
+				BuilderAccess.copyOnWrite(message);
+            	RendererProto instance = (RendererProto)BuilderAccess.instance(message);
             	builtItem.getClass();
             	instance.payloadValue = builtItem;
             	instance.payloadCase = 44;
@@ -171,8 +172,8 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 	        		descriptor = ProtoExtensions.checkIsLite(ClientConfigExtension2.clientConfigExtension);
 	            	builtLayout.registerExtension(descriptor);
 	            	if (!builtLayout.extensions.hasField(descriptor.number)) {
-	            		message.copyOnWrite();
-						RendererProto instance = (RendererProto)message.instance;
+	            		BuilderAccess.copyOnWrite(message);
+						RendererProto instance = (RendererProto)BuilderAccess.instance(message);
 						if (instance.payloadCase == 49) {
 							instance.payloadCase = 0;
 							instance.payloadValue = null;
@@ -180,8 +181,8 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 						break updateLayout;
 	            	}
 				}
-				message.copyOnWrite();
-	            RendererProto instance = (RendererProto)message.instance;
+				BuilderAccess.copyOnWrite(message);
+	            RendererProto instance = (RendererProto)BuilderAccess.instance(message);
 	            builtLayout.getClass();
 	            instance.payloadValue = builtLayout;
 	            instance.payloadCase = 49;
@@ -488,11 +489,11 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 		// Once any identifier matches, the endpoints of every given entry are included, not only
 		// the matching ones.
 		ImmutableList endpoints = ReelPlaybackUtils.extractReelEndpoints(presenceEntries);
-    	MessageBuilder entries = PayloadProto.DEFAULT_INSTANCE.createBuilder();
-		MessageBuilder endpointList = EntryListProto.defaultInstance.createBuilder();
+    	MessageBuilder entries = PayloadProto.DEFAULT_INSTANCE.newBuilderForType();
+		MessageBuilder endpointList = EntryListProto.defaultInstance.newBuilderForType();
 
-		endpointList.copyOnWrite();
-		EntryListProto instance = (EntryListProto)endpointList.instance;
+		BuilderAccess.copyOnWrite(endpointList);
+		EntryListProto instance = (EntryListProto)BuilderAccess.instance(endpointList);
 		ProtoList entries2 = instance.entries;
 		// The repeated field may be shared and immutable, so it is copied to a mutable list before
 		// entries are appended.
@@ -500,8 +501,8 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
 			instance.entries = ProtoExtensions.mutableCopy(entries2);
 		} 
 		ProtoBase.addAll(endpoints, instance.entries);
-		entries.copyOnWrite();
-		PayloadProto instance2 = (PayloadProto)entries.instance;
+		BuilderAccess.copyOnWrite(entries);
+		PayloadProto instance2 = (PayloadProto)BuilderAccess.instance(entries);
 		EntryListProto value = (EntryListProto)endpointList.build();
 		value.getClass();
 		instance2.payload = value;
@@ -529,14 +530,14 @@ public final class ReelPageAdapter extends Adapter implements ItemListener {
     	    	RendererProto rendererProto = (RendererProto)(rawValue == null ? ext0.defaultValue : ext0.convert(rawValue));
     	    	EntityProvider timeSource = this.timeSource;
     	    	SessionState sessionState = UiHelpers.buildSettingsRequest(tetherController, rendererProto, timeSource.getEntity(), config.isFeatureG());
-				ProtoBuilder messageBuilder = (ProtoBuilder)EmptyCommandMessage.DEFAULT_INSTANCE.createBuilder();
+				ProtoBuilder messageBuilder = (ProtoBuilder)EmptyCommandMessage.DEFAULT_INSTANCE.newBuilderForType();
 				ExtensionDescriptor ext1 = SessionStateExtensions.sessionStateExtension;
     	    	messageBuilder.setExtension(ext1, sessionState);
 
     	    	EmptyCommandMessage emptyMessage = (EmptyCommandMessage)messageBuilder.build();
 				ProtoBuilder protoBuilder = (ProtoBuilder)entry.toBuilder();
-    	    	protoBuilder.copyOnWrite();
-    	    	CommandProto instance = (CommandProto)protoBuilder.instance;
+    	    	BuilderAccess.copyOnWrite(protoBuilder);
+    	    	CommandProto instance = (CommandProto)BuilderAccess.instance(protoBuilder);
     	    	emptyMessage.getClass();
     	    	instance.emptyMessage = emptyMessage;
     	    	// Bit 2 marks emptyMessage as present. Without it, the attached session state is

@@ -35,6 +35,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Pages through the reel feed. It keeps adapterPosition, currentReelId and the current and
@@ -1167,8 +1168,8 @@ public final class ReelPageController {
                     Object rendererValue = endpoint.j.k(builderExtension.d);
                     GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ((ReelRenderer) (rendererValue == null ? builderExtension.b
                             : builderExtension.c(rendererValue))).toBuilder();
-                    rendererBuilder.copyOnWrite();
-                    ReelRenderer renderer = (ReelRenderer) rendererBuilder.instance;
+                    BuilderAccess.copyOnWrite(rendererBuilder);
+                    ReelRenderer renderer = (ReelRenderer) BuilderAccess.instance(rendererBuilder);
                     if (renderer.contentCase == 44) {
                         renderer.contentCase = 0;
                         renderer.content = null;
@@ -1603,13 +1604,13 @@ public final class ReelPageController {
                     CommandEndpoint reelEndpoint = reel.endpoint;
                     String screenNonce = interactionLogging.getLogger().getScreenNonce();
                     GeneratedMessageLite.Builder infoBuilder = ReelProtos.newAttachInfoBuilder(reelEndpoint);
-                    infoBuilder.copyOnWrite();
-                    ReelAttachInfo info = (ReelAttachInfo) infoBuilder.instance;
+                    BuilderAccess.copyOnWrite(infoBuilder);
+                    ReelAttachInfo info = (ReelAttachInfo) BuilderAccess.instance(infoBuilder);
                     ReelAttachInfo defaultInfo = ReelAttachInfo.DEFAULT_INSTANCE;
                     info.bitField |= 1;
                     info.clientNonce = screenNonce;
-                    infoBuilder.copyOnWrite();
-                    ReelAttachInfo updatedInfo = (ReelAttachInfo) infoBuilder.instance;
+                    BuilderAccess.copyOnWrite(infoBuilder);
+                    ReelAttachInfo updatedInfo = (ReelAttachInfo) BuilderAccess.instance(infoBuilder);
                     updatedInfo.bitField |= 2;
                     updatedInfo.sourceCode = eventId;
                     GeneratedMessageLite.ExtendableBuilder endpointBuilder = (GeneratedMessageLite.ExtendableBuilder) reelEndpoint.toBuilder();
@@ -1767,32 +1768,32 @@ public final class ReelPageController {
                                             trace.markStart(phaseStart);
                                         }
                                         GeneratedMessageLite.Builder navigationBuilder = ReelLogging.newNavigationBuilder(navigationKind);
-                                        GeneratedMessageLite.Builder entryBuilder = PrefetchLogEntry.DEFAULT_INSTANCE.createBuilder();
+                                        GeneratedMessageLite.Builder entryBuilder = PrefetchLogEntry.DEFAULT_INSTANCE.newBuilderForType();
                                         if ((preview.presenceBits & 8) != 0) {
                                             String contextId = preview.contextId;
-                                            entryBuilder.copyOnWrite();
-                                            PrefetchLogEntry logEntry = (PrefetchLogEntry) entryBuilder.instance;
+                                            BuilderAccess.copyOnWrite(entryBuilder);
+                                            PrefetchLogEntry logEntry = (PrefetchLogEntry) BuilderAccess.instance(entryBuilder);
                                             logEntry.bitField0 |= 0x20;
                                             logEntry.contextId = contextId;
                                         }
-                                        GeneratedMessageLite watchInfo = ((PrefetchLogEntry) entryBuilder.instance).watchInfo;
+                                        GeneratedMessageLite watchInfo = ((PrefetchLogEntry) BuilderAccess.instance(entryBuilder)).watchInfo;
                                         if (watchInfo == null) {
                                             watchInfo = WatchInfo.DEFAULT_INSTANCE;
                                         }
                                         GeneratedMessageLite.Builder watchInfoBuilder = watchInfo.toBuilder();
                                         if (ReelEndpoints.isShortsPreview(preview)) {
-                                            watchInfoBuilder.copyOnWrite();
-                                            WatchInfo sourceInfo = (WatchInfo) watchInfoBuilder.instance;
+                                            BuilderAccess.copyOnWrite(watchInfoBuilder);
+                                            WatchInfo sourceInfo = (WatchInfo) BuilderAccess.instance(watchInfoBuilder);
                                             sourceInfo.source = 12;
                                             sourceInfo.bitField0 |= 8;
                                         }
                                         TransitionStyle style = ReelLogging.getTransitionStyle(null, transition);
-                                        watchInfoBuilder.copyOnWrite();
-                                        WatchInfo styledInfo = (WatchInfo) watchInfoBuilder.instance;
+                                        BuilderAccess.copyOnWrite(watchInfoBuilder);
+                                        WatchInfo styledInfo = (WatchInfo) BuilderAccess.instance(watchInfoBuilder);
                                         styledInfo.loadStyle = style.value;
                                         styledInfo.bitField0 |= 0x800;
-                                        entryBuilder.copyOnWrite();
-                                        PrefetchLogEntry logEntry = (PrefetchLogEntry) entryBuilder.instance;
+                                        BuilderAccess.copyOnWrite(entryBuilder);
+                                        PrefetchLogEntry logEntry = (PrefetchLogEntry) BuilderAccess.instance(entryBuilder);
                                         WatchInfo builtInfo = (WatchInfo) watchInfoBuilder.build();
                                         logEntry.watchInfo = builtInfo;
                                         logEntry.bitField1 |= 0x20000;

@@ -4,6 +4,7 @@ import java.util.Objects;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts a reel watch endpoint into a plain watch endpoint. Optional fields are copied only when
@@ -47,49 +48,49 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
         ReelWatchEndpoint reelPlaybackConfig = (ReelWatchEndpoint)obj;
         WrapperMessage5 innerMessage;
 
-        // Each write calls copyOnWrite before touching builder.instance, so a built message
+        // Each write calls copyOnWrite before touching BuilderAccess.instance(builder), so a built message
         // sharing that instance is never changed.
-        GeneratedMessageLite.Builder builder = WatchEndpoint.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder builder = WatchEndpoint.defaultInstance.newBuilderForType();
         String description = getDescription(reelPlaybackConfig);
-        builder.copyOnWrite();
-        WatchEndpoint reelWatchFragment = (WatchEndpoint)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        WatchEndpoint reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
         // getClass serves as a null check and throws NullPointerException before the field is set.
         description.getClass();
         reelWatchFragment.bitField0 |= 1;
         reelWatchFragment.description = description;
         String title = getTitle(reelPlaybackConfig);
-        builder.copyOnWrite();
-        reelWatchFragment = (WatchEndpoint)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
         title.getClass();
         reelWatchFragment.bitField0 |= 2;
         reelWatchFragment.title = title;
         int hashValue = reelPlaybackConfig.hashValue;
-        builder.copyOnWrite();
-        reelWatchFragment = (WatchEndpoint)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
         reelWatchFragment.bitField0 |= 4;
         reelWatchFragment.hashValue = hashValue;
-        builder.copyOnWrite();
-        reelWatchFragment = (WatchEndpoint)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
         // text is always set to empty with its presence bit, so the target reports the field as
         // present even though nothing was copied.
         reelWatchFragment.bitField0 |= 0x10;
         reelWatchFragment.text = "";
         String adVideoId = reelPlaybackConfig.adVideoId;
-        builder.copyOnWrite();
-        reelWatchFragment = (WatchEndpoint)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
         // adVideoId is copied without a presence check, so it must be non-null on the source.
         adVideoId.getClass();
         reelWatchFragment.bitField0 |= 0x1000;
         reelWatchFragment.adVideoId = adVideoId;
-        builder.copyOnWrite();
-        reelWatchFragment = (WatchEndpoint)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
         // Every converted endpoint is marked as a reel item.
         reelWatchFragment.bitField0 |= 0x8000;
         reelWatchFragment.reelItem = true;
         if (reelPlaybackConfig.flag)
         {
-            builder.copyOnWrite();
-            reelWatchFragment = (WatchEndpoint)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
             reelWatchFragment.bitField1 |= 1024;
             reelWatchFragment.flag = true;
         }
@@ -110,8 +111,8 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
                 wrapperMessage = compositeSource.compositeMessage;
                 if (wrapperMessage == null)
                     wrapperMessage = CompositeMessage2.defaultInstance;
-                builder.copyOnWrite();
-                reelWatchFragment = (WatchEndpoint)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
                 wrapperMessage.getClass();
                 reelWatchFragment.compositeMessage = wrapperMessage;
                 reelWatchFragment.bitField0 |= 4194304;
@@ -125,8 +126,8 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
                 innerMessage = watchEndpointWrapper2.wrapperMessage;
                 if (innerMessage == null)
                     innerMessage = WrapperMessage5.defaultInstance;
-                builder.copyOnWrite();
-                reelWatchFragment = (WatchEndpoint)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
                 innerMessage.getClass();
                 reelWatchFragment.wrapperMessage = innerMessage;
                 reelWatchFragment.bitField0 |= 1048576;
@@ -137,8 +138,8 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
         if ((reelPlaybackConfig.bitField0 & Integer.MIN_VALUE) != 0)
         {
             ByteString payloadBytes = reelPlaybackConfig.payloadBytes;
-            builder.copyOnWrite();
-            reelWatchFragment = (WatchEndpoint)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
             payloadBytes.getClass();
             reelWatchFragment.bitField1 |= 8;
             reelWatchFragment.payloadBytes = payloadBytes;
@@ -151,8 +152,8 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
             RecordPairMessage objectReference = reelPlaybackConfig.recordPair;
             if (objectReference == null)
                 objectReference = RecordPairMessage.defaultInstance;
-            builder.copyOnWrite();
-            reelWatchFragment = (WatchEndpoint)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
             objectReference.getClass();
             reelWatchFragment.recordPair = objectReference;
             reelWatchFragment.bitField1 |= 4;
@@ -162,8 +163,8 @@ public final class ReelPlaybackConfigConverter extends AbstractProtoConverter
         int m = SharedHelpers.toEnumNumber(reelPlaybackConfig.mode);
         if (m != 0 && m == 3)
         {
-            builder.copyOnWrite();
-            reelWatchFragment = (WatchEndpoint)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            reelWatchFragment = (WatchEndpoint)BuilderAccess.instance(builder);
             reelWatchFragment.bitField0 |= 0x8000000;
             reelWatchFragment.modeFlag = true;
         }

@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks at most one reel playback logging session at a time. The session, video id, ended flag
@@ -94,9 +95,9 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                 if (this.session != null) {
                     recordTag("r_wrr");
                     long epochMilli = this.clock.getInstant().toEpochMilli();
-                    ProtoBuilder reelInfoBuilder = ReelPlaybackInfo.DEFAULT_INSTANCE.createBuilder();
-                    reelInfoBuilder.copyOnWrite();
-                    ReelPlaybackInfo reelInfo = (ReelPlaybackInfo) reelInfoBuilder.instance;
+                    ProtoBuilder reelInfoBuilder = ReelPlaybackInfo.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(reelInfoBuilder);
+                    ReelPlaybackInfo reelInfo = (ReelPlaybackInfo) BuilderAccess.instance(reelInfoBuilder);
                     // Encodes z as a start kind: true gives (2 << 1) - 1 = 3, false gives (2 << 0)
                     // - 1 = 1.
                     reelInfo.startKind = (2 << (z ? 1 : 0)) - 1;
@@ -109,16 +110,16 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                     if (str2 == null) {
                         str2 = "warm";
                     }
-                    ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                     if (z && !equals) {
                         str2 = "hot";
                     }
-                    createBuilder.copyOnWrite();
-                    ClientConfig2 clientConfig2 = (ClientConfig2) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(createBuilder);
                     clientConfig2.bitField0 |= 128;
                     clientConfig2.startType = str2;
-                    createBuilder.copyOnWrite();
-                    ClientConfig2 clientConfig22 = (ClientConfig2) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ClientConfig2 clientConfig22 = (ClientConfig2) BuilderAccess.instance(createBuilder);
                     builtReelInfo.getClass();
                     clientConfig22.reelInfo = builtReelInfo;
                     clientConfig22.bitField1 |= 131072;
@@ -293,9 +294,9 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
                 if (this.session != null) {
                     String str = videoStageEvent.videoCpn;
                     if (!TextUtils.isEmpty(str)) {
-                        ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder.copyOnWrite();
-                        ClientConfig2 clientConfig2 = (ClientConfig2) createBuilder.instance;
+                        ProtoBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(createBuilder);
                         str.getClass();
                         clientConfig2.bitField0 |= 32768;
                         clientConfig2.videoCpn = str;
@@ -384,13 +385,13 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
             loggingClientSessionImpl = existingSession;
         }
         ProtoBuilder createBuilder = ReelPlaybackUtils.buildLatencyOperation(type);
-        ProtoBuilder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
         if (((AutoOfflineController) this.experiments.get()).logEndpointParams() && watchEndpoint != null) {
             // Endpoint params are logged only when this bit of bitField1 is set on the endpoint.
             if ((262144 & watchEndpoint.bitField1) != 0) {
                 String str2 = watchEndpoint.params;
-                createBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig2 = (ClientConfig2) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(createBuilder2);
                 str2.getClass();
                 clientConfig2.bitField0 |= 32;
                 clientConfig2.endpointParams = str2;
@@ -406,10 +407,10 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
      * stored as stage - 1.
      */
     public final void sendVideoEvent(int type, int stage, ActionLoggerInstance instance, long timestamp, ProtoBuilder referrer, ProtoBuilder videoHost) {
-        ProtoMessage existingReelInfo = ((ClientConfig2) videoHost.instance).reelInfo;
+        ProtoMessage existingReelInfo = ((ClientConfig2) BuilderAccess.instance(videoHost)).reelInfo;
         ProtoBuilder createBuilder = (existingReelInfo == null ? ReelPlaybackInfo.DEFAULT_INSTANCE : existingReelInfo).toBuilder();
-        createBuilder.copyOnWrite();
-        ReelPlaybackInfo reelInfo = (ReelPlaybackInfo) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ReelPlaybackInfo reelInfo = (ReelPlaybackInfo) BuilderAccess.instance(createBuilder);
         int stageValue = stage - 1;
         // Stage 0 is rejected with a NullPointerException.
         if (stage == 0) {
@@ -417,45 +418,45 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
         }
         reelInfo.stage = stageValue;
         reelInfo.bitField0 |= 1;
-        createBuilder.copyOnWrite();
-        ReelPlaybackInfo reelInfo2 = (ReelPlaybackInfo) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ReelPlaybackInfo reelInfo2 = (ReelPlaybackInfo) BuilderAccess.instance(createBuilder);
         reelInfo2.startKind = 1;
         reelInfo2.bitField0 |= 2;
-        createBuilder.copyOnWrite();
-        ReelPlaybackInfo reelInfo3 = (ReelPlaybackInfo) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ReelPlaybackInfo reelInfo3 = (ReelPlaybackInfo) BuilderAccess.instance(createBuilder);
         reelInfo3.sequenceIndex = 0;
         reelInfo3.bitField0 |= 4;
 
         int mappedStage = SharedHelpers.mapInt9(reelInfo3.stage);
         if (mappedStage != 0 && mappedStage == 3) {
-            createBuilder.copyOnWrite();
-            ReelPlaybackInfo reelInfo4 = (ReelPlaybackInfo) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ReelPlaybackInfo reelInfo4 = (ReelPlaybackInfo) BuilderAccess.instance(createBuilder);
             reelInfo4.playerSurface = 2;
             reelInfo4.bitField0 |= 128;
         }
         if (this.pipState == PipState.IN_REEL_PIP && ((AutoOfflineController) this.experiments.get()).logInReelPip()) {
-            createBuilder.copyOnWrite();
-            ReelPlaybackInfo reelInfo4 = (ReelPlaybackInfo) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ReelPlaybackInfo reelInfo4 = (ReelPlaybackInfo) BuilderAccess.instance(createBuilder);
             reelInfo4.bitField0 |= 1024;
             reelInfo4.inPip = true;
         }
         if (((AutoOfflineController) this.experiments.get()).logPipMode()) {
             boolean z = this.inReelPip;
-            createBuilder.copyOnWrite();
-            ReelPlaybackInfo reelInfo4 = (ReelPlaybackInfo) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ReelPlaybackInfo reelInfo4 = (ReelPlaybackInfo) BuilderAccess.instance(createBuilder);
             reelInfo4.bitField0 |= 8192;
             reelInfo4.pipModeActive = z;
         }
 
-        videoHost.copyOnWrite();
-        ClientConfig2 clientConfig2 = (ClientConfig2) videoHost.instance;
+        BuilderAccess.copyOnWrite(videoHost);
+        ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(videoHost);
         ReelPlaybackInfo builtReelInfo = (ReelPlaybackInfo) createBuilder.build();
         builtReelInfo.getClass();
         clientConfig2.reelInfo = builtReelInfo;
         clientConfig2.bitField1 |= 131072;
-        videoHost.copyOnWrite();
+        BuilderAccess.copyOnWrite(videoHost);
 
-        ClientConfig2 clientConfig22 = (ClientConfig2) videoHost.instance;
+        ClientConfig2 clientConfig22 = (ClientConfig2) BuilderAccess.instance(videoHost);
         LatencyInfo c = (LatencyInfo) referrer.build();
         c.getClass();
         clientConfig22.latencyInfo = c;
@@ -470,8 +471,8 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
             if (j > 0) {
                 long j2 = timestamp - j;
                 if (j2 < 2147483647L) {
-                    videoHost.copyOnWrite();
-                    ClientConfig2 clientConfig23 = (ClientConfig2) videoHost.instance;
+                    BuilderAccess.copyOnWrite(videoHost);
+                    ClientConfig2 clientConfig23 = (ClientConfig2) BuilderAccess.instance(videoHost);
                     clientConfig23.bitField0 |= 134217728;
                     clientConfig23.elapsedSinceSessionStartMs = (int) j2;
                 }
@@ -480,8 +481,8 @@ public final class ReelPlaybackTracker implements PlaybackListener3 {
         String str = this.playbackSource;
         // A null source leaves startType unset.
         if (str != null) {
-            videoHost.copyOnWrite();
-            ClientConfig2 clientConfig24 = (ClientConfig2) videoHost.instance;
+            BuilderAccess.copyOnWrite(videoHost);
+            ClientConfig2 clientConfig24 = (ClientConfig2) BuilderAccess.instance(videoHost);
             clientConfig24.bitField0 |= 128;
             clientConfig24.startType = str;
         }

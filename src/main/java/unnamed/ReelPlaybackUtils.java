@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 public final class ReelPlaybackUtils {
     public ReelPlaybackUtils() {}
@@ -122,50 +123,50 @@ public final class ReelPlaybackUtils {
     }
 
     public static ProtoBuilder buildLatencyOperation(int action) {
-        ProtoBuilder signal = LatencyOperation.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder signal = LatencyOperation.DEFAULT_INSTANCE.newBuilderForType();
         // Actions 1 to 6 map to their operation types. Every other value, including 0 and
         // negatives, records START. Bit 8 marks operationType as set.
         switch (action) {
             case 1 -> {
                 LatencyOperationType it = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_PREVIOUS;
-                signal.copyOnWrite();
-                LatencyOperation latencyOperation = (LatencyOperation) signal.instance;
+                BuilderAccess.copyOnWrite(signal);
+                LatencyOperation latencyOperation = (LatencyOperation) BuilderAccess.instance(signal);
                 latencyOperation.operationType = it.number;
                 latencyOperation.presenceBits |= 8;
             } case 2 -> {
                 LatencyOperationType it = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_NEXT;
-                signal.copyOnWrite();
-                LatencyOperation latencyOperation2 = (LatencyOperation) signal.instance;
+                BuilderAccess.copyOnWrite(signal);
+                LatencyOperation latencyOperation2 = (LatencyOperation) BuilderAccess.instance(signal);
                 latencyOperation2.operationType = it.number;
                 latencyOperation2.presenceBits |= 8;
             } case 3 -> {
                 LatencyOperationType it = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_SWIPE_PREVIOUS;
-                signal.copyOnWrite();
-                LatencyOperation latencyOperation3 = (LatencyOperation) signal.instance;
+                BuilderAccess.copyOnWrite(signal);
+                LatencyOperation latencyOperation3 = (LatencyOperation) BuilderAccess.instance(signal);
                 latencyOperation3.operationType = it.number;
                 latencyOperation3.presenceBits |= 8;
             } case 4 -> {
                 LatencyOperationType it = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_SWIPE_NEXT;
-                signal.copyOnWrite();
-                LatencyOperation latencyOperation4 = (LatencyOperation) signal.instance;
+                BuilderAccess.copyOnWrite(signal);
+                LatencyOperation latencyOperation4 = (LatencyOperation) BuilderAccess.instance(signal);
                 latencyOperation4.operationType = it.number;
                 latencyOperation4.presenceBits |= 8;
             } case 5 -> {
                 LatencyOperationType it = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_AUTOADV;
-                signal.copyOnWrite();
-                LatencyOperation latencyOperation5 = (LatencyOperation) signal.instance;
+                BuilderAccess.copyOnWrite(signal);
+                LatencyOperation latencyOperation5 = (LatencyOperation) BuilderAccess.instance(signal);
                 latencyOperation5.operationType = it.number;
                 latencyOperation5.presenceBits |= 8;
             } case 6 -> {
                 LatencyOperationType it = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_REPLAY;
-                signal.copyOnWrite();
-                LatencyOperation latencyOperation6 = (LatencyOperation) signal.instance;
+                BuilderAccess.copyOnWrite(signal);
+                LatencyOperation latencyOperation6 = (LatencyOperation) BuilderAccess.instance(signal);
                 latencyOperation6.operationType = it.number;
                 latencyOperation6.presenceBits |= 8;
             } default -> {
                 LatencyOperationType it = LatencyOperationType.LATENCY_PLAYER_SET_OPERATION_TYPE_START;
-                signal.copyOnWrite();
-                LatencyOperation latencyOperation7 = (LatencyOperation) signal.instance;
+                BuilderAccess.copyOnWrite(signal);
+                LatencyOperation latencyOperation7 = (LatencyOperation) BuilderAccess.instance(signal);
                 latencyOperation7.operationType = it.number;
                 latencyOperation7.presenceBits |= 8;
             }
@@ -174,7 +175,7 @@ public final class ReelPlaybackUtils {
     }
 
     public static void applyReelMetadata(ReelEndpoint endpoint, ReelExperienceConfig experienceConfig, ProtoBuilder builder) {
-        BaseProto currentInfo = ((LatencyInfo) builder.instance).reelPlayerInfo;
+        BaseProto currentInfo = ((LatencyInfo) BuilderAccess.instance(builder)).reelPlayerInfo;
         // Building on the existing reelPlayerInfo keeps fields set earlier. Fields skipped below
         // (source kind when bit 4 is clear) keep their previous values.
         ProtoBuilder reelPlayerInfo = (currentInfo == null ? ReelPlayerInfo.DEFAULT_INSTANCE : currentInfo).toBuilder();
@@ -183,8 +184,8 @@ public final class ReelPlaybackUtils {
             int posIndex = resolveSourceType(endpoint);
             // Each write to a builder's instance is preceded by copyOnWrite so a built or default
             // message is never changed in place.
-            reelPlayerInfo.copyOnWrite();
-            ReelPlayerInfo positionInfo = (ReelPlayerInfo) reelPlayerInfo.instance;
+            BuilderAccess.copyOnWrite(reelPlayerInfo);
+            ReelPlayerInfo positionInfo = (ReelPlayerInfo) BuilderAccess.instance(reelPlayerInfo);
             // The stored index is one less than the resolved type. A resolved 0 is replaced by 1
             // above so it lands on index 0, not -1.
             positionInfo.positionIndex = posIndex - 1;
@@ -193,8 +194,8 @@ public final class ReelPlaybackUtils {
             int layoutMode = LayoutModes.resolveLayoutMode(endpoint.layoutMode);
             if (layoutMode == 0) layoutMode = 1;
 
-            reelPlayerInfo.copyOnWrite();
-            ReelPlayerInfo layoutInfo = (ReelPlayerInfo) reelPlayerInfo.instance;
+            BuilderAccess.copyOnWrite(reelPlayerInfo);
+            ReelPlayerInfo layoutInfo = (ReelPlayerInfo) BuilderAccess.instance(reelPlayerInfo);
             layoutInfo.layoutModeIndex = layoutMode - 1;
             layoutInfo.presenceBits |= 0x10;
 
@@ -203,22 +204,22 @@ public final class ReelPlaybackUtils {
                 if (sourceKind == 0) {
                     sourceKind = 1;
                 }
-                reelPlayerInfo.copyOnWrite();
-                ReelPlayerInfo sourceKindInfo = (ReelPlayerInfo) reelPlayerInfo.instance;
+                BuilderAccess.copyOnWrite(reelPlayerInfo);
+                ReelPlayerInfo sourceKindInfo = (ReelPlayerInfo) BuilderAccess.instance(reelPlayerInfo);
                 sourceKindInfo.sourceKindIndex = sourceKind - 1;
                 sourceKindInfo.presenceBits |= 0x20;
             }
 
             if ((endpoint.presenceBits2 & 32) != 0) {
-                ProtoBuilder reelTrackingInfo = ReelTrackingInfo.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder reelTrackingInfo = ReelTrackingInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String title = endpoint.title;
-                reelTrackingInfo.copyOnWrite();
-                ReelTrackingInfo tracking = (ReelTrackingInfo) reelTrackingInfo.instance;
+                BuilderAccess.copyOnWrite(reelTrackingInfo);
+                ReelTrackingInfo tracking = (ReelTrackingInfo) BuilderAccess.instance(reelTrackingInfo);
                 tracking.presenceBits |= 1;
                 tracking.label = title;
 
-                builder.copyOnWrite();
-                LatencyInfo trackingTarget = (LatencyInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                LatencyInfo trackingTarget = (LatencyInfo) BuilderAccess.instance(builder);
                 trackingTarget.reelTracking = (ReelTrackingInfo) reelTrackingInfo.build();
                 trackingTarget.presenceBits3 |= 0x4000000;
             }
@@ -227,13 +228,13 @@ public final class ReelPlaybackUtils {
         // This runs even with a null endpoint. The experience then comes only from
         // experienceConfig, or is UNKNOWN.
         ExperienceType format = resolveExperienceType(endpoint, experienceConfig);
-        reelPlayerInfo.copyOnWrite();
-        ReelPlayerInfo experienceInfo = (ReelPlayerInfo) reelPlayerInfo.instance;
+        BuilderAccess.copyOnWrite(reelPlayerInfo);
+        ReelPlayerInfo experienceInfo = (ReelPlayerInfo) BuilderAccess.instance(reelPlayerInfo);
         experienceInfo.experienceNumber = format.number;
         experienceInfo.presenceBits |= 0x800;
 
-        builder.copyOnWrite();
-        LatencyInfo latencyInfo = (LatencyInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LatencyInfo latencyInfo = (LatencyInfo) BuilderAccess.instance(builder);
         latencyInfo.reelPlayerInfo = (ReelPlayerInfo) reelPlayerInfo.build();
         latencyInfo.presenceBits3 |= 0x20000;
     }
@@ -298,7 +299,7 @@ public final class ReelPlaybackUtils {
             ReelSummary reelSignal;
             if (command == null) reelSignal = null;
             else {
-                ProtoBuilder builder = ReelSummary.defaultInstance.createBuilder();
+                ProtoBuilder builder = ReelSummary.defaultInstance.newBuilderForType();
                 // Read the reel endpoint extension, if present
                 ProtoExtension extension = BaseProto.checkIsLite(ReelEndpoint.endpointExtension);
                 command.verifyExtension(extension);
@@ -317,8 +318,8 @@ public final class ReelPlaybackUtils {
                     // The name is copied only when bit 262144 marks endpointTag as present.
                     if ((reelEndpoint.presenceBits2 & 262144) != 0) {
                         String endpointTag = reelEndpoint.endpointTag;
-                        builder.copyOnWrite();
-                        ReelSummary reelSummary = (ReelSummary) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ReelSummary reelSummary = (ReelSummary) BuilderAccess.instance(builder);
                         reelSummary.flags |= 1;
                         reelSummary.name = endpointTag;
                     }

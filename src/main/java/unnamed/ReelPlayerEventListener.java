@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes player state events and video stage changes into the owning WatchPanelController. It
@@ -181,9 +182,9 @@ public final class ReelPlayerEventListener {
                             // a session.
                             if (panel3.playbackTracker.getSession().isEmpty()) {
                                 if (((PageContextManager) panel3.pageContextProvider.get()).isLoggingEnabled()) {
-                                    ProtoBuilder createBuilder = PanelCounter.DEFAULT_INSTANCE.createBuilder();
-                                    createBuilder.copyOnWrite();
-                                    PanelCounter instance5 = (PanelCounter) createBuilder.instance;
+                                    ProtoBuilder createBuilder = PanelCounter.DEFAULT_INSTANCE.newBuilderForType();
+                                    BuilderAccess.copyOnWrite(createBuilder);
+                                    PanelCounter instance5 = (PanelCounter) BuilderAccess.instance(createBuilder);
                                     instance5.index = 5;
                                     // Sets the presence bit for index.
                                     instance5.count |= 1;
@@ -220,26 +221,26 @@ public final class ReelPlayerEventListener {
                             ProtoBuilder newItemBuilder = UiHelpers.getOptionalItemBuilder(endpoint);
                             // The parent csn is filled from the fragment arguments only when the
                             // item has none or carries parent ve 22156.
-                            if (((ExtensionMessage) newItemBuilder.instance).parentCsn.isEmpty() || ((ExtensionMessage) newItemBuilder.instance).parentVe == 22156) {
+                            if (((ExtensionMessage) BuilderAccess.instance(newItemBuilder)).parentCsn.isEmpty() || ((ExtensionMessage) BuilderAccess.instance(newItemBuilder)).parentVe == 22156) {
                                 Bundle trackingData = sink.context.arguments;
                                 if (trackingData != null) {
                                     // Without this key cmdProto stays null, and str is derived
                                     // from that null command.
                                     if (trackingData.containsKey("tracking_interaction_parent_csn")) {
                                         CommandProto defaultCommand = CommandProto.DEFAULT_INSTANCE;
-                                        ExtendableProtoBuilder createBuilder2 = (ExtendableProtoBuilder) defaultCommand.createBuilder();
-                                        ProtoBuilder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+                                        ExtendableProtoBuilder createBuilder2 = (ExtendableProtoBuilder) defaultCommand.newBuilderForType();
+                                        ProtoBuilder createBuilder3 = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
                                         String string2 = trackingData.getString("tracking_interaction_parent_csn");
                                         if (string2 != null) {
-                                            createBuilder3.copyOnWrite();
-                                            ExtensionMessage instance4 = (ExtensionMessage) createBuilder3.instance;
+                                            BuilderAccess.copyOnWrite(createBuilder3);
+                                            ExtensionMessage instance4 = (ExtensionMessage) BuilderAccess.instance(createBuilder3);
                                             instance4.bitField0 |= 1;
                                             instance4.parentCsn = string2;
                                         }
                                         if (trackingData.containsKey("tracking_interaction_parent_ve")) {
                                             int int4 = trackingData.getInt("tracking_interaction_parent_ve");
-                                            createBuilder3.copyOnWrite();
-                                            ExtensionMessage veInstance = (ExtensionMessage) createBuilder3.instance;
+                                            BuilderAccess.copyOnWrite(createBuilder3);
+                                            ExtensionMessage veInstance = (ExtensionMessage) BuilderAccess.instance(createBuilder3);
                                             veInstance.bitField0 |= 2;
                                             veInstance.parentVe = int4;
                                         }
@@ -247,14 +248,14 @@ public final class ReelPlayerEventListener {
                                             byte[] byteArray = trackingData.getByteArray("tracking_interaction_click_tracking_params");
                                             if (byteArray != null) {
                                                 ByteData clickCid = ByteData.copyFrom(byteArray);
-                                                createBuilder2.copyOnWrite();
-                                                CommandProto instance5 = (CommandProto) createBuilder2.instance;
+                                                BuilderAccess.copyOnWrite(createBuilder2);
+                                                CommandProto instance5 = (CommandProto) BuilderAccess.instance(createBuilder2);
                                                 clickCid.getClass();
                                                 instance5.bitField0 |= 1;
                                                 instance5.clickTrackingParams = clickCid;
                                             } else {
-                                                createBuilder2.copyOnWrite();
-                                                CommandProto instance6 = (CommandProto) createBuilder2.instance;
+                                                BuilderAccess.copyOnWrite(createBuilder2);
+                                                CommandProto instance6 = (CommandProto) BuilderAccess.instance(createBuilder2);
                                                 // -2 is all bits but bit 0, so this clears the
                                                 // clickTrackingParams presence bit and resets the
                                                 // value.
@@ -273,8 +274,8 @@ public final class ReelPlayerEventListener {
                                 // The parent csn is overwritten only when a value was found.
                                 // Otherwise the endpoint's own value stays.
                                 if (str != null) {
-                                    newItemBuilder.copyOnWrite();
-                                    ExtensionMessage instance7 = (ExtensionMessage) newItemBuilder.instance;
+                                    BuilderAccess.copyOnWrite(newItemBuilder);
+                                    ExtensionMessage instance7 = (ExtensionMessage) BuilderAccess.instance(newItemBuilder);
                                     instance7.bitField0 |= 1;
                                     instance7.parentCsn = str;
                                 }
@@ -538,15 +539,15 @@ public final class ReelPlayerEventListener {
                 // sessionEnded is not checked here, so the count is attached even after the
                 // latency was taken.
                 if (tracker3.session != null && tracker3.isSessionActive(cpn)) {
-                    ProtoBuilder clientConfig4 = ReelCountInfo.DEFAULT_INSTANCE.createBuilder();
-                    clientConfig4.copyOnWrite();
-                    ReelCountInfo instance4 = (ReelCountInfo) clientConfig4.instance;
+                    ProtoBuilder clientConfig4 = ReelCountInfo.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(clientConfig4);
+                    ReelCountInfo instance4 = (ReelCountInfo) BuilderAccess.instance(clientConfig4);
                     instance4.bitField0 |= 1;
                     instance4.count = buyFlow;
                     ReelCountInfo clientConfig5 = (ReelCountInfo) clientConfig4.build();
-                    ProtoBuilder clientConfig = ClientConfig.DEFAULT_INSTANCE.createBuilder();
-                    clientConfig.copyOnWrite();
-                    ClientConfig instance = (ClientConfig) clientConfig.instance;
+                    ProtoBuilder clientConfig = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(clientConfig);
+                    ClientConfig instance = (ClientConfig) BuilderAccess.instance(clientConfig);
                     clientConfig5.getClass();
                     instance.reelCountInfo = clientConfig5;
                     // Sets the presence bit for reelCountInfo.

@@ -7,6 +7,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds preview state per key for reel product previews, and writes a reset entry to the account
@@ -143,17 +144,17 @@ public final class ReelProductPreviewController
                     final String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(168, "products_in_video".concat(s));
                     encodeStringWithTimestamp.getClass();
                     CommonChecks.checkArgument(!encodeStringWithTimestamp.isEmpty(), "key cannot be empty");
-                    final ProtoBuilder builder = PreviewStateProto.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    final PreviewStateProto previewStateProto = (PreviewStateProto)builder.instance;
+                    final ProtoBuilder builder = PreviewStateProto.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    final PreviewStateProto previewStateProto = (PreviewStateProto)BuilderAccess.instance(builder);
                     // Bits 0x1 and 0x2 mark key and value as set; without them the fields would
                     // read as absent.
                     previewStateProto.bits |= 0x1;
                     previewStateProto.key = encodeStringWithTimestamp;
                     final EntityUpdate entityUpdate = new EntityUpdate(builder);
                     final ProtoBuilder builder2 = entityUpdate.builder;
-                    builder2.copyOnWrite();
-                    final PreviewStateProto previewStateProto2 = (PreviewStateProto)builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    final PreviewStateProto previewStateProto2 = (PreviewStateProto)BuilderAccess.instance(builder2);
                     previewStateProto2.bits |= 0x2;
                     previewStateProto2.value = 0;
                     // The update goes to the store for the identity returned by identityProvider,

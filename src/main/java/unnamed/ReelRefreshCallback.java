@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Registered once per swipe refresh. index is the list's last index at the time the refresh
@@ -80,7 +81,7 @@ public final class ReelRefreshCallback implements Callback2 {
             // tracker lock.
             synchronized (obj2) {
                 if (reelPlaybackTracker.session != null) {
-                    EventBuilder eventBuilderCreateBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                    EventBuilder eventBuilderCreateBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                     ReelPlaybackUtils.applyReelMetadata(previewConfig, reelEntity, eventBuilderCreateBuilder);
                     if (previewConfig != null) {
                         reelPlaybackTracker.lastSessionType = ReelPlaybackUtils.resolveSourceType(previewConfig);

@@ -5,6 +5,7 @@ import android.util.LruCache;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Caches a reel payload in the shared LruCache under customKey or the video id, and fans results
@@ -223,12 +224,12 @@ public final class ReelResponseCache implements ResponseCallback {
                 ReelLoaderImpl commandLoader = (ReelLoaderImpl) reelLoaderProvider.provide();
                 RequestKeyHolder requestKey = ReelCallbacks.buildRequest(command, commandLoader, config, sequenceProvider, timeoutProvider, requestFlags, null);
                 ReelPayloadBuilder tombstone = response.toBuilder();
-                tombstone.copyOnWrite();
-                ReelPayloadProto reelPayload = (ReelPayloadProto) tombstone.instance;
+                BuilderAccess.copyOnWrite(tombstone);
+                ReelPayloadProto reelPayload = (ReelPayloadProto) BuilderAccess.instance(tombstone);
                 reelPayload.command = null;
                 reelPayload.bits &= -1025;
-                tombstone.copyOnWrite();
-                reelPayload = (ReelPayloadProto) tombstone.instance;
+                BuilderAccess.copyOnWrite(tombstone);
+                reelPayload = (ReelPayloadProto) BuilderAccess.instance(tombstone);
                 reelPayload.bits &= -2049;
                 reelPayload.statusCode = ReelPayloadProto.DEFAULT_INSTANCE.statusCode;
                 putCacheEntry(requestKey.getRequestKey(), (ReelPayloadProto) tombstone.build());
@@ -243,8 +244,8 @@ public final class ReelResponseCache implements ResponseCallback {
             }
             evictCacheEntry();
             ReelPayloadBuilder tombstone = response.toBuilder();
-            tombstone.copyOnWrite();
-            ReelPayloadProto reelPayload = (ReelPayloadProto) tombstone.instance;
+            BuilderAccess.copyOnWrite(tombstone);
+            ReelPayloadProto reelPayload = (ReelPayloadProto) BuilderAccess.instance(tombstone);
             reelPayload.kind = 2;
             reelPayload.bits |= 8;
             ReelPayloadProto tombstonePayload = (ReelPayloadProto) tombstone.build();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the player response for one reel. It either refreshes the cache or reports a looping
@@ -39,10 +40,10 @@ public final class ReelResponseHandler implements Callback10 {
             ResponseCallback responseCallback = this.cachedCallback;
             // Otherwise cachedCallback receives a payload with only REPEAT loop behaviour and bit
             // 128 set, paired with the response's stream request and fromNetwork false.
-            ReelPayloadBuilder createBuilder = ReelPayloadProto.DEFAULT_INSTANCE.createBuilder();
+            ReelPayloadBuilder createBuilder = ReelPayloadProto.DEFAULT_INSTANCE.newBuilderForType();
             ReelLoopBehavior reelLoopBehavior = ReelLoopBehavior.REEL_LOOP_BEHAVIOR_REPEAT;
-            createBuilder.copyOnWrite();
-            ReelPayloadProto reelPayloadProto = (ReelPayloadProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ReelPayloadProto reelPayloadProto = (ReelPayloadProto) BuilderAccess.instance(createBuilder);
             reelPayloadProto.loopBehavior = reelLoopBehavior.number;
             reelPayloadProto.bits |= 128;
             ReelPayloadProto reelPayloadProto2 = (ReelPayloadProto) createBuilder.build();

@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drives a ReelPager from list scrolling. It keeps the player view offset in step with the list,
@@ -329,10 +330,10 @@ public final class ReelScrollListener extends RecyclerView.OnScrollListener {
                             if (metadata.j.n(key.d)) {
                                 PreviewConfig previewConfig = reelData.getPreviewConfig();
                                 if ((previewConfig.bitField1 & 262144) != 0) {
-                                    GeneratedMessageLite.Builder builder = ExtensionMessage.defaultInstance.createBuilder();
+                                    GeneratedMessageLite.Builder builder = ExtensionMessage.defaultInstance.newBuilderForType();
                                     String str = previewConfig.identifier;
-                                    builder.copyOnWrite();
-                                    ExtensionMessage reel = (ExtensionMessage) builder.instance;
+                                    BuilderAccess.copyOnWrite(builder);
+                                    ExtensionMessage reel = (ExtensionMessage) BuilderAccess.instance(builder);
                                     // Throws NullPointerException on a null identifier before the
                                     // builder's bit is set.
                                     str.getClass();

@@ -17,6 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drives PREV, NEXT, REFRESH and SOFT_REFRESH loads for the reel pager. Each load has one
@@ -521,25 +522,25 @@ public final class ReelSequenceController {
                 requireActive = failoverMode == 1 ? forceSequenceFailover : failoverMode == 2;
             }
             if (!requireActive || this.sequenceActive) {
-                MessageBuilder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder metaBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
 
                 // Each field write goes through copyOnWrite on the builder instance and sets that
                 // field's presence bit.
-                metaBuilder.copyOnWrite();
-                ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
+                BuilderAccess.copyOnWrite(metaBuilder);
+                ClientErrorOuterClass$ErrorMetaData metaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
                 metaData.errorCode = 22;
                 metaData.bits = 1 | metaData.bits;
 
-                metaBuilder.copyOnWrite();
-                metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
+                BuilderAccess.copyOnWrite(metaBuilder);
+                metaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
                 metaData.errorSource = 117;
                 metaData.bits = 16 | metaData.bits;
 
-                MessageBuilder errB = SequenceErrorMeta.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder errB = SequenceErrorMeta.DEFAULT_INSTANCE.newBuilderForType();
 
                 if (z) {
-                    errB.copyOnWrite();
-                    SequenceErrorMeta s = (SequenceErrorMeta) errB.instance;
+                    BuilderAccess.copyOnWrite(errB);
+                    SequenceErrorMeta s = (SequenceErrorMeta) BuilderAccess.instance(errB);
                     s.errorKind = 30;
                     s.bits |= 2;
                 }
@@ -566,46 +567,46 @@ public final class ReelSequenceController {
                         throw new RuntimeException(null, null);
                 }
                 if (i != 0) {
-                    errB.copyOnWrite();
-                    SequenceErrorMeta j1 = (SequenceErrorMeta) errB.instance;
+                    BuilderAccess.copyOnWrite(errB);
+                    SequenceErrorMeta j1 = (SequenceErrorMeta) BuilderAccess.instance(errB);
                     int j2 = i - 1;
                     j1.sourceType = j2;
                     j1.bits |= 4;
                 }
 
-                MessageBuilder stB = SequenceStateMeta.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder stB = SequenceStateMeta.DEFAULT_INSTANCE.newBuilderForType();
                 int bb = this.playerState.getPendingCount();
 
-                stB.copyOnWrite();
-                SequenceStateMeta ss = (SequenceStateMeta) stB.instance;
+                BuilderAccess.copyOnWrite(stB);
+                SequenceStateMeta ss = (SequenceStateMeta) BuilderAccess.instance(stB);
                 ss.bits |= 128;
                 ss.pendingCount = bb;
 
                 bb = this.playerState.getRetryCount();
 
-                stB.copyOnWrite();
-                ss = (SequenceStateMeta) stB.instance;
+                BuilderAccess.copyOnWrite(stB);
+                ss = (SequenceStateMeta) BuilderAccess.instance(stB);
                 ss.bits |= 512;
                 ss.retryCount = bb;
 
                 bb = this.playerState.getActiveCount();
 
-                stB.copyOnWrite();
-                ss = (SequenceStateMeta) stB.instance;
+                BuilderAccess.copyOnWrite(stB);
+                ss = (SequenceStateMeta) BuilderAccess.instance(stB);
                 ss.bits |= 1024;
                 ss.activeCount = bb;
 
                 if (i != 0) {
-                    stB.copyOnWrite();
-                    ss = (SequenceStateMeta) stB.instance;
+                    BuilderAccess.copyOnWrite(stB);
+                    ss = (SequenceStateMeta) BuilderAccess.instance(stB);
                     ss.sourceType = i - 1;
                     ss.bits |= 256;
                 }
 
                 SequenceStateMeta stt = (SequenceStateMeta) stB.build();
 
-                errB.copyOnWrite();
-                SequenceErrorMeta ii = (SequenceErrorMeta) errB.instance;
+                BuilderAccess.copyOnWrite(errB);
+                SequenceErrorMeta ii = (SequenceErrorMeta) BuilderAccess.instance(errB);
                 // getClass() works as a null check, so a null value throws here instead of being
                 // stored.
                 stt.getClass();
@@ -614,8 +615,8 @@ public final class ReelSequenceController {
 
                 SequenceErrorMeta ieo = (SequenceErrorMeta) errB.build();
 
-                metaBuilder.copyOnWrite();
-                metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
+                BuilderAccess.copyOnWrite(metaBuilder);
+                metaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
                 ieo.getClass();
                 metaData.sequenceInfo = ieo;
                 metaData.bits |= 16384;
@@ -623,8 +624,8 @@ public final class ReelSequenceController {
                 FeatureFlagAccessor aw = (FeatureFlagAccessor) experiments.offlineStore;
                 if (aw.getBooleanFlagFromProvider(3, 45428720L)) {
                     String sid = this.sessionProvider.getLayersInteractionLogger().getSessionId();
-                    metaBuilder.copyOnWrite();
-                    metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.instance;
+                    BuilderAccess.copyOnWrite(metaBuilder);
+                    metaData = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metaBuilder);
                     // getClass() makes a null session id throw before it is written.
                     sid.getClass();
                     metaData.bits = 32 | metaData.bits;
@@ -632,29 +633,29 @@ public final class ReelSequenceController {
                 }
 
                 ErrorDetails2 ee = this.errorMapper.describe(th);
-                MessageBuilder msgb = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder msgb = ClientErrorOuterClass$LogMessage.DEFAULT_INSTANCE.newBuilderForType();
                 Object mt = ee.message;
 
-                msgb.copyOnWrite();
-                ClientErrorOuterClass$LogMessage msg = (ClientErrorOuterClass$LogMessage) msgb.instance;
+                BuilderAccess.copyOnWrite(msgb);
+                ClientErrorOuterClass$LogMessage msg = (ClientErrorOuterClass$LogMessage) BuilderAccess.instance(msgb);
                 msg.bits |= 1;
                 msg.text = (String) mt;
 
                 msg = (ClientErrorOuterClass$LogMessage) msgb.build();
 
                 ClientErrorBuilder mB = (ClientErrorBuilder)
-                        ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.createBuilder();
+                        ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE.newBuilderForType();
 
                 metaData = (ClientErrorOuterClass$ErrorMetaData) metaBuilder.build();
 
-                mB.copyOnWrite();
-                ClientErrorOuterClass$ClientError err = (ClientErrorOuterClass$ClientError) mB.instance;
+                BuilderAccess.copyOnWrite(mB);
+                ClientErrorOuterClass$ClientError err = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(mB);
                 metaData.getClass();
                 err.metaData = metaData;
                 err.bits |= 1;
 
-                mB.copyOnWrite();
-                err = (ClientErrorOuterClass$ClientError) mB.instance;
+                BuilderAccess.copyOnWrite(mB);
+                err = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(mB);
                 msg.getClass();
 
                 err.logMessage = msg;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writes the reel id and this sequence index into the command extension of the start descriptor.
@@ -37,14 +38,14 @@ public final class ReelSequenceIndexInjector implements PlaybackStartDescriptorM
         }
 
         GeneratedMessageLite.Builder reelExtensionBuilder = UiHelpers.getOptionalItemBuilder(playbackStartDescriptor.descriptorProto);
-        reelExtensionBuilder.copyOnWrite();
-        ExtensionMessage reelExtension = (ExtensionMessage) reelExtensionBuilder.instance;
+        BuilderAccess.copyOnWrite(reelExtensionBuilder);
+        ExtensionMessage reelExtension = (ExtensionMessage) BuilderAccess.instance(reelExtensionBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.defaultInstance;
         reelId.getClass();
         reelExtension.bitField0 |= 1;
         reelExtension.reelId = reelId;
-        reelExtensionBuilder.copyOnWrite();
-        ExtensionMessage reelExtensionProto = (ExtensionMessage) reelExtensionBuilder.instance;
+        BuilderAccess.copyOnWrite(reelExtensionBuilder);
+        ExtensionMessage reelExtensionProto = (ExtensionMessage) BuilderAccess.instance(reelExtensionBuilder);
         reelExtensionProto.bitField0 |= 2;
         reelExtensionProto.sequenceIndex = reelIndex;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$StreamingData;
+import com.google.protobuf.BuilderAccess;
 
 /** Requests reel streaming data */
 public final class ReelStreamingRequester {
@@ -15,10 +16,10 @@ public final class ReelStreamingRequester {
 
     static {
         REQUEST_PRIORITY = 0;
-        MessageBuilder streamingDataBuilder = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder streamingDataBuilder = (MessageBuilder) PlayerResponse.DEFAULT_INSTANCE.newBuilderForType();
         StreamingDataOuterClass$StreamingData defaultStreamingData = StreamingDataOuterClass$StreamingData.getDefaultInstance();
-        streamingDataBuilder.copyOnWrite();
-        PlayerResponse streamingDataProto = (PlayerResponse) streamingDataBuilder.instance;
+        BuilderAccess.copyOnWrite(streamingDataBuilder);
+        PlayerResponse streamingDataProto = (PlayerResponse) BuilderAccess.instance(streamingDataBuilder);
         defaultStreamingData.getClass();
         streamingDataProto.streamingData = defaultStreamingData;
         streamingDataProto.bitField0 |= 0x10;

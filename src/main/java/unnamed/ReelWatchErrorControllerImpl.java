@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Routes reel watch events to error handling, renders an error screen over the current reel and
@@ -264,10 +265,10 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         }
         Context context = this.context;
         boolean alternateError = (Boolean) errorState.orElse(Boolean.FALSE);
-        GeneratedMessageLite.Builder requestBuilder = ErrorScreenRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = ErrorScreenRequest.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText title = TextFormatting.buildSource(context.getString(2132019388));
-        requestBuilder.copyOnWrite();
-        ErrorScreenRequest titledRequest = (ErrorScreenRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        ErrorScreenRequest titledRequest = (ErrorScreenRequest) BuilderAccess.instance(requestBuilder);
         title.getClass();
         titledRequest.title = title;
         // Every field set on a proto builder also sets its presence bit. In this request bit 1 is
@@ -279,8 +280,8 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
             Object builder = fieldConsumer.builder;
             FormattedText subtitleValue = TextFormatting.buildSource((String) subtitleText);
             GeneratedMessageLite.Builder subtitleBuilder = (GeneratedMessageLite.Builder) builder;
-            subtitleBuilder.copyOnWrite();
-            ErrorScreenRequest subtitledRequest = (ErrorScreenRequest) subtitleBuilder.instance;
+            BuilderAccess.copyOnWrite(subtitleBuilder);
+            ErrorScreenRequest subtitledRequest = (ErrorScreenRequest) BuilderAccess.instance(subtitleBuilder);
             subtitleValue.getClass();
             subtitledRequest.subtitle = subtitleValue;
             subtitledRequest.bitField0 |= 2;
@@ -290,11 +291,11 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         int action = true != alternateError ? 2 : 5;
         int veType = true != alternateError ? 177462 : 298294;
         int buttonTextId = true != alternateError ? 2132019387 : 2132019386;
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension errorExtension = ReelErrorCommand.extension;
-        GeneratedMessageLite.Builder errorCommandBuilder = ReelErrorCommand.DEFAULT_INSTANCE.createBuilder();
-        errorCommandBuilder.copyOnWrite();
-        ReelErrorCommand errorCommand = (ReelErrorCommand) errorCommandBuilder.instance;
+        GeneratedMessageLite.Builder errorCommandBuilder = ReelErrorCommand.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(errorCommandBuilder);
+        ReelErrorCommand errorCommand = (ReelErrorCommand) BuilderAccess.instance(errorCommandBuilder);
         // The action is stored one lower than chosen: 2 is written as 1, and 5 as 4.
         action--;
         errorCommand.action = action;
@@ -303,109 +304,109 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         CommandProto command = (CommandProto) commandBuilder.build();
         // The error command is wrapped twice: first as an extension of CommandProto, then as the
         // command extension of the outer Command.
-        GeneratedMessageLite.ExtendableBuilder wrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder wrapperBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandOuterClass$Command.DEFAULT_INSTANCE.newBuilderForType();
         wrapperBuilder.e(CommandExtensions.commandExtension, command);
         CommandOuterClass$Command buttonCommand = (CommandOuterClass$Command) wrapperBuilder.build();
         String buttonText = context.getString(buttonTextId);
-        GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonModel.DEFAULT_INSTANCE.createBuilder();
-        buttonBuilder.copyOnWrite();
-        ButtonModel textButton = (ButtonModel) buttonBuilder.instance;
+        GeneratedMessageLite.ExtendableBuilder buttonBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonModel.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel textButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         buttonText.getClass();
         textButton.textCase = 3;
         textButton.text = buttonText;
-        buttonBuilder.copyOnWrite();
-        ButtonModel labelButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel labelButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         buttonText.getClass();
         labelButton.bitField0 |= 32;
         labelButton.accessibilityText = buttonText;
-        buttonBuilder.copyOnWrite();
-        ButtonModel sizeButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel sizeButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         sizeButton.size = 1;
         sizeButton.bitField0 |= 4096;
-        buttonBuilder.copyOnWrite();
-        ButtonModel alignedButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel alignedButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         alignedButton.alignment = 4;
         alignedButton.bitField0 |= 16384;
-        buttonBuilder.copyOnWrite();
-        ButtonModel shapedButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel shapedButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         shapedButton.shape = 1;
         shapedButton.bitField0 |= 8192;
-        buttonBuilder.copyOnWrite();
-        ButtonModel styledButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel styledButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         styledButton.style = 4;
         styledButton.bitField0 |= 2048;
-        buttonBuilder.copyOnWrite();
-        ButtonModel commandButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel commandButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         buttonCommand.getClass();
         commandButton.command = buttonCommand;
         commandButton.bitField0 |= 1;
-        GeneratedMessageLite.ExtendableBuilder loggingBuilder = (GeneratedMessageLite.ExtendableBuilder) LoggingDirectives.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.ExtendableBuilder visualElementBuilder = (GeneratedMessageLite.ExtendableBuilder) VisualElement.DEFAULT_INSTANCE.createBuilder();
-        visualElementBuilder.copyOnWrite();
-        VisualElement visualElementInstance = (VisualElement) visualElementBuilder.instance;
+        GeneratedMessageLite.ExtendableBuilder loggingBuilder = (GeneratedMessageLite.ExtendableBuilder) LoggingDirectives.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder visualElementBuilder = (GeneratedMessageLite.ExtendableBuilder) VisualElement.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(visualElementBuilder);
+        VisualElement visualElementInstance = (VisualElement) BuilderAccess.instance(visualElementBuilder);
         visualElementInstance.bitField0 |= 1;
         visualElementInstance.veType = veType;
-        loggingBuilder.copyOnWrite();
-        LoggingDirectives veDirectives = (LoggingDirectives) loggingBuilder.instance;
+        BuilderAccess.copyOnWrite(loggingBuilder);
+        LoggingDirectives veDirectives = (LoggingDirectives) BuilderAccess.instance(loggingBuilder);
         VisualElement visualElement = (VisualElement) visualElementBuilder.build();
         visualElement.getClass();
         veDirectives.visualElement = visualElement;
         veDirectives.bitField0 |= 8;
         int[] visibilityTypes = {4, 8};
-        GeneratedMessageLite.Builder typesBuilder = VisibilityTypes.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder typesBuilder = VisibilityTypes.DEFAULT_INSTANCE.newBuilderForType();
         // The visibility types are OR-ed into one bit mask: 4 | 8 gives 12. A zero entry throws
         // NullPointerException through throw null.
         for (int index = 0; index < 2; index++) {
             int type = visibilityTypes[index];
-            long types = ((VisibilityTypes) typesBuilder.instance).types;
+            long types = ((VisibilityTypes) BuilderAccess.instance(typesBuilder)).types;
             if (type == 0) {
                 throw null;
             }
-            typesBuilder.copyOnWrite();
-            VisibilityTypes typesInstance = (VisibilityTypes) typesBuilder.instance;
+            BuilderAccess.copyOnWrite(typesBuilder);
+            VisibilityTypes typesInstance = (VisibilityTypes) BuilderAccess.instance(typesBuilder);
             typesInstance.bitField0 |= 1;
             typesInstance.types = (types | ((long) type));
         }
         VisibilityTypes visibility = (VisibilityTypes) typesBuilder.build();
-        loggingBuilder.copyOnWrite();
-        LoggingDirectives visibilityDirectives = (LoggingDirectives) loggingBuilder.instance;
+        BuilderAccess.copyOnWrite(loggingBuilder);
+        LoggingDirectives visibilityDirectives = (LoggingDirectives) BuilderAccess.instance(loggingBuilder);
         visibility.getClass();
         visibilityDirectives.visibility = visibility;
         visibilityDirectives.bitField0 |= 2;
-        buttonBuilder.copyOnWrite();
-        ButtonModel loggedButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel loggedButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         LoggingDirectives loggingDirectives = (LoggingDirectives) loggingBuilder.build();
         loggingDirectives.getClass();
         loggedButton.loggingDirectives = loggingDirectives;
         // -2147483648 is bit 31, the presence bit for loggingDirectives.
         loggedButton.bitField0 |= -2147483648;
-        buttonBuilder.copyOnWrite();
-        ButtonModel visibleButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel visibleButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         visibleButton.bitField1 |= 16;
         visibleButton.visible = true;
-        buttonBuilder.copyOnWrite();
-        ButtonModel enabledButton = (ButtonModel) buttonBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonBuilder);
+        ButtonModel enabledButton = (ButtonModel) BuilderAccess.instance(buttonBuilder);
         enabledButton.bitField1 |= 8;
         enabledButton.enabled = true;
         ButtonModel button = (ButtonModel) buttonBuilder.build();
-        GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
         rendererBuilder.e(ButtonModel.buttonExtension, button);
         ButtonRenderer renderer = (ButtonRenderer) rendererBuilder.build();
-        requestBuilder.copyOnWrite();
-        ErrorScreenRequest buttonRequest = (ErrorScreenRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        ErrorScreenRequest buttonRequest = (ErrorScreenRequest) BuilderAccess.instance(requestBuilder);
         renderer.getClass();
         buttonRequest.button = renderer;
         buttonRequest.bitField0 |= 4;
-        GeneratedMessageLite.Builder optionsBuilder = ErrorScreenOptions.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder optionsBuilder = ErrorScreenOptions.DEFAULT_INSTANCE.newBuilderForType();
         // The option is read from settings on every call, so a change applies to the next error
         // screen.
         boolean optionEnabled = settings.enableErrorScreenOption();
-        optionsBuilder.copyOnWrite();
-        ErrorScreenOptions optionsInstance = (ErrorScreenOptions) optionsBuilder.instance;
+        BuilderAccess.copyOnWrite(optionsBuilder);
+        ErrorScreenOptions optionsInstance = (ErrorScreenOptions) BuilderAccess.instance(optionsBuilder);
         optionsInstance.bitField0 |= 1;
         optionsInstance.optionEnabled = optionEnabled;
-        requestBuilder.copyOnWrite();
-        ErrorScreenRequest optionsRequest = (ErrorScreenRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        ErrorScreenRequest optionsRequest = (ErrorScreenRequest) BuilderAccess.instance(requestBuilder);
         ErrorScreenOptions options = (ErrorScreenOptions) optionsBuilder.build();
         options.getClass();
         optionsRequest.options = options;
@@ -421,7 +422,7 @@ public final class ReelWatchErrorControllerImpl implements ReelWatchEventListene
         // Renders the request through the blocks client and parses the reply as an
         // ErrorScreenElement.
         ErrorScreenElement element = (ErrorScreenElement) client.f(-161461535, request, GeneratedMessageLite.getParserForClass(ErrorScreenElement.class));
-        GeneratedMessageLite.ExtendableBuilder elementBuilder = (GeneratedMessageLite.ExtendableBuilder) ElementModel.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder elementBuilder = (GeneratedMessageLite.ExtendableBuilder) ElementModel.DEFAULT_INSTANCE.newBuilderForType();
         ElementConverter.mergeInto(elementBuilder, element);
         ElementModel elementModel = (ElementModel) elementBuilder.build();
         // The element is handed to the player before the reel UI is hidden.

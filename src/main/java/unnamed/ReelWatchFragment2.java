@@ -15,6 +15,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reel watch screen. The state bundle saved in onSaveInstanceState is kept and used once by the
@@ -314,8 +315,8 @@ public final class ReelWatchFragment2 extends HiltInjectableFragment {
                                     pageConfig.checkExtension(checkIsLite3);
                                     final Object stored2 = pageConfig.extensions.get(checkIsLite3.descriptor);
                                     final ProtoBuilder2 protoBuilder3 = (ProtoBuilder2) ((RendererProto) ((stored2 == null) ? (checkIsLite3.defaultValue) : checkIsLite3.fromStored(stored2))).toBuilder();
-                                    protoBuilder3.copyOnWrite();
-                                    final RendererProto rendererProto = (RendererProto) protoBuilder3.instance;
+                                    BuilderAccess.copyOnWrite(protoBuilder3);
+                                    final RendererProto rendererProto = (RendererProto) BuilderAccess.instance(protoBuilder3);
                                     // Case and content are cleared together, so the case never
                                     // names absent content.
                                     if (rendererProto.contentCase == 44) {

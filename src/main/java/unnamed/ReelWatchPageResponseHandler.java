@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** Reel watch page client message handler. */
 public final class ReelWatchPageResponseHandler extends StreamingResponseHandler {
@@ -54,12 +55,12 @@ public final class ReelWatchPageResponseHandler extends StreamingResponseHandler
             return null;
         }
         // Wraps the reel item watch response in a streaming watch response.
-        MessageBuilder clientMessageBuilder = (MessageBuilder) ActionMessage3.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder clientMessageBuilder = (MessageBuilder) ActionMessage3.DEFAULT_INSTANCE.newBuilderForType();
         clientMessageBuilder.getClass();
         ReelItemWatchResponse watchResponse = (ReelItemWatchResponse) clientMessageResponse;
 
-        clientMessageBuilder.copyOnWrite();
-        ActionMessage3 clientMessage = (ActionMessage3) clientMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(clientMessageBuilder);
+        ActionMessage3 clientMessage = (ActionMessage3) BuilderAccess.instance(clientMessageBuilder);
         clientMessage.reelWatchResponse = watchResponse;
         // responseCase 9 must be set together with reelWatchResponse, or the wrapper reads as
         // holding no response.

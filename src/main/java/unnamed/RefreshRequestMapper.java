@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Mode 0 turns an id string into a new ActionItem. Any other mode re-encodes the parsed entity id
@@ -37,30 +38,30 @@ public final class RefreshRequestMapper implements Function
             return EntityProtos.encodeStringWithTimestamp(this.accountId, parseEntityId);
         }
         final String s = (String)o;
-        final ProtoBuilder builder = ActionItem.defaultInstance.createBuilder();
-        // copyOnWrite comes before every direct write to builder.instance.
-        builder.copyOnWrite();
-        final ActionItem action = (ActionItem)builder.instance;
+        final ProtoBuilder builder = ActionItem.defaultInstance.newBuilderForType();
+        // copyOnWrite comes before every direct write to BuilderAccess.instance(builder).
+        BuilderAccess.copyOnWrite(builder);
+        final ActionItem action = (ActionItem)BuilderAccess.instance(builder);
         action.actionType = 3;
         // Presence bits: 0x1 for actionType, 0x2 for entityKey, 0x4 for metadata. Each bit is set
         // next to its field.
         action.bitField |= 0x1;
         final String encodeStringWithTimestamp = EntityProtos.encodeStringWithTimestamp(this.accountId, s);
-        builder.copyOnWrite();
-        final ActionItem action2 = (ActionItem)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final ActionItem action2 = (ActionItem)BuilderAccess.instance(builder);
         // getClass() throws NullPointerException if the encoded key is null.
         encodeStringWithTimestamp.getClass();
         action2.bitField |= 0x2;
         action2.entityKey = encodeStringWithTimestamp;
-        final ExtendableProtoBuilder metadataBuilder = (ExtendableProtoBuilder)ActionMetadata.defaultInstance.createBuilder();
-        metadataBuilder.copyOnWrite();
-        final ActionMetadata metadata = (ActionMetadata)metadataBuilder.instance;
+        final ExtendableProtoBuilder metadataBuilder = (ExtendableProtoBuilder)ActionMetadata.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        final ActionMetadata metadata = (ActionMetadata)BuilderAccess.instance(metadataBuilder);
         metadata.bitField |= 0x1;
         // Every refresh action built here gets priority 100.
         metadata.priority = 100;
         final ActionMetadata builtMetadata = (ActionMetadata)metadataBuilder.build();
-        builder.copyOnWrite();
-        final ActionItem action3 = (ActionItem)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final ActionItem action3 = (ActionItem)BuilderAccess.instance(builder);
         builtMetadata.getClass();
         action3.metadata = builtMetadata;
         action3.bitField |= 0x4;

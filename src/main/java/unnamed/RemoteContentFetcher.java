@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds root media-item requests from a client's extras and records that client's contextual
@@ -181,16 +182,16 @@ public final class RemoteContentFetcher {
             } else {
                 try {
                     boolean enabled = Integer.parseInt((String) parts.get(1)) != 0;
-                    Builder createBuilder = ContextualSignal.DEFAULT_INSTANCE.createBuilder();
+                    Builder createBuilder = ContextualSignal.DEFAULT_INSTANCE.newBuilderForType();
                     String str2 = (String) parts.get(0);
-                    createBuilder.copyOnWrite();
-                    ContextualSignal contextualSignal = (ContextualSignal) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ContextualSignal contextualSignal = (ContextualSignal) BuilderAccess.instance(createBuilder);
                     str2.getClass();
                     // Bit 1 marks title as set and bit 2 marks enabled as set.
                     contextualSignal.id |= 1;
                     contextualSignal.title = str2;
-                    createBuilder.copyOnWrite();
-                    ContextualSignal contextualSignal2 = (ContextualSignal) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ContextualSignal contextualSignal2 = (ContextualSignal) BuilderAccess.instance(createBuilder);
                     contextualSignal2.id |= 2;
                     contextualSignal2.enabled = enabled;
                     arrayList.add((ContextualSignal) createBuilder.build());

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Removes every record whose id equals excludedId; the remaining records keep their order.
@@ -22,8 +23,8 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
         if (input != null) {
             ProtoBuilder builder = input.toBuilder();
             ProtoHelpers2.records(builder);
-            builder.copyOnWrite();
-            ((TimestampRecordList) builder.instance).records = TimestampRecordList.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder);
+            ((TimestampRecordList) BuilderAccess.instance(builder)).records = TimestampRecordList.emptyProtobufList();
             ProtoHelpers2.records(builder);
             Iterable records = input.records;
             Collection kept = new ArrayList<>();
@@ -34,8 +35,8 @@ public final class RemoveAuomItemsTransform extends ItemFilter2 {
                 }
             }
             List list = CollectionUtils.toList(kept);
-            builder.copyOnWrite();
-            TimestampRecordList instance = (TimestampRecordList) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimestampRecordList instance = (TimestampRecordList) BuilderAccess.instance(builder);
             ProtoList current = instance.records;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {

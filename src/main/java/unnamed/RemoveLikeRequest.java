@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Optional;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Body for "like/removelike". Presence bits are 2 for the item, 4 for the action token and 16 for
@@ -16,10 +17,10 @@ public final class RemoveLikeRequest extends AbstractLikeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        ProtoBuilder createBuilder = RemoveLikeRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = RemoveLikeRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         LikeEndpoint likeEndpoint = this.item;
-        createBuilder.copyOnWrite();
-        RemoveLikeRequestMessage request = (RemoveLikeRequestMessage) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        RemoveLikeRequestMessage request = (RemoveLikeRequestMessage) BuilderAccess.instance(createBuilder);
         // A null item throws NullPointerException here.
         likeEndpoint.getClass();
         request.item = likeEndpoint;
@@ -28,8 +29,8 @@ public final class RemoveLikeRequest extends AbstractLikeRequest {
         // one.
         if (!TextUtils.isEmpty(this.actionToken)) {
             String str = this.actionToken;
-            createBuilder.copyOnWrite();
-            RemoveLikeRequestMessage request2 = (RemoveLikeRequestMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            RemoveLikeRequestMessage request2 = (RemoveLikeRequestMessage) BuilderAccess.instance(createBuilder);
             str.getClass();
             request2.bitField0 |= 4;
             request2.actionToken = str;
@@ -40,8 +41,8 @@ public final class RemoveLikeRequest extends AbstractLikeRequest {
         if (optional.isPresent()) {
             CommandMessage command = (CommandMessage) optional.get();
             ProtoBuilder builder = (ProtoBuilder) switchConsumer11.payload;
-            builder.copyOnWrite();
-            RemoveLikeRequestMessage request3 = (RemoveLikeRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            RemoveLikeRequestMessage request3 = (RemoveLikeRequestMessage) BuilderAccess.instance(builder);
             request3.pendingCommand = command;
             request3.bitField0 |= 16;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drops entries that start at targetId and clears the end of entries that end there.
@@ -24,8 +25,8 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
         }
         final ProtoBuilder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getEntries(segmentBuilder);
-        segmentBuilder.copyOnWrite();
-        ((EntryList) segmentBuilder.instance).entries = EntryList.emptyProtobufList();
+        BuilderAccess.copyOnWrite(segmentBuilder);
+        ((EntryList) BuilderAccess.instance(segmentBuilder)).entries = EntryList.emptyProtobufList();
         AttributeBuilders.getEntries(segmentBuilder);
         final List nonHeadSpans = new ArrayList<>();
         for (CountedSpan entry : (Iterable<CountedSpan>) segment.entries) {
@@ -40,8 +41,8 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
             // unset], and [3,9] is kept.
             if (entry.endTime == targetId) {
                 final ProtoBuilder builder = entry.toBuilder();
-                builder.copyOnWrite();
-                final CountedSpan instance = (CountedSpan) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final CountedSpan instance = (CountedSpan) BuilderAccess.instance(builder);
                 instance.bitField0 &= ~2;
                 instance.endTime = 0L;
                 final ProtoMessage trimmedEntry = builder.build();
@@ -50,8 +51,8 @@ public final class RemoveMatchingEntries extends ItemFilter2 {
             modifiedSpans.add(entry);
         }
         final List list = awwn.aB(modifiedSpans);
-        segmentBuilder.copyOnWrite();
-        final EntryList instance = (EntryList) segmentBuilder.instance;
+        BuilderAccess.copyOnWrite(segmentBuilder);
+        final EntryList instance = (EntryList) BuilderAccess.instance(segmentBuilder);
         instance.ensureEntriesIsMutable();
         ProtoLists.addAll(list, instance.entries);
         return (EntryList) segmentBuilder.build();

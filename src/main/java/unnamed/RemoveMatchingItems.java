@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Removes samples whose timestamp equals targetId and keeps the rest in order.
@@ -24,8 +25,8 @@ public final class RemoveMatchingItems extends ItemFilter2 {
         }
         final ProtoBuilder segmentBuilder = segment.toBuilder();
         AttributeBuilders.getSamples(segmentBuilder);
-        segmentBuilder.copyOnWrite();
-        ((SampleList) segmentBuilder.instance).samples = SampleList.emptyProtobufList();
+        BuilderAccess.copyOnWrite(segmentBuilder);
+        ((SampleList) BuilderAccess.instance(segmentBuilder)).samples = SampleList.emptyProtobufList();
         AttributeBuilders.getSamples(segmentBuilder);
         final List itemsList = new ArrayList();
         for (SequencedTimestamp item : (Iterable<SequencedTimestamp>) segment.samples) {
@@ -34,8 +35,8 @@ public final class RemoveMatchingItems extends ItemFilter2 {
             }
         }
         final List list = awwn.aB(itemsList);
-        segmentBuilder.copyOnWrite();
-        final SampleList instance = (SampleList) segmentBuilder.instance;
+        BuilderAccess.copyOnWrite(segmentBuilder);
+        final SampleList instance = (SampleList) BuilderAccess.instance(segmentBuilder);
         final ProtoList samples = instance.samples;
         if (!samples.isMutable()) {
             instance.samples = ProtoMessage.mutableCopy(samples);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Removes, by timestamp, the segments whose timestamp equals excludedId from one segment list of
@@ -38,8 +39,8 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                 if (((ScheduleEvent) audioSegment).timestamp == excludedId) {
                     ItemListBuilder builder = (ItemListBuilder) period.toBuilder();
                     CompositionDsl.audioSegments(builder);
-                    builder.copyOnWrite();
-                    ((ItemList) builder.instance).audioSegments = ItemList.emptyProtobufList();
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ItemList) BuilderAccess.instance(builder)).audioSegments = ItemList.emptyProtobufList();
                     CompositionDsl.audioSegments(builder);
                     Iterable segments = period.audioSegments;
                     Collection kept = new ArrayList<>();
@@ -61,8 +62,8 @@ public final class RemoveSegmentByIdMutation implements Mutation {
                 if (((InsetsAnimationState) graphicalSegment).timestamp == excludedId) {
                     ItemListBuilder builder = (ItemListBuilder) period.toBuilder();
                     CompositionDsl.graphicalSegments(builder);
-                    builder.copyOnWrite();
-                    ((ItemList) builder.instance).graphicalSegments = ItemList.emptyProtobufList();
+                    BuilderAccess.copyOnWrite(builder);
+                    ((ItemList) BuilderAccess.instance(builder)).graphicalSegments = ItemList.emptyProtobufList();
                     CompositionDsl.graphicalSegments(builder);
                     Iterable segments = period.graphicalSegments;
                     Collection kept = new ArrayList<>();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Removes every event whose id equals excludedId; the remaining events keep their order.
@@ -22,8 +23,8 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
         if (input != null) {
             ProtoBuilder builder = input.toBuilder();
             ProtoUtils.events(builder);
-            builder.copyOnWrite();
-            ((TimedEventList) builder.instance).events = TimedEventList.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder);
+            ((TimedEventList) BuilderAccess.instance(builder)).events = TimedEventList.emptyProtobufList();
             ProtoUtils.events(builder);
             Iterable events = input.events;
             Collection kept = new ArrayList<>();
@@ -34,8 +35,8 @@ public final class RemoveSubItemsTransform extends ItemFilter2 {
                 }
             }
             List list = CollectionUtils.toList(kept);
-            builder.copyOnWrite();
-            TimedEventList instance = (TimedEventList) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimedEventList instance = (TimedEventList) BuilderAccess.instance(builder);
             ProtoList current = instance.events;
             // Copy the list before appending if it is not writable
             if (!current.isModifiable()) {

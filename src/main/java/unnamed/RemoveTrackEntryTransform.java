@@ -4,6 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 // Drops the track and every curve entry keyed by the given id; tracks left without curves are removed.
 public final class RemoveTrackEntryTransform extends ItemFilter2 {
@@ -54,11 +55,11 @@ public final class RemoveTrackEntryTransform extends ItemFilter2 {
                 // Clearing and then putting back the kept curves replaces the whole curve map and
                 // keeps the original entry order.
                 ProtoUtils.curves(builder);
-                builder.copyOnWrite();
-                ((CurveHolder) builder.instance).mutableCurves().clear();
+                BuilderAccess.copyOnWrite(builder);
+                ((CurveHolder) BuilderAccess.instance(builder)).mutableCurves().clear();
                 ProtoUtils.curves(builder);
-                builder.copyOnWrite();
-                ((CurveHolder) builder.instance).mutableCurves().putAll(keptCurves);
+                BuilderAccess.copyOnWrite(builder);
+                ((CurveHolder) BuilderAccess.instance(builder)).mutableCurves().putAll(keptCurves);
                 rebuiltTracks.put(key, ProtoUtils.buildCurveHolder(builder));
             }
             trimmedTracks = new LinkedHashMap<>();
@@ -76,11 +77,11 @@ public final class RemoveTrackEntryTransform extends ItemFilter2 {
         if (trimmedTracks != null && !trimmedTracks.isEmpty()) {
             ProtoBuilder builder = input.toBuilder();
             ProtoUtils.tracks(builder);
-            builder.copyOnWrite();
-            ((EasingSetting) builder.instance).mutableTracks().clear();
+            BuilderAccess.copyOnWrite(builder);
+            ((EasingSetting) BuilderAccess.instance(builder)).mutableTracks().clear();
             ProtoUtils.tracks(builder);
-            builder.copyOnWrite();
-            ((EasingSetting) builder.instance).mutableTracks().putAll(trimmedTracks);
+            BuilderAccess.copyOnWrite(builder);
+            ((EasingSetting) BuilderAccess.instance(builder)).mutableTracks().putAll(trimmedTracks);
             result = ProtoUtils.buildEasingSetting(builder);
         }
         return result;

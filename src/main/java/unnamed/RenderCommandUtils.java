@@ -12,6 +12,7 @@ import java.util.stream.Stream;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static utility methods for media components, including command parsing, enum name formatting,
@@ -107,7 +108,7 @@ public final class RenderCommandUtils {
     Collector collector = ItemCollectors.TO_ITEMS;
     ItemCollection urlEntries = (ItemCollection) stream.collect(collector);
 
-    MessageBuilder builder = EntryContainer.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder builder = EntryContainer.DEFAULT_INSTANCE.newBuilderForType();
     Iterable flattenedEntries =
         (Iterable)
             urlEntries.stream()
@@ -116,8 +117,8 @@ public final class RenderCommandUtils {
 
     // Every direct write to builder.instance in this file comes right after copyOnWrite(); keep
     // that pairing when adding fields.
-    builder.copyOnWrite();
-    EntryContainer container = (EntryContainer) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    EntryContainer container = (EntryContainer) BuilderAccess.instance(builder);
     // The entries list must be made mutable before addAll writes into it.
     container.ensureEntriesIsMutable();
     AbstractProtoMessage.addAll(flattenedEntries, container.entries);
@@ -130,31 +131,31 @@ public final class RenderCommandUtils {
    * null if nothing was stored. Errors go to errorRef.
    */
   public static Effect createSkiaStickersEffect(Set inputIndexes, AtomicReference errorRef) {
-    PortMapBuilder portMapBuilder = (PortMapBuilder) PortMap.DEFAULT_INSTANCE.createBuilder();
+    PortMapBuilder portMapBuilder = (PortMapBuilder) PortMap.DEFAULT_INSTANCE.newBuilderForType();
 
-    MessageBuilder nodeBuilder = CalculatorNode.DEFAULT_INSTANCE.createBuilder();
-    nodeBuilder.copyOnWrite();
-    CalculatorNode node = (CalculatorNode) nodeBuilder.instance;
+    MessageBuilder nodeBuilder = CalculatorNode.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(nodeBuilder);
+    CalculatorNode node = (CalculatorNode) BuilderAccess.instance(nodeBuilder);
     // Each field assignment is paired with its own presence bit; a field written without its bit
     // may not be serialized.
     node.bitField0 |= 1;
     node.name = "gl_skia_stickers_calculator_runtime_options";
 
-    MessageBuilder nodeOptionsBuilder = NodeOptions.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder nodeOptionsBuilder = NodeOptions.DEFAULT_INSTANCE.newBuilderForType();
     ExtendableMessageBuilder optionsMessageBuilder =
-        (ExtendableMessageBuilder) OptionsMessage.DEFAULT_INSTANCE.createBuilder();
+        (ExtendableMessageBuilder) OptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
     optionsMessageBuilder.setExtension(
         StickersCalculatorOptions.ext,
         StickersCalculatorOptions.DEFAULT_INSTANCE);
-    nodeOptionsBuilder.copyOnWrite();
-    NodeOptions nodeOptions = (NodeOptions) nodeOptionsBuilder.instance;
+    BuilderAccess.copyOnWrite(nodeOptionsBuilder);
+    NodeOptions nodeOptions = (NodeOptions) BuilderAccess.instance(nodeOptionsBuilder);
     OptionsMessage optionsMessage = (OptionsMessage) optionsMessageBuilder.build();
     // getClass() throws NullPointerException before a null message can be stored in the field.
     optionsMessage.getClass();
     nodeOptions.options = optionsMessage;
     nodeOptions.bitField0 |= 1;
-    nodeBuilder.copyOnWrite();
-    CalculatorNode nodeWithOptions = (CalculatorNode) nodeBuilder.instance;
+    BuilderAccess.copyOnWrite(nodeBuilder);
+    CalculatorNode nodeWithOptions = (CalculatorNode) BuilderAccess.instance(nodeBuilder);
     NodeOptions builtNodeOptions = (NodeOptions) nodeOptionsBuilder.build();
     builtNodeOptions.getClass();
     nodeWithOptions.value = builtNodeOptions;
@@ -163,57 +164,57 @@ public final class RenderCommandUtils {
 
     portMapBuilder.addSegment(nodeBuilder);
 
-    portMapBuilder.copyOnWrite();
-    PortMap portMap = (PortMap) portMapBuilder.instance;
+    BuilderAccess.copyOnWrite(portMapBuilder);
+    PortMap portMap = (PortMap) BuilderAccess.instance(portMapBuilder);
     portMap.ensureItemsIsMutable();
     // The items are taken in the iteration order of inputIndexes.
     AbstractProtoMessage.addAll(inputIndexes, portMap.items);
 
     ExtendableMessageBuilder calculatorConfigBuilder =
-        (ExtendableMessageBuilder) CalculatorConfig.DEFAULT_INSTANCE.createBuilder();
-    calculatorConfigBuilder.copyOnWrite();
-    CalculatorConfig configWithInput = (CalculatorConfig) calculatorConfigBuilder.instance;
+        (ExtendableMessageBuilder) CalculatorConfig.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(calculatorConfigBuilder);
+    CalculatorConfig configWithInput = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     configWithInput.bitField0 |= 2;
     // The stream names "input_frames", "presentation_timestamps" and "output_frames" must match
     // the names wired into the graph header and node below. Renaming only one side leaves a stream
     // unconnected.
     configWithInput.inputStreamName = "input_frames";
-    calculatorConfigBuilder.copyOnWrite();
-    CalculatorConfig configWithTimestamps = (CalculatorConfig) calculatorConfigBuilder.instance;
+    BuilderAccess.copyOnWrite(calculatorConfigBuilder);
+    CalculatorConfig configWithTimestamps = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     configWithTimestamps.bitField0 |= 4;
     configWithTimestamps.timestampStreamName = "presentation_timestamps";
-    calculatorConfigBuilder.copyOnWrite();
-    CalculatorConfig configWithOutput = (CalculatorConfig) calculatorConfigBuilder.instance;
+    BuilderAccess.copyOnWrite(calculatorConfigBuilder);
+    CalculatorConfig configWithOutput = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     configWithOutput.bitField0 |= 8;
     configWithOutput.outputStreamName = "output_frames";
-    calculatorConfigBuilder.copyOnWrite();
-    CalculatorConfig configWithOutputInfo = (CalculatorConfig) calculatorConfigBuilder.instance;
+    BuilderAccess.copyOnWrite(calculatorConfigBuilder);
+    CalculatorConfig configWithOutputInfo = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     configWithOutputInfo.ensureOutputInfoStreamsIsMutable();
     // This name must match the header output stream and the node's OUTPUT_INFO binding.
     configWithOutputInfo.outputInfoStreams.add("gl_skia_stickers_calculator_output_info");
     ItemList22 itemList22 = ItemList22.DEFAULT_INSTANCE;
-    calculatorConfigBuilder.copyOnWrite();
-    CalculatorConfig configWithSettings = (CalculatorConfig) calculatorConfigBuilder.instance;
+    BuilderAccess.copyOnWrite(calculatorConfigBuilder);
+    CalculatorConfig configWithSettings = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     itemList22.getClass();
     configWithSettings.settings = itemList22;
     configWithSettings.bitField0 |= 0x200;
 
-    calculatorConfigBuilder.copyOnWrite();
-    CalculatorConfig configWithPortMap = (CalculatorConfig) calculatorConfigBuilder.instance;
+    BuilderAccess.copyOnWrite(calculatorConfigBuilder);
+    CalculatorConfig configWithPortMap = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     PortMap builtPortMap = (PortMap) portMapBuilder.build();
     builtPortMap.getClass();
     configWithPortMap.portMap = builtPortMap;
     configWithPortMap.bitField0 |= 0x400;
 
-    MessageBuilder headerBuilder = Header2.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder headerBuilder = Header2.DEFAULT_INSTANCE.newBuilderForType();
     headerBuilder.addInputStream("input_frames");
     headerBuilder.addInputStream("presentation_timestamps");
     headerBuilder.addInputStream("gl_skia_stickers_calculator_runtime_options");
     // "options" must match the OPTIONS:options side packet on the node.
     headerBuilder.addInputSidePacket("options");
 
-    headerBuilder.copyOnWrite();
-    Header2 header = (Header2) headerBuilder.instance;
+    BuilderAccess.copyOnWrite(headerBuilder);
+    Header2 header = (Header2) BuilderAccess.instance(headerBuilder);
     ProtoList outputStreams = header.outputStreams;
     // The list may not be modifiable yet, so it is copied before the add.
     if (!outputStreams.isModifiable()) {
@@ -221,9 +222,9 @@ public final class RenderCommandUtils {
     }
     header.outputStreams.add("gl_skia_stickers_calculator_output_info");
 
-    MessageBuilder nodeBuilder2 = NodeEntry.DEFAULT_INSTANCE.createBuilder();
-    nodeBuilder2.copyOnWrite();
-    ((NodeEntry) nodeBuilder2.instance).calculator = "GlSkiaStickersCalculator";
+    MessageBuilder nodeBuilder2 = NodeEntry.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(nodeBuilder2);
+    ((NodeEntry) BuilderAccess.instance(nodeBuilder2)).calculator = "GlSkiaStickersCalculator";
     // Left of the colon is the calculator's port tag; right of it is a stream name declared in the
     // header above.
     nodeBuilder2.addCalculatorInputStream("IMAGE:input_frames");
@@ -234,8 +235,8 @@ public final class RenderCommandUtils {
     nodeBuilder2.addOutputStream("OUTPUT_INFO:gl_skia_stickers_calculator_output_info");
     headerBuilder.addNode(nodeBuilder2);
 
-    calculatorConfigBuilder.copyOnWrite();
-    CalculatorConfig configWithGraph = (CalculatorConfig) calculatorConfigBuilder.instance;
+    BuilderAccess.copyOnWrite(calculatorConfigBuilder);
+    CalculatorConfig configWithGraph = (CalculatorConfig) BuilderAccess.instance(calculatorConfigBuilder);
     Header2 headerFinal = (Header2) headerBuilder.build();
     headerFinal.getClass();
     configWithGraph.graph = headerFinal;

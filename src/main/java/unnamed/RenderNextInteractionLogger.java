@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import libcore.io.Memory;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps element nodes to VE containers (ElementInfo) keyed by node id and decides which nodes are
@@ -152,15 +153,15 @@ public final class RenderNextInteractionLogger {
                 // hidden visibility events.
                 if (this.experimentFlags.isEnabled(1073828948)) {
                     MutableMessageBuilder builder = (MutableMessageBuilder) directives.toBuilder();
-                    MessageBuilder innerBuilder = VisibilityEventConfig.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder innerBuilder = VisibilityEventConfig.DEFAULT_INSTANCE.newBuilderForType();
                     int flags = LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_SHOWN.value
                             | LoggingFlag.INTERACTION_LOGGING_VISIBILITY_EVENT_TYPE_LOG_WHEN_HIDDEN.value;
-                    innerBuilder.copyOnWrite();
-                    ((VisibilityEventConfig) innerBuilder.instance).bitField0 |= 0b1;
-                    ((VisibilityEventConfig) innerBuilder.instance).eventTypes = flags;
-                    builder.copyOnWrite();
-                    ((LoggingDirectives) builder.instance).target = (VisibilityEventConfig) innerBuilder.build();
-                    ((LoggingDirectives) builder.instance).bitField0 |= 0b10;
+                    BuilderAccess.copyOnWrite(innerBuilder);
+                    ((VisibilityEventConfig) BuilderAccess.instance(innerBuilder)).bitField0 |= 0b1;
+                    ((VisibilityEventConfig) BuilderAccess.instance(innerBuilder)).eventTypes = flags;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((LoggingDirectives) BuilderAccess.instance(builder)).target = (VisibilityEventConfig) innerBuilder.build();
+                    ((LoggingDirectives) BuilderAccess.instance(builder)).bitField0 |= 0b10;
                     directives = (LoggingDirectives) builder.build();
                 }
                 result = new VisualElementWrapper(directives);
@@ -332,36 +333,36 @@ public final class RenderNextInteractionLogger {
      * is 2, the node bounds are added, converted to dp.
      */
     public final SessionState buildNodeMetadata(UpbMessageWrapper upbNode) {
-        MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
-        flaggedBuilder.copyOnWrite();
-        ((FlaggedCount) flaggedBuilder.instance).bitField0 |= 1;
-        ((FlaggedCount) flaggedBuilder.instance).enabled = true;
-        sessionBuilder.copyOnWrite();
-        ((SessionState) sessionBuilder.instance).flagged = (FlaggedCount) flaggedBuilder.build();
-        ((SessionState) sessionBuilder.instance).bitField0 |= 8;
+        MessageBuilder sessionBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(flaggedBuilder);
+        ((FlaggedCount) BuilderAccess.instance(flaggedBuilder)).bitField0 |= 1;
+        ((FlaggedCount) BuilderAccess.instance(flaggedBuilder)).enabled = true;
+        BuilderAccess.copyOnWrite(sessionBuilder);
+        ((SessionState) BuilderAccess.instance(sessionBuilder)).flagged = (FlaggedCount) flaggedBuilder.build();
+        ((SessionState) BuilderAccess.instance(sessionBuilder)).bitField0 |= 8;
         if (this.interactionLoggingEnabled && upbNode.getRepeatedCount() == 2) {
-            MessageBuilder metricsBuilder = LoggingMetrics.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder metricsBuilder = LoggingMetrics.DEFAULT_INSTANCE.newBuilderForType();
             int left = pxToDp(Memory.peekInt(upbNode.nativePointer + 24L, false));
-            metricsBuilder.copyOnWrite();
-            ((LoggingMetrics) metricsBuilder.instance).bitField0 |= 1;
-            ((LoggingMetrics) metricsBuilder.instance).left = left;
+            BuilderAccess.copyOnWrite(metricsBuilder);
+            ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 1;
+            ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).left = left;
             int top = pxToDp(Memory.peekInt(upbNode.nativePointer + 28L, false));
-            metricsBuilder.copyOnWrite();
-            ((LoggingMetrics) metricsBuilder.instance).bitField0 |= 2;
-            ((LoggingMetrics) metricsBuilder.instance).top = top;
+            BuilderAccess.copyOnWrite(metricsBuilder);
+            ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 2;
+            ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).top = top;
             int right = pxToDp(Memory.peekInt(upbNode.nativePointer + 32L, false));
-            metricsBuilder.copyOnWrite();
-            ((LoggingMetrics) metricsBuilder.instance).bitField0 |= 4;
-            ((LoggingMetrics) metricsBuilder.instance).right = right;
+            BuilderAccess.copyOnWrite(metricsBuilder);
+            ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 4;
+            ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).right = right;
             int bottom = pxToDp(Memory.peekInt(upbNode.nativePointer + 36L, false));
-            metricsBuilder.copyOnWrite();
-            ((LoggingMetrics) metricsBuilder.instance).bitField0 |= 8;
-            ((LoggingMetrics) metricsBuilder.instance).bottom = bottom;
-            sessionBuilder.copyOnWrite();
-            ((SessionState) sessionBuilder.instance).metrics =
+            BuilderAccess.copyOnWrite(metricsBuilder);
+            ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bitField0 |= 8;
+            ((LoggingMetrics) BuilderAccess.instance(metricsBuilder)).bottom = bottom;
+            BuilderAccess.copyOnWrite(sessionBuilder);
+            ((SessionState) BuilderAccess.instance(sessionBuilder)).metrics =
                     (LoggingMetrics) metricsBuilder.build();
-            ((SessionState) sessionBuilder.instance).bitField0 |= 0x80;
+            ((SessionState) BuilderAccess.instance(sessionBuilder)).bitField0 |= 0x80;
         }
         return (SessionState) sessionBuilder.build();
     }

@@ -10,6 +10,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Moves list items while dragging, then commits the whole drag as a single move in the data source
@@ -61,20 +62,20 @@ public final class ReorderTouchCallback extends pp {
                 CommandContextBuilder contextBuilder =
                         CommandContext.newBuilder();
                 GeneratedMessageLite.ExtendableBuilder senderStateBuilder =
-                        (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+                        (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension extension = ReorderSenderState.senderStateExtension;
                 GeneratedMessageLite.ExtendableBuilder moveStateBuilder =
-                        (GeneratedMessageLite.ExtendableBuilder) ReorderSenderState.DEFAULT_INSTANCE.createBuilder();
+                        (GeneratedMessageLite.ExtendableBuilder) ReorderSenderState.DEFAULT_INSTANCE.newBuilderForType();
                 int i3 = i2;
-                moveStateBuilder.copyOnWrite();
-                ReorderSenderState state = (ReorderSenderState) moveStateBuilder.instance;
+                BuilderAccess.copyOnWrite(moveStateBuilder);
+                ReorderSenderState state = (ReorderSenderState) BuilderAccess.instance(moveStateBuilder);
                 // version holds the start position and flags the end. For example, a drag from 2
                 // to 5 sets version 2 and flags 5.
                 state.stateId |= 2;
                 state.version = i3;
                 int i4 = i;
-                moveStateBuilder.copyOnWrite();
-                ReorderSenderState state2 = (ReorderSenderState) moveStateBuilder.instance;
+                BuilderAccess.copyOnWrite(moveStateBuilder);
+                ReorderSenderState state2 = (ReorderSenderState) BuilderAccess.instance(moveStateBuilder);
                 state2.stateId |= 4;
                 state2.flags = i4;
                 senderStateBuilder.e(extension, (ReorderSenderState) moveStateBuilder.build());

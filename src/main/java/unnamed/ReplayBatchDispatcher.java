@@ -8,6 +8,7 @@ import java.util.Queue;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Releases replay EntryBatch items once the playback position reaches their timestamp, and asks
@@ -128,9 +129,9 @@ public final class ReplayBatchDispatcher extends BatchDispatcher {
                         liveChatControls.refresh();
                     }
                     IntLongPair intLongPair = IntLongPair.DEFAULT_INSTANCE;
-                    GeneratedMessageLite.Builder newBuilder = intLongPair.createBuilder();
-                    newBuilder.copyOnWrite();
-                    IntLongPair intLongPair2 = (IntLongPair) newBuilder.instance;
+                    GeneratedMessageLite.Builder newBuilder = intLongPair.newBuilderForType();
+                    BuilderAccess.copyOnWrite(newBuilder);
+                    IntLongPair intLongPair2 = (IntLongPair) BuilderAccess.instance(newBuilder);
                     // Sets bit 2 of count next to the timestamp and keeps bits already set.
                     intLongPair2.count = 2 | intLongPair2.count;
                     intLongPair2.timestamp = positionMs;

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The five fields hold different types depending on the constructor. Each method casts them to the
@@ -290,9 +291,9 @@ public final class RequestAnimator {
         if (data == null) {
             return null;
         }
-        ProtoBuilder builder = ProtoMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ProtoMessage msg = (ProtoMessage) builder.instance;
+        ProtoBuilder builder = ProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ProtoMessage msg = (ProtoMessage) BuilderAccess.instance(builder);
         msg.mode = 4;
         msg.bitField0_ |= 4;
         builder.setPayload(ByteStrings.copyFrom(data));

@@ -12,6 +12,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
 import com.google.common.util.concurrent.AsyncCallable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns each kind of report into a LogData builder and sends it with a numeric event code. Each
@@ -42,9 +43,9 @@ public final class RequestDispatcher {
      * rather than read back as an unset default.
      */
     private final void sendWithFlag(int code, GeneratedMessageLite.Builder builder, long timestamp) {
-        GeneratedMessageLite.Builder flagBuilder = SamplingInfo.DEFAULT_INSTANCE.createBuilder();
-        flagBuilder.copyOnWrite();
-        SamplingInfo flagInstance = (SamplingInfo) flagBuilder.instance;
+        GeneratedMessageLite.Builder flagBuilder = SamplingInfo.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(flagBuilder);
+        SamplingInfo flagInstance = (SamplingInfo) BuilderAccess.instance(flagBuilder);
         flagInstance.bitField0_ |= 1;
         flagInstance.enabled_ = false;
         sendWithStats(code, builder, timestamp, (SamplingInfo) flagBuilder.build());
@@ -104,9 +105,9 @@ public final class RequestDispatcher {
      */
     public final void reportSample(SampleData sample) {
         if (AppLogger.shouldSample(100L)) {
-            GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            LogData msg = (LogData) builder.instance;
+            GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            LogData msg = (LogData) BuilderAccess.instance(builder);
             // Each getClass() call is a null check: a null argument throws NullPointerException
             // before its field is set, and nothing is sent.
             sample.getClass();
@@ -121,16 +122,16 @@ public final class RequestDispatcher {
      * extra is set, but the builder is dropped unsent.
      */
     public final void reportTargeted(TargetInfo target, TargetExtra extra) {
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        LogData msg = (LogData) builder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg = (LogData) BuilderAccess.instance(builder);
         extra.getClass();
         msg.targetExtra_ = extra;
         msg.bitField2_ |= 8;
-        // copyOnWrite may replace builder.instance, so the instance is read again after every
+        // copyOnWrite may replace BuilderAccess.instance(builder), so the instance is read again after every
         // copyOnWrite instead of reusing the earlier reference.
-        builder.copyOnWrite();
-        LogData msg1 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg1 = (LogData) BuilderAccess.instance(builder);
         target.getClass();
         msg1.target_ = target;
         msg1.bitField0_ |= 0x100;
@@ -138,9 +139,9 @@ public final class RequestDispatcher {
     }
 
     public final void reportState(StateData state) {
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        LogData msg = (LogData) builder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg = (LogData) BuilderAccess.instance(builder);
         state.getClass();
         msg.state_ = state;
         msg.bitField2_ |= 0x100;
@@ -152,15 +153,15 @@ public final class RequestDispatcher {
      * not the TargetInfo directly.
      */
     public final void reportAccount(TargetInfo account) {
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder accountBuilder = AccountEvent.DEFAULT_INSTANCE.createBuilder();
-        accountBuilder.copyOnWrite();
-        AccountEvent accountMsg = (AccountEvent) accountBuilder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder accountBuilder = AccountEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(accountBuilder);
+        AccountEvent accountMsg = (AccountEvent) BuilderAccess.instance(accountBuilder);
         account.getClass();
         accountMsg.account_ = account;
         accountMsg.bitField0_ |= 1;
-        builder.copyOnWrite();
-        LogData msg1 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg1 = (LogData) BuilderAccess.instance(builder);
         AccountEvent accountBuilt = (AccountEvent) accountBuilder.build();
         accountBuilt.getClass();
         msg1.account_ = accountBuilt;
@@ -173,20 +174,20 @@ public final class RequestDispatcher {
      * still sent as present.
      */
     public final void reportCount(TargetInfo target, int count) {
-        GeneratedMessageLite.Builder countBuilder = CountEvent.DEFAULT_INSTANCE.createBuilder();
-        countBuilder.copyOnWrite();
-        CountEvent countMsg = (CountEvent) countBuilder.instance;
+        GeneratedMessageLite.Builder countBuilder = CountEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(countBuilder);
+        CountEvent countMsg = (CountEvent) BuilderAccess.instance(countBuilder);
         countMsg.bitField0_ |= 1;
         countMsg.count_ = count;
         CountEvent countBuilt = (CountEvent) countBuilder.build();
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        LogData msg1 = (LogData) builder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg1 = (LogData) BuilderAccess.instance(builder);
         countBuilt.getClass();
         msg1.count_ = countBuilt;
         msg1.bitField2_ |= 0x800;
-        builder.copyOnWrite();
-        LogData msg2 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg2 = (LogData) BuilderAccess.instance(builder);
         target.getClass();
         msg2.target_ = target;
         msg2.bitField0_ |= 0x100;
@@ -194,14 +195,14 @@ public final class RequestDispatcher {
     }
 
     public final void reportTiming(TargetInfo target, TimingData timing) {
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        LogData msg = (LogData) builder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg = (LogData) BuilderAccess.instance(builder);
         timing.getClass();
         msg.timing_ = timing;
         msg.bitField2_ |= 0x200;
-        builder.copyOnWrite();
-        LogData msg1 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg1 = (LogData) BuilderAccess.instance(builder);
         target.getClass();
         msg1.target_ = target;
         msg1.bitField0_ |= 0x100;
@@ -212,7 +213,7 @@ public final class RequestDispatcher {
      * Sends only the event code, with no LogData fields set.
      */
     public final void sendSimple(int code) {
-        sendEvent(code, LogData.DEFAULT_INSTANCE.createBuilder());
+        sendEvent(code, LogData.DEFAULT_INSTANCE.newBuilderForType());
     }
 
     /**
@@ -220,29 +221,29 @@ public final class RequestDispatcher {
      * present, even when 0.
      */
     public final void reportDetailed(int code, String name, int value, long time, String extra) {
-        GeneratedMessageLite.Builder builder = TargetInfo.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        TargetInfo msg = (TargetInfo) builder.instance;
+        GeneratedMessageLite.Builder builder = TargetInfo.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        TargetInfo msg = (TargetInfo) BuilderAccess.instance(builder);
         name.getClass();
         msg.bitField0_ |= 1;
         msg.name_ = name;
-        builder.copyOnWrite();
-        TargetInfo msg1 = (TargetInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TargetInfo msg1 = (TargetInfo) BuilderAccess.instance(builder);
         msg1.bitField0_ |= 2;
         msg1.value_ = value;
-        builder.copyOnWrite();
-        TargetInfo msg2 = (TargetInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TargetInfo msg2 = (TargetInfo) BuilderAccess.instance(builder);
         msg2.bitField0_ |= 0x40;
         msg2.time_ = time;
-        builder.copyOnWrite();
-        TargetInfo msg3 = (TargetInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TargetInfo msg3 = (TargetInfo) BuilderAccess.instance(builder);
         extra.getClass();
         msg3.bitField0_ |= 0x80;
         msg3.extra_ = extra;
         TargetInfo built = (TargetInfo) builder.build();
-        GeneratedMessageLite.Builder builder2 = LogData.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        LogData msg4 = (LogData) builder2.instance;
+        GeneratedMessageLite.Builder builder2 = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder2);
+        LogData msg4 = (LogData) BuilderAccess.instance(builder2);
         built.getClass();
         msg4.target_ = built;
         msg4.bitField0_ |= 0x100;
@@ -254,18 +255,18 @@ public final class RequestDispatcher {
      * The event code is always 1053.
      */
     public final void reportSpan(int code, int value) {
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder spanBuilder = SpanEvent.DEFAULT_INSTANCE.createBuilder();
-        spanBuilder.copyOnWrite();
-        SpanEvent spanMsg = (SpanEvent) spanBuilder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder spanBuilder = SpanEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(spanBuilder);
+        SpanEvent spanMsg = (SpanEvent) BuilderAccess.instance(spanBuilder);
         spanMsg.bitField0_ |= 2;
         spanMsg.value_ = value;
-        spanBuilder.copyOnWrite();
-        SpanEvent spanMsg1 = (SpanEvent) spanBuilder.instance;
+        BuilderAccess.copyOnWrite(spanBuilder);
+        SpanEvent spanMsg1 = (SpanEvent) BuilderAccess.instance(spanBuilder);
         spanMsg1.code_ = code - 2;
         spanMsg1.bitField0_ |= 1;
-        builder.copyOnWrite();
-        LogData msg2 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg2 = (LogData) BuilderAccess.instance(builder);
         SpanEvent spanBuilt = (SpanEvent) spanBuilder.build();
         spanBuilt.getClass();
         msg2.span_ = spanBuilt;
@@ -277,36 +278,36 @@ public final class RequestDispatcher {
      * start and end are stored as given, with no ordering check. label must be non-null.
      */
     public final void reportFull(TargetInfo item, int code, long start, long end, String label, int flags) {
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder fullBuilder = DetailEvent.DEFAULT_INSTANCE.createBuilder();
-        fullBuilder.copyOnWrite();
-        DetailEvent fullMsg = (DetailEvent) fullBuilder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder fullBuilder = DetailEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(fullBuilder);
+        DetailEvent fullMsg = (DetailEvent) BuilderAccess.instance(fullBuilder);
         item.getClass();
         fullMsg.item_ = item;
         fullMsg.bitField0_ |= 1;
-        fullBuilder.copyOnWrite();
-        DetailEvent fullMsg1 = (DetailEvent) fullBuilder.instance;
+        BuilderAccess.copyOnWrite(fullBuilder);
+        DetailEvent fullMsg1 = (DetailEvent) BuilderAccess.instance(fullBuilder);
         fullMsg1.code_ = code - 2;
         fullMsg1.bitField0_ |= 2;
-        fullBuilder.copyOnWrite();
-        DetailEvent fullMsg2 = (DetailEvent) fullBuilder.instance;
+        BuilderAccess.copyOnWrite(fullBuilder);
+        DetailEvent fullMsg2 = (DetailEvent) BuilderAccess.instance(fullBuilder);
         fullMsg2.bitField0_ |= 4;
         fullMsg2.start_ = start;
-        fullBuilder.copyOnWrite();
-        DetailEvent fullMsg3 = (DetailEvent) fullBuilder.instance;
+        BuilderAccess.copyOnWrite(fullBuilder);
+        DetailEvent fullMsg3 = (DetailEvent) BuilderAccess.instance(fullBuilder);
         fullMsg3.bitField0_ |= 8;
         fullMsg3.end_ = end;
-        fullBuilder.copyOnWrite();
-        DetailEvent fullMsg4 = (DetailEvent) fullBuilder.instance;
+        BuilderAccess.copyOnWrite(fullBuilder);
+        DetailEvent fullMsg4 = (DetailEvent) BuilderAccess.instance(fullBuilder);
         label.getClass();
         fullMsg4.bitField0_ |= 0x10;
         fullMsg4.label_ = label;
-        fullBuilder.copyOnWrite();
-        DetailEvent fullMsg5 = (DetailEvent) fullBuilder.instance;
+        BuilderAccess.copyOnWrite(fullBuilder);
+        DetailEvent fullMsg5 = (DetailEvent) BuilderAccess.instance(fullBuilder);
         fullMsg5.bitField0_ |= 0x20;
         fullMsg5.flags_ = flags;
-        builder.copyOnWrite();
-        LogData msg6 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg6 = (LogData) BuilderAccess.instance(builder);
         DetailEvent fullBuilt = (DetailEvent) fullBuilder.build();
         fullBuilt.getClass();
         msg6.detail_ = fullBuilt;
@@ -318,20 +319,20 @@ public final class RequestDispatcher {
      * The level is stored as code - 2, so a code of 3 is stored as 1.
      */
     public final void reportLevel(TargetInfo target, int code) {
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder levelBuilder = LevelEvent.DEFAULT_INSTANCE.createBuilder();
-        levelBuilder.copyOnWrite();
-        LevelEvent levelMsg = (LevelEvent) levelBuilder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder levelBuilder = LevelEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(levelBuilder);
+        LevelEvent levelMsg = (LevelEvent) BuilderAccess.instance(levelBuilder);
         levelMsg.level_ = code - 2;
         levelMsg.bitField0_ |= 1;
         LevelEvent levelBuilt = (LevelEvent) levelBuilder.build();
-        builder.copyOnWrite();
-        LogData msg1 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg1 = (LogData) BuilderAccess.instance(builder);
         levelBuilt.getClass();
         msg1.level_ = levelBuilt;
         msg1.bitField2_ |= 0x4000;
-        builder.copyOnWrite();
-        LogData msg2 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg2 = (LogData) BuilderAccess.instance(builder);
         target.getClass();
         msg2.target_ = target;
         msg2.bitField0_ |= 0x100;
@@ -343,7 +344,7 @@ public final class RequestDispatcher {
      * is marked disabled.
      */
     public final void sendDelayed(int code) {
-        sendWithFlag(code, LogData.DEFAULT_INSTANCE.createBuilder(), 10000L);
+        sendWithFlag(code, LogData.DEFAULT_INSTANCE.newBuilderForType(), 10000L);
     }
 
     /**
@@ -352,23 +353,23 @@ public final class RequestDispatcher {
      * every call, on the caller's thread.
      */
     public final void sendWithStats(int code, GeneratedMessageLite.Builder builder, long timestamp, SamplingInfo stats) {
-        GeneratedMessageLite.Builder pkgBuilder = ClientInfo.DEFAULT_INSTANCE.createBuilder();
-        pkgBuilder.copyOnWrite();
-        ClientInfo pkgMsg = (ClientInfo) pkgBuilder.instance;
+        GeneratedMessageLite.Builder pkgBuilder = ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(pkgBuilder);
+        ClientInfo pkgMsg = (ClientInfo) BuilderAccess.instance(pkgBuilder);
         String pkg = this.packageName;
         pkg.getClass();
         pkgMsg.bitField0_ |= 2;
         pkgMsg.packageName_ = pkg;
-        pkgBuilder.copyOnWrite();
-        ClientInfo pkgMsg1 = (ClientInfo) pkgBuilder.instance;
+        BuilderAccess.copyOnWrite(pkgBuilder);
+        ClientInfo pkgMsg1 = (ClientInfo) BuilderAccess.instance(pkgBuilder);
         pkgMsg1.bitField0_ |= 1;
         pkgMsg1.versionCode_ = 1021264400;
-        builder.copyOnWrite();
-        LogData msg2 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg2 = (LogData) BuilderAccess.instance(builder);
         LogData defaultInstance = LogData.DEFAULT_INSTANCE;
         msg2.bitField0_ |= 0x80000;
         msg2.samplingInterval_ = timestamp;
-        GeneratedMessageLite.Builder statsBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder statsBuilder = StorageStats.DEFAULT_INSTANCE.newBuilderForType();
         // Measures the volume that holds the app's files directory.
         StatFs fs = new StatFs(this.context.getFilesDir().getAbsolutePath());
         // The int results are widened to long before multiplying, so the byte product cannot
@@ -379,8 +380,8 @@ public final class RequestDispatcher {
         long blockSize2 = fs.getBlockSize();
         // Storage counts as low when free space is under 5% of the volume, capped at 500 MiB.
         double minBytes = Math.min(5.24288E08, blockCount * blockSize * 0.05);
-        statsBuilder.copyOnWrite();
-        StorageStats statsMsg = (StorageStats) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        StorageStats statsMsg = (StorageStats) BuilderAccess.instance(statsBuilder);
         statsMsg.bitField0_ |= 1;
         double freeBytes = availableBlocks * blockSize2;
         // The comparison gives -1 only when free space is strictly below the threshold, and >>> 31
@@ -388,20 +389,20 @@ public final class RequestDispatcher {
         // min(524,288,000, 429,496,729.6), so it is low below about 410 MiB. On a 16 GiB volume
         // the 500 MiB cap applies.
         statsMsg.lowStorage_ = ((freeBytes < minBytes ? -1 : freeBytes == minBytes ? 0 : 1) >>> 31 & 1) != 0;
-        builder.copyOnWrite();
-        LogData msg3 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg3 = (LogData) BuilderAccess.instance(builder);
         StorageStats statsBuilt = (StorageStats) statsBuilder.build();
         statsBuilt.getClass();
         msg3.storageStats_ = statsBuilt;
         msg3.bitField1_ |= 0x80;
-        builder.copyOnWrite();
-        LogData msg4 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg4 = (LogData) BuilderAccess.instance(builder);
         ClientInfo pkgBuilt = (ClientInfo) pkgBuilder.build();
         pkgBuilt.getClass();
         msg4.clientInfo_ = pkgBuilt;
         msg4.bitField1_ |= 0x80000;
-        builder.copyOnWrite();
-        LogData msg5 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg5 = (LogData) BuilderAccess.instance(builder);
         stats.getClass();
         msg5.samplingInfo_ = stats;
         msg5.bitField0_ |= 0x100000;
@@ -410,20 +411,20 @@ public final class RequestDispatcher {
         // Uses the same shift by two as the per-event fields: code 1075 becomes kind 1073.
         int type = code - 2;
         if (lite instanceof LogData) {
-            ClientErrorEventBuilder request = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            GeneratedMessageLite.Builder eventBuilder = LogPayload.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            LogPayload eventMsg = (LogPayload) eventBuilder.instance;
+            ClientErrorEventBuilder request = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder eventBuilder = LogPayload.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            LogPayload eventMsg = (LogPayload) BuilderAccess.instance(eventBuilder);
             eventMsg.kindCase_ = 4;
             eventMsg.kind_ = type;
             ByteString bytes = lite.toByteString();
-            eventBuilder.copyOnWrite();
-            LogPayload eventMsg1 = (LogPayload) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            LogPayload eventMsg1 = (LogPayload) BuilderAccess.instance(eventBuilder);
             bytes.getClass();
             eventMsg1.bitField0_ |= 1;
             eventMsg1.payload_ = bytes;
-            request.copyOnWrite();
-            ClientErrorEvent requestMsg = (ClientErrorEvent) request.instance;
+            BuilderAccess.copyOnWrite(request);
+            ClientErrorEvent requestMsg = (ClientErrorEvent) BuilderAccess.instance(request);
             LogPayload eventBuilt = (LogPayload) eventBuilder.build();
             eventBuilt.getClass();
             requestMsg.event_ = eventBuilt;
@@ -438,27 +439,27 @@ public final class RequestDispatcher {
      * two. value_ is always 0, but its has-bit makes it explicit.
      */
     public final void reportRoute(int code, TargetInfo target, int extra) {
-        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder routeBuilder = RouteEvent.DEFAULT_INSTANCE.createBuilder();
-        routeBuilder.copyOnWrite();
-        RouteEvent routeMsg = (RouteEvent) routeBuilder.instance;
+        GeneratedMessageLite.Builder builder = LogData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder routeBuilder = RouteEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(routeBuilder);
+        RouteEvent routeMsg = (RouteEvent) BuilderAccess.instance(routeBuilder);
         routeMsg.code_ = code == 1 ? ProtoEnumUtil.a() : code - 2;
         routeMsg.bitField0_ |= 1;
-        routeBuilder.copyOnWrite();
-        RouteEvent routeMsg1 = (RouteEvent) routeBuilder.instance;
+        BuilderAccess.copyOnWrite(routeBuilder);
+        RouteEvent routeMsg1 = (RouteEvent) BuilderAccess.instance(routeBuilder);
         target.getClass();
         routeMsg1.target_ = target;
         routeMsg1.bitField0_ |= 2;
-        routeBuilder.copyOnWrite();
-        RouteEvent routeMsg2 = (RouteEvent) routeBuilder.instance;
+        BuilderAccess.copyOnWrite(routeBuilder);
+        RouteEvent routeMsg2 = (RouteEvent) BuilderAccess.instance(routeBuilder);
         routeMsg2.extra_ = extra == 1 ? ProtoEnumUtil.a() : extra - 2;
         routeMsg2.bitField0_ |= 4;
-        routeBuilder.copyOnWrite();
-        RouteEvent routeMsg3 = (RouteEvent) routeBuilder.instance;
+        BuilderAccess.copyOnWrite(routeBuilder);
+        RouteEvent routeMsg3 = (RouteEvent) BuilderAccess.instance(routeBuilder);
         routeMsg3.bitField0_ |= 8;
         routeMsg3.value_ = 0;
-        builder.copyOnWrite();
-        LogData msg4 = (LogData) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LogData msg4 = (LogData) BuilderAccess.instance(builder);
         RouteEvent routeBuilt = (RouteEvent) routeBuilder.build();
         routeBuilt.getClass();
         msg4.route_ = routeBuilt;

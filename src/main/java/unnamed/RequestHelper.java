@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Every method reads mapA to mapD through casts that match one particular constructor. An instance
@@ -81,8 +82,8 @@ public final class RequestHelper {
          ExtendableProtoBuilder protoBuilder = builder.builder;
          // Each mutation calls copyOnWrite first so that a built message sharing this instance is
          // never changed. Each field write also sets its presence bit.
-         protoBuilder.copyOnWrite();
-         AlbumEntryProto entry = (AlbumEntryProto)protoBuilder.instance;
+         BuilderAccess.copyOnWrite(protoBuilder);
+         AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
          AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
          entry.bitField0 |= 0x8000;
          entry.title = (String)title;
@@ -102,10 +103,10 @@ public final class RequestHelper {
          // details object or share id adds no link.
          String shareKey = (String)(shareId == null ? "" : shareId);
          if(!shareKey.isEmpty()) {
-            ProtoBuilder linkBuilder = LinkInfo.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder linkBuilder = LinkInfo.DEFAULT_INSTANCE.newBuilderForType();
             String encoded = EntityProtos.encodeStringWithTimestamp(447, shareKey);
-            linkBuilder.copyOnWrite();
-            LinkInfo linkInfo = (LinkInfo)linkBuilder.instance;
+            BuilderAccess.copyOnWrite(linkBuilder);
+            LinkInfo linkInfo = (LinkInfo)BuilderAccess.instance(linkBuilder);
             // getClass() serves as a null check and throws NullPointerException before the field
             // is written.
             encoded.getClass();
@@ -115,15 +116,15 @@ public final class RequestHelper {
             // A null share options message reads as the default instance, so the enabled bit is
             // set only when enabled is explicitly true.
             if((options == null ? ShareOptions.DEFAULT_INSTANCE : options).enabled) {
-               linkBuilder.copyOnWrite();
-               LinkInfo enabledLinkInfo = (LinkInfo)linkBuilder.instance;
+               BuilderAccess.copyOnWrite(linkBuilder);
+               LinkInfo enabledLinkInfo = (LinkInfo)BuilderAccess.instance(linkBuilder);
                enabledLinkInfo.bitField0 |= 2;
                enabledLinkInfo.enabled = true;
             }
 
             ExtendableProtoBuilder protoBuilder = builder.builder;
-            protoBuilder.copyOnWrite();
-            AlbumEntryProto entry = (AlbumEntryProto)protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
             LinkInfo builtLinkInfo = (LinkInfo)linkBuilder.build();
             AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
             builtLinkInfo.getClass();
@@ -142,8 +143,8 @@ public final class RequestHelper {
          }
 
          ExtendableProtoBuilder protoBuilder = builder.builder;
-         protoBuilder.copyOnWrite();
-         AlbumEntryProto entry = (AlbumEntryProto)protoBuilder.instance;
+         BuilderAccess.copyOnWrite(protoBuilder);
+         AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
          AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
          thumbnail.getClass();
          entry.thumbnail = thumbnail;
@@ -155,13 +156,13 @@ public final class RequestHelper {
       builder.setImage(request.image.toProto());
       PlaylistVisibility visibility = request.isPrivate ? PlaylistVisibility.PLAYLIST_ENTITY_VISIBILITY_PRIVATE : PlaylistVisibility.PLAYLIST_ENTITY_VISIBILITY_PUBLIC;
       ExtendableProtoBuilder protoBuilder = builder.builder;
-      protoBuilder.copyOnWrite();
-      AlbumEntryProto entry = (AlbumEntryProto)protoBuilder.instance;
+      BuilderAccess.copyOnWrite(protoBuilder);
+      AlbumEntryProto entry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
       AlbumEntryProto defaultEntry = AlbumEntryProto.DEFAULT_INSTANCE;
       entry.visibility = visibility.number;
       entry.bitField0 |= 0x40;
-      protoBuilder.copyOnWrite();
-      AlbumEntryProto listEntry = (AlbumEntryProto)protoBuilder.instance;
+      BuilderAccess.copyOnWrite(protoBuilder);
+      AlbumEntryProto listEntry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
       ProtoList infos = listEntry.playbackInfos;
       // A repeated field may be an immutable shared list. It is copied before appending so that
       // addAll does not throw.
@@ -171,8 +172,8 @@ public final class RequestHelper {
 
       AbstractProto.addAll(playbackInfos, listEntry.playbackInfos);
       String playlistKey = ApiHelpers.getPlaylistKey(id);
-      protoBuilder.copyOnWrite();
-      AlbumEntryProto keyEntry = (AlbumEntryProto)protoBuilder.instance;
+      BuilderAccess.copyOnWrite(protoBuilder);
+      AlbumEntryProto keyEntry = (AlbumEntryProto)BuilderAccess.instance(protoBuilder);
       playlistKey.getClass();
       keyEntry.bitField0 |= 0x1000;
       keyEntry.playlistKey = playlistKey;
@@ -187,9 +188,9 @@ public final class RequestHelper {
       String key = ApiHelpers.getPlaylistKey(request.id);
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      ProtoBuilder protoBuilder = PlaylistDownloadMetadata.DEFAULT_INSTANCE.createBuilder();
-      protoBuilder.copyOnWrite();
-      PlaylistDownloadMetadata metadata = (PlaylistDownloadMetadata)protoBuilder.instance;
+      ProtoBuilder protoBuilder = PlaylistDownloadMetadata.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(protoBuilder);
+      PlaylistDownloadMetadata metadata = (PlaylistDownloadMetadata)BuilderAccess.instance(protoBuilder);
       metadata.bitField0 |= 1;
       metadata.key = key;
       MusicPlaylistDownloadMetadataBuilder builder = new MusicPlaylistDownloadMetadataBuilder(protoBuilder);
@@ -202,8 +203,8 @@ public final class RequestHelper {
          }
 
          ProtoBuilder metadataBuilder = builder.builder;
-         metadataBuilder.copyOnWrite();
-         PlaylistDownloadMetadata contextMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
+         BuilderAccess.copyOnWrite(metadataBuilder);
+         PlaylistDownloadMetadata contextMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
          context.getClass();
          contextMetadata.downloadContext = context;
          contextMetadata.bitField0 |= 0x80;
@@ -212,7 +213,7 @@ public final class RequestHelper {
       // Only auto-offline requests get the id and params pair. Each half is set only when the
       // header provides it, so a missing header attaches an empty pair.
       if(source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE) {
-         ProtoBuilder pairBuilder = StringPair.DEFAULT_INSTANCE.createBuilder();
+         ProtoBuilder pairBuilder = StringPair.DEFAULT_INSTANCE.newBuilderForType();
          String second = null;
          String first;
          if(header != null) {
@@ -222,8 +223,8 @@ public final class RequestHelper {
          }
 
          if(first != null) {
-            pairBuilder.copyOnWrite();
-            StringPair firstPair = (StringPair)pairBuilder.instance;
+            BuilderAccess.copyOnWrite(pairBuilder);
+            StringPair firstPair = (StringPair)BuilderAccess.instance(pairBuilder);
             firstPair.bitField0 |= 1;
             firstPair.first = first;
          }
@@ -233,15 +234,15 @@ public final class RequestHelper {
          }
 
          if(second != null) {
-            pairBuilder.copyOnWrite();
-            StringPair secondPair = (StringPair)pairBuilder.instance;
+            BuilderAccess.copyOnWrite(pairBuilder);
+            StringPair secondPair = (StringPair)BuilderAccess.instance(pairBuilder);
             secondPair.bitField0 |= 2;
             secondPair.second = second;
          }
 
          ProtoBuilder metadataBuilder = builder.builder;
-         metadataBuilder.copyOnWrite();
-         PlaylistDownloadMetadata autoMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
+         BuilderAccess.copyOnWrite(metadataBuilder);
+         PlaylistDownloadMetadata autoMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
          StringPair pair = (StringPair)pairBuilder.build();
          pair.getClass();
          autoMetadata.autoOfflineInfo = pair;
@@ -251,12 +252,12 @@ public final class RequestHelper {
       Long boxedTimestamp = timestamp;
       ProtoBuilder metadataBuilder = builder.builder;
       boxedTimestamp.getClass();
-      metadataBuilder.copyOnWrite();
-      PlaylistDownloadMetadata timestampMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
+      BuilderAccess.copyOnWrite(metadataBuilder);
+      PlaylistDownloadMetadata timestampMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
       timestampMetadata.bitField0 |= 4;
       timestampMetadata.timestamp = timestamp;
-      metadataBuilder.copyOnWrite();
-      PlaylistDownloadMetadata listMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
+      BuilderAccess.copyOnWrite(metadataBuilder);
+      PlaylistDownloadMetadata listMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
       ProtoList infos = listMetadata.playbackInfos;
       if(!infos.isModifiable()) {
          listMetadata.playbackInfos = ProtoMessage.mutableCopy(infos);
@@ -266,8 +267,8 @@ public final class RequestHelper {
       // createdAt is stored as epoch milliseconds from the request's Date.
       long time = request.createdAt.getTime();
       Long.valueOf(time).getClass();
-      metadataBuilder.copyOnWrite();
-      PlaylistDownloadMetadata timeMetadata = (PlaylistDownloadMetadata)metadataBuilder.instance;
+      BuilderAccess.copyOnWrite(metadataBuilder);
+      PlaylistDownloadMetadata timeMetadata = (PlaylistDownloadMetadata)BuilderAccess.instance(metadataBuilder);
       timeMetadata.bitField0 |= 0x20;
       timeMetadata.createdAt = time;
       return builder;
@@ -334,14 +335,14 @@ public final class RequestHelper {
       if(endpoint.browseId.equals("FEmusic_home")) {
          long cacheMillis = ((FeatureFlagAccessor)this.mapA).getLong(1, 45358178L);
          if(cacheMillis > 0L) {
-            ProtoBuilder policyBuilder = BrowseCachePolicy.DEFAULT_INSTANCE.createBuilder();
-            policyBuilder.copyOnWrite();
-            BrowseCachePolicy policy = (BrowseCachePolicy)policyBuilder.instance;
+            ProtoBuilder policyBuilder = BrowseCachePolicy.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(policyBuilder);
+            BrowseCachePolicy policy = (BrowseCachePolicy)BuilderAccess.instance(policyBuilder);
             policy.bitField0 |= 1;
             policy.enabled = true;
             ProtoTimestamp expiry = CommonUtils.toTimestamp(((TimeSource)this.mapD).now().plusMillis(cacheMillis));
-            policyBuilder.copyOnWrite();
-            BrowseCachePolicy expiryPolicy = (BrowseCachePolicy)policyBuilder.instance;
+            BuilderAccess.copyOnWrite(policyBuilder);
+            BrowseCachePolicy expiryPolicy = (BrowseCachePolicy)BuilderAccess.instance(policyBuilder);
             expiry.getClass();
             expiryPolicy.expiry = expiry;
             expiryPolicy.bitField0 |= 2;
@@ -389,11 +390,11 @@ public final class RequestHelper {
       // Form data is copied only when the endpoint has its form field present. With a null form,
       // both value lists come from the default instance and are empty.
       if((endpoint.bitField0 & 0x40) != 0) {
-         ProtoBuilder formBuilder = BrowseFormData.DEFAULT_INSTANCE.createBuilder();
+         ProtoBuilder formBuilder = BrowseFormData.DEFAULT_INSTANCE.newBuilderForType();
          BrowseFormSource source = endpoint.formData;
          ProtoList selected = (source == null ? BrowseFormSource.DEFAULT_INSTANCE : source).selectedValues;
-         formBuilder.copyOnWrite();
-         BrowseFormData formData = (BrowseFormData)formBuilder.instance;
+         BuilderAccess.copyOnWrite(formBuilder);
+         BrowseFormData formData = (BrowseFormData)BuilderAccess.instance(formBuilder);
          ProtoList currentSelected = formData.selectedValues;
          if(!currentSelected.isModifiable()) {
             formData.selectedValues = ProtoMessage.mutableCopy(currentSelected);
@@ -402,8 +403,8 @@ public final class RequestHelper {
          AbstractProto.addAll(selected, formData.selectedValues);
          BrowseFormSource deselectedSource = endpoint.formData;
          ProtoList deselected = (deselectedSource == null ? BrowseFormSource.DEFAULT_INSTANCE : deselectedSource).deselectedValues;
-         formBuilder.copyOnWrite();
-         BrowseFormData deselectedFormData = (BrowseFormData)formBuilder.instance;
+         BuilderAccess.copyOnWrite(formBuilder);
+         BrowseFormData deselectedFormData = (BrowseFormData)BuilderAccess.instance(formBuilder);
          ProtoList currentDeselected = deselectedFormData.deselectedValues;
          if(!currentDeselected.isModifiable()) {
             deselectedFormData.deselectedValues = ProtoMessage.mutableCopy(currentDeselected);
@@ -425,8 +426,8 @@ public final class RequestHelper {
                batch = CacheBatch.defaultInstance;
             }
 
-            formBuilder.copyOnWrite();
-            BrowseFormData batchFormData = (BrowseFormData)formBuilder.instance;
+            BuilderAccess.copyOnWrite(formBuilder);
+            BrowseFormData batchFormData = (BrowseFormData)BuilderAccess.instance(formBuilder);
             batch.getClass();
             batchFormData.value = batch;
             batchFormData.valueCase = 393677516;
@@ -669,13 +670,13 @@ public final class RequestHelper {
             names = PairedText.DEFAULT_INSTANCE;
          }
 
-         ProtoBuilder recordBuilder = ScopedRecord.DEFAULT_INSTANCE.createBuilder();
+         ProtoBuilder recordBuilder = ScopedRecord.DEFAULT_INSTANCE.newBuilderForType();
          // Each name is copied only when its presence bit is set, so an absent name stays unset
          // rather than empty.
          if((names.bitField0 & 2) != 0) {
             String secondary = names.secondary;
-            recordBuilder.copyOnWrite();
-            ScopedRecord record = (ScopedRecord)recordBuilder.instance;
+            BuilderAccess.copyOnWrite(recordBuilder);
+            ScopedRecord record = (ScopedRecord)BuilderAccess.instance(recordBuilder);
             secondary.getClass();
             record.version |= 2;
             record.secondaryName = secondary;
@@ -683,8 +684,8 @@ public final class RequestHelper {
 
          if((names.bitField0 & 1) != 0) {
             String primary = names.primary;
-            recordBuilder.copyOnWrite();
-            ScopedRecord record = (ScopedRecord)recordBuilder.instance;
+            BuilderAccess.copyOnWrite(recordBuilder);
+            ScopedRecord record = (ScopedRecord)BuilderAccess.instance(recordBuilder);
             primary.getClass();
             record.version |= 1;
             record.primaryName = primary;
@@ -848,16 +849,16 @@ public final class RequestHelper {
     * bit is never set, so the online check passes and the playlist id is empty.
     */
    public final void requestOnlineQueueForVideo(String videoId, QueueCallback callback) {
-      ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
-      ProtoBuilder messageBuilder = InsertItemsMessage.defaultInstance.createBuilder();
-      ProtoBuilder targetBuilder = VideoIdMessage.defaultInstance.createBuilder();
-      targetBuilder.copyOnWrite();
-      VideoIdMessage target = (VideoIdMessage)targetBuilder.instance;
+      ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+      ProtoBuilder messageBuilder = InsertItemsMessage.defaultInstance.newBuilderForType();
+      ProtoBuilder targetBuilder = VideoIdMessage.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(targetBuilder);
+      VideoIdMessage target = (VideoIdMessage)BuilderAccess.instance(targetBuilder);
       videoId.getClass();
       target.bitField0 |= 1;
       target.videoId = videoId;
-      messageBuilder.copyOnWrite();
-      InsertItemsMessage message = (InsertItemsMessage)messageBuilder.instance;
+      BuilderAccess.copyOnWrite(messageBuilder);
+      InsertItemsMessage message = (InsertItemsMessage)BuilderAccess.instance(messageBuilder);
       VideoIdMessage builtTarget = (VideoIdMessage)targetBuilder.build();
       builtTarget.getClass();
       message.target = builtTarget;
@@ -923,39 +924,39 @@ public final class RequestHelper {
       String key = ApiHelpers.getHistoryKey(item.getUrl());
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      ExtendableProtoBuilder protoBuilder = (ExtendableProtoBuilder)StoredEntityProto.DEFAULT_INSTANCE.createBuilder();
-      protoBuilder.copyOnWrite();
-      StoredEntityProto entity = (StoredEntityProto)protoBuilder.instance;
+      ExtendableProtoBuilder protoBuilder = (ExtendableProtoBuilder)StoredEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(protoBuilder);
+      StoredEntityProto entity = (StoredEntityProto)BuilderAccess.instance(protoBuilder);
       entity.bitField0 |= 1;
       entity.key = key;
       StoredEntityWrapper wrapper = new StoredEntityWrapper(protoBuilder);
       String songKey = ApiHelpers.getSongKey(item.getUrl());
       ExtendableProtoBuilder wrapperBuilder = wrapper.builder;
-      wrapperBuilder.copyOnWrite();
-      StoredEntityProto songEntity = (StoredEntityProto)wrapperBuilder.instance;
+      BuilderAccess.copyOnWrite(wrapperBuilder);
+      StoredEntityProto songEntity = (StoredEntityProto)BuilderAccess.instance(wrapperBuilder);
       songKey.getClass();
       songEntity.bitField0 |= 4;
       songEntity.songKey = songKey;
       String moodKey = ApiHelpers.getMoodKey(item.getUrl());
-      wrapperBuilder.copyOnWrite();
-      StoredEntityProto moodEntity = (StoredEntityProto)wrapperBuilder.instance;
+      BuilderAccess.copyOnWrite(wrapperBuilder);
+      StoredEntityProto moodEntity = (StoredEntityProto)BuilderAccess.instance(wrapperBuilder);
       moodKey.getClass();
       moodEntity.bitField0 |= 0x40;
       moodEntity.moodKey = moodKey;
-      ProtoBuilder referenceBuilder = EntityReference.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder referenceBuilder = EntityReference.DEFAULT_INSTANCE.newBuilderForType();
       ValueHolder7 holder = (ValueHolder7)this.mapD;
       String referenceId = holder.getReferenceId(item);
-      referenceBuilder.copyOnWrite();
-      EntityReference reference = (EntityReference)referenceBuilder.instance;
+      BuilderAccess.copyOnWrite(referenceBuilder);
+      EntityReference reference = (EntityReference)BuilderAccess.instance(referenceBuilder);
       reference.bitField0 |= 1;
       reference.id = referenceId;
-      referenceBuilder.copyOnWrite();
-      EntityReference typedReference = (EntityReference)referenceBuilder.instance;
+      BuilderAccess.copyOnWrite(referenceBuilder);
+      EntityReference typedReference = (EntityReference)BuilderAccess.instance(referenceBuilder);
       typedReference.bitField0 |= 2;
       typedReference.type = "PPOM";
       EntityReference builtReference = (EntityReference)referenceBuilder.build();
-      wrapperBuilder.copyOnWrite();
-      StoredEntityProto referenceEntity = (StoredEntityProto)wrapperBuilder.instance;
+      BuilderAccess.copyOnWrite(wrapperBuilder);
+      StoredEntityProto referenceEntity = (StoredEntityProto)BuilderAccess.instance(wrapperBuilder);
       builtReference.getClass();
       ProtoList references = referenceEntity.references;
       if(!references.isModifiable()) {
@@ -972,8 +973,8 @@ public final class RequestHelper {
             context = DownloadContext.defaultInstance;
          }
 
-         wrapperBuilder.copyOnWrite();
-         StoredEntityProto contextEntity = (StoredEntityProto)wrapperBuilder.instance;
+         BuilderAccess.copyOnWrite(wrapperBuilder);
+         StoredEntityProto contextEntity = (StoredEntityProto)BuilderAccess.instance(wrapperBuilder);
          context.getClass();
          contextEntity.downloadContext = context;
          contextEntity.bitField0 |= 0x100;
@@ -982,8 +983,8 @@ public final class RequestHelper {
       // An auto-offline item gets an empty pair attached, which still sets its presence bit.
       if(OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE.equals(holder.getRequestSource(item))) {
          StringPair pair = StringPair.DEFAULT_INSTANCE;
-         wrapperBuilder.copyOnWrite();
-         StoredEntityProto autoEntity = (StoredEntityProto)wrapperBuilder.instance;
+         BuilderAccess.copyOnWrite(wrapperBuilder);
+         StoredEntityProto autoEntity = (StoredEntityProto)BuilderAccess.instance(wrapperBuilder);
          pair.getClass();
          autoEntity.autoOfflineInfo = pair;
          autoEntity.bitField0 |= 0x20;
@@ -1005,17 +1006,17 @@ public final class RequestHelper {
       String key = ApiHelpers.getShowKey(item.getUrl());
       key.getClass();
       CommonUtils.checkArgument(!key.isEmpty(), "key cannot be empty");
-      ProtoBuilder protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.createBuilder();
-      protoBuilder.copyOnWrite();
-      MusicItemDetails details = (MusicItemDetails)protoBuilder.instance;
+      ProtoBuilder protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(protoBuilder);
+      MusicItemDetails details = (MusicItemDetails)BuilderAccess.instance(protoBuilder);
       details.flags |= 1;
       details.itemId = key;
       MusicItemDetailsBuilder builder = new MusicItemDetailsBuilder(protoBuilder);
       ArtworkThumbnail format = item.getCurrentFormat();
       if(format != null) {
          ProtoBuilder detailsBuilder = builder.builder;
-         detailsBuilder.copyOnWrite();
-         MusicItemDetails formatDetails = (MusicItemDetails)detailsBuilder.instance;
+         BuilderAccess.copyOnWrite(detailsBuilder);
+         MusicItemDetails formatDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
          formatDetails.endpoint = format;
          formatDetails.flags |= 0x10;
       }
@@ -1029,8 +1030,8 @@ public final class RequestHelper {
             }
 
             ProtoBuilder detailsBuilder = builder.builder;
-            detailsBuilder.copyOnWrite();
-            MusicItemDetails extrasDetails = (MusicItemDetails)detailsBuilder.instance;
+            BuilderAccess.copyOnWrite(detailsBuilder);
+            MusicItemDetails extrasDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
             extras.getClass();
             extrasDetails.extras = extras;
             extrasDetails.flags |= 0x1000000;
@@ -1039,8 +1040,8 @@ public final class RequestHelper {
          if((metadata.bitField0 & 0x1000) != 0) {
             String region = metadata.region;
             ProtoBuilder detailsBuilder = builder.builder;
-            detailsBuilder.copyOnWrite();
-            MusicItemDetails regionDetails = (MusicItemDetails)detailsBuilder.instance;
+            BuilderAccess.copyOnWrite(detailsBuilder);
+            MusicItemDetails regionDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
             region.getClass();
             regionDetails.flags |= 0x4000000;
             regionDetails.region = region;
@@ -1055,8 +1056,8 @@ public final class RequestHelper {
          }
 
          ProtoBuilder detailsBuilder = builder.builder;
-         detailsBuilder.copyOnWrite();
-         MusicItemDetails thumbnailDetails = (MusicItemDetails)detailsBuilder.instance;
+         BuilderAccess.copyOnWrite(detailsBuilder);
+         MusicItemDetails thumbnailDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
          thumbnail.getClass();
          thumbnailDetails.thumbnail = thumbnail;
          thumbnailDetails.flags |= 8;
@@ -1079,8 +1080,8 @@ public final class RequestHelper {
       // A null subtitle is stored as the empty string so that the field is always set.
       String itemSubtitle = subtitle == null ? "" : subtitle;
       ProtoBuilder detailsBuilder = builder.builder;
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails subtitleDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails subtitleDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       subtitleDetails.flags |= 4;
       subtitleDetails.itemSubtitle = itemSubtitle;
       item.getClass();
@@ -1094,41 +1095,41 @@ public final class RequestHelper {
          label.getClass();
       }
 
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails labelDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails labelDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       labelDetails.flags |= 0x20;
       labelDetails.label = label;
       String url = item.getUrl();
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails urlDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails urlDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       url.getClass();
       urlDetails.flags |= 0x40;
       urlDetails.description = url;
       MusicVideoType videoType = holder.videoType(item);
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails typeDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails typeDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       typeDetails.trackCount = videoType.number;
       typeDetails.flags |= 0x100;
       // The last play time is scaled by 1000. Example: 1,234 becomes 1,234,000.
       builder.setLastPlayTime(item.getLastPlayTime() * 1000L);
       String videoName = holder.videoName(item);
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails nameDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails nameDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       nameDetails.flags |= 0x4000;
       nameDetails.imageUrl = videoName;
       String sourceId = config.sourceId;
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails sourceDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails sourceDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       sourceId.getClass();
       sourceDetails.flags |= 0x10000000;
       sourceDetails.sourceId = sourceId;
       String iconName = config.iconName;
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails iconDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails iconDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       iconName.getClass();
       iconDetails.flags |= 0x20000000;
       iconDetails.iconName = iconName;
-      ProtoBuilder rankingBuilder = RankingInfo.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder rankingBuilder = RankingInfo.DEFAULT_INSTANCE.newBuilderForType();
       item.getClass();
       TrackMetadata rankingMetadata = holder.metadata(item);
       int rankingType;
@@ -1138,42 +1139,42 @@ public final class RequestHelper {
          rankingType = 1;
       }
 
-      rankingBuilder.copyOnWrite();
-      RankingInfo ranking = (RankingInfo)rankingBuilder.instance;
+      BuilderAccess.copyOnWrite(rankingBuilder);
+      RankingInfo ranking = (RankingInfo)BuilderAccess.instance(rankingBuilder);
       // The stored type is the mapped value minus one. Example: a mapped value of 3 is stored as
       // 2.
       rankingType--;
       ranking.type = rankingType;
       ranking.bitField0 |= 1;
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails rankingDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails rankingDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       RankingInfo builtRanking = (RankingInfo)rankingBuilder.build();
       builtRanking.getClass();
       rankingDetails.ranking = builtRanking;
       rankingDetails.flags |= 0x40000;
       String historyKey = ApiHelpers.getHistoryKey(item.getUrl());
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails historyDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails historyDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       historyKey.getClass();
       historyDetails.flags |= 0x200000;
       historyDetails.colorHex = historyKey;
       String genreKey = ApiHelpers.getGenreKey(item.getUrl());
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails genreDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails genreDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       genreKey.getClass();
       genreDetails.flags |= 0x400000;
       genreDetails.language = genreKey;
       boolean podcast = MusicVideoTypes.isPodcastEpisode(holder.videoType(item));
       Boolean.valueOf(podcast).getClass();
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails podcastDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails podcastDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       podcastDetails.flags |= 0x800000;
       podcastDetails.explicitFlag = podcast;
       // addedDate must be a Date. Its epoch milliseconds are stored as createdAt.
       long time = ((Date)item.addedDate).getTime();
       Long.valueOf(time).getClass();
-      detailsBuilder.copyOnWrite();
-      MusicItemDetails timeDetails = (MusicItemDetails)detailsBuilder.instance;
+      BuilderAccess.copyOnWrite(detailsBuilder);
+      MusicItemDetails timeDetails = (MusicItemDetails)BuilderAccess.instance(detailsBuilder);
       timeDetails.flags |= 0x2000000;
       timeDetails.createdAt = time;
       ((AccountWriter)this.mapC).update(((ResultSource3)this.mapA).getEmpty());
@@ -1273,8 +1274,8 @@ public final class RequestHelper {
       OfflineRequestSource source = entry.source;
       MusicPlaylistDownloadMetadataBuilder builder = buildOfflineEntry(entry.request, playbackInfos, timestamp, source);
       ProtoBuilder protoBuilder = builder.builder;
-      protoBuilder.copyOnWrite();
-      PlaylistDownloadMetadata metadata = (PlaylistDownloadMetadata)protoBuilder.instance;
+      BuilderAccess.copyOnWrite(protoBuilder);
+      PlaylistDownloadMetadata metadata = (PlaylistDownloadMetadata)BuilderAccess.instance(protoBuilder);
       PlaylistDownloadMetadata defaultMetadata = PlaylistDownloadMetadata.DEFAULT_INSTANCE;
       // lastRefreshed is explicitly stored as 0 with its presence bit, unlike
       // buildDownloadMetadata, which leaves it unset.

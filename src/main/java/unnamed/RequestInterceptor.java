@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class RequestInterceptor implements RequestHook {
    public final ResponseEventSink config;
@@ -57,13 +58,13 @@ public final class RequestInterceptor implements RequestHook {
       // d is replaced by the parsed cpn alone. Without one, d is reset to its default and bit 0x2
       // is cleared.
       if (cpn != null) {
-         toBuilder.copyOnWrite();
-         InterceptedRequest typed = (InterceptedRequest) toBuilder.instance;
+         BuilderAccess.copyOnWrite(toBuilder);
+         InterceptedRequest typed = (InterceptedRequest) BuilderAccess.instance(toBuilder);
          typed.b |= 0x2;
          typed.d = cpn;
       } else {
-         toBuilder.copyOnWrite();
-         InterceptedRequest typed = (InterceptedRequest) toBuilder.instance;
+         BuilderAccess.copyOnWrite(toBuilder);
+         InterceptedRequest typed = (InterceptedRequest) BuilderAccess.instance(toBuilder);
          typed.b &= ~0x2;
          typed.d = InterceptedRequest.a.d;
       }

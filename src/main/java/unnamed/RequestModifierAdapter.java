@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 final class RequestModifierAdapter implements RequestModifier {
     /**
@@ -23,14 +24,14 @@ final class RequestModifierAdapter implements RequestModifier {
             // A retryCount of 0 adds no state. The stored value is the mapped state minus 1, and
             // bit 1 marks it present.
             if (handler.retryCount != 0) {
-                final GeneratedMessageLite.Builder sizedBuilder = SizedMessage.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder sizedBuilder = SizedMessage.DEFAULT_INSTANCE.newBuilderForType();
                 final int k = PlayerStateMapper.mapPlayerState(handler.retryCount);
-                sizedBuilder.copyOnWrite();
-                ((SizedMessage) sizedBuilder.instance).stateValue = k - 1;
-                ((SizedMessage) sizedBuilder.instance).bitField0 |= 1;
+                BuilderAccess.copyOnWrite(sizedBuilder);
+                ((SizedMessage) BuilderAccess.instance(sizedBuilder)).stateValue = k - 1;
+                ((SizedMessage) BuilderAccess.instance(sizedBuilder)).bitField0 |= 1;
                 final SizedMessage sized = (SizedMessage) sizedBuilder.build();
-                requestBuilder.copyOnWrite();
-                final RequestMessage requestMessage = (RequestMessage) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                final RequestMessage requestMessage = (RequestMessage) BuilderAccess.instance(requestBuilder);
                 final RequestMessage defaultInstance = RequestMessage.DEFAULT_INSTANCE;
                 sized.getClass();
                 requestMessage.sizedMessage = sized;
@@ -40,28 +41,28 @@ final class RequestModifierAdapter implements RequestModifier {
             if (handler.endpoint != null) {
                 // Starts from any sizedMessage already set above, so the state value and the
                 // playback times end up in one message.
-                final GeneratedMessageLite.Builder sizedBuilder2 = (((RequestMessage) requestBuilder.instance).sizedMessage == null
+                final GeneratedMessageLite.Builder sizedBuilder2 = (((RequestMessage) BuilderAccess.instance(requestBuilder)).sizedMessage == null
                         ? SizedMessage.DEFAULT_INSTANCE
-                        : ((RequestMessage) requestBuilder.instance).sizedMessage).toBuilder();
-                final GeneratedMessageLite.Builder rangeBuilder = PlaybackTimes.DEFAULT_INSTANCE.createBuilder();
-                rangeBuilder.copyOnWrite();
-                final PlaybackTimes range = (PlaybackTimes) rangeBuilder.instance;
+                        : ((RequestMessage) BuilderAccess.instance(requestBuilder)).sizedMessage).toBuilder();
+                final GeneratedMessageLite.Builder rangeBuilder = PlaybackTimes.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(rangeBuilder);
+                final PlaybackTimes range = (PlaybackTimes) BuilderAccess.instance(rangeBuilder);
                 // Bits 1 and 2 mark currentTimeMs and mediaTimeMs as present.
                 range.bitField0 |= 1;
                 range.currentTimeMs = handler.endpoint.currentTimeMs;
-                rangeBuilder.copyOnWrite();
-                final PlaybackTimes range2 = (PlaybackTimes) rangeBuilder.instance;
+                BuilderAccess.copyOnWrite(rangeBuilder);
+                final PlaybackTimes range2 = (PlaybackTimes) BuilderAccess.instance(rangeBuilder);
                 range2.bitField0 |= 2;
                 range2.mediaTimeMs = handler.endpoint.mediaTimeMs;
                 final PlaybackTimes rangeMessage = (PlaybackTimes) rangeBuilder.build();
-                sizedBuilder2.copyOnWrite();
-                final SizedMessage sizedInstance = (SizedMessage) sizedBuilder2.instance;
+                BuilderAccess.copyOnWrite(sizedBuilder2);
+                final SizedMessage sizedInstance = (SizedMessage) BuilderAccess.instance(sizedBuilder2);
                 rangeMessage.getClass();
                 sizedInstance.times = rangeMessage;
                 sizedInstance.bitField0 |= 2;
-                requestBuilder.copyOnWrite();
-                ((RequestMessage) requestBuilder.instance).sizedMessage = (SizedMessage) sizedBuilder2.build();
-                ((RequestMessage) requestBuilder.instance).bitField0 |= 0x80;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ((RequestMessage) BuilderAccess.instance(requestBuilder)).sizedMessage = (SizedMessage) sizedBuilder2.build();
+                ((RequestMessage) BuilderAccess.instance(requestBuilder)).bitField0 |= 0x80;
             }
             return;
         }
@@ -75,8 +76,8 @@ final class RequestModifierAdapter implements RequestModifier {
                 // long as it remains present.
                 if ((state == 3 || state == 4) && requestFactory.entry.isPresent()) {
                     final EntryMessage entry = (EntryMessage) ((PendingEntryHolder) target).entry.get();
-                    requestBuilder.copyOnWrite();
-                    final RequestMessage requestMessage2 = (RequestMessage) requestBuilder.instance;
+                    BuilderAccess.copyOnWrite(requestBuilder);
+                    final RequestMessage requestMessage2 = (RequestMessage) BuilderAccess.instance(requestBuilder);
                     final RequestMessage defaultInstance2 = RequestMessage.DEFAULT_INSTANCE;
                     requestMessage2.entry = entry;
                     // Bit 0x100 marks the entry as present on the request.

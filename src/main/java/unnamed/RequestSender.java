@@ -10,6 +10,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds and sends reel requests. It holds at most one cached request, reused for the same reel id
@@ -149,7 +150,7 @@ final public class RequestSender implements SnapshotSource {
             trackInteraction = true;
         }
 
-        ProtoBuilder builder = PlayerStateProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = PlayerStateProto.DEFAULT_INSTANCE.newBuilderForType();
         if (pipFlag != 0) {
             boolean pip = pipEnabled.value;
             int pipMode;
@@ -160,8 +161,8 @@ final public class RequestSender implements SnapshotSource {
             } else {
                 pipMode = 3;
             }
-            builder.copyOnWrite();
-            PlayerStateProto instance = (PlayerStateProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlayerStateProto instance = (PlayerStateProto) BuilderAccess.instance(builder);
             // Stored one lower, so 4 becomes 3 and 3 becomes 2.
             pipMode--;
             instance.pipMode = pipMode;
@@ -169,8 +170,8 @@ final public class RequestSender implements SnapshotSource {
             instance.bitField0_ |= 0x800000;
             if (pip) {
                 int modeValue = PresentationMode.PICTURE_IN_PICTURE.value;
-                builder.copyOnWrite();
-                PlayerStateProto row = (PlayerStateProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlayerStateProto row = (PlayerStateProto) BuilderAccess.instance(builder);
                 row.bitField0_ |= 0x20;
                 row.presentationMode = modeValue;
             }
@@ -182,14 +183,14 @@ final public class RequestSender implements SnapshotSource {
             // -1 means no interaction was recorded. For example, now 10000 and last 7500 give 2500
             // ms.
             long elapsed = last != -1L ? now - last : -1L;
-            builder.copyOnWrite();
-            PlayerStateProto instance = (PlayerStateProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlayerStateProto instance = (PlayerStateProto) BuilderAccess.instance(builder);
             instance.bitField0_ |= 4;
             instance.timeSinceInteractionMs = elapsed;
         }
-        ProtoBuilder contextBuilder = ReelContextProto.DEFAULT_INSTANCE.createBuilder();
-        contextBuilder.copyOnWrite();
-        ReelContextProto touchEventSpecTrackItem = (ReelContextProto) contextBuilder.instance;
+        ProtoBuilder contextBuilder = ReelContextProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(contextBuilder);
+        ReelContextProto touchEventSpecTrackItem = (ReelContextProto) BuilderAccess.instance(contextBuilder);
         PlayerStateProto playerState = (PlayerStateProto) builder.build();
         playerState.getClass();
         touchEventSpecTrackItem.playerState = playerState;

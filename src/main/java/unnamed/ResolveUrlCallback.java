@@ -4,6 +4,7 @@ import android.os.Bundle;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns a ResolveUrl reply into playCommand on owner. The optional payload replaces the command's
@@ -49,8 +50,8 @@ final class ResolveUrlCallback implements ahln {
             if (payload != null) {
                 GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) cmd.toBuilder();
                 ByteString byteString = ByteString.copyFrom(payload);
-                builder.copyOnWrite();
-                EndpointCommand instance = (EndpointCommand) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EndpointCommand instance = (EndpointCommand) BuilderAccess.instance(builder);
                 instance.bitField0 |= 1;
                 instance.payload = byteString;
                 cmd = (EndpointCommand) builder.build();

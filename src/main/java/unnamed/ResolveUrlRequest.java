@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.protobuf.BuilderAccess;
 
 public final class ResolveUrlRequest extends InnerTubeRequest {
   FileInfoList fileInfoList = EmptyList2.EMPTY;
@@ -47,43 +48,43 @@ public final class ResolveUrlRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder createBuilder = ResolveUrlProto.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder createBuilder = ResolveUrlProto.DEFAULT_INSTANCE.newBuilderForType();
     // The URL (bit 4) and the intent (bit 8) are mutually exclusive here. The intent is sent only
     // when there is no URI.
     if (uri != null) {
       String uri = this.uri.toString();
-      createBuilder.copyOnWrite();
-      ResolveUrlProto request = (ResolveUrlProto) createBuilder.instance;
+      BuilderAccess.copyOnWrite(createBuilder);
+      ResolveUrlProto request = (ResolveUrlProto) BuilderAccess.instance(createBuilder);
       request.bitField0 |= 4;
       request.url = uri;
     } else if (androidIntent != null) {
-      createBuilder.copyOnWrite();
-      ResolveUrlProto request = (ResolveUrlProto) createBuilder.instance;
+      BuilderAccess.copyOnWrite(createBuilder);
+      ResolveUrlProto request = (ResolveUrlProto) BuilderAccess.instance(createBuilder);
       request.androidIntent = androidIntent;
       request.bitField0 |= 8;
     }
     if (referringApp != null) {
-      createBuilder.copyOnWrite();
-      ResolveUrlProto request = (ResolveUrlProto) createBuilder.instance;
+      BuilderAccess.copyOnWrite(createBuilder);
+      ResolveUrlProto request = (ResolveUrlProto) BuilderAccess.instance(createBuilder);
       request.bitField0 |= 16;
       request.referringApp = referringApp;
     }
     if (referrer != null) {
-      createBuilder.copyOnWrite();
-      ResolveUrlProto request = (ResolveUrlProto) createBuilder.instance;
+      BuilderAccess.copyOnWrite(createBuilder);
+      ResolveUrlProto request = (ResolveUrlProto) BuilderAccess.instance(createBuilder);
       request.bitField0 |= 32;
       request.referrer = referrer;
     }
     if (referrerSource != null) {
-      createBuilder.copyOnWrite();
-      ResolveUrlProto request = (ResolveUrlProto) createBuilder.instance;
+      BuilderAccess.copyOnWrite(createBuilder);
+      ResolveUrlProto request = (ResolveUrlProto) BuilderAccess.instance(createBuilder);
       request.referrerSource = referrerSource.count;
       request.bitField0 |= 64;
     }
     if (!fileInfoList.isEmpty()) {
       FileInfoList files = fileInfoList;
-      createBuilder.copyOnWrite();
-      ResolveUrlProto request = (ResolveUrlProto) createBuilder.instance;
+      BuilderAccess.copyOnWrite(createBuilder);
+      ResolveUrlProto request = (ResolveUrlProto) BuilderAccess.instance(createBuilder);
       ProtoList entries = request.entries;
       // The default entries list may be immutable and shared, so it is copied before the files are
       // appended.

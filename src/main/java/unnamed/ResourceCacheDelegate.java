@@ -12,6 +12,7 @@ import java.time.Instant;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 /** Delegate for ResourceLoader that handles resource cache events. */
 public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
@@ -48,18 +49,18 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // A full cache is logged as a resource warning. Any other code is logged as an internal
         // resource error.
         if (status.getCode() == Status.Code.RESOURCE_EXHAUSTED) {
-          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
           int code = status.getCode().value();
-          statusBuilder.copyOnWrite();
-          StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
+          BuilderAccess.copyOnWrite(statusBuilder);
+          StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
           statusInfo.bitField0 |= 1;
           statusInfo.code = code;
           // In StatusInfo, bit 1 marks code and bit 2 marks description. Bit 2 is set only when a
           // description is copied.
           if (!ahby.bI(status.getDescription())) {
             String description = status.getDescription();
-            statusBuilder.copyOnWrite();
-            StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
+            BuilderAccess.copyOnWrite(statusBuilder);
+            StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
             // getClass() throws NullPointerException on a null description before anything is
             // stored.
             description.getClass();
@@ -68,20 +69,20 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
           }
           // In ConfigMessage14, bit 2 marks logType, 0x20 marks identifier and 0x40 marks
           // statusInfo.
-          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-          logBuilder.copyOnWrite();
-          ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+          BuilderAccess.copyOnWrite(logBuilder);
+          ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           logEntry.logType = LogType.LOG_TYPE_RESOURCE_WARNING.number;
           logEntry.bitField0 |= 2;
-          logBuilder.copyOnWrite();
-          ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+          BuilderAccess.copyOnWrite(logBuilder);
+          ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           // A null id throws NullPointerException here, so callers must pass a non-null id.
           id.getClass();
           identifiedLogEntry.bitField0 |= 0x20;
           identifiedLogEntry.identifier = id;
           StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
-          logBuilder.copyOnWrite();
-          ConfigMessage14 statusLogEntry = (ConfigMessage14) logBuilder.instance;
+          BuilderAccess.copyOnWrite(logBuilder);
+          ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           builtStatusInfo.getClass();
           statusLogEntry.statusInfo = builtStatusInfo;
           statusLogEntry.bitField0 |= 0x40;
@@ -89,33 +90,33 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
               (ConfigMessage14) logBuilder.build(),
               "ELMCache: Resource was not cached because the cache filled up while writing.");
         } else {
-          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
+          GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
           int code = status.getCode().value();
-          statusBuilder.copyOnWrite();
-          StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
+          BuilderAccess.copyOnWrite(statusBuilder);
+          StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
           statusInfo.bitField0 |= 1;
           statusInfo.code = code;
           if (!ahby.bI(status.getDescription())) {
             String description = status.getDescription();
-            statusBuilder.copyOnWrite();
-            StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
+            BuilderAccess.copyOnWrite(statusBuilder);
+            StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
             description.getClass();
             describedStatusInfo.bitField0 |= 2;
             describedStatusInfo.description = description;
           }
-          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-          logBuilder.copyOnWrite();
-          ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+          GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+          BuilderAccess.copyOnWrite(logBuilder);
+          ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
           logEntry.bitField0 |= 2;
-          logBuilder.copyOnWrite();
-          ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+          BuilderAccess.copyOnWrite(logBuilder);
+          ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           id.getClass();
           identifiedLogEntry.bitField0 |= 0x20;
           identifiedLogEntry.identifier = id;
           StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
-          logBuilder.copyOnWrite();
-          ConfigMessage14 statusLogEntry = (ConfigMessage14) logBuilder.instance;
+          BuilderAccess.copyOnWrite(logBuilder);
+          ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
           builtStatusInfo.getClass();
           statusLogEntry.statusInfo = builtStatusInfo;
           statusLogEntry.bitField0 |= 0x40;
@@ -125,13 +126,13 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         }
         break;
       case 0: {
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-        logBuilder.copyOnWrite();
-        ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         logEntry.bitField0 |= 2;
-        logBuilder.copyOnWrite();
-        ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
         identifiedLogEntry.bitField0 |= 0x20;
         identifiedLogEntry.identifier = id;
@@ -194,7 +195,7 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         } catch (InvalidProtocolBufferException e) {
           // Only the first parse failure is logged.
           if (writer.parseFailureLogged.compareAndSet(false, true)) {
-            GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
             LogEntryDsl.setLogType(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, logBuilder);
             writer.logger.logWithException(
                 LogEntryDsl.build(logBuilder),
@@ -257,13 +258,13 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
   public void onMissingCacheDependency(String missingDependency) {
     // Logged with the dependency as identifier and no status. A null dependency throws
     // NullPointerException at getClass().
-    GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-    logBuilder.copyOnWrite();
-    ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+    GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+    BuilderAccess.copyOnWrite(logBuilder);
+    ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
     logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
     logEntry.bitField0 |= 2;
-    logBuilder.copyOnWrite();
-    ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+    BuilderAccess.copyOnWrite(logBuilder);
+    ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
     missingDependency.getClass();
     identifiedLogEntry.bitField0 |= 0x20;
     identifiedLogEntry.identifier = missingDependency;
@@ -281,33 +282,33 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
         // Do nothing.
         break;
       default: {
-        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
         int code = status.getCode().value();
-        statusBuilder.copyOnWrite();
-        StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
+        BuilderAccess.copyOnWrite(statusBuilder);
+        StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
         statusInfo.bitField0 |= 1;
         statusInfo.code = code;
         if (!ahby.bI(status.getDescription())) {
           String description = status.getDescription();
-          statusBuilder.copyOnWrite();
-          StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
+          BuilderAccess.copyOnWrite(statusBuilder);
+          StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
           description.getClass();
           describedStatusInfo.bitField0 |= 2;
           describedStatusInfo.description = description;
         }
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-        logBuilder.copyOnWrite();
-        ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         logEntry.bitField0 |= 2;
-        logBuilder.copyOnWrite();
-        ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
         identifiedLogEntry.bitField0 |= 0x20;
         identifiedLogEntry.identifier = id;
         StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
-        logBuilder.copyOnWrite();
-        ConfigMessage14 statusLogEntry = (ConfigMessage14) logBuilder.instance;
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         builtStatusInfo.getClass();
         statusLogEntry.statusInfo = builtStatusInfo;
         statusLogEntry.bitField0 |= 0x40;
@@ -325,34 +326,34 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
     // reporter before logging, and ordinal 1 may start an update.
     switch (validationResult.ordinal()) {
       case 2: {
-        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.createBuilder();
+        GeneratedMessageLite.Builder statusBuilder = StatusInfo.defaultInstance.newBuilderForType();
         int code = status.getCode().value();
-        statusBuilder.copyOnWrite();
-        StatusInfo statusInfo = (StatusInfo) statusBuilder.instance;
+        BuilderAccess.copyOnWrite(statusBuilder);
+        StatusInfo statusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
         statusInfo.bitField0 |= 1;
         statusInfo.code = code;
         if (!ahby.bI(status.getDescription())) {
           String description = status.getDescription();
-          statusBuilder.copyOnWrite();
-          StatusInfo describedStatusInfo = (StatusInfo) statusBuilder.instance;
+          BuilderAccess.copyOnWrite(statusBuilder);
+          StatusInfo describedStatusInfo = (StatusInfo) BuilderAccess.instance(statusBuilder);
           description.getClass();
           describedStatusInfo.bitField0 |= 2;
           describedStatusInfo.description = description;
         }
         ((RemoteReporter) servicesProvider.get()).disableReporter();
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-        logBuilder.copyOnWrite();
-        ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         logEntry.bitField0 |= 2;
-        logBuilder.copyOnWrite();
-        ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
         identifiedLogEntry.bitField0 |= 0x20;
         identifiedLogEntry.identifier = id;
         StatusInfo builtStatusInfo = (StatusInfo) statusBuilder.build();
-        logBuilder.copyOnWrite();
-        ConfigMessage14 statusLogEntry = (ConfigMessage14) logBuilder.instance;
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 statusLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         builtStatusInfo.getClass();
         statusLogEntry.statusInfo = builtStatusInfo;
         statusLogEntry.bitField0 |= 0x40;
@@ -363,13 +364,13 @@ public final class ResourceCacheDelegate extends ResourceLoaderDelegate {
 
       case 0: {
         ((RemoteReporter) servicesProvider.get()).disableReporter();
-        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.createBuilder();
-        logBuilder.copyOnWrite();
-        ConfigMessage14 logEntry = (ConfigMessage14) logBuilder.instance;
+        GeneratedMessageLite.Builder logBuilder = ConfigMessage14.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 logEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         logEntry.logType = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR.number;
         logEntry.bitField0 |= 2;
-        logBuilder.copyOnWrite();
-        ConfigMessage14 identifiedLogEntry = (ConfigMessage14) logBuilder.instance;
+        BuilderAccess.copyOnWrite(logBuilder);
+        ConfigMessage14 identifiedLogEntry = (ConfigMessage14) BuilderAccess.instance(logBuilder);
         id.getClass();
         identifiedLogEntry.bitField0 |= 0x20;
         identifiedLogEntry.identifier = id;

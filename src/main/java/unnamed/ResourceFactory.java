@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function object whose body is picked by caseId; payload is the captured value each case
@@ -72,8 +73,8 @@ public final class ResourceFactory implements Function1 {
                     TimingProtos.checkFeatureBuilder(builder);
                     // The builder's feature list is cleared first, so the result holds only the
                     // re-added features.
-                    builder.copyOnWrite();
-                    ((FeatureSet) builder.instance).features = FeatureSet.emptyIntList();
+                    BuilderAccess.copyOnWrite(builder);
+                    ((FeatureSet) BuilderAccess.instance(builder)).features = FeatureSet.emptyIntList();
                     TimingProtos.checkFeatureBuilder(builder);
                     // Reads the original featureSet, not the cleared builder, so the old features
                     // are still visible here.
@@ -83,8 +84,8 @@ public final class ResourceFactory implements Function1 {
                     // B, B, C} with payload [B] give {A, C}.
                     Set set = CollectionUtils.toMutableSet(adapter);
                     CollectionUtils.removeAll(set, list);
-                    builder.copyOnWrite();
-                    FeatureSet instance = (FeatureSet) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    FeatureSet instance = (FeatureSet) BuilderAccess.instance(builder);
                     ProtoIntList features = instance.features;
                     // appendInt needs a mutable list, so an immutable one is copied before
                     // appending.
@@ -206,8 +207,8 @@ public final class ResourceFactory implements Function1 {
             case 14:
                 {
                     MergedMessageBuilder builder = (MergedMessageBuilder) ((EntryCollection) o).toBuilder();
-                    builder.copyOnWrite();
-                    ((EntryCollection) builder.instance).entries = EntryCollection.emptyProtobufList();
+                    BuilderAccess.copyOnWrite(builder);
+                    ((EntryCollection) BuilderAccess.instance(builder)).entries = EntryCollection.emptyProtobufList();
                     builder.addEntry((Entry) this.payload);
                     return (EntryCollection) builder.build();
                 }

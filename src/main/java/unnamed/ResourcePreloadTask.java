@@ -7,6 +7,7 @@ import io.grpc.Status;
 
 import java.util.HashSet;
 import java.util.TreeSet;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Resolves omitted resources, preloads all resources, and logs an internal resource error if
@@ -51,18 +52,18 @@ public final class ResourcePreloadTask implements Runnable {
         if (!preloadStatus.isOk()) {
             ElementsLogger logger = owner.logger;
 
-            ProtoBuilder request = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder request = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
             LogType type = LogType.LOG_TYPE_INTERNAL_RESOURCE_ERROR;
-            request.copyOnWrite();
-            ConfigMessage14 instance = (ConfigMessage14)request.instance;
+            BuilderAccess.copyOnWrite(request);
+            ConfigMessage14 instance = (ConfigMessage14)BuilderAccess.instance(request);
             // Bit 2 marks logType as present, and bit 0x40 marks statusDetails. Each bit must be
             // set together with its field.
             instance.logType = type.value;
             instance.presenceBits |= 2;
             ConfigMessage14Counter counter = ElementsUpdateTransport
                     .toStatusProto(preloadStatus);
-            request.copyOnWrite();
-            ConfigMessage14 counterInstance = (ConfigMessage14)request.instance;
+            BuilderAccess.copyOnWrite(request);
+            ConfigMessage14 counterInstance = (ConfigMessage14)BuilderAccess.instance(request);
             // Throws a NullPointerException if toStatusProto returned null.
             counter.getClass();
             counterInstance.statusDetails = counter;

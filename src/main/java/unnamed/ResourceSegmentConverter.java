@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds an element whose payload is a text range (case 4) taken from a PlainEffect clip.
@@ -12,23 +13,23 @@ public final class ResourceSegmentConverter extends MotionBuilder {
 
     @Override
     protected final Element buildStyle(TimedClip clip) {
-        ProtoBuilder styleBuilder = Element.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder styleRangeBuilder = TextRange.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder styleBuilder = Element.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder styleRangeBuilder = TextRange.DEFAULT_INSTANCE.newBuilderForType();
         // The effect's angle is copied unscaled into the range's style; non-PlainEffect content
         // throws ClassCastException.
         int style = ((PlainEffect) clip.content).angle;
-        styleRangeBuilder.copyOnWrite();
-        TextRange textRangeInst = (TextRange) styleRangeBuilder.instance;
+        BuilderAccess.copyOnWrite(styleRangeBuilder);
+        TextRange textRangeInst = (TextRange) BuilderAccess.instance(styleRangeBuilder);
         textRangeInst.bitField |= 2;
         textRangeInst.style = style;
-        styleRangeBuilder.copyOnWrite();
-        TextRange textRangeInst2 = (TextRange) styleRangeBuilder.instance;
+        BuilderAccess.copyOnWrite(styleRangeBuilder);
+        TextRange textRangeInst2 = (TextRange) BuilderAccess.instance(styleRangeBuilder);
         // end is always 1, whatever the clip holds.
         textRangeInst2.end = 1;
         textRangeInst2.bitField |= 1;
 
-        styleBuilder.copyOnWrite();
-        Element elementInst = (Element) styleBuilder.instance;
+        BuilderAccess.copyOnWrite(styleBuilder);
+        Element elementInst = (Element) BuilderAccess.instance(styleBuilder);
         TextRange textRangeProto = (TextRange) styleRangeBuilder.build();
         Objects.requireNonNull(textRangeProto);
         elementInst.payload = textRangeProto;

@@ -9,6 +9,7 @@ import java.io.IOException;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Caches one value in memory and in a file. The file holds a LongStringProto carrying the account
@@ -106,18 +107,18 @@ public abstract class ResponseCache2 {
      * an account is available.
      */
     public final synchronized void save(Object object) {
-        GeneratedMessageLite.Builder builderForType = LongStringProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builderForType = LongStringProto.DEFAULT_INSTANCE.newBuilderForType();
         ResultSource3 resultSource3 = this.store.account;
         if (resultSource3.isAvailable()) {
             String k = resultSource3.getEmpty().getId();
-            builderForType.copyOnWrite();
-            LongStringProto longStringProto = (LongStringProto) builderForType.instance;
+            BuilderAccess.copyOnWrite(builderForType);
+            LongStringProto longStringProto = (LongStringProto) BuilderAccess.instance(builderForType);
             longStringProto.bitField0 |= 1;
             longStringProto.accountId = k;
         }
         long epochMilli = this.store.clock.getInstant().toEpochMilli();
-        builderForType.copyOnWrite();
-        LongStringProto longStringProto2 = (LongStringProto) builderForType.instance;
+        BuilderAccess.copyOnWrite(builderForType);
+        LongStringProto longStringProto2 = (LongStringProto) BuilderAccess.instance(builderForType);
         longStringProto2.bitField0 |= 2;
         longStringProto2.timestampMillis = epochMilli;
         byte[] serialize = serialize(object);
@@ -131,8 +132,8 @@ public abstract class ResponseCache2 {
         } catch (InvalidProtocolBufferException e) {
             throw new AssertionError("Expected no InvalidProtocolBufferException as data UTF8 validity is not checked.", e);
         }
-        builderForType.copyOnWrite();
-        LongStringProto longStringProto3 = (LongStringProto) builderForType.instance;
+        BuilderAccess.copyOnWrite(builderForType);
+        LongStringProto longStringProto3 = (LongStringProto) BuilderAccess.instance(builderForType);
         byteString.getClass();
         longStringProto3.bitField0 |= 4;
         longStringProto3.data = byteString;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Both outcomes dismiss the progress dialog first, so it never outlives the payments check.
@@ -30,17 +31,17 @@ final class ResponseCallback3 implements ClientTokenCallback {
         AdPingHandler ownerHandler = this.owner;
         ownerHandler.progressDialog.dismissSafely();
         DetailsMessage dialogHostOuter = DetailsMessage.DEFAULT_INSTANCE;
-        LiteMessageBuilder dialogHostInner = dialogHostOuter.createBuilder();
+        LiteMessageBuilder dialogHostInner = dialogHostOuter.newBuilderForType();
         TokenPayload responseOuter = TokenPayload.DEFAULT_INSTANCE;
-        LiteMessageBuilder responseInner = responseOuter.createBuilder();
+        LiteMessageBuilder responseInner = responseOuter.newBuilderForType();
         ProtoBytes body = ProtoBytes.copyFrom(tokenBytes);
-        responseInner.copyOnWrite();
-        TokenPayload response = (TokenPayload) responseInner.instance;
+        BuilderAccess.copyOnWrite(responseInner);
+        TokenPayload response = (TokenPayload) BuilderAccess.instance(responseInner);
         body.getClass();
         response.bitField0 |= 1;
         response.payload = body;
-        dialogHostInner.copyOnWrite();
-        DetailsMessage dialogMessage = (DetailsMessage) dialogHostInner.instance;
+        BuilderAccess.copyOnWrite(dialogHostInner);
+        DetailsMessage dialogMessage = (DetailsMessage) BuilderAccess.instance(dialogHostInner);
         response = (TokenPayload) responseInner.build();
         response.getClass();
         dialogMessage.response = response;

@@ -7,6 +7,7 @@ import com.google.protobuf.MessageLite;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * With caseId 0, maps a response through a ProtoCall. Any other caseId turns file groups into
@@ -45,7 +46,7 @@ public final class ResponseMapper implements MappingFunction {
 					DownloadEnvironment downloadEnvironment = (DownloadEnvironment) obj11;
 					Object context = downloadEnvironment.context;
 					Object utils = downloadEnvironment.androidUtils;
-					ProtoBuilder builder = FileKey.DEFAULT_INSTANCE.createBuilder();
+					ProtoBuilder builder = FileKey.DEFAULT_INSTANCE.newBuilderForType();
 					String keyFor = DownloadKeyHelper.keyFor(fileInfo);
 					AndroidUtils androidUtils = (AndroidUtils) utils;
 					int ordinal = AdFeatureFlags.getDeviceType((Context) context, androidUtils).ordinal();
@@ -55,46 +56,46 @@ public final class ResponseMapper implements MappingFunction {
 					if (ordinal == 0) {
 						type--;
 						String str = fileInfo.name;
-						builder.copyOnWrite();
-						FileKey fileKey = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey = (FileKey) BuilderAccess.instance(builder);
 						str.getClass();
 						// Presence bits: 1 name, 2 size, 4 key, 8 type, 16 transform.
 						fileKey.bits |= 1;
 						fileKey.name = str;
 						long j = fileInfo.size;
-						builder.copyOnWrite();
-						FileKey fileKey2 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey2 = (FileKey) BuilderAccess.instance(builder);
 						fileKey2.bits |= 2;
 						fileKey2.size = j;
-						builder.copyOnWrite();
-						FileKey fileKey3 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey3 = (FileKey) BuilderAccess.instance(builder);
 						keyFor.getClass();
 						fileKey3.bits |= 4;
 						fileKey3.key = keyFor;
-						builder.copyOnWrite();
-						FileKey fileKey4 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey4 = (FileKey) BuilderAccess.instance(builder);
 						fileKey4.type = type;
 						fileKey4.bits |= 8;
 					} else if (ordinal == 1) {
 						type--;
 						String str2 = fileInfo.name;
-						builder.copyOnWrite();
-						FileKey fileKey5 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey5 = (FileKey) BuilderAccess.instance(builder);
 						str2.getClass();
 						fileKey5.bits |= 1;
 						fileKey5.name = str2;
 						long j2 = fileInfo.size;
-						builder.copyOnWrite();
-						FileKey fileKey6 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey6 = (FileKey) BuilderAccess.instance(builder);
 						fileKey6.bits |= 2;
 						fileKey6.size = j2;
-						builder.copyOnWrite();
-						FileKey fileKey7 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey7 = (FileKey) BuilderAccess.instance(builder);
 						keyFor.getClass();
 						fileKey7.bits |= 4;
 						fileKey7.key = keyFor;
-						builder.copyOnWrite();
-						FileKey fileKey8 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey8 = (FileKey) BuilderAccess.instance(builder);
 						fileKey8.type = type;
 						fileKey8.bits |= 8;
 						if ((fileInfo.bits & 32) != 0) {
@@ -103,21 +104,21 @@ public final class ResponseMapper implements MappingFunction {
 							if (transformSpec == null) {
 								transformSpec = TransformSpec.DEFAULT_INSTANCE;
 							}
-							builder.copyOnWrite();
-							FileKey fileKey9 = (FileKey) builder.instance;
+							BuilderAccess.copyOnWrite(builder);
+							FileKey fileKey9 = (FileKey) BuilderAccess.instance(builder);
 							transformSpec.getClass();
 							fileKey9.transform = transformSpec;
 							fileKey9.bits |= 16;
 						}
 					} else if (ordinal == 2) {
 						type--;
-						builder.copyOnWrite();
-						FileKey fileKey10 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey10 = (FileKey) BuilderAccess.instance(builder);
 						keyFor.getClass();
 						fileKey10.bits |= 4;
 						fileKey10.key = keyFor;
-						builder.copyOnWrite();
-						FileKey fileKey11 = (FileKey) builder.instance;
+						BuilderAccess.copyOnWrite(builder);
+						FileKey fileKey11 = (FileKey) BuilderAccess.instance(builder);
 						fileKey11.type = type;
 						fileKey11.bits |= 8;
 					}

@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps one result value to another; caseId picks the conversion. Each branch casts its input to
@@ -127,55 +128,55 @@ public final class ResponseMapper2 implements ResultFunction {
             // The message is built from the default instance and ignores the incoming hints. Each
             // field gets a placeholder (-1, "" or 0) and has its presence bit set, so every field
             // counts as present.
-            ProtoBuilder builder = PlaybackHints.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = PlaybackHints.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite runs before every write, so instance is re-read to get the builder's
             // current writable copy.
-            builder.copyOnWrite();
-            PlaybackHints instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackHints instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 1;
             instance.rank = -1;
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 4096;
             instance.name = "";
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 4;
             instance.startMs = -1L;
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 8;
             instance.endMs = -1L;
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 32;
             instance.tag = "";
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 128;
             instance.label = "";
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 2;
             instance.level = -1;
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 256;
             instance.source = "";
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 512;
             instance.flags = 0;
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 2048;
             instance.offsetMs = -1L;
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 1024;
             instance.durationMs = -1L;
-            builder.copyOnWrite();
-            instance = (PlaybackHints)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (PlaybackHints)BuilderAccess.instance(builder);
             instance.bitField |= 8192;
             instance.index = -1;
             return (PlaybackHints)builder.build();

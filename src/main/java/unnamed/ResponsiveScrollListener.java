@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks one drag. The first onItemMoved records the start position and the view's tagged
@@ -44,15 +45,15 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
       }
       if (listener != null) {
         // The event carries the start position in version (bit 2) and the end position in flags
-        // (bit 4). copyOnWrite comes before every direct write to builder.instance; keep that
+        // (bit 4). copyOnWrite comes before every direct write to BuilderAccess.instance(builder); keep that
         // pairing when adding fields.
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ItemMoveEvent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((ItemMoveEvent) builder.instance).stateId |= 2;
-        ((ItemMoveEvent) builder.instance).version = lastPosition;
-        builder.copyOnWrite();
-        ((ItemMoveEvent) builder.instance).stateId |= 4;
-        ((ItemMoveEvent) builder.instance).flags = newPosition;
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ItemMoveEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 2;
+        ((ItemMoveEvent) BuilderAccess.instance(builder)).version = lastPosition;
+        BuilderAccess.copyOnWrite(builder);
+        ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 4;
+        ((ItemMoveEvent) BuilderAccess.instance(builder)).flags = newPosition;
         Object item = items.get2(newPosition);
         if (item instanceof DetailContainerItem) {
           DetailContainer detailContainer = ((DetailContainerItem) item).message;
@@ -61,9 +62,9 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
           if (((detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).bitField & 0x2000000) != 0) {
             TargetSpec icon = (detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).icon;
             String targetId = (icon == null ? TargetSpec.DEFAULT_INSTANCE : icon).id;
-            builder.copyOnWrite();
-            ((ItemMoveEvent) builder.instance).stateId |= 1;
-            ((ItemMoveEvent) builder.instance).itemId = targetId;
+            BuilderAccess.copyOnWrite(builder);
+            ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 1;
+            ((ItemMoveEvent) BuilderAccess.instance(builder)).itemId = targetId;
           }
         }
         // The same check runs on the item just before the new position. newPosition > 0 keeps
@@ -74,13 +75,13 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
             DetailContainer detailContainer = ((DetailContainerItem) item2).message;
             if (((detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).bitField & 0x2000000) != 0) {
               ExtensionDescriptor extension = FeatureRequest.FEATURE_REQUEST_EXTENSION;
-              MessageBuilder featureRequestBuilder = FeatureRequest.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder featureRequestBuilder = FeatureRequest.DEFAULT_INSTANCE.newBuilderForType();
               TargetSpec target = (detailContainer.details == null ? DetailedItem.DEFAULT_INSTANCE : detailContainer.details).icon;
               if (target == null) {
                 target = TargetSpec.DEFAULT_INSTANCE;
               }
-              featureRequestBuilder.copyOnWrite();
-              FeatureRequest featureRequest = (FeatureRequest) featureRequestBuilder.instance;
+              BuilderAccess.copyOnWrite(featureRequestBuilder);
+              FeatureRequest featureRequest = (FeatureRequest) BuilderAccess.instance(featureRequestBuilder);
               featureRequest.targetSpec = target;
               featureRequest.bitField |= 1;
               // Attaches a FeatureRequest extension that names the preceding item's target.
@@ -108,13 +109,13 @@ public final class ResponsiveScrollListener extends ItemMoveCallback {
       Object callbackTag = firstView.getTag(R.id.swipe_view_holder);
       if (callbackTag instanceof Consumer) {
         Consumer consumer = (Consumer) callbackTag;
-        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ItemMoveEvent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((ItemMoveEvent) builder.instance).stateId |= 2;
-        ((ItemMoveEvent) builder.instance).version = firstPosition;
-        builder.copyOnWrite();
-        ((ItemMoveEvent) builder.instance).stateId |= 4;
-        ((ItemMoveEvent) builder.instance).flags = secondPosition;
+        ExtendableMessageBuilder builder = (ExtendableMessageBuilder) ItemMoveEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 2;
+        ((ItemMoveEvent) BuilderAccess.instance(builder)).version = firstPosition;
+        BuilderAccess.copyOnWrite(builder);
+        ((ItemMoveEvent) BuilderAccess.instance(builder)).stateId |= 4;
+        ((ItemMoveEvent) BuilderAccess.instance(builder)).flags = secondPosition;
         // The swipe_view_holder consumer is told at once, with the first step's start and target
         // positions.
         consumer.accept((ItemMoveEvent) builder.build());

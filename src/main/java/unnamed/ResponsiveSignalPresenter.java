@@ -21,6 +21,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Picks a layout spec from the server payload for the view's current size, then publishes the
@@ -96,10 +97,10 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
             // Stored bytes for this key mean a client is rebuilt from them and is not registered
             // again. Empty bytes mean a fresh client, which is registered below.
             if (scoreBytes.length > 0) {
-                GeneratedMessageLite.Builder requestBuilder = ClientRequestProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder requestBuilder = ClientRequestProto.DEFAULT_INSTANCE.newBuilderForType();
                 ByteString signalBytes = ByteString.copyFrom(scoreBytes);
-                requestBuilder.copyOnWrite();
-                ClientRequestProto instance = (ClientRequestProto) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ClientRequestProto instance = (ClientRequestProto) BuilderAccess.instance(requestBuilder);
                 instance.key = signalBytes.B();
                 // Sets the presence bit for key so the built request carries it.
                 instance.bitField |= 1;
@@ -260,23 +261,23 @@ public final class ResponsiveSignalPresenter implements StatefulPresenter {
         int rows = spec.rows;
         // Bits 1, 2 and 4 of count mark width, height and depth as set. Each is set right after
         // its field.
-        GeneratedMessageLite.Builder builder = FourIntMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = FourIntMessage.DEFAULT_INSTANCE.newBuilderForType();
         int sizingMode = this.sizingMode;
-        builder.copyOnWrite();
-        FourIntMessage instance = (FourIntMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FourIntMessage instance = (FourIntMessage) BuilderAccess.instance(builder);
         int sizingValue = sizingMode - 1;
         if (sizingMode == 0) {
             throw null;
         }
         instance.width = sizingValue;
         instance.count |= 1;
-        builder.copyOnWrite();
-        FourIntMessage heightInstance = (FourIntMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FourIntMessage heightInstance = (FourIntMessage) BuilderAccess.instance(builder);
         columns--;
         heightInstance.height = columns;
         heightInstance.count |= 2;
-        builder.copyOnWrite();
-        FourIntMessage depthInstance = (FourIntMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FourIntMessage depthInstance = (FourIntMessage) BuilderAccess.instance(builder);
         rows--;
         depthInstance.depth = rows;
         depthInstance.count |= 4;

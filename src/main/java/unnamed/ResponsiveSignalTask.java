@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.protobuf.BuilderAccess;
 
 public final class ResponsiveSignalTask implements Runnable {
   public final Object owner;
@@ -41,31 +42,31 @@ public final class ResponsiveSignalTask implements Runnable {
             ContainerKey layoutInfo = presenter.buildLayoutInfo(index1, index0);
 
             RequestBuilder requestBuilder =
-                (RequestBuilder) ResponsiveSignalWithoutKeyRequest.DEFAULT_INSTANCE.createBuilder();
+                (RequestBuilder) ResponsiveSignalWithoutKeyRequest.DEFAULT_INSTANCE.newBuilderForType();
             int computeWidth = LayoutUtils.computeWidth(presenter.getDisplayMetrics2(), index1);
-            // copyOnWrite comes before every change to requestBuilder.instance.
-            requestBuilder.copyOnWrite();
+            // copyOnWrite comes before every change to BuilderAccess.instance(requestBuilder).
+            BuilderAccess.copyOnWrite(requestBuilder);
             ResponsiveSignalWithoutKeyRequest builder =
-                (ResponsiveSignalWithoutKeyRequest) requestBuilder.instance;
+                (ResponsiveSignalWithoutKeyRequest) BuilderAccess.instance(requestBuilder);
             // Setting a field also sets its presence bit: here 1 is layout, 2 measuredWidth, 4
             // spacing, 8 scale.
             builder.bitField |= 2;
             builder.measuredWidth = computeWidth;
-            requestBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder);
             ResponsiveSignalWithoutKeyRequest builder2 =
-                (ResponsiveSignalWithoutKeyRequest) requestBuilder.instance;
+                (ResponsiveSignalWithoutKeyRequest) BuilderAccess.instance(requestBuilder);
             // Throws NullPointerException for a null layout before it is stored.
             layoutInfo.getClass();
             builder2.layout = layoutInfo;
             builder2.bitField |= 1;
-            requestBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder);
             ResponsiveSignalWithoutKeyRequest builderRequestWOKey =
-                (ResponsiveSignalWithoutKeyRequest) requestBuilder.instance;
+                (ResponsiveSignalWithoutKeyRequest) BuilderAccess.instance(requestBuilder);
             builderRequestWOKey.spacingConfigurationDp = spacingConfig;
             builderRequestWOKey.bitField |= 4;
-            requestBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder);
             ResponsiveSignalWithoutKeyRequest builderRequestWOKey2 =
-                (ResponsiveSignalWithoutKeyRequest) requestBuilder.instance;
+                (ResponsiveSignalWithoutKeyRequest) BuilderAccess.instance(requestBuilder);
             builderRequestWOKey2.bitField |= 8;
             builderRequestWOKey2.scale = 0.0F;
             ResponsiveSignalWithoutKeyRequest responsiveSignalWithoutKeyRequest =
@@ -80,34 +81,34 @@ public final class ResponsiveSignalTask implements Runnable {
             ContainerKey layoutInfo2 = presenter.buildLayoutInfo(index1, index0);
 
             RequestBuilder requestBuilder2 =
-                (RequestBuilder) ResponsiveSignalRequest.DEFAULT_INSTANCE.createBuilder();
+                (RequestBuilder) ResponsiveSignalRequest.DEFAULT_INSTANCE.newBuilderForType();
             int computeWidth2 = LayoutUtils.computeWidth(presenter.getDisplayMetrics2(), index1);
-            requestBuilder2.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder2);
             ResponsiveSignalRequest requestBuilderMessage =
-                (ResponsiveSignalRequest) requestBuilder2.instance;
+                (ResponsiveSignalRequest) BuilderAccess.instance(requestBuilder2);
             // With a key the bits shift: 1 is layout, 2 measuredWidth, 4 blockId, 8 spacing, 16
             // scale.
             requestBuilderMessage.bitField |= 2;
             requestBuilderMessage.measuredWidth = computeWidth2;
-            requestBuilder2.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder2);
             ResponsiveSignalRequest requestBuilderMessage2 =
-                (ResponsiveSignalRequest) requestBuilder2.instance;
+                (ResponsiveSignalRequest) BuilderAccess.instance(requestBuilder2);
             requestBuilderMessage2.bitField |= 4;
             requestBuilderMessage2.blockId = blockId;
-            requestBuilder2.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder2);
             ResponsiveSignalRequest requestBuilderMessage3 =
-                (ResponsiveSignalRequest) requestBuilder2.instance;
+                (ResponsiveSignalRequest) BuilderAccess.instance(requestBuilder2);
             layoutInfo2.getClass();
             requestBuilderMessage3.layout = layoutInfo2;
             requestBuilderMessage3.bitField |= 1;
-            requestBuilder2.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder2);
             ResponsiveSignalRequest requestBuilderMessage4 =
-                (ResponsiveSignalRequest) requestBuilder2.instance;
+                (ResponsiveSignalRequest) BuilderAccess.instance(requestBuilder2);
             requestBuilderMessage4.spacingConfigurationDp = spacingConfig;
             requestBuilderMessage4.bitField |= 8;
-            requestBuilder2.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder2);
             ResponsiveSignalRequest requestBuilderMessage5 =
-                (ResponsiveSignalRequest) requestBuilder2.instance;
+                (ResponsiveSignalRequest) BuilderAccess.instance(requestBuilder2);
             requestBuilderMessage5.bitField |= 16;
             requestBuilderMessage5.scale = 0.0F;
             ResponsiveSignalRequest message =

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class ResultCallback10 implements Callback9 {
     final LayersInteractionLogger endpoint;
@@ -13,9 +14,9 @@ public final class ResultCallback10 implements Callback9 {
     public final void onSuccess(Object result, Object actionEntry) {
         DependencyHolder holder = this.owner;
         AddToPlaylistDialog dialog = (AddToPlaylistDialog) ((Provider3) holder.verifierRef).get();
-        ResponseBuilder builder = ActionResponse.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ActionResponse instance = (ActionResponse) builder.instance;
+        ResponseBuilder builder = ActionResponse.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ActionResponse instance = (ActionResponse) BuilderAccess.instance(builder);
         ((ActionEntry) actionEntry).getClass();
         ProtoList entries = instance.entries;
         // A list from a built proto may be unmodifiable, so it is copied before the add.

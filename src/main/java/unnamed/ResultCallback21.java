@@ -17,6 +17,7 @@ import java.util.Optional;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each caseId casts delegate and the argument to its own types. A mismatch throws
@@ -70,11 +71,11 @@ public final class ResultCallback21 implements BitmapCallback
                     // The cache is cleared first, and only then is the event recording the clear
                     // logged.
                     loader.persistentCache.clear();
-                    final ProtoBuilder eventBuilder = PersistentCacheClearedEvent.DEFAULT_INSTANCE.createBuilder();
+                    final ProtoBuilder eventBuilder = PersistentCacheClearedEvent.DEFAULT_INSTANCE.newBuilderForType();
                     // A protobuf lite builder copies its instance before the first change, so the
                     // default instance is never altered.
-                    eventBuilder.copyOnWrite();
-                    final PersistentCacheClearedEvent event = (PersistentCacheClearedEvent)eventBuilder.instance;
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    final PersistentCacheClearedEvent event = (PersistentCacheClearedEvent)BuilderAccess.instance(eventBuilder);
                     event.trigger = 1;
                     // Bit 0 marks trigger as set; without it the field reads as unset.
                     event.bitField0 |= 1;
@@ -88,10 +89,10 @@ public final class ResultCallback21 implements BitmapCallback
                         dispatcher.dispatch(entry);
                         break;
                     }
-                    final ClientEventBuilder clientEventBuilder = (ClientEventBuilder)ClientEvent.DEFAULT_INSTANCE.createBuilder();
+                    final ClientEventBuilder clientEventBuilder = (ClientEventBuilder)ClientEvent.DEFAULT_INSTANCE.newBuilderForType();
                     final PersistentCacheClearedEvent builtEvent = (PersistentCacheClearedEvent)eventBuilder.build();
-                    clientEventBuilder.copyOnWrite();
-                    final ClientEvent clientEvent = (ClientEvent)clientEventBuilder.instance;
+                    BuilderAccess.copyOnWrite(clientEventBuilder);
+                    final ClientEvent clientEvent = (ClientEvent)BuilderAccess.instance(clientEventBuilder);
                     // getClass() throws NullPointerException on null before the event goes into
                     // the payload.
                     builtEvent.getClass();

@@ -17,6 +17,7 @@ import java.io.StringWriter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Single callback whose behaviour is chosen by caseId in accept. The three Object fields hold the
@@ -184,11 +185,11 @@ public final class ResultCallback7 implements BitmapCallback {
                 // emptiness check.
                 normalizePodcastKey.getClass();
                 CommonHelpers.checkArgument(!normalizePodcastKey.isEmpty(), "key cannot be empty");
-                MessageBuilder createBuilder = OfflinePlaylistAutoSync.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = OfflinePlaylistAutoSync.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite must come before writing builder.instance, so the shared default
                 // instance is never mutated.
-                createBuilder.copyOnWrite();
-                OfflinePlaylistAutoSync offlinePlaylistAutoSync = (OfflinePlaylistAutoSync) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                OfflinePlaylistAutoSync offlinePlaylistAutoSync = (OfflinePlaylistAutoSync) BuilderAccess.instance(createBuilder);
                 // Bit 1 marks key as present. Bit 2, set below, marks autoSyncType.
                 offlinePlaylistAutoSync.bitField0 |= 1;
                 offlinePlaylistAutoSync.key = normalizePodcastKey;
@@ -197,8 +198,8 @@ public final class ResultCallback7 implements BitmapCallback {
                 eventBuilder.setCreatedSeconds(controller.clock.now().getEpochSecond());
                 MessageBuilder syncBuilder = eventBuilder.builder;
                 OfflinePlaylistAutoSyncType offlinePlaylistAutoSyncType = OfflinePlaylistAutoSyncType.OFFLINE_PLAYLIST_AUTO_SYNC_TYPE_METADATA_AND_STREAMS;
-                syncBuilder.copyOnWrite();
-                OfflinePlaylistAutoSync offlinePlaylistAutoSync3 = (OfflinePlaylistAutoSync) syncBuilder.instance;
+                BuilderAccess.copyOnWrite(syncBuilder);
+                OfflinePlaylistAutoSync offlinePlaylistAutoSync3 = (OfflinePlaylistAutoSync) BuilderAccess.instance(syncBuilder);
                 offlinePlaylistAutoSync3.autoSyncType = offlinePlaylistAutoSyncType.number;
                 offlinePlaylistAutoSync3.bitField0 |= 2;
                 // The sync record is finished in the transform, once the current account's

@@ -13,6 +13,7 @@ import com.google.protobuf.MessageLite;
 import io.grpc.Status;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 // Routes a result or error to the handler bound at construction; caseId selects the handler.
 public final class ResultConsumer implements Consumer2 {
@@ -158,9 +159,9 @@ public final class ResultConsumer implements Consumer2 {
                 ElementsLogger logger = command4.logger;
                 LogContext logContext = command4.logContext;
                 ElementsLogType logType = ElementsLogType.LOG_TYPE_COMMAND_EXECUTION_ERROR;
-                ProtoBuilder builder = ExtensionContextInfo.DEFAULT.createBuilder();
-                builder.copyOnWrite();
-                ExtensionContextInfo instance = (ExtensionContextInfo) builder.instance;
+                ProtoBuilder builder = ExtensionContextInfo.DEFAULT.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ExtensionContextInfo instance = (ExtensionContextInfo) BuilderAccess.instance(builder);
                 // Sets oneof case 1 to the context. The same value is the %d argument of the log
                 // message.
                 instance.valueCase = 1;

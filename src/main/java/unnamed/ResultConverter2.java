@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps DualFlagMessage to DualFlagProto. Bits 1, 2 and 4 become the same bits of priority.
@@ -11,7 +12,7 @@ class ResultConverter2 extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         DualFlagMessage dualFlagMessage = (DualFlagMessage) obj;
-        LiteMessageBuilder createBuilder = DualFlagProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = DualFlagProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((dualFlagMessage.bitField0 & 1) != 0) {
             ProtoConverter converter = ConverterSingleF.converter;
             BoundsMessage2 boundsMessage2 = dualFlagMessage.state;
@@ -20,8 +21,8 @@ class ResultConverter2 extends ProtoConverter {
                 boundsMessage2 = BoundsMessage2.DEFAULT_INSTANCE;
             }
             BoundsStateProto boundsState = (BoundsStateProto) converter.apply(boundsMessage2);
-            createBuilder.copyOnWrite();
-            DualFlagProto dualFlag = (DualFlagProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            DualFlagProto dualFlag = (DualFlagProto) BuilderAccess.instance(createBuilder);
             boundsState.getClass();
             dualFlag.state = boundsState;
             dualFlag.priority |= 1;
@@ -29,15 +30,15 @@ class ResultConverter2 extends ProtoConverter {
         if ((dualFlagMessage.bitField0 & 2) != 0) {
             // The flag is copied as is. Presence is tracked only through the bit.
             boolean isStalled = dualFlagMessage.isStalled;
-            createBuilder.copyOnWrite();
-            DualFlagProto dualFlag2 = (DualFlagProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            DualFlagProto dualFlag2 = (DualFlagProto) BuilderAccess.instance(createBuilder);
             dualFlag2.priority |= 2;
             dualFlag2.isStalled = isStalled;
         }
         if ((dualFlagMessage.bitField0 & 4) != 0) {
             boolean isReady = dualFlagMessage.isReady;
-            createBuilder.copyOnWrite();
-            DualFlagProto dualFlag3 = (DualFlagProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            DualFlagProto dualFlag3 = (DualFlagProto) BuilderAccess.instance(createBuilder);
             dualFlag3.priority |= 4;
             dualFlag3.isReady = isReady;
         }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Queue;
 import androidx.fragment.app.Fragment;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatches on caseId. In each case the three Object fields hold different things and are cast to
@@ -142,8 +143,8 @@ public final class ResultHandler2 implements Function3 {
                             EntityStore session = ((EntityStoreProvider) obj1).get(key);
                             EntityBuilder builder = NullSafe.newEntityBuilder(linkUrl, session);
                             GeneratedMessageLite.Builder msg = builder.builder;
-                            msg.copyOnWrite();
-                            ChannelEntity inner = (ChannelEntity) msg.instance;
+                            BuilderAccess.copyOnWrite(msg);
+                            ChannelEntity inner = (ChannelEntity) BuilderAccess.instance(msg);
                             ChannelEntity defaultMsg = ChannelEntity.DEFAULT_INSTANCE;
                             inner.validationError = item;
                             // 0x2000 is set together with validationError. Keep the field and its
@@ -230,8 +231,8 @@ public final class ResultHandler2 implements Function3 {
                         EntityStore session = ((EntityStoreProvider) obj1).get(key);
                         EntityBuilder builder = NullSafe.newEntityBuilder(commandId, session);
                         GeneratedMessageLite.Builder msg = builder.builder;
-                        msg.copyOnWrite();
-                        ChannelEntity inner = (ChannelEntity) msg.instance;
+                        BuilderAccess.copyOnWrite(msg);
+                        ChannelEntity inner = (ChannelEntity) BuilderAccess.instance(msg);
                         ChannelEntity defaultMsg = ChannelEntity.DEFAULT_INSTANCE;
                         token.getClass();
                         // 0x40000 must accompany generatedHandle.
@@ -276,9 +277,9 @@ public final class ResultHandler2 implements Function3 {
                     if (msg.commands.size() > 0) {
                         helper.commandRouter.routeAll(msg.commands);
                     }
-                    GeneratedMessageLite.Builder event = CreationStep.DEFAULT_INSTANCE.createBuilder();
-                    event.copyOnWrite();
-                    CreationStep ev = (CreationStep) event.instance;
+                    GeneratedMessageLite.Builder event = CreationStep.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(event);
+                    CreationStep ev = (CreationStep) BuilderAccess.instance(event);
                     // Outcome 1 marks this flow. Case 4 logs outcome 3.
                     ev.outcome = 1;
                     ev.presenceBits |= 1;
@@ -292,9 +293,9 @@ public final class ResultHandler2 implements Function3 {
                         action.timestamp = rootData.nextTimestamp();
                         rootData.dispatch(action);
                     } else {
-                        LogEntryBuilder eventWrapper = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
-                        eventWrapper.copyOnWrite();
-                        LogEntry ew = (LogEntry) eventWrapper.instance;
+                        LogEntryBuilder eventWrapper = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(eventWrapper);
+                        LogEntry ew = (LogEntry) BuilderAccess.instance(eventWrapper);
                         CreationStep built = (CreationStep) event.build();
                         built.getClass();
                         ew.creationStep = built;
@@ -330,9 +331,9 @@ public final class ResultHandler2 implements Function3 {
                     Spanned text = TextFormatter.format(null, toastTitle, null, false);
                     helper.messageView.show(text.toString());
                 } else {
-                    GeneratedMessageLite.Builder event = CreationStep.DEFAULT_INSTANCE.createBuilder();
-                    event.copyOnWrite();
-                    CreationStep ev = (CreationStep) event.instance;
+                    GeneratedMessageLite.Builder event = CreationStep.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(event);
+                    CreationStep ev = (CreationStep) BuilderAccess.instance(event);
                     ev.outcome = 3;
                     ev.presenceBits |= 1;
                     InteractionLogger logger = helper.interactionLogger;
@@ -342,9 +343,9 @@ public final class ResultHandler2 implements Function3 {
                         action.timestamp = rootData.nextTimestamp();
                         rootData.dispatch(action);
                     } else {
-                        LogEntryBuilder eventWrapper = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.createBuilder();
-                        eventWrapper.copyOnWrite();
-                        LogEntry ew = (LogEntry) eventWrapper.instance;
+                        LogEntryBuilder eventWrapper = (LogEntryBuilder) LogEntry.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(eventWrapper);
+                        LogEntry ew = (LogEntry) BuilderAccess.instance(eventWrapper);
                         CreationStep built = (CreationStep) event.build();
                         built.getClass();
                         ew.creationStep = built;
@@ -370,14 +371,14 @@ public final class ResultHandler2 implements Function3 {
                             // The member is stored in the waiting join state.
                             JoinState status = JoinState.PARTICIPANT_JOIN_STATE_WAITING;
                             EntityStore session = sessionProvider.get(accounts.current());
-                            GeneratedMessageLite.Builder builder = ParticipantEntity.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            ParticipantEntity pInfo = (ParticipantEntity) builder.instance;
+                            GeneratedMessageLite.Builder builder = ParticipantEntity.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder);
+                            ParticipantEntity pInfo = (ParticipantEntity) BuilderAccess.instance(builder);
                             memberName.getClass();
                             pInfo.presenceBits |= 1;
                             pInfo.memberId = (String) memberName;
-                            builder.copyOnWrite();
-                            ParticipantEntity pInfo2 = (ParticipantEntity) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            ParticipantEntity pInfo2 = (ParticipantEntity) BuilderAccess.instance(builder);
                             pInfo2.joinState = status.number;
                             pInfo2.presenceBits |= 2;
                             ParticipantEntity participantInfo = (ParticipantEntity) builder.build();
@@ -525,7 +526,7 @@ public final class ResultHandler2 implements Function3 {
                 ((Optional) payload).isPresent();
                 Segment segment = chosen.segment();
                 ExtensionMessage model = ExtensionMessage.DEFAULT_INSTANCE;
-                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) model.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) model.newBuilderForType();
                 GeneratedMessageLite.GeneratedExtension promptExt = PromptRenderer.extension;
                 PromptSegment promptSeg;
                 // kindCase 107 carries a PromptSegment. Anything else reads the default.

@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Consumer whose accept branch is chosen by $r8$classId. Each constructor fills the four fields
@@ -68,14 +69,14 @@ public final class ResultHandler4 implements Consumer2 {
                     pathMessageBuilder.setLastStepId((String) ListUtils.last(arrayList));
                     pathMessageBuilder.setStepIdStack(arrayList);
                     PathMessage pathMessage = pathMessageBuilder.build();
-                    ModifyRequestBuilder builder = ModifyRequest.DEFAULT_INSTANCE.createBuilder();
+                    ModifyRequestBuilder builder = ModifyRequest.DEFAULT_INSTANCE.newBuilderForType();
                     IntListSpec intListSpec = IntListSpec.DEFAULT_INSTANCE;
                     IntListBuilder builder2 = new IntListBuilder();
                     builder2.addNumbers(1, 2, 3);
                     NumberList numberList = builder2.build();
                     // copyOnWrite must run before builder.instance is written directly.
-                    builder.copyOnWrite();
-                    ModifyRequest modifyRequest = (ModifyRequest) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ModifyRequest modifyRequest = (ModifyRequest) BuilderAccess.instance(builder);
                     numberList.getClass();
                     modifyRequest.numberList = numberList;
                     // Bit 2 marks numberList as set alongside the assignment.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.android.libraries.blocks.StatusException;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Stateless mapper that dispatches on caseId. The input type each case expects is fixed by the
@@ -57,12 +58,12 @@ public final class ResultMapper2 implements Function2 {
                 break;
             case 8: {
                 FormatChange change = (FormatChange) obj;
-                ProtoBuilder builder = FormatListInfo.DEFAULT.createBuilder();
+                ProtoBuilder builder = FormatListInfo.DEFAULT.newBuilderForType();
                 ReadOnlyList formats = (ReadOnlyList) java.util.Arrays.stream(change.formats)
                         .map(new FormatMapper(17))
                         .collect(ListCollectors.TO_READ_ONLY_LIST);
-                builder.copyOnWrite();
-                FormatListInfo info = (FormatListInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                FormatListInfo info = (FormatListInfo) BuilderAccess.instance(builder);
                 ProtoList formatList = info.formats;
                 // The repeated field may be an unmodifiable list, so it is copied before any
                 // formats are added.
@@ -84,8 +85,8 @@ public final class ResultMapper2 implements Function2 {
                         Object target = consumer.builder;
                         FormatEntry entry = (FormatEntry) value;
                         ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                        targetBuilder.copyOnWrite();
-                        FormatListInfo targetInfo = (FormatListInfo) targetBuilder.instance;
+                        BuilderAccess.copyOnWrite(targetBuilder);
+                        FormatListInfo targetInfo = (FormatListInfo) BuilderAccess.instance(targetBuilder);
                         targetInfo.selectedFormat = entry;
                         targetInfo.bitField0 |= 1;
                     }
@@ -95,9 +96,9 @@ public final class ResultMapper2 implements Function2 {
             }
             case 9: {
                 PlayerCommand command = (PlayerCommand) obj;
-                ProtoBuilder builder = PlayerConfigProto.DEFAULT.createBuilder();
-                builder.copyOnWrite();
-                PlayerConfigProto config = (PlayerConfigProto) builder.instance;
+                ProtoBuilder builder = PlayerConfigProto.DEFAULT.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                PlayerConfigProto config = (PlayerConfigProto) BuilderAccess.instance(builder);
                 command.getClass();
                 config.command = command;
                 config.bitField0 |= 1;
@@ -109,31 +110,31 @@ public final class ResultMapper2 implements Function2 {
                 if (track == null) {
                     return CaptionTrackInfo.DEFAULT;
                 }
-                ProtoBuilder detailsBuilder = CaptionTrackDetails.DEFAULT.createBuilder();
+                ProtoBuilder detailsBuilder = CaptionTrackDetails.DEFAULT.newBuilderForType();
                 String languageTag = LocaleHelpers.toLocale(track.language).toString();
-                detailsBuilder.copyOnWrite();
-                CaptionTrackDetails details = (CaptionTrackDetails) detailsBuilder.instance;
+                BuilderAccess.copyOnWrite(detailsBuilder);
+                CaptionTrackDetails details = (CaptionTrackDetails) BuilderAccess.instance(detailsBuilder);
                 // Null language, trackId or displayName throw NullPointerException here, and the
                 // partly filled builder is dropped.
                 languageTag.getClass();
                 details.bitField0 |= 1;
                 details.languageTag = languageTag;
-                detailsBuilder.copyOnWrite();
-                CaptionTrackDetails details1 = (CaptionTrackDetails) detailsBuilder.instance;
+                BuilderAccess.copyOnWrite(detailsBuilder);
+                CaptionTrackDetails details1 = (CaptionTrackDetails) BuilderAccess.instance(detailsBuilder);
                 String trackId = track.trackId;
                 trackId.getClass();
                 details1.bitField0 |= 4;
                 details1.trackId = trackId;
-                detailsBuilder.copyOnWrite();
-                CaptionTrackDetails details2 = (CaptionTrackDetails) detailsBuilder.instance;
+                BuilderAccess.copyOnWrite(detailsBuilder);
+                CaptionTrackDetails details2 = (CaptionTrackDetails) BuilderAccess.instance(detailsBuilder);
                 String displayName = track.displayName;
                 displayName.getClass();
                 details2.bitField0 |= 2;
                 details2.displayName = displayName;
                 CaptionTrackDetails builtDetails = (CaptionTrackDetails) detailsBuilder.build();
-                ProtoBuilder infoBuilder = CaptionTrackInfo.DEFAULT.createBuilder();
-                infoBuilder.copyOnWrite();
-                CaptionTrackInfo info = (CaptionTrackInfo) infoBuilder.instance;
+                ProtoBuilder infoBuilder = CaptionTrackInfo.DEFAULT.newBuilderForType();
+                BuilderAccess.copyOnWrite(infoBuilder);
+                CaptionTrackInfo info = (CaptionTrackInfo) BuilderAccess.instance(infoBuilder);
                 builtDetails.getClass();
                 info.details = builtDetails;
                 info.bitField0 |= 1;
@@ -141,10 +142,10 @@ public final class ResultMapper2 implements Function2 {
             }
             case 11: {
                 int size = ((VideoSize) obj).size;
-                ProtoBuilder builder = PlayerVolume.DEFAULT.createBuilder();
+                ProtoBuilder builder = PlayerVolume.DEFAULT.newBuilderForType();
                 int number = EnumMapper.toNumber(size);
-                builder.copyOnWrite();
-                PlayerVolume volume = (PlayerVolume) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlayerVolume volume = (PlayerVolume) BuilderAccess.instance(builder);
                 // Stored as one less than the mapped number. A toNumber result of 1 stores mode 0.
                 volume.mode = number - 1;
                 volume.bitField0 |= 1;
@@ -152,34 +153,34 @@ public final class ResultMapper2 implements Function2 {
             }
             case 12: {
                 VolumeChange change = (VolumeChange) obj;
-                ProtoBuilder detailsBuilder = PlayerVolumeDetails.DEFAULT.createBuilder();
+                ProtoBuilder detailsBuilder = PlayerVolumeDetails.DEFAULT.newBuilderForType();
                 Float targetLevel = change.targetLevel;
                 // targetLevel is optional and is only written, with bit 2, when it is non-null.
                 // level is always written.
                 if (targetLevel != null) {
                     float targetValue = targetLevel;
-                    detailsBuilder.copyOnWrite();
-                    PlayerVolumeDetails details = (PlayerVolumeDetails) detailsBuilder.instance;
+                    BuilderAccess.copyOnWrite(detailsBuilder);
+                    PlayerVolumeDetails details = (PlayerVolumeDetails) BuilderAccess.instance(detailsBuilder);
                     details.bitField0 |= 2;
                     details.targetLevel = targetValue;
                 }
-                ProtoBuilder sizeBuilder = PlayerSize.DEFAULT.createBuilder();
-                ProtoBuilder innerBuilder = PlayerSizeInner.DEFAULT.createBuilder();
+                ProtoBuilder sizeBuilder = PlayerSize.DEFAULT.newBuilderForType();
+                ProtoBuilder innerBuilder = PlayerSizeInner.DEFAULT.newBuilderForType();
                 float level = change.level;
-                innerBuilder.copyOnWrite();
-                PlayerSizeInner inner = (PlayerSizeInner) innerBuilder.instance;
+                BuilderAccess.copyOnWrite(innerBuilder);
+                PlayerSizeInner inner = (PlayerSizeInner) BuilderAccess.instance(innerBuilder);
                 inner.bitField0 |= 1;
                 inner.level = level;
-                innerBuilder.copyOnWrite();
-                PlayerSizeInner inner1 = (PlayerSizeInner) innerBuilder.instance;
+                BuilderAccess.copyOnWrite(innerBuilder);
+                PlayerSizeInner inner1 = (PlayerSizeInner) BuilderAccess.instance(innerBuilder);
                 // Details are attached, with bit 2 set, even when targetLevel was null and the
                 // details are empty.
                 PlayerVolumeDetails builtDetails = (PlayerVolumeDetails) detailsBuilder.build();
                 builtDetails.getClass();
                 inner1.details = builtDetails;
                 inner1.bitField0 |= 2;
-                sizeBuilder.copyOnWrite();
-                PlayerSize size = (PlayerSize) sizeBuilder.instance;
+                BuilderAccess.copyOnWrite(sizeBuilder);
+                PlayerSize size = (PlayerSize) BuilderAccess.instance(sizeBuilder);
                 PlayerSizeInner builtInner = (PlayerSizeInner) innerBuilder.build();
                 builtInner.getClass();
                 size.volume = builtInner;
@@ -192,19 +193,19 @@ public final class ResultMapper2 implements Function2 {
                 if (stateSource == null) {
                     return PlayerState.DEFAULT;
                 }
-                ProtoBuilder builder = PlayerState.DEFAULT.createBuilder();
-                builder.copyOnWrite();
-                PlayerState state = (PlayerState) builder.instance;
+                ProtoBuilder builder = PlayerState.DEFAULT.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                PlayerState state = (PlayerState) BuilderAccess.instance(builder);
                 state.bitField0 |= 1;
                 state.value = stateSource.value;
                 return (PlayerState) builder.build();
             }
             case 14: {
                 VolumeChange change = (VolumeChange) obj;
-                ProtoBuilder builder = PlayerVolumeInfo.DEFAULT.createBuilder();
+                ProtoBuilder builder = PlayerVolumeInfo.DEFAULT.newBuilderForType();
                 float level = change.level;
-                builder.copyOnWrite();
-                PlayerVolumeInfo info = (PlayerVolumeInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlayerVolumeInfo info = (PlayerVolumeInfo) BuilderAccess.instance(builder);
                 info.bitField0 |= 1;
                 info.level = level;
                 return (PlayerVolumeInfo) builder.build();
@@ -220,9 +221,9 @@ public final class ResultMapper2 implements Function2 {
                     // the builder is sized exactly.
                     throw new StatusException(ErrorCodes.UNIMPLEMENTED, (new StringBuilder(modeText.length() + 39)).append("Unable to map native visibility state: ").append(modeText).toString());
                 }
-                ProtoBuilder builder = PlayerVisibilityInfo.DEFAULT.createBuilder();
-                builder.copyOnWrite();
-                PlayerVisibilityInfo info = (PlayerVisibilityInfo) builder.instance;
+                ProtoBuilder builder = PlayerVisibilityInfo.DEFAULT.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                PlayerVisibilityInfo info = (PlayerVisibilityInfo) BuilderAccess.instance(builder);
                 info.state = visibility.number;
                 info.bitField0 |= 1;
                 return (PlayerVisibilityInfo) builder.build();

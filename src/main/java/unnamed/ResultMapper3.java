@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.base.Function;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps input according to outcomeType. Each case expects a different input type, and a mismatch
@@ -28,8 +29,8 @@ public final class ResultMapper3 implements Function {
                 // Changes are made on a builder copy, so the input message is left as it was. The
                 // presence bit is set together with enabled.
                 GeneratedMessageLite.Builder builder = ((ConfigMessage) input).toBuilder();
-                builder.copyOnWrite();
-                ConfigMessage instance = (ConfigMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ConfigMessage instance = (ConfigMessage) BuilderAccess.instance(builder);
                 instance.bitField0 |= 1;
                 instance.enabled = true;
                 return (ConfigMessage) builder.build();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The mapping is picked by caseId. Cases 0, 2, 5, 7, 9, 11 and 13 turn a Void success into TRUE.
@@ -32,8 +33,8 @@ public final class ResultMapper5 implements Mapper {
                 // Whatever toBuilder carries over is kept. Only items is replaced with an empty
                 // list.
                 MessageBuilder builder = groupKeyStore.toBuilder();
-                builder.copyOnWrite();
-                ((GroupKeyStore) builder.instance).items = GroupKeyStore.emptyProtobufList();
+                BuilderAccess.copyOnWrite(builder);
+                ((GroupKeyStore) BuilderAccess.instance(builder)).items = GroupKeyStore.emptyProtobufList();
                 message = (GroupKeyStore) builder.build();
                 break;
             }
@@ -104,9 +105,9 @@ public final class ResultMapper5 implements Mapper {
                 StateInfo stateInfo = (StateInfo) obj;
                 // The result is always a fixed-size list with exactly one entry.
                 DownloadEntry[] downloadEntries = new DownloadEntry[1];
-                MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
-                createBuilder.copyOnWrite();
-                DownloadEntry downloadEntry = (DownloadEntry) createBuilder.instance;
+                MessageBuilder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder);
+                DownloadEntry downloadEntry = (DownloadEntry) BuilderAccess.instance(createBuilder);
                 // A null stateInfo throws NullPointerException here, before anything is stored.
                 stateInfo.getClass();
                 downloadEntry.info = stateInfo;
@@ -124,18 +125,18 @@ public final class ResultMapper5 implements Mapper {
                 // Produces one DownloadEntry per holder, in input order. An empty input gives an
                 // empty list.
                 for (DownloadStateHolder downloadStateHolder : (List<DownloadStateHolder>) list) {
-                    MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
+                    MessageBuilder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
                     DownloadState downloadState = downloadStateHolder.state;
-                    createBuilder.copyOnWrite();
-                    DownloadEntry stateEntry = (DownloadEntry) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadEntry stateEntry = (DownloadEntry) BuilderAccess.instance(createBuilder);
                     stateEntry.state = downloadState;
                     // Integer.MIN_VALUE sets only bit 31 of bitsA, alongside the state field. The
                     // key uses bit 256.
                     stateEntry.bitsA |= Integer.MIN_VALUE;
                     DownloadStateKey downloadStateKey = downloadStateHolder.key;
                     // copyOnWrite is called before every write to instance, not once per builder.
-                    createBuilder.copyOnWrite();
-                    DownloadEntry keyEntry = (DownloadEntry) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    DownloadEntry keyEntry = (DownloadEntry) BuilderAccess.instance(createBuilder);
                     keyEntry.key = downloadStateKey;
                     keyEntry.bitsA |= 256;
                     arrayList.add((DownloadEntry) createBuilder.build());
@@ -145,9 +146,9 @@ public final class ResultMapper5 implements Mapper {
             case 16: {
                 SyncSummary syncSummary = (SyncSummary) obj;
                 DownloadEntry[] downloadEntries = new DownloadEntry[1];
-                MessageBuilder createBuilder = DownloadEntry.defaultInstance.createBuilder();
-                createBuilder.copyOnWrite();
-                DownloadEntry downloadEntry = (DownloadEntry) createBuilder.instance;
+                MessageBuilder createBuilder = DownloadEntry.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder);
+                DownloadEntry downloadEntry = (DownloadEntry) BuilderAccess.instance(createBuilder);
                 syncSummary.getClass();
                 downloadEntry.summary = syncSummary;
                 downloadEntry.extraBits |= 65536;
@@ -156,7 +157,7 @@ public final class ResultMapper5 implements Mapper {
             }
             case 17: {
                 List list = (List) obj;
-                MessageBuilder summaryBuilder = SyncSummary.defaultInstance.createBuilder();
+                MessageBuilder summaryBuilder = SyncSummary.defaultInstance.newBuilderForType();
                 Iterator it = list.iterator();
                 // Both sums are kept in long across all records and wrap silently on overflow. For
                 // example, records with total/used of 100/40 and 250/60 give totalBytes 350 and
@@ -165,16 +166,16 @@ public final class ResultMapper5 implements Mapper {
                 long usedBytes = 0;
                 while (it.hasNext()) {
                     FileSizeRecord fileSizeRecord = (FileSizeRecord) it.next();
-                    MessageBuilder entryBuilder = FileEntry.defaultInstance.createBuilder();
-                    MessageBuilder keyBuilder = DownloadStateKey.defaultInstance.createBuilder();
+                    MessageBuilder entryBuilder = FileEntry.defaultInstance.newBuilderForType();
+                    MessageBuilder keyBuilder = DownloadStateKey.defaultInstance.newBuilderForType();
                     DestinationInfo destinationInfo = fileSizeRecord.key;
                     // A null key falls back to the default instance rather than failing.
                     if (destinationInfo == null) {
                         destinationInfo = DestinationInfo.defaultInstance;
                     }
                     String path = destinationInfo.path;
-                    keyBuilder.copyOnWrite();
-                    DownloadStateKey pathKey = (DownloadStateKey) keyBuilder.instance;
+                    BuilderAccess.copyOnWrite(keyBuilder);
+                    DownloadStateKey pathKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
                     // A null path throws NullPointerException here, which fails the whole mapping.
                     // The same applies to name and label below.
                     path.getClass();
@@ -185,45 +186,45 @@ public final class ResultMapper5 implements Mapper {
                         nameInfo = DestinationInfo.defaultInstance;
                     }
                     String name = nameInfo.name;
-                    keyBuilder.copyOnWrite();
-                    DownloadStateKey nameKey = (DownloadStateKey) keyBuilder.instance;
+                    BuilderAccess.copyOnWrite(keyBuilder);
+                    DownloadStateKey nameKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
                     name.getClass();
                     nameKey.bits |= 1;
                     nameKey.name = name;
                     int status = fileSizeRecord.status;
-                    keyBuilder.copyOnWrite();
-                    DownloadStateKey statusKey = (DownloadStateKey) keyBuilder.instance;
+                    BuilderAccess.copyOnWrite(keyBuilder);
+                    DownloadStateKey statusKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
                     statusKey.bits |= 2;
                     statusKey.status = status;
                     long modifiedTime = fileSizeRecord.modifiedTime;
-                    keyBuilder.copyOnWrite();
-                    DownloadStateKey timeKey = (DownloadStateKey) keyBuilder.instance;
+                    BuilderAccess.copyOnWrite(keyBuilder);
+                    DownloadStateKey timeKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
                     timeKey.bits |= 64;
                     timeKey.modifiedTime = modifiedTime;
                     String label = fileSizeRecord.label;
-                    keyBuilder.copyOnWrite();
-                    DownloadStateKey labelKey = (DownloadStateKey) keyBuilder.instance;
+                    BuilderAccess.copyOnWrite(keyBuilder);
+                    DownloadStateKey labelKey = (DownloadStateKey) BuilderAccess.instance(keyBuilder);
                     label.getClass();
                     labelKey.bits |= 128;
                     labelKey.label = label;
                     DownloadStateKey downloadStateKey = (DownloadStateKey) keyBuilder.build();
-                    entryBuilder.copyOnWrite();
-                    FileEntry fileEntry = (FileEntry) entryBuilder.instance;
+                    BuilderAccess.copyOnWrite(entryBuilder);
+                    FileEntry fileEntry = (FileEntry) BuilderAccess.instance(entryBuilder);
                     downloadStateKey.getClass();
                     fileEntry.key = downloadStateKey;
                     fileEntry.bits |= 1;
                     long entryTotalBytes = fileSizeRecord.totalBytes;
-                    entryBuilder.copyOnWrite();
-                    FileEntry totalEntry = (FileEntry) entryBuilder.instance;
+                    BuilderAccess.copyOnWrite(entryBuilder);
+                    FileEntry totalEntry = (FileEntry) BuilderAccess.instance(entryBuilder);
                     totalEntry.bits |= 2;
                     totalEntry.totalBytes = entryTotalBytes;
                     long entryUsedBytes = fileSizeRecord.usedBytes;
-                    entryBuilder.copyOnWrite();
-                    FileEntry usedEntry = (FileEntry) entryBuilder.instance;
+                    BuilderAccess.copyOnWrite(entryBuilder);
+                    FileEntry usedEntry = (FileEntry) BuilderAccess.instance(entryBuilder);
                     usedEntry.bits |= 4;
                     usedEntry.usedBytes = entryUsedBytes;
-                    summaryBuilder.copyOnWrite();
-                    SyncSummary syncSummary = (SyncSummary) summaryBuilder.instance;
+                    BuilderAccess.copyOnWrite(summaryBuilder);
+                    SyncSummary syncSummary = (SyncSummary) BuilderAccess.instance(summaryBuilder);
                     FileEntry builtEntry = (FileEntry) entryBuilder.build();
                     builtEntry.getClass();
                     ProtoList protoList = syncSummary.entries;
@@ -238,12 +239,12 @@ public final class ResultMapper5 implements Mapper {
                 }
                 // The totals are written after the loop. An empty input list still yields a
                 // summary with no entries, both totals at zero and bits 1 and 2 set.
-                summaryBuilder.copyOnWrite();
-                SyncSummary totalSummary = (SyncSummary) summaryBuilder.instance;
+                BuilderAccess.copyOnWrite(summaryBuilder);
+                SyncSummary totalSummary = (SyncSummary) BuilderAccess.instance(summaryBuilder);
                 totalSummary.bits |= 1;
                 totalSummary.totalBytes = totalBytes;
-                summaryBuilder.copyOnWrite();
-                SyncSummary usedSummary = (SyncSummary) summaryBuilder.instance;
+                BuilderAccess.copyOnWrite(summaryBuilder);
+                SyncSummary usedSummary = (SyncSummary) BuilderAccess.instance(summaryBuilder);
                 usedSummary.bits |= 2;
                 usedSummary.usedBytes = usedBytes;
                 return (SyncSummary) summaryBuilder.build();

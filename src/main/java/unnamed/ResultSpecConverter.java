@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 class ResultSpecConverter extends BaseConverter {
     @Override
@@ -6,7 +7,7 @@ class ResultSpecConverter extends BaseConverter {
         ResultSpecMessage resultSpecMessage = (ResultSpecMessage) obj;
         // The output type is ConfigBundle2. Bit 1 maps to playbackState and bit 2 to
         // formatCatalog, through ConverterSetM's first and second converters.
-        MessageBuilder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ConfigBundle2.DEFAULT_INSTANCE.newBuilderForType();
         if ((resultSpecMessage.bits & 1) != 0) {
             BaseConverter baseConverter = ConverterSetM.firstConverter;
             ModeMessage modeMessage = resultSpecMessage.mode;
@@ -17,8 +18,8 @@ class ResultSpecConverter extends BaseConverter {
                 modeMessage2 = ModeMessage.DEFAULT_INSTANCE;
             }
             PlaybackState playbackState2 = (PlaybackState) baseConverter.apply(modeMessage2);
-            createBuilder.copyOnWrite();
-            ConfigBundle2 configBundle2 = (ConfigBundle2) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ConfigBundle2 configBundle2 = (ConfigBundle2) BuilderAccess.instance(createBuilder);
             // Rejects a null converter result.
             playbackState2.getClass();
             configBundle2.playbackState = playbackState2;
@@ -32,8 +33,8 @@ class ResultSpecConverter extends BaseConverter {
                 repeatedEntryMessage2 = RepeatedEntryMessage.DEFAULT_INSTANCE;
             }
             FormatCatalog formatCatalog2 = (FormatCatalog) baseConverter2.apply(repeatedEntryMessage2);
-            createBuilder.copyOnWrite();
-            ConfigBundle2 configBundle22 = (ConfigBundle2) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ConfigBundle2 configBundle22 = (ConfigBundle2) BuilderAccess.instance(createBuilder);
             formatCatalog2.getClass();
             configBundle22.formatCatalog = formatCatalog2;
             configBundle22.bits |= 2;

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static helpers; the class also serves as a row type key and as data for RowViewHolder2.bind3.
@@ -51,8 +52,8 @@ public final class ResultsDispatcher {
                 // of 3 gets scale 3.0.
                 float columnWidth = (bottom.flags & 4) != 0 ? bottom.scale
                         : context.getResources().getInteger(2131492866);
-                builder.copyOnWrite();
-                InterpolationConfig msg = (InterpolationConfig) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                InterpolationConfig msg = (InterpolationConfig) BuilderAccess.instance(builder);
                 msg.flags |= 4;
                 msg.scale = columnWidth;
                 bottom = (InterpolationConfig) builder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class ResumePlaybackRunnable implements SessionTask {
     public final MediaSessionPlayerController playerController;
@@ -28,8 +29,8 @@ public final class ResumePlaybackRunnable implements SessionTask {
                 if (descriptor != null) {
                     PlaybackConfigProto currentProto = descriptor.localProto;
                     GeneratedMessageLite.Builder releasingBuilder = currentProto.toBuilder();
-                    releasingBuilder.copyOnWrite();
-                    PlaybackConfigProto msg = (PlaybackConfigProto) releasingBuilder.instance;
+                    BuilderAccess.copyOnWrite(releasingBuilder);
+                    PlaybackConfigProto msg = (PlaybackConfigProto) BuilderAccess.instance(releasingBuilder);
                     // Bit 256 marks resumePlayback as set. Setting the value alone would leave the
                     // field treated as absent.
                     msg.bitField0 |= 256;

@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class stands in for six two-argument function references; the constructor overload picks the
@@ -60,42 +61,42 @@ public final class RiveBindingDispatcher extends FunctionReferenceImpl implement
                     // throws.
                     switch (SharedHelpers.bindingFieldKind(field)) {
                         case 0:
-                            GeneratedMessageLite.Builder createBuilder = DataBindingValue.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder = DataBindingValue.defaultInstance.newBuilderForType();
                             createBuilder.getClass();
                             boolean z = ((BooleanField) field).value;
-                            createBuilder.copyOnWrite();
-                            instance = (DataBindingValue) createBuilder.instance;
+                            BuilderAccess.copyOnWrite(createBuilder);
+                            instance = (DataBindingValue) BuilderAccess.instance(createBuilder);
                             instance.valueCase = 3;
                             instance.value = Boolean.valueOf(z);
                             value = ProtoBuilders.buildDataBindingValue(createBuilder);
                             break;
                         case 1:
-                            GeneratedMessageLite.Builder createBuilder2 = DataBindingValue.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder2 = DataBindingValue.defaultInstance.newBuilderForType();
                             createBuilder2.getClass();
                             float f = ((NumberField) field).value;
-                            createBuilder2.copyOnWrite();
-                            instance = (DataBindingValue) createBuilder2.instance;
+                            BuilderAccess.copyOnWrite(createBuilder2);
+                            instance = (DataBindingValue) BuilderAccess.instance(createBuilder2);
                             instance.valueCase = 1;
                             // The float is widened to double without loss.
                             instance.value = Double.valueOf((double) f);
                             value = ProtoBuilders.buildDataBindingValue(createBuilder2);
                             break;
                         case 2:
-                            GeneratedMessageLite.Builder createBuilder3 = DataBindingValue.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder3 = DataBindingValue.defaultInstance.newBuilderForType();
                             createBuilder3.getClass();
                             String str = ((StringField) field).value;
-                            createBuilder3.copyOnWrite();
-                            instance = (DataBindingValue) createBuilder3.instance;
+                            BuilderAccess.copyOnWrite(createBuilder3);
+                            instance = (DataBindingValue) BuilderAccess.instance(createBuilder3);
                             instance.valueCase = 2;
                             instance.value = str;
                             value = ProtoBuilders.buildDataBindingValue(createBuilder3);
                             break;
                         case 3:
-                            GeneratedMessageLite.Builder createBuilder4 = DataBindingValue.defaultInstance.createBuilder();
+                            GeneratedMessageLite.Builder createBuilder4 = DataBindingValue.defaultInstance.newBuilderForType();
                             createBuilder4.getClass();
                             int color = ((ColorValue) field).value;
-                            createBuilder4.copyOnWrite();
-                            instance = (DataBindingValue) createBuilder4.instance;
+                            BuilderAccess.copyOnWrite(createBuilder4);
+                            instance = (DataBindingValue) BuilderAccess.instance(createBuilder4);
                             instance.valueCase = 4;
                             instance.value = Integer.valueOf(color);
                             value = ProtoBuilders.buildDataBindingValue(createBuilder4);

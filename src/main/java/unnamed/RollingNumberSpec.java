@@ -15,6 +15,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Draws a count into a double-buffered bitmap and rolls its digits when the value changes. State
@@ -409,23 +410,23 @@ public final class RollingNumberSpec extends Component4 {
           ((AnimatorSet) animationSupplier.current).start();
           // Logs only when both presence bits of textStyle are set, once per started roll.
           if (textStyle != null && (textStyle.presenceBits & 1) != 0 && (textStyle.presenceBits & 2) != 0) {
-            ProtoBuilder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
             LayersInteractionLogger interactionLogger = (LayersInteractionLogger) animationSupplier.seen;
             VisualElementWrapper elementWrapper = new VisualElementWrapper((textStyle.trackingParams == null) ? TrackingParams.DEFAULT_INSTANCE : textStyle.trackingParams);
-            ProtoBuilder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder pairBuilder = TaggedIntPair.DEFAULT_INSTANCE.newBuilderForType();
             // A mapped 0 is treated as 1 and the stored value is one less. So 0 and 1 both log 0,
             // and 3 logs 2.
             int eventType = SharedHelpers.mapInt1(textStyle.eventType);
             if (eventType == 0) {
               eventType = 1;
             }
-            pairBuilder.copyOnWrite();
-            TaggedIntPair taggedIntPair = (TaggedIntPair) pairBuilder.instance;
+            BuilderAccess.copyOnWrite(pairBuilder);
+            TaggedIntPair taggedIntPair = (TaggedIntPair) BuilderAccess.instance(pairBuilder);
             taggedIntPair.value = eventType - 1;
             taggedIntPair.presenceBits |= 1;
             TaggedIntPair message = (TaggedIntPair) pairBuilder.build();
-            builder.copyOnWrite();
-            SessionState sessionState = (SessionState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SessionState sessionState = (SessionState) BuilderAccess.instance(builder);
             message.getClass();
             sessionState.rollingNumberEvent = message;
             // Bit 65536 marks rollingNumberEvent as present in the built message.

@@ -7,6 +7,7 @@ import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies a root response to the supplier's shared state while holding its lock, then loads the
@@ -100,8 +101,8 @@ public final class RootResponseHandler implements Function1 {
                             MediaItemProtoBuilder builder = buildLocalContentContainer.toBuilder();
                             builder.getClass();
                             ProtoUtils.prepareBuilder(builder);
-                            builder.copyOnWrite();
-                            ((PlaybackRequestMessage) builder.instance).itemList = PlaybackRequestMessage.emptyProtobufList();
+                            BuilderAccess.copyOnWrite(builder);
+                            ((PlaybackRequestMessage) BuilderAccess.instance(builder)).itemList = PlaybackRequestMessage.emptyProtobufList();
                             ProtoUtils.prepareBuilder(builder);
                             builder.addAllItems(CoreUtils.listOf(new PlaybackRequestMessage[]{((MediaItemFactory) provider2.get()).buildDownloadsContainer(clientInfo4), ((MediaItemFactory) provider2.get()).buildSideloadedContainer(clientInfo4)}));
                             PlaybackRequestMessage localContainer = ProtoUtils.buildItem(builder);

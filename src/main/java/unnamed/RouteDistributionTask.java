@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Counts the current routes into eight buckets and logs one snapshot of all bucket counts.
@@ -30,10 +31,10 @@ final class RouteDistributionTask implements Runnable {
     int index = 0;
 
     while (index < 8) {
-      ProtoBuilder builder = RouteStatus.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = RouteStatus.DEFAULT_INSTANCE.newBuilderForType();
       int val = RouteFilter.KIND_TABLE[index];
-      builder.copyOnWrite();
-      RouteStatus status = (RouteStatus) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      RouteStatus status = (RouteStatus) BuilderAccess.instance(builder);
       int kind = val - 1;
       // throw null raises NullPointerException, so a zero table entry aborts the whole run.
       if (val == 0) {
@@ -41,8 +42,8 @@ final class RouteDistributionTask implements Runnable {
       }
       status.routeType = kind;
       status.bitField |= 1;
-      builder.copyOnWrite();
-      (status = (RouteStatus) builder.instance).bitField |= 2;
+      BuilderAccess.copyOnWrite(builder);
+      (status = (RouteStatus) BuilderAccess.instance(builder)).bitField |= 2;
       status.count = 0;
       RouteStatus finalStatus = (RouteStatus) builder.build();
       statuses[index] = finalStatus;
@@ -85,8 +86,8 @@ final class RouteDistributionTask implements Runnable {
       ProtoBuilder builder = (ProtoBuilder) status.toBuilder();
       status = statuses[id];
       int count = status.count;
-      builder.copyOnWrite();
-      status = (RouteStatus) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      status = (RouteStatus) BuilderAccess.instance(builder);
       status.bitField |= 2;
       status.count = count + 1;
 
@@ -96,13 +97,13 @@ final class RouteDistributionTask implements Runnable {
         RouteEntry entry = (RouteEntry) routeFilter.routeMap.lookup(deviceId.routeKey);
         
         if (entry != null) {
-          ProtoBuilder detailsBuilder = (ProtoBuilder) RouteDetails.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder detailsBuilder = (ProtoBuilder) RouteDetails.DEFAULT_INSTANCE.newBuilderForType();
           Uri uri = entry.uri;
           
           if (uri != null) {
             String uriString = uri.toString();
-            detailsBuilder.copyOnWrite();
-            RouteDetails details = (RouteDetails) detailsBuilder.instance;
+            BuilderAccess.copyOnWrite(detailsBuilder);
+            RouteDetails details = (RouteDetails) BuilderAccess.instance(detailsBuilder);
 
             uriString.getClass();
             details.bitField |= 1;
@@ -111,23 +112,23 @@ final class RouteDistributionTask implements Runnable {
           
           String title = entry.title;
           if (title != null) {
-            detailsBuilder.copyOnWrite();
-            RouteDetails details = (RouteDetails) detailsBuilder.instance;
+            BuilderAccess.copyOnWrite(detailsBuilder);
+            RouteDetails details = (RouteDetails) BuilderAccess.instance(detailsBuilder);
             details.bitField |= 2;
             details.title = title;
           }
           
           String subtitle = entry.subtitle;
           if (subtitle != null) {
-            detailsBuilder.copyOnWrite();
-            RouteDetails details = (RouteDetails) detailsBuilder.instance;
+            BuilderAccess.copyOnWrite(detailsBuilder);
+            RouteDetails details = (RouteDetails) BuilderAccess.instance(detailsBuilder);
             details.bitField |= 4;
             details.subtitle = subtitle;
           }
           
           RouteDetails routeDetails = (RouteDetails) detailsBuilder.build();
-          builder.copyOnWrite();
-          RouteStatus status2 = (RouteStatus) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          RouteStatus status2 = (RouteStatus) BuilderAccess.instance(builder);
           routeDetails.getClass();
           Object routeList = status2.routeDetails;
           // A repeated field is copied into a mutable list before the first add.
@@ -157,14 +158,14 @@ final class RouteDistributionTask implements Runnable {
       // The first non-empty bucket triggers one snapshot holding all eight statuses, including
       // empty ones. If every count is 0, nothing is logged.
       if (status.count > 0) {
-        ProtoBuilder builder = SnapshotProto.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = SnapshotProto.DEFAULT_INSTANCE.newBuilderForType();
         long seq = scheduler.sequenceNumber;
-        builder.copyOnWrite();
-        SnapshotProto proto = (SnapshotProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SnapshotProto proto = (SnapshotProto) BuilderAccess.instance(builder);
         proto.bitField |= 1;
         proto.sequenceNumber = seq;
-        builder.copyOnWrite();
-        SnapshotProto snapshotProto = (SnapshotProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SnapshotProto snapshotProto = (SnapshotProto) BuilderAccess.instance(builder);
         ProtoList statuses_ = snapshotProto.routeStatuses;
         if (!statuses_.isModifiable()) {
           snapshotProto.routeStatuses = ProtoMessage.mutableCopy(statuses_);
@@ -179,9 +180,9 @@ final class RouteDistributionTask implements Runnable {
           lazyItem.token = handle.nextToken();
           handle.addListener(lazyItem);
         } else {
-          ClientErrorBuilder clientErrorBuilder = (ClientErrorBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-          clientErrorBuilder.copyOnWrite();
-          ClientErrorEvent event = (ClientErrorEvent) clientErrorBuilder.instance;
+          ClientErrorBuilder clientErrorBuilder = (ClientErrorBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(clientErrorBuilder);
+          ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(clientErrorBuilder);
           SnapshotProto snapshot = (SnapshotProto) builder.build();
           snapshot.getClass();
           event.payload = snapshot;

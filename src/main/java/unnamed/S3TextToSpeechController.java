@@ -14,6 +14,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Speaks one utterance at a time. The callback field is the current request's token: startSpeaking
@@ -141,11 +142,11 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             this.session = session;
 
             // UtteranceSettings
-            MessageBuilder settingsBuilder = UtteranceSettings.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder settingsBuilder = UtteranceSettings.DEFAULT_INSTANCE.newBuilderForType();
             settingsBuilder.getClass();
 
-            settingsBuilder.copyOnWrite();
-            UtteranceSettings settings1 = (UtteranceSettings) settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            UtteranceSettings settings1 = (UtteranceSettings) BuilderAccess.instance(settingsBuilder);
             // Each field is written together with its presence bit. A value set without its bit is
             // reported as unset.
             settings1.bitField0_ |= 1;
@@ -154,8 +155,8 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             // An empty language becomes "en-US". lang must be non-null because length() is called
             // on it.
             String language = lang.length() == 0 ? "en-US" : lang;
-            settingsBuilder.copyOnWrite();
-            UtteranceSettings settings2 = (UtteranceSettings) settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            UtteranceSettings settings2 = (UtteranceSettings) BuilderAccess.instance(settingsBuilder);
             settings2.bitField0_ |= 16;
             settings2.languageCode_ = language;
 
@@ -164,23 +165,23 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             // An empty voiceName leaves the voice field and bit 32 unset, so no voice is
             // requested. voiceName must be non-null.
             if (voice.length() > 0) {
-                settingsBuilder.copyOnWrite();
-                UtteranceSettings settings3 = (UtteranceSettings) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                UtteranceSettings settings3 = (UtteranceSettings) BuilderAccess.instance(settingsBuilder);
                 settings3.bitField0_ |= 32;
                 settings3.voiceName_ = voice;
             }
 
             // Sample rate = 24000
-            settingsBuilder.copyOnWrite();
-            UtteranceSettings settings4 = (UtteranceSettings) settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            UtteranceSettings settings4 = (UtteranceSettings) BuilderAccess.instance(settingsBuilder);
             settings4.bitField0_ |= 65536;
             // Must match TtsAudioPlayer's 24000 Hz track. Any other rate would play back at the
             // wrong speed and pitch.
             settings4.sampleRateHertz_ = 24000;
 
             // Audio encoding
-            settingsBuilder.copyOnWrite();
-            UtteranceSettings settings5 = (UtteranceSettings) settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            UtteranceSettings settings5 = (UtteranceSettings) BuilderAccess.instance(settingsBuilder);
             settings5.audioEncoding_ = 1;
             settings5.bitField0_ |= 131072;
 
@@ -194,10 +195,10 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             // Frame 1: ClientInfo
             {
                 ProtoMessage msg = S3Request.DEFAULT_INSTANCE;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.newBuilderForType();
                 builder.getClass();
-                builder.copyOnWrite();
-                S3Request settings6 = (S3Request) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                S3Request settings6 = (S3Request) BuilderAccess.instance(builder);
                 settings6.bitField0_ |= 1;
                 settings6.serviceName_ = "synthesizer";
 
@@ -208,15 +209,15 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
 
                 {
                     SessionInfo msg2 = SessionInfo.DEFAULT_INSTANCE;
-                    MessageBuilder builder2 = msg2.createBuilder();
+                    MessageBuilder builder2 = msg2.newBuilderForType();
                     builder2.getClass();
 
                     {
                         // A new random session id for every utterance.
                         String uuid = UUID.randomUUID().toString();
                         uuid.getClass();
-                        builder2.copyOnWrite();
-                        SessionInfo inst = (SessionInfo) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        SessionInfo inst = (SessionInfo) BuilderAccess.instance(builder2);
                         inst.bitField0_ |= 1;
                         inst.sessionId_ = uuid;
 
@@ -235,42 +236,42 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
 
                 {
                     ClientInfo msg2 = ClientInfo.DEFAULT_INSTANCE;
-                    MessageBuilder builder2 = msg2.createBuilder();
+                    MessageBuilder builder2 = msg2.newBuilderForType();
                     builder2.getClass();
 
                     {
-                        builder2.copyOnWrite();
-                        ClientInfo inst = (ClientInfo) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        ClientInfo inst = (ClientInfo) BuilderAccess.instance(builder2);
                         inst.bitField0_ |= 1;
                         inst.clientId_ = "YOUR_CLIENT_ID";
 
-                        builder2.copyOnWrite();
-                        inst = (ClientInfo) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        inst = (ClientInfo) BuilderAccess.instance(builder2);
                         inst.bitField0_ |= 4;
                         inst.platform_ = "Android";
 
                         // Build.DISPLAY and Build.MODEL are null-checked before being copied.
                         String display = Build.DISPLAY;
                         display.getClass();
-                        builder2.copyOnWrite();
-                        inst = (ClientInfo) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        inst = (ClientInfo) BuilderAccess.instance(builder2);
                         inst.bitField0_ |= 8;
                         inst.buildDisplay_ = display;
 
-                        builder2.copyOnWrite();
-                        inst = (ClientInfo) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        inst = (ClientInfo) BuilderAccess.instance(builder2);
                         inst.bitField0_ |= 16;
                         inst.applicationId_ = "YOUR_APPLICATION_ID";
 
-                        builder2.copyOnWrite();
-                        inst = (ClientInfo) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        inst = (ClientInfo) BuilderAccess.instance(builder2);
                         inst.bitField0_ |= 2048;
                         inst.triggerApplicationId_ = "YOUR_TRIGGER_APPLICATION_ID";
 
                         String model = Build.MODEL;
                         model.getClass();
-                        builder2.copyOnWrite();
-                        inst = (ClientInfo) builder2.instance;
+                        BuilderAccess.copyOnWrite(builder2);
+                        inst = (ClientInfo) BuilderAccess.instance(builder2);
                         inst.bitField0_ |= 64;
                         inst.deviceModel_ = model;
 
@@ -291,7 +292,7 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             // Frame 2: UtteranceSettings
             {
                 ProtoMessage msg = S3Request.DEFAULT_INSTANCE;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.newBuilderForType();
                 builder.getClass();
                 S3RequestBuilders.prepareRequest(builder);
                 MessageExtension settingsExt = UtteranceSettings.messageExtension;
@@ -305,12 +306,12 @@ public final class S3TextToSpeechController implements AudioManager.OnAudioFocus
             // Frame 3: Flush
             {
                 ProtoMessage msg = S3Request.DEFAULT_INSTANCE;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) msg.newBuilderForType();
                 builder.getClass();
                 S3RequestBuilders.prepareRequest(builder);
 
-                builder.copyOnWrite();
-                S3Request settings = (S3Request) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                S3Request settings = (S3Request) BuilderAccess.instance(builder);
                 settings.bitField0_ |= 8;
                 settings.flush_ = true;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 class SchemaEntryConverter extends BaseConverter {
     @Override
@@ -7,7 +8,7 @@ class SchemaEntryConverter extends BaseConverter {
         DualFlagMessage dualFlagMessage;
         DocumentMessage documentMessage;
         SchemaEntryMessage schemaEntryMessage = (SchemaEntryMessage) obj;
-        MessageBuilder createBuilder = SchemaEntry.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SchemaEntry.DEFAULT_INSTANCE.newBuilderForType();
         // Bits 1, 2 and 4 hold nested messages, each converted by the matching ConverterSetL
         // converter. Bit 8 is a plain int. Output bits mirror the input bits exactly.
         if ((schemaEntryMessage.bits & 1) != 0) {
@@ -21,8 +22,8 @@ class SchemaEntryConverter extends BaseConverter {
                 propertyMessage = propertyMessage2;
             }
             Property property = (Property) baseConverter.apply(propertyMessage);
-            createBuilder.copyOnWrite();
-            SchemaEntry schemaEntry = (SchemaEntry) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            SchemaEntry schemaEntry = (SchemaEntry) BuilderAccess.instance(createBuilder);
             // Rejects a null converter result with NullPointerException.
             property.getClass();
             schemaEntry.property = property;
@@ -37,8 +38,8 @@ class SchemaEntryConverter extends BaseConverter {
                 dualFlagMessage = dualFlagMessage2;
             }
             ReadyState readyState = (ReadyState) baseConverter2.apply(dualFlagMessage);
-            createBuilder.copyOnWrite();
-            SchemaEntry schemaEntry2 = (SchemaEntry) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            SchemaEntry schemaEntry2 = (SchemaEntry) BuilderAccess.instance(createBuilder);
             readyState.getClass();
             schemaEntry2.flags = readyState;
             schemaEntry2.bits |= 2;
@@ -52,8 +53,8 @@ class SchemaEntryConverter extends BaseConverter {
                 documentMessage = documentMessage2;
             }
             Document document = (Document) baseConverter3.apply(documentMessage);
-            createBuilder.copyOnWrite();
-            SchemaEntry schemaEntry3 = (SchemaEntry) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            SchemaEntry schemaEntry3 = (SchemaEntry) BuilderAccess.instance(createBuilder);
             document.getClass();
             schemaEntry3.document = document;
             schemaEntry3.bits |= 4;
@@ -61,8 +62,8 @@ class SchemaEntryConverter extends BaseConverter {
         // version is copied only when present, so a zero version and an absent one stay distinct.
         if ((schemaEntryMessage.bits & 8) != 0) {
             int i = schemaEntryMessage.version;
-            createBuilder.copyOnWrite();
-            SchemaEntry schemaEntry4 = (SchemaEntry) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            SchemaEntry schemaEntry4 = (SchemaEntry) BuilderAccess.instance(createBuilder);
             schemaEntry4.bits |= 8;
             schemaEntry4.version = i;
         }

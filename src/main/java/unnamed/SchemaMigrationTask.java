@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies the session's requested schema. When migrators are given for types that already exist,
@@ -348,15 +349,15 @@ public final class SchemaMigrationTask implements Callable {
                                         int parseFlags = ProtoParsing.flags;
                                         ParsedMessage parsed = ProtoParsing.parse(resultBytes, PutResult.getDefaultInstance(),
                                                 new ParseOption(5));
-                                        ((MessageBuilder) parsed).copyOnWrite();
-                                        PutResult requestStats = (PutResult) ((MessageBuilder) parsed).instance;
+                                        BuilderAccess.copyOnWrite(((MessageBuilder) parsed));
+                                        PutResult requestStats = (PutResult) BuilderAccess.instance(((MessageBuilder) parsed));
                                         // Records the request size in bytes. The response size is
                                         // added only when the native call returned bytes.
                                         requestStats.bitField0_ |= 0x80;
                                         requestStats.requestBytes_ = length;
                                         if (resultBytes != null) {
-                                            ((MessageBuilder) parsed).copyOnWrite();
-                                            PutResult responseStats = (PutResult) ((MessageBuilder) parsed).instance;
+                                            BuilderAccess.copyOnWrite(((MessageBuilder) parsed));
+                                            PutResult responseStats = (PutResult) BuilderAccess.instance(((MessageBuilder) parsed));
                                             responseStats.bitField0_ |= 0x100;
                                             responseStats.responseBytes_ = resultBytes.length;
                                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class SchemaTypeList extends GeneratedMessageLite2 implements MessageInterface {
     public static final SchemaTypeList DEFAULT_INSTANCE;
@@ -16,7 +17,7 @@ public final class SchemaTypeList extends GeneratedMessageLite2 implements Messa
     }
 
     public static BuilderBase newBuilder() {
-        BuilderBase builderBase = DEFAULT_INSTANCE.createBuilder();
+        BuilderBase builderBase = DEFAULT_INSTANCE.newBuilderForType();
         return builderBase;
     }
 

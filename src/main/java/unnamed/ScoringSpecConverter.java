@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 final class ScoringSpecConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         ScoringSpecMessage scoringSpecMessage = (ScoringSpecMessage) obj;
-        MessageBuilder createBuilder = ScoringSpec.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ScoringSpec.DEFAULT_INSTANCE.newBuilderForType();
         // The interval is stored as is, not converted. A null one under a set bit becomes the
         // default instance, so bit 1 is still set.
         if ((scoringSpecMessage.bits & 1) != 0) {
@@ -12,8 +13,8 @@ final class ScoringSpecConverter extends BaseConverter {
             if (interval == null) {
                 interval = Interval.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            ScoringSpec scoringSpec = (ScoringSpec) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ScoringSpec scoringSpec = (ScoringSpec) BuilderAccess.instance(createBuilder);
             interval.getClass();
             scoringSpec.interval = interval;
             scoringSpec.bits |= 1;

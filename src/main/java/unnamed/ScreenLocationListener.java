@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewParent;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** A {@link ViewPairListener} that logs the view bounds in screen coordinates. */
 final class ScreenLocationListener implements ViewPairListener {
@@ -31,7 +32,7 @@ final class ScreenLocationListener implements ViewPairListener {
     // Logging starts from a copy of the existing client data, or an empty session when there is
     // none.
     if (clientData == null) {
-      loggingData = SessionState.DEFAULT_INSTANCE.createBuilder();
+      loggingData = SessionState.DEFAULT_INSTANCE.newBuilderForType();
     } else {
       loggingData = clientData.toBuilder();
     }
@@ -39,14 +40,14 @@ final class ScreenLocationListener implements ViewPairListener {
     if (wrapperView != null) {
       view = wrapperView;
     }
-    GeneratedMessageLite.Builder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.createBuilder();
-    flaggedBuilder.copyOnWrite();
-    FlaggedCount flagged = (FlaggedCount) flaggedBuilder.instance;
+    GeneratedMessageLite.Builder flaggedBuilder = FlaggedCount.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(flaggedBuilder);
+    FlaggedCount flagged = (FlaggedCount) BuilderAccess.instance(flaggedBuilder);
     flagged.bitField0_ |= 1;
     // The flagged value is set to true on every call, with or without a view.
     flagged.value = true;
-    loggingData.copyOnWrite();
-    SessionState session = (SessionState) loggingData.instance;
+    BuilderAccess.copyOnWrite(loggingData);
+    SessionState session = (SessionState) BuilderAccess.instance(loggingData);
     FlaggedCount builtFlagged = (FlaggedCount) flaggedBuilder.build();
     session.flagged = builtFlagged;
     session.presenceBits |= 8;
@@ -88,24 +89,24 @@ final class ScreenLocationListener implements ViewPairListener {
         width = rectF.width();
         height = rectF.height();
 
-        GeneratedMessageLite.Builder boundsBuilder = ViewBounds.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder boundsBuilder = ViewBounds.DEFAULT_INSTANCE.newBuilderForType();
         // Math.round is used here, unlike the add-and-truncate rounding of the other branch.
         int roundedWidth = Math.round(width / displayMetrics.density);
-        boundsBuilder.copyOnWrite();
-        ViewBounds widthBounds = (ViewBounds) boundsBuilder.instance;
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        ViewBounds widthBounds = (ViewBounds) BuilderAccess.instance(boundsBuilder);
         widthBounds.bitField0_ |= 4;
         widthBounds.width = roundedWidth;
         int roundedHeight = Math.round(height / displayMetrics.density);
-        boundsBuilder.copyOnWrite();
-        ViewBounds heightBounds = (ViewBounds) boundsBuilder.instance;
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        ViewBounds heightBounds = (ViewBounds) BuilderAccess.instance(boundsBuilder);
         heightBounds.bitField0_ |= 8;
         heightBounds.height = roundedHeight;
-        boundsBuilder.copyOnWrite();
-        ViewBounds xBounds = (ViewBounds) boundsBuilder.instance;
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        ViewBounds xBounds = (ViewBounds) BuilderAccess.instance(boundsBuilder);
         xBounds.bitField0_ |= 1;
         xBounds.x = roundedX;
-        boundsBuilder.copyOnWrite();
-        ViewBounds yBounds = (ViewBounds) boundsBuilder.instance;
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        ViewBounds yBounds = (ViewBounds) BuilderAccess.instance(boundsBuilder);
         yBounds.bitField0_ |= 2;
         yBounds.y = y;
         bounds = (ViewBounds) boundsBuilder.build();
@@ -114,28 +115,28 @@ final class ScreenLocationListener implements ViewPairListener {
         float scaledWidth = width / displayMetrics.density;
         int height = view.getHeight();
         float scaledHeight = height / displayMetrics.density;
-        GeneratedMessageLite.Builder boundsBuilder = ViewBounds.DEFAULT_INSTANCE.createBuilder();
-        boundsBuilder.copyOnWrite();
-        ViewBounds widthBounds = (ViewBounds) boundsBuilder.instance;
+        GeneratedMessageLite.Builder boundsBuilder = ViewBounds.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        ViewBounds widthBounds = (ViewBounds) BuilderAccess.instance(boundsBuilder);
         widthBounds.bitField0_ |= 4;
         // For example, 45 px at density 3.0 is 15 dp.
         widthBounds.width = (int) (scaledWidth + 0.5F);
-        boundsBuilder.copyOnWrite();
-        ViewBounds heightBounds = (ViewBounds) boundsBuilder.instance;
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        ViewBounds heightBounds = (ViewBounds) BuilderAccess.instance(boundsBuilder);
         heightBounds.bitField0_ |= 8;
         heightBounds.height = (int) (scaledHeight + 0.5F);
-        boundsBuilder.copyOnWrite();
-        ViewBounds xBounds = (ViewBounds) boundsBuilder.instance;
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        ViewBounds xBounds = (ViewBounds) BuilderAccess.instance(boundsBuilder);
         xBounds.bitField0_ |= 1;
         xBounds.x = roundedX;
-        boundsBuilder.copyOnWrite();
-        ViewBounds yBounds = (ViewBounds) boundsBuilder.instance;
+        BuilderAccess.copyOnWrite(boundsBuilder);
+        ViewBounds yBounds = (ViewBounds) BuilderAccess.instance(boundsBuilder);
         yBounds.bitField0_ |= 2;
         yBounds.y = y;
         bounds = (ViewBounds) boundsBuilder.build();
       }
-      loggingData.copyOnWrite();
-      SessionState sessionWithBounds = (SessionState) loggingData.instance;
+      BuilderAccess.copyOnWrite(loggingData);
+      SessionState sessionWithBounds = (SessionState) BuilderAccess.instance(loggingData);
       sessionWithBounds.bounds = bounds;
       sessionWithBounds.presenceBits |= 0x80;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds and logs one scroll event from values captured when the scroll stopped, so it can run on
@@ -51,25 +52,25 @@ final class ScrollEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MessageBuilder createBuilder = ScrollEventLog.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent = (ScrollEventLog) createBuilder.instance;
+        MessageBuilder createBuilder = ScrollEventLog.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         String name = this.scrollName;
         name.getClass();
         scrollEvent.bitField0 |= 1;
         scrollEvent.scrollName = name;
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent2 = (ScrollEventLog) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent2 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         scrollEvent2.bitField0 |= 2;
         ScrollStats stats = this.stats;
         // The duration is truncated to int.
         int durationMs = scrollEvent2.durationMs = (int) stats.durationMs;
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent3 = (ScrollEventLog) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent3 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         scrollEvent3.bitField0 |= 4;
         scrollEvent3.pixelsScrolled = this.sourceType;
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent4 = (ScrollEventLog) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent4 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         int orientation = this.directionValue;
         // A value of 0 throws NullPointerException before the shift.
         if (orientation == 0) {
@@ -80,23 +81,23 @@ final class ScrollEventRunnable implements Runnable {
         scrollEvent4.orientation = orientation;
         scrollEvent4.bitField0 |= 8;
         int direction = this.orientationValue;
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent5 = (ScrollEventLog) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent5 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         if (direction == 0) {
             throw null;
         }
         direction--;
         scrollEvent5.direction = direction;
         scrollEvent5.bitField0 |= 0x10;
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent6 = (ScrollEventLog) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent6 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         scrollEvent6.bitField0 |= 0x40;
         scrollEvent6.initialFlag = false;
         // The jank arrays exist only when jank is enabled.
         if (owner.jankEnabled) {
-            MessageBuilder createBuilder2 = JankStats.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            JankStats jankStats = (JankStats) createBuilder2.instance;
+            MessageBuilder createBuilder2 = JankStats.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder2);
+            JankStats jankStats = (JankStats) BuilderAccess.instance(createBuilder2);
             jankStats.bitField0 |= 1;
             jankStats.durationMs = durationMs;
             // The 6 here must match the length of frameLevels and frameThresholds.
@@ -116,23 +117,23 @@ final class ScrollEventRunnable implements Runnable {
                 int average = (int) averageMs;
                 // Levels with no count and no average are left out of the list.
                 if (count > 0 || average > 0) {
-                    MessageBuilder createBuilder3 = JankBucket.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder createBuilder3 = JankBucket.DEFAULT_INSTANCE.newBuilderForType();
                     int threshold = ScrollSessionState.frameThresholds[i];
-                    createBuilder3.copyOnWrite();
-                    JankBucket bucket = (JankBucket) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    JankBucket bucket = (JankBucket) BuilderAccess.instance(createBuilder3);
                     bucket.bitField0 |= 1;
                     bucket.thresholdMs = threshold;
                     int bucketCount = counts[i];
-                    createBuilder3.copyOnWrite();
-                    JankBucket bucket2 = (JankBucket) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    JankBucket bucket2 = (JankBucket) BuilderAccess.instance(createBuilder3);
                     bucket2.bitField0 |= 2;
                     bucket2.count = bucketCount;
-                    createBuilder3.copyOnWrite();
-                    JankBucket bucket3 = (JankBucket) createBuilder3.instance;
+                    BuilderAccess.copyOnWrite(createBuilder3);
+                    JankBucket bucket3 = (JankBucket) BuilderAccess.instance(createBuilder3);
                     bucket3.bitField0 |= 4;
                     bucket3.averageIntervalMs = average;
-                    createBuilder2.copyOnWrite();
-                    JankStats jankStats2 = (JankStats) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    JankStats jankStats2 = (JankStats) BuilderAccess.instance(createBuilder2);
                     JankBucket builtBucket = (JankBucket) createBuilder3.build();
                     builtBucket.getClass();
                     ProtoList buckets = jankStats2.buckets;
@@ -144,8 +145,8 @@ final class ScrollEventRunnable implements Runnable {
                 }
             }
             JankStats builtStats = (JankStats) createBuilder2.build();
-            createBuilder.copyOnWrite();
-            ScrollEventLog scrollEvent7 = (ScrollEventLog) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ScrollEventLog scrollEvent7 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
             builtStats.getClass();
             scrollEvent7.jankStats = builtStats;
             scrollEvent7.bitField0 |= 0x100;
@@ -153,8 +154,8 @@ final class ScrollEventRunnable implements Runnable {
         int scrollType = frameBudget;
         // A scroll type of 0 is not written.
         if (scrollType != 0) {
-            createBuilder.copyOnWrite();
-            ScrollEventLog scrollEvent8 = (ScrollEventLog) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ScrollEventLog scrollEvent8 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
             scrollEvent8.bitField0 |= 0x200;
             scrollEvent8.scrollType = scrollType;
         }
@@ -163,36 +164,36 @@ final class ScrollEventRunnable implements Runnable {
         if (orientation != 1) {
             if (orientation == 2) {
                 int vertical = offsetY;
-                createBuilder.copyOnWrite();
-                ScrollEventLog scrollEvent9 = (ScrollEventLog) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ScrollEventLog scrollEvent9 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
                 scrollEvent9.bitField0 |= 0x80;
                 scrollEvent9.primaryOffset = vertical;
             }
         } else {
             int horizontal = offsetX;
-            createBuilder.copyOnWrite();
-            ScrollEventLog scrollEvent9 = (ScrollEventLog) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ScrollEventLog scrollEvent9 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
             scrollEvent9.bitField0 |= 0x80;
             scrollEvent9.primaryOffset = horizontal;
         }
         int vertical = offsetY;
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent10 = (ScrollEventLog) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent10 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         scrollEvent10.bitField0 |= 0x400;
         scrollEvent10.verticalOffset = vertical;
         int horizontal = offsetX;
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent11 = (ScrollEventLog) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent11 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         scrollEvent11.bitField0 |= 0x800;
         scrollEvent11.horizontalOffset = horizontal;
         int sequence = duration;
-        createBuilder.copyOnWrite();
-        ScrollEventLog scrollEvent12 = (ScrollEventLog) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventLog scrollEvent12 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
         scrollEvent12.bitField0 |= 0x1000;
         scrollEvent12.sequenceNumber = sequence;
         if (isFling) {
-            createBuilder.copyOnWrite();
-            ScrollEventLog scrollEvent13 = (ScrollEventLog) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ScrollEventLog scrollEvent13 = (ScrollEventLog) BuilderAccess.instance(createBuilder);
             scrollEvent13.bitField0 |= 0x2000;
             scrollEvent13.jankReported = true;
         }
@@ -206,9 +207,9 @@ final class ScrollEventRunnable implements Runnable {
             createBaseEvent.createdTime = delayedEventHandle.getCreatedTime();
             delayedEventHandle.addListener(createBaseEvent);
         } else {
-            ClientErrorEventBuilder createBuilder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder4.copyOnWrite();
-            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder4.instance;
+            ClientErrorEventBuilder createBuilder4 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder4);
+            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder4);
             ScrollEventLog builtEvent = (ScrollEventLog) createBuilder.build();
             builtEvent.getClass();
             clientErrorEvent.payload = builtEvent;

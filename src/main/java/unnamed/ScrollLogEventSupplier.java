@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Supplier;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the scroll envelope when asked. The sequence number and timestamp are fixed at
@@ -19,48 +20,48 @@ public final class ScrollLogEventSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        MessageBuilder createBuilder = ScrollEventData.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder createBuilder2 = SequenceInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = ScrollEventData.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder createBuilder2 = SequenceInfo.DEFAULT_INSTANCE.newBuilderForType();
         int i = this.sequenceNumber;
         // The builder's instance is written only after copyOnWrite, so earlier built messages are
         // not changed.
-        createBuilder2.copyOnWrite();
-        SequenceInfo sequenceInfo = (SequenceInfo) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        SequenceInfo sequenceInfo = (SequenceInfo) BuilderAccess.instance(createBuilder2);
         // Setting the bit marks the field as present.
         sequenceInfo.bitField0 |= 1;
         sequenceInfo.sequenceNumber = i;
         SequenceInfo sequenceInfo2 = (SequenceInfo) createBuilder2.build();
-        createBuilder.copyOnWrite();
-        ScrollEventData eventData = (ScrollEventData) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventData eventData = (ScrollEventData) BuilderAccess.instance(createBuilder);
         // getClass() throws NullPointerException on null, so this works as a null check.
         sequenceInfo2.getClass();
         eventData.sequenceInfo = sequenceInfo2;
         eventData.bitField0 |= 2;
-        MessageBuilder createBuilder3 = InteractionInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder3 = InteractionInfo.DEFAULT_INSTANCE.newBuilderForType();
         String str = this.scrollState.scrollName;
-        createBuilder3.copyOnWrite();
-        InteractionInfo interactionInfo = (InteractionInfo) createBuilder3.instance;
+        BuilderAccess.copyOnWrite(createBuilder3);
+        InteractionInfo interactionInfo = (InteractionInfo) BuilderAccess.instance(createBuilder3);
         str.getClass();
         interactionInfo.bitField0 |= 0x1000000;
         interactionInfo.scrollName = str;
-        createBuilder.copyOnWrite();
-        ScrollEventData eventData2 = (ScrollEventData) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventData eventData2 = (ScrollEventData) BuilderAccess.instance(createBuilder);
         InteractionInfo interactionInfo2 = (InteractionInfo) createBuilder3.build();
         interactionInfo2.getClass();
         eventData2.interactionInfo = interactionInfo2;
         eventData2.bitField0 |= 1;
-        MessageBuilder createBuilder4 = TimestampValue.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder4 = TimestampValue.DEFAULT_INSTANCE.newBuilderForType();
         long j = this.timestamp;
-        createBuilder4.copyOnWrite();
-        ((TimestampValue) createBuilder4.instance).value = j;
-        createBuilder.copyOnWrite();
-        ScrollEventData eventData3 = (ScrollEventData) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder4);
+        ((TimestampValue) BuilderAccess.instance(createBuilder4)).value = j;
+        BuilderAccess.copyOnWrite(createBuilder);
+        ScrollEventData eventData3 = (ScrollEventData) BuilderAccess.instance(createBuilder);
         TimestampValue timestampValue = (TimestampValue) createBuilder4.build();
         timestampValue.getClass();
         eventData3.timestamp = timestampValue;
         eventData3.bitField0 |= 4;
         ScrollEventData eventData4 = (ScrollEventData) createBuilder.build();
-        ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) ScrollEventEnvelope.DEFAULT_INSTANCE.createBuilder();
+        ExtendableMessageBuilder extendableBuilder = (ExtendableMessageBuilder) ScrollEventEnvelope.DEFAULT_INSTANCE.newBuilderForType();
         // The data is carried as an extension of the envelope, not as a plain field.
         extendableBuilder.setExtension(ScrollEventData.EXTENSION, eventData4);
         return (ScrollEventEnvelope) extendableBuilder.build();

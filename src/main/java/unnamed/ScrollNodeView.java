@@ -23,6 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Node view that hosts its content inside a vertical or horizontal scroll view and forwards child
@@ -748,16 +749,16 @@ public final class ScrollNodeView extends NodeView implements ElementsHost3 {
         // The last scroll position is sent before it may be reset below, and -1 means no scroll
         // was recorded since the reset.
         int lastScrollPositionVar = lastScrollPosition.get();
-        CommandBuilder commandBuilder = CommandSenderOptions.DEFAULT_INSTANCE.createBuilder();
-        commandBuilder.copyOnWrite();
-        CommandSenderOptions proto = (CommandSenderOptions) commandBuilder.instance;
+        CommandBuilder commandBuilder = CommandSenderOptions.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(commandBuilder);
+        CommandSenderOptions proto = (CommandSenderOptions) BuilderAccess.instance(commandBuilder);
         proto.firstField |= 1;
         proto.secondField = lastScrollPositionVar;
         CommandSenderOptions options = (CommandSenderOptions) commandBuilder.build();
 
         NodeTreeProcessor processor = this.processor;
         if (processor != null) {
-            EmptyBuilder builder = (EmptyBuilder) EmptyProtoMessage.DEFAULT_INSTANCE.createBuilder();
+            EmptyBuilder builder = (EmptyBuilder) EmptyProtoMessage.DEFAULT_INSTANCE.newBuilderForType();
             builder.setExtension(CommandSenderOptions.EXTENSION, options);
             processor.z(this, (EmptyProtoMessage) builder.build());
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * On each nested scroll change, sends the start command with the scroll offset and the size of the
@@ -30,32 +31,32 @@ public final class ScrollPositionListener2 implements NestedScrollListener {
 
         // The command is fetched again on every scroll change.
         CommandOuterClass$Command command = this.command.awaitCommand();
-        MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
 
-        positionBuilder.copyOnWrite();
-        Dimensions5 position = (Dimensions5) positionBuilder.instance;
+        BuilderAccess.copyOnWrite(positionBuilder);
+        Dimensions5 position = (Dimensions5) BuilderAccess.instance(positionBuilder);
 
         position.kind |= 1;
         // Pixels are divided by density. For example, a scrollX of 300 at density 2.0 is sent as
         // 150.
         position.x = ((float) scrollX) / this.density;
 
-        positionBuilder.copyOnWrite();
-        position = (Dimensions5) positionBuilder.instance;
+        BuilderAccess.copyOnWrite(positionBuilder);
+        position = (Dimensions5) BuilderAccess.instance(positionBuilder);
 
         position.kind |= 2;
         position.y = ((float) scrollY) / this.density;
         position = (Dimensions5) positionBuilder.build();
-        MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
 
-        sizeBuilder.copyOnWrite();
-        SizeMessage size = (SizeMessage) sizeBuilder.instance;
+        BuilderAccess.copyOnWrite(sizeBuilder);
+        SizeMessage size = (SizeMessage) BuilderAccess.instance(sizeBuilder);
 
         size.type |= 2;
         size.y = ((float) contentView.getMeasuredHeight()) / this.density;
 
-        sizeBuilder.copyOnWrite();
-        size = (SizeMessage) sizeBuilder.instance;
+        BuilderAccess.copyOnWrite(sizeBuilder);
+        size = (SizeMessage) BuilderAccess.instance(sizeBuilder);
 
         size.type |= 1;
         size.x = ((float) contentView.getMeasuredWidth()) / this.density;

@@ -10,6 +10,7 @@ import android.view.ViewParent;
 
 import com.google.android.libraries.elements.converters.layout.FlowLayoutManager;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Supplies scroll state for command contexts by attaching ScrollState and ViewportProto extensions
@@ -68,28 +69,28 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
               ? (totalScrollX - viewWidth - rawScrollX) / displayDensity
               : rawScrollX / displayDensity;
 
-      LiteMessageBuilder scrollStateBuilder = ScrollState.DEFAULT_INSTANCE.createBuilder();
+      LiteMessageBuilder scrollStateBuilder = ScrollState.DEFAULT_INSTANCE.newBuilderForType();
 
       LiteMessage dimensionsPrototype = Dimensions5.DEFAULT_INSTANCE;
-      LiteMessageBuilder dimensionsBuilder = dimensionsPrototype.createBuilder();
+      LiteMessageBuilder dimensionsBuilder = dimensionsPrototype.newBuilderForType();
 
       // offset.x stays the raw offset in both directions; only normalizedOffsetX accounts for RTL.
       float scaledScrollX = rawScrollX / this.density;
       // Every write to instance is preceded by copyOnWrite; keep that pairing when adding fields.
-      dimensionsBuilder.copyOnWrite();
-      Dimensions5 dimensionsProto = (Dimensions5) dimensionsBuilder.instance;
+      BuilderAccess.copyOnWrite(dimensionsBuilder);
+      Dimensions5 dimensionsProto = (Dimensions5) BuilderAccess.instance(dimensionsBuilder);
       // Each field sets its own presence bit next to its value: 1 for x and 2 for y here.
       dimensionsProto.kind |= 1;
       dimensionsProto.x = scaledScrollX;
 
       float scaledScrollY = rawScrollY / this.density;
-      dimensionsBuilder.copyOnWrite();
-      Dimensions5 dimensionsProto2 = (Dimensions5) dimensionsBuilder.instance;
+      BuilderAccess.copyOnWrite(dimensionsBuilder);
+      Dimensions5 dimensionsProto2 = (Dimensions5) BuilderAccess.instance(dimensionsBuilder);
       dimensionsProto2.kind |= 2;
       dimensionsProto2.y = scaledScrollY;
 
-      scrollStateBuilder.copyOnWrite();
-      ScrollState stateProto = (ScrollState) scrollStateBuilder.instance;
+      BuilderAccess.copyOnWrite(scrollStateBuilder);
+      ScrollState stateProto = (ScrollState) BuilderAccess.instance(scrollStateBuilder);
       Dimensions5 dimensions = (Dimensions5) dimensionsBuilder.build();
       // getClass() throws on null before the message is stored.
       dimensions.getClass();
@@ -130,61 +131,61 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
         }
       }
 
-      scrollStateBuilder.copyOnWrite();
-      ScrollState builderInstance2 = (ScrollState) scrollStateBuilder.instance;
+      BuilderAccess.copyOnWrite(scrollStateBuilder);
+      ScrollState builderInstance2 = (ScrollState) BuilderAccess.instance(scrollStateBuilder);
       builderInstance2.presenceBits |= 4;
       builderInstance2.anchorPosition = computedAnchorPosition;
 
-      scrollStateBuilder.copyOnWrite();
-      ScrollState builderInstance3 = (ScrollState) scrollStateBuilder.instance;
+      BuilderAccess.copyOnWrite(scrollStateBuilder);
+      ScrollState builderInstance3 = (ScrollState) BuilderAccess.instance(scrollStateBuilder);
       builderInstance3.presenceBits |= 8;
       builderInstance3.itemCount = itemCount;
 
-      scrollStateBuilder.copyOnWrite();
-      ScrollState builderInstance4 = (ScrollState) scrollStateBuilder.instance;
+      BuilderAccess.copyOnWrite(scrollStateBuilder);
+      ScrollState builderInstance4 = (ScrollState) BuilderAccess.instance(scrollStateBuilder);
       builderInstance4.presenceBits |= 32;
       builderInstance4.normalizedOffsetX = normalizedScrollX;
 
       LiteMessage sizePrototype = SizeProto.DEFAULT_INSTANCE;
-      LiteMessageBuilder sizeBuilder = sizePrototype.createBuilder();
+      LiteMessageBuilder sizeBuilder = sizePrototype.newBuilderForType();
 
       float scaledTotalHeight = totalScrollY / this.density;
-      sizeBuilder.copyOnWrite();
-      SizeProto heightProto = (SizeProto) sizeBuilder.instance;
+      BuilderAccess.copyOnWrite(sizeBuilder);
+      SizeProto heightProto = (SizeProto) BuilderAccess.instance(sizeBuilder);
       heightProto.presenceBits = 2 | heightProto.presenceBits;
       heightProto.height = scaledTotalHeight;
 
       float scaledTotalWidth = totalScrollX / this.density;
-      sizeBuilder.copyOnWrite();
-      SizeProto widthProto = (SizeProto) sizeBuilder.instance;
+      BuilderAccess.copyOnWrite(sizeBuilder);
+      SizeProto widthProto = (SizeProto) BuilderAccess.instance(sizeBuilder);
       widthProto.presenceBits |= 1;
       widthProto.width = scaledTotalWidth;
 
       SizeProto totalSize = (SizeProto) sizeBuilder.build();
-      scrollStateBuilder.copyOnWrite();
-      ScrollState stateProto4 = (ScrollState) scrollStateBuilder.instance;
+      BuilderAccess.copyOnWrite(scrollStateBuilder);
+      ScrollState stateProto4 = (ScrollState) BuilderAccess.instance(scrollStateBuilder);
       totalSize.getClass();
       stateProto4.contentSize = totalSize;
       stateProto4.presenceBits |= 16;
 
       // delta reuses the Dimensions5 type but carries the last scroll step, not a position: dx 40
       // at density 2.0 reports 20.
-      LiteMessageBuilder previousDimsBuilder = dimensionsPrototype.createBuilder();
+      LiteMessageBuilder previousDimsBuilder = dimensionsPrototype.newBuilderForType();
 
       float prevScaledX = this.lastScrollX / this.density;
-      previousDimsBuilder.copyOnWrite();
-      Dimensions5 prevDimsProto = (Dimensions5) previousDimsBuilder.instance;
+      BuilderAccess.copyOnWrite(previousDimsBuilder);
+      Dimensions5 prevDimsProto = (Dimensions5) BuilderAccess.instance(previousDimsBuilder);
       prevDimsProto.kind |= 1;
       prevDimsProto.x = prevScaledX;
 
       float prevScaledY = this.lastScrollY / this.density;
-      previousDimsBuilder.copyOnWrite();
-      Dimensions5 prevDimsProto2 = (Dimensions5) previousDimsBuilder.instance;
+      BuilderAccess.copyOnWrite(previousDimsBuilder);
+      Dimensions5 prevDimsProto2 = (Dimensions5) BuilderAccess.instance(previousDimsBuilder);
       prevDimsProto2.kind |= 2;
       prevDimsProto2.y = prevScaledY;
 
-      scrollStateBuilder.copyOnWrite();
-      ScrollState stateProto6 = (ScrollState) scrollStateBuilder.instance;
+      BuilderAccess.copyOnWrite(scrollStateBuilder);
+      ScrollState stateProto6 = (ScrollState) BuilderAccess.instance(scrollStateBuilder);
       Dimensions5 previousDimensions = (Dimensions5) previousDimsBuilder.build();
       previousDimensions.getClass();
       stateProto6.delta = previousDimensions;
@@ -203,93 +204,93 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       Rect rootVisibleRect = new Rect();
       recyclerView.getWindowVisibleDisplayFrame(rootVisibleRect);
 
-      LiteMessageBuilder visibilityBuilder = ViewportProto.DEFAULT_INSTANCE.createBuilder();
+      LiteMessageBuilder visibilityBuilder = ViewportProto.DEFAULT_INSTANCE.newBuilderForType();
       LiteMessage rectPrototype = BoundsProto.DEFAULT_INSTANCE;
-      LiteMessageBuilder rectBuilder = rectPrototype.createBuilder();
+      LiteMessageBuilder rectBuilder = rectPrototype.newBuilderForType();
 
-      LiteMessageBuilder sizeBuilder2 = sizePrototype.createBuilder();
+      LiteMessageBuilder sizeBuilder2 = sizePrototype.newBuilderForType();
 
       float scaledVisibleWidth = viewWidth / this.density;
-      sizeBuilder2.copyOnWrite();
-      SizeProto sizeProto3 = (SizeProto) sizeBuilder2.instance;
+      BuilderAccess.copyOnWrite(sizeBuilder2);
+      SizeProto sizeProto3 = (SizeProto) BuilderAccess.instance(sizeBuilder2);
       sizeProto3.presenceBits = 1 | sizeProto3.presenceBits;
       sizeProto3.width = scaledVisibleWidth;
 
       float scaledVisibleHeight = viewHeight / this.density;
-      sizeBuilder2.copyOnWrite();
-      SizeProto sizeProto4 = (SizeProto) sizeBuilder2.instance;
+      BuilderAccess.copyOnWrite(sizeBuilder2);
+      SizeProto sizeProto4 = (SizeProto) BuilderAccess.instance(sizeBuilder2);
       sizeProto4.presenceBits |= 2;
       sizeProto4.height = scaledVisibleHeight;
 
       SizeProto visibleSize = (SizeProto) sizeBuilder2.build();
-      rectBuilder.copyOnWrite();
-      BoundsProto rectProto = (BoundsProto) rectBuilder.instance;
+      BuilderAccess.copyOnWrite(rectBuilder);
+      BoundsProto rectProto = (BoundsProto) BuilderAccess.instance(rectBuilder);
       visibleSize.getClass();
       rectProto.size = visibleSize;
       // Bounds messages here carry only a size, marked by presence bit 1.
       rectProto.presenceBits |= 1;
 
       BoundsProto rectProto2 = (BoundsProto) rectBuilder.build();
-      visibilityBuilder.copyOnWrite();
-      ViewportProto visibilityProto = (ViewportProto) visibilityBuilder.instance;
+      BuilderAccess.copyOnWrite(visibilityBuilder);
+      ViewportProto visibilityProto = (ViewportProto) BuilderAccess.instance(visibilityBuilder);
       rectProto2.getClass();
       visibilityProto.viewBounds = rectProto2;
       visibilityProto.presenceBits |= 1;
 
-      LiteMessageBuilder parentRectBuilder = rectPrototype.createBuilder();
-      LiteMessageBuilder parentSizeBuilder = sizePrototype.createBuilder();
+      LiteMessageBuilder parentRectBuilder = rectPrototype.newBuilderForType();
+      LiteMessageBuilder parentSizeBuilder = sizePrototype.newBuilderForType();
 
       float parentScaledWidth = parentWidth / this.density;
-      parentSizeBuilder.copyOnWrite();
-      SizeProto parentSizeProto = (SizeProto) parentSizeBuilder.instance;
+      BuilderAccess.copyOnWrite(parentSizeBuilder);
+      SizeProto parentSizeProto = (SizeProto) BuilderAccess.instance(parentSizeBuilder);
       parentSizeProto.presenceBits = 1 | parentSizeProto.presenceBits;
       parentSizeProto.width = parentScaledWidth;
 
       float parentScaledHeight = parentHeight / this.density;
-      parentSizeBuilder.copyOnWrite();
-      SizeProto parentSizeProto2 = (SizeProto) parentSizeBuilder.instance;
+      BuilderAccess.copyOnWrite(parentSizeBuilder);
+      SizeProto parentSizeProto2 = (SizeProto) BuilderAccess.instance(parentSizeBuilder);
       parentSizeProto2.presenceBits |= 2;
       parentSizeProto2.height = parentScaledHeight;
 
       SizeProto parentSize = (SizeProto) parentSizeBuilder.build();
-      parentRectBuilder.copyOnWrite();
-      BoundsProto parentRectProto = (BoundsProto) parentRectBuilder.instance;
+      BuilderAccess.copyOnWrite(parentRectBuilder);
+      BoundsProto parentRectProto = (BoundsProto) BuilderAccess.instance(parentRectBuilder);
       parentSize.getClass();
       parentRectProto.size = parentSize;
       parentRectProto.presenceBits |= 1;
 
       BoundsProto parentRect = (BoundsProto) parentRectBuilder.build();
-      visibilityBuilder.copyOnWrite();
-      ViewportProto visibilityProto2 = (ViewportProto) visibilityBuilder.instance;
+      BuilderAccess.copyOnWrite(visibilityBuilder);
+      ViewportProto visibilityProto2 = (ViewportProto) BuilderAccess.instance(visibilityBuilder);
       parentRect.getClass();
       visibilityProto2.parentBounds = parentRect;
       visibilityProto2.presenceBits |= 2;
 
-      LiteMessageBuilder visibleWindowBuilder = rectPrototype.createBuilder();
-      LiteMessageBuilder visibleWindowSizeBuilder = sizePrototype.createBuilder();
+      LiteMessageBuilder visibleWindowBuilder = rectPrototype.newBuilderForType();
+      LiteMessageBuilder visibleWindowSizeBuilder = sizePrototype.newBuilderForType();
 
       float visWidth = rootVisibleRect.width() / this.density;
-      visibleWindowSizeBuilder.copyOnWrite();
-      SizeProto visSizeProto = (SizeProto) visibleWindowSizeBuilder.instance;
+      BuilderAccess.copyOnWrite(visibleWindowSizeBuilder);
+      SizeProto visSizeProto = (SizeProto) BuilderAccess.instance(visibleWindowSizeBuilder);
       visSizeProto.presenceBits = 1 | visSizeProto.presenceBits;
       visSizeProto.width = visWidth;
 
       float visHeight = rootVisibleRect.height() / this.density;
-      visibleWindowSizeBuilder.copyOnWrite();
-      SizeProto visSizeProto2 = (SizeProto) visibleWindowSizeBuilder.instance;
+      BuilderAccess.copyOnWrite(visibleWindowSizeBuilder);
+      SizeProto visSizeProto2 = (SizeProto) BuilderAccess.instance(visibleWindowSizeBuilder);
       visSizeProto2.presenceBits |= 2;
       visSizeProto2.height = visHeight;
 
       SizeProto visibleWindowSize = (SizeProto) visibleWindowSizeBuilder.build();
-      visibleWindowBuilder.copyOnWrite();
-      BoundsProto visibleWindowProto = (BoundsProto) visibleWindowBuilder.instance;
+      BuilderAccess.copyOnWrite(visibleWindowBuilder);
+      BoundsProto visibleWindowProto = (BoundsProto) BuilderAccess.instance(visibleWindowBuilder);
       visibleWindowSize.getClass();
       visibleWindowProto.size = visibleWindowSize;
       visibleWindowProto.presenceBits |= 1;
 
       BoundsProto visibleWindow = (BoundsProto) visibleWindowBuilder.build();
-      visibilityBuilder.copyOnWrite();
-      ViewportProto visibilityProto3 = (ViewportProto) visibilityBuilder.instance;
+      BuilderAccess.copyOnWrite(visibilityBuilder);
+      ViewportProto visibilityProto3 = (ViewportProto) BuilderAccess.instance(visibilityBuilder);
       visibleWindow.getClass();
       visibilityProto3.windowBounds = visibleWindow;
       visibilityProto3.presenceBits |= 4;
@@ -300,7 +301,7 @@ final class ScrollStateListener3 extends RecyclerViewScrollListener
       LiteMessage existingState = contextBuilder.senderState;
       ExtendableLiteBuilder stateBuilder = (existingState != null)
           ? (ExtendableLiteBuilder) existingState.toBuilder()
-          : (ExtendableLiteBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+          : (ExtendableLiteBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
       stateBuilder.setExtension(ScrollState.EXTENSION, (ScrollState) scrollStateBuilder.build());
       stateBuilder.setExtension(ViewportProto.EXTENSION, visibility);
       contextBuilder.senderState = (SenderStateOuterClass$SenderState) stateBuilder.build();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps its items in a scrolling container. Scroll config mode 3 gives a nested scroll view; every
@@ -105,7 +106,7 @@ public final class ScrollableContainerComponent extends Component4 {
                     PlayerConfig3 playerConfig = cModel.playerConfig;
                     ForwardingElementsHost host = cModel.elementsHost;
                     CommandOuterClass$Command command = cmd.awaitCommand();
-                    MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder positionBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
                     // The navigation target must be a View. Its position and size are sent in dp,
                     // not pixels.
                     View view = (View) target;
@@ -113,8 +114,8 @@ public final class ScrollableContainerComponent extends Component4 {
 
                     // The builder's instance is only written after copyOnWrite, and is read again
                     // after each call.
-                    positionBuilder.copyOnWrite();
-                    Dimensions5 position = (Dimensions5) positionBuilder.instance;
+                    BuilderAccess.copyOnWrite(positionBuilder);
+                    Dimensions5 position = (Dimensions5) BuilderAccess.instance(positionBuilder);
 
                     // Bit 1 of kind marks x as set and bit 2 marks y. Leaving a bit clear leaves
                     // that coordinate unset.
@@ -122,17 +123,17 @@ public final class ScrollableContainerComponent extends Component4 {
                     position.x = x;
                     float y = UiHelper.pxToDp(ctx, view.getY());
 
-                    positionBuilder.copyOnWrite();
-                    position = (Dimensions5) positionBuilder.instance;
+                    BuilderAccess.copyOnWrite(positionBuilder);
+                    position = (Dimensions5) BuilderAccess.instance(positionBuilder);
 
                     position.kind |= 2;
                     position.y = y;
                     position = (Dimensions5) positionBuilder.build();
-                    MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder sizeBuilder = SizeMessage.DEFAULT_INSTANCE.newBuilderForType();
                     float viewHeight = UiHelper.pxToDp(ctx, view.getMeasuredHeight());
 
-                    sizeBuilder.copyOnWrite();
-                    SizeMessage size = (SizeMessage) sizeBuilder.instance;
+                    BuilderAccess.copyOnWrite(sizeBuilder);
+                    SizeMessage size = (SizeMessage) BuilderAccess.instance(sizeBuilder);
 
                     // In the size message, bit 2 with y holds the height and bit 1 with x holds
                     // the width.
@@ -141,8 +142,8 @@ public final class ScrollableContainerComponent extends Component4 {
                     // From here viewHeight holds the width in dp.
                     viewHeight = UiHelper.pxToDp(ctx, view.getMeasuredWidth());
 
-                    sizeBuilder.copyOnWrite();
-                    size = (SizeMessage) sizeBuilder.instance;
+                    BuilderAccess.copyOnWrite(sizeBuilder);
+                    size = (SizeMessage) BuilderAccess.instance(sizeBuilder);
 
                     size.type |= 1;
                     size.x = viewHeight;
@@ -270,12 +271,12 @@ public final class ScrollableContainerComponent extends Component4 {
                 if (stateStore != null) {
                     String componentId = cModel.id;
                     int scrollPosition = scrollPositionHolder.get();
-                    EmptyMessageBuilder builder = (EmptyMessageBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.createBuilder();
+                    EmptyMessageBuilder builder = (EmptyMessageBuilder) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
                     ExtensionKey extensionCheck = CommandSenderOptions.EXTENSION;
-                    MessageBuilder senderOptionsBuilder = CommandSenderOptions.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder senderOptionsBuilder = CommandSenderOptions.DEFAULT_INSTANCE.newBuilderForType();
 
-                    senderOptionsBuilder.copyOnWrite();
-                    CommandSenderOptions senderOptions = (CommandSenderOptions) senderOptionsBuilder.instance;
+                    BuilderAccess.copyOnWrite(senderOptionsBuilder);
+                    CommandSenderOptions senderOptions = (CommandSenderOptions) BuilderAccess.instance(senderOptionsBuilder);
 
                     // Bit 1 marks scrollPosition as present in the saved options.
                     senderOptions.bitField |= 1;

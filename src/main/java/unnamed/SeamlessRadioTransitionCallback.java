@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies a radio watch-next response to the queue, opening or cancelling a transition through
@@ -70,8 +71,8 @@ public final class SeamlessRadioTransitionCallback implements ResponseCallback {
                                 ProtoBuilder newBuilder = existingPayload.toBuilder();
                                 // copyOnWrite must run before instance is changed directly.
                                 // Otherwise the change could reach the shared existing payload.
-                                newBuilder.copyOnWrite();
-                                PlaylistPayload newPayload = (PlaylistPayload) newBuilder.instance;
+                                BuilderAccess.copyOnWrite(newBuilder);
+                                PlaylistPayload newPayload = (PlaylistPayload) BuilderAccess.instance(newBuilder);
                                 playlistId.getClass();
                                 // Bit 2 is set together with the token.
                                 newPayload.mode |= 2;

@@ -41,6 +41,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.ListeningScheduledExecutorService;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Search screen fragment: it owns the toolbar, the suggestion list and the voice entry points, and
@@ -297,17 +298,17 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             // or with an empty current query, and only while an interaction is current.
             if (commandProto == null || this.currentQuery.isEmpty()) {
                 if (this.visualLogger.getCurrentInteraction() != null) {
-                    GeneratedMessageLite.Builder createBuilder2 = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder2 = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
                     String sessionId = this.visualLogger.getSessionId();
                     int interactionType = this.visualLogger.getCurrentInteraction().interactionType;
-                    createBuilder2.copyOnWrite();
-                    ExtensionMessage extensionMessage = (ExtensionMessage) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(createBuilder2);
                     // A null session id throws NullPointerException here rather than being stored.
                     sessionId.getClass();
                     extensionMessage.bitField |= 1;
                     extensionMessage.sessionId = sessionId;
-                    createBuilder2.copyOnWrite();
-                    ExtensionMessage extensionMessage2 = (ExtensionMessage) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    ExtensionMessage extensionMessage2 = (ExtensionMessage) BuilderAccess.instance(createBuilder2);
                     extensionMessage2.bitField |= 2;
                     extensionMessage2.interactionType = interactionType;
                     createBuilder.e(ExtensionType.extension, (ExtensionMessage) createBuilder2.build());
@@ -315,8 +316,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
             }
 
             GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) ((SearchContext) createBuilder.b(ExtensionHolder8.commandExtension)).toBuilder();
-            builder.copyOnWrite();
-            SearchContext searchContext = (SearchContext) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchContext searchContext = (SearchContext) BuilderAccess.instance(builder);
             // str must be non-null. getClass() throws NullPointerException otherwise.
             str.getClass();
             searchContext.bitField |= 1;
@@ -330,8 +331,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 if (((SearchContext) (value == null ? extension.b : extension.c(value))).originalQuery.isEmpty()) {
                     if (!getSearchQueryText().isEmpty()) {
                         String searchQueryText = getSearchQueryText();
-                        builder.copyOnWrite();
-                        SearchContext searchContext2 = (SearchContext) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SearchContext searchContext2 = (SearchContext) BuilderAccess.instance(builder);
                         searchQueryText.getClass();
                         searchContext2.bitField |= 8;
                         searchContext2.originalQuery = searchQueryText;
@@ -351,8 +352,8 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                 if (forNumber.equals(SearchPageType.SEARCH_PAGE_TYPE_LANDING)) {
                     // Landing searches carry the landing query and page type over to the new request.
                     String searchParams = getSearchParams();
-                    builder.copyOnWrite();
-                    SearchContext searchContext2 = (SearchContext) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SearchContext searchContext2 = (SearchContext) BuilderAccess.instance(builder);
                     searchParams.getClass();
                     searchContext2.bitField |= 0x10;
                     searchContext2.landingQuery = searchParams;
@@ -366,14 +367,14 @@ public final class SearchInputFragment extends HiltInjectableFragment2 implement
                     if (forNumber2 == null) {
                         forNumber2 = SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN;
                     }
-                    builder.copyOnWrite();
-                    SearchContext searchContext3 = (SearchContext) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SearchContext searchContext3 = (SearchContext) BuilderAccess.instance(builder);
                     searchContext3.pageType = forNumber2.number;
                     searchContext3.bitField |= 2;
                     // -3 is ~0x2, so only the payload presence bit is cleared along with the
                     // field.
-                    createBuilder.copyOnWrite();
-                    CommandProto command = (CommandProto) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    CommandProto command = (CommandProto) BuilderAccess.instance(createBuilder);
                     command.payload = null;
                     command.bitField &= -3;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Search request. validate rejects an unknown client, an empty version or an empty query, so
@@ -37,37 +38,37 @@ public final class SearchMediaItemsRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder searchBuilder = InnertubeContextMessage.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder searchBuilder = InnertubeContextMessage.DEFAULT_INSTANCE.newBuilderForType();
     MediaBrowserClientParams defaultParams = MediaBrowserClientParams.DEFAULT_INSTANCE;
-    ProtoBuilder paramsBuilder = defaultParams.createBuilder();
+    ProtoBuilder paramsBuilder = defaultParams.newBuilderForType();
     String clientName = this.clientInfo.name;
-    paramsBuilder.copyOnWrite();
-    MediaBrowserClientParams params = (MediaBrowserClientParams) paramsBuilder.instance;
+    BuilderAccess.copyOnWrite(paramsBuilder);
+    MediaBrowserClientParams params = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
     params.bitField0 |= 1;
     params.clientName = clientName;
     String clientVersion = this.clientVersion;
-    paramsBuilder.copyOnWrite();
-    params = (MediaBrowserClientParams) paramsBuilder.instance;
+    BuilderAccess.copyOnWrite(paramsBuilder);
+    params = (MediaBrowserClientParams) BuilderAccess.instance(paramsBuilder);
     clientVersion.getClass();
     params.bitField0 |= 2;
     params.clientVersion = clientVersion;
-    searchBuilder.copyOnWrite();
-    InnertubeContextMessage withParams = (InnertubeContextMessage) searchBuilder.instance;
+    BuilderAccess.copyOnWrite(searchBuilder);
+    InnertubeContextMessage withParams = (InnertubeContextMessage) BuilderAccess.instance(searchBuilder);
     MediaBrowserClientParams builtParams = (MediaBrowserClientParams) paramsBuilder.build();
     builtParams.getClass();
     withParams.optionE = builtParams;
     // Presence bits in flagsB: 4 for the client params, 2 for the query, 8 for the search type.
     withParams.flagsB |= 4;
     String query = this.query;
-    searchBuilder.copyOnWrite();
-    InnertubeContextMessage withQuery = (InnertubeContextMessage) searchBuilder.instance;
+    BuilderAccess.copyOnWrite(searchBuilder);
+    InnertubeContextMessage withQuery = (InnertubeContextMessage) BuilderAccess.instance(searchBuilder);
     query.getClass();
     withQuery.flagsB |= 2;
     // The query is stored in the message's clientName field.
     withQuery.clientName = query;
     int searchType = this.searchType;
-    searchBuilder.copyOnWrite();
-    InnertubeContextMessage withType = (InnertubeContextMessage) searchBuilder.instance;
+    BuilderAccess.copyOnWrite(searchBuilder);
+    InnertubeContextMessage withType = (InnertubeContextMessage) BuilderAccess.instance(searchBuilder);
     // searchType is written shifted down by one: 1 becomes 0, 3 becomes 2. A searchType of 0
     // throws.
     int typeValue = searchType - 1;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for the search endpoint. Fields left null are omitted from the message, while several
@@ -32,7 +33,7 @@ public final class SearchRequest3 extends InnerTubeRequest {
         contextToken = "";
         pageType = SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN;
         requestType = MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED;
-        filterBuilder = FilterOptions.defaultInstance.createBuilder();
+        filterBuilder = FilterOptions.defaultInstance.newBuilderForType();
         initialize();
     }
 
@@ -71,21 +72,21 @@ public final class SearchRequest3 extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        // Each step calls copyOnWrite before touching builder.instance, so only the builder's own
+        // Each step calls copyOnWrite before touching BuilderAccess.instance(builder), so only the builder's own
         // copy changes. Each field set also ORs its presence bit into bitField0, or into bitField1
         // for the request type.
-        ProtoBuilder builder = SearchRequestMessage.defaultInstance.createBuilder();
+        ProtoBuilder builder = SearchRequestMessage.defaultInstance.newBuilderForType();
         String params = this.params;
         if (params != null) {
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             message.bitField0 = 8 | message.bitField0;
             message.params = params;
         }
         ProtoBuilder filterBuilder = this.filterBuilder;
         if (filterBuilder != null) {
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             FilterOptions filterOptions = (FilterOptions) filterBuilder.build();
             // getClass acts as a null check here. A null build result throws NullPointerException.
             filterOptions.getClass();
@@ -94,42 +95,42 @@ public final class SearchRequest3 extends InnerTubeRequest {
         }
         String query = this.query;
         if (query != null) {
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             message.bitField0 |= 2;
             message.query = query;
         }
         GenericFormData genericFormData = this.genericFormData;
         if (genericFormData != null) {
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             message.genericFormData = genericFormData;
             message.bitField0 |= 256;
         }
         String sessionId = this.sessionId;
         if (sessionId != null) {
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             message.bitField0 |= 8388608;
             message.sessionId = sessionId;
         }
-        builder.copyOnWrite();
-        SearchRequestMessage indexMessage = (SearchRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SearchRequestMessage indexMessage = (SearchRequestMessage) BuilderAccess.instance(builder);
         // The start index is always 0 and marked present, even for continuation requests.
         indexMessage.startIndex = 0;
         indexMessage.bitField0 |= 32;
         // An empty continuation string is treated like null and is not sent.
         if (!TextUtils.isEmpty(this.continuation)) {
             String continuation = this.continuation;
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             continuation.getClass();
             message.bitField0 |= 16;
             message.continuation = continuation;
         }
         List list = this.items;
-        builder.copyOnWrite();
-        SearchRequestMessage itemsMessage = (SearchRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SearchRequestMessage itemsMessage = (SearchRequestMessage) BuilderAccess.instance(builder);
         ProtoList itemList = itemsMessage.items;
         // The current items list may not be modifiable, so it is copied before the items are
         // appended.
@@ -139,52 +140,52 @@ public final class SearchRequest3 extends InnerTubeRequest {
         AbstractProto.addAll(list, itemsMessage.items);
         SearchContext searchContext = this.searchFilter;
         if (searchContext != null) {
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             message.searchContext = searchContext;
             message.bitField0 |= 4096;
         }
-        builder.copyOnWrite();
-        SearchRequestMessage previewMessage = (SearchRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SearchRequestMessage previewMessage = (SearchRequestMessage) BuilderAccess.instance(builder);
         // preview is always sent as false with its presence bit set, so the field reads as present
         // rather than defaulted.
         previewMessage.bitField0 |= 2097152;
         previewMessage.preview = false;
         boolean includeFlag = this.includeFlag;
-        builder.copyOnWrite();
-        SearchRequestMessage includeMessage = (SearchRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SearchRequestMessage includeMessage = (SearchRequestMessage) BuilderAccess.instance(builder);
         includeMessage.bitField0 |= 16777216;
         includeMessage.includeFlag = includeFlag;
         // Client flags are always sent, with enabled and forced both false.
-        ProtoBuilder flagsBuilder = SearchClientFlags.defaultInstance.createBuilder();
-        flagsBuilder.copyOnWrite();
-        SearchClientFlags enabledFlags = (SearchClientFlags) flagsBuilder.instance;
+        ProtoBuilder flagsBuilder = SearchClientFlags.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(flagsBuilder);
+        SearchClientFlags enabledFlags = (SearchClientFlags) BuilderAccess.instance(flagsBuilder);
         enabledFlags.bitField0 |= 2;
         enabledFlags.enabled = false;
-        flagsBuilder.copyOnWrite();
-        SearchClientFlags forcedFlags = (SearchClientFlags) flagsBuilder.instance;
+        BuilderAccess.copyOnWrite(flagsBuilder);
+        SearchClientFlags forcedFlags = (SearchClientFlags) BuilderAccess.instance(flagsBuilder);
         forcedFlags.bitField0 |= 8;
         forcedFlags.forced = false;
         SearchClientFlags clientFlags = (SearchClientFlags) flagsBuilder.build();
-        builder.copyOnWrite();
-        SearchRequestMessage flagsMessage = (SearchRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SearchRequestMessage flagsMessage = (SearchRequestMessage) BuilderAccess.instance(builder);
         clientFlags.getClass();
         flagsMessage.clientFlags = clientFlags;
         flagsMessage.bitField0 |= 1073741824;
         // The client context is always sent with enabled false and the fixed context token.
-        ProtoBuilder contextBuilder = SearchClientContext.defaultInstance.createBuilder();
-        contextBuilder.copyOnWrite();
-        SearchClientContext enabledContext = (SearchClientContext) contextBuilder.instance;
+        ProtoBuilder contextBuilder = SearchClientContext.defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(contextBuilder);
+        SearchClientContext enabledContext = (SearchClientContext) BuilderAccess.instance(contextBuilder);
         enabledContext.bitField0 |= 1;
         enabledContext.enabled = false;
         String contextToken = this.contextToken;
-        contextBuilder.copyOnWrite();
-        SearchClientContext tokenContext = (SearchClientContext) contextBuilder.instance;
+        BuilderAccess.copyOnWrite(contextBuilder);
+        SearchClientContext tokenContext = (SearchClientContext) BuilderAccess.instance(contextBuilder);
         tokenContext.bitField0 |= 2;
         tokenContext.token = contextToken;
         SearchClientContext clientContext = (SearchClientContext) contextBuilder.build();
-        builder.copyOnWrite();
-        SearchRequestMessage contextMessage = (SearchRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SearchRequestMessage contextMessage = (SearchRequestMessage) BuilderAccess.instance(builder);
         clientContext.getClass();
         contextMessage.clientContext = clientContext;
         // 0x80000000 is the int's sign bit, the highest of the 32 presence bits in bitField0. The
@@ -193,15 +194,15 @@ public final class SearchRequest3 extends InnerTubeRequest {
         SearchPageType searchPageType = this.pageType;
         // An UNKNOWN page type or UNSPECIFIED request type leaves the field unset.
         if (searchPageType != SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN) {
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             message.pageType = searchPageType.number;
             message.bitField0 |= 4;
         }
         MusicSearchRequestType requestType = this.requestType;
         if (requestType != MusicSearchRequestType.MUSIC_SEARCH_REQUEST_TYPE_UNSPECIFIED) {
-            builder.copyOnWrite();
-            SearchRequestMessage message = (SearchRequestMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchRequestMessage message = (SearchRequestMessage) BuilderAccess.instance(builder);
             message.requestType = requestType.number;
             message.bitField1 |= 32;
         }

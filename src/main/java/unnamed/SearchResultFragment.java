@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Search results screen: turns a MusicModel's search command into a request, renders the model by
@@ -169,23 +170,23 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
      * other case nothing changes.
      */
     private final void addSideloadedSection(MusicModel searchModel) {
-        ProtoBuilder builder = TabContent.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
         String query = this.query;
 
-        ProtoBuilder builder1 = ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder1 = ReloadContinuationData.DEFAULT_INSTANCE.newBuilderForType();
         String valueOf = String.valueOf(query);
-        builder1.copyOnWrite();
-        ReloadContinuationData continuationData = (ReloadContinuationData) builder1.instance;
+        BuilderAccess.copyOnWrite(builder1);
+        ReloadContinuationData continuationData = (ReloadContinuationData) BuilderAccess.instance(builder1);
         // Each field set directly on the builder instance also sets its presence bit, so the
         // message reports the field as present.
         continuationData.bitField |= 1;
         continuationData.continuation = "reload_token_".concat(valueOf);
 
         ReloadContinuationData build1 = (ReloadContinuationData) builder1.build();
-        ProtoBuilder builder2 = SectionListRenderer.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder builder3 = SectionListContinuation.DEFAULT_INSTANCE.createBuilder();
-        builder3.copyOnWrite();
-        SectionListContinuation sectionListContinuation = (SectionListContinuation) builder3.instance;
+        ProtoBuilder builder2 = SectionListRenderer.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder builder3 = SectionListContinuation.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder3);
+        SectionListContinuation sectionListContinuation = (SectionListContinuation) BuilderAccess.instance(builder3);
         // getClass() on the value throws NullPointerException for null before the field is
         // assigned; the same pattern guards every assignment below.
         build1.getClass();
@@ -195,8 +196,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
 
         SectionListRenderer build2 = (SectionListRenderer) builder2.build();
 
-        builder.copyOnWrite();
-        TabContent tabContent = (TabContent) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TabContent tabContent = (TabContent) BuilderAccess.instance(builder);
         build2.getClass();
         tabContent.sectionList = build2;
         tabContent.bitField |= 1;
@@ -212,21 +213,21 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         if(hasSideloadedTab) {
             searchModel.replaceTabContent(MusicSearchSource.MUSIC_SEARCH_SIDELOADED, build3);
         } else if(addErrorTab) {
-            ProtoBuilder builder4 = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder builder4 = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
             String key1 = MusicSearchSource.MUSIC_SEARCH_SIDELOADED.key;
-            builder4.copyOnWrite();
-            TabRenderer tabRenderer = (TabRenderer) builder4.instance;
+            BuilderAccess.copyOnWrite(builder4);
+            TabRenderer tabRenderer = (TabRenderer) BuilderAccess.instance(builder4);
             key1.getClass();
             tabRenderer.bitField |= 1;
             tabRenderer.tabId = key1;
-            builder4.copyOnWrite();
-            TabRenderer tabRenderer1 = (TabRenderer) builder4.instance;
+            BuilderAccess.copyOnWrite(builder4);
+            TabRenderer tabRenderer1 = (TabRenderer) BuilderAccess.instance(builder4);
             build3.getClass();
             tabRenderer1.content = build3;
             tabRenderer1.bitField |= 0x4000;
             String string = this.getContext().getString(2132019462);
-            builder4.copyOnWrite();
-            TabRenderer tabRenderer2 = (TabRenderer) builder4.instance;
+            BuilderAccess.copyOnWrite(builder4);
+            TabRenderer tabRenderer2 = (TabRenderer) BuilderAccess.instance(builder4);
             string.getClass();
 
             tabRenderer2.bitField |= 4;
@@ -716,8 +717,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             if(!items.isEmpty()) {
                 this.addSections(items);
             } else {
-                ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
                 RendererCommand renderer = ((SearchResponse) searchModel.response).response.renderer;
                 if(renderer == null) {
                     renderer = RendererCommand.DEFAULT_INSTANCE;
@@ -730,14 +731,14 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                     sectionListRenderer = SectionListRenderer.DEFAULT_INSTANCE;
                 }
 
-                contentBuilder.copyOnWrite();
-                TabContent tabContent = (TabContent) contentBuilder.instance;
+                BuilderAccess.copyOnWrite(contentBuilder);
+                TabContent tabContent = (TabContent) BuilderAccess.instance(contentBuilder);
                 sectionListRenderer.getClass();
                 tabContent.sectionList = sectionListRenderer;
                 tabContent.bitField |= 1;
                 TabContent builtContent = (TabContent) contentBuilder.build();
-                tabBuilder.copyOnWrite();
-                TabRenderer tabRenderer = (TabRenderer) tabBuilder.instance;
+                BuilderAccess.copyOnWrite(tabBuilder);
+                TabRenderer tabRenderer = (TabRenderer) BuilderAccess.instance(tabBuilder);
                 builtContent.getClass();
                 tabRenderer.content = builtContent;
                 tabRenderer.bitField |= 0x4000;
@@ -863,26 +864,26 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         this.searchModel = searchModel;
         if(searchModel.loadState != LoadState.CANCELED) {
             if(this.downloadsSearchEnabled) {
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
                 String query = this.query;
-                ProtoBuilder continuationBuilder = ReloadContinuationData.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder continuationBuilder = ReloadContinuationData.DEFAULT_INSTANCE.newBuilderForType();
                 String valueOf = String.valueOf(query);
-                continuationBuilder.copyOnWrite();
-                ReloadContinuationData continuationData = (ReloadContinuationData) continuationBuilder.instance;
+                BuilderAccess.copyOnWrite(continuationBuilder);
+                ReloadContinuationData continuationData = (ReloadContinuationData) BuilderAccess.instance(continuationBuilder);
                 continuationData.bitField |= 1;
                 continuationData.continuation = "reload_token_".concat(valueOf);
                 ReloadContinuationData builtContinuationData = (ReloadContinuationData) continuationBuilder.build();
-                ProtoBuilder sectionListBuilder = SectionListRenderer.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder sectionContinuationBuilder = SectionListContinuation.DEFAULT_INSTANCE.createBuilder();
-                sectionContinuationBuilder.copyOnWrite();
-                SectionListContinuation sectionListContinuation = (SectionListContinuation) sectionContinuationBuilder.instance;
+                ProtoBuilder sectionListBuilder = SectionListRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder sectionContinuationBuilder = SectionListContinuation.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(sectionContinuationBuilder);
+                SectionListContinuation sectionListContinuation = (SectionListContinuation) BuilderAccess.instance(sectionContinuationBuilder);
                 builtContinuationData.getClass();
                 sectionListContinuation.reloadContinuation = builtContinuationData;
                 sectionListContinuation.bitField |= 4;
                 sectionListBuilder.addContinuation(sectionContinuationBuilder);
                 SectionListRenderer sectionListRenderer = (SectionListRenderer) sectionListBuilder.build();
-                contentBuilder.copyOnWrite();
-                TabContent tabContent = (TabContent) contentBuilder.instance;
+                BuilderAccess.copyOnWrite(contentBuilder);
+                TabContent tabContent = (TabContent) BuilderAccess.instance(contentBuilder);
                 sectionListRenderer.getClass();
                 tabContent.sectionList = sectionListRenderer;
                 tabContent.bitField |= 1;
@@ -897,21 +898,21 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(hasDownloadsTab) {
                     searchModel.replaceTabContent(MusicSearchSource.MUSIC_SEARCH_DOWNLOADS, builtContent);
                 } else if(loadState == errorState) {
-                    ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
                     String tabId = MusicSearchSource.MUSIC_SEARCH_DOWNLOADS.key;
-                    tabBuilder.copyOnWrite();
-                    TabRenderer tabRenderer = (TabRenderer) tabBuilder.instance;
+                    BuilderAccess.copyOnWrite(tabBuilder);
+                    TabRenderer tabRenderer = (TabRenderer) BuilderAccess.instance(tabBuilder);
                     tabId.getClass();
                     tabRenderer.bitField |= 1;
                     tabRenderer.tabId = tabId;
-                    tabBuilder.copyOnWrite();
-                    TabRenderer tabRenderer1 = (TabRenderer) tabBuilder.instance;
+                    BuilderAccess.copyOnWrite(tabBuilder);
+                    TabRenderer tabRenderer1 = (TabRenderer) BuilderAccess.instance(tabBuilder);
                     builtContent.getClass();
                     tabRenderer1.content = builtContent;
                     tabRenderer1.bitField |= 0x4000;
                     String title = this.getContext().getString(2132019461);
-                    tabBuilder.copyOnWrite();
-                    TabRenderer tabRenderer2 = (TabRenderer) tabBuilder.instance;
+                    BuilderAccess.copyOnWrite(tabBuilder);
+                    TabRenderer tabRenderer2 = (TabRenderer) BuilderAccess.instance(tabBuilder);
                     title.getClass();
                     tabRenderer2.bitField |= 4;
                     tabRenderer2.title = title;
@@ -1323,61 +1324,61 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // Error code 1 picks the offline-cloud icon; every other code picks the error
                 // icon.
                 IconType iconType = details.code == 1 ? IconType.OFFLINE_CLOUD : IconType.ERROR_BLACK;
-                ExtendableProtoBuilder buttonBuilder = (ExtendableProtoBuilder) ButtonRenderer.DEFAULT_INSTANCE.createBuilder();
+                ExtendableProtoBuilder buttonBuilder = (ExtendableProtoBuilder) ButtonRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedString buttonText = TextFormatter.format(((Context) formatter.context).getString(2132020060));
-                buttonBuilder.copyOnWrite();
-                ButtonRenderer button = (ButtonRenderer) buttonBuilder.instance;
+                BuilderAccess.copyOnWrite(buttonBuilder);
+                ButtonRenderer button = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
                 buttonText.getClass();
                 button.text = buttonText;
                 button.bitField |= 0x40;
-                buttonBuilder.copyOnWrite();
-                ButtonRenderer button1 = (ButtonRenderer) buttonBuilder.instance;
+                BuilderAccess.copyOnWrite(buttonBuilder);
+                ButtonRenderer button1 = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
                 button1.style = 7;
                 button1.styleCase = 1;
-                buttonBuilder.copyOnWrite();
-                ButtonRenderer button2 = (ButtonRenderer) buttonBuilder.instance;
+                BuilderAccess.copyOnWrite(buttonBuilder);
+                ButtonRenderer button2 = (ButtonRenderer) BuilderAccess.instance(buttonBuilder);
                 browseCommand.getClass();
                 button2.command = browseCommand;
                 button2.bitField |= 0x2000;
                 ButtonRenderer retryButton = (ButtonRenderer) buttonBuilder.build();
-                ProtoBuilder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.createBuilder();
-                ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.createBuilder();
-                ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
-                runBuilder.copyOnWrite();
-                TextRun textRun = (TextRun) runBuilder.instance;
+                ProtoBuilder messageBuilder = MessageRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
+                ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(runBuilder);
+                TextRun textRun = (TextRun) BuilderAccess.instance(runBuilder);
                 message.getClass();
                 textRun.bitField |= 1;
                 textRun.text = (String) message;
-                runBuilder.copyOnWrite();
-                TextRun textRun1 = (TextRun) runBuilder.instance;
+                BuilderAccess.copyOnWrite(runBuilder);
+                TextRun textRun1 = (TextRun) BuilderAccess.instance(runBuilder);
                 textRun1.textStyle = 2;
                 textRun1.bitField |= 0x400;
                 textBuilder.addRun(runBuilder);
-                messageBuilder.copyOnWrite();
-                MessageRenderer messageRenderer = (MessageRenderer) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                MessageRenderer messageRenderer = (MessageRenderer) BuilderAccess.instance(messageBuilder);
                 FormattedString messageText = (FormattedString) textBuilder.build();
                 messageText.getClass();
                 messageRenderer.text = messageText;
                 messageRenderer.bitField |= 1;
-                ProtoBuilder iconBuilder = Icon.DEFAULT_INSTANCE.createBuilder();
-                iconBuilder.copyOnWrite();
-                Icon icon = (Icon) iconBuilder.instance;
+                ProtoBuilder iconBuilder = Icon.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(iconBuilder);
+                Icon icon = (Icon) BuilderAccess.instance(iconBuilder);
                 icon.iconType = iconType.number;
                 icon.bitField |= 1;
-                messageBuilder.copyOnWrite();
-                MessageRenderer messageRenderer1 = (MessageRenderer) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                MessageRenderer messageRenderer1 = (MessageRenderer) BuilderAccess.instance(messageBuilder);
                 Icon builtIcon = (Icon) iconBuilder.build();
                 builtIcon.getClass();
                 messageRenderer1.icon = builtIcon;
                 messageRenderer1.iconCase = 2;
-                ProtoBuilder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.createBuilder();
-                buttonHolderBuilder.copyOnWrite();
-                ButtonHolder buttonHolder = (ButtonHolder) buttonHolderBuilder.instance;
+                ProtoBuilder buttonHolderBuilder = ButtonHolder.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(buttonHolderBuilder);
+                ButtonHolder buttonHolder = (ButtonHolder) BuilderAccess.instance(buttonHolderBuilder);
                 retryButton.getClass();
                 buttonHolder.buttonRenderer = retryButton;
                 buttonHolder.bitField |= 1;
-                messageBuilder.copyOnWrite();
-                MessageRenderer messageRenderer2 = (MessageRenderer) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                MessageRenderer messageRenderer2 = (MessageRenderer) BuilderAccess.instance(messageBuilder);
                 ButtonHolder builtButtonHolder = (ButtonHolder) buttonHolderBuilder.build();
                 builtButtonHolder.getClass();
                 messageRenderer2.button = builtButtonHolder;
@@ -1386,19 +1387,19 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 WebLoginHelper formatter1 = this.errorFormatter;
                 MusicSearchSource catalog = MusicSearchSource.MUSIC_SEARCH_CATALOG;
                 Command command = model.command;
-                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
-                contentBuilder.copyOnWrite();
-                TabContent tabContent = (TabContent) contentBuilder.instance;
+                ProtoBuilder contentBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(contentBuilder);
+                TabContent tabContent = (TabContent) BuilderAccess.instance(contentBuilder);
                 errorMessage.getClass();
                 tabContent.messageRenderer = errorMessage;
                 // Bit 0x400 marks the message renderer as present. addSections checks exactly this
                 // bit to show a tab that has no section list as a message page.
                 tabContent.bitField |= 0x400;
                 TabContent builtContent = (TabContent) contentBuilder.build();
-                ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder tabBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
                 String tabId = catalog.key;
-                tabBuilder.copyOnWrite();
-                TabRenderer tabRenderer = (TabRenderer) tabBuilder.instance;
+                BuilderAccess.copyOnWrite(tabBuilder);
+                TabRenderer tabRenderer = (TabRenderer) BuilderAccess.instance(tabBuilder);
                 tabId.getClass();
                 tabRenderer.bitField |= 1;
                 tabRenderer.tabId = tabId;
@@ -1406,30 +1407,30 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 // ordinal.
                 if(catalog.ordinal() != 2) {
                     String title = ((Context) formatter1.context).getString(2132019460);
-                    tabBuilder.copyOnWrite();
-                    TabRenderer tabRenderer1 = (TabRenderer) tabBuilder.instance;
+                    BuilderAccess.copyOnWrite(tabBuilder);
+                    TabRenderer tabRenderer1 = (TabRenderer) BuilderAccess.instance(tabBuilder);
                     title.getClass();
                     tabRenderer1.bitField |= 4;
                     tabRenderer1.title = title;
                 } else {
                     String title = ((Context) formatter1.context).getString(2132018306);
-                    tabBuilder.copyOnWrite();
-                    TabRenderer tabRenderer1 = (TabRenderer) tabBuilder.instance;
+                    BuilderAccess.copyOnWrite(tabBuilder);
+                    TabRenderer tabRenderer1 = (TabRenderer) BuilderAccess.instance(tabBuilder);
                     title.getClass();
                     tabRenderer1.bitField |= 4;
                     tabRenderer1.title = title;
                 }
 
                 if(command != null) {
-                    tabBuilder.copyOnWrite();
-                    TabRenderer tabRenderer1 = (TabRenderer) tabBuilder.instance;
+                    BuilderAccess.copyOnWrite(tabBuilder);
+                    TabRenderer tabRenderer1 = (TabRenderer) BuilderAccess.instance(tabBuilder);
                     tabRenderer1.endpoint = command;
                     tabRenderer1.bitField |= 2;
                 }
 
                 if(builtContent != null) {
-                    tabBuilder.copyOnWrite();
-                    TabRenderer tabRenderer1 = (TabRenderer) tabBuilder.instance;
+                    BuilderAccess.copyOnWrite(tabBuilder);
+                    TabRenderer tabRenderer1 = (TabRenderer) BuilderAccess.instance(tabBuilder);
                     tabRenderer1.content = builtContent;
                     tabRenderer1.bitField |= 0x4000;
                 }
@@ -1532,8 +1533,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
         Command startSearchCommand = this.startSearchCommand;
         if(startSearchCommand != null) {
             ByteString clickTrackingParams = startSearchCommand.clickTrackingParams;
-            commandBuilder.copyOnWrite();
-            Command command = (Command) commandBuilder.instance;
+            BuilderAccess.copyOnWrite(commandBuilder);
+            Command command = (Command) BuilderAccess.instance(commandBuilder);
             clickTrackingParams.getClass();
             command.bitField |= 1;
             command.clickTrackingParams = clickTrackingParams;
@@ -1549,13 +1550,13 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             String filterParams = ((SearchMessage) (value1 == null ? searchExtension1.defaultValue : searchExtension1.fromFieldValue(value1))).filterParams;
             ExtensionLite searchEndpoint = SearchEndpoints.searchEndpoint;
             ExtendableProtoBuilder searchBuilder = (ExtendableProtoBuilder) ((SearchMessage) commandBuilder.getExtension(searchEndpoint)).toBuilder();
-            searchBuilder.copyOnWrite();
-            SearchMessage searchMessage = (SearchMessage) searchBuilder.instance;
+            BuilderAccess.copyOnWrite(searchBuilder);
+            SearchMessage searchMessage = (SearchMessage) BuilderAccess.instance(searchBuilder);
             params.getClass();
             searchMessage.bitField |= 8;
             searchMessage.params = params;
-            searchBuilder.copyOnWrite();
-            SearchMessage searchMessage1 = (SearchMessage) searchBuilder.instance;
+            BuilderAccess.copyOnWrite(searchBuilder);
+            SearchMessage searchMessage1 = (SearchMessage) BuilderAccess.instance(searchBuilder);
             filterParams.getClass();
             searchMessage1.bitField |= 0x10;
             searchMessage1.filterParams = filterParams;
@@ -1565,8 +1566,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
             Object value2 = startCommand2.extensions.getFieldValue(searchExtension2.number);
             SearchPageType pageType = SearchPageType.forNumber(((SearchMessage) (value2 == null ? searchExtension2.defaultValue : searchExtension2.fromFieldValue(value2))).searchPageType);
             SearchPageType resolvedPageType = pageType == null ? SearchPageType.SEARCH_PAGE_TYPE_UNKNOWN : pageType;
-            searchBuilder.copyOnWrite();
-            SearchMessage searchMessage2 = (SearchMessage) searchBuilder.instance;
+            BuilderAccess.copyOnWrite(searchBuilder);
+            SearchMessage searchMessage2 = (SearchMessage) BuilderAccess.instance(searchBuilder);
             searchMessage2.searchPageType = resolvedPageType.number;
             searchMessage2.bitField |= 2;
             commandBuilder.setExtension(searchEndpoint, (SearchMessage) searchBuilder.build());
@@ -1633,16 +1634,16 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 if(this.clientLogger.getPageVisualElement() != null) {
                     ExtensionLite loggingContextExtension = LoggingContextExtension.loggingContext;
                     if(!commandBuilder.hasExtension(loggingContextExtension)) {
-                        ProtoBuilder contextBuilder = LoggingContext.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder contextBuilder = LoggingContext.DEFAULT_INSTANCE.newBuilderForType();
                         String sessionId = this.clientLogger.getSessionId();
                         int veType = this.clientLogger.getPageVisualElement().veType;
-                        contextBuilder.copyOnWrite();
-                        LoggingContext loggingContext = (LoggingContext) contextBuilder.instance;
+                        BuilderAccess.copyOnWrite(contextBuilder);
+                        LoggingContext loggingContext = (LoggingContext) BuilderAccess.instance(contextBuilder);
                         sessionId.getClass();
                         loggingContext.bitField |= 1;
                         loggingContext.sessionId = sessionId;
-                        contextBuilder.copyOnWrite();
-                        LoggingContext loggingContext1 = (LoggingContext) contextBuilder.instance;
+                        BuilderAccess.copyOnWrite(contextBuilder);
+                        LoggingContext loggingContext1 = (LoggingContext) BuilderAccess.instance(contextBuilder);
                         loggingContext1.bitField |= 2;
                         loggingContext1.veType = veType;
                         commandBuilder.setExtension(loggingContextExtension, (LoggingContext) contextBuilder.build());
@@ -1650,8 +1651,8 @@ public final class SearchResultFragment extends HiltInjectableViewFragment imple
                 }
 
                 ExtendableProtoBuilder searchBuilder = (ExtendableProtoBuilder) ((SearchMessage) commandBuilder.getExtension(SearchEndpoints.searchEndpoint)).toBuilder();
-                searchBuilder.copyOnWrite();
-                SearchMessage searchMessage = (SearchMessage) searchBuilder.instance;
+                BuilderAccess.copyOnWrite(searchBuilder);
+                SearchMessage searchMessage = (SearchMessage) BuilderAccess.instance(searchBuilder);
                 spokenQuery.getClass();
                 searchMessage.bitField |= 1;
                 searchMessage.query = spokenQuery;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class SearchResultProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int DEBUG_INFO_FIELD_NUMBER = 3;
@@ -35,7 +36,7 @@ public final class SearchResultProto extends GeneratedMessageLite implements Mes
     }
 
     public static BuilderBase newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.newBuilderForType();
     }
 
     public static BuilderBase newBuilder(SearchResultProto searchResultProto) {

@@ -1,11 +1,12 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 class SearchSpecConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         FieldSpecMessage fieldSpecMessage;
         SearchSpecMessage searchSpecMessage = (SearchSpecMessage) obj;
-        MessageBuilder createBuilder = SearchSpec.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SearchSpec.DEFAULT_INSTANCE.newBuilderForType();
         if ((searchSpecMessage.bits & 1) != 0) {
             // query (bit 1) and filter (bit 4) use the same ConverterFieldP converter. A null one
             // is converted from the default instance.
@@ -16,8 +17,8 @@ class SearchSpecConverter extends BaseConverter {
                 fieldSpecMessage3 = FieldSpecMessage.DEFAULT_INSTANCE;
             }
             FieldSpec fieldSpec2 = (FieldSpec) baseConverter.apply(fieldSpecMessage3);
-            createBuilder.copyOnWrite();
-            SearchSpec searchSpec = (SearchSpec) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            SearchSpec searchSpec = (SearchSpec) BuilderAccess.instance(createBuilder);
             // Rejects a null converter result before storing it.
             fieldSpec2.getClass();
             searchSpec.query = fieldSpec2;
@@ -25,8 +26,8 @@ class SearchSpecConverter extends BaseConverter {
         }
         if ((searchSpecMessage.bits & 2) != 0) {
             String str = searchSpecMessage.namespace;
-            createBuilder.copyOnWrite();
-            SearchSpec searchSpec2 = (SearchSpec) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            SearchSpec searchSpec2 = (SearchSpec) BuilderAccess.instance(createBuilder);
             // A null namespace under bit 2 throws NullPointerException instead of falling back to
             // a default.
             str.getClass();
@@ -42,8 +43,8 @@ class SearchSpecConverter extends BaseConverter {
                 fieldSpecMessage = fieldSpecMessage4;
             }
             FieldSpec fieldSpec3 = (FieldSpec) baseConverter2.apply(fieldSpecMessage);
-            createBuilder.copyOnWrite();
-            SearchSpec searchSpec3 = (SearchSpec) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            SearchSpec searchSpec3 = (SearchSpec) BuilderAccess.instance(createBuilder);
             fieldSpec3.getClass();
             searchSpec3.filter = fieldSpec3;
             searchSpec3.bits |= 4;

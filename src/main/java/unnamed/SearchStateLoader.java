@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Coroutine state machine that turns one PlaylistFilterSearchParams into a UI state. It filters
@@ -181,21 +182,21 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                     // One ProtoTrack per id. The videoId goes in title with bit 0x1 and the
                     // setVideoId in subtitle with bit 0x2. The originalVideoId goes in url with
                     // bit 0x4, but only when it is non-null.
-                    MessageBuilder builder = ProtoTrack.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = ProtoTrack.DEFAULT_INSTANCE.newBuilderForType();
                     String videoId = item.videoId;
-                    builder.copyOnWrite();
-                    ProtoTrack protoTrack = (ProtoTrack) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ProtoTrack protoTrack = (ProtoTrack) BuilderAccess.instance(builder);
                     protoTrack.flags |= 0x1;
                     protoTrack.title = videoId;
                     String setVideoId = item.setVideoId;
-                    builder.copyOnWrite();
-                    ProtoTrack trackInstance = (ProtoTrack) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    ProtoTrack trackInstance = (ProtoTrack) BuilderAccess.instance(builder);
                     trackInstance.flags |= 0x2;
                     trackInstance.subtitle = setVideoId;
                     String originalVideoId = item.originalVideoId;
                     if (originalVideoId != null) {
-                        builder.copyOnWrite();
-                        ProtoTrack trackInstance2 = (ProtoTrack) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ProtoTrack trackInstance2 = (ProtoTrack) BuilderAccess.instance(builder);
                         trackInstance2.flags |= 0x4;
                         trackInstance2.url = originalVideoId;
                     }
@@ -203,15 +204,15 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                     track.add((ProtoTrack) generatedMessage);
                 }
 
-                MessageBuilder browseRequestBuilder = ProtoBrowseRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder builder2 = ProtoSection.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                ProtoSection protoSectionInstance = (ProtoSection) builder2.instance;
+                MessageBuilder browseRequestBuilder = ProtoBrowseRequest.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder builder2 = ProtoSection.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                ProtoSection protoSectionInstance = (ProtoSection) BuilderAccess.instance(builder2);
                 protoSectionInstance.count |= 0x1;
                 protoSectionInstance.title = playlistId;
                 new ListCheck(Objects.requireNonNull(java.util.Collections.unmodifiableList(protoSectionInstance.items)));
-                builder2.copyOnWrite();
-                ProtoSection protoSection2 = (ProtoSection) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ProtoSection protoSection2 = (ProtoSection) BuilderAccess.instance(builder2);
                 ProtoList sectionItems = protoSection2.items;
                 // An immutable items list is replaced with a mutable copy before addAll writes
                 // into it.
@@ -222,8 +223,8 @@ final class SearchStateLoader extends SuspendLambda implements Function2<Object,
                 ProtoBase.addAll(track, protoSection2.items);
                 GeneratedMessage builtSection = builder2.build();
                 ProtoSection protoSection = (ProtoSection) builtSection;
-                browseRequestBuilder.copyOnWrite();
-                ProtoBrowseRequest protoBrowseRequest2 = (ProtoBrowseRequest) browseRequestBuilder.instance;
+                BuilderAccess.copyOnWrite(browseRequestBuilder);
+                ProtoBrowseRequest protoBrowseRequest2 = (ProtoBrowseRequest) BuilderAccess.instance(browseRequestBuilder);
                 protoBrowseRequest2.payload = protoSection;
                 // kindCase 12 selects the section built above as the request payload.
                 protoBrowseRequest2.kindCase = 12;

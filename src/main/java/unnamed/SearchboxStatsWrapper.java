@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 public final class SearchboxStatsWrapper
 {
@@ -59,24 +60,24 @@ public final class SearchboxStatsWrapper
     }
 
     private static final SuggestionProto buildSuggestion(TextSpan span, int index) {
-      ProtoBuilder builder = SuggestionProto.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = SuggestionProto.DEFAULT_INSTANCE.newBuilderForType();
 
       int index1 = index;
-      builder.copyOnWrite();
-      SuggestionProto instance = (SuggestionProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      SuggestionProto instance = (SuggestionProto) BuilderAccess.instance(builder);
       instance.presence |= 1;
       // Any negative index is written as -1.
       instance.index = index1 < 0 ? -1 : index1;
 
       int type = span.type;
-      builder.copyOnWrite();
-      instance = (SuggestionProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SuggestionProto) BuilderAccess.instance(builder);
       instance.presence |= 2;
       instance.type = type;
 
       List r = ahuh.R(span.offsets);
-      builder.copyOnWrite();
-      instance = (SuggestionProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SuggestionProto) BuilderAccess.instance(builder);
       if (!instance.offsets.isModifiable()) {
         instance.offsets = ProtoLists.mutableCopy(instance.offsets);
       }
@@ -84,8 +85,8 @@ public final class SearchboxStatsWrapper
 
       int lineCount = span.lineCount;
 
-      builder.copyOnWrite();
-      instance = (SuggestionProto) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SuggestionProto) BuilderAccess.instance(builder);
       // The formatter is always written as 1, whatever the span carries.
       instance.formatter = 1;
       instance.presence |= 8;
@@ -101,11 +102,11 @@ public final class SearchboxStatsWrapper
     public final SearchContext toProto() {
       String name = this.clientName;
       TextUtils2.checkNotBlank(name);
-      ProtoBuilder builder = SearchContext.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = SearchContext.DEFAULT_INSTANCE.newBuilderForType();
       // Every write is preceded by copyOnWrite, and instance is fetched again afterwards, because
       // the builder may have swapped in a fresh message.
-      builder.copyOnWrite();
-      SearchContext instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      SearchContext instance = (SearchContext) BuilderAccess.instance(builder);
       // getClass() throws on a null name before anything is stored.
       name.getClass();
       instance.presence |= 4;
@@ -113,8 +114,8 @@ public final class SearchboxStatsWrapper
 
       String str = this.originalQuery;
       if (str != null) {
-        builder.copyOnWrite();
-        instance = (SearchContext) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        instance = (SearchContext) BuilderAccess.instance(builder);
         instance.presence |= 64;
         instance.originalQuery = str;
       }
@@ -125,8 +126,8 @@ public final class SearchboxStatsWrapper
         int assisted = this.assistedQueryIndex;
         if (assisted >= 0) {
           SuggestionProto assistedQuery = buildSuggestion((TextSpan) list.get(assisted), assisted);
-          builder.copyOnWrite();
-          instance = (SearchContext) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          instance = (SearchContext) BuilderAccess.instance(builder);
           assistedQuery.getClass();
           instance.assistedQuery = assistedQuery;
           instance.presence |= 256;
@@ -139,8 +140,8 @@ public final class SearchboxStatsWrapper
           for (;;) {
 
             SuggestionProto renderedSuggestion = buildSuggestion((TextSpan) list.get(index), index);
-            builder.copyOnWrite();
-            instance = (SearchContext) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (SearchContext) BuilderAccess.instance(builder);
             renderedSuggestion.getClass();
             ProtoList<SuggestionProto> protoList = instance.suggestions;
             // A list taken from the default instance may be unmodifiable, so it is copied before
@@ -160,45 +161,45 @@ public final class SearchboxStatsWrapper
       // A negative edit time leaves the field and its presence bit unset. A negative index
       // likewise adds no suggestion.
       if (firstTime >= 0) {
-        builder.copyOnWrite();
-        instance = (SearchContext) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        instance = (SearchContext) BuilderAccess.instance(builder);
         instance.presence |= 16384;
         instance.firstEditTimeMillis = firstTime;
       }
       int lastTime = this.lastEditTimeMillis;
       if (lastTime >= 0) {
-        builder.copyOnWrite();
-        instance = (SearchContext) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        instance = (SearchContext) BuilderAccess.instance(builder);
         instance.presence |= 32768;
         instance.lastEditTimeMillis = lastTime;
       }
       int duration = this.sessionDurationMillis;
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       instance.presence |= 8192;
       instance.sessionDurationMillis = duration;
       boolean enabled = this.zeroPrefixSuggestionsEnabled;
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       instance.presence |= 512;
       instance.zeroPrefixSuggestionsEnabled = enabled;
       /* assume not triggered */
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       instance.presence |= 1024;
       instance.experimentTriggered = 0;
 
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       instance.clientType = 4;
       instance.presence |= 1;
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       instance.clientVersion = 1;
       instance.presence |= 2;
       int serviceMethod = this.searchMethod;
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       // A searchMethod of 0 throws a NullPointerException. Other values are stored one lower, so 1
       // becomes 0 and 3 becomes 2.
       if (serviceMethod == 0) {
@@ -207,8 +208,8 @@ public final class SearchboxStatsWrapper
       serviceMethod--;
       instance.searchMethod = serviceMethod;
       instance.presence |= 16;
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       IntList list7 = instance.inputMethodIds;
       if (!list7.isModifiable()) {
         instance.inputMethodIds = ProtoLists.mutableCopy(instance.inputMethodIds);
@@ -220,14 +221,14 @@ public final class SearchboxStatsWrapper
         instance.inputMethodIds.addInt(inputMethodId);
       }
       int times = 0;
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       instance.presence |= 262144;
       instance.numZeroPrefixShown = times;
 
       int maxRtt = 0;
-      builder.copyOnWrite();
-      instance = (SearchContext) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      instance = (SearchContext) BuilderAccess.instance(builder);
       instance.presence |= 524288;
       instance.maxRoundTripTimeMsec = maxRtt;
       return (SearchContext) builder.build();

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Per-section handler created and tracked by ContinuationManager, which pushes controller and
@@ -76,16 +77,16 @@ public final class SectionListHandler {
      * The OwnerRef passed on always carries code 9 with the given message.
      */
     public final static ListenableFuture buildPendingRequest(String message) {
-        MessageBuilder requestBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
-        errorBuilder.copyOnWrite();
-        ((TaggedEntries)errorBuilder.instance).code = 9;
-        errorBuilder.copyOnWrite();
-        ((TaggedEntries)errorBuilder.instance).message = message;
+        MessageBuilder requestBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder errorBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(errorBuilder);
+        ((TaggedEntries)BuilderAccess.instance(errorBuilder)).code = 9;
+        BuilderAccess.copyOnWrite(errorBuilder);
+        ((TaggedEntries)BuilderAccess.instance(errorBuilder)).message = message;
         TaggedEntries error = (TaggedEntries)errorBuilder.build();
-        requestBuilder.copyOnWrite();
-        ((OwnerRef)requestBuilder.instance).detail = error;
-        ((OwnerRef)requestBuilder.instance).owner |= 1;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        ((OwnerRef)BuilderAccess.instance(requestBuilder)).detail = error;
+        ((OwnerRef)BuilderAccess.instance(requestBuilder)).owner |= 1;
         OwnerRef request = (OwnerRef)requestBuilder.build();
         return ahuh.p(request);
     }

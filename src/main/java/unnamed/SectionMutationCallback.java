@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Completes the responder once per mutation, either with the result of the mutation listener or
@@ -35,14 +36,14 @@ public final class SectionMutationCallback implements RequestCallback
 		// A null result completes with status code 2 and no message, the same as onError.
 		if (result == null) {
 			ResolvableFutureHandle responder1 = this.responder;
-			GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-			GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+			GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+			GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
 			// copyOnWrite must precede each direct write to the builder's instance.
-			taggedEntriesBuilder.copyOnWrite();
-			((TaggedEntries) taggedEntriesBuilder.instance).code = 2;
+			BuilderAccess.copyOnWrite(taggedEntriesBuilder);
+			((TaggedEntries) BuilderAccess.instance(taggedEntriesBuilder)).code = 2;
 			TaggedEntries entries = (TaggedEntries) taggedEntriesBuilder.build();
-			ownerRefBuilder.copyOnWrite();
-			OwnerRef ownerRef = (OwnerRef) ownerRefBuilder.instance;
+			BuilderAccess.copyOnWrite(ownerRefBuilder);
+			OwnerRef ownerRef = (OwnerRef) BuilderAccess.instance(ownerRefBuilder);
 			entries.getClass();
 			ownerRef.status = entries;
 			// Bit 1 marks the status field as set on the OwnerRef.
@@ -67,17 +68,17 @@ public final class SectionMutationCallback implements RequestCallback
 
 			// With no listener, the responder completes with code 9 and an explanatory message.
 			if (listener == null) {
-				GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.createBuilder();
-				GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.createBuilder();
+				GeneratedMessageLite.Builder ownerRefBuilder = OwnerRef.DEFAULT_INSTANCE.newBuilderForType();
+				GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE.newBuilderForType();
 				
-				taggedEntriesBuilder.copyOnWrite();
-				((TaggedEntries) taggedEntriesBuilder.instance).code = 9;
-				taggedEntriesBuilder.copyOnWrite();
-				((TaggedEntries) taggedEntriesBuilder.instance).message = "Section list mutation operations processor is null.";
+				BuilderAccess.copyOnWrite(taggedEntriesBuilder);
+				((TaggedEntries) BuilderAccess.instance(taggedEntriesBuilder)).code = 9;
+				BuilderAccess.copyOnWrite(taggedEntriesBuilder);
+				((TaggedEntries) BuilderAccess.instance(taggedEntriesBuilder)).message = "Section list mutation operations processor is null.";
 				
 				TaggedEntries entries = (TaggedEntries) taggedEntriesBuilder.build();
-				ownerRefBuilder.copyOnWrite();
-				OwnerRef ownerRef = (OwnerRef) ownerRefBuilder.instance;
+				BuilderAccess.copyOnWrite(ownerRefBuilder);
+				OwnerRef ownerRef = (OwnerRef) BuilderAccess.instance(ownerRefBuilder);
 				entries.getClass();
 				ownerRef.status = entries;
 				ownerRef.bitField0 |= 1;
@@ -106,12 +107,12 @@ public final class SectionMutationCallback implements RequestCallback
 		GeneratedMessageLite.Builder taggedEntriesBuilder = TaggedEntries.DEFAULT_INSTANCE
 				.createBuilder();
 
-		taggedEntriesBuilder.copyOnWrite();
-		((TaggedEntries) taggedEntriesBuilder.instance).code = 2;
+		BuilderAccess.copyOnWrite(taggedEntriesBuilder);
+		((TaggedEntries) BuilderAccess.instance(taggedEntriesBuilder)).code = 2;
 		TaggedEntries entries = (TaggedEntries) taggedEntriesBuilder
 				.build();
-		ownerRefBuilder.copyOnWrite();
-		OwnerRef ownerRef = (OwnerRef) ownerRefBuilder.instance;
+		BuilderAccess.copyOnWrite(ownerRefBuilder);
+		OwnerRef ownerRef = (OwnerRef) BuilderAccess.instance(ownerRefBuilder);
 		entries.getClass();
 		ownerRef.status = entries;
 		ownerRef.bitField0 |= 1;

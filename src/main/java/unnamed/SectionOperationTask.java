@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies one batch of section and item operations to the host in order, then runs the batch's
@@ -148,18 +149,18 @@ public final class SectionOperationTask
                       undoKey = byTags.undoKey;
                       // Remember the operation so that it can be undone later
                       Map pendingOperations = handler.pendingOperations;
-                      GeneratedMessageLite.Builder undoBuilder = AccountCredential.DEFAULT_INSTANCE.createBuilder();
-                      undoBuilder.copyOnWrite();
-                      AccountCredential undoOperation = (AccountCredential) undoBuilder.instance;
+                      GeneratedMessageLite.Builder undoBuilder = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+                      BuilderAccess.copyOnWrite(undoBuilder);
+                      AccountCredential undoOperation = (AccountCredential) BuilderAccess.instance(undoBuilder);
                       undoOperation.operation = removeItem;
                       undoOperation.operationCase = 2;
                       // Recorded even when no item ends up matching. sectionDisposables gets an
                       // entry below only if something was replaced.
                       pendingOperations.put(undoKey, (AccountCredential) undoBuilder.build());
-                      GeneratedMessageLite.Builder placeholderBuilder = RendererItem.DEFAULT_INSTANCE.createBuilder();
+                      GeneratedMessageLite.Builder placeholderBuilder = RendererItem.DEFAULT_INSTANCE.newBuilderForType();
                       DetailContainer container = DetailContainer.DEFAULT_INSTANCE;
-                      placeholderBuilder.copyOnWrite();
-                      RendererItem placeholderItem = (RendererItem) placeholderBuilder.instance;
+                      BuilderAccess.copyOnWrite(placeholderBuilder);
+                      RendererItem placeholderItem = (RendererItem) BuilderAccess.instance(placeholderBuilder);
                       placeholderItem.detailContainer = container;
                       placeholderItem.presenceBits |= 0x200;
                       placeholder = (RendererItem) placeholderBuilder.build();
@@ -339,12 +340,12 @@ public final class SectionOperationTask
               {
                 break completed;
               }
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
               String missingIds = SharedHelpers.joinWithCommaSpace(ids);
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).message = "RemoveItemOperation. Target IDs not found: ".concat(missingIds);
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).code = 5;
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "RemoveItemOperation. Target IDs not found: ".concat(missingIds);
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
               status = (OperationStatus) errorBuilder.build();
               break;
             }
@@ -389,21 +390,21 @@ public final class SectionOperationTask
               }
               if (replaceIndex == 0)
               {
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).code = 12;
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).message = "ReplaceByGroupId is not implemented";
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 12;
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceByGroupId is not implemented";
                 status = (OperationStatus) errorBuilder.build();
                 break;
               }
               if (replaceIndex == 2)
               {
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).code = 3;
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).message = "Replace case not set";
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "Replace case not set";
                 status = (OperationStatus) errorBuilder.build();
                 break;
               }
@@ -423,11 +424,11 @@ public final class SectionOperationTask
               String targetSectionId = byId.targetSectionId;
               if (targetSectionId.isEmpty())
               {
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).code = 3;
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).message = "ReplaceSectionOperation. Target section ID is empty";
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. Target section ID is empty";
                 status = (OperationStatus) errorBuilder.build();
                 break;
               }
@@ -438,13 +439,13 @@ public final class SectionOperationTask
                 OptionalInt sectionIndex = handler.findSectionIndex(targetSectionId, host);
                 if (sectionIndex.isEmpty())
                 {
-                  GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                  GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
                   String missingId = String.valueOf(targetSectionId);
-                  errorBuilder.copyOnWrite();
-                  ((OperationStatus) errorBuilder.instance).message = "ReplaceSectionOperation. Target section ID not found: "
+                  BuilderAccess.copyOnWrite(errorBuilder);
+                  ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. Target section ID not found: "
                     .concat(missingId);
-                  errorBuilder.copyOnWrite();
-                  ((OperationStatus) errorBuilder.instance).code = 5;
+                  BuilderAccess.copyOnWrite(errorBuilder);
+                  ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
                   status = (OperationStatus) errorBuilder.build();
                   break;
                 }
@@ -457,11 +458,11 @@ public final class SectionOperationTask
                 host.replaceSection(index, content);
                 break completed;
               }
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).code = 3;
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).message = "ReplaceSectionOperation. New content is missing";
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceSectionOperation. New content is missing";
               status = (OperationStatus) errorBuilder.build();
               break;
             }
@@ -510,13 +511,13 @@ public final class SectionOperationTask
                   }
                   if (!(removeSection.targetCase == 2 ? (TargetIds) removeSection.target : TargetIds.DEFAULT_INSTANCE).ignoreMissing)
                   {
-                    GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
                     String missingIds = SharedHelpers.joinWithCommaSpace(ids);
-                    errorBuilder.copyOnWrite();
-                    ((OperationStatus) errorBuilder.instance).message = "RemoveSectionOperation. Target IDs not found: "
+                    BuilderAccess.copyOnWrite(errorBuilder);
+                    ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "RemoveSectionOperation. Target IDs not found: "
                       .concat(missingIds);
-                    errorBuilder.copyOnWrite();
-                    ((OperationStatus) errorBuilder.instance).code = 5;
+                    BuilderAccess.copyOnWrite(errorBuilder);
+                    ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
                     status = (OperationStatus) errorBuilder.build();
                     break;
                   }
@@ -531,12 +532,12 @@ public final class SectionOperationTask
               String undoKey = (operationCase == 5 ? (UndoOperation) operation.operation : UndoOperation.DEFAULT_INSTANCE).text;
               if (!handler.pendingOperations.containsKey(undoKey))
               {
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
                 String invalidKey = String.valueOf(undoKey);
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).message = "UndoOperation. Invalid undo key: ".concat(invalidKey);
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).code = 3;
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "UndoOperation. Invalid undo key: ".concat(invalidKey);
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
                 status = (OperationStatus) errorBuilder.build();
                 break;
               }
@@ -622,7 +623,7 @@ public final class SectionOperationTask
                 break completed;
               }
               // Any other recorded operation type cannot be undone and is reported by name.
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
               String opName;
               switch (EnumMappings.operationTypeOf(undone.operationCase))
               {
@@ -654,10 +655,10 @@ public final class SectionOperationTask
                   opName = "null";
                   break;
               }
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).message = "UndoOperation. Unsupported undo operation: ".concat(opName);
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).code = 3;
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "UndoOperation. Unsupported undo operation: ".concat(opName);
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
               status = (OperationStatus) errorBuilder.build();
               break;
             }
@@ -703,12 +704,12 @@ public final class SectionOperationTask
                     Optional controllerResult = handler.findSectionController(sectionTargetId);
                     if (controllerResult.isEmpty())
                     {
-                      GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                      errorBuilder.copyOnWrite();
-                      ((OperationStatus) errorBuilder.instance).code = 5;
+                      GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                      BuilderAccess.copyOnWrite(errorBuilder);
+                      ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
                       String missingId = String.valueOf(sectionTargetId);
-                      errorBuilder.copyOnWrite();
-                      ((OperationStatus) errorBuilder.instance).message = "ReplaceItemSectionContentOperation. Controller not found for sectionTargetId: "
+                      BuilderAccess.copyOnWrite(errorBuilder);
+                      ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Controller not found for sectionTargetId: "
                         .concat(missingId);
                       status = (OperationStatus) errorBuilder.build();
                       break;
@@ -749,11 +750,11 @@ public final class SectionOperationTask
                         {
                           if (previous == null)
                           {
-                            GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                            errorBuilder.copyOnWrite();
-                            ((OperationStatus) errorBuilder.instance).code = 13;
-                            errorBuilder.copyOnWrite();
-                            ((OperationStatus) errorBuilder.instance).message = "ReplaceItemSectionContentOperation. Cannot record undo: getContentAt returned null.";
+                            GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(errorBuilder);
+                            ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 13;
+                            BuilderAccess.copyOnWrite(errorBuilder);
+                            ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Cannot record undo: getContentAt returned null.";
                             status = (OperationStatus) errorBuilder.build();
                             break dispatch;
                           }
@@ -765,11 +766,11 @@ public final class SectionOperationTask
                         Object replacement = controller.createItem(contentIndex, content);
                         if (replacement == null)
                         {
-                          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                          errorBuilder.copyOnWrite();
-                          ((OperationStatus) errorBuilder.instance).code = 13;
-                          errorBuilder.copyOnWrite();
-                          ((OperationStatus) errorBuilder.instance).message = "ReplaceItemSectionContentOperation. Failed to transform replacement content.";
+                          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                          BuilderAccess.copyOnWrite(errorBuilder);
+                          ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 13;
+                          BuilderAccess.copyOnWrite(errorBuilder);
+                          ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Failed to transform replacement content.";
                           status = (OperationStatus) errorBuilder.build();
                           break dispatch;
                         }
@@ -805,11 +806,11 @@ public final class SectionOperationTask
                         Object replacement = controller.createItem(itemIndex, content);
                         if (replacement == null)
                         {
-                          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                          errorBuilder.copyOnWrite();
-                          ((OperationStatus) errorBuilder.instance).code = 13;
-                          errorBuilder.copyOnWrite();
-                          ((OperationStatus) errorBuilder.instance).message = "ReplaceItemSectionContentOperation. Failed to transform replacement content.";
+                          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                          BuilderAccess.copyOnWrite(errorBuilder);
+                          ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 13;
+                          BuilderAccess.copyOnWrite(errorBuilder);
+                          ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Failed to transform replacement content.";
                           status = (OperationStatus) errorBuilder.build();
                           break dispatch;
                         }
@@ -824,29 +825,29 @@ public final class SectionOperationTask
                       itemIndex++;
                     }
                   }
-                  GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                  errorBuilder.copyOnWrite();
-                  ((OperationStatus) errorBuilder.instance).code = 5;
+                  GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                  BuilderAccess.copyOnWrite(errorBuilder);
+                  ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
                   String missingId = String.valueOf(targetId);
-                  errorBuilder.copyOnWrite();
-                  ((OperationStatus) errorBuilder.instance).message = "ReplaceItemSectionContentOperation. Item not found for targetId: "
+                  BuilderAccess.copyOnWrite(errorBuilder);
+                  ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Item not found for targetId: "
                     .concat(missingId);
                   status = (OperationStatus) errorBuilder.build();
                   break;
                 }
-                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).code = 3;
-                errorBuilder.copyOnWrite();
-                ((OperationStatus) errorBuilder.instance).message = "ReplaceItemSectionContentOperation. Replacement content is missing.";
+                GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+                BuilderAccess.copyOnWrite(errorBuilder);
+                ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Replacement content is missing.";
                 status = (OperationStatus) errorBuilder.build();
                 break;
               }
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).code = 3;
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).message = "ReplaceItemSectionContentOperation. Target ID is empty.";
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "ReplaceItemSectionContentOperation. Target ID is empty.";
               status = (OperationStatus) errorBuilder.build();
               break;
             }
@@ -981,23 +982,23 @@ public final class SectionOperationTask
           }
           else
           {
-            GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
             String missingId = String.valueOf(targetId);
-            errorBuilder.copyOnWrite();
-            ((OperationStatus) errorBuilder.instance).message = "SectionListScrollToItem. Could not find item with target id: "
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToItem. Could not find item with target id: "
               .concat(missingId);
-            errorBuilder.copyOnWrite();
-            ((OperationStatus) errorBuilder.instance).code = 5;
+            BuilderAccess.copyOnWrite(errorBuilder);
+            ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
             result = (OperationStatus) errorBuilder.build();
           }
         }
         else
         {
-          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-          errorBuilder.copyOnWrite();
-          ((OperationStatus) errorBuilder.instance).message = "SectionListScrollToItem. TargetId is empty.";
-          errorBuilder.copyOnWrite();
-          ((OperationStatus) errorBuilder.instance).code = 3;
+          GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(errorBuilder);
+          ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToItem. TargetId is empty.";
+          BuilderAccess.copyOnWrite(errorBuilder);
+          ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 3;
           result = (OperationStatus) errorBuilder.build();
         }
       }
@@ -1051,11 +1052,11 @@ public final class SectionOperationTask
             }
             else
             {
-              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.createBuilder();
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).message = "SectionListScrollToPosition. Could not find last item position in section list.";
-              errorBuilder.copyOnWrite();
-              ((OperationStatus) errorBuilder.instance).code = 5;
+              GeneratedMessageLite.Builder errorBuilder = OperationStatus.DEFAULT_INSTANCE.newBuilderForType();
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).message = "SectionListScrollToPosition. Could not find last item position in section list.";
+              BuilderAccess.copyOnWrite(errorBuilder);
+              ((OperationStatus) BuilderAccess.instance(errorBuilder)).code = 5;
               result = (OperationStatus) errorBuilder.build();
             }
           }

@@ -1,6 +1,7 @@
 package unnamed;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sections are registered as leading, trailing, footer. Leading holds an item built from the
@@ -48,7 +49,7 @@ public final class SectionsController extends DefaultPresenter {
             container1.d(extension1);
             Object value = container1.j.k(extension1.d);
             HeaderExtensionData ext = (HeaderExtensionData) (value == null ? extension1.b : extension1.c(value));
-            GeneratedMessageLite.Builder builder = LeadingItemModel.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder builder = LeadingItemModel.DEFAULT_INSTANCE.newBuilderForType();
             LabelModel listA = ext.listA;
             // Absent sub-messages become default instances, so the builder never receives null.
             if (listA == null) {
@@ -57,8 +58,8 @@ public final class SectionsController extends DefaultPresenter {
 
             // The protobuf-lite builder must copyOnWrite before each direct field write, and each
             // write also sets its presence bit.
-            builder.copyOnWrite();
-            LeadingItemModel item = (LeadingItemModel) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LeadingItemModel item = (LeadingItemModel) BuilderAccess.instance(builder);
             listA.getClass();
             item.label = listA;
             item.bitField0_ |= 1;
@@ -67,15 +68,15 @@ public final class SectionsController extends DefaultPresenter {
                 single = ExtendableModel.DEFAULT_INSTANCE;
             }
 
-            builder.copyOnWrite();
-            LeadingItemModel item1 = (LeadingItemModel) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LeadingItemModel item1 = (LeadingItemModel) BuilderAccess.instance(builder);
             single.getClass();
             item1.model = single;
             item1.bitField0_ |= 0x80000;
             // The extension's unknown fields are carried into the item's payload.
             ByteString unknownFields = ext.unknownFields;
-            builder.copyOnWrite();
-            LeadingItemModel item2 = (LeadingItemModel) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LeadingItemModel item2 = (LeadingItemModel) BuilderAccess.instance(builder);
             unknownFields.getClass();
             item2.bitField0_ |= 0x10000;
             item2.payload = unknownFields;

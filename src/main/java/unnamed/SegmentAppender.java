@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a composite that adds one segment. It throws if the segment has no ID, reuses an existing
@@ -77,8 +78,8 @@ public final class SegmentAppender implements MutationBuilder {
 
     // Store the Z index on the segment before it is added.
     InsetsAnimationStateBuilder builder = (InsetsAnimationStateBuilder) segment.toBuilder();
-    builder.copyOnWrite();
-    InsetsAnimationState instance = (InsetsAnimationState) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(builder);
     instance.flags |= 4;
     instance.count = zIndex;
     InsetsAnimationState trimmedSegment = (InsetsAnimationState) builder.build();

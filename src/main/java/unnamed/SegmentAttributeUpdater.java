@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Rewrites one attribute, chosen by selector, on an event or a segment. transform receives the
@@ -49,8 +50,8 @@ public abstract class SegmentAttributeUpdater extends SegmentMutation {
         final Object newValue = transform(oldValue);
         final SamplingInfoBuilder builder = (SamplingInfoBuilder) segmentMessage.toBuilder();
         TimelineOps.wrapUnmodifiableTags(builder);
-        builder.copyOnWrite();
-        ((InsetsAnimationState) builder.instance).tags = InsetsAnimationState.emptyProtobufList();
+        BuilderAccess.copyOnWrite(builder);
+        ((InsetsAnimationState) BuilderAccess.instance(builder)).tags = InsetsAnimationState.emptyProtobufList();
         TimelineOps.wrapUnmodifiableTags(builder);
         final List addition = newValue != null ?
                 SpanUtils.collectMatchesWith(

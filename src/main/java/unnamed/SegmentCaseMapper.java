@@ -8,6 +8,7 @@ import java.util.stream.Stream;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /** A single function class whose behaviour is chosen by the case id given at construction. */
 public final class SegmentCaseMapper implements Function {
@@ -36,21 +37,21 @@ public final class SegmentCaseMapper implements Function {
                 }
                 // Builds a message with one entry whose value is a NamedValue carrying the
                 // effect's name.
-                ProtoBuilder messageBuilder = TrackMessage.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder entryBuilder = TrackEntry.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder nameBuilder = NamedValue.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder messageBuilder = TrackMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder entryBuilder = TrackEntry.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder nameBuilder = NamedValue.DEFAULT_INSTANCE.newBuilderForType();
                 String name = effect.effectName();
                 // copyOnWrite runs before each write to the builder's instance, so messages
                 // already built are never changed.
-                nameBuilder.copyOnWrite();
-                NamedValue namedValue = (NamedValue) nameBuilder.instance;
+                BuilderAccess.copyOnWrite(nameBuilder);
+                NamedValue namedValue = (NamedValue) BuilderAccess.instance(nameBuilder);
                 // Throws NullPointerException on a null name before any field is set.
                 name.getClass();
                 namedValue.bitField0 |= 1;
                 namedValue.name = name;
                 NamedValue builtName = (NamedValue) nameBuilder.build();
-                entryBuilder.copyOnWrite();
-                TrackEntry entry = (TrackEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                TrackEntry entry = (TrackEntry) BuilderAccess.instance(entryBuilder);
                 builtName.getClass();
                 entry.value = builtName;
                 // Marks which oneof field of the entry holds the value. It must be set together
@@ -66,10 +67,10 @@ public final class SegmentCaseMapper implements Function {
                 // presence bit, only when present, and an absent one stays unset. Bits: duration
                 // 2, value4 4, value8 8, value16 0x10, value32 0x20, value64 0x40, value128 0x80,
                 // value256 0x100.
-                ProtoBuilder builder = TrackProperties.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = TrackProperties.DEFAULT_INSTANCE.newBuilderForType();
                 String name = info.name;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties) BuilderAccess.instance(builder);
                 properties.bitField0 |= 1;
                 properties.name = name;
                 Optional value8 = info.value8;
@@ -79,8 +80,8 @@ public final class SegmentCaseMapper implements Function {
                     Object target = value8Setter.builder;
                     int intValue = (Integer) value;
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 8;
                     targetProperties.value8 = intValue;
                 }
@@ -91,8 +92,8 @@ public final class SegmentCaseMapper implements Function {
                     Object target = value4Setter.builder;
                     int intValue = (Integer) value;
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 4;
                     targetProperties.value4 = intValue;
                 }
@@ -105,8 +106,8 @@ public final class SegmentCaseMapper implements Function {
                     // rejects a null result.
                     DurationMessage protoDuration = ProtoTimeUtil.toProtoDuration((Duration) value);
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     protoDuration.getClass();
                     targetProperties.duration = protoDuration;
                     targetProperties.bitField0 |= 2;
@@ -118,8 +119,8 @@ public final class SegmentCaseMapper implements Function {
                     Object target = value16Setter.builder;
                     int intValue = (Integer) value;
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x10;
                     targetProperties.value16 = intValue;
                 }
@@ -130,8 +131,8 @@ public final class SegmentCaseMapper implements Function {
                     Object target = value32Setter.builder;
                     int intValue = (Integer) value;
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x20;
                     targetProperties.value32 = intValue;
                 }
@@ -142,8 +143,8 @@ public final class SegmentCaseMapper implements Function {
                     Object target = value64Setter.builder;
                     int intValue = (Integer) value;
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x40;
                     targetProperties.value64 = intValue;
                 }
@@ -154,8 +155,8 @@ public final class SegmentCaseMapper implements Function {
                     Object target = value128Setter.builder;
                     int intValue = (Integer) value;
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x80;
                     targetProperties.value128 = intValue;
                 }
@@ -166,8 +167,8 @@ public final class SegmentCaseMapper implements Function {
                     Object target = value256Setter.builder;
                     int intValue = (Integer) value;
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TrackProperties targetProperties = (TrackProperties) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TrackProperties targetProperties = (TrackProperties) BuilderAccess.instance(targetBuilder);
                     targetProperties.bitField0 |= 0x100;
                     targetProperties.value256 = intValue;
                 }

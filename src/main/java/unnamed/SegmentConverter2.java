@@ -11,6 +11,7 @@ import java.util.Optional;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 /** Utility class to convert in memory objects to their proto equivalents. */
 public final class SegmentConverter2 {
@@ -33,12 +34,12 @@ public final class SegmentConverter2 {
       CompositeTrack timeline, Context context) {
     // Wraps the converted timeline as the only entry in notes. A timeline with no items still adds
     // one empty TimelineRecord.
-    ProtoBuilder root = TimelineReport.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder root = TimelineReport.DEFAULT_INSTANCE.newBuilderForType();
     TimelineRecord timelineRecord = convertTimeline(timeline, context);
     // Every write to a builder's instance comes after copyOnWrite; keep that order when adding
     // fields here or below.
-    root.copyOnWrite();
-    TimelineReport report = (TimelineReport) root.instance;
+    BuilderAccess.copyOnWrite(root);
+    TimelineReport report = (TimelineReport) BuilderAccess.instance(root);
     // getClass() acts as a null check: a null record throws NullPointerException here instead of
     // being stored.
     timelineRecord.getClass();
@@ -57,7 +58,7 @@ public final class SegmentConverter2 {
       return TagsRecord.DEFAULT_INSTANCE;
     }
 
-    ProtoBuilder tags = TagsRecord.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder tags = TagsRecord.DEFAULT_INSTANCE.newBuilderForType();
     // load() has to run before loadedMetadata is read on the next line.
     loader.load();
     TrackProvider metadata = loader.loadedMetadata;
@@ -65,8 +66,8 @@ public final class SegmentConverter2 {
     Iterable iterable =
         (Iterable) metadata.getTracks().stream().map(new SegmentCaseMapper(1))
             .collect(ListCollectors.TO_IMMUTABLE_LIST);
-    tags.copyOnWrite();
-    TagsRecord record2 = (TagsRecord) tags.instance;
+    BuilderAccess.copyOnWrite(tags);
+    TagsRecord record2 = (TagsRecord) BuilderAccess.instance(tags);
     ProtoList list = record2.entries;
     if (!list.isModifiable()) {
       record2.entries = ProtoMessage.mutableCopy(list);
@@ -79,15 +80,15 @@ public final class SegmentConverter2 {
    * Converts a given timeline into the proto equivalent
    */
   public static TimelineRecord convertTimeline(CompositeTrack timeline, Context context) {
-    ProtoBuilder root = TimelineRecord.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder root = TimelineRecord.DEFAULT_INSTANCE.newBuilderForType();
     // Primary items are written first, in iterator order, then all transitions.
     MappedList3 segments = timeline.getMappedItems();
     Iterator sit = segments.itemIterator();
     while (sit.hasNext()) {
       TimedClip segment = (TimedClip) sit.next();
       Record2 segmentRecord = convertSegment(segment, context);
-      root.copyOnWrite();
-      TimelineRecord report = (TimelineRecord) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      TimelineRecord report = (TimelineRecord) BuilderAccess.instance(root);
       segmentRecord.getClass();
       ProtoList<Record2> list = report.primaryGroups;
       if (!list.isModifiable()) {
@@ -105,15 +106,15 @@ public final class SegmentConverter2 {
 
       // Each transition gets its own builder. Head and tail are optional, with bits 1 and 2 in
       // flags marking which were set. Bit 4 marks length, which is always written.
-      ProtoBuilder transRoot = TransitionRecord.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder transRoot = TransitionRecord.DEFAULT_INSTANCE.newBuilderForType();
       if (incomingSegment != null) {
         Segment2 effects = incomingSegment;
         // The side segment is turned into a TimedClip so it goes through the same convertSegment
         // path as primary items.
         TimedClip newSegment = new ProtoHelper().convertSegment(effects);
         Record2 head = convertSegment(newSegment, context);
-        transRoot.copyOnWrite();
-        TransitionRecord transRecord = (TransitionRecord) transRoot.instance;
+        BuilderAccess.copyOnWrite(transRoot);
+        TransitionRecord transRecord = (TransitionRecord) BuilderAccess.instance(transRoot);
         head.getClass();
         transRecord.head = head;
         transRecord.flags |= 1;
@@ -123,8 +124,8 @@ public final class SegmentConverter2 {
         Segment2 effects = outgoingSegment;
         TimedClip newSegment = new ProtoHelper().convertSegment(effects);
         Record2 tail = convertSegment(newSegment, context);
-        transRoot.copyOnWrite();
-        TransitionRecord transRecord = (TransitionRecord) transRoot.instance;
+        BuilderAccess.copyOnWrite(transRoot);
+        TransitionRecord transRecord = (TransitionRecord) BuilderAccess.instance(transRoot);
         tail.getClass();
         transRecord.tail = tail;
         transRecord.flags |= 2;
@@ -133,14 +134,14 @@ public final class SegmentConverter2 {
       // Stored in milliseconds; toMillis truncates, so 1599.9 ms becomes 1599.
       long duration = transition.duration.toMillis();
 
-      transRoot.copyOnWrite();
-      TransitionRecord transRecord = (TransitionRecord) transRoot.instance;
+      BuilderAccess.copyOnWrite(transRoot);
+      TransitionRecord transRecord = (TransitionRecord) BuilderAccess.instance(transRoot);
       transRecord.flags |= 4;
       transRecord.length = duration;
 
       TransitionRecord record2 = (TransitionRecord) transRoot.build();
-      root.copyOnWrite();
-      TimelineRecord report = (TimelineRecord) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      TimelineRecord report = (TimelineRecord) BuilderAccess.instance(root);
       record2.getClass();
       ProtoList<TransitionRecord> list = report.secondaryGroups;
       if (!list.isModifiable()) {
@@ -177,10 +178,10 @@ public final class SegmentConverter2 {
     }
 
     // add segment
-    ProtoBuilder root = Record2.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder root = Record2.DEFAULT_INSTANCE.newBuilderForType();
 
-    root.copyOnWrite();
-    Record2 record = (Record2) root.instance;
+    BuilderAccess.copyOnWrite(root);
+    Record2 record = (Record2) BuilderAccess.instance(root);
     // Bit 2 of kind goes with version; each later field of the record sets its own kind bit (4, 8,
     // 0x10, 0x20, 0x80, 0x100, 0x200, 0x400).
     record.version = type.number;
@@ -191,8 +192,8 @@ public final class SegmentConverter2 {
 
     // Extra duration is stored in milliseconds.
     long slot = segment.extraDuration.toMillis();
-    root.copyOnWrite();
-    Record2 record3 = (Record2) root.instance;
+    BuilderAccess.copyOnWrite(root);
+    Record2 record3 = (Record2) BuilderAccess.instance(root);
     record3.kind |= 0x100;
     record3.endMillis = slot;
 
@@ -201,24 +202,24 @@ public final class SegmentConverter2 {
       // serialize video record
       ClipEffect videoEffect = (ClipEffect) effect;
       VideoMetadata2 metadata = videoEffect.source;
-      ProtoBuilder child = VideoSegmentRecord.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder child = VideoSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
       long duration = videoEffect.duration.toMillis();
-      child.copyOnWrite();
-      VideoSegmentRecord record2 = (VideoSegmentRecord) child.instance;
+      BuilderAccess.copyOnWrite(child);
+      VideoSegmentRecord record2 = (VideoSegmentRecord) BuilderAccess.instance(child);
       record2.id |= 0x10;
       record2.endNanos = duration;
       // Rows, cols, frame rate and media duration are written only when the metadata is ready;
       // otherwise only bit 0x10 is set in id.
       if (metadata.isReady()) {
         int rows = metadata.getRows();
-        child.copyOnWrite();
-        VideoSegmentRecord record4 = (VideoSegmentRecord) child.instance;
+        BuilderAccess.copyOnWrite(child);
+        VideoSegmentRecord record4 = (VideoSegmentRecord) BuilderAccess.instance(child);
         record4.id |= 1;
         record4.rows = rows;
 
         int cols = metadata.getCols();
-        child.copyOnWrite();
-        VideoSegmentRecord record5 = (VideoSegmentRecord) child.instance;
+        BuilderAccess.copyOnWrite(child);
+        VideoSegmentRecord record5 = (VideoSegmentRecord) BuilderAccess.instance(child);
         record5.id |= 2;
         record5.cols = cols;
 
@@ -227,35 +228,35 @@ public final class SegmentConverter2 {
         VideoMetadata videoMetadata = (VideoMetadata) metadata.loadedMetadata;
         videoMetadata.getClass();
         float weight = videoMetadata.captureFrameRate;
-        child.copyOnWrite();
-        VideoSegmentRecord record6 = (VideoSegmentRecord) child.instance;
+        BuilderAccess.copyOnWrite(child);
+        VideoSegmentRecord record6 = (VideoSegmentRecord) BuilderAccess.instance(child);
         record6.id |= 4;
         record6.weight = weight;
 
         long gravity = metadata.getMediaDuration().toMillis();
-        child.copyOnWrite();
-        VideoSegmentRecord record7 = (VideoSegmentRecord) child.instance;
+        BuilderAccess.copyOnWrite(child);
+        VideoSegmentRecord record7 = (VideoSegmentRecord) BuilderAccess.instance(child);
         record7.id |= 8;
         record7.startNanos = gravity;
       }
       VideoSegmentRecord record1 = (VideoSegmentRecord) child.build();
 
-      root.copyOnWrite();
-      Record2 record5 = (Record2) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      Record2 record5 = (Record2) BuilderAccess.instance(root);
       record1.getClass();
       record5.start = record1;
       record5.kind |= 4;
 
       // Speed shares bit 0x200 and the ratio field with the audio playback rate.
       float ratio = videoEffect.speed;
-      root.copyOnWrite();
-      Record2 record6 = (Record2) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      Record2 record6 = (Record2) BuilderAccess.instance(root);
       record6.kind |= 0x200;
       record6.ratio = ratio;
 
       TagsRecord tags = convertTags(videoEffect.source);
-      root.copyOnWrite();
-      Record2 record7 = (Record2) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      Record2 record7 = (Record2) BuilderAccess.instance(root);
       tags.getClass();
       record7.options = tags;
       record7.kind |= 0x20;
@@ -267,10 +268,10 @@ public final class SegmentConverter2 {
       // serialize audio record
       MediaClip mediaClip = (MediaClip) effect;
       AudioMetadataSource metadata = mediaClip.source;
-      ProtoBuilder child = AudioSegmentRecord.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder child = AudioSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
       long sourceStart = mediaClip.sourceStartTime.toMillis();
-      child.copyOnWrite();
-      AudioSegmentRecord audioRecord = (AudioSegmentRecord) child.instance;
+      BuilderAccess.copyOnWrite(child);
+      AudioSegmentRecord audioRecord = (AudioSegmentRecord) BuilderAccess.instance(child);
       audioRecord.flags |= 1;
       audioRecord.sourceStartMillis = sourceStart;
       // When the metadata is not ready, only sourceStartMillis (bit 1) is written.
@@ -291,8 +292,8 @@ public final class SegmentConverter2 {
         // -1 covers both cases: no track at all, and a track without a channel count.
         Integer channelCount = (Integer) channel.orElse(-1);
 
-        child.copyOnWrite();
-        AudioSegmentRecord record4 = (AudioSegmentRecord) child.instance;
+        BuilderAccess.copyOnWrite(child);
+        AudioSegmentRecord record4 = (AudioSegmentRecord) BuilderAccess.instance(child);
         record4.flags |= 4;
         record4.channelCount = channelCount;
 
@@ -312,8 +313,8 @@ public final class SegmentConverter2 {
         // Without a track-level sample rate, the sampleRate on the loaded metadata itself is used.
         int sampleRate = (Integer) provider.orElse(audioMetadata2.sampleRate);
 
-        child.copyOnWrite();
-        AudioSegmentRecord record6 = (AudioSegmentRecord) child.instance;
+        BuilderAccess.copyOnWrite(child);
+        AudioSegmentRecord record6 = (AudioSegmentRecord) BuilderAccess.instance(child);
         record6.flags |= 2;
         record6.sampleRate = sampleRate;
 
@@ -322,28 +323,28 @@ public final class SegmentConverter2 {
         // false.
         boolean allowed = SegmentConverter2.ALLOWED_SCHEMES.contains(uri.getScheme());
 
-        child.copyOnWrite();
-        AudioSegmentRecord record8 = (AudioSegmentRecord) child.instance;
+        BuilderAccess.copyOnWrite(child);
+        AudioSegmentRecord record8 = (AudioSegmentRecord) BuilderAccess.instance(child);
         record8.flags |= 8;
         record8.remote = allowed;
       }
       AudioSegmentRecord record1 = (AudioSegmentRecord) child.build();
 
-      root.copyOnWrite();
-      Record2 record5 = (Record2) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      Record2 record5 = (Record2) BuilderAccess.instance(root);
       record1.getClass();
       record5.audio = record1;
       record5.kind |= 8;
 
       float ratio = mediaClip.playbackRate;
-      root.copyOnWrite();
-      Record2 record6 = (Record2) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      Record2 record6 = (Record2) BuilderAccess.instance(root);
       record6.kind |= 0x200;
       record6.ratio = ratio;
 
       TagsRecord tags = convertTags(mediaClip.source);
-      root.copyOnWrite();
-      Record2 record7 = (Record2) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      Record2 record7 = (Record2) BuilderAccess.instance(root);
       tags.getClass();
       record7.options = tags;
       record7.kind |= 0x20;
@@ -424,15 +425,15 @@ public final class SegmentConverter2 {
             }
           }
 
-          ProtoBuilder child = ImageSegmentRecord.DEFAULT_INSTANCE.createBuilder();
+          ProtoBuilder child = ImageSegmentRecord.DEFAULT_INSTANCE.newBuilderForType();
           // metadata is non-null on every path to here: it was either cached before or set just
           // above.
           Checks.checkState(source.metadata != null);
           ImageMetadata imageMetadata = source.metadata;
           imageMetadata.getClass();
           int width = imageMetadata.width;
-          child.copyOnWrite();
-          ImageSegmentRecord imageRecord1 = (ImageSegmentRecord) child.instance;
+          BuilderAccess.copyOnWrite(child);
+          ImageSegmentRecord imageRecord1 = (ImageSegmentRecord) BuilderAccess.instance(child);
           imageRecord1.first |= 1;
           imageRecord1.second = width;
 
@@ -440,8 +441,8 @@ public final class SegmentConverter2 {
           ImageMetadata imageMetadata1 = source.metadata;
           imageMetadata1.getClass();
           int height = imageMetadata1.height;
-          child.copyOnWrite();
-          ImageSegmentRecord imageRecord3 = (ImageSegmentRecord) child.instance;
+          BuilderAccess.copyOnWrite(child);
+          ImageSegmentRecord imageRecord3 = (ImageSegmentRecord) BuilderAccess.instance(child);
           imageRecord3.first |= 2;
           imageRecord3.third = height;
 
@@ -449,8 +450,8 @@ public final class SegmentConverter2 {
           ImageMetadata imageMetadata2 = source.metadata;
           imageMetadata2.getClass();
           boolean enabled = imageMetadata2.isGif;
-          child.copyOnWrite();
-          ImageSegmentRecord imageRecord5 = (ImageSegmentRecord) child.instance;
+          BuilderAccess.copyOnWrite(child);
+          ImageSegmentRecord imageRecord5 = (ImageSegmentRecord) BuilderAccess.instance(child);
           imageRecord5.first |= 4;
           imageRecord5.enabled = enabled;
 
@@ -461,8 +462,8 @@ public final class SegmentConverter2 {
         imageDetails = ImageSegmentRecord.DEFAULT_INSTANCE;
       }
 
-      root.copyOnWrite();
-      Record2 record5 = (Record2) root.instance;
+      BuilderAccess.copyOnWrite(root);
+      Record2 record5 = (Record2) BuilderAccess.instance(root);
       imageDetails.getClass();
       record5.flagsSet = imageDetails;
       record5.kind |= 0x10;
@@ -476,14 +477,14 @@ public final class SegmentConverter2 {
     // Base duration and mute state are written for every segment type, after the type-specific
     // groups.
     long rect = segment.baseDuration.toMillis();
-    root.copyOnWrite();
-    Record2 record2 = (Record2) root.instance;
+    BuilderAccess.copyOnWrite(root);
+    Record2 record2 = (Record2) BuilderAccess.instance(root);
     record2.kind |= 0x80;
     record2.startMillis = rect;
 
     boolean isMuted = segment.isMuted();
-    root.copyOnWrite();
-    Record2 record4 = (Record2) root.instance;
+    BuilderAccess.copyOnWrite(root);
+    Record2 record4 = (Record2) BuilderAccess.instance(root);
     record4.kind |= 0x400;
     // The mute state is stored in the field named enabled, with bit 0x400.
     record4.enabled = isMuted;

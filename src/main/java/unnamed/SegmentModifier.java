@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /** Adds a segment to a composition (kind 0) or sets its boolean flag (other kinds). */
 public final class SegmentModifier implements Mutation {
@@ -29,8 +30,8 @@ public final class SegmentModifier implements Mutation {
       if (value != null) {
         CompositionBuilder compBuilder = (CompositionBuilder) composition.toBuilder();
         boolean enabled = (Boolean) value;
-        compBuilder.copyOnWrite();
-        Composition instance = (Composition) compBuilder.instance;
+        BuilderAccess.copyOnWrite(compBuilder);
+        Composition instance = (Composition) BuilderAccess.instance(compBuilder);
         // Flag bit 8 marks enabled as set.
         instance.flags |= 8;
         instance.enabled = enabled;

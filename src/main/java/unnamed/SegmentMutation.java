@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Applies a change to one segment by ID. A source-timing state with that ID takes priority; only
@@ -243,23 +244,23 @@ public abstract class SegmentMutation implements Mutation {
                                     Duration startDuration = Duration.ofMillis(longValue);
                                     startDuration.getClass();
                                     DurationProto startProto = AssetDetailTypes.toDurationProto(startDuration);
-                                    builder3.copyOnWrite();
-                                    TrimRange trimRange6 = (TrimRange) builder3.instance;
+                                    BuilderAccess.copyOnWrite(builder3);
+                                    TrimRange trimRange6 = (TrimRange) BuilderAccess.instance(builder3);
                                     trimRange6.start = startProto;
                                     // Bits 1 and 2 mark start and length as set on the trim.
                                     trimRange6.bitField |= 1;
                                     Duration lengthDuration = Duration.ofMillis(lengthMillis);
                                     lengthDuration.getClass();
                                     DurationProto lengthProto = AssetDetailTypes.toDurationProto(lengthDuration);
-                                    builder3.copyOnWrite();
-                                    TrimRange trimRange7 = (TrimRange) builder3.instance;
+                                    BuilderAccess.copyOnWrite(builder3);
+                                    TrimRange trimRange7 = (TrimRange) BuilderAccess.instance(builder3);
                                     trimRange7.length = lengthProto;
                                     trimRange7.bitField |= 2;
                                     ProtoMessage build = builder3.build();
                                     build.getClass();
                                     TrimRange trimRange8 = (TrimRange) build;
-                                    builder2.copyOnWrite();
-                                    IndexedMessage indexedMessage4 = (IndexedMessage) builder2.instance;
+                                    BuilderAccess.copyOnWrite(builder2);
+                                    IndexedMessage indexedMessage4 = (IndexedMessage) BuilderAccess.instance(builder2);
                                     indexedMessage4.trim = trimRange8;
                                     indexedMessage4.bitField |= 2;
                                     ProtoMessage messageLite = builder2.build();
@@ -273,8 +274,8 @@ public abstract class SegmentMutation implements Mutation {
                                 // The old list is cleared before the rescaled messages are added,
                                 // so the result holds exactly one entry per original message, in
                                 // order.
-                                builder4.copyOnWrite();
-                                ((MediaSample) builder4.instance).indexedMessages = MediaSample.emptyProtobufList();
+                                BuilderAccess.copyOnWrite(builder4);
+                                ((MediaSample) BuilderAccess.instance(builder4)).indexedMessages = MediaSample.emptyProtobufList();
                                 TimingProtos.setSegmentTiming(builder4);
                                 builder4.addAllIndexed(collection);
                                 ProtoMessage build2 = builder4.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns SpacingValues into a Border. The color value becomes borderStyle, the sized scale becomes
@@ -25,32 +26,32 @@ final class SegmentPointConverter extends ValueConverter {
         float spacingScale = CommandParsing.scaleToSize(gradient.getSpacing(), surface.getSize());
         float trackingScale = CommandParsing.scaleToSize(gradient.getTracking(), surface.getSize());
 
-        ProtoBuilder borderBuilder = Border.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder borderBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
 
-        borderBuilder.copyOnWrite();
-        Border borderInst = (Border) borderBuilder.instance;
+        BuilderAccess.copyOnWrite(borderBuilder);
+        Border borderInst = (Border) BuilderAccess.instance(borderBuilder);
         // The color value is copied unscaled; only the three float values are sized to the
         // surface.
         int colorValue = gradient.getColorValue();
         borderInst.bitField |= 1;
         borderInst.borderStyle = colorValue;
-        borderBuilder.copyOnWrite();
-        Border borderInst1 = (Border) borderBuilder.instance;
+        BuilderAccess.copyOnWrite(borderBuilder);
+        Border borderInst1 = (Border) BuilderAccess.instance(borderBuilder);
         borderInst1.bitField |= 4;
         borderInst1.thickness = gradientScale;
 
-        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.createBuilder();
-        pointBuilder.copyOnWrite();
-        PointProto pointInst = (PointProto) pointBuilder.instance;
+        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(pointBuilder);
+        PointProto pointInst = (PointProto) BuilderAccess.instance(pointBuilder);
         pointInst.bitField |= 1;
         pointInst.x = spacingScale;
-        pointBuilder.copyOnWrite();
-        PointProto pointInst2 = (PointProto) pointBuilder.instance;
+        BuilderAccess.copyOnWrite(pointBuilder);
+        PointProto pointInst2 = (PointProto) BuilderAccess.instance(pointBuilder);
         pointInst2.bitField |= 2;
         pointInst2.y = trackingScale;
 
-        borderBuilder.copyOnWrite();
-        Border borderInst2 = (Border) borderBuilder.instance;
+        BuilderAccess.copyOnWrite(borderBuilder);
+        Border borderInst2 = (Border) BuilderAccess.instance(borderBuilder);
         PointProto pointProto = (PointProto) pointBuilder.build();
         Objects.requireNonNull(pointProto);
         borderInst2.color = pointProto;

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Pushes cached media bytes for a requested time range to a MediaPushReceiver. Every receiver call
@@ -106,58 +107,58 @@ final class SegmentPusher {
             SegmentCache cache = (SegmentCache) iterator.next();
             // Only a cache that holds the complete range is used; partial hits are skipped.
             if (cache.containsRange(key, position, txLen)) {
-                GeneratedMessageLite.Builder headerBuilder = MediaHeaderOuterClass$MediaHeader.a.createBuilder();
-                headerBuilder.copyOnWrite();
-                MediaHeaderOuterClass$MediaHeader header = (MediaHeaderOuterClass$MediaHeader) headerBuilder.instance;
+                GeneratedMessageLite.Builder headerBuilder = MediaHeaderOuterClass$MediaHeader.a.newBuilderForType();
+                BuilderAccess.copyOnWrite(headerBuilder);
+                MediaHeaderOuterClass$MediaHeader header = (MediaHeaderOuterClass$MediaHeader) BuilderAccess.instance(headerBuilder);
                 videoId.getClass();
                 // Each field assignment also sets that field's presence bit in b.
                 header.b |= 2;
                 header.c = videoId;
-                headerBuilder.copyOnWrite();
-                MediaHeaderOuterClass$MediaHeader header2 = (MediaHeaderOuterClass$MediaHeader) headerBuilder.instance;
+                BuilderAccess.copyOnWrite(headerBuilder);
+                MediaHeaderOuterClass$MediaHeader header2 = (MediaHeaderOuterClass$MediaHeader) BuilderAccess.instance(headerBuilder);
                 format.getClass();
                 header2.h = format;
                 header2.b |= 16384;
-                headerBuilder.copyOnWrite();
-                MediaHeaderOuterClass$MediaHeader header3 = (MediaHeaderOuterClass$MediaHeader) headerBuilder.instance;
+                BuilderAccess.copyOnWrite(headerBuilder);
+                MediaHeaderOuterClass$MediaHeader header3 = (MediaHeaderOuterClass$MediaHeader) BuilderAccess.instance(headerBuilder);
                 header3.b |= 1024;
                 header3.g = segmentIndex;
-                headerBuilder.copyOnWrite();
-                MediaHeaderOuterClass$MediaHeader header4 = (MediaHeaderOuterClass$MediaHeader) headerBuilder.instance;
+                BuilderAccess.copyOnWrite(headerBuilder);
+                MediaHeaderOuterClass$MediaHeader header4 = (MediaHeaderOuterClass$MediaHeader) BuilderAccess.instance(headerBuilder);
                 header4.b |= 64;
                 header4.e = txLen;
-                headerBuilder.copyOnWrite();
-                MediaHeaderOuterClass$MediaHeader header5 = (MediaHeaderOuterClass$MediaHeader) headerBuilder.instance;
+                BuilderAccess.copyOnWrite(headerBuilder);
+                MediaHeaderOuterClass$MediaHeader header5 = (MediaHeaderOuterClass$MediaHeader) BuilderAccess.instance(headerBuilder);
                 header5.b |= 32;
                 header5.d = position;
                 // Media segments carry a time range; the init segment sets flag f instead.
                 if (segmentIndex > 0) {
                     long sequenceNumber = cuePointMap.getStartTime(segmentIndex);
                     long duration = cuePointMap.getDuration(segmentIndex);
-                    GeneratedMessageLite.Builder rangeBuilder = TimeRangeOuterClass$TimeRange.a.createBuilder();
-                    rangeBuilder.copyOnWrite();
-                    TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) rangeBuilder.instance;
+                    GeneratedMessageLite.Builder rangeBuilder = TimeRangeOuterClass$TimeRange.a.newBuilderForType();
+                    BuilderAccess.copyOnWrite(rangeBuilder);
+                    TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(rangeBuilder);
                     range.b |= 1;
                     range.c = sequenceNumber;
-                    rangeBuilder.copyOnWrite();
-                    TimeRangeOuterClass$TimeRange range2 = (TimeRangeOuterClass$TimeRange) rangeBuilder.instance;
+                    BuilderAccess.copyOnWrite(rangeBuilder);
+                    TimeRangeOuterClass$TimeRange range2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(rangeBuilder);
                     range2.b |= 2;
                     range2.d = duration;
-                    rangeBuilder.copyOnWrite();
-                    TimeRangeOuterClass$TimeRange range3 = (TimeRangeOuterClass$TimeRange) rangeBuilder.instance;
+                    BuilderAccess.copyOnWrite(rangeBuilder);
+                    TimeRangeOuterClass$TimeRange range3 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(rangeBuilder);
                     range3.b |= 4;
                     // A timescale of one million ticks per second, so the cue map start and
                     // duration are read as microseconds, matching scaleToMicros in readTimeRange.
                     range3.e = 1000000;
                     TimeRangeOuterClass$TimeRange range4 = (TimeRangeOuterClass$TimeRange) rangeBuilder.build();
-                    headerBuilder.copyOnWrite();
-                    MediaHeaderOuterClass$MediaHeader header6 = (MediaHeaderOuterClass$MediaHeader) headerBuilder.instance;
+                    BuilderAccess.copyOnWrite(headerBuilder);
+                    MediaHeaderOuterClass$MediaHeader header6 = (MediaHeaderOuterClass$MediaHeader) BuilderAccess.instance(headerBuilder);
                     range4.getClass();
                     header6.i = range4;
                     header6.b |= 32768;
                 } else {
-                    headerBuilder.copyOnWrite();
-                    MediaHeaderOuterClass$MediaHeader header7 = (MediaHeaderOuterClass$MediaHeader) headerBuilder.instance;
+                    BuilderAccess.copyOnWrite(headerBuilder);
+                    MediaHeaderOuterClass$MediaHeader header7 = (MediaHeaderOuterClass$MediaHeader) BuilderAccess.instance(headerBuilder);
                     header7.b |= 512;
                     header7.f = true;
                 }

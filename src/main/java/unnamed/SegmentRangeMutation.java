@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 public final class SegmentRangeMutation extends SegmentMutation {
     private final Duration end;
@@ -21,13 +22,13 @@ public final class SegmentRangeMutation extends SegmentMutation {
     public final ScheduleEvent updateSegment(ScheduleEvent scheduleEvent) throws MutationException {
         MessageBuilder builder = scheduleEvent.toBuilder();
         builder.getClass();
-        DurationProto durationProto = ((ScheduleEvent) builder.instance).start;
+        DurationProto durationProto = ((ScheduleEvent) BuilderAccess.instance(builder)).start;
         if (durationProto == null) {
             durationProto = DurationProto.DEFAULT_INSTANCE;
         }
         durationProto.getClass();
         Duration duration = AssetDetailTypes.toDuration(durationProto);
-        DurationProto durationProto2 = ((ScheduleEvent) builder.instance).end;
+        DurationProto durationProto2 = ((ScheduleEvent) BuilderAccess.instance(builder)).end;
         if (durationProto2 == null) {
             durationProto2 = DurationProto.DEFAULT_INSTANCE;
         }
@@ -43,13 +44,13 @@ public final class SegmentRangeMutation extends SegmentMutation {
     public final InsetsAnimationState updateSourceTiming(InsetsAnimationState insetsAnimationState) throws MutationException {
         SamplingInfoBuilder builder = (SamplingInfoBuilder) insetsAnimationState.toBuilder();
         builder.getClass();
-        DurationProto durationProto = ((InsetsAnimationState) builder.instance).startBounds;
+        DurationProto durationProto = ((InsetsAnimationState) BuilderAccess.instance(builder)).startBounds;
         if (durationProto == null) {
             durationProto = DurationProto.DEFAULT_INSTANCE;
         }
         durationProto.getClass();
         Duration duration = AssetDetailTypes.toDuration(durationProto);
-        DurationProto durationProto2 = ((InsetsAnimationState) builder.instance).endBounds;
+        DurationProto durationProto2 = ((InsetsAnimationState) BuilderAccess.instance(builder)).endBounds;
         if (durationProto2 == null) {
             durationProto2 = DurationProto.DEFAULT_INSTANCE;
         }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks the samples and segment entries for one media header. -9223372036854775807L
@@ -124,19 +125,19 @@ public final class SegmentTimeline2 {
      */
     public final TimeRangeOuterClass$TimeRange buildTimeRange() {
         if ((this.timeRange.b & 2) == 0) {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.a.createBuilder();
+            MessageBuilder builder = TimeRangeOuterClass$TimeRange.a.newBuilderForType();
             long value = this.getStartTimeUs();
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange range = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             range.b |= 1;
             range.c = value;
             value = this.getBufferedDurationUs();
-            builder.copyOnWrite();
-            range = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            range = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             range.b |= 2;
             range.d = value;
-            builder.copyOnWrite();
-            range = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            range = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             range.b |= 4;
             range.e = 1000000;
             return (TimeRangeOuterClass$TimeRange) builder.build();

@@ -28,6 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Disk cache of media spans, kept per video and per format. Segmented formats are committed only
@@ -666,9 +667,9 @@ public final class SegmentedFileCache implements CacheStore3
                         // Temp files are named "<itag>_<position>.tmp", e.g. "137_4096.tmp", so
                         // two requests for the same format and position share one path.
                         final File tempFile = this.getTempFile(parse, position);
-                        final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        final CacheEntry7 instance = (CacheEntry7) builder.instance;
+                        final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder);
+                        final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                         instance.contentLength |= 0x10;
                         instance.expiresMs = position;
                         final CacheEntry7 spanEntry = (CacheEntry7) builder.build();
@@ -689,9 +690,9 @@ public final class SegmentedFileCache implements CacheStore3
                         else {
                             this.evictPendingSpan(parse, qoeLogger, "sfpmer");
                             final File tempFile = this.getTempFile(parse, position);
-                            final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            final CacheEntry7 instance = (CacheEntry7) builder.instance;
+                            final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder);
+                            final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                             instance.contentLength |= 0x10;
                             instance.expiresMs = position;
                             final CacheEntry7 spanEntry = (CacheEntry7) builder.build();
@@ -706,9 +707,9 @@ public final class SegmentedFileCache implements CacheStore3
                     if ((PendingSpan) this.pendingSpans.get(parse) != null) {
                         this.evictPendingSpan(parse, qoeLogger, "sfcmer");
                     }
-                    final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    final CacheEntry7 instance = (CacheEntry7) builder.instance;
+                    final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                     instance.contentLength |= 0x10;
                     instance.expiresMs = position;
                     final CacheEntry7 spanEntry = (CacheEntry7) builder.build();
@@ -719,9 +720,9 @@ public final class SegmentedFileCache implements CacheStore3
             else {
                 // Byte 0 and unsegmented requests always get a fresh temp file.
                 final File tempFile = this.getTempFile(parse, position);
-                final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                final CacheEntry7 instance = (CacheEntry7) builder.instance;
+                final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                 instance.contentLength |= 0x10;
                 instance.expiresMs = position;
                 final CacheEntry7 spanEntry = (CacheEntry7) builder.build();
@@ -921,8 +922,8 @@ public final class SegmentedFileCache implements CacheStore3
                 if (unsegmentedItags.contains(videoFormatKey.itag)) {
                     final long fileLength = file.length();
                     final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
-                    builder.copyOnWrite();
-                    final CacheEntry7 instance = (CacheEntry7) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                     instance.contentLength |= 0x20;
                     instance.segmentOffset = fileLength;
                     committedEntry = (CacheEntry7) builder.build();
@@ -939,12 +940,12 @@ public final class SegmentedFileCache implements CacheStore3
                 else if (pendingEntry.expiresMs == 0L) {
                     final long fileLength = file.length();
                     final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
-                    builder.copyOnWrite();
-                    final CacheEntry7 instance = (CacheEntry7) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                     instance.contentLength |= 0x40;
                     instance.segmentSize = 0L;
-                    builder.copyOnWrite();
-                    final CacheEntry7 instance1 = (CacheEntry7) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final CacheEntry7 instance1 = (CacheEntry7) BuilderAccess.instance(builder);
                     instance1.contentLength |= 0x20;
                     instance1.segmentOffset = fileLength;
                     committedEntry = (CacheEntry7) builder.build();
@@ -1029,28 +1030,28 @@ public final class SegmentedFileCache implements CacheStore3
                         // timescale. lastAccessMs, createdMs, segmentSize and flags hold start,
                         // duration, segment number and segment count here.
                         final MessageBuilder builder = CacheEntry7.DEFAULT_INSTANCE.createBuilder(pendingEntry);
-                        builder.copyOnWrite();
-                        final CacheEntry7 instance = (CacheEntry7) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CacheEntry7 instance = (CacheEntry7) BuilderAccess.instance(builder);
                         instance.contentLength |= 0x2;
                         instance.version = 1000000;
-                        builder.copyOnWrite();
-                        final CacheEntry7 instance1 = (CacheEntry7) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CacheEntry7 instance1 = (CacheEntry7) BuilderAccess.instance(builder);
                         instance1.contentLength |= 0x4;
                         instance1.lastAccessMs = startTime;
-                        builder.copyOnWrite();
-                        final CacheEntry7 instance2 = (CacheEntry7) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CacheEntry7 instance2 = (CacheEntry7) BuilderAccess.instance(builder);
                         instance2.contentLength |= 0x8;
                         instance2.createdMs = duration;
-                        builder.copyOnWrite();
-                        final CacheEntry7 instance3 = (CacheEntry7) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CacheEntry7 instance3 = (CacheEntry7) BuilderAccess.instance(builder);
                         instance3.contentLength |= 0x20;
                         instance3.segmentOffset = fileLength;
-                        builder.copyOnWrite();
-                        final CacheEntry7 instance4 = (CacheEntry7) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CacheEntry7 instance4 = (CacheEntry7) BuilderAccess.instance(builder);
                         instance4.contentLength |= 0x40;
                         instance4.segmentSize = segmentNumber;
-                        builder.copyOnWrite();
-                        final CacheEntry7 instance5 = (CacheEntry7) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        final CacheEntry7 instance5 = (CacheEntry7) BuilderAccess.instance(builder);
                         instance5.contentLength |= 0x80;
                         instance5.flags = segmentCount;
                         committedEntry = (CacheEntry7) builder.build();
@@ -1361,20 +1362,20 @@ public final class SegmentedFileCache implements CacheStore3
                 BufferedRangeOuterClass$BufferedRange range = null;
                 while (iterator.hasNext()) {
                     final CacheEntry7 spanEntry = (CacheEntry7) iterator.next();
-                    final MessageBuilder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.createBuilder();
+                    final MessageBuilder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE.newBuilderForType();
                     final int itag = videoFormatKey.itag;
-                    formatIdBuilder.copyOnWrite();
-                    final FormatIdOuterClass$FormatId formatIdInstance = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
+                    BuilderAccess.copyOnWrite(formatIdBuilder);
+                    final FormatIdOuterClass$FormatId formatIdInstance = (FormatIdOuterClass$FormatId) BuilderAccess.instance(formatIdBuilder);
                     formatIdInstance.bitField0_ |= 0x1;
                     formatIdInstance.itag_ = itag;
                     final String xtags = videoFormatKey.xtags;
-                    formatIdBuilder.copyOnWrite();
-                    final FormatIdOuterClass$FormatId formatIdInstance1 = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
+                    BuilderAccess.copyOnWrite(formatIdBuilder);
+                    final FormatIdOuterClass$FormatId formatIdInstance1 = (FormatIdOuterClass$FormatId) BuilderAccess.instance(formatIdBuilder);
                     formatIdInstance1.bitField0_ |= 0x4;
                     formatIdInstance1.xtags_ = xtags;
                     final long lmt = videoFormatKey.lmt;
-                    formatIdBuilder.copyOnWrite();
-                    final FormatIdOuterClass$FormatId formatIdInstance2 = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
+                    BuilderAccess.copyOnWrite(formatIdBuilder);
+                    final FormatIdOuterClass$FormatId formatIdInstance2 = (FormatIdOuterClass$FormatId) BuilderAccess.instance(formatIdBuilder);
                     formatIdInstance2.bitField0_ |= 0x2;
                     formatIdInstance2.lastModified_ = lmt;
                     final FormatIdOuterClass$FormatId formatId = (FormatIdOuterClass$FormatId) formatIdBuilder.build();
@@ -1393,50 +1394,50 @@ public final class SegmentedFileCache implements CacheStore3
                         }
                         final int segmentCount = spanEntry.flags;
                         final long count = (segmentCount == 0) ? 1L : segmentCount;
-                        final MessageBuilder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.createBuilder();
-                        rangeBuilder.copyOnWrite();
-                        final BufferedRangeOuterClass$BufferedRange rangeInstance = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                        final MessageBuilder rangeBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(rangeBuilder);
+                        final BufferedRangeOuterClass$BufferedRange rangeInstance = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         formatId.getClass();
                         rangeInstance.formatId_ = formatId;
                         rangeInstance.bitField0_ |= 0x1;
-                        rangeBuilder.copyOnWrite();
-                        final BufferedRangeOuterClass$BufferedRange rangeInstance1 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                        BuilderAccess.copyOnWrite(rangeBuilder);
+                        final BufferedRangeOuterClass$BufferedRange rangeInstance1 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         rangeInstance1.bitField0_ |= 0x8;
                         rangeInstance1.startSegmentIndex_ = startSegment;
-                        rangeBuilder.copyOnWrite();
-                        final BufferedRangeOuterClass$BufferedRange rangeInstance2 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                        BuilderAccess.copyOnWrite(rangeBuilder);
+                        final BufferedRangeOuterClass$BufferedRange rangeInstance2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         rangeInstance2.bitField0_ |= 0x10;
                         rangeInstance2.endSegmentIndex_ = startSegment + count + -1L;
-                        rangeBuilder.copyOnWrite();
-                        final BufferedRangeOuterClass$BufferedRange rangeInstance3 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                        BuilderAccess.copyOnWrite(rangeBuilder);
+                        final BufferedRangeOuterClass$BufferedRange rangeInstance3 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         rangeInstance3.rangeType_ = 1;
                         rangeInstance3.bitField0_ |= 0x40;
-                        final MessageBuilder timeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+                        final MessageBuilder timeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                         final long startTicks = spanEntry.lastAccessMs;
-                        timeBuilder.copyOnWrite();
-                        final TimeRangeOuterClass$TimeRange timeInstance = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
+                        BuilderAccess.copyOnWrite(timeBuilder);
+                        final TimeRangeOuterClass$TimeRange timeInstance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeBuilder);
                         timeInstance.bitField0_ |= 0x1;
                         timeInstance.startTicks_ = startTicks;
                         final long durationTicks = spanEntry.createdMs;
-                        timeBuilder.copyOnWrite();
-                        final TimeRangeOuterClass$TimeRange timeInstance1 = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
+                        BuilderAccess.copyOnWrite(timeBuilder);
+                        final TimeRangeOuterClass$TimeRange timeInstance1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeBuilder);
                         timeInstance1.bitField0_ |= 0x2;
                         timeInstance1.durationTicks_ = durationTicks;
                         final int timescale = spanEntry.version;
-                        timeBuilder.copyOnWrite();
-                        final TimeRangeOuterClass$TimeRange timeInstance2 = (TimeRangeOuterClass$TimeRange) timeBuilder.instance;
+                        BuilderAccess.copyOnWrite(timeBuilder);
+                        final TimeRangeOuterClass$TimeRange timeInstance2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeBuilder);
                         timeInstance2.bitField0_ |= 0x4;
                         timeInstance2.timescale_ = timescale;
-                        rangeBuilder.copyOnWrite();
-                        final BufferedRangeOuterClass$BufferedRange rangeInstance4 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                        BuilderAccess.copyOnWrite(rangeBuilder);
+                        final BufferedRangeOuterClass$BufferedRange rangeInstance4 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                         final TimeRangeOuterClass$TimeRange timeRange = (TimeRangeOuterClass$TimeRange) timeBuilder.build();
                         timeRange.getClass();
                         rangeInstance4.timeRange_ = timeRange;
                         rangeInstance4.bitField0_ |= 0x20;
                         if (experimentFlags.isByteCountEnabled()) {
                             final long byteCount = spanEntry.segmentOffset;
-                            rangeBuilder.copyOnWrite();
-                            final BufferedRangeOuterClass$BufferedRange rangeInstance5 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(rangeBuilder);
+                            final BufferedRangeOuterClass$BufferedRange rangeInstance5 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                             rangeInstance5.bitField0_ |= 0x1000;
                             rangeInstance5.byteCount_ = byteCount;
                         }
@@ -1482,32 +1483,32 @@ public final class SegmentedFileCache implements CacheStore3
                                                 == ((Long) newSegments.lowerBound()).longValue() || ((Long) newSegments.upperBound()).longValue()
                                                 + 1L == ((Long) previousSegments.lowerBound()).longValue()) {
                                             final LongRange combined = LongRange.of(range.startSegmentIndex_, range.endSegmentIndex_).span(LongRange.of(newRange.startSegmentIndex_, newRange.endSegmentIndex_));
-                                            final MessageBuilder mergedBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.createBuilder();
+                                            final MessageBuilder mergedBuilder = BufferedRangeOuterClass$BufferedRange.DEFAULT_INSTANCE.newBuilderForType();
                                             FormatIdOuterClass$FormatId mergedFormat = range.formatId_;
                                             if (mergedFormat == null) {
                                                 mergedFormat = FormatIdOuterClass$FormatId.getDefaultInstance();
                                             }
-                                            mergedBuilder.copyOnWrite();
-                                            final BufferedRangeOuterClass$BufferedRange mergedInstance = (BufferedRangeOuterClass$BufferedRange) mergedBuilder.instance;
+                                            BuilderAccess.copyOnWrite(mergedBuilder);
+                                            final BufferedRangeOuterClass$BufferedRange mergedInstance = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedFormat.getClass();
                                             mergedInstance.formatId_ = mergedFormat;
                                             mergedInstance.bitField0_ |= 0x1;
                                             final long mergedStart = (Long) combined.lowerBound();
-                                            mergedBuilder.copyOnWrite();
-                                            final BufferedRangeOuterClass$BufferedRange mergedInstance1 = (BufferedRangeOuterClass$BufferedRange) mergedBuilder.instance;
+                                            BuilderAccess.copyOnWrite(mergedBuilder);
+                                            final BufferedRangeOuterClass$BufferedRange mergedInstance1 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedInstance1.bitField0_ |= 0x8;
                                             mergedInstance1.startSegmentIndex_ = mergedStart;
                                             final long mergedEnd = (Long) combined.upperBound();
-                                            mergedBuilder.copyOnWrite();
-                                            final BufferedRangeOuterClass$BufferedRange mergedInstance2 = (BufferedRangeOuterClass$BufferedRange) mergedBuilder.instance;
+                                            BuilderAccess.copyOnWrite(mergedBuilder);
+                                            final BufferedRangeOuterClass$BufferedRange mergedInstance2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedInstance2.bitField0_ |= 0x10;
                                             mergedInstance2.endSegmentIndex_ = mergedEnd;
                                             int mergedType = SharedHelpers.mapInt1(range.rangeType_);
                                             if (mergedType == 0) {
                                                 mergedType = 1;
                                             }
-                                            mergedBuilder.copyOnWrite();
-                                            final BufferedRangeOuterClass$BufferedRange mergedInstance3 = (BufferedRangeOuterClass$BufferedRange) mergedBuilder.instance;
+                                            BuilderAccess.copyOnWrite(mergedBuilder);
+                                            final BufferedRangeOuterClass$BufferedRange mergedInstance3 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedType--;
                                             mergedInstance3.rangeType_ = mergedType;
                                             mergedInstance3.bitField0_ |= 0x40;
@@ -1520,8 +1521,8 @@ public final class SegmentedFileCache implements CacheStore3
                                                 secondTime = TimeRangeOuterClass$TimeRange.getDefaultInstance();
                                             }
                                             final TimeRangeOuterClass$TimeRange mergedTime = StreamingUtils.mergeTimeRanges(firstTime, secondTime);
-                                            mergedBuilder.copyOnWrite();
-                                            final BufferedRangeOuterClass$BufferedRange mergedInstance4 = (BufferedRangeOuterClass$BufferedRange) mergedBuilder.instance;
+                                            BuilderAccess.copyOnWrite(mergedBuilder);
+                                            final BufferedRangeOuterClass$BufferedRange mergedInstance4 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                             mergedTime.getClass();
                                             mergedInstance4.timeRange_ = mergedTime;
                                             mergedInstance4.bitField0_ |= 0x20;
@@ -1529,8 +1530,8 @@ public final class SegmentedFileCache implements CacheStore3
                                             // one.
                                             if ((range.bitField0_ & 0x1000) != 0 && (newRange.bitField0_ & 0x1000) != 0) {
                                                 final long byteCount = range.byteCount_ + newRange.byteCount_;
-                                                mergedBuilder.copyOnWrite();
-                                                final BufferedRangeOuterClass$BufferedRange mergedInstance5 = (BufferedRangeOuterClass$BufferedRange) mergedBuilder.instance;
+                                                BuilderAccess.copyOnWrite(mergedBuilder);
+                                                final BufferedRangeOuterClass$BufferedRange mergedInstance5 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(mergedBuilder);
                                                 mergedInstance5.bitField0_ |= 0x1000;
                                                 mergedInstance5.byteCount_ = byteCount;
                                             }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class SelectableView
     implements
@@ -20,9 +21,9 @@ public final class SelectableView
   public static MusicFormBooleanChoiceEditor fromKey(String key) {
     key.getClass();
     Preconditions.checkArgument(!key.isEmpty(), "key cannot be empty");
-    Builder musicEntityBuilder = MusicFormChoiceEntityProto.defaultInstance.createBuilder();
-    musicEntityBuilder.copyOnWrite();
-    MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) musicEntityBuilder.instance;
+    Builder musicEntityBuilder = MusicFormChoiceEntityProto.defaultInstance.newBuilderForType();
+    BuilderAccess.copyOnWrite(musicEntityBuilder);
+    MusicFormChoiceEntityProto choiceProto = (MusicFormChoiceEntityProto) BuilderAccess.instance(musicEntityBuilder);
     // Bit 1 of b marks the key field e as present; the factory checks this bit when parsing stored
     // data.
     choiceProto.b |= 1;

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.time.Duration;
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A mutable builder for ShortsCreationSelectedTrack that can also be parceled. A primitive
@@ -168,15 +169,15 @@ public final class SelectedTrackBuilder implements Parcelable {
                     }
                 }
                 DynamicMusicAssetBuilder assetBuilder = dynamicMusicAsset.toBuilder();
-                assetBuilder.copyOnWrite();
-                DynamicMusicAsset instance = (DynamicMusicAsset) assetBuilder.instance;
+                BuilderAccess.copyOnWrite(assetBuilder);
+                DynamicMusicAsset instance = (DynamicMusicAsset) BuilderAccess.instance(assetBuilder);
                 // These bits are raised together with startTimeMs and endDuration so both count as
                 // present in the rebuilt message.
                 instance.bitField0 |= 0x40;
                 instance.startTimeMs = startTime;
                 ProtoDuration newEndDuration = DurationConverter.fromMillis(selectedDuration);
-                assetBuilder.copyOnWrite();
-                DynamicMusicAsset instance1 = (DynamicMusicAsset) assetBuilder.instance;
+                BuilderAccess.copyOnWrite(assetBuilder);
+                DynamicMusicAsset instance1 = (DynamicMusicAsset) BuilderAccess.instance(assetBuilder);
                 newEndDuration.getClass();
                 instance1.endDuration = newEndDuration;
                 instance1.bitField0 |= 0x80;
@@ -423,8 +424,8 @@ public final class SelectedTrackBuilder implements Parcelable {
             if (n <= DurationConverter.toMillis(protoDuration == null ? ProtoDuration.DEFAULT_INSTANCE : protoDuration)) {
                 final DynamicMusicAssetBuilder dynamicMusicAssetBuilder = dynamicMusicAsset.toBuilder();
                 final ProtoDuration endDuration = DurationConverter.fromMillis(n);
-                dynamicMusicAssetBuilder.copyOnWrite();
-                final DynamicMusicAsset dynamicMusicAsset2 = (DynamicMusicAsset) dynamicMusicAssetBuilder.instance;
+                BuilderAccess.copyOnWrite(dynamicMusicAssetBuilder);
+                final DynamicMusicAsset dynamicMusicAsset2 = (DynamicMusicAsset) BuilderAccess.instance(dynamicMusicAssetBuilder);
                 endDuration.getClass();
                 dynamicMusicAsset2.endDuration = endDuration;
                 dynamicMusicAsset2.bitField0 |= 0x80;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class SelectedVideoEntityModelSerializer extends BuilderTypeDescriptor {
     public SelectedVideoEntityModelSerializer() {
@@ -24,17 +25,17 @@ final class SelectedVideoEntityModelSerializer extends BuilderTypeDescriptor {
         try {
             GeneratedMessageLite.Builder builder = ((SelectedVideoEntityProto) GeneratedMessageLite.parseFrom(SelectedVideoEntityProto.DEFAULT_INSTANCE, bytes, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0 of b marks the key field c as set.
-            if ((((SelectedVideoEntityProto) builder.instance).b & 1) != 0) {
+            if ((((SelectedVideoEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {
                 // A stored entity must carry the key it was stored under.
-                if (!((SelectedVideoEntityProto) builder.instance).c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((SelectedVideoEntityProto) builder.instance).c + ")");
+                if (!((SelectedVideoEntityProto) BuilderAccess.instance(builder)).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((SelectedVideoEntityProto) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 // An entity without a key is given its storage key rather than rejected.
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite must run before builder.instance is written.
-                builder.copyOnWrite();
-                SelectedVideoEntityProto selectedVideoEntityProto = (SelectedVideoEntityProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SelectedVideoEntityProto selectedVideoEntityProto = (SelectedVideoEntityProto) BuilderAccess.instance(builder);
                 // Throws NullPointerException on a null key before it is stored.
                 key.getClass();
                 selectedVideoEntityProto.b |= 1;

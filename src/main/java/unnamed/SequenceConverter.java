@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps RepeatedEntryMessage to FormatCatalog. Entries keep their order, and initialization is
@@ -12,11 +13,11 @@ class SequenceConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         RepeatedEntryMessage repeatedEntryMessage = (RepeatedEntryMessage) obj;
-        LiteMessageBuilder createBuilder = FormatCatalog.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = FormatCatalog.DEFAULT_INSTANCE.newBuilderForType();
         for (ActiveFlagMessage entry : (Iterable<ActiveFlagMessage>) repeatedEntryMessage.trackList) {
             ActiveFlagProto activeFlag = (ActiveFlagProto) ConverterPairB.firstConverter.apply(entry);
-            createBuilder.copyOnWrite();
-            FormatCatalog formatCatalog = (FormatCatalog) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            FormatCatalog formatCatalog = (FormatCatalog) BuilderAccess.instance(createBuilder);
             activeFlag.getClass();
             MessageList trackList = formatCatalog.trackList;
             // A list not marked mutable is replaced by a mutable copy before adding. An empty
@@ -34,8 +35,8 @@ class SequenceConverter extends ProtoConverter {
                 intMessageFlag = IntMessageFlag.DEFAULT_INSTANCE;
             }
             TimedFlagProto timedFlag = (TimedFlagProto) converter.apply(intMessageFlag);
-            createBuilder.copyOnWrite();
-            FormatCatalog formatCatalog2 = (FormatCatalog) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            FormatCatalog formatCatalog2 = (FormatCatalog) BuilderAccess.instance(createBuilder);
             timedFlag.getClass();
             formatCatalog2.initialization = timedFlag;
             formatCatalog2.revision |= 1;

@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 public final class ServiceFactories implements SingletonProvider {
 
@@ -368,34 +369,34 @@ public final class ServiceFactories implements SingletonProvider {
      */
     public static PlatformDetails createPlatformDetails(ClientType2 clientType2, Context context) {
         int initMarker = ElementsUtil.defaultInt;
-        ProtoBuilder createBuilder = PlatformDetails.defaultInstance.createBuilder();
+        ProtoBuilder createBuilder = PlatformDetails.defaultInstance.newBuilderForType();
         String clientName = StringUtil.normalizeName(clientType2.name());
-        createBuilder.copyOnWrite();
-        PlatformDetails platformDetails = (PlatformDetails) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlatformDetails platformDetails = (PlatformDetails) BuilderAccess.instance(createBuilder);
         clientName.getClass();
         platformDetails.bitField |= 1;
         platformDetails.clientName = clientName;
         String clientVersion = DeviceChecks.getClientVersion(context);
-        createBuilder.copyOnWrite();
-        PlatformDetails platformDetails2 = (PlatformDetails) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlatformDetails platformDetails2 = (PlatformDetails) BuilderAccess.instance(createBuilder);
         // A null client version throws NullPointerException here, before its field is written.
         clientVersion.getClass();
         platformDetails2.bitField |= 2;
         platformDetails2.clientVersion = clientVersion;
-        createBuilder.copyOnWrite();
-        PlatformDetails platformDetails3 = (PlatformDetails) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlatformDetails platformDetails3 = (PlatformDetails) BuilderAccess.instance(createBuilder);
         platformDetails3.bitField |= 4;
         platformDetails3.osName = "Android";
         String str = Build.VERSION.RELEASE;
-        createBuilder.copyOnWrite();
-        PlatformDetails platformDetails4 = (PlatformDetails) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlatformDetails platformDetails4 = (PlatformDetails) BuilderAccess.instance(createBuilder);
         str.getClass();
         platformDetails4.bitField |= 8;
         platformDetails4.osVersion = str;
         // sdkVersion holds the API level as text, e.g. 30 becomes "30".
         String valueOf = String.valueOf(Build.VERSION.SDK_INT);
-        createBuilder.copyOnWrite();
-        PlatformDetails platformDetails5 = (PlatformDetails) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        PlatformDetails platformDetails5 = (PlatformDetails) BuilderAccess.instance(createBuilder);
         valueOf.getClass();
         platformDetails5.bitField |= 16;
         platformDetails5.sdkVersion = valueOf;

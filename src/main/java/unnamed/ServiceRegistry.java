@@ -22,6 +22,7 @@ import java.util.concurrent.Executor;
 import javax.inject.Provider;
 import com.google.protobuf.ByteString;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds a single delegate whose type depends on the constructor used. Each method casts the
@@ -50,7 +51,7 @@ public final class ServiceRegistry {
      * toTransportMessage expect.
      */
     public ServiceRegistry(char[] cArray) {
-        this.delegate = EntityProto.DEFAULT_INSTANCE.createBuilder();
+        this.delegate = EntityProto.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     /**
@@ -226,17 +227,17 @@ public final class ServiceRegistry {
      * getClass check.
      */
     public static RendererRequestWrapper createTextRequest(String text) {
-        ProtoBuilder wrapperBuilder = RendererRequestWrapper.DEFAULT_INSTANCE.createBuilder();
-        ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder)LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder wrapperBuilder = RendererRequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableProtoBuilder requestBuilder = (ExtendableProtoBuilder)LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText formattedText = TextConverter.fromString(text);
-        requestBuilder.copyOnWrite();
-        LargeRendererRequest requestInstance = (LargeRendererRequest)requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        LargeRendererRequest requestInstance = (LargeRendererRequest)BuilderAccess.instance(requestBuilder);
         formattedText.getClass();
         requestInstance.text = formattedText;
         requestInstance.bitField0 |= 0x40;
         LargeRendererRequest request = (LargeRendererRequest)requestBuilder.build();
-        wrapperBuilder.copyOnWrite();
-        RendererRequestWrapper wrapperInstance = (RendererRequestWrapper)wrapperBuilder.instance;
+        BuilderAccess.copyOnWrite(wrapperBuilder);
+        RendererRequestWrapper wrapperInstance = (RendererRequestWrapper)BuilderAccess.instance(wrapperBuilder);
         request.getClass();
         wrapperInstance.request = request;
         wrapperInstance.bitField0 |= 1;
@@ -561,36 +562,36 @@ public final class ServiceRegistry {
             }
             // Every field write is paired with its presence bit: 1 id, 2 nested, 4 event type, 8
             // ratio, 0x10 position.
-            ProtoBuilder impressionBuilder = ImpressionProto.DEFAULT_INSTANCE.createBuilder();
-            impressionBuilder.copyOnWrite();
-            ImpressionProto impression = (ImpressionProto)impressionBuilder.instance;
+            ProtoBuilder impressionBuilder = ImpressionProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(impressionBuilder);
+            ImpressionProto impression = (ImpressionProto)BuilderAccess.instance(impressionBuilder);
             String uniqueId = interaction.uniqueId;
             uniqueId.getClass();
             impression.bitField0 |= 1;
             impression.id = uniqueId;
-            ProtoBuilder nestedBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-            nestedBuilder.copyOnWrite();
-            NestedSettingsMessage nestedInstance = (NestedSettingsMessage)nestedBuilder.instance;
+            ProtoBuilder nestedBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(nestedBuilder);
+            NestedSettingsMessage nestedInstance = (NestedSettingsMessage)BuilderAccess.instance(nestedBuilder);
             payload.getClass();
             nestedInstance.position |= 1;
             nestedInstance.payload = payload;
             NestedSettingsMessage nested = (NestedSettingsMessage)nestedBuilder.build();
-            impressionBuilder.copyOnWrite();
-            impression = (ImpressionProto)impressionBuilder.instance;
+            BuilderAccess.copyOnWrite(impressionBuilder);
+            impression = (ImpressionProto)BuilderAccess.instance(impressionBuilder);
             nested.getClass();
             impression.nested = nested;
             impression.bitField0 |= 2;
-            impressionBuilder.copyOnWrite();
-            impression = (ImpressionProto)impressionBuilder.instance;
+            BuilderAccess.copyOnWrite(impressionBuilder);
+            impression = (ImpressionProto)BuilderAccess.instance(impressionBuilder);
             eventType--;
             impression.eventType = eventType;
             impression.bitField0 |= 4;
-            impressionBuilder.copyOnWrite();
-            impression = (ImpressionProto)impressionBuilder.instance;
+            BuilderAccess.copyOnWrite(impressionBuilder);
+            impression = (ImpressionProto)BuilderAccess.instance(impressionBuilder);
             impression.bitField0 |= 8;
             impression.ratio = ratio;
-            impressionBuilder.copyOnWrite();
-            impression = (ImpressionProto)impressionBuilder.instance;
+            BuilderAccess.copyOnWrite(impressionBuilder);
+            impression = (ImpressionProto)BuilderAccess.instance(impressionBuilder);
             impression.bitField0 |= 0x10;
             impression.position = position;
             AbstractEventLogger eventLogger = (AbstractEventLogger)this.delegate;
@@ -600,9 +601,9 @@ public final class ServiceRegistry {
                 pendingAction.startTime = dispatcher.getCreatedTime();
                 dispatcher.addListener(pendingAction);
             } else {
-                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientErrorEvent eventInstance = (ClientErrorEvent)eventBuilder.instance;
+                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(eventBuilder);
+                ClientErrorEvent eventInstance = (ClientErrorEvent)BuilderAccess.instance(eventBuilder);
                 ImpressionProto built = (ImpressionProto)impressionBuilder.build();
                 built.getClass();
                 eventInstance.payload = built;

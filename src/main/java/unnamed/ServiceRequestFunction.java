@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Function that builds a client event from the captured arguments. It stores that event in the
@@ -70,18 +71,18 @@ public final class ServiceRequestFunction implements Function {
         int i = this.count;
         ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) obj;
         AdsClientEvent buildClientEvent = adsClientEventLogger.buildClientEvent(adsClientEventType, layoutEnterContext, adOpportunity, cueKey, cueOrder, adEventHeader, list, pingDispatchLoggingData, reportInfo, compactOpportunity, renderingEvent, z, i);
-        ProtoBuilder builder = AdsEventPayload.defaultInstance.createBuilder();
+        ProtoBuilder builder = AdsEventPayload.defaultInstance.newBuilderForType();
         // Must come before writing to instance, as with eventBuilder below.
-        builder.copyOnWrite();
-        AdsEventPayload payload = (AdsEventPayload) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AdsEventPayload payload = (AdsEventPayload) BuilderAccess.instance(builder);
         // Throws NullPointerException on a null event before it is stored.
         buildClientEvent.getClass();
         payload.body = buildClientEvent;
         // Set together with body; keep the two in step when changing either.
         payload.selector = 11;
         AdsEventPayload buildClientErrorEvent = (AdsEventPayload) builder.build();
-        eventBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
         ClientErrorEvent clientErrorEvent2 = ClientErrorEvent.DEFAULT_INSTANCE;
         // Throws NullPointerException on a null payload before it is stored.
         buildClientErrorEvent.getClass();

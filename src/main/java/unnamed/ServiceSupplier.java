@@ -23,6 +23,7 @@ import java.util.Optional;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One class serves many suppliers. caseId picks the branch, and target must have the type that
@@ -74,13 +75,13 @@ public final class ServiceSupplier implements Supplier2 {
                     LatencyActionLoggerFactory reporter = transport.statusReporter;
                     reporter.setSessionId(str);
                     ClientConfig clientConfig = ClientConfig.DEFAULT_INSTANCE;
-                    MessageBuilder createBuilder = clientConfig.createBuilder();
-                    createBuilder.copyOnWrite();
-                    ClientConfig clientConfig2 = (ClientConfig) createBuilder.instance;
+                    MessageBuilder createBuilder = clientConfig.newBuilderForType();
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ClientConfig clientConfig2 = (ClientConfig) BuilderAccess.instance(createBuilder);
                     clientConfig2.eventType = 70;
                     clientConfig2.bitFlags |= 4;
-                    createBuilder.copyOnWrite();
-                    ClientConfig clientConfig3 = (ClientConfig) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ClientConfig clientConfig3 = (ClientConfig) BuilderAccess.instance(createBuilder);
                     // Throws NullPointerException if the session id supplier returned null, before
                     // the builder stores it.
                     str.getClass();
@@ -98,10 +99,10 @@ public final class ServiceSupplier implements Supplier2 {
                 if (transport.useOmittedByEml && transport.omittedHandlingEnabled) {
                     ElementsLogger logger = transport.logger;
                     ConfigMessage14 configMessage14 = ConfigMessage14.DEFAULT_INSTANCE;
-                    MessageBuilder createBuilder2 = configMessage14.createBuilder();
+                    MessageBuilder createBuilder2 = configMessage14.newBuilderForType();
                     LogType logType = LogType.LOG_TYPE_CONFIGURATION_ERROR;
-                    createBuilder2.copyOnWrite();
-                    ConfigMessage14 configMessage142 = (ConfigMessage14) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    ConfigMessage14 configMessage142 = (ConfigMessage14) BuilderAccess.instance(createBuilder2);
                     configMessage142.type = logType.value;
                     configMessage142.flags |= 2;
                     logger.logDebug((ConfigMessage14) createBuilder2.build(), "Both enableReplaceHandleOmitWithEnsureLoaded and enableHandleOmittedResources are true, which is undefined behavior. Disabling handleOmittedResources.");

@@ -11,6 +11,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Owns the serving context record in the app files dir: a 53-byte header, the context bytes and a
@@ -203,7 +204,7 @@ public final class ServingContextFile {
             // Write failures are not rethrown. Only the first one per instance is logged.
             if (this.warned.compareAndSet(false, true)) {
                 ElementsLogger elementsLogger = this.logger;
-                ConfigBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+                ConfigBuilder builder = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
                 ConfigHelper.setAswpSource(LogType.LOG_TYPE_INTERNAL_DEBUG_WARNING, builder);
                 elementsLogger.logError(ConfigHelper.buildAswp(builder), e2, "ELMCache: Failed to write DiskCache ServingContext file.");
             }

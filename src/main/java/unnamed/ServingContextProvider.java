@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Attaches a serving context to the client info of outgoing InnerTube contexts. A per-service
@@ -234,21 +235,21 @@ public final class ServingContextProvider implements RequestContextDecorator {
         }
 
         if (servingContext != null) {
-            InnertubeContext$ClientInfo currentClient = ((InnertubeContext$InnerTubeContext)builder.instance).client;
+            InnertubeContext$ClientInfo currentClient = ((InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder)).client;
             // A missing client starts from the default instance, so other client fields survive
             // the copy.
             ProtoBuilder clientBuilder = (currentClient == null
                     ? InnertubeContext$ClientInfo.getDefaultInstance()
                     : currentClient).toBuilder();
-            clientBuilder.copyOnWrite();
-            InnertubeContext$ClientInfo clientInstance = (InnertubeContext$ClientInfo)clientBuilder.instance;
+            BuilderAccess.copyOnWrite(clientBuilder);
+            InnertubeContext$ClientInfo clientInstance = (InnertubeContext$ClientInfo)BuilderAccess.instance(clientBuilder);
             // Presence bit 0x8000 must be set together with servingContext, and bit 1 on the outer
             // message together with client.
             clientInstance.presenceBits |= 0x8000;
             clientInstance.servingContext = servingContext;
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
             InnertubeContext$InnerTubeContext instance = (InnertubeContext$InnerTubeContext)
-                    builder.instance;
+                    BuilderAccess.instance(builder);
             InnertubeContext$ClientInfo client = (InnertubeContext$ClientInfo)clientBuilder.build();
             // Throws a NullPointerException if build returned null before the field is assigned.
             client.getClass();

@@ -33,6 +33,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The three untyped fields mean something different for each constructor, and each method casts
@@ -345,17 +346,17 @@ public final class SessionController2 {
             Object item = consumer.item;
             Object logger = optional.get();
             WebViewEvent event = new WebViewEvent(index - 1, 32);
-            MessageBuilder detailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder flowBuilder = FlowInfo.DEFAULT_INSTANCE.createBuilder();
-            // copyOnWrite must come before each direct write to builder.instance, so the write
+            MessageBuilder detailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder flowBuilder = FlowInfo.DEFAULT_INSTANCE.newBuilderForType();
+            // copyOnWrite must come before each direct write to BuilderAccess.instance(builder), so the write
             // cannot change a message that has already been built and shared.
-            flowBuilder.copyOnWrite();
-            FlowInfo flowInfo = (FlowInfo) flowBuilder.instance;
+            BuilderAccess.copyOnWrite(flowBuilder);
+            FlowInfo flowInfo = (FlowInfo) BuilderAccess.instance(flowBuilder);
             flowInfo.sourceValue = ((FlowSource) item).value;
             flowInfo.bitField0 |= 2;
             FlowInfo builtFlow = (FlowInfo) flowBuilder.build();
-            detailsBuilder.copyOnWrite();
-            ExtendedVideoDetails details = (ExtendedVideoDetails) detailsBuilder.instance;
+            BuilderAccess.copyOnWrite(detailsBuilder);
+            ExtendedVideoDetails details = (ExtendedVideoDetails) BuilderAccess.instance(detailsBuilder);
             details.caption = builtFlow;
             details.status |= 0x200000;
             event.details = (ExtendedVideoDetails) detailsBuilder.build();
@@ -507,17 +508,17 @@ public final class SessionController2 {
     public final void logTtsPlayEnd(boolean completed, boolean userInitiated, int reason) {
         Object startTime = this.state;
         if (startTime != null) {
-            MessageBuilder builder = TtsPlaybackEvent.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ((TtsPlaybackEvent) builder.instance).userInitiated = userInitiated;
-            builder.copyOnWrite();
-            ((TtsPlaybackEvent) builder.instance).completed = completed;
+            MessageBuilder builder = TtsPlaybackEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ((TtsPlaybackEvent) BuilderAccess.instance(builder)).userInitiated = userInitiated;
+            BuilderAccess.copyOnWrite(builder);
+            ((TtsPlaybackEvent) BuilderAccess.instance(builder)).completed = completed;
             // The duration is truncated to whole seconds, so 1.9 s is logged as 1.
             int seconds = (int) Duration.between((Temporal) startTime, Instant.now()).toSeconds();
-            builder.copyOnWrite();
-            ((TtsPlaybackEvent) builder.instance).durationSeconds = seconds;
-            builder.copyOnWrite();
-            ((TtsPlaybackEvent) builder.instance).reason = TtsReasons.toProtoValue(reason);
+            BuilderAccess.copyOnWrite(builder);
+            ((TtsPlaybackEvent) BuilderAccess.instance(builder)).durationSeconds = seconds;
+            BuilderAccess.copyOnWrite(builder);
+            ((TtsPlaybackEvent) BuilderAccess.instance(builder)).reason = TtsReasons.toProtoValue(reason);
             AbstractEventLogger eventLogger = (AbstractEventLogger) this.guard;
             if (eventLogger.deferred) {
                 PendingAction action = eventLogger.newAction(builder, EventKind.WEB_LINK_TTS_PLAY_END);
@@ -525,9 +526,9 @@ public final class SessionController2 {
                 action.createdAt = dispatcher.currentTime();
                 dispatcher.enqueue(action);
             } else {
-                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientErrorEvent event = (ClientErrorEvent) eventBuilder.instance;
+                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(eventBuilder);
+                ClientErrorEvent event = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 TtsPlaybackEvent playback = (TtsPlaybackEvent) builder.build();
                 event.payload = playback;
                 event.bitField0 = 400;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Subclasses supply identity and tokens. By default a session is not reconnectable, not
@@ -17,32 +18,32 @@ public abstract class SessionDescriptor {
      * when getLoungeToken() is non-null; otherwise bit 1 stays clear.
      */
     public AppInfo2 toProto() {
-        ProtoBuilder builder = AppInfo2.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = AppInfo2.DEFAULT_INSTANCE.newBuilderForType();
         ClientType2 clientType2 = this.getDefaultClientType();
         // copyOnWrite() must come before each direct field write so that a message that has
         // already been built is never changed.
-        builder.copyOnWrite();
-        AppInfo2 appInfo2 = (AppInfo2)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AppInfo2 appInfo2 = (AppInfo2)BuilderAccess.instance(builder);
         appInfo2.clientType_ = clientType2.number;
         appInfo2.bitField0_ |= 0x10;
         Token4 token4 = this.getLoungeToken();
         if (token4 != null) {
-            ProtoBuilder identifierBuilder = ScreenIdentifier.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder tokenBuilder = LoungeTokenInfo.DEFAULT_INSTANCE.createBuilder();
-            tokenBuilder.copyOnWrite();
-            LoungeTokenInfo tokenInfo = (LoungeTokenInfo)tokenBuilder.instance;
+            ProtoBuilder identifierBuilder = ScreenIdentifier.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder tokenBuilder = LoungeTokenInfo.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(tokenBuilder);
+            LoungeTokenInfo tokenInfo = (LoungeTokenInfo)BuilderAccess.instance(tokenBuilder);
             tokenInfo.bitField0_ |= 8;
             tokenInfo.token_ = token4.value;
             LoungeTokenInfo builtTokenInfo = (LoungeTokenInfo)tokenBuilder.build();
-            identifierBuilder.copyOnWrite();
-            ScreenIdentifier identifier = (ScreenIdentifier)identifierBuilder.instance;
+            BuilderAccess.copyOnWrite(identifierBuilder);
+            ScreenIdentifier identifier = (ScreenIdentifier)BuilderAccess.instance(identifierBuilder);
             identifier.loungeTokenInfo_ = builtTokenInfo;
             // The oneof case must be set together with loungeTokenInfo_, or readers will not see
             // the token.
             identifier.identifierCase_ = 1;
             ScreenIdentifier builtIdentifier = (ScreenIdentifier)identifierBuilder.build();
-            builder.copyOnWrite();
-            AppInfo2 appInfo3 = (AppInfo2)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AppInfo2 appInfo3 = (AppInfo2)BuilderAccess.instance(builder);
             appInfo3.screenIdentifier_ = builtIdentifier;
             appInfo3.bitField0_ |= 1;
         }

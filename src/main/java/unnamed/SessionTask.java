@@ -27,6 +27,7 @@ import java.util.concurrent.Future;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Callable for many unrelated jobs. caseId picks the branch, and first and second hold that
@@ -271,10 +272,10 @@ public final class SessionTask implements Callable {
                     Object parentBuilder = this.second;
                     // Each future's header is wrapped in a fresh Icon2 and appended to the parent
                     // builder in list order. The parent is built only once, after the loop.
-                    GeneratedMessageLite.Builder iconBuilder = Icon2.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder iconBuilder = Icon2.DEFAULT_INSTANCE.newBuilderForType();
                     IconHeader header = (IconHeader) ahuh.x(listenableFuture);
-                    iconBuilder.copyOnWrite();
-                    Icon2 icon = (Icon2) iconBuilder.instance;
+                    BuilderAccess.copyOnWrite(iconBuilder);
+                    Icon2 icon = (Icon2) BuilderAccess.instance(iconBuilder);
                     // getClass() throws on a null header before it is stored.
                     header.getClass();
                     icon.header = header;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 class SetConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         FieldSpecMessage fieldSpecMessage2;
         MediaSegmentGroup mediaSegmentGroup = (MediaSegmentGroup) obj;
-        MessageBuilder createBuilder = MediaSegmentSet.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = MediaSegmentSet.DEFAULT_INSTANCE.newBuilderForType();
         if ((mediaSegmentGroup.bits & 1) != 0) {
             String str = mediaSegmentGroup.name;
-            createBuilder.copyOnWrite();
-            MediaSegmentSet mediaSegmentSet = (MediaSegmentSet) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegmentSet mediaSegmentSet = (MediaSegmentSet) BuilderAccess.instance(createBuilder);
             // A null name under bit 1 throws NullPointerException, because there is no default for
             // it.
             str.getClass();
@@ -29,8 +30,8 @@ class SetConverter extends BaseConverter {
                 fieldSpecMessage2 = fieldSpecMessage;
             }
             FieldSpec fieldSpec2 = (FieldSpec) baseConverter.apply(fieldSpecMessage2);
-            createBuilder.copyOnWrite();
-            MediaSegmentSet mediaSegmentSet2 = (MediaSegmentSet) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegmentSet mediaSegmentSet2 = (MediaSegmentSet) BuilderAccess.instance(createBuilder);
             fieldSpec2.getClass();
             mediaSegmentSet2.filter = fieldSpec2;
             mediaSegmentSet2.bits |= 2;
@@ -40,8 +41,8 @@ class SetConverter extends BaseConverter {
         Iterator<?> it = mediaSegmentGroup.segments.iterator();
         while (it.hasNext()) {
             MediaSegment mediaSegment = (MediaSegment) ConverterSetQ.secondConverter.apply((MediaSegmentDescriptor) it.next());
-            createBuilder.copyOnWrite();
-            MediaSegmentSet mediaSegmentSet3 = (MediaSegmentSet) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegmentSet mediaSegmentSet3 = (MediaSegmentSet) BuilderAccess.instance(createBuilder);
             mediaSegment.getClass();
             ProtoList<MediaSegment> protoList = mediaSegmentSet3.segments;
             if (!protoList.isMutable()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 public final class SetDurationTransform extends SegmentAttributeUpdater {
 
@@ -22,8 +23,8 @@ public final class SetDurationTransform extends SegmentAttributeUpdater {
         } else {
             ProtoBuilder builder = message.toBuilder();
             ProtoDuration end = AssetDetailTypes.toProtoDuration(duration);
-            builder.copyOnWrite();
-            Session3 instance = (Session3) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Session3 instance = (Session3) BuilderAccess.instance(builder);
             instance.end = end;
             // Bit 2 marks end as present; without it the value would not count as set.
             instance.presenceBits |= 2;

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * id selects the variant. With 0, location and name are written into a ResourceMessage. With any
@@ -72,14 +73,14 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
             GeneratedMessageLite entity = this.entity;
             // A null entity or name throws NullPointerException before the builder is touched.
             entity.getClass();
-            createBuilder.copyOnWrite();
-            ResourceMessage resourceMessage = (ResourceMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ResourceMessage resourceMessage = (ResourceMessage) BuilderAccess.instance(createBuilder);
             resourceMessage.location = (ResourceLocation) entity;
             resourceMessage.bitField |= 1;
             String str = this.name;
             str.getClass();
-            createBuilder.copyOnWrite();
-            ResourceMessage resourceMessage2 = (ResourceMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ResourceMessage resourceMessage2 = (ResourceMessage) BuilderAccess.instance(createBuilder);
             resourceMessage2.bitField |= 2;
             resourceMessage2.name = str;
             GeneratedMessageLite build = createBuilder.build();
@@ -90,14 +91,14 @@ public final class SetEntityContinuation extends SuspendLambda implements Functi
             GeneratedMessageLite.Builder createBuilder2 = ((PlaybackStateMessage) this.message).toBuilder();
             GeneratedMessageLite entity2 = this.entity;
             entity2.getClass();
-            createBuilder2.copyOnWrite();
-            PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            PlaybackStateMessage playbackStateMessage = (PlaybackStateMessage) BuilderAccess.instance(createBuilder2);
             playbackStateMessage.config = (PlaybackConfig) entity2;
             playbackStateMessage.bitField |= 1;
             String str2 = this.name;
             str2.getClass();
-            createBuilder2.copyOnWrite();
-            PlaybackStateMessage playbackStateMessage2 = (PlaybackStateMessage) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            PlaybackStateMessage playbackStateMessage2 = (PlaybackStateMessage) BuilderAccess.instance(createBuilder2);
             playbackStateMessage2.bitField |= 2;
             playbackStateMessage2.name = str2;
             GeneratedMessageLite build2 = createBuilder2.build();

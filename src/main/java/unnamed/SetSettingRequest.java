@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends one SettingEntry to "account/set_setting". setRequest must be called first, or building or
@@ -17,38 +18,38 @@ public final class SetSettingRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder requestBuilder = SetSettingMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     String key = request.key;
-    requestBuilder.copyOnWrite();
-    SetSettingMessage message = (SetSettingMessage) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    SetSettingMessage message = (SetSettingMessage) BuilderAccess.instance(requestBuilder);
     // A null key throws here, before the message is changed.
     key.getClass();
     // Presence bit 2 marks the key, and bit 4 marks the value.
     message.bitField0 = 2 | message.bitField0;
     message.key = key;
 
-    ProtoBuilder valueBuilder = ItemMessage4.defaultInstance.createBuilder();
+    ProtoBuilder valueBuilder = ItemMessage4.defaultInstance.newBuilderForType();
 
     // valueCase 3 carries a Boolean, 4 a Long and 2 a String. Any other case leaves the value
     // message empty.
     if (request.valueCase == 3) {
       boolean b = (Boolean) request.value;
-      valueBuilder.copyOnWrite();
-      ItemMessage4 itemMessage4 = (ItemMessage4) valueBuilder.instance;
+      BuilderAccess.copyOnWrite(valueBuilder);
+      ItemMessage4 itemMessage4 = (ItemMessage4) BuilderAccess.instance(valueBuilder);
       itemMessage4.count |= 2;
       itemMessage4.enabled = b;
     } else if (request.valueCase == 4) {
       long l = (Long) request.value;
-      valueBuilder.copyOnWrite();
-      ItemMessage4 itemMessage4 = (ItemMessage4) valueBuilder.instance;
+      BuilderAccess.copyOnWrite(valueBuilder);
+      ItemMessage4 itemMessage4 = (ItemMessage4) BuilderAccess.instance(valueBuilder);
       itemMessage4.count |= 4;
       itemMessage4.timestamp = l;
     } else {
       if (request.valueCase == 2) {
         String s = (String) request.value;
-        valueBuilder.copyOnWrite();
-        ItemMessage4 itemMessage4 = (ItemMessage4) valueBuilder.instance;
+        BuilderAccess.copyOnWrite(valueBuilder);
+        ItemMessage4 itemMessage4 = (ItemMessage4) BuilderAccess.instance(valueBuilder);
         s.getClass();
         itemMessage4.count |= 1;
         itemMessage4.name = s;
@@ -57,8 +58,8 @@ public final class SetSettingRequest extends InnerTubeRequest {
 
     // The value is attached after the branches, so even an unmatched case sends an empty, present
     // value.
-    requestBuilder.copyOnWrite();
-    message = (SetSettingMessage) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    message = (SetSettingMessage) BuilderAccess.instance(requestBuilder);
     ItemMessage4 built = (ItemMessage4) valueBuilder.build();
     built.getClass();
     message.value = built;

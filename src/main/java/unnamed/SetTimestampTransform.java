@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class SetTimestampTransform extends ItemFilter2 {
     private final long value;
@@ -17,8 +18,8 @@ public final class SetTimestampTransform extends ItemFilter2 {
         }
         ProtoBuilder builder = message.toBuilder();
         long value = this.value;
-        builder.copyOnWrite();
-        PositionSample instance = (PositionSample) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PositionSample instance = (PositionSample) BuilderAccess.instance(builder);
         // Bit 1 marks position as present, together with the new value.
         instance.presenceBits |= 1;
         instance.position = value;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps IntMessageFlag to TimedFlagProto. Bit 1 (startTime) and bit 2 (isComplete) carry over into
@@ -12,23 +13,23 @@ final class SettingConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         IntMessageFlag intMessageFlag = (IntMessageFlag) obj;
-        LiteMessageBuilder createBuilder = TimedFlagProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = TimedFlagProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((intMessageFlag.bitField0 & 1) != 0) {
             DurationValue startTime = intMessageFlag.startTime;
             // Falls back to the default duration, so the stored field is never null.
             if (startTime == null) {
                 startTime = DurationValue.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            TimedFlagProto timedFlag = (TimedFlagProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            TimedFlagProto timedFlag = (TimedFlagProto) BuilderAccess.instance(createBuilder);
             startTime.getClass();
             timedFlag.startTime = startTime;
             timedFlag.sequence |= 1;
         }
         if ((intMessageFlag.bitField0 & 2) != 0) {
             boolean isComplete = intMessageFlag.isComplete;
-            createBuilder.copyOnWrite();
-            TimedFlagProto timedFlag2 = (TimedFlagProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            TimedFlagProto timedFlag2 = (TimedFlagProto) BuilderAccess.instance(createBuilder);
             timedFlag2.sequence |= 2;
             timedFlag2.isComplete = isComplete;
         }

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class SettingsController {
     public final SettingsStore store;
@@ -54,9 +55,9 @@ public final class SettingsController {
         String setting = "";
         // Without the flag the request carries an empty string.
         if (this.flags.getBooleanFlagSafe(29, 45391083L, false)) {
-            MessageBuilder key = IntPair.DEFAULT_INSTANCE.createBuilder();
-            key.copyOnWrite();
-            IntPair data = (IntPair) key.instance;
+            MessageBuilder key = IntPair.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(key);
+            IntPair data = (IntPair) BuilderAccess.instance(key);
             // Sets c to 8 and sets bit 1 of b to mark c as present.
             data.c = 8;
             data.b |= 1;

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements View.OnClickListener {
 
@@ -76,12 +77,12 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
     if (view.getId() == 2131430286) {
       CommandRouter2 router = this.commandRouter;
 
-      GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
       GeneratedMessageLite.GeneratedExtension extensionKey = ExtensionType.EXTENSION;
-      GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
-      extensionBuilder.copyOnWrite();
-      ExtensionMessage extensionInstance = (ExtensionMessage) extensionBuilder.instance;
+      GeneratedMessageLite.Builder extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(extensionBuilder);
+      ExtensionMessage extensionInstance = (ExtensionMessage) BuilderAccess.instance(extensionBuilder);
       extensionInstance.bitField0 |= 2;
       extensionInstance.veId = 20135;
       ExtensionMessage extensionMessage = (ExtensionMessage) extensionBuilder.build();
@@ -89,9 +90,9 @@ public final class SettingsDialogFragment2 extends BaseHiltFragment2 implements 
       builder.e(extensionKey, extensionMessage);
 
       GeneratedMessageLite.GeneratedExtension musicSettingsKey = SettingsEndpointExtension.EXTENSION;
-      GeneratedMessageLite.Builder musicSettingsBuilder = SettingsEndpoint.DEFAULT_INSTANCE.createBuilder();
-      musicSettingsBuilder.copyOnWrite();
-      SettingsEndpoint musicSettingsInstance = (SettingsEndpoint) musicSettingsBuilder.instance;
+      GeneratedMessageLite.Builder musicSettingsBuilder = SettingsEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(musicSettingsBuilder);
+      SettingsEndpoint musicSettingsInstance = (SettingsEndpoint) BuilderAccess.instance(musicSettingsBuilder);
       String destination = "music_settings_data_saving";
       musicSettingsInstance.bitField0 |= 8;
       musicSettingsInstance.pageId = destination;

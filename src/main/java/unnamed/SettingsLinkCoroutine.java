@@ -11,6 +11,7 @@ import android.text.Annotation;
 import android.text.Spanned;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Suspend state machine that decides whether to run the callback directly or first show the
@@ -142,14 +143,14 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         CharSequence text = context.getText(2132017927);
 
         // 设置链接点击后执行的命令
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) EndpointCommand.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) EndpointCommand.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
         LayersInteractionLoggerProvider visualElements = interactionPresenter4.visualElements;
         EndpointCommand wrappedCommand = MusicVideoUtils.withDownloadParams(MusicVideoUtils.createMusicSettingsOfflineEndpoint(),
                 InteractionPresenter.settingsLinkEvent,
                 visualElements.getLayersInteractionLogger());
-        wrapperBuilder.copyOnWrite();
-        CommandWrapper wrapper = (CommandWrapper) wrapperBuilder.instance;
+        BuilderAccess.copyOnWrite(wrapperBuilder);
+        CommandWrapper wrapper = (CommandWrapper) BuilderAccess.instance(wrapperBuilder);
         wrapper.command = wrappedCommand;
         // Bit 2 marks the wrapped command as set.
         wrapper.bitField0 |= 2;
@@ -180,23 +181,23 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                     // Guards the subSequence calls below against negative, reversed or
                     // out-of-range span bounds.
                     if (spanStart >= 0 && spanEnd >= spanStart && spanEnd <= text.length()) {
-                        ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
 
                         // The text is split into up to three runs: before, inside and after the
                         // annotation. Empty pieces are skipped.
                         if (spanStart > 0) {
                             FormattedStrings.prepareRuns(textBuilder);
-                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                             TextRuns.setText(text.subSequence(0, spanStart).toString(), runBuilder);
                             textBuilder.addRun(TextRuns.buildRun(runBuilder));
                         }
                         if (spanStart < spanEnd) {
                             // 链接部分带上跳转命令
                             FormattedStrings.prepareRuns(textBuilder);
-                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                             TextRuns.setText(text.subSequence(spanStart, spanEnd).toString(), runBuilder);
-                            runBuilder.copyOnWrite();
-                            TextRun linkRun = (TextRun) runBuilder.instance;
+                            BuilderAccess.copyOnWrite(runBuilder);
+                            TextRun linkRun = (TextRun) BuilderAccess.instance(runBuilder);
                             linkRun.timing = settingsLinkCommand;
                             // Bit 2048 marks the run's command field as set.
                             linkRun.bitField |= 2048;
@@ -204,7 +205,7 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
                         }
                         if (spanEnd < text.length()) {
                             FormattedStrings.prepareRuns(textBuilder);
-                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+                            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                             TextRuns.setText(text.subSequence(spanEnd, text.length()).toString(), runBuilder);
                             textBuilder.addRun(TextRuns.buildRun(runBuilder));
                         }
@@ -216,9 +217,9 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
         // When the text is not Spanned, has no matching annotation or has bad bounds, the whole
         // text becomes one plain run.
         if (message == null) {
-            ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.createBuilder();
+            ExtendableProtoBuilder textBuilder = (ExtendableProtoBuilder) FormattedString.DEFAULT_INSTANCE.newBuilderForType();
             FormattedStrings.prepareRuns(textBuilder);
-            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+            ExtendableProtoBuilder runBuilder = (ExtendableProtoBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
             TextRuns.setText(text.toString(), runBuilder);
             textBuilder.addRun(TextRuns.buildRun(runBuilder));
             message = FormattedStrings.buildText(textBuilder);
@@ -226,19 +227,19 @@ final class SettingsLinkCoroutine extends SuspendLambda implements Function2<Obj
 
         dialogBuilder.appearance = message;
 
-        ExtendableProtoBuilder positiveButton = (ExtendableProtoBuilder) DialogButton.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder positiveButton = (ExtendableProtoBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
         FormattedString positiveText = TextFormatter.toFormattedText(new String[]{context.getString(2132017758)});
-        positiveButton.copyOnWrite();
-        DialogButton positiveInstance = (DialogButton) positiveButton.instance;
+        BuilderAccess.copyOnWrite(positiveButton);
+        DialogButton positiveInstance = (DialogButton) BuilderAccess.instance(positiveButton);
         positiveInstance.text = positiveText;
         // Bit 64 marks the button text as set.
         positiveInstance.bitField |= 64;
         dialogBuilder.positiveAction = ElementsUtil2.setCommandTypeB(positiveButton);
 
-        ExtendableProtoBuilder negativeButton = (ExtendableProtoBuilder) DialogButton.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder negativeButton = (ExtendableProtoBuilder) DialogButton.DEFAULT_INSTANCE.newBuilderForType();
         FormattedString negativeText = TextFormatter.toFormattedText(new String[]{context.getString(2132017884)});
-        negativeButton.copyOnWrite();
-        DialogButton negativeInstance = (DialogButton) negativeButton.instance;
+        BuilderAccess.copyOnWrite(negativeButton);
+        DialogButton negativeInstance = (DialogButton) BuilderAccess.instance(negativeButton);
         negativeInstance.text = negativeText;
         negativeInstance.bitField |= 64;
         dialogBuilder.negativeAction = ElementsUtil2.setCommandTypeA(negativeButton);

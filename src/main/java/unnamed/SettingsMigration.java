@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Copies legacy SharedPreferences values into a proto message. caseId picks the message type that
@@ -36,8 +37,8 @@ public final class SettingsMigration implements PreferencesMigrator {
                     final int value = from.getIntPref("com.google.android.libraries.youtube.innertube.pref.startup_uncaught_exception_count", 0);
                     // Each direct write to sb.instance comes after copyOnWrite, so the builder
                     // edits its own copy and `to` is not changed.
-                    sb.copyOnWrite();
-                    IntPairMessage builder = (IntPairMessage) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    IntPairMessage builder = (IntPairMessage) BuilderAccess.instance(sb);
                     // The presence bit and the value are set together; with only one of them set,
                     // the field does not read back as present.
                     builder.first |= 1;
@@ -52,15 +53,15 @@ public final class SettingsMigration implements PreferencesMigrator {
                 // Note that identity uses 8 and signals timestamp uses 0x10.
                 if (from.hasKey("last_ad_time")) {
                     final long value = from.getLongPref("last_ad_time", 0L);
-                    sb.copyOnWrite();
-                    AdSignalsState builder = (AdSignalsState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    AdSignalsState builder = (AdSignalsState) BuilderAccess.instance(sb);
                     builder.flags |= 1;
                     builder.timestamp = value;
                 }
                 if (from.hasKey("last_ad_signals_adid")) {
                     String value = from.getStringPref("last_ad_signals_adid", null);
-                    sb.copyOnWrite();
-                    AdSignalsState builder = (AdSignalsState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    AdSignalsState builder = (AdSignalsState) BuilderAccess.instance(sb);
                     // Proto string fields reject null, so a null stored string throws
                     // NullPointerException here instead of being written.
                     value.getClass();
@@ -69,22 +70,22 @@ public final class SettingsMigration implements PreferencesMigrator {
                 }
                 if (from.hasKey("last_ad_signals_lat")) {
                     final boolean value = from.getBooleanPref("last_ad_signals_lat", false);
-                    sb.copyOnWrite();
-                    AdSignalsState builder = (AdSignalsState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    AdSignalsState builder = (AdSignalsState) BuilderAccess.instance(sb);
                     builder.flags = 4 | builder.flags;
                     builder.secure = value;
                 }
                 if (from.hasKey("last_ad_signals_timestamp")) {
                     final long value = from.getLongPref("last_ad_signals_timestamp", 0L);
-                    sb.copyOnWrite();
-                    AdSignalsState builder = (AdSignalsState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    AdSignalsState builder = (AdSignalsState) BuilderAccess.instance(sb);
                     builder.flags = 0x10 | builder.flags;
                     builder.ttl = value;
                 }
                 if (from.hasKey("last_ad_signals_identity")) {
                     String value = from.getStringPref("last_ad_signals_identity", null);
-                    sb.copyOnWrite();
-                    AdSignalsState builder = (AdSignalsState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    AdSignalsState builder = (AdSignalsState) BuilderAccess.instance(sb);
                     value.getClass();
                     builder.flags = 8 | builder.flags;
                     builder.path = value;
@@ -96,8 +97,8 @@ public final class SettingsMigration implements PreferencesMigrator {
                 GeneratedMessageLite.Builder sb = wrapper.toBuilder();
                 if (from.hasKey("innertube_safety_mode_enabled")) {
                     final boolean value = from.getBooleanPref("innertube_safety_mode_enabled", false);
-                    sb.copyOnWrite();
-                    SafetyModeSettings builder = (SafetyModeSettings) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    SafetyModeSettings builder = (SafetyModeSettings) BuilderAccess.instance(sb);
                     builder.level |= 1;
                     builder.active = value;
                 }
@@ -120,16 +121,16 @@ public final class SettingsMigration implements PreferencesMigrator {
                     for (int i = 0; i < ids.length; i++) {
                         final String id = ids[i];
                         if (!TextUtils.isEmpty(id) && (i < urls.size()) && !TextUtils.isEmpty((CharSequence) urls.get(i))) {
-                            GeneratedMessageLite.Builder eb = ItemMessage.defaultInstance.createBuilder();
-                            eb.copyOnWrite();
-                            ItemMessage entry = (ItemMessage) eb.instance;
+                            GeneratedMessageLite.Builder eb = ItemMessage.defaultInstance.newBuilderForType();
+                            BuilderAccess.copyOnWrite(eb);
+                            ItemMessage entry = (ItemMessage) BuilderAccess.instance(eb);
                             id.getClass();
                             // Presence bits in each entry: 1 title, 2 subtitle, 4 url.
                             entry.priority |= 1;
                             entry.title = id;
                             final String url = (String) urls.get(i);
-                            eb.copyOnWrite();
-                            ItemMessage entry2 = (ItemMessage) eb.instance;
+                            BuilderAccess.copyOnWrite(eb);
+                            ItemMessage entry2 = (ItemMessage) BuilderAccess.instance(eb);
                             url.getClass();
                             entry2.priority |= 4;
                             entry2.url = url;
@@ -137,14 +138,14 @@ public final class SettingsMigration implements PreferencesMigrator {
                             if (i < names.length) {
                                 name = names[i];
                             } else name = "";
-                            eb.copyOnWrite();
-                            entry2 = (ItemMessage) eb.instance;
+                            BuilderAccess.copyOnWrite(eb);
+                            entry2 = (ItemMessage) BuilderAccess.instance(eb);
                             name.getClass();
                             entry2.priority |= 2;
                             entry2.subtitle = name;
                             entry = (ItemMessage) eb.build();
-                            sb.copyOnWrite();
-                            base = (PairedScreens) sb.instance;
+                            BuilderAccess.copyOnWrite(sb);
+                            base = (PairedScreens) BuilderAccess.instance(sb);
                             entry.getClass();
                             base.ensureEntriesMutable();
                             base.entries.add(entry);
@@ -158,21 +159,21 @@ public final class SettingsMigration implements PreferencesMigrator {
                 MdxStatsBuilder sb = (MdxStatsBuilder) store.toBuilder();
                 // Read without hasKey, so bit 1 is always set; a missing key stores 0.
                 final long lastConnection = from.getLongPref("mdx-last-connection-timestamp", 0L);
-                sb.copyOnWrite();
-                store = (MdxStats) sb.instance;
+                BuilderAccess.copyOnWrite(sb);
+                store = (MdxStats) BuilderAccess.instance(sb);
                 store.version |= 1;
                 store.totalBytes = lastConnection;
                 if (from.hasKey("user-stats-timestamp")) {
                     final long v = from.getLongPref("user-stats-timestamp", 0L);
-                    sb.copyOnWrite();
-                    store = (MdxStats) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    store = (MdxStats) BuilderAccess.instance(sb);
                     store.version = 4 | store.version;
                     store.flags = v;
                 }
                 if (from.hasKey("mdx-profile-creation-timestamp")) {
                     final long timestamp = from.getLongPref("mdx-profile-creation-timestamp", -1L);
-                    sb.copyOnWrite();
-                    store = (MdxStats) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    store = (MdxStats) BuilderAccess.instance(sb);
                     store.version |= 2;
                     store.lastModified = timestamp;
                 }
@@ -183,14 +184,14 @@ public final class SettingsMigration implements PreferencesMigrator {
                 int[] v2 = new int[28];
                 ProfileStatsStore.parseCounts(from.getStringPref("mdx-connection-count", ""), v);
                 ProfileStatsStore.parseCounts(from.getStringPref("cast-available-session-count", ""), v2);
-                sb.copyOnWrite();
-                store = (MdxStats) sb.instance;
+                BuilderAccess.copyOnWrite(sb);
+                store = (MdxStats) BuilderAccess.instance(sb);
                 // The lists are cleared before addAll, so migration replaces any counts already in
                 // `to` instead of appending to them.
                 store.ids = MdxStats.emptyIntList();
                 sb.addAllIds(ahuh.R(v));
-                sb.copyOnWrite();
-                store = (MdxStats) sb.instance;
+                BuilderAccess.copyOnWrite(sb);
+                store = (MdxStats) BuilderAccess.instance(sb);
                 store.offsets = MdxStats.emptyIntList();
                 sb.addAllOffsets(ahuh.R(v2));
                 return (MdxStats) sb.build();
@@ -200,8 +201,8 @@ public final class SettingsMigration implements PreferencesMigrator {
                 SamplingInfoBuilder sb = (SamplingInfoBuilder) state.toBuilder();
                 // Defaults to "", so bit 8 is set even when the key is missing.
                 final String c = from.getStringPref("last_manual_quality_selection_cpn", "");
-                sb.copyOnWrite();
-                state = (QualitySelection) sb.instance;
+                BuilderAccess.copyOnWrite(sb);
+                state = (QualitySelection) BuilderAccess.instance(sb);
                 c.getClass();
                 state.bitfield |= 8;
                 state.name = c;
@@ -221,12 +222,12 @@ public final class SettingsMigration implements PreferencesMigrator {
                         config = ByteString.copyFromUtf8(rawDeviceContext);
                         ExtensionRegistryLite extensionRegistry = ExtensionRegistryLite.getGeneratedRegistry();
                         DeviceContext stat = (DeviceContext) GeneratedMessageLite.parseFrom(DeviceContext.defaultInstance, config, extensionRegistry);
-                        sb.copyOnWrite();
-                        device = (DeviceState) sb.instance;
+                        BuilderAccess.copyOnWrite(sb);
+                        device = (DeviceState) BuilderAccess.instance(sb);
                         device.code |= 2;
                         device.start = lastConfigUpdateTime;
-                        sb.copyOnWrite();
-                        device = (DeviceState) sb.instance;
+                        BuilderAccess.copyOnWrite(sb);
+                        device = (DeviceState) BuilderAccess.instance(sb);
                         stat.getClass();
                         device.config = stat;
                         device.code |= 1;
@@ -238,46 +239,46 @@ public final class SettingsMigration implements PreferencesMigrator {
                 // (bit 256) are always written, with defaults "", 0 and false. Bits 16, 32, 64 and
                 // 128 depend on their keys.
                 String registration = from.getStringPref("gcm_registration_id", "");
-                sb.copyOnWrite();
-                device = (DeviceState) sb.instance;
+                BuilderAccess.copyOnWrite(sb);
+                device = (DeviceState) BuilderAccess.instance(sb);
                 registration.getClass();
                 device.code |= 4;
                 device.label = registration;
                 final long lastNotificationRegistrationTime = from.getLongPref("com.google.android.libraries.youtube.notification.pref.last_notification_registration_time", 0L);
-                sb.copyOnWrite();
-                device = (DeviceState) sb.instance;
+                BuilderAccess.copyOnWrite(sb);
+                device = (DeviceState) BuilderAccess.instance(sb);
                 device.code |= 8;
                 device.end = lastNotificationRegistrationTime;
                 final boolean hasPendingRegistration = from.getBooleanPref("pending_notification_registration", false);
-                sb.copyOnWrite();
-                device = (DeviceState) sb.instance;
+                BuilderAccess.copyOnWrite(sb);
+                device = (DeviceState) BuilderAccess.instance(sb);
                 device.code |= 256;
                 device.locked = hasPendingRegistration;
                 if (from.hasKey("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled")) {
                     final boolean lastOsNotificationsEnabled = from.getBooleanPref("com.google.android.libraries.youtube.notification.pref.last_os_notifications_enabled", false);
-                    sb.copyOnWrite();
-                    device = (DeviceState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    device = (DeviceState) BuilderAccess.instance(sb);
                     device.code |= 16;
                     device.active = lastOsNotificationsEnabled;
                 }
                 if (from.hasKey("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS")) {
                     final long lastOsNotificationsChangeTime = from.getLongPref("com.google.android.libraries.youtube.notification.pref.LAST_OS_NOTIFICATIONS_CHANGED_TIME_MS", 0L);
-                    sb.copyOnWrite();
-                    device = (DeviceState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    device = (DeviceState) BuilderAccess.instance(sb);
                     device.code |= 32;
                     device.count = lastOsNotificationsChangeTime;
                 }
                 if (from.hasKey("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled")) {
                     final boolean lastYtNotificationsEnabled = from.getBooleanPref("com.google.android.libraries.youtube.notification.pref.last_notifications_settings_enabled", false);
-                    sb.copyOnWrite();
-                    device = (DeviceState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    device = (DeviceState) BuilderAccess.instance(sb);
                     device.code |= 64;
                     device.enabled = lastYtNotificationsEnabled;
                 }
                 if (from.hasKey("device_context_app_last_opened")) {
                     final long lastAppOpenedTime = from.getLongPref("device_context_app_last_opened", 0L);
-                    sb.copyOnWrite();
-                    device = (DeviceState) sb.instance;
+                    BuilderAccess.copyOnWrite(sb);
+                    device = (DeviceState) BuilderAccess.instance(sb);
                     device.code |= 128;
                     device.window = lastAppOpenedTime;
                 }

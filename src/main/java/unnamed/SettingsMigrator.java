@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Converts stored preferences into protocol messages. caseId picks the target: 0 for shared-file
@@ -38,28 +39,28 @@ public final class SettingsMigrator implements ProtoMigration {
                             // A stored value that is not a decimal number throws
                             // NumberFormatException, which no catch here handles.
                             long i = Long.parseLong(sharedstateholder.getStringPref("double_tap_skip_duration", null));
-                            MessageBuilder messagebuilder1 = DoubleTapSkip.DEFAULT_INSTANCE.createBuilder();
-                            messagebuilder1.copyOnWrite();
-                            ((DoubleTapSkip) messagebuilder1.instance).durationMs = i;
+                            MessageBuilder messagebuilder1 = DoubleTapSkip.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(messagebuilder1);
+                            ((DoubleTapSkip) BuilderAccess.instance(messagebuilder1)).durationMs = i;
                             DoubleTapSkip innertubeplayer_playercommon_doubletapskip = (DoubleTapSkip) messagebuilder1.build();
-                            messagebuilder.copyOnWrite();
-                            PlayerSettings innertubeplayer_playercommon_innertubeplayersettings1 = (PlayerSettings) messagebuilder.instance;
+                            BuilderAccess.copyOnWrite(messagebuilder);
+                            PlayerSettings innertubeplayer_playercommon_innertubeplayersettings1 = (PlayerSettings) BuilderAccess.instance(messagebuilder);
                             innertubeplayer_playercommon_doubletapskip.getClass();
                             innertubeplayer_playercommon_innertubeplayersettings1.payload = innertubeplayer_playercommon_doubletapskip;
                             innertubeplayer_playercommon_innertubeplayersettings1.id |= 1;
                         }
                         if (sharedstateholder.hasKey("nerd_stats_enabled")) {
                             boolean flag = sharedstateholder.getBooleanPref("nerd_stats_enabled", false);
-                            messagebuilder.copyOnWrite();
-                            PlayerSettings innertubeplayer_playercommon_innertubeplayersettings2 = (PlayerSettings) messagebuilder.instance;
+                            BuilderAccess.copyOnWrite(messagebuilder);
+                            PlayerSettings innertubeplayer_playercommon_innertubeplayersettings2 = (PlayerSettings) BuilderAccess.instance(messagebuilder);
                             innertubeplayer_playercommon_innertubeplayersettings2.id |= 2;
                             innertubeplayer_playercommon_innertubeplayersettings2.enabled = flag;
                         }
                         if (sharedstateholder.hasKey("autonav")) {
                             // The default true is never used, because the key is known to exist.
                             boolean flag1 = sharedstateholder.getBooleanPref("autonav", true);
-                            messagebuilder.copyOnWrite();
-                            PlayerSettings innertubeplayer_playercommon_innertubeplayersettings3 = (PlayerSettings) messagebuilder.instance;
+                            BuilderAccess.copyOnWrite(messagebuilder);
+                            PlayerSettings innertubeplayer_playercommon_innertubeplayersettings3 = (PlayerSettings) BuilderAccess.instance(messagebuilder);
                             innertubeplayer_playercommon_innertubeplayersettings3.id |= 4;
                             innertubeplayer_playercommon_innertubeplayersettings3.visible = flag1;
                         }
@@ -87,8 +88,8 @@ public final class SettingsMigrator implements ProtoMigration {
                                 innertubeplayer_common_client_idtoken_attributiondata = null;
                             }
                             MessageBuilder messagebuilder3 = ((ConfigHolder) acksmessage).toBuilder();
-                            messagebuilder3.copyOnWrite();
-                            ConfigHolder innertubeplayer_playercommon_configholder = (ConfigHolder) messagebuilder3.instance;
+                            BuilderAccess.copyOnWrite(messagebuilder3);
+                            ConfigHolder innertubeplayer_playercommon_configholder = (ConfigHolder) BuilderAccess.instance(messagebuilder3);
                             innertubeplayer_common_client_idtoken_attributiondata.getClass();
                             innertubeplayer_playercommon_configholder.footer = innertubeplayer_common_client_idtoken_attributiondata;
                             // Bit 2 marks footer as set.
@@ -108,10 +109,10 @@ public final class SettingsMigrator implements ProtoMigration {
                         try {
                             byte abyte1[] = Base64.decode(s1, 0);
                             ExtensionRegistryLite extensionregistrylite2 = ExtensionRegistryLite.getGeneratedRegistry();
-                            PlaybackConfig2 innertubeplayer_common_client_playbackconfig5 = (PlaybackConfig2)((MessageBuilder)PlaybackConfig2.DEFAULT_INSTANCE.createBuilder().mergeFrom(abyte1, extensionregistrylite2)).build();
+                            PlaybackConfig2 innertubeplayer_common_client_playbackconfig5 = (PlaybackConfig2)((MessageBuilder)PlaybackConfig2.DEFAULT_INSTANCE.newBuilderForType().mergeFrom(abyte1, extensionregistrylite2)).build();
                             MessageBuilder messagebuilder2 = ((ConfigHolder) acksmessage).toBuilder();
-                            messagebuilder2.copyOnWrite();
-                            ConfigHolder innertubeplayer_playercommon_configholder2 = (ConfigHolder) messagebuilder2.instance;
+                            BuilderAccess.copyOnWrite(messagebuilder2);
+                            ConfigHolder innertubeplayer_playercommon_configholder2 = (ConfigHolder) BuilderAccess.instance(messagebuilder2);
                             innertubeplayer_common_client_playbackconfig5.getClass();
                             innertubeplayer_playercommon_configholder2.header = innertubeplayer_common_client_playbackconfig5;
                             // Bit 1 marks header as set.
@@ -129,7 +130,7 @@ public final class SettingsMigrator implements ProtoMigration {
                 }
             } else {
                 GroupKeyStore offlinefiles_offlinefeatures_fileservice_groupkeystore = (GroupKeyStore) acksmessage;
-                MessageBuilder messagebuilder4 = GroupKeyStore.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messagebuilder4 = GroupKeyStore.DEFAULT_INSTANCE.newBuilderForType();
                 java.util.Set set2 = sharedstateholder.getAllPrefs().entrySet();
                 java.util.Iterator iterator1 = set2.iterator();
                 Object obj3 = delegate;
@@ -170,7 +171,7 @@ public final class SettingsMigrator implements ProtoMigration {
             }
         } else {
             SyncStateMessage offlinefiles_offlinefeatures_fileservice_syncstatemessage = (SyncStateMessage) acksmessage;
-            MessageBuilder messagebuilder5 = SyncStateMessage.defaultInstance.createBuilder();
+            MessageBuilder messagebuilder5 = SyncStateMessage.defaultInstance.newBuilderForType();
             java.util.Set set = sharedstateholder.getAllPrefs().entrySet();
             java.util.Iterator iterator = set.iterator();
             Object obj = delegate;

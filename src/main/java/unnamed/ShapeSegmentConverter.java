@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 public final class ShapeSegmentConverter extends MotionBuilder {
     /**
@@ -20,9 +21,9 @@ public final class ShapeSegmentConverter extends MotionBuilder {
         // 1, and a null result throws below.
         TextFormat textFormat = (TextFormat) converter.apply(effect);
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        Element elementInst = (Element) builder.instance;
+        ProtoBuilder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        Element elementInst = (Element) BuilderAccess.instance(builder);
         Objects.requireNonNull(textFormat);
         elementInst.payload = textFormat;
         elementInst.payloadCase = 1;

@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Fills one TextFormat field per apply method from a TextEffect, setting the matching presence bit
@@ -53,33 +54,33 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         float spacing = effect.spacing;
         float physicalSpacing = Math.signum(spacing) == 1.0F ? CommandParsing.scaleToSize(spacing, owner.viewport.getSize()) : 0.0F * owner.viewport.getScale();
 
-        ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.createBuilder();
-        shadowBuilder.copyOnWrite();
-        Shadow shadowInst = (Shadow) shadowBuilder.instance;
+        ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(shadowBuilder);
+        Shadow shadowInst = (Shadow) BuilderAccess.instance(shadowBuilder);
         int shadowSpread = effect.shadowSpread;
         shadowInst.bitField |= 8;
         shadowInst.spread = shadowSpread;
-        shadowBuilder.copyOnWrite();
-        Shadow shadowInst2 = (Shadow) shadowBuilder.instance;
+        BuilderAccess.copyOnWrite(shadowBuilder);
+        Shadow shadowInst2 = (Shadow) BuilderAccess.instance(shadowBuilder);
         shadowInst2.bitField |= 4;
         shadowInst2.blurRadius = physicalAngle;
-        shadowBuilder.copyOnWrite();
-        Shadow shadowInst3 = (Shadow) shadowBuilder.instance;
+        BuilderAccess.copyOnWrite(shadowBuilder);
+        Shadow shadowInst3 = (Shadow) BuilderAccess.instance(shadowBuilder);
         shadowInst3.bitField |= 1;
         shadowInst3.offsetX = skew;
-        shadowBuilder.copyOnWrite();
-        Shadow shadowInst4 = (Shadow) shadowBuilder.instance;
+        BuilderAccess.copyOnWrite(shadowBuilder);
+        Shadow shadowInst4 = (Shadow) BuilderAccess.instance(shadowBuilder);
         shadowInst4.bitField |= 2;
         shadowInst4.offsetY = physicalSpacing;
 
         BackgroundCornerType backgroundCornerType = (BackgroundCornerType) cornerTypeConverter.convert(effect.width);
-        shadowBuilder.copyOnWrite();
-        Shadow shadowInst5 = (Shadow) shadowBuilder.instance;
+        BuilderAccess.copyOnWrite(shadowBuilder);
+        Shadow shadowInst5 = (Shadow) BuilderAccess.instance(shadowBuilder);
         shadowInst5.opacity = backgroundCornerType.value;
         shadowInst5.bitField |= 64;
 
-        textFormatBuilder.copyOnWrite();
-        TextFormat format1 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat format1 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         Shadow shadow = (Shadow) shadowBuilder.build();
         Objects.requireNonNull(shadow);
         format1.shadow = shadow;
@@ -91,8 +92,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyBounds(TextEffect widthEffect, ProtoBuilder textFormatBuilder) {
         // fillColor is stored unchanged in alignment.
         int width = widthEffect.fillColor;
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst2 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst2 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst2.bitField |= 8;
         textFormatInst2.alignment = width;
     }
@@ -101,8 +102,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyMetadata(TextEffect effect, ProtoBuilder textFormatBuilder) {
         // The content mode converted from metadataUri goes into flags, with presence bit 0x80000.
         TextContentMode contentMode = (TextContentMode) contentModeConverter.convert(effect.metadataUri);
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst2 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst2 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst2.flags = contentMode.value;
         textFormatInst2.bitField |= 0x80000;
     }
@@ -110,8 +111,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyColor(TextEffect effect, ProtoBuilder textFormatBuilder) {
         boolean visible = effect.visible;
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst.bitField |= 16;
         textFormatInst.visible = visible;
     }
@@ -121,8 +122,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // Unlike the offsets, size is sized to the surface whatever its sign; the result goes into
         // spacing.
         float fontSize = CommandParsing.scaleToSize(effect.size, owner.viewport.getSize());
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst.bitField |= 2;
         textFormatInst.spacing = fontSize;
     }
@@ -131,8 +132,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyFrames(TextEffect fontFamilyEffect, ProtoBuilder textFormatBuilder) {
         // The slant converted from fontFamily is stored in italic.
         FontSlant fontSlant = (FontSlant) slantConverter.convert(fontFamilyEffect.fontFamily);
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst3 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst3 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst3.italic = fontSlant.value;
         textFormatInst3.bitField |= 0x100;
     }
@@ -141,8 +142,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyFlags(TextEffect effect, ProtoBuilder textFormatBuilder) {
         // The weight converted from horizontalAlignment is stored in maxLines.
         FontWeight fontWeight = (FontWeight) weightConverter.convert(effect.horizontalAlignment);
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst7 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst7 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst7.maxLines = fontWeight.value;
         textFormatInst7.bitField |= 64;
     }
@@ -151,8 +152,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyLayers(TextEffect effect, ProtoBuilder textFormatBuilder) {
         // The width converted from verticalAlignment is stored in weight.
         FontWidth fontWidth = (FontWidth) widthConverter.convert(effect.verticalAlignment);
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst4 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst4 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst4.weight = fontWidth.value;
         textFormatInst4.bitField |= 0x80;
     }
@@ -170,8 +171,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // Surface width minus the offset on both sides, never negative.
         float effectRange = Math.max(surface.getSize().getWidth() - (totalOffset + totalOffset), 0.0F);
 
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst5 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst5 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst5.bitField |= 0x20;
         textFormatInst5.lineHeight = effectRange;
     }
@@ -180,8 +181,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyTransform(TextEffect sizingEffect, ProtoBuilder textFormatBuilder) {
         // The paint style converted from sizing is stored in underline.
         PaintStyle paintStyle = (PaintStyle) paintStyleConverter.convert(sizingEffect.sizing);
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst6 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst6 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst6.underline = paintStyle.value;
         textFormatInst6.bitField |= 0x200;
     }
@@ -190,8 +191,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyTiming(TextEffect shadowEffect, ProtoBuilder textFormatBuilder) {
         // The paragraph alignment converted from shadow is stored in direction.
         ParaTextAlign paraTextAlign = (ParaTextAlign) paraAlignConverter.convert(shadowEffect.shadow);
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst8 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst8 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst8.direction = paraTextAlign.value;
         textFormatInst8.bitField |= 0x1000;
     }
@@ -205,10 +206,10 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         int size = metadataRefs.size();
         for (int i = 0; i < size; i++) {
             ClipTiming clipTiming = (ClipTiming) metadataRefs.get(i);
-            ProtoBuilder decorationBuilder = Decoration.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder decorationBuilder = Decoration.DEFAULT_INSTANCE.newBuilderForType();
             String label = clipTiming.getLabel();
-            decorationBuilder.copyOnWrite();
-            Decoration decorationInst4 = (Decoration) decorationBuilder.instance;
+            BuilderAccess.copyOnWrite(decorationBuilder);
+            Decoration decorationInst4 = (Decoration) BuilderAccess.instance(decorationBuilder);
             Objects.requireNonNull(label);
             decorationInst4.bitField |= 1;
             decorationInst4.label = label;
@@ -222,8 +223,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
                 ProtoBuilder triFunction = ((ShapeStyleConverter) actual).buildSegment(LabelData);
                 Object utilized = midpointSetter.secondary;
                 ProtoBuilder builder6 = (ProtoBuilder) utilized;
-                builder6.copyOnWrite();
-                Decoration labelInst1 = (Decoration) builder6.instance;
+                BuilderAccess.copyOnWrite(builder6);
+                Decoration labelInst1 = (Decoration) BuilderAccess.instance(builder6);
                 TextStyle labelProto = (TextStyle) triFunction.build();
                 Objects.requireNonNull(labelProto);
                 labelInst1.startPoint = labelProto;
@@ -232,13 +233,13 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
             // The duration goes into startTime and the clip start time into endTime, as paired
             // here.
             long startLimitMillis = TimeUtil.toMillis(clipTiming.getDuration());
-            decorationBuilder.copyOnWrite();
-            Decoration activeStyle = (Decoration) decorationBuilder.instance;
+            BuilderAccess.copyOnWrite(decorationBuilder);
+            Decoration activeStyle = (Decoration) BuilderAccess.instance(decorationBuilder);
             activeStyle.bitField |= 4;
             activeStyle.startTime = startLimitMillis;
             long sortedMillis = TimeUtil.toMillis(clipTiming.getStartTime());
-            decorationBuilder.copyOnWrite();
-            Decoration decorationInst2 = (Decoration) decorationBuilder.instance;
+            BuilderAccess.copyOnWrite(decorationBuilder);
+            Decoration decorationInst2 = (Decoration) BuilderAccess.instance(decorationBuilder);
             decorationInst2.bitField |= 8;
             decorationInst2.endTime = sortedMillis;
             Optional endingMidpoint = clipTiming.getStartOverride();
@@ -249,16 +250,16 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
                 ProtoBuilder startLimitMap = ((ShapeStyleConverter) labelUpdate).buildSegment(labelDataByKey2);
                 Object styleUpdate = styleSetter.secondary;
                 ProtoBuilder decorationBuilder2 = (ProtoBuilder) styleUpdate;
-                decorationBuilder2.copyOnWrite();
-                Decoration decorationInst = (Decoration) decorationBuilder2.instance;
+                BuilderAccess.copyOnWrite(decorationBuilder2);
+                Decoration decorationInst = (Decoration) BuilderAccess.instance(decorationBuilder2);
                 TextStyle labelStyle = (TextStyle) startLimitMap.build();
                 Objects.requireNonNull(labelStyle);
                 decorationInst.endPoint = labelStyle;
                 decorationInst.bitField |= 0x10;
             }
 
-            textFormatBuilder.copyOnWrite();
-            TextFormat textFormatInst1 = (TextFormat) textFormatBuilder.instance;
+            BuilderAccess.copyOnWrite(textFormatBuilder);
+            TextFormat textFormatInst1 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
             Decoration decoration = (Decoration) decorationBuilder.build();
             Objects.requireNonNull(decoration);
             ProtoList decorations = textFormatInst1.decorations;
@@ -275,8 +276,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyEffects(TextEffect caseModeEffect, ProtoBuilder textFormatBuilder) {
         // caseMode is copied unchanged into overflow.
         int caseMode = caseModeEffect.caseMode;
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst1 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst1 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst1.bitField |= 0x400;
         textFormatInst1.overflow = caseMode;
     }
@@ -290,8 +291,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         }
         StrokeJoin gravity = (StrokeJoin) strokeJoinConverter.convert(lineJoin);
 
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst10 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst10 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst10.gravity = gravity.value;
         textFormatInst10.bitField |= 0x10000;
     }
@@ -300,8 +301,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyVisibility(TextEffect relativeScaleEffect, ProtoBuilder textFormatBuilder) {
         // strokeWidth is stored unscaled in scale.
         float strokeWidth = relativeScaleEffect.strokeWidth;
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst9 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst9 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst9.bitField |= 0x20000;
         textFormatInst9.scale = strokeWidth;
     }
@@ -317,8 +318,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         } else {
             finalValue = effect.baselineShift * owner.viewport.getScale();
         }
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst13 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst13 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         textFormatInst13.bitField |= 0x800;
         textFormatInst13.opacity = finalValue;
     }
@@ -326,8 +327,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     @Override
     public final void applyName(TextEffect relativeOffsetEffect, ProtoBuilder textFormatBuilder) {
         String fontFamily = relativeOffsetEffect.text;
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         // A null text throws NullPointerException before any bit is set.
         Objects.requireNonNull(fontFamily);
         textFormatInst.bitField |= 1;
@@ -338,34 +339,34 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyOrientation(TextEffect relativeSpreadEffect, ProtoBuilder textFormatBuilder) {
         // Maps outline to right, gradient to bottom and transform to left through their
         // converters. scale2 goes unscaled into cornerRadius, and the result is stored as padding.
-        ProtoBuilder layoutBuilder = TextDecorationSpec.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder layoutBuilder = TextDecorationSpec.DEFAULT_INSTANCE.newBuilderForType();
 
         TextDecorationType type = (TextDecorationType) decorationTypeConverter.convert(relativeSpreadEffect.outline);
-        layoutBuilder.copyOnWrite();
-        TextDecorationSpec decorationSpecInst1 = (TextDecorationSpec) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        TextDecorationSpec decorationSpecInst1 = (TextDecorationSpec) BuilderAccess.instance(layoutBuilder);
         decorationSpecInst1.right = type.value;
         decorationSpecInst1.bitField |= 1;
 
         TextDecorationStyle style = (TextDecorationStyle) decorationStyleConverter.convert(relativeSpreadEffect.gradient);
-        layoutBuilder.copyOnWrite();
-        TextDecorationSpec decorationSpecInst2 = (TextDecorationSpec) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        TextDecorationSpec decorationSpecInst2 = (TextDecorationSpec) BuilderAccess.instance(layoutBuilder);
         decorationSpecInst2.bottom = style.value;
         decorationSpecInst2.bitField |= 2;
 
         TextDecorationMode mode = (TextDecorationMode) decorationModeConverter.convert(relativeSpreadEffect.transform);
-        layoutBuilder.copyOnWrite();
-        TextDecorationSpec layoutInst1 = (TextDecorationSpec) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        TextDecorationSpec layoutInst1 = (TextDecorationSpec) BuilderAccess.instance(layoutBuilder);
         layoutInst1.left = mode.value;
         layoutInst1.bitField |= 4;
 
         float scale2 = relativeSpreadEffect.scale2;
-        layoutBuilder.copyOnWrite();
-        TextDecorationSpec layoutInst3 = (TextDecorationSpec) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        TextDecorationSpec layoutInst3 = (TextDecorationSpec) BuilderAccess.instance(layoutBuilder);
         layoutInst3.bitField |= 8;
         layoutInst3.cornerRadius = scale2;
 
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst11 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst11 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         TextDecorationSpec layout = (TextDecorationSpec) layoutBuilder.build();
         Objects.requireNonNull(layout);
         textFormatInst11.padding = layout;
@@ -388,34 +389,34 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // Always 0 times the viewport scale, so thickness does not depend on the effect.
         float scaledThickness = (float) (0.0 * owner.viewport.getScale());
 
-        ProtoBuilder colorBuilder = Border.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder colorBuilder = Border.DEFAULT_INSTANCE.newBuilderForType();
         int strokeColor = anchorEffect.strokeColor;
-        colorBuilder.copyOnWrite();
-        Border colorInst = (Border) colorBuilder.instance;
+        BuilderAccess.copyOnWrite(colorBuilder);
+        Border colorInst = (Border) BuilderAccess.instance(colorBuilder);
         colorInst.bitField |= 1;
         colorInst.borderStyle = strokeColor;
-        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.createBuilder();
-        pointBuilder.copyOnWrite();
-        PointProto pointInst = (PointProto) pointBuilder.instance;
+        ProtoBuilder pointBuilder = PointProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(pointBuilder);
+        PointProto pointInst = (PointProto) BuilderAccess.instance(pointBuilder);
         pointInst.bitField |= 1;
         pointInst.x = anchorX;
-        pointBuilder.copyOnWrite();
-        PointProto pointInst2 = (PointProto) pointBuilder.instance;
+        BuilderAccess.copyOnWrite(pointBuilder);
+        PointProto pointInst2 = (PointProto) BuilderAccess.instance(pointBuilder);
         pointInst2.bitField |= 2;
         pointInst2.y = anchorY;
-        colorBuilder.copyOnWrite();
-        Border colorInst2 = (Border) colorBuilder.instance;
+        BuilderAccess.copyOnWrite(colorBuilder);
+        Border colorInst2 = (Border) BuilderAccess.instance(colorBuilder);
         PointProto anchorPoint = (PointProto) pointBuilder.build();
         Objects.requireNonNull(anchorPoint);
         colorInst2.color = anchorPoint;
         colorInst2.bitField |= 2;
-        colorBuilder.copyOnWrite();
-        Border colorInst3 = (Border) colorBuilder.instance;
+        BuilderAccess.copyOnWrite(colorBuilder);
+        Border colorInst3 = (Border) BuilderAccess.instance(colorBuilder);
         colorInst3.bitField |= 4;
         colorInst3.thickness = scaledThickness;
 
-        borderBuilder.copyOnWrite();
-        TextFormat textFormatInst14 = (TextFormat) borderBuilder.instance;
+        BuilderAccess.copyOnWrite(borderBuilder);
+        TextFormat textFormatInst14 = (TextFormat) BuilderAccess.instance(borderBuilder);
         Border colorProto = (Border) colorBuilder.build();
         Objects.requireNonNull(colorProto);
         textFormatInst14.border = colorProto;
@@ -427,8 +428,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
     public final void applyText(TextEffect textEffect, ProtoBuilder textFormatBuilder) {
         // The language must be non-null, or NullPointerException is thrown.
         String text = textEffect.language;
-        textFormatBuilder.copyOnWrite();
-        TextFormat textFormatInst12 = (TextFormat) textFormatBuilder.instance;
+        BuilderAccess.copyOnWrite(textFormatBuilder);
+        TextFormat textFormatInst12 = (TextFormat) BuilderAccess.instance(textFormatBuilder);
         Objects.requireNonNull(text);
         textFormatInst12.bitField |= 4;
         textFormatInst12.language = text;
@@ -440,17 +441,17 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
      * meaningful.
      */
     public final ProtoBuilder buildSegment(LabelData labelData) {
-        ProtoBuilder labelBuilder = TextStyle.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder labelBuilder = TextStyle.DEFAULT_INSTANCE.newBuilderForType();
         int color = labelData.getWidth();
-        labelBuilder.copyOnWrite();
-        TextStyle textStyleInst = (TextStyle) labelBuilder.instance;
+        BuilderAccess.copyOnWrite(labelBuilder);
+        TextStyle textStyleInst = (TextStyle) BuilderAccess.instance(labelBuilder);
         textStyleInst.bitField |= 1;
         textStyleInst.width = color;
         // Empty text leaves the text field unset; a null text would throw here.
         if (!labelData.getText().isEmpty()) {
             String text = labelData.getText();
-            labelBuilder.copyOnWrite();
-            TextStyle textStyleInst1 = (TextStyle) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextStyle textStyleInst1 = (TextStyle) BuilderAccess.instance(labelBuilder);
             Objects.requireNonNull(text);
             textStyleInst1.bitField |= 2;
             textStyleInst1.text = text;
@@ -459,49 +460,49 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // Only a positive letter spacing is sized and stored; zero or negative leaves it unset.
         if (labelData.getLetterSpacing() > 0.0F) {
             float letterSpacing = CommandParsing.scaleToSize(labelData.getLetterSpacing(), owner.viewport.getSize());
-            labelBuilder.copyOnWrite();
-            TextStyle textStyleInst2 = (TextStyle) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextStyle textStyleInst2 = (TextStyle) BuilderAccess.instance(labelBuilder);
             textStyleInst2.bitField |= 4;
             textStyleInst2.letterSpacing = letterSpacing;
         }
 
         FontWeight fontWeight = (FontWeight) weightConverter.convert(labelData.getFontWeight());
-        labelBuilder.copyOnWrite();
-        TextStyle textStyleInst3 = (TextStyle) labelBuilder.instance;
+        BuilderAccess.copyOnWrite(labelBuilder);
+        TextStyle textStyleInst3 = (TextStyle) BuilderAccess.instance(labelBuilder);
         textStyleInst3.fontWeight = fontWeight.value;
         textStyleInst3.bitField |= 8;
 
         FontSlant fontSlant = (FontSlant) slantConverter.convert(labelData.getFontSlant());
-        labelBuilder.copyOnWrite();
-        TextStyle textStyleInst4 = (TextStyle) labelBuilder.instance;
+        BuilderAccess.copyOnWrite(labelBuilder);
+        TextStyle textStyleInst4 = (TextStyle) BuilderAccess.instance(labelBuilder);
         // The slant value is stored in fontSize and the decoration type below in lineHeight.
         textStyleInst4.fontSize = fontSlant.value;
         textStyleInst4.bitField |= 16;
 
         TextDecorationType textDecorationType = (TextDecorationType) decorationTypeConverter.convert(labelData.getDecorationType());
-        labelBuilder.copyOnWrite();
-        TextStyle textStyleInst5 = (TextStyle) labelBuilder.instance;
+        BuilderAccess.copyOnWrite(labelBuilder);
+        TextStyle textStyleInst5 = (TextStyle) BuilderAccess.instance(labelBuilder);
         textStyleInst5.lineHeight = textDecorationType.value;
         textStyleInst5.bitField |= 32;
 
         // A zero shadow color skips the whole shadow. Otherwise the color goes into spread and the
         // sized blur into blurRadius.
         if (labelData.getShadowColor() != 0) {
-            ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder shadowBuilder = Shadow.DEFAULT_INSTANCE.newBuilderForType();
 
             int spread = labelData.getShadowColor();
-            shadowBuilder.copyOnWrite();
-            Shadow shadowInst = (Shadow) shadowBuilder.instance;
+            BuilderAccess.copyOnWrite(shadowBuilder);
+            Shadow shadowInst = (Shadow) BuilderAccess.instance(shadowBuilder);
             shadowInst.bitField |= 8;
             shadowInst.spread = spread;
 
             float blurRadius = CommandParsing.scaleToSize(labelData.getShadowBlur(), owner.viewport.getSize());
-            shadowBuilder.copyOnWrite();
-            Shadow shadowInst2 = (Shadow) shadowBuilder.instance;
+            BuilderAccess.copyOnWrite(shadowBuilder);
+            Shadow shadowInst2 = (Shadow) BuilderAccess.instance(shadowBuilder);
             shadowInst2.bitField |= 4;
             shadowInst2.blurRadius = blurRadius;
-            labelBuilder.copyOnWrite();
-            TextStyle textStyleInst6 = (TextStyle) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextStyle textStyleInst6 = (TextStyle) BuilderAccess.instance(labelBuilder);
             Shadow shadow = (Shadow) shadowBuilder.build();
             Objects.requireNonNull(shadow);
             textStyleInst6.shadow = shadow;
@@ -512,14 +513,14 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // opacity and the sized width into scale.
         if (labelData.getOutlineColor() != 0 && labelData.getOutlineWidth() > 0.0F) {
             int outlineColor = labelData.getOutlineColor();
-            labelBuilder.copyOnWrite();
-            TextStyle textStyleInst7 = (TextStyle) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextStyle textStyleInst7 = (TextStyle) BuilderAccess.instance(labelBuilder);
             textStyleInst7.bitField |= 0x80;
             textStyleInst7.opacity = outlineColor;
 
             float outlineWidth = CommandParsing.scaleToSize(labelData.getOutlineWidth(), owner.viewport.getSize());
-            labelBuilder.copyOnWrite();
-            TextStyle textStyleInst8 = (TextStyle) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextStyle textStyleInst8 = (TextStyle) BuilderAccess.instance(labelBuilder);
             textStyleInst8.bitField |= 256;
             textStyleInst8.scale = outlineWidth;
         }
@@ -528,8 +529,8 @@ public final class ShapeStyleConverter extends AbstractElementConverter {
         // from the gradient.
         if (labelData.getGradient().getColorValue() != 0) {
             Border gradientBorder = (Border) pointConverter.convert(labelData.getGradient());
-            labelBuilder.copyOnWrite();
-            TextStyle textStyleInst9 = (TextStyle) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextStyle textStyleInst9 = (TextStyle) BuilderAccess.instance(labelBuilder);
             Objects.requireNonNull(gradientBorder);
             textStyleInst9.decoration = gradientBorder;
             textStyleInst9.bitField |= 512;

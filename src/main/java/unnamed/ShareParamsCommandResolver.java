@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 public final class ShareParamsCommandResolver extends CommandHandler3 {
    private final PlayerHost playerHost;
@@ -35,11 +36,11 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
             LogTag tag = LogTags.defaultTag;
             return;
          }
-         MessageBuilder shareState = ShareClientState.defaultInstance.createBuilder();
-         MessageBuilder builder = DownloadTimestampRecord.DEFAULT_INSTANCE.createBuilder();
+         MessageBuilder shareState = ShareClientState.defaultInstance.newBuilderForType();
+         MessageBuilder builder = DownloadTimestampRecord.DEFAULT_INSTANCE.newBuilderForType();
          String videoId = timeline.getVideoId();
-         builder.copyOnWrite();
-         DownloadTimestampRecord record = (DownloadTimestampRecord) builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         DownloadTimestampRecord record = (DownloadTimestampRecord) BuilderAccess.instance(builder);
          // A null video id throws NullPointerException before any field is set.
          Objects.requireNonNull(videoId);
          // Every field write sets its presence bit: bit 1 for videoId, bit 2 for durationMs. The
@@ -47,12 +48,12 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
          record.bitField |= 1;
          record.videoId = videoId;
          long minMillis = config.getMinMillis();
-         builder.copyOnWrite();
-         DownloadTimestampRecord durationRecord = (DownloadTimestampRecord) builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         DownloadTimestampRecord durationRecord = (DownloadTimestampRecord) BuilderAccess.instance(builder);
          durationRecord.bitField |= 2;
          durationRecord.durationMs = minMillis;
-         shareState.copyOnWrite();
-         ShareClientState state = (ShareClientState) shareState.instance;
+         BuilderAccess.copyOnWrite(shareState);
+         ShareClientState state = (ShareClientState) BuilderAccess.instance(shareState);
          DownloadTimestampRecord builtRecord = (DownloadTimestampRecord) builder.build();
          Objects.requireNonNull(builtRecord);
          state.payload = builtRecord;
@@ -75,17 +76,17 @@ public final class ShareParamsCommandResolver extends CommandHandler3 {
             if (flowData == null) {
                LogTag tag = LogTags.defaultTag;
             } else {
-               MessageBuilder shareState = ShareClientState.defaultInstance.createBuilder();
-               MessageBuilder trackInfoBuilder = PlayerTrackInfo.defaultInstance.createBuilder();
-               trackInfoBuilder.copyOnWrite();
-               PlayerTrackInfo trackInfo = (PlayerTrackInfo) trackInfoBuilder.instance;
+               MessageBuilder shareState = ShareClientState.defaultInstance.newBuilderForType();
+               MessageBuilder trackInfoBuilder = PlayerTrackInfo.defaultInstance.newBuilderForType();
+               BuilderAccess.copyOnWrite(trackInfoBuilder);
+               PlayerTrackInfo trackInfo = (PlayerTrackInfo) BuilderAccess.instance(trackInfoBuilder);
                FlowTrack flowTrack = flowData.flowTrack;
                Objects.requireNonNull(flowTrack);
                trackInfo.payload = flowTrack;
                trackInfo.sequence |= 1;
                PlayerTrackInfo builtTrackInfo = (PlayerTrackInfo) trackInfoBuilder.build();
-               shareState.copyOnWrite();
-               ShareClientState state = (ShareClientState) shareState.instance;
+               BuilderAccess.copyOnWrite(shareState);
+               ShareClientState state = (ShareClientState) BuilderAccess.instance(shareState);
                Objects.requireNonNull(builtTrackInfo);
                state.options = builtTrackInfo;
                state.count |= 4;

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles share commands. It collects the installed share targets, sends an entity request, and
@@ -189,17 +190,17 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                     continue;
 
                 if (!map2.containsKey(packageName)) {
-                    map2.put(packageName, ItemGroup.defaultInstance.createBuilder());
+                    map2.put(packageName, ItemGroup.defaultInstance.newBuilderForType());
                     MessageBuilder itemGroupBuilder = (MessageBuilder) map2.get(packageName);
                     // copyOnWrite precedes each mutation, as protobuf lite builders require, so
                     // groups built earlier keep their values.
-                    itemGroupBuilder.copyOnWrite();
-                    ((ItemGroup) itemGroupBuilder.instance).count |= 2;
-                    ((ItemGroup) itemGroupBuilder.instance).text = packageName;
+                    BuilderAccess.copyOnWrite(itemGroupBuilder);
+                    ((ItemGroup) BuilderAccess.instance(itemGroupBuilder)).count |= 2;
+                    ((ItemGroup) BuilderAccess.instance(itemGroupBuilder)).text = packageName;
                 }
                 MessageBuilder builder2 = (MessageBuilder) map2.get(packageName);
-                builder2.copyOnWrite();
-                ItemGroup group = (ItemGroup) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ItemGroup group = (ItemGroup) BuilderAccess.instance(builder2);
                 StringList entries = group.entries;
                 // The entries list may be immutable, so it is copied before the first add.
                 if (!entries.isModifiable()) {
@@ -213,9 +214,9 @@ public final class ShareTargetPresenter implements CommandResolver2 {
                 // therefore keeps its own id even though later iterations overwrite index.
                 for (int i : (List<Integer>) map1.get(((ItemGroup) itemGroupBuilder2.instance).text)) {
                     MessageBuilder groupBuilder = (MessageBuilder) map2.get(((ItemGroup) itemGroupBuilder2.instance).text);
-                    groupBuilder.copyOnWrite();
-                    ((ItemGroup) groupBuilder.instance).count |= 1;
-                    ((ItemGroup) groupBuilder.instance).index = i;
+                    BuilderAccess.copyOnWrite(groupBuilder);
+                    ((ItemGroup) BuilderAccess.instance(groupBuilder)).count |= 1;
+                    ((ItemGroup) BuilderAccess.instance(groupBuilder)).index = i;
                     list1.add((ItemGroup) itemGroupBuilder2.build());
                 }
             }

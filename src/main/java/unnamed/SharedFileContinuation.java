@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Continuation for a future chain, selected by caseId. Each case casts input, primary and
@@ -89,16 +90,16 @@ public final class SharedFileContinuation implements AsyncFunction {
                     }
 
                     ProtoBuilder statusBuilder = statusProto.toBuilder();
-                    statusBuilder.copyOnWrite();
-                    ItemStatus instance = (ItemStatus) statusBuilder.instance;
+                    BuilderAccess.copyOnWrite(statusBuilder);
+                    ItemStatus instance = (ItemStatus) BuilderAccess.instance(statusBuilder);
                     // Bit 32 is set together with finished = true.
                     instance.flags |= 32;
                     instance.finished = true;
                     ItemStatus newStatus = (ItemStatus) statusBuilder.build();
 
                     ProtoBuilder itemBuilder = item.toBuilder();
-                    itemBuilder.copyOnWrite();
-                    DownloadItem2 newItem = (DownloadItem2) itemBuilder.instance;
+                    BuilderAccess.copyOnWrite(itemBuilder);
+                    DownloadItem2 newItem = (DownloadItem2) BuilderAccess.instance(itemBuilder);
 
                     newStatus.getClass();
                     newItem.status = newStatus;
@@ -192,8 +193,8 @@ public final class SharedFileContinuation implements AsyncFunction {
                             ProtoBuilder builder = sharedFile.toBuilder();
                             DownloadFlag subscribedFlag = DownloadFlag.SUBSCRIBED;
 
-                            builder.copyOnWrite();
-                            FileDetails fileDetailsInstance = (FileDetails) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            FileDetails fileDetailsInstance = (FileDetails) BuilderAccess.instance(builder);
 
                             fileDetailsInstance.status = subscribedFlag.number;
                             fileDetailsInstance.flags |= 2;
@@ -251,18 +252,18 @@ public final class SharedFileContinuation implements AsyncFunction {
 
                     String newFileName = SharedHelpers.concatLongAfter(nextNameValue, "datadownloadfile_");
 
-                    ProtoBuilder builder = FileDetails.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder builder = FileDetails.DEFAULT_INSTANCE.newBuilderForType();
                     DownloadFlag subscribedFlag = DownloadFlag.SUBSCRIBED;
 
                     // A fresh entry is created as SUBSCRIBED with flag bits 2 and 1 and the new
                     // file name, then saved under the download key.
-                    builder.copyOnWrite();
-                    FileDetails byteStr = (FileDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    FileDetails byteStr = (FileDetails) BuilderAccess.instance(builder);
                     byteStr.status = subscribedFlag.number;
                     byteStr.flags |= 2;
 
-                    builder.copyOnWrite();
-                    FileDetails builtInstance = (FileDetails) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    FileDetails builtInstance = (FileDetails) BuilderAccess.instance(builder);
                     builtInstance.flags |= 1;
                     builtInstance.fileName = newFileName;
 

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Synchronous transformer selected by caseId. Each case casts the input and primary to the types
@@ -73,8 +74,8 @@ public final class SharedFileFunction implements Transformer {
                         FileMetadataDetails currentDetails = optionalDetails == null ? FileMetadataDetails.DEFAULT_INSTANCE : optionalDetails;
                         ProtoBuilder pb2 = currentDetails.toBuilder();
 
-                        pb2.copyOnWrite();
-                        FileMetadataDetails detailsInstance = (FileMetadataDetails) pb2.instance;
+                        BuilderAccess.copyOnWrite(pb2);
+                        FileMetadataDetails detailsInstance = (FileMetadataDetails) BuilderAccess.instance(pb2);
                         detailsInstance.flags |= 1;
                         detailsInstance.id = new_id;
 
@@ -85,14 +86,14 @@ public final class SharedFileFunction implements Transformer {
                         int nanos = (int) (num2 % 1000 * 1000000);
                         Timestamp timestamp1 = Timestamps.create(timeMs, nanos);
 
-                        pb2.copyOnWrite();
-                        FileMetadataDetails timedDetails = (FileMetadataDetails) pb2.instance;
+                        BuilderAccess.copyOnWrite(pb2);
+                        FileMetadataDetails timedDetails = (FileMetadataDetails) BuilderAccess.instance(pb2);
                         timestamp1.getClass();
                         timedDetails.timestamp = timestamp1;
                         timedDetails.flags |= 2;
 
-                        pb1.copyOnWrite();
-                        FileMetadata metadataInstance = (FileMetadata) pb1.instance;
+                        BuilderAccess.copyOnWrite(pb1);
+                        FileMetadata metadataInstance = (FileMetadata) BuilderAccess.instance(pb1);
 
                         FileMetadataDetails newDetails = (FileMetadataDetails) pb2.build();
                         newDetails.getClass();
@@ -124,9 +125,9 @@ public final class SharedFileFunction implements Transformer {
                     atomicRef.set(protoList);
 
                     ProtoBuilder protoBuilder = metaData.toBuilder();
-                    protoBuilder.copyOnWrite();
+                    BuilderAccess.copyOnWrite(protoBuilder);
 
-                    FileMetadata metadataInstance = (FileMetadata) protoBuilder.instance;
+                    FileMetadata metadataInstance = (FileMetadata) BuilderAccess.instance(protoBuilder);
                     metadataInstance.entries = FileMetadata.emptyProtobufList();
 
                     return (FileMetadata) protoBuilder.build();

@@ -87,6 +87,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import sun.misc.Unsafe;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Shared utility helpers — stateless static methods.
@@ -95,11 +96,11 @@ public final class SharedHelpers {
     public SharedHelpers() {}
 
     public static ExecutionResult createZeroValueMessage() {
-        MessageBuilder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
-        // copyOnWrite comes before every direct write to builder.instance, so writes land on the
+        MessageBuilder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
+        // copyOnWrite comes before every direct write to BuilderAccess.instance(builder), so writes land on the
         // builder's own copy.
-        builder.copyOnWrite();
-        ExecutionResult instance = (ExecutionResult) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ExecutionResult instance = (ExecutionResult) BuilderAccess.instance(builder);
         instance.inProgressTransition = 0;
         // Bit 0 marks the field as present, so an explicit 0 stays distinct from an unset field.
         instance.bitField0_ |= 1;
@@ -507,9 +508,9 @@ public final class SharedHelpers {
     }
 
     public static ExecutionResult createOneValueMessage() {
-        MessageBuilder builder = ExecutionResult.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ExecutionResult instance = (ExecutionResult) builder.instance;
+        MessageBuilder builder = ExecutionResult.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ExecutionResult instance = (ExecutionResult) BuilderAccess.instance(builder);
         instance.inProgressTransition = 1;
         instance.bitField0_ |= 1;
         return (ExecutionResult) builder.build();
@@ -690,10 +691,10 @@ public final class SharedHelpers {
             ExtensionValue existing = (ExtensionValue) fieldSet.get(StringExtensionHolder.key);
             builder = existing.toBuilder();
         } else {
-            builder = ExtensionValue.DEFAULT_INSTANCE.createBuilder();
+            builder = ExtensionValue.DEFAULT_INSTANCE.newBuilderForType();
         }
-        builder.copyOnWrite();
-        ExtensionValue instance = (ExtensionValue) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ExtensionValue instance = (ExtensionValue) BuilderAccess.instance(builder);
         // A null value throws NullPointerException here, before anything is stored.
         value.getClass();
         instance.bitField0_ |= 1;
@@ -2102,37 +2103,37 @@ public final class SharedHelpers {
      * on), so the mapping follows position, not name.
      */
     public static MusicColorPalette buildMediaSettings(MediaSettingsSource source) {
-        MessageBuilder b = MusicColorPalette.DEFAULT_INSTANCE.createBuilder();
-        b.copyOnWrite();
-        MusicColorPalette x0 = (MusicColorPalette) b.instance;
+        MessageBuilder b = MusicColorPalette.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(b);
+        MusicColorPalette x0 = (MusicColorPalette) BuilderAccess.instance(b);
         x0.bitField0_ |= 1;
         x0.original_ = source.primary;
-        b.copyOnWrite();
-        MusicColorPalette x1 = (MusicColorPalette) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        MusicColorPalette x1 = (MusicColorPalette) BuilderAccess.instance(b);
         x1.bitField0_ |= 2;
         x1.primary_ = source.secondary;
-        b.copyOnWrite();
-        MusicColorPalette x2 = (MusicColorPalette) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        MusicColorPalette x2 = (MusicColorPalette) BuilderAccess.instance(b);
         x2.bitField0_ |= 4;
         x2.secondary_ = source.tertiary;
-        b.copyOnWrite();
-        MusicColorPalette x3 = (MusicColorPalette) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        MusicColorPalette x3 = (MusicColorPalette) BuilderAccess.instance(b);
         x3.bitField0_ |= 8;
         x3.primaryAlwaysDark_ = source.surface;
-        b.copyOnWrite();
-        MusicColorPalette x4 = (MusicColorPalette) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        MusicColorPalette x4 = (MusicColorPalette) BuilderAccess.instance(b);
         x4.bitField0_ |= 16;
         x4.onPrimary_ = source.background;
-        b.copyOnWrite();
-        MusicColorPalette x5 = (MusicColorPalette) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        MusicColorPalette x5 = (MusicColorPalette) BuilderAccess.instance(b);
         x5.bitField0_ |= 32;
         x5.primaryDark_ = source.onSurface;
-        b.copyOnWrite();
-        MusicColorPalette x6 = (MusicColorPalette) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        MusicColorPalette x6 = (MusicColorPalette) BuilderAccess.instance(b);
         x6.bitField0_ |= 64;
         x6.onPrimaryDark_ = source.outline;
-        b.copyOnWrite();
-        MusicColorPalette x7 = (MusicColorPalette) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        MusicColorPalette x7 = (MusicColorPalette) BuilderAccess.instance(b);
         x7.bitField0_ |= 128;
         x7.primaryDisabled_ = source.scrim;
         return (MusicColorPalette) b.build();
@@ -2245,22 +2246,22 @@ public final class SharedHelpers {
      * requestAutoOffline differs only in the source.
      */
     public static void requestManualOffline(OfflineRequestClient client, String s) {
-        MessageBuilder b = OfflineRequest.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder subB = OfflineRequestSpec.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
         String id = EntityProtos.parseEntityId(s);
-        subB.copyOnWrite();
-        OfflineRequestSpec sub = (OfflineRequestSpec) subB.instance;
+        BuilderAccess.copyOnWrite(subB);
+        OfflineRequestSpec sub = (OfflineRequestSpec) BuilderAccess.instance(subB);
         sub.bitField0_ |= 1;
         sub.requestId_ = id;
 
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
-        subB.copyOnWrite();
-        OfflineRequestSpec specInstance = (OfflineRequestSpec) subB.instance;
+        BuilderAccess.copyOnWrite(subB);
+        OfflineRequestSpec specInstance = (OfflineRequestSpec) BuilderAccess.instance(subB);
         specInstance.source_ = source.number;
         specInstance.bitField0_ |= 2;
 
-        b.copyOnWrite();
-        OfflineRequest req = (OfflineRequest) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        OfflineRequest req = (OfflineRequest) BuilderAccess.instance(b);
 
         // The spec is built before it is stored, so the request holds a finished message.
         OfflineRequestSpec spec = (OfflineRequestSpec) subB.build();
@@ -2274,22 +2275,22 @@ public final class SharedHelpers {
     }
 
     public static void requestAutoOffline(OfflineRequestClient client, String s) {
-        MessageBuilder b = OfflineRequest.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder subB = OfflineRequestSpec.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder b = OfflineRequest.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder subB = OfflineRequestSpec.DEFAULT_INSTANCE.newBuilderForType();
         String id = EntityProtos.parseEntityId(s);
-        subB.copyOnWrite();
-        OfflineRequestSpec sub = (OfflineRequestSpec) subB.instance;
+        BuilderAccess.copyOnWrite(subB);
+        OfflineRequestSpec sub = (OfflineRequestSpec) BuilderAccess.instance(subB);
         sub.bitField0_ |= 1;
         sub.requestId_ = id;
 
         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-        subB.copyOnWrite();
-        OfflineRequestSpec specInstance = (OfflineRequestSpec) subB.instance;
+        BuilderAccess.copyOnWrite(subB);
+        OfflineRequestSpec specInstance = (OfflineRequestSpec) BuilderAccess.instance(subB);
         specInstance.source_ = source.number;
         specInstance.bitField0_ |= 2;
 
-        b.copyOnWrite();
-        OfflineRequest req = (OfflineRequest) b.instance;
+        BuilderAccess.copyOnWrite(b);
+        OfflineRequest req = (OfflineRequest) BuilderAccess.instance(b);
 
         OfflineRequestSpec spec = (OfflineRequestSpec) subB.build();
 

@@ -39,6 +39,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.BuilderAccess;
 
 public final class SharedStateHolder {
     public final Object store;
@@ -75,16 +76,16 @@ public final class SharedStateHolder {
 
     public static Object buildIncognitoProto(Object identityObject) {
         Identity identity = (Identity) identityObject;
-        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) AccountInfo2.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) AccountInfo2.DEFAULT_INSTANCE.newBuilderForType();
         String s = AdClientUtils.identityId(identity);
         // Each write to builder.instance is preceded by copyOnWrite(), and the instance is read
         // fresh after each call. Keep that pairing when setting further fields.
-        builder.copyOnWrite();
-        AccountInfo2 first = (AccountInfo2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AccountInfo2 first = (AccountInfo2) BuilderAccess.instance(builder);
         first.b |= 1;
         first.c = s;
-        builder.copyOnWrite();
-        AccountInfo2 second = (AccountInfo2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AccountInfo2 second = (AccountInfo2) BuilderAccess.instance(builder);
         second.b |= 0x100;
         second.f = "youtube-incognito";
         return (AccountInfo2) builder.build();

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the item list message for an offline downloads shelf from a downloads library: albums,
@@ -50,7 +51,7 @@ public final class ShelfItemsProvider implements Function1 {
         // With fewer candidates than range.step, the result has only the list mode set, with no
         // rows and no strings. For example, step 3 with two candidates gives an empty list.
         if (size < step) {
-            MessageBuilder builder = ItemListMessage.defaultInstance.createBuilder();
+            MessageBuilder builder = ItemListMessage.defaultInstance.newBuilderForType();
             builder.getClass();
             ShelfMessages.setItemListMode(builder);
             return ShelfMessages.buildItemList(builder);
@@ -94,36 +95,36 @@ public final class ShelfItemsProvider implements Function1 {
                 // placeholder, so 1 and 12 tracks can read differently.
                 quantityString = resources.getQuantityString(R.plurals.playlist_song_count_text_2, size2, args);
                 quantityString.getClass();
-                MessageBuilder navBuilder = NavigationItem.defaultInstance.createBuilder();
+                MessageBuilder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
                 navBuilder.getClass();
-                MessageBuilder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
+                MessageBuilder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
                 entityRefBuilder.getClass();
-                MessageBuilder entityInfoBuilder = EntityInfo.defaultInstance.createBuilder();
+                MessageBuilder entityInfoBuilder = EntityInfo.defaultInstance.newBuilderForType();
                 entityInfoBuilder.getClass();
                 EntityInfoBuilder entityBuilder = (EntityInfoBuilder) entityInfoBuilder;
                 // copyOnWrite runs before every field write so the shared default instance is
                 // never changed. Each write also sets its presence bit: 1 for containerId, 2 for
                 // subtitle, 4 for name and 32 for thumbnail.
-                entityBuilder.copyOnWrite();
-                EntityInfo built = (EntityInfo) entityBuilder.instance;
+                BuilderAccess.copyOnWrite(entityBuilder);
+                EntityInfo built = (EntityInfo) BuilderAccess.instance(entityBuilder);
                 built.bitField0_ |= 1;
                 built.containerId = containerId;
                 String offlineSubtitle = ((SubtitleProvider) dispatcher.counter).getSubtitle();
                 offlineSubtitle.getClass();
-                entityBuilder.copyOnWrite();
-                EntityInfo built2 = (EntityInfo) entityBuilder.instance;
+                BuilderAccess.copyOnWrite(entityBuilder);
+                EntityInfo built2 = (EntityInfo) BuilderAccess.instance(entityBuilder);
                 built2.bitField0_ |= 2;
                 built2.subtitle = offlineSubtitle;
                 containerId.getClass();
-                entityBuilder.copyOnWrite();
-                EntityInfo built3 = (EntityInfo) entityBuilder.instance;
+                BuilderAccess.copyOnWrite(entityBuilder);
+                EntityInfo built3 = (EntityInfo) BuilderAccess.instance(entityBuilder);
                 built3.bitField0_ |= 4;
                 built3.name = containerId;
                 // The thumbnail is optional. When it is null, bit 32 stays clear and the entity
                 // has no thumbnail.
                 if (thumb != null) {
-                    entityBuilder.copyOnWrite();
-                    EntityInfo built4 = (EntityInfo) entityBuilder.instance;
+                    BuilderAccess.copyOnWrite(entityBuilder);
+                    EntityInfo built4 = (EntityInfo) BuilderAccess.instance(entityBuilder);
                     built4.thumbnail = thumb;
                     built4.bitField0_ |= 32;
                 }
@@ -145,14 +146,14 @@ public final class ShelfItemsProvider implements Function1 {
                         Object random = dispatcher.random;
                         AlbumRecord album = (AlbumRecord) modelEntity;
                         String subtitle2 = ((OfflineLabelFormatter) random).getAlbumSubtitle(album);
-                        MessageBuilder navBuilder = NavigationItem.defaultInstance.createBuilder();
+                        MessageBuilder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
                         navBuilder.getClass();
-                        MessageBuilder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
+                        MessageBuilder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
                         entityRefBuilder.getClass();
                         ClientKey albumKey = album.key;
                         albumKey.getClass();
-                        entityRefBuilder.copyOnWrite();
-                        EntityRef entityRef = (EntityRef) entityRefBuilder.instance;
+                        BuilderAccess.copyOnWrite(entityRefBuilder);
+                        EntityRef entityRef = (EntityRef) BuilderAccess.instance(entityRefBuilder);
                         entityRef.clientKey = albumKey;
                         // kindCase 1 marks clientKey as the field that is set in the reference.
                         entityRef.kindCase = 1;
@@ -164,9 +165,9 @@ public final class ShelfItemsProvider implements Function1 {
                         Object random = dispatcher.random;
                         AlbumEntry entry = (AlbumEntry) modelEntity;
                         String label = OfflineLabelFormatter.describePlaylist((OfflineLabelFormatter) random, entry);
-                        MessageBuilder navBuilder = NavigationItem.defaultInstance.createBuilder();
+                        MessageBuilder navBuilder = NavigationItem.defaultInstance.newBuilderForType();
                         navBuilder.getClass();
-                        MessageBuilder entityRefBuilder = EntityRef.defaultInstance.createBuilder();
+                        MessageBuilder entityRefBuilder = EntityRef.defaultInstance.newBuilderForType();
                         entityRefBuilder.getClass();
                         EntityInfo entityInfo = entry.info;
                         entityInfo.getClass();
@@ -187,12 +188,12 @@ public final class ShelfItemsProvider implements Function1 {
                 rows.add(item);
             }
         }
-        MessageBuilder listBuilder = ItemListMessage.defaultInstance.createBuilder();
+        MessageBuilder listBuilder = ItemListMessage.defaultInstance.newBuilderForType();
         listBuilder.getClass();
-        ItemListMessage existing = (ItemListMessage) listBuilder.instance;
+        ItemListMessage existing = (ItemListMessage) BuilderAccess.instance(listBuilder);
         new ProtoListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(existing.entries)));
-        listBuilder.copyOnWrite();
-        ItemListMessage msg = (ItemListMessage) listBuilder.instance;
+        BuilderAccess.copyOnWrite(listBuilder);
+        ItemListMessage msg = (ItemListMessage) BuilderAccess.instance(listBuilder);
         ProtoList entries = msg.entries;
         ProtoList mutableEntries;
         // The entries list may be the immutable shared default, so it is copied before rows are
@@ -208,73 +209,73 @@ public final class ShelfItemsProvider implements Function1 {
         ShelfMessages.setItemListMode(listBuilder);
         // Eleven labels are set in order. The presence bits double from 4 for label1 up to 4096
         // for label11.
-        MessageBuilder stringsMsgBuilder = ShelfStrings.defaultInstance.createBuilder();
+        MessageBuilder stringsMsgBuilder = ShelfStrings.defaultInstance.newBuilderForType();
         stringsMsgBuilder.getClass();
         Context ctx = (Context) dispatcher.requestQueue;
         String label1 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_1);
         label1.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s1 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s1 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s1.bitField0_ |= 4;
         s1.label1 = label1;
         String label2 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_2);
         label2.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s2 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s2 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s2.bitField0_ |= 8;
         s2.label2 = label2;
         String label3 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_3);
         label3.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s3 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s3 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s3.bitField0_ |= 16;
         s3.label3 = label3;
         String label4 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_4);
         label4.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s4 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s4 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s4.bitField0_ |= 32;
         s4.label4 = label4;
         String label5 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_5);
         label5.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s5 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s5 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s5.bitField0_ |= 64;
         s5.label5 = label5;
         String label6 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_6);
         label6.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s6 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s6 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s6.bitField0_ |= 128;
         s6.label6 = label6;
         String label7 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_7);
         label7.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s7 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s7 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s7.bitField0_ |= 256;
         s7.label7 = label7;
         String label8 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_8);
         label8.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s8 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s8 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s8.bitField0_ |= 512;
         s8.label8 = label8;
         String label9 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_9);
         label9.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s9 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s9 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s9.bitField0_ |= 1024;
         s9.label9 = label9;
         String label10 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_10);
         label10.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s10 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s10 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s10.bitField0_ |= 2048;
         s10.label10 = label10;
         String label11 = ctx.getString(R.string.gearhead_autoplay_create_offline_shelf_closed_label_11);
         label11.getClass();
-        stringsMsgBuilder.copyOnWrite();
-        ShelfStrings s11 = (ShelfStrings) stringsMsgBuilder.instance;
+        BuilderAccess.copyOnWrite(stringsMsgBuilder);
+        ShelfStrings s11 = (ShelfStrings) BuilderAccess.instance(stringsMsgBuilder);
         s11.bitField0_ |= 4096;
         s11.label11 = label11;
         ShelfMessages.setItemListStrings(ShelfMessages.buildShelfStrings(stringsMsgBuilder), listBuilder);

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import java.util.Iterator;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Binds a SectionSpec into a vertical list of child views under contentLayout, and registers a
@@ -165,10 +166,10 @@ public final class ShelfSectionPresenter implements ViewBinder {
                     // Copies name (bit 0x1), group (0x2), keys, range as config (0x20) and payload
                     // (0x40). Each write goes through copyOnWrite so the builder's instance is
                     // writable.
-                    final GeneratedMessageLite.Builder builder = SectionMessage.DEFAULT_INSTANCE.createBuilder();
+                    final GeneratedMessageLite.Builder builder = SectionMessage.DEFAULT_INSTANCE.newBuilderForType();
                     final String name = sectionConfig.name;
-                    builder.copyOnWrite();
-                    final SectionMessage sectionMessage2 = (SectionMessage)builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final SectionMessage sectionMessage2 = (SectionMessage)BuilderAccess.instance(builder);
                     // getClass() throws NullPointerException on a null name before any field is
                     // written.
                     name.getClass();
@@ -183,8 +184,8 @@ public final class ShelfSectionPresenter implements ViewBinder {
                     else {
                         defaultInstance2 = group;
                     }
-                    builder.copyOnWrite();
-                    final SectionMessage sectionMessage3 = (SectionMessage)builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final SectionMessage sectionMessage3 = (SectionMessage)BuilderAccess.instance(builder);
                     defaultInstance2.getClass();
                     sectionMessage3.group = defaultInstance2;
                     sectionMessage3.flags |= 0x2;
@@ -197,14 +198,14 @@ public final class ShelfSectionPresenter implements ViewBinder {
                     else {
                         defaultInstance3 = range2;
                     }
-                    builder.copyOnWrite();
-                    final SectionMessage sectionMessage4 = (SectionMessage)builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final SectionMessage sectionMessage4 = (SectionMessage)BuilderAccess.instance(builder);
                     defaultInstance3.getClass();
                     sectionMessage4.config = defaultInstance3;
                     sectionMessage4.flags |= 0x20;
                     final ByteBlob payload = sectionConfig.payload;
-                    builder.copyOnWrite();
-                    final SectionMessage sectionMessage5 = (SectionMessage)builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final SectionMessage sectionMessage5 = (SectionMessage)BuilderAccess.instance(builder);
                     payload.getClass();
                     sectionMessage5.flags |= 0x40;
                     sectionMessage5.payload = payload;

@@ -12,6 +12,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.time.Instant;
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each Object field holds a different type depending on the caller. buildState reads them as
@@ -53,18 +54,18 @@ public final class ShortcutBuilder {
         }
         if (this.shortcutId == null) {
             this.extras.getClass();
-            PlaybackInfoBuilder infoBuilder = (PlaybackInfoBuilder) PlaybackInfoProto.DEFAULT_INSTANCE.createBuilder();
-            MediaFormatBuilder formatBuilder = MediaFormatMessage.DEFAULT_INSTANCE.createBuilder();
+            PlaybackInfoBuilder infoBuilder = (PlaybackInfoBuilder) PlaybackInfoProto.DEFAULT_INSTANCE.newBuilderForType();
+            MediaFormatBuilder formatBuilder = MediaFormatMessage.DEFAULT_INSTANCE.newBuilderForType();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Integer division truncates; for example, 90500 ms becomes 90 s.
             long seconds = ((TrackContainer) this.extras).durationMs / 1000;
-            formatBuilder.copyOnWrite();
-            MediaFormatMessage format = (MediaFormatMessage) formatBuilder.instance;
+            BuilderAccess.copyOnWrite(formatBuilder);
+            MediaFormatMessage format = (MediaFormatMessage) BuilderAccess.instance(formatBuilder);
             // Presence bit for the timestamp. The bit 8 below marks mediaFormat as set.
             format.bitField |= 4;
             format.timestampSeconds = seconds;
-            infoBuilder.copyOnWrite();
-            PlaybackInfoProto info = (PlaybackInfoProto) infoBuilder.instance;
+            BuilderAccess.copyOnWrite(infoBuilder);
+            PlaybackInfoProto info = (PlaybackInfoProto) BuilderAccess.instance(infoBuilder);
             MediaFormatMessage mediaFormat = (MediaFormatMessage) formatBuilder.build();
             mediaFormat.getClass();
             info.mediaFormat = mediaFormat;

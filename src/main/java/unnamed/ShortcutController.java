@@ -12,6 +12,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Configures launcher shortcuts once the home browse page has loaded. It reads the shortcut limit,
@@ -56,7 +57,7 @@ public final class ShortcutController implements SectionCallback {
   public final Optional decodeCommand(String vac) {
     Optional command;
     try {
-      LiteBuilder builder = (LiteBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+      LiteBuilder builder = (LiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       CommandProto commandProto = (CommandProto) ((LiteBuilder) builder.mergeFrom(Base64.decode(vac, 0), ExtensionRegistryLite.getGeneratedRegistry())).build();
       command = Optional.of(commandProto);
     } catch (Exception ex) {

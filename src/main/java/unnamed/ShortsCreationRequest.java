@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The constructor turns the message into sorted, comma-joined strings. As a result, getPrimaryKey
@@ -26,7 +27,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     this.cacheable = cacheable;
 
     int clientContext = 0;
-    ShortsCreationMessage defInstance = (ShortsCreationMessage) message.instance;
+    ShortsCreationMessage defInstance = (ShortsCreationMessage) BuilderAccess.instance(message);
     // Bit 4 marks clientContext as present. A mapped 0 is raised to 1 before subtracting, so the
     // stored value is never negative. For example, 3 stores 2 and 0 stores 0. If the bit is
     // absent, the value stays 0.
@@ -54,7 +55,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     this.entryOptions = options;
 
     ArrayList tempPackageList = new ArrayList();
-    defInstance = (ShortsCreationMessage) message.instance;
+    defInstance = (ShortsCreationMessage) BuilderAccess.instance(message);
     Iterator iterator = new ProtoEnumSet(defInstance.packages, ShortsCreationMessage.CONVERTER).iterator();
 
     while (iterator.hasNext()) {
@@ -67,7 +68,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     this.packageList = (String) ValueList.copyOf(tempPackageList).stream()
         .map(new DispatchingFunction9(10)).collect(Collectors.joining(","));
 
-    defInstance = (ShortsCreationMessage) message.instance;
+    defInstance = (ShortsCreationMessage) BuilderAccess.instance(message);
     ItemListMessage itemListMessage;
     if ((itemListMessage = defInstance.availableAssets) == null) {
       itemListMessage = ItemListMessage.DEFAULT_INSTANCE;
@@ -83,7 +84,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     Collections.sort(hideShareFooter);
     this.availableAssets = SharedHelpers.joinWithComma(hideShareFooter);
 
-    defInstance = (ShortsCreationMessage) message.instance;
+    defInstance = (ShortsCreationMessage) BuilderAccess.instance(message);
     String str;
     // Bit 8 guards currentVideo. An absent value becomes "", and getPrimaryKey then leaves it out
     // of the key.
@@ -98,7 +99,7 @@ public final class ShortsCreationRequest extends ClonableProtoRequest {
     }
     this.currentVideoId = str;
 
-    defInstance = (ShortsCreationMessage) message.instance;
+    defInstance = (ShortsCreationMessage) BuilderAccess.instance(message);
     ShortsDraftWrapper draftWrapper;
     // A missing wrapper or flag falls back to its default instance, so reading enabled never
     // dereferences null.

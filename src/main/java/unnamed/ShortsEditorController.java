@@ -46,6 +46,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Coordinates the Shorts editor screen. It shows and hides the editor chrome, builds the toolbar
@@ -493,20 +494,20 @@ public final class ShortsEditorController implements OverlayListener2 {
                                             new VisualElementWrapper(veType);
                                     GestureType swipe =
                                             GestureType.INTERACTION_LOGGING_GESTURE_TYPE_SWIPE;
-                                    MessageBuilder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
+                                    MessageBuilder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
                                     MessageBuilder gestureInfoBuilder =
-                                            GestureInfo.DEFAULT_INSTANCE.createBuilder();
+                                            GestureInfo.DEFAULT_INSTANCE.newBuilderForType();
                                     // copyOnWrite must precede each direct write to a
                                     // protobuf-lite builder's instance. Otherwise a message
                                     // already built from this builder would be changed too. The
                                     // bitField bits mark those fields as present.
-                                    gestureInfoBuilder.copyOnWrite();
+                                    BuilderAccess.copyOnWrite(gestureInfoBuilder);
                                     GestureInfo gestureInfoInstance =
-                                            (GestureInfo) gestureInfoBuilder.instance;
+                                            (GestureInfo) BuilderAccess.instance(gestureInfoBuilder);
                                     gestureInfoInstance.bitField |= 1;
                                     gestureInfoInstance.name = filterName;
-                                    builder.copyOnWrite();
-                                    SessionState sessionState1 = (SessionState) builder.instance;
+                                    BuilderAccess.copyOnWrite(builder);
+                                    SessionState sessionState1 = (SessionState) BuilderAccess.instance(builder);
                                     GestureInfo builtGestureInfo = (GestureInfo) gestureInfoBuilder.build();
                                     sessionState1.gesture = builtGestureInfo;
                                     sessionState1.bitField |= 8;
@@ -676,28 +677,28 @@ public final class ShortsEditorController implements OverlayListener2 {
     public void setUpViews(final View view) {
         MessageBuilder initialState = this.editorState.toBuilder();
 
-        MessageBuilder snapConfigBuilder = SnapConfig.DEFAULT_INSTANCE.createBuilder();
-        snapConfigBuilder.copyOnWrite();
+        MessageBuilder snapConfigBuilder = SnapConfig.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(snapConfigBuilder);
         SnapConfig initSnapConfig =
-                (SnapConfig) snapConfigBuilder.instance;
+                (SnapConfig) BuilderAccess.instance(snapConfigBuilder);
         // Snap is enabled with the pixel threshold from the constructor. Each bitField bit marks
         // that field as set in the message.
         initSnapConfig.bitField |= 1;
         initSnapConfig.enabled = true;
-        snapConfigBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(snapConfigBuilder);
         SnapConfig initEdgeInset =
-                (SnapConfig) snapConfigBuilder.instance;
+                (SnapConfig) BuilderAccess.instance(snapConfigBuilder);
         initEdgeInset.bitField |= 2;
         initEdgeInset.threshold = this.edgeInset;
-        initialState.copyOnWrite();
+        BuilderAccess.copyOnWrite(initialState);
         EditorState updateState =
-                (EditorState) initialState.instance;
+                (EditorState) BuilderAccess.instance(initialState);
         SnapConfig setSnapConfig = (SnapConfig) snapConfigBuilder.build();
         updateState.snapConfig = setSnapConfig;
         updateState.bitField |= 1;
-        initialState.copyOnWrite();
+        BuilderAccess.copyOnWrite(initialState);
         EditorState updateFlag =
-                (EditorState) initialState.instance;
+                (EditorState) BuilderAccess.instance(initialState);
         updateFlag.bitField |= 4;
         updateFlag.flag = false;
         // The built state is stored here and also handed to the presenter and the active sticker

@@ -11,6 +11,7 @@ import java.util.UUID;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Tracks effects selected on one editor surface, keyed by asset id, and logs a started event when
@@ -71,34 +72,34 @@ public final class ShortsEffectSelectionStore {
     * non-empty, so an empty string leaves the field unset rather than sending "".
     */
    private static final ShortsEffectInfo buildEffectProto(ShortsEffectSelectionEntry entry) {
-      GeneratedMessageLite.Builder builder = ShortsEffectInfo.DEFAULT_INSTANCE.createBuilder();
-      builder.copyOnWrite();
-      ((ShortsEffectInfo)builder.instance).bitField0_ |= 1;
-      ((ShortsEffectInfo)builder.instance).instanceId = entry.instanceId;
-      builder.copyOnWrite();
-      ((ShortsEffectInfo)builder.instance).bitField0_ |= 2;
-      ((ShortsEffectInfo)builder.instance).assetId = entry.assetId;
-      builder.copyOnWrite();
-      ((ShortsEffectInfo)builder.instance).bitField0_ |= 8;
-      ((ShortsEffectInfo)builder.instance).startTimeMillis = entry.startEpochMillis;
-      builder.copyOnWrite();
-      ((ShortsEffectInfo)builder.instance).surface = entry.surface.number;
-      ((ShortsEffectInfo)builder.instance).bitField0_ |= 16;
-      builder.copyOnWrite();
-      ((ShortsEffectInfo)builder.instance).selectionSource = entry.selectionSource.number;
-      ((ShortsEffectInfo)builder.instance).bitField0_ |= 32;
+      GeneratedMessageLite.Builder builder = ShortsEffectInfo.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).bitField0_ |= 1;
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).instanceId = entry.instanceId;
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).bitField0_ |= 2;
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).assetId = entry.assetId;
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).bitField0_ |= 8;
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).startTimeMillis = entry.startEpochMillis;
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).surface = entry.surface.number;
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).bitField0_ |= 16;
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).selectionSource = entry.selectionSource.number;
+      ((ShortsEffectInfo)BuilderAccess.instance(builder)).bitField0_ |= 32;
       if (entry.loggingId.length() > 0) {
          String loggingId = entry.loggingId;
-         builder.copyOnWrite();
-         ((ShortsEffectInfo)builder.instance).bitField0_ |= 4;
-         ((ShortsEffectInfo)builder.instance).loggingId = loggingId;
+         BuilderAccess.copyOnWrite(builder);
+         ((ShortsEffectInfo)BuilderAccess.instance(builder)).bitField0_ |= 4;
+         ((ShortsEffectInfo)BuilderAccess.instance(builder)).loggingId = loggingId;
       }
 
       String interactionId = entry.interactionId;
       if (interactionId.length() > 0) {
-         builder.copyOnWrite();
-         ((ShortsEffectInfo)builder.instance).bitField0_ |= 64;
-         ((ShortsEffectInfo)builder.instance).interactionId = interactionId;
+         BuilderAccess.copyOnWrite(builder);
+         ((ShortsEffectInfo)BuilderAccess.instance(builder)).bitField0_ |= 64;
+         ((ShortsEffectInfo)BuilderAccess.instance(builder)).interactionId = interactionId;
       }
 
       GeneratedMessageLite built = builder.build();
@@ -237,7 +238,7 @@ public final class ShortsEffectSelectionStore {
                         entry.loadState = 2;
                         LoggingContext logger = entry.latencyLogger;
                         if (logger != null) {
-                           GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                           GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                            ClientConfigBuilders.setFlag(true, config);
                            logger.setClientConfig(ClientConfigBuilders.build(config));
                            logger.onEvent(PerformanceEvent.SHORTS_EFFECT_LOAD_ASSET_RETRIEVED);
@@ -246,7 +247,7 @@ public final class ShortsEffectSelectionStore {
                         entry.loadState = 3;
                         LoggingContext logger = entry.latencyLogger;
                         if (logger != null) {
-                           GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+                           GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
                            ClientConfigBuilders.setFlag(false, config);
                            logger.setClientConfig(ClientConfigBuilders.build(config));
                         }
@@ -273,11 +274,11 @@ public final class ShortsEffectSelectionStore {
    }
 
    public final GeneratedMessageLite.Builder newStartedEvent(ShortsEffectSelectionEntry entry) {
-      GeneratedMessageLite.Builder builder = ShortsEffectStartedEvent.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ShortsEffectStartedEvent.DEFAULT_INSTANCE.newBuilderForType();
       ShortsEffectInfo info = buildEffectProto(entry);
-      builder.copyOnWrite();
-      ((ShortsEffectStartedEvent)builder.instance).effectInfo = info;
-      ((ShortsEffectStartedEvent)builder.instance).bitField0_ |= 1;
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectStartedEvent)BuilderAccess.instance(builder)).effectInfo = info;
+      ((ShortsEffectStartedEvent)BuilderAccess.instance(builder)).bitField0_ |= 1;
       return builder;
    }
 
@@ -293,12 +294,12 @@ public final class ShortsEffectSelectionStore {
          event.startTime = handle.getCreatedTime();
          handle.addListener(event);
       } else {
-         ClientErrorEventBuilder entryBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+         ClientErrorEventBuilder entryBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
          GeneratedMessageLite built = builder.build();
          ShortsEffectEndedEvent endedEvent = (ShortsEffectEndedEvent)built;
-         entryBuilder.copyOnWrite();
-         ((ClientErrorEvent)entryBuilder.instance).payload = endedEvent;
-         ((ClientErrorEvent)entryBuilder.instance).payloadCase = 572;
+         BuilderAccess.copyOnWrite(entryBuilder);
+         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).payload = endedEvent;
+         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).payloadCase = 572;
          eventSender.logEvent(ProtoHelpers.buildClientErrorEvent(entryBuilder));
       }
    }
@@ -314,12 +315,12 @@ public final class ShortsEffectSelectionStore {
          event.startTime = handle.getCreatedTime();
          handle.addListener(event);
       } else {
-         ClientErrorEventBuilder entryBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+         ClientErrorEventBuilder entryBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
          GeneratedMessageLite built = builder.build();
          ShortsEffectStartedEvent startedEvent = (ShortsEffectStartedEvent)built;
-         entryBuilder.copyOnWrite();
-         ((ClientErrorEvent)entryBuilder.instance).payload = startedEvent;
-         ((ClientErrorEvent)entryBuilder.instance).payloadCase = 571;
+         BuilderAccess.copyOnWrite(entryBuilder);
+         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).payload = startedEvent;
+         ((ClientErrorEvent)BuilderAccess.instance(entryBuilder)).payloadCase = 571;
          eventSender.logEvent(ProtoHelpers.buildClientErrorEvent(entryBuilder));
       }
    }
@@ -347,34 +348,34 @@ public final class ShortsEffectSelectionStore {
       }
 
       long now = this.clock.getMillis();
-      GeneratedMessageLite.Builder builder = ShortsEffectEndedEvent.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.Builder builder = ShortsEffectEndedEvent.DEFAULT_INSTANCE.newBuilderForType();
       ShortsEffectInfo info = buildEffectProto(entry);
-      builder.copyOnWrite();
-      ((ShortsEffectEndedEvent)builder.instance).effectInfo = info;
-      ((ShortsEffectEndedEvent)builder.instance).bitField0_ |= 1;
-      builder.copyOnWrite();
-      ((ShortsEffectEndedEvent)builder.instance).endReason = endReason - 1;
-      ((ShortsEffectEndedEvent)builder.instance).bitField0_ |= 2;
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).effectInfo = info;
+      ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).bitField0_ |= 1;
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).endReason = endReason - 1;
+      ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).bitField0_ |= 2;
       Long labelsReceivedMillis = entry.labelsReceivedMillis;
       if (endReason == 2 && labelsReceivedMillis != null) {
          // Measured from labels arrival on the elapsed clock. awws.o is given the bounds 0 and
          // Integer.MAX_VALUE before the result is narrowed to int.
          int activeDurationMillis = (int)awws.o(now - labelsReceivedMillis, 0L, 2147483647L);
-         builder.copyOnWrite();
-         ((ShortsEffectEndedEvent)builder.instance).bitField0_ |= 32;
-         ((ShortsEffectEndedEvent)builder.instance).activeDurationMillis = activeDurationMillis;
+         BuilderAccess.copyOnWrite(builder);
+         ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).bitField0_ |= 32;
+         ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).activeDurationMillis = activeDurationMillis;
          int loadState = entry.loadState;
          // Load state 0 means never set, so the field is left unset.
          if (loadState != 0) {
-            builder.copyOnWrite();
-            ((ShortsEffectEndedEvent)builder.instance).loadState = loadState - 1;
-            ((ShortsEffectEndedEvent)builder.instance).bitField0_ |= 4;
+            BuilderAccess.copyOnWrite(builder);
+            ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).loadState = loadState - 1;
+            ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).bitField0_ |= 4;
          }
       }
 
-      builder.copyOnWrite();
-      ((ShortsEffectEndedEvent)builder.instance).endTrigger = endTrigger - 1;
-      ((ShortsEffectEndedEvent)builder.instance).bitField0_ |= 16;
+      BuilderAccess.copyOnWrite(builder);
+      ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).endTrigger = endTrigger - 1;
+      ((ShortsEffectEndedEvent)BuilderAccess.instance(builder)).bitField0_ |= 16;
       return builder;
    }
 
@@ -413,17 +414,17 @@ public final class ShortsEffectSelectionStore {
             logger.setInteractionId(entryInteractionId);
          }
 
-         GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-         GeneratedMessageLite.Builder address = ServerAddress.DEFAULT_INSTANCE.createBuilder();
+         GeneratedMessageLite.Builder config = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+         GeneratedMessageLite.Builder address = ServerAddress.DEFAULT_INSTANCE.newBuilderForType();
          String entryInstanceId = entry.instanceId;
-         address.copyOnWrite();
-         ((ServerAddress)address.instance).bitField0_ |= 1;
-         ((ServerAddress)address.instance).instanceId = entryInstanceId;
+         BuilderAccess.copyOnWrite(address);
+         ((ServerAddress)BuilderAccess.instance(address)).bitField0_ |= 1;
+         ((ServerAddress)BuilderAccess.instance(address)).instanceId = entryInstanceId;
          GeneratedMessageLite builtAddress = address.build();
          ServerAddress effectAddress = (ServerAddress)builtAddress;
-         config.copyOnWrite();
-         ((ClientConfig2)config.instance).shortsEffectInfo = effectAddress;
-         ((ClientConfig2)config.instance).bitField1_ |= 8388608;
+         BuilderAccess.copyOnWrite(config);
+         ((ClientConfig2)BuilderAccess.instance(config)).shortsEffectInfo = effectAddress;
+         ((ClientConfig2)BuilderAccess.instance(config)).bitField1_ |= 8388608;
          logger.setClientConfig(ClientConfigBuilders.build(config));
          entry.latencyLogger = logger;
       }

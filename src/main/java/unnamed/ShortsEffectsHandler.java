@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 public final class ShortsEffectsHandler extends Handler {
     public final SessionHolder2 serviceContext;
@@ -58,15 +59,15 @@ public final class ShortsEffectsHandler extends Handler {
      * Builds the request and queues the rest of the work on executor, returning without waiting.
      */
     public final void loadEffects(CloseConfirmationHost context, List packages, ShortsEffectsManager manager) {
-        GeneratedMessageLite.Builder responseDetails = GetShortsCreationRequest.DEFAULT_INSTANCE.createBuilder();
-        responseDetails.copyOnWrite();
-        GetShortsCreationRequest response = (GetShortsCreationRequest) responseDetails.instance;
+        GeneratedMessageLite.Builder responseDetails = GetShortsCreationRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(responseDetails);
+        GetShortsCreationRequest response = (GetShortsCreationRequest) BuilderAccess.instance(responseDetails);
         // requestType 0 with presence bit 4 set, so the field is marked present even at 0.
         response.requestType = 0;
         response.bitField0 |= 4;
 
-        responseDetails.copyOnWrite();
-        GetShortsCreationRequest details = (GetShortsCreationRequest) responseDetails.instance;
+        BuilderAccess.copyOnWrite(responseDetails);
+        GetShortsCreationRequest details = (GetShortsCreationRequest) BuilderAccess.instance(responseDetails);
         Internal.IntList packagesList = details.packages;
         if (!packagesList.c()) {
             details.packages = GeneratedMessageLite.mutableCopy(packagesList);

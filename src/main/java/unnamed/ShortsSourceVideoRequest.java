@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The caller sets the public fields before sending. A null field is left out of the message.
@@ -39,12 +40,12 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoBuilder buildRequest() {
-    ProtoBuilder requestBuilder = ShortsSourceVideoMessage.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder requestBuilder = ShortsSourceVideoMessage.DEFAULT_INSTANCE.newBuilderForType();
 
     String videoId = this.videoId;
     if (videoId != null) {
-      requestBuilder.copyOnWrite();
-      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) BuilderAccess.instance(requestBuilder);
       // Presence bits: 2 for videoId, 4 for playbackToken, 8 for sourceEntity, 16 for flags and 32
       // for extraParams.
       defInstance.bitField0 |= 2;
@@ -53,31 +54,31 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
 
     ShortsDraftLabel sourceEntity = this.sourceEntity;
     if (sourceEntity != null) {
-      requestBuilder.copyOnWrite();
-      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) BuilderAccess.instance(requestBuilder);
       defInstance.sourceEntity = sourceEntity;
       defInstance.bitField0 |= 8;
     }
 
     String playbackToken = this.playbackToken;
     if (playbackToken != null) {
-      requestBuilder.copyOnWrite();
-      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) BuilderAccess.instance(requestBuilder);
       defInstance.bitField0 |= 4;
       defInstance.playbackToken = playbackToken;
     }
 
     if (this.sourceFlags != 0) {
-      requestBuilder.copyOnWrite();
-      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) BuilderAccess.instance(requestBuilder);
       defInstance.flags = 0;
       defInstance.bitField0 |= 16;
     }
 
     ChannelInfo2 extraParams = this.extraParams;
     if (extraParams != null) {
-      requestBuilder.copyOnWrite();
-      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) BuilderAccess.instance(requestBuilder);
       defInstance.extraParams = extraParams;
       defInstance.bitField0 |= 32;
     }
@@ -85,8 +86,8 @@ public final class ShortsSourceVideoRequest extends InnerTubeRequest {
     List entityIds = this.entityIds;
     // A null list leaves the repeated field empty.
     if (entityIds != null) {
-      requestBuilder.copyOnWrite();
-      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ShortsSourceVideoMessage defInstance = (ShortsSourceVideoMessage) BuilderAccess.instance(requestBuilder);
       ProtoList entityIds2 = defInstance.entityIds;
       // The default instance's list may be immutable, so it is copied before appending.
       if (!entityIds2.isMutable()) {

@@ -7,6 +7,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds an ActionSheetRequest from the command and hands it to the owner's ActionSheetController.
@@ -54,13 +55,13 @@ public final class ShowActionSheetRunnable implements avsf {
         }
         ActionSheetController controller = (ActionSheetController) obj;
         CommandProto commandProto = controller.resolveCommand(context);
-        GeneratedMessageLite.Builder createBuilder = ActionSheetRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = ActionSheetRequest.DEFAULT_INSTANCE.newBuilderForType();
         // Command bits map to different request bits: label 8 to 1, primary 1 to 4, fallback 4 to
         // 16, secondary 2 to 8, duration to 2.
         if ((command.typeCode & 8) != 0) {
             String str = command.label;
-            createBuilder.copyOnWrite();
-            ActionSheetRequest request = (ActionSheetRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ActionSheetRequest request = (ActionSheetRequest) BuilderAccess.instance(createBuilder);
             str.getClass();
             request.bitField |= 1;
             request.label = str;
@@ -71,8 +72,8 @@ public final class ShowActionSheetRunnable implements avsf {
                 primaryTarget = SerializedPayload.DEFAULT_INSTANCE;
             }
             ByteString byteString = primaryTarget.toByteString();
-            createBuilder.copyOnWrite();
-            ActionSheetRequest request2 = (ActionSheetRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ActionSheetRequest request2 = (ActionSheetRequest) BuilderAccess.instance(createBuilder);
             request2.bitField |= 4;
             request2.primaryTarget = byteString;
         }
@@ -86,8 +87,8 @@ public final class ShowActionSheetRunnable implements avsf {
                 fallbackTarget = SerializedPayload.DEFAULT_INSTANCE;
             }
             ByteString byteString2 = fallbackTarget.toByteString();
-            createBuilder.copyOnWrite();
-            ActionSheetRequest request3 = (ActionSheetRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ActionSheetRequest request3 = (ActionSheetRequest) BuilderAccess.instance(createBuilder);
             request3.bitField |= 16;
             request3.fallbackTarget = byteString2;
         }
@@ -97,16 +98,16 @@ public final class ShowActionSheetRunnable implements avsf {
                 secondaryTarget = SerializedPayload.DEFAULT_INSTANCE;
             }
             ByteString byteString3 = secondaryTarget.toByteString();
-            createBuilder.copyOnWrite();
-            ActionSheetRequest request4 = (ActionSheetRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ActionSheetRequest request4 = (ActionSheetRequest) BuilderAccess.instance(createBuilder);
             request4.bitField |= 8;
             request4.secondaryTarget = byteString3;
         }
         int durationMs = command.durationMs;
         // A zero or negative duration leaves the request field unset.
         if (durationMs > 0) {
-            createBuilder.copyOnWrite();
-            ActionSheetRequest request5 = (ActionSheetRequest) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            ActionSheetRequest request5 = (ActionSheetRequest) BuilderAccess.instance(createBuilder);
             request5.bitField |= 2;
             request5.durationMs = durationMs;
         }

@@ -13,6 +13,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drives the shuffle button's icon, alpha, content description, click handling and logging. attach
@@ -220,12 +221,12 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
         LayersInteractionLogger layersInteractionLogger = (LayersInteractionLogger) loggerProvider.get();
         GestureType gestureType = GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK;
         VisualElementWrapper visualElementWrapper = new VisualElementWrapper(VeTypeRegistry.createVeType(45468));
-        ProtoBuilder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder createBuilder2 = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder createBuilder2 = RangeBounds.DEFAULT_INSTANCE.newBuilderForType();
         ShuffleMode shuffleMode2 = ShuffleMode.SHUFFLE_ALL;
         // copyOnWrite comes before every direct write to a builder's instance.
-        createBuilder2.copyOnWrite();
-        RangeBounds rangeBounds = (RangeBounds) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        RangeBounds rangeBounds = (RangeBounds) BuilderAccess.instance(createBuilder2);
         int i;
         // After the decrement, SHUFFLE_ALL logs boundType 1 (2 - 1) and every other mode logs 2 (3
         // - 1). Bit 1 is set alongside it.
@@ -237,8 +238,8 @@ public final class ShuffleButtonController implements View.OnClickListener, Stat
         i--;
         rangeBounds.boundType = i;
         rangeBounds.bitField |= 1;
-        createBuilder.copyOnWrite();
-        SessionState sessionState = (SessionState) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder);
         RangeBounds rangeBounds2 = (RangeBounds) createBuilder2.build();
         rangeBounds2.getClass();
         sessionState.rangeBounds = rangeBounds2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns stored bytes back into a mutation and reconciles the proto's key field c with the key the
@@ -13,12 +14,12 @@ final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          SideloadMetadataProto parsed = (SideloadMetadataProto) GeneratedProtoMessage.parseFrom(SideloadMetadataProto.defaultInstance, valueData, registry);
          MessageBuilder builder = parsed.toBuilder();
-         SideloadMetadataProto instance = (SideloadMetadataProto) builder.instance;
+         SideloadMetadataProto instance = (SideloadMetadataProto) BuilderAccess.instance(builder);
          // Bit 0 of b marks c as present; a present key that differs from the storage key is
          // rejected.
          if ((instance.b & 1) != 0) {
             if (!instance.c.equals(key)) {
-               String storedKey = ((SideloadMetadataProto) builder.instance).c;
+               String storedKey = ((SideloadMetadataProto) BuilderAccess.instance(builder)).c;
                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + storedKey + ")");
             }
          } else {
@@ -28,8 +29,8 @@ final class SideloadMetadataEntitySerializer extends BuilderTypeDescriptor {
             ErrorReportConfig.report(Severity.WARNING, LogCategory.entities, message);
             // Runs before builder.instance is read again, so the writes below land on the
             // builder's own message.
-            builder.copyOnWrite();
-            SideloadMetadataProto updated = (SideloadMetadataProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SideloadMetadataProto updated = (SideloadMetadataProto) BuilderAccess.instance(builder);
             // Throws NullPointerException on a null key before any field is written.
             key.getClass();
             updated.b |= 1;

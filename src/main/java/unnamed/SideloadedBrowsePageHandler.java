@@ -28,6 +28,7 @@ import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the four sideloaded library pages (tracks, albums, artists, playlists) on the device from
@@ -98,29 +99,29 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
      */
     public static Endpoint3 buildBrowseResponse(String browseId) {
         ahby.bo(SideloadedLibraryConstants.sideloadedBrowseIds.contains(browseId), "Unexpected sideloaded browse ID");
-        GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
         ReloadContinuationToken browseType = (ReloadContinuationToken) ((agwl) SideloadedLibraryConstants.continuationTokenMap).d.get(browseId);
         DetailPayloadMessage detail;
         if (browseType == null) {
             detail = null;
         } else {
             String typeName = browseType.name();
-            detailBuilder.copyOnWrite();
-            DetailPayloadMessage instance = (DetailPayloadMessage) detailBuilder.instance;
+            BuilderAccess.copyOnWrite(detailBuilder);
+            DetailPayloadMessage instance = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
             typeName.getClass();
             instance.bitField0 |= 1;
             instance.tokenName = typeName;
-            detailBuilder.copyOnWrite();
-            DetailPayloadMessage instance1 = (DetailPayloadMessage) detailBuilder.instance;
+            BuilderAccess.copyOnWrite(detailBuilder);
+            DetailPayloadMessage instance1 = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
             instance1.bitField0 |= 2;
             instance1.preselected = true;
             detail = (DetailPayloadMessage) detailBuilder.build();
         }
         detail.getClass();
-        GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.createBuilder();
-        profileBuilder.copyOnWrite();
-        DetailPayloadHolder instance = (DetailPayloadHolder) profileBuilder.instance;
+        GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(profileBuilder);
+        DetailPayloadHolder instance = (DetailPayloadHolder) BuilderAccess.instance(profileBuilder);
         instance.detailPayload = detail;
         instance.bitField0 |= 4;
         endpointBuilder.cy(profileBuilder);
@@ -183,7 +184,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         return ahuh.l(safeViewModeFuture, safeItemFuture).b(RunnableWrapper.wrapAsyncCallable(new DownloadedFileCopier(this, safeViewModeFuture, safeItemFuture, itemClass, displayContextParams, browseType, 0)), executor);
     }
     private final ListenableFuture buildSectionList(List<Object> items, Class<?> itemClass, ReloadContinuationToken browseType, LibraryItemViewMode viewMode, BiFunction sectionConstructor) {
-        GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder endpointBuilder = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
         MediaKeys settings = this.settingsHelper;
         boolean localLibraryLimitationsFlagEnabled = ((ResultSource3) settings.resultSource).isAvailable();
         if (localLibraryLimitationsFlagEnabled) {
@@ -191,67 +192,67 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             // The limitations banner needs three things together: the result source reports
             // available, the banner has not been dismissed, and the page is the tracks tab.
             if (!bannerDismissed && browseType.equals(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS)) {
-                GeneratedMessageLite.Builder bannerBuilder = BannerRenderer.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessageLite.ExtendableBuilder sectionBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessageLite.ExtendableBuilder itemBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder bannerBuilder = BannerRenderer.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder sectionBuilder = (GeneratedMessageLite.ExtendableBuilder) FormattedText.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder itemBuilder = (GeneratedMessageLite.ExtendableBuilder) TextRun.DEFAULT_INSTANCE.newBuilderForType();
                 Context context = this.context;
                 String bannerText = context.getString(R.string.sideloaded_limitations_banner_text);
-                itemBuilder.copyOnWrite();
-                TextRun instance = (TextRun) itemBuilder.instance;
+                BuilderAccess.copyOnWrite(itemBuilder);
+                TextRun instance = (TextRun) BuilderAccess.instance(itemBuilder);
                 bannerText.getClass();
                 instance.bitField |= 1;
                 instance.name = bannerText;
                 int bannerColor = context.getColor(R.color.yt_base_brand_primary_light);
-                itemBuilder.copyOnWrite();
-                TextRun instance1 = (TextRun) itemBuilder.instance;
+                BuilderAccess.copyOnWrite(itemBuilder);
+                TextRun instance1 = (TextRun) BuilderAccess.instance(itemBuilder);
                 instance1.bitField |= 256;
                 instance1.sortOrder = bannerColor;
                 sectionBuilder.v(itemBuilder);
-                bannerBuilder.copyOnWrite();
-                BannerRenderer instance2 = (BannerRenderer) bannerBuilder.instance;
+                BuilderAccess.copyOnWrite(bannerBuilder);
+                BannerRenderer instance2 = (BannerRenderer) BuilderAccess.instance(bannerBuilder);
                 FormattedText sectionItems = (FormattedText) sectionBuilder.build();
                 sectionItems.getClass();
                 instance2.text = sectionItems;
                 instance2.bitField0 |= 1;
-                GeneratedMessageLite.Builder timestampBuilder = TimestampRecord2.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder timestampBuilder = TimestampRecord2.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText bannerTitle = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_limitations_banner_button_text));
-                rendererBuilder.copyOnWrite();
-                LargeRendererRequest instance3 = (LargeRendererRequest) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                LargeRendererRequest instance3 = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
                 bannerTitle.getClass();
                 instance3.requestConfig = bannerTitle;
                 instance3.requestFlags |= 64;
                 // The banner button runs both commands in order
                 CommandProto[] commands = new CommandProto[2];
                 GeneratedMessageLite commandFactory = CommandProto.DEFAULT_INSTANCE;
-                GeneratedMessageLite.ExtendableBuilder firstCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder firstCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.newBuilderForType();
                 firstCommandBuilder.e(SideloadedLibraryConstants.limitationsBannerCommandExtension, LimitationsBannerCommand.DEFAULT_INSTANCE);
                 commands[0] = (CommandProto) firstCommandBuilder.build();
-                GeneratedMessageLite.ExtendableBuilder secondCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder secondCommandBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.newBuilderForType();
                 secondCommandBuilder.e(BannerFollowUpCommand.extension, BannerFollowUpCommand.DEFAULT_INSTANCE);
                 commands[1] = (CommandProto) secondCommandBuilder.build();
-                GeneratedMessageLite.Builder commandListBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder commandListBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // The count matches the two commands built above, and their order in the list is
                 // the order in which they run.
                 for (int i = 0; i < 2; i++) {
                     commandListBuilder.aU(commands[i]);
                 }
-                GeneratedMessageLite.ExtendableBuilder commandListHolderBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder commandListHolderBuilder = (GeneratedMessageLite.ExtendableBuilder) commandFactory.newBuilderForType();
                 commandListHolderBuilder.e(CommandList.commandListExtension, (CommandList) commandListBuilder.build());
                 CommandProto extendedCommand = (CommandProto) commandListHolderBuilder.build();
-                rendererBuilder.copyOnWrite();
-                LargeRendererRequest instance4 = (LargeRendererRequest) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                LargeRendererRequest instance4 = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
                 extendedCommand.getClass();
                 instance4.requestBody = extendedCommand;
                 instance4.requestFlags |= 8192;
-                timestampBuilder.copyOnWrite();
-                TimestampRecord2 instance5 = (TimestampRecord2) timestampBuilder.instance;
+                BuilderAccess.copyOnWrite(timestampBuilder);
+                TimestampRecord2 instance5 = (TimestampRecord2) BuilderAccess.instance(timestampBuilder);
                 LargeRendererRequest bannerRequest = (LargeRendererRequest) rendererBuilder.build();
                 bannerRequest.getClass();
                 instance5.button = bannerRequest;
                 instance5.bitField0 |= 1;
-                bannerBuilder.copyOnWrite();
-                BannerRenderer instance6 = (BannerRenderer) bannerBuilder.instance;
+                BuilderAccess.copyOnWrite(bannerBuilder);
+                BannerRenderer instance6 = (BannerRenderer) BuilderAccess.instance(bannerBuilder);
                 TimestampRecord2 timestamp = (TimestampRecord2) timestampBuilder.build();
                 timestamp.getClass();
                 Internal.ProtobufList existing = instance6.buttons;
@@ -259,33 +260,33 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                     instance6.buttons = GeneratedMessageLite.mutableCopy(existing);
                 }
                 instance6.buttons.add(timestamp);
-                GeneratedMessageLite.Builder typeBuilder = BannerStyle.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessageLite.Builder valuesBuilder = ColorPalette.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder typeBuilder = BannerStyle.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder valuesBuilder = ColorPalette.DEFAULT_INSTANCE.newBuilderForType();
                 // The banner style uses the error color, and style type 1 is set next to that
                 // palette.
                 valuesBuilder.bV(context.getColor(R.color.yt_base_error));
-                typeBuilder.copyOnWrite();
-                BannerStyle instance7 = (BannerStyle) typeBuilder.instance;
+                BuilderAccess.copyOnWrite(typeBuilder);
+                BannerStyle instance7 = (BannerStyle) BuilderAccess.instance(typeBuilder);
                 ColorPalette values = (ColorPalette) valuesBuilder.build();
                 values.getClass();
                 instance7.payload = values;
                 // type is set directly on the instance and has no presence bit of its own here.
                 instance7.type = 1;
-                bannerBuilder.copyOnWrite();
-                BannerRenderer instance8 = (BannerRenderer) bannerBuilder.instance;
+                BuilderAccess.copyOnWrite(bannerBuilder);
+                BannerRenderer instance8 = (BannerRenderer) BuilderAccess.instance(bannerBuilder);
                 BannerStyle typeValue = (BannerStyle) typeBuilder.build();
                 typeValue.getClass();
                 instance8.style = typeValue;
                 instance8.bitField0 |= 64;
-                bannerBuilder.copyOnWrite();
-                BannerRenderer instance9 = (BannerRenderer) bannerBuilder.instance;
+                BuilderAccess.copyOnWrite(bannerBuilder);
+                BannerRenderer instance9 = (BannerRenderer) BuilderAccess.instance(bannerBuilder);
                 // Sets the enabled bit (16) together with the value.
                 instance9.bitField0 |= 16;
                 instance9.enabled = true;
                 BannerRenderer banner = (BannerRenderer) bannerBuilder.build();
-                GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
-                rootBuilder.copyOnWrite();
-                ProtoRootMessage instance10 = (ProtoRootMessage) rootBuilder.instance;
+                GeneratedMessageLite.Builder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(rootBuilder);
+                ProtoRootMessage instance10 = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                 banner.getClass();
                 instance10.bannerRenderer = banner;
                 instance10.bitField0 |= 1;
@@ -298,10 +299,10 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         if (items.size() == 0) {
             optionalChips = Optional.empty();
         } else {
-            GeneratedMessageLite.Builder triggerBuilder = TriggerRuleSet.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder triggerBuilder = TriggerRuleSet.DEFAULT_INSTANCE.newBuilderForType();
             triggerBuilder.ce(libraryFetcher.buildViewModeMessage(MusicVideoUtils.createPlaylistNavigation(browseType.name()), viewMode));
             TriggerRuleSet ruleSet = (TriggerRuleSet) triggerBuilder.build();
-            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) SectionHeader.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) SectionHeader.DEFAULT_INSTANCE.newBuilderForType();
             builder.e(TriggerRuleSet.extension, ruleSet);
             optionalChips = Optional.of((SectionHeader) builder.build());
         }
@@ -310,7 +311,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         // An empty page gets a message panel and no header button. Only the playlists page adds an
         // action to it, the import-playlist button.
         if (items.isEmpty()) {
-            GeneratedMessageLite.Builder panelBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder panelBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
             // getClass() throws NullPointerException if browseType has no browse id in the map.
             String browseId = (String) SideloadedLibraryConstants.continuationTokenMap.get(browseType);
             browseId.getClass();
@@ -342,8 +343,8 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                     throw new AssertionError(expected);
             }
             MessageRenderer button = ShelfPresenter3.buildMessage(iconType, title, addPlaylistItem);
-            panelBuilder.copyOnWrite();
-            ProtoRootMessage instance = (ProtoRootMessage) panelBuilder.instance;
+            BuilderAccess.copyOnWrite(panelBuilder);
+            ProtoRootMessage instance = (ProtoRootMessage) BuilderAccess.instance(panelBuilder);
             button.getClass();
             instance.messageRenderer = button;
             instance.bitField1 |= 8;
@@ -352,22 +353,22 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             // A non-empty tracks page gets a shuffle header button, and a non-empty playlists page
             // gets an add-playlist header button. Albums and artists get none.
             if (itemClass == EligibilityInfo.class) {
-                GeneratedMessageLite.Builder listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.ExtendableBuilder rendererBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText titleText = TextFormatter.toFormattedText(this.context.getString(R.string.sideloaded_library_browse_action_shuffle));
-                rendererBuilder.copyOnWrite();
-                LargeRendererRequest instance = (LargeRendererRequest) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
                 titleText.getClass();
                 instance.requestConfig = titleText;
                 instance.requestFlags |= 64;
-                GeneratedMessageLite.ExtendableBuilder sizeBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder sizeBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
                 IconType shuffleIcon = IconType.SHUFFLE;
-                sizeBuilder.copyOnWrite();
-                Dimensions3 instance1 = (Dimensions3) sizeBuilder.instance;
+                BuilderAccess.copyOnWrite(sizeBuilder);
+                Dimensions3 instance1 = (Dimensions3) BuilderAccess.instance(sizeBuilder);
                 instance1.height = shuffleIcon.number;
                 instance1.width |= 1;
-                rendererBuilder.copyOnWrite();
-                LargeRendererRequest instance2 = (LargeRendererRequest) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                LargeRendererRequest instance2 = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
                 Dimensions3 sizeConfig = (Dimensions3) sizeBuilder.build();
                 sizeConfig.getClass();
                 instance2.requestExtra = sizeConfig;
@@ -375,50 +376,50 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 // Plays the whole sideloaded play URI. The same URI is the tracks container in
                 // handleResponse.
                 CommandProto shuffleCommand = MediaKeys.buildPlayCommand("", MusicVideoUtils.getSideloadedPlayUri().toString(), -1, true);
-                rendererBuilder.copyOnWrite();
-                LargeRendererRequest instance3 = (LargeRendererRequest) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                LargeRendererRequest instance3 = (LargeRendererRequest) BuilderAccess.instance(rendererBuilder);
                 shuffleCommand.getClass();
                 instance3.requestBody = shuffleCommand;
                 instance3.requestFlags |= 8192;
-                listBuilder.copyOnWrite();
-                HeaderButtonHolder instance4 = (HeaderButtonHolder) listBuilder.instance;
+                BuilderAccess.copyOnWrite(listBuilder);
+                HeaderButtonHolder instance4 = (HeaderButtonHolder) BuilderAccess.instance(listBuilder);
                 LargeRendererRequest shuffleRequest = (LargeRendererRequest) rendererBuilder.build();
                 shuffleRequest.getClass();
                 instance4.button = shuffleRequest;
                 instance4.rendererCase = 65153809;
-                endpointBuilder.copyOnWrite();
-                Endpoint3 instance5 = (Endpoint3) endpointBuilder.instance;
+                BuilderAccess.copyOnWrite(endpointBuilder);
+                Endpoint3 instance5 = (Endpoint3) BuilderAccess.instance(endpointBuilder);
                 HeaderButtonHolder headerButton = (HeaderButtonHolder) listBuilder.build();
                 headerButton.getClass();
                 instance5.headerButton = headerButton;
                 instance5.bitField0 |= 32;
             } else if (itemClass == AlbumEntry.class) {
-                GeneratedMessageLite.Builder listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder listBuilder = HeaderButtonHolder.DEFAULT_INSTANCE.newBuilderForType();
                 LargeRendererRequest addRequest = createAddPlaylistItem();
-                listBuilder.copyOnWrite();
-                HeaderButtonHolder instance = (HeaderButtonHolder) listBuilder.instance;
+                BuilderAccess.copyOnWrite(listBuilder);
+                HeaderButtonHolder instance = (HeaderButtonHolder) BuilderAccess.instance(listBuilder);
                 addRequest.getClass();
                 instance.button = addRequest;
                 instance.rendererCase = 65153809;
-                endpointBuilder.copyOnWrite();
-                Endpoint3 instance1 = (Endpoint3) endpointBuilder.instance;
+                BuilderAccess.copyOnWrite(endpointBuilder);
+                Endpoint3 instance1 = (Endpoint3) BuilderAccess.instance(endpointBuilder);
                 HeaderButtonHolder headerButton = (HeaderButtonHolder) listBuilder.build();
                 headerButton.getClass();
                 instance1.headerButton = headerButton;
                 instance1.bitField0 |= 32;
             }
         }
-        GeneratedMessageLite.Builder profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder profileBuilder = DetailPayloadHolder.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder detailBuilder = DetailPayloadMessage.DEFAULT_INSTANCE.newBuilderForType();
         // The browse type name goes into the response detail on every path, empty or not.
         String name = browseType.name();
-        detailBuilder.copyOnWrite();
-        DetailPayloadMessage instance = (DetailPayloadMessage) detailBuilder.instance;
+        BuilderAccess.copyOnWrite(detailBuilder);
+        DetailPayloadMessage instance = (DetailPayloadMessage) BuilderAccess.instance(detailBuilder);
         name.getClass();
         instance.bitField0 |= 1;
         instance.tokenName = name;
-        profileBuilder.copyOnWrite();
-        DetailPayloadHolder instance1 = (DetailPayloadHolder) profileBuilder.instance;
+        BuilderAccess.copyOnWrite(profileBuilder);
+        DetailPayloadHolder instance1 = (DetailPayloadHolder) BuilderAccess.instance(profileBuilder);
         DetailPayloadMessage detail = (DetailPayloadMessage) detailBuilder.build();
         detail.getClass();
         instance1.detailPayload = detail;
@@ -494,36 +495,36 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         return ahuh.p(items);
     }
     private final LargeRendererRequest createAddPlaylistItem() {
-        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
         FormattedText titleText = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_library_import_playlist_title));
-        requestBuilder.copyOnWrite();
-        LargeRendererRequest instance = (LargeRendererRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         titleText.getClass();
         instance.requestConfig = titleText;
         instance.requestFlags |= 64;
-        GeneratedMessageLite.ExtendableBuilder addIconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder addIconBuilder = (GeneratedMessageLite.ExtendableBuilder) Dimensions3.defaultInstance.newBuilderForType();
         IconType addIcon = IconType.ADD;
-        addIconBuilder.copyOnWrite();
-        Dimensions3 instance1 = (Dimensions3) addIconBuilder.instance;
+        BuilderAccess.copyOnWrite(addIconBuilder);
+        Dimensions3 instance1 = (Dimensions3) BuilderAccess.instance(addIconBuilder);
         instance1.height = addIcon.number;
         instance1.width |= 1;
-        requestBuilder.copyOnWrite();
-        LargeRendererRequest instance2 = (LargeRendererRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        LargeRendererRequest instance2 = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         Dimensions3 addConfig = (Dimensions3) addIconBuilder.build();
         addConfig.getClass();
         instance2.requestExtra = addConfig;
         // Icon request mode 8 is used together with the ADD icon number stored in the dimensions
         // message.
         instance2.requestMode = 8;
-        requestBuilder.copyOnWrite();
-        LargeRendererRequest instance3 = (LargeRendererRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        LargeRendererRequest instance3 = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         instance3.requestPayload = 2;
         instance3.requestCode = 1;
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.e(ItemListMessage9.ITEM_LIST_MESSAGE_EXTENSION, ItemListMessage9.DEFAULT_INSTANCE);
         CommandProto playlistCommand = (CommandProto) commandBuilder.build();
-        requestBuilder.copyOnWrite();
-        LargeRendererRequest instance4 = (LargeRendererRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        LargeRendererRequest instance4 = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         playlistCommand.getClass();
         instance4.requestBody = playlistCommand;
         instance4.requestFlags |= 8192;
@@ -543,7 +544,7 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             throw new IllegalArgumentException("Unexpected continuation token: ".concat(unexpected));
         }
         GeneratedMessageLite.ExtendableMessage endpointCommand = CommandBuilder.createEndpoint(browseId);
-        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) ClientRequest.DEFAULT_INSTANCE.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension captionKey = GeneratedMessageLite.checkIsLite(CaptionProto.extension);
         endpointCommand.d(captionKey);
         if (endpointCommand.j.n(captionKey.d)) {
@@ -555,24 +556,24 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
             // value and its presence bit unset in the request.
             if (!captionText.browseId.isEmpty()) {
                 String first = captionText.browseId;
-                requestBuilder.copyOnWrite();
-                ClientRequest instance = (ClientRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ClientRequest instance = (ClientRequest) BuilderAccess.instance(requestBuilder);
                 first.getClass();
                 instance.bitField0 |= 2;
                 instance.browseId = first;
             }
             if (!captionText.params.isEmpty()) {
                 String second = captionText.params;
-                requestBuilder.copyOnWrite();
-                ClientRequest instance = (ClientRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ClientRequest instance = (ClientRequest) BuilderAccess.instance(requestBuilder);
                 second.getClass();
                 instance.bitField0 |= 4;
                 instance.params = second;
             }
             if (!captionText.extra.isEmpty()) {
                 String third = captionText.extra;
-                requestBuilder.copyOnWrite();
-                ClientRequest instance = (ClientRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ClientRequest instance = (ClientRequest) BuilderAccess.instance(requestBuilder);
                 third.getClass();
                 instance.bitField0 |= 8;
                 instance.extra = third;
@@ -605,22 +606,22 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
         // The permission panel replaces the library page when the permission is missing or when
         // device files are turned off in settings. In both cases no library data is read.
         if (!permissionGranted || !this.connectivityChecker.isShowDeviceFiles()) {
-            GeneratedMessageLite.Builder endpointBuilder2 = Endpoint3.DEFAULT_INSTANCE.createBuilder();
-            GeneratedMessageLite.Builder panelBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder endpointBuilder2 = Endpoint3.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder panelBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
             PlaybackQueueManager2 manager = this.permissionHelper;
             IconType iconType = IconType.MUSIC;
             Object o = manager.executor;
             Context context = (Context) o;
             String title = context.getString(R.string.sideloaded_library_permission_required_title);
-            GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
             FormattedText titleText = TextFormatter.toFormattedText(context.getString(R.string.sideloaded_library_permission_required_text));
-            requestBuilder.copyOnWrite();
-            LargeRendererRequest instance = (LargeRendererRequest) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
             titleText.getClass();
             instance.requestConfig = titleText;
             instance.requestFlags |= 64;
-            requestBuilder.copyOnWrite();
-            LargeRendererRequest instance1 = (LargeRendererRequest) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            LargeRendererRequest instance1 = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
             instance1.requestPayload = 2;
             instance1.requestCode = 1;
             CommandProto permissionCommand;
@@ -636,51 +637,51 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
                 boolean alreadyRequested = ((SharedPreferences) manager.listeners).getBoolean(aqk.c() ? "sideloaded_permission_requested_via_mealbar_api_33" : "sideloaded_permission_requested_via_mealbar", false);
                 // Ask via the system dialog unless it was already requested and no rationale is to be shown
                 if (anb.b(activity, PermissionHelper.getAudioPermission()) || !alreadyRequested) {
-                    GeneratedMessageLite.Builder urnBuilder = PermissionRequestCommand.DEFAULT_INSTANCE.createBuilder();
-                    GeneratedMessageLite.Builder urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder urnBuilder = PermissionRequestCommand.DEFAULT_INSTANCE.newBuilderForType();
+                    GeneratedMessageLite.Builder urnItemBuilder = PermissionRequest.DEFAULT_INSTANCE.newBuilderForType();
                     // getClass() throws NullPointerException if PERMISSION_MAP has no entry for
                     // the storage permission.
                     PermissionType audioPermission = (PermissionType) PermissionHelper.PERMISSION_MAP.get(PermissionHelper.getStoragePermission());
                     audioPermission.getClass();
-                    urnItemBuilder.copyOnWrite();
-                    PermissionRequest instance2 = (PermissionRequest) urnItemBuilder.instance;
+                    BuilderAccess.copyOnWrite(urnItemBuilder);
+                    PermissionRequest instance2 = (PermissionRequest) BuilderAccess.instance(urnItemBuilder);
                     instance2.permission = audioPermission.number;
                     instance2.bitField0 |= 1;
-                    urnBuilder.copyOnWrite();
-                    PermissionRequestCommand instance3 = (PermissionRequestCommand) urnBuilder.instance;
+                    BuilderAccess.copyOnWrite(urnBuilder);
+                    PermissionRequestCommand instance3 = (PermissionRequestCommand) BuilderAccess.instance(urnBuilder);
                     PermissionRequest permissionRequest = (PermissionRequest) urnItemBuilder.build();
                     permissionRequest.getClass();
                     instance3.request = permissionRequest;
                     instance3.bitField0 |= 1;
                     PermissionRequestCommand urn = (PermissionRequestCommand) urnBuilder.build();
-                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                     commandBuilder.e(PermissionRequestCommand.extension, urn);
                     permissionCommand = (CommandProto) commandBuilder.build();
                 } else {
-                    GeneratedMessageLite.ExtendableBuilder grantBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.ExtendableBuilder grantBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                     grantBuilder.e(SideloadedLibraryConstants.permissionCommandExtension, EmptyMessage31.DEFAULT_INSTANCE);
                     permissionCommand = (CommandProto) grantBuilder.build();
                 }
             } else {
-                GeneratedMessageLite.ExtendableBuilder grantBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.ExtendableBuilder grantBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 grantBuilder.e(SideloadedLibraryConstants.permissionCommandExtension, EmptyMessage31.DEFAULT_INSTANCE);
                 permissionCommand = (CommandProto) grantBuilder.build();
             }
-            requestBuilder.copyOnWrite();
-            LargeRendererRequest instance2 = (LargeRendererRequest) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            LargeRendererRequest instance2 = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
             permissionCommand.getClass();
             instance2.requestBody = permissionCommand;
             instance2.requestFlags |= 8192;
             LargeRendererRequest actionRenderer = (LargeRendererRequest) requestBuilder.build();
             MessageRenderer button = ShelfPresenter3.buildMessage(iconType, title, Optional.of(actionRenderer));
-            panelBuilder.copyOnWrite();
-            ProtoRootMessage instance3 = (ProtoRootMessage) panelBuilder.instance;
+            BuilderAccess.copyOnWrite(panelBuilder);
+            ProtoRootMessage instance3 = (ProtoRootMessage) BuilderAccess.instance(panelBuilder);
             button.getClass();
             instance3.messageRenderer = button;
             instance3.bitField1 |= 8;
             endpointBuilder2.cx(panelBuilder);
-            endpointBuilder2.copyOnWrite();
-            Endpoint3 instance4 = (Endpoint3) endpointBuilder2.instance;
+            BuilderAccess.copyOnWrite(endpointBuilder2);
+            Endpoint3 instance4 = (Endpoint3) BuilderAccess.instance(endpointBuilder2);
             // Marks the response as a library-unavailable page in addition to showing the message
             // panel.
             instance4.bitField0 |= 16777216;
@@ -801,32 +802,32 @@ public final class SideloadedBrowsePageHandler implements Dispatcher3 {
      * preselected id.
      */
     public final ChipRenderer createChip(int stringResId, ReloadContinuationToken browseType) {
-        GeneratedMessageLite.Builder chipBuilder = ChipRenderer.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder chipBuilder = ChipRenderer.DEFAULT_INSTANCE.newBuilderForType();
         String text = context.getString(stringResId);
-        chipBuilder.copyOnWrite();
-        ChipRenderer instance = (ChipRenderer) chipBuilder.instance;
+        BuilderAccess.copyOnWrite(chipBuilder);
+        ChipRenderer instance = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         text.getClass();
         instance.bitField0 |= 1;
         instance.text = text;
         String name = String.valueOf(browseType.name());
-        chipBuilder.copyOnWrite();
-        ChipRenderer instance1 = (ChipRenderer) chipBuilder.instance;
+        BuilderAccess.copyOnWrite(chipBuilder);
+        ChipRenderer instance1 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         instance1.bitField0 |= 128;
         instance1.chipId = "Sideloaded_chip_".concat(name);
-        chipBuilder.copyOnWrite();
-        ChipRenderer instance2 = (ChipRenderer) chipBuilder.instance;
+        BuilderAccess.copyOnWrite(chipBuilder);
+        ChipRenderer instance2 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         instance2.bitField0 |= 512;
         instance2.preselectedChipId = "Sideloaded_chip_preselected";
         CommandOuterClass$Command selectCommand = MusicVideoUtils.createPlaylistCommand(browseType.name());
-        chipBuilder.copyOnWrite();
-        ChipRenderer instance3 = (ChipRenderer) chipBuilder.instance;
+        BuilderAccess.copyOnWrite(chipBuilder);
+        ChipRenderer instance3 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         selectCommand.getClass();
         instance3.selectCommand = selectCommand;
         instance3.bitField0 |= 2;
         // Deselecting any chip goes back to the tracks page.
         CommandOuterClass$Command deselectCommand = MusicVideoUtils.createPlaylistCommand(ReloadContinuationToken.SIDELOADED_LIBRARY_RELOAD_CONTINUATION_TOKEN_TRACKS.name());
-        chipBuilder.copyOnWrite();
-        ChipRenderer instance4 = (ChipRenderer) chipBuilder.instance;
+        BuilderAccess.copyOnWrite(chipBuilder);
+        ChipRenderer instance4 = (ChipRenderer) BuilderAccess.instance(chipBuilder);
         deselectCommand.getClass();
         instance4.deselectCommand = deselectCommand;
         instance4.bitField0 |= 4;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds browse responses for sideloaded detail pages from locally converted models.
@@ -42,27 +43,27 @@ public final class SideloadedDetailPageService {
                 contentInputClass, contentModelClass, contentInput, context);
         ContainerRenderer rightPanel = (ContainerRenderer) converter
                 .dispatchSync(ContainerTracksModel.class, ContainerRenderer.class, rightPanelInput, context);
-        ProtoBuilder rendererBuilder = RendererWrapper.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder rendererBuilder = RendererWrapper.DEFAULT_INSTANCE.newBuilderForType();
         // kind records which type payload holds, so each branch writes both together. A new
         // content type needs its own pair.
         if (content instanceof DownloadSettings) {
             DownloadSettings settings = (DownloadSettings) content;
-            rendererBuilder.copyOnWrite();
-            RendererWrapper instance = (RendererWrapper) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            RendererWrapper instance = (RendererWrapper) BuilderAccess.instance(rendererBuilder);
             settings.getClass();
             instance.payload = settings;
             instance.kind = 173602558;
         } else if (content instanceof MusicFormSlotProto) {
             MusicFormSlotProto formSlot = (MusicFormSlotProto) content;
-            rendererBuilder.copyOnWrite();
-            RendererWrapper instance = (RendererWrapper) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            RendererWrapper instance = (RendererWrapper) BuilderAccess.instance(rendererBuilder);
             formSlot.getClass();
             instance.payload = formSlot;
             instance.kind = 99965204;
         } else if (content instanceof MusicRendererProto) {
             MusicRendererProto musicRenderer = (MusicRendererProto) content;
-            rendererBuilder.copyOnWrite();
-            RendererWrapper instance = (RendererWrapper) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            RendererWrapper instance = (RendererWrapper) BuilderAccess.instance(rendererBuilder);
             musicRenderer.getClass();
             instance.payload = musicRenderer;
             instance.kind = 173690432;
@@ -72,23 +73,23 @@ public final class SideloadedDetailPageService {
                             "createBrowseResponseModel", 212, "SideloadedDetailPageService.java")
                     .log("Unexpected renderer type: %s", content.getClass().getName());
         }
-        ExtendableProtoBuilder layoutBuilder = (ExtendableProtoBuilder) PageLayout.DEFAULT_INSTANCE.createBuilder();
-        layoutBuilder.copyOnWrite();
-        PageLayout pageLayout = (PageLayout) layoutBuilder.instance;
+        ExtendableProtoBuilder layoutBuilder = (ExtendableProtoBuilder) PageLayout.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        PageLayout pageLayout = (PageLayout) BuilderAccess.instance(layoutBuilder);
         RendererWrapper renderer = (RendererWrapper) rendererBuilder.build();
         renderer.getClass();
         pageLayout.body = renderer;
         pageLayout.bitField0 |= 0x2;
-        ProtoBuilder contentBuilder = PageContent.DEFAULT_INSTANCE.createBuilder();
-        contentBuilder.copyOnWrite();
-        PageContent panelContent = (PageContent) contentBuilder.instance;
+        ProtoBuilder contentBuilder = PageContent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(contentBuilder);
+        PageContent panelContent = (PageContent) BuilderAccess.instance(contentBuilder);
         // A null right panel throws here, before any response is built.
         rightPanel.getClass();
         panelContent.payload = rightPanel;
         panelContent.kindCase = 58173949;
         // Copy again before the second write, because build() may have shared the instance.
-        layoutBuilder.copyOnWrite();
-        PageLayout pageLayoutWithPanel = (PageLayout) layoutBuilder.instance;
+        BuilderAccess.copyOnWrite(layoutBuilder);
+        PageLayout pageLayoutWithPanel = (PageLayout) BuilderAccess.instance(layoutBuilder);
         PageContent contentType = (PageContent) contentBuilder.build();
         contentType.getClass();
         pageLayoutWithPanel.rightPanel = contentType;

@@ -6,6 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class SideloadedSearchService implements Dispatcher3 {
 	public static final Logger2 logger = Logger2
@@ -52,12 +53,12 @@ public final class SideloadedSearchService implements Dispatcher3 {
 					"Continuation token should not be empty");
 		}
 		final DownloadCoordinator dm = this.requestContext;
-		MessageBuilder builder = SideloadedSearchRequest.DEFAULT_INSTANCE.createBuilder();
+		MessageBuilder builder = SideloadedSearchRequest.DEFAULT_INSTANCE.newBuilderForType();
 		final String token = continuationData.getContinuationToken();
 		// copyOnWrite comes before touching instance, so the shared DEFAULT_INSTANCE is never
 		// modified.
-		builder.copyOnWrite();
-		final SideloadedSearchRequest instance = (SideloadedSearchRequest) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		final SideloadedSearchRequest instance = (SideloadedSearchRequest) BuilderAccess.instance(builder);
 		// Forces a NullPointerException on a null token before it is stored. The emptiness check
 		// above already rules that out.
 		token.getClass();

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles commands carrying the experiment config extension. Null commands, and commands without
@@ -99,9 +100,9 @@ public final class SignInCommand implements CommandResolver2  {
                     GeneratedMessageLite.Builder createTrackingParamsAction = ((ExperimentConfig2)ecfg).toBuilder(); 
                     // copyOnWrite must come before the direct writes to instance so the config
                     // read from the command stays unchanged.
-                    createTrackingParamsAction.copyOnWrite();
-                    ((ExperimentConfig2)createTrackingParamsAction.instance).sourceRef = (CommandProto)command2;
-                    ((ExperimentConfig2)createTrackingParamsAction.instance).presenceBits |= 0x2;
+                    BuilderAccess.copyOnWrite(createTrackingParamsAction);
+                    ((ExperimentConfig2)BuilderAccess.instance(createTrackingParamsAction)).sourceRef = (CommandProto)command2;
+                    ((ExperimentConfig2)BuilderAccess.instance(createTrackingParamsAction)).presenceBits |= 0x2;
                     // The rewritten config is written back into the command because
                     // startSignInFlow reads the extension from the command, not from ecfg.
                     GeneratedMessageLite.ExtendableBuilder mutableCommand = (GeneratedMessageLite.ExtendableBuilder)command.toBuilder(); 

@@ -25,6 +25,7 @@ import androidx.lifecycle.Lifecycle.State;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sign-in screen that switches between loading, welcome and error views. The warm-welcome, error
@@ -260,14 +261,14 @@ public final class SignInFragment extends InjectableFragment2 implements Progres
         // does not dispatch it again.
         if (tabName.isPresent()) {
             String tabNameString = (String) tabName.get();
-            GeneratedMessageLite.Builder configBuilder = ExperimentConfig2.DEFAULT_INSTANCE.createBuilder();
-            configBuilder.copyOnWrite();
-            ExperimentConfig2 configInstance = (ExperimentConfig2) configBuilder.instance;
+            GeneratedMessageLite.Builder configBuilder = ExperimentConfig2.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(configBuilder);
+            ExperimentConfig2 configInstance = (ExperimentConfig2) BuilderAccess.instance(configBuilder);
             configInstance.priority |= 32;
             configInstance.label = tabNameString;
 
             ExperimentConfig2 config = (ExperimentConfig2) configBuilder.build();
-            GeneratedMessageLite.ExtendableBuilder cmdBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder cmdBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             cmdBuilder.e(ExperimentConfigExtensions.experimentConfigExtension, config);
             CommandProto command = (CommandProto) cmdBuilder.build();
             warmWelcomeProvider.tabs = Optional.empty();

@@ -7,6 +7,7 @@ import com.google.protos.youtube.api.innertube.InnertubeContext$InnerTubeContext
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Adds client settings with `enabled` set to the request context, but only while an experiment
@@ -45,7 +46,7 @@ public final class SignalsContextProvider implements RequestContextDecorator {
 
    @Override
    public InnertubeContext$InnerTubeContext decorate(RequestContextKey key) {
-      ProtoBuilder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder builder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
       this.decorateBuilder(builder);
       ProtoMessage message = builder.build();
       return (InnertubeContext$InnerTubeContext)message;
@@ -68,26 +69,26 @@ public final class SignalsContextProvider implements RequestContextDecorator {
       // Both checks must pass. If either fails, the builder is left untouched and decorate returns
       // a default context.
       if (this.flags.isEnabled(1073829118) && this.enabled.get()) {
-         ProtoBuilder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.createBuilder();
-         ProtoBuilder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.createBuilder();
+         ProtoBuilder clientInfoBuilder = InnertubeContext$ClientInfo.DEFAULT_INSTANCE.newBuilderForType();
+         ProtoBuilder settingsBuilder = ClientSettings.DEFAULT_INSTANCE.newBuilderForType();
          // copyOnWrite must come before writing to `instance`, so a message already built from
          // this builder is not changed.
-         settingsBuilder.copyOnWrite();
-         ClientSettings settings = (ClientSettings)settingsBuilder.instance;
+         BuilderAccess.copyOnWrite(settingsBuilder);
+         ClientSettings settings = (ClientSettings)BuilderAccess.instance(settingsBuilder);
          // Sets the presence bit for `enabled`. Each has-bit below is set together with the field
          // it marks.
          settings.bitField0 |= 1;
          settings.enabled = true;
          ProtoMessage message = settingsBuilder.build();
          ClientSettings clientSettings = (ClientSettings)message;
-         clientInfoBuilder.copyOnWrite();
-         InnertubeContext$ClientInfo clientInfoInstance = (InnertubeContext$ClientInfo)clientInfoBuilder.instance;
+         BuilderAccess.copyOnWrite(clientInfoBuilder);
+         InnertubeContext$ClientInfo clientInfoInstance = (InnertubeContext$ClientInfo)BuilderAccess.instance(clientInfoBuilder);
          clientInfoInstance.clientSettings = clientSettings;
          clientInfoInstance.bitField0 |= 1 << 28;
          ProtoMessage clientInfoMessage = clientInfoBuilder.build();
          InnertubeContext$ClientInfo clientInfo = (InnertubeContext$ClientInfo)clientInfoMessage;
-         builder.copyOnWrite();
-         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         InnertubeContext$InnerTubeContext context = (InnertubeContext$InnerTubeContext)BuilderAccess.instance(builder);
          context.clientInfo = clientInfo;
          context.bitField0 |= 1;
       }

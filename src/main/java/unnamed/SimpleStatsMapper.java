@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 final class SimpleStatsMapper extends MessageMapper {
     public static final SimpleStatsMapper INSTANCE = new SimpleStatsMapper();
@@ -18,17 +19,17 @@ final class SimpleStatsMapper extends MessageMapper {
         if (count == 0) {
             result = null;
         } else {
-            MessageBuilder builder = MeasurementStat.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            MeasurementStat stat = (MeasurementStat) builder.instance;
+            MessageBuilder builder = MeasurementStat.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            MeasurementStat stat = (MeasurementStat) BuilderAccess.instance(builder);
             // Presence bits: 1 marks value and 2 marks key. diff reads bit 1 to decide whether a
             // delta can be taken.
             stat.bitField0 |= 1;
             stat.value = count;
             if (name != null) {
                 StatsKey key = AdFeatureFlags.toStatsKey(name);
-                builder.copyOnWrite();
-                MeasurementStat keyed = (MeasurementStat) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                MeasurementStat keyed = (MeasurementStat) BuilderAccess.instance(builder);
                 // Throws NullPointerException if toStatsKey returned null, before the field is
                 // assigned.
                 key.getClass();
@@ -54,7 +55,7 @@ final class SimpleStatsMapper extends MessageMapper {
                 // no value bit in current, give null.
                 int delta = currentStat.value - previousStat.value;
                 if (delta != 0) {
-                    MessageBuilder builder = MeasurementStat.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder = MeasurementStat.DEFAULT_INSTANCE.newBuilderForType();
                     // The key is copied only when current marks it present, so getName on the
                     // delta falls back to the default key exactly when it did on current.
                     if ((currentStat.bitField0 & 2) != 0) {
@@ -63,15 +64,15 @@ final class SimpleStatsMapper extends MessageMapper {
                             key = StatsKey.DEFAULT_INSTANCE;
                         }
 
-                        builder.copyOnWrite();
-                        MeasurementStat keyed = (MeasurementStat) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        MeasurementStat keyed = (MeasurementStat) BuilderAccess.instance(builder);
                         key.getClass();
                         keyed.key = key;
                         keyed.bitField0 |= 2;
                     }
 
-                    builder.copyOnWrite();
-                    MeasurementStat stat = (MeasurementStat) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    MeasurementStat stat = (MeasurementStat) BuilderAccess.instance(builder);
                     stat.bitField0 |= 1;
                     stat.value = delta;
                     return (MeasurementStat) builder.build();

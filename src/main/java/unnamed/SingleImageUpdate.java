@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runnable that wraps one image in a single-entry thumbnail list and passes it to the adapter with
@@ -23,7 +24,7 @@ public final class SingleImageUpdate implements Runnable {
      */
     @Override  // java.lang.Runnable
     public final void run() {
-        ThumbnailListBuilder builder = (ThumbnailListBuilder) ArtworkThumbnail.defaultInstance.createBuilder();
+        ThumbnailListBuilder builder = (ThumbnailListBuilder) ArtworkThumbnail.defaultInstance.newBuilderForType();
         builder.addThumbnail(this.image);
         ArtworkThumbnail thumbnails = (ArtworkThumbnail) builder.build();
         int index = this.index;

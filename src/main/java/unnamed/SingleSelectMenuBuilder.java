@@ -10,6 +10,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the dropdown trigger for a single-select menu from a list of SingleSelectOption.
@@ -22,7 +23,7 @@ public final class SingleSelectMenuBuilder {
     static {
         // The default command carries a DownloadMarker extension set to its default instance. It
         // is used as the close item's request body.
-        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.e(DownloadMarkerExtensions.downloadMarkerExtension, DownloadMarker.DEFAULT_INSTANCE);
         DEFAULT_COMMAND = (CommandProto) commandBuilder.build();
     }
@@ -39,14 +40,14 @@ public final class SingleSelectMenuBuilder {
     public final TriggerCriteria buildSelectorMenu(List list, String str, int i) {
         ImmutableList menuItems = (ImmutableList) list.stream().map(new SwitchFunction3(this, list, 13)).collect(ListCollectors.TO_LIST);
         GeneratedMessageLite rendererDefault = RendererWrapper.DEFAULT_INSTANCE;
-        GeneratedMessageLite.ExtendableBuilder closeRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder closeRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension actionExtension = ExtensionDeclarations.actionExtension;
-        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder requestBuilder = (GeneratedMessageLite.ExtendableBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
         CommandProto defaultCommand = DEFAULT_COMMAND;
         // copyOnWrite must precede each direct write to a builder's instance, or the write would
         // not land on the builder's own copy.
-        requestBuilder.copyOnWrite();
-        LargeRendererRequest requestWithBody = (LargeRendererRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        LargeRendererRequest requestWithBody = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         // The getClass calls are null checks: a null value throws NullPointerException before it
         // is assigned.
         defaultCommand.getClass();
@@ -55,53 +56,53 @@ public final class SingleSelectMenuBuilder {
         // field reading as unset.
         requestWithBody.bitField0_ |= 0x2000;
         GeneratedMessageLite dimensionsDefault = Dimensions3.defaultInstance;
-        GeneratedMessageLite.ExtendableBuilder closeIconBuilder = (GeneratedMessageLite.ExtendableBuilder) dimensionsDefault.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder closeIconBuilder = (GeneratedMessageLite.ExtendableBuilder) dimensionsDefault.newBuilderForType();
         IconType closeIconType = IconType.CLOSE;
-        closeIconBuilder.copyOnWrite();
-        Dimensions3 closeIcon = (Dimensions3) closeIconBuilder.instance;
+        BuilderAccess.copyOnWrite(closeIconBuilder);
+        Dimensions3 closeIcon = (Dimensions3) BuilderAccess.instance(closeIconBuilder);
         closeIcon.height_ = closeIconType.value;
         closeIcon.bitField0_ |= 1;
-        requestBuilder.copyOnWrite();
-        LargeRendererRequest requestWithExtra = (LargeRendererRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        LargeRendererRequest requestWithExtra = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         Dimensions3 closeIconDimensions = (Dimensions3) closeIconBuilder.build();
         closeIconDimensions.getClass();
         requestWithExtra.requestExtra_ = closeIconDimensions;
         requestWithExtra.requestMode_ = 8;
-        GeneratedMessageLite.Builder accessibilityDataBuilder = AccessibilityDataProto.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.Builder accessibilityTextBuilder = AccessibilityText.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder accessibilityDataBuilder = AccessibilityDataProto.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.Builder accessibilityTextBuilder = AccessibilityText.DEFAULT_INSTANCE.newBuilderForType();
         // The close item's accessibility text comes from the onboarding_carousel_close string.
         String closeLabel = this.context.getString(R.string.onboarding_carousel_close);
-        accessibilityTextBuilder.copyOnWrite();
-        AccessibilityText accessibilityTextInstance = (AccessibilityText) accessibilityTextBuilder.instance;
+        BuilderAccess.copyOnWrite(accessibilityTextBuilder);
+        AccessibilityText accessibilityTextInstance = (AccessibilityText) BuilderAccess.instance(accessibilityTextBuilder);
         closeLabel.getClass();
         accessibilityTextInstance.bitField0_ |= 2;
         accessibilityTextInstance.text_ = closeLabel;
-        accessibilityDataBuilder.copyOnWrite();
-        AccessibilityDataProto accessibilityDataInstance = (AccessibilityDataProto) accessibilityDataBuilder.instance;
+        BuilderAccess.copyOnWrite(accessibilityDataBuilder);
+        AccessibilityDataProto accessibilityDataInstance = (AccessibilityDataProto) BuilderAccess.instance(accessibilityDataBuilder);
         AccessibilityText accessibilityText = (AccessibilityText) accessibilityTextBuilder.build();
         accessibilityText.getClass();
         accessibilityDataInstance.accessibilityText_ = accessibilityText;
         accessibilityDataInstance.bitField0_ |= 1;
-        requestBuilder.copyOnWrite();
-        LargeRendererRequest requestWithAccessibility = (LargeRendererRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        LargeRendererRequest requestWithAccessibility = (LargeRendererRequest) BuilderAccess.instance(requestBuilder);
         AccessibilityDataProto accessibilityData = (AccessibilityDataProto) accessibilityDataBuilder.build();
         accessibilityData.getClass();
         requestWithAccessibility.requestAnimation_ = accessibilityData;
         requestWithAccessibility.bitField0_ |= 0x40000;
         closeRendererBuilder.e(actionExtension, (LargeRendererRequest) requestBuilder.build());
         RendererWrapper closeMenuRenderer = (RendererWrapper) closeRendererBuilder.build();
-        GeneratedMessageLite.Builder menuDataBuilder = MenuData.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+        GeneratedMessageLite.Builder menuDataBuilder = MenuData.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder headerRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
         GeneratedMessageLite.GeneratedExtension lyricsExtension = LyricsEntityExtensions.extension;
-        GeneratedMessageLite.Builder lyricsDetailBuilder = LyricsEntityDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder lyricsDetailBuilder = LyricsEntityDetail.DEFAULT_INSTANCE.newBuilderForType();
         TextRuns headerText = TextFormatter.toTextRuns(str);
-        lyricsDetailBuilder.copyOnWrite();
-        LyricsEntityDetail lyricsWithHeader = (LyricsEntityDetail) lyricsDetailBuilder.instance;
+        BuilderAccess.copyOnWrite(lyricsDetailBuilder);
+        LyricsEntityDetail lyricsWithHeader = (LyricsEntityDetail) BuilderAccess.instance(lyricsDetailBuilder);
         headerText.getClass();
         lyricsWithHeader.header_ = headerText;
         lyricsWithHeader.bitField0_ |= 1;
-        lyricsDetailBuilder.copyOnWrite();
-        LyricsEntityDetail lyricsWithItems = (LyricsEntityDetail) lyricsDetailBuilder.instance;
+        BuilderAccess.copyOnWrite(lyricsDetailBuilder);
+        LyricsEntityDetail lyricsWithItems = (LyricsEntityDetail) BuilderAccess.instance(lyricsDetailBuilder);
         closeMenuRenderer.getClass();
         Internal.ProtobufList lyricsItems = lyricsWithItems.items_;
         // When c() returns false, the list is replaced by a mutable copy before anything is added
@@ -112,37 +113,37 @@ public final class SingleSelectMenuBuilder {
         // The close renderer is the only item placed in the header.
         lyricsWithItems.items_.add(closeMenuRenderer);
         headerRendererBuilder.e(lyricsExtension, (LyricsEntityDetail) lyricsDetailBuilder.build());
-        menuDataBuilder.copyOnWrite();
-        MenuData menuDataWithHeader = (MenuData) menuDataBuilder.instance;
+        BuilderAccess.copyOnWrite(menuDataBuilder);
+        MenuData menuDataWithHeader = (MenuData) BuilderAccess.instance(menuDataBuilder);
         RendererWrapper headerRenderer = (RendererWrapper) headerRendererBuilder.build();
         headerRenderer.getClass();
         menuDataWithHeader.header_ = headerRenderer;
         menuDataWithHeader.bitField0_ |= 1;
-        menuDataBuilder.copyOnWrite();
-        MenuData menuDataWithItems = (MenuData) menuDataBuilder.instance;
+        BuilderAccess.copyOnWrite(menuDataBuilder);
+        MenuData menuDataWithItems = (MenuData) BuilderAccess.instance(menuDataBuilder);
         Internal.ProtobufList menuItemList = menuDataWithItems.menuItems_;
         if (!menuItemList.c()) {
             menuDataWithItems.menuItems_ = GeneratedMessageLite.mutableCopy(menuItemList);
         }
         AbstractMessageLite.addAll(menuItems, menuDataWithItems.menuItems_);
         MenuData menuData = (MenuData) menuDataBuilder.build();
-        GeneratedMessageLite.Builder builder = TriggerCriteria.DEFAULT_INSTANCE.createBuilder();
-        GeneratedMessageLite.ExtendableBuilder dropDownIconBuilder = (GeneratedMessageLite.ExtendableBuilder) dimensionsDefault.createBuilder();
+        GeneratedMessageLite.Builder builder = TriggerCriteria.DEFAULT_INSTANCE.newBuilderForType();
+        GeneratedMessageLite.ExtendableBuilder dropDownIconBuilder = (GeneratedMessageLite.ExtendableBuilder) dimensionsDefault.newBuilderForType();
         IconType iconType = IconType.ARROW_DROP_DOWN;
-        dropDownIconBuilder.copyOnWrite();
-        Dimensions3 dropDownIcon = (Dimensions3) dropDownIconBuilder.instance;
+        BuilderAccess.copyOnWrite(dropDownIconBuilder);
+        Dimensions3 dropDownIcon = (Dimensions3) BuilderAccess.instance(dropDownIconBuilder);
         dropDownIcon.height_ = iconType.value;
         dropDownIcon.bitField0_ |= 1;
-        builder.copyOnWrite();
-        TriggerCriteria criteriaWithDimensions = (TriggerCriteria) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TriggerCriteria criteriaWithDimensions = (TriggerCriteria) BuilderAccess.instance(builder);
         Dimensions3 dropDownDimensions = (Dimensions3) dropDownIconBuilder.build();
         dropDownDimensions.getClass();
         criteriaWithDimensions.dimensions_ = dropDownDimensions;
         criteriaWithDimensions.bitField0_ |= 2;
-        GeneratedMessageLite.ExtendableBuilder menuRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder menuRendererBuilder = (GeneratedMessageLite.ExtendableBuilder) rendererDefault.newBuilderForType();
         menuRendererBuilder.e(MenuDataExtensions.menuDataExtension, menuData);
-        builder.copyOnWrite();
-        TriggerCriteria criteriaWithRenderer = (TriggerCriteria) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TriggerCriteria criteriaWithRenderer = (TriggerCriteria) BuilderAccess.instance(builder);
         RendererWrapper menuRenderer = (RendererWrapper) menuRendererBuilder.build();
         menuRenderer.getClass();
         criteriaWithRenderer.renderer_ = menuRenderer;
@@ -160,19 +161,19 @@ public final class SingleSelectMenuBuilder {
         // null.
         if (label.get() != null) {
             TextRuns textRuns = TextFormatter.toTextRuns((String) label.get());
-            builder.copyOnWrite();
-            TriggerCriteria criteriaWithTitle = (TriggerCriteria) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TriggerCriteria criteriaWithTitle = (TriggerCriteria) BuilderAccess.instance(builder);
             textRuns.getClass();
             criteriaWithTitle.title = textRuns;
             criteriaWithTitle.bitField0_ |= 1;
         }
-        builder.copyOnWrite();
-        TriggerCriteria criteriaWithMode = (TriggerCriteria) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TriggerCriteria criteriaWithMode = (TriggerCriteria) BuilderAccess.instance(builder);
         // Both mode_ (2) and index_ are set on every call, unlike the title.
         criteriaWithMode.mode_ = 2;
         criteriaWithMode.bitField0_ |= 4;
-        builder.copyOnWrite();
-        TriggerCriteria criteriaWithIndex = (TriggerCriteria) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TriggerCriteria criteriaWithIndex = (TriggerCriteria) BuilderAccess.instance(builder);
         criteriaWithIndex.index_ = i - 1;
         criteriaWithIndex.bitField0_ |= 8;
         return (TriggerCriteria) builder.build();

@@ -13,6 +13,7 @@ import java.util.Collection;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One function class covering many unrelated mappings. caseId decides how value and the argument
@@ -41,7 +42,7 @@ public final class SingleValueCaseFunction implements avso {
                 return (EngagementPanelController) ((Lazy) ((FcmTokenStore) this.value).preferences).get();
             case 1: {
                 PlayerDockState state = (PlayerDockState) obj;
-                GeneratedMessageLite.Builder builder = DockStateMessage.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = DockStateMessage.DEFAULT_INSTANCE.newBuilderForType();
                 int ordinal = state.ordinal();
                 Object policy = this.value;
                 // Maps the dock state to the stored value (one above it until decremented below).
@@ -90,8 +91,8 @@ public final class SingleValueCaseFunction implements avso {
                     default:
                         throw new RuntimeException(null, null);
                 }
-                builder.copyOnWrite();
-                DockStateMessage instance = (DockStateMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                DockStateMessage instance = (DockStateMessage) BuilderAccess.instance(builder);
                 // For example, ordinal 1 gives 3, which is stored as 2, and ordinal 3 gives 1,
                 // which is stored as 0.
                 stateValue--;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the sleep timer menu item. The title shows the time left and the icon shows whether the
@@ -25,7 +26,7 @@ public final class SleepTimerMenuItemProvider implements ControlButtonProvider {
         if (this.sleepTimer.armed) {
             return null;
         } else {
-            var settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.createBuilder();
+            var settingsBuilder = SettingsRecord.DEFAULT_INSTANCE.newBuilderForType();
             String titleText;
             if (this.sleepTimer.getState() == SleepTimerState.INACTIVE) {
                 titleText = this.formatter.getOffLabel();
@@ -55,38 +56,38 @@ public final class SleepTimerMenuItemProvider implements ControlButtonProvider {
             TextValue title = TextFormatter.format(titleText);
             // Call copyOnWrite before each write, and read instance again after it, because the
             // builder may copy its instance.
-            settingsBuilder.copyOnWrite();
-            var instance = (SettingsRecord) settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            var instance = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
             title.getClass();
             instance.source = title;
             // Each set field gets its presence bit: 1 for source, 2 for target, 32 for owner.
             instance.flags |= 1;
-            var iconBuilder = (SubMessageBuilder) Dimensions3.defaultInstance.createBuilder();
+            var iconBuilder = (SubMessageBuilder) Dimensions3.defaultInstance.newBuilderForType();
             IconType icon = this.sleepTimer.getState() == SleepTimerState.INACTIVE
                     ? IconType.MOON_Z
                     : IconType.MOON_Z_FILLED;
-            iconBuilder.copyOnWrite();
-            var iconInstance = (Dimensions3) iconBuilder.instance;
+            BuilderAccess.copyOnWrite(iconBuilder);
+            var iconInstance = (Dimensions3) BuilderAccess.instance(iconBuilder);
             iconInstance.height = icon.value;
             iconInstance.width |= 1;
-            settingsBuilder.copyOnWrite();
-            var instance2 = (SettingsRecord) settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            var instance2 = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
             var iconDims = (Dimensions3) iconBuilder.build();
             iconDims.getClass();
             instance2.target = iconDims;
             instance2.flags |= 2;
-            var commandBuilder = (SubMessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+            var commandBuilder = (SubMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(EmptyExtensionMessage2.messageExtension, EmptyExtensionMessage2.DEFAULT_INSTANCE);
-            settingsBuilder.copyOnWrite();
-            var instance3 = (SettingsRecord) settingsBuilder.instance;
+            BuilderAccess.copyOnWrite(settingsBuilder);
+            var instance3 = (SettingsRecord) BuilderAccess.instance(settingsBuilder);
             CommandProto cmd = (CommandProto) commandBuilder.build();
             cmd.getClass();
             instance3.owner = cmd;
             instance3.flags |= 32;
             SettingsRecord settings = (SettingsRecord) settingsBuilder.build();
-            var menuBuilder = TaggedValue4.DEFAULT_INSTANCE.createBuilder();
-            menuBuilder.copyOnWrite();
-            var instance4 = (TaggedValue4) menuBuilder.instance;
+            var menuBuilder = TaggedValue4.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(menuBuilder);
+            var instance4 = (TaggedValue4) BuilderAccess.instance(menuBuilder);
             settings.getClass();
             instance4.value = settings;
             instance4.kind = 66441108;

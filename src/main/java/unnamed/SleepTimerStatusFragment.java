@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sheet shown while a sleep timer runs. It has a live countdown line, an add-time button and a
@@ -108,51 +109,51 @@ public final class SleepTimerStatusFragment extends InjectedFragmentBaseC {
 
         // Add-time button: text, style, payload and ADD icon
         GeneratedMessageLite requestDefaults = LargeRendererRequest.DEFAULT_INSTANCE;
-        GeneratedMessageLite.ExtendableBuilder addButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) requestDefaults.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder addButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) requestDefaults.newBuilderForType();
         FormattedString addText = TextFormatter.formatText(getResources().getString(2132017440));
         // copyOnWrite runs before every write, and instance is read again after it. Writes go to
         // whichever instance the builder holds at that point.
-        addButtonBuilder.copyOnWrite();
-        LargeRendererRequest addRequest = (LargeRendererRequest) addButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(addButtonBuilder);
+        LargeRendererRequest addRequest = (LargeRendererRequest) BuilderAccess.instance(addButtonBuilder);
         addRequest.text = addText;
         // Each field write is paired with its presence bit: 0x40 with text and 1 with
         // rendererIndex.
         addRequest.bitField |= 0x40;
-        addButtonBuilder.copyOnWrite();
-        addRequest = (LargeRendererRequest) addButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(addButtonBuilder);
+        addRequest = (LargeRendererRequest) BuilderAccess.instance(addButtonBuilder);
         addRequest.rendererIndex = 3;
         addRequest.bitField |= 1;
-        addButtonBuilder.copyOnWrite();
-        addRequest = (LargeRendererRequest) addButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(addButtonBuilder);
+        addRequest = (LargeRendererRequest) BuilderAccess.instance(addButtonBuilder);
         addRequest.payload = 2;
         // payloadCase is set together with payload; the two must change as a pair.
         addRequest.payloadCase = 1;
-        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconMessage.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder iconBuilder = (GeneratedMessageLite.ExtendableBuilder) IconMessage.DEFAULT_INSTANCE.newBuilderForType();
         IconType addIcon = IconType.ADD;
-        iconBuilder.copyOnWrite();
-        IconMessage icon = (IconMessage) iconBuilder.instance;
+        BuilderAccess.copyOnWrite(iconBuilder);
+        IconMessage icon = (IconMessage) BuilderAccess.instance(iconBuilder);
         icon.iconType = addIcon.number;
         icon.bitField |= 1;
-        addButtonBuilder.copyOnWrite();
-        addRequest = (LargeRendererRequest) addButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(addButtonBuilder);
+        addRequest = (LargeRendererRequest) BuilderAccess.instance(addButtonBuilder);
         addRequest.extras = (IconMessage) iconBuilder.build();
         // extrasCase is set together with the icon extras.
         addRequest.extrasCase = 8;
         LargeRendererRequest addTimeAnnwRequest = (LargeRendererRequest) addButtonBuilder.build();
 
         // Turn-off button: text, style and payload
-        GeneratedMessageLite.ExtendableBuilder stopButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) requestDefaults.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder stopButtonBuilder = (GeneratedMessageLite.ExtendableBuilder) requestDefaults.newBuilderForType();
         FormattedString stopText = TextFormatter.formatText(getResources().getString(2132019854));
-        stopButtonBuilder.copyOnWrite();
-        LargeRendererRequest stopRequest = (LargeRendererRequest) stopButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(stopButtonBuilder);
+        LargeRendererRequest stopRequest = (LargeRendererRequest) BuilderAccess.instance(stopButtonBuilder);
         stopRequest.text = stopText;
         stopRequest.bitField |= 0x40;
-        stopButtonBuilder.copyOnWrite();
-        stopRequest = (LargeRendererRequest) stopButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(stopButtonBuilder);
+        stopRequest = (LargeRendererRequest) BuilderAccess.instance(stopButtonBuilder);
         stopRequest.rendererIndex = 3;
         stopRequest.bitField |= 1;
-        stopButtonBuilder.copyOnWrite();
-        stopRequest = (LargeRendererRequest) stopButtonBuilder.instance;
+        BuilderAccess.copyOnWrite(stopButtonBuilder);
+        stopRequest = (LargeRendererRequest) BuilderAccess.instance(stopButtonBuilder);
         stopRequest.payload = 43;
         stopRequest.payloadCase = 1;
         LargeRendererRequest stopTimeAnnwRequest = (LargeRendererRequest) stopButtonBuilder.build();

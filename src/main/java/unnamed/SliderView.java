@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 
 import com.google.protos.youtube.elements.CommandOuterClass$Command;
 import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Hosts an inflated SeekBar. It turns user progress changes and tracking start/stop into commands
@@ -46,11 +47,11 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
    */
   private static IntOneofSenderStateMessage createProgressSenderState(int progress)
   {
-    ProtoBuilder builder = IntOneofSenderStateMessage.defaultInstance.createBuilder();
+    ProtoBuilder builder = IntOneofSenderStateMessage.defaultInstance.newBuilderForType();
     // This must come before writing builder.instance directly, so the writes land on the builder's
     // own copy.
-    builder.copyOnWrite();
-    IntOneofSenderStateMessage instance = (IntOneofSenderStateMessage) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    IntOneofSenderStateMessage instance = (IntOneofSenderStateMessage) BuilderAccess.instance(builder);
     instance.stateCase = 1;
     instance.state = progress;
     return (IntOneofSenderStateMessage)builder.build();
@@ -69,7 +70,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
         CommandContextBuilder builder = CommandContext.builder();
         builder.setSourceView(this);
 
-        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.createBuilder();
+        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.newBuilderForType();
         senderStateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, createProgressSenderState(progress));
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState)senderStateBuilder.build();
         builder.senderState = senderState;
@@ -123,7 +124,7 @@ public final class SliderView extends FrameLayout implements SeekBar.OnSeekBarCh
         CommandContextBuilder builder = CommandContext.builder();
         builder.setSourceView(this);
 
-        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.createBuilder();
+        ExtendableProtoBuilder senderStateBuilder = (ExtendableProtoBuilder)SenderStateOuterClass$SenderState.defaultInstance.newBuilderForType();
         senderStateBuilder.setExtension(IntOneofSenderStateMessage.senderStateExtension, createProgressSenderState(progress));
         SenderStateOuterClass$SenderState senderState = (SenderStateOuterClass$SenderState)senderStateBuilder.build();
         builder.senderState = senderState;

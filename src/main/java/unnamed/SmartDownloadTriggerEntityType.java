@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class SmartDownloadTriggerEntityType extends BuilderTypeDescriptor {
     @Override
@@ -12,17 +13,17 @@ final class SmartDownloadTriggerEntityType extends BuilderTypeDescriptor {
             GeneratedMessageLite.Builder builder = ((SmartDownloadTriggerEntity)GeneratedMessageLite.parseFrom(SmartDownloadTriggerEntity.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
             // Bit 1 of b marks key c as set. A missing key is filled in from the storage id
             // instead of being rejected.
-            if((((SmartDownloadTriggerEntity)builder.instance).b & 1) == 0) {
+            if((((SmartDownloadTriggerEntity)BuilderAccess.instance(builder)).b & 1) == 0) {
                 ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(id, "Stored id entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SmartDownloadTriggerEntity entity = (SmartDownloadTriggerEntity)BuilderAccess.instance(builder);
                 // Throws NullPointerException on a null id before it becomes the key.
                 id.getClass();
                 entity.b |= 1;
                 entity.c = id;
             }
-            else if(!((SmartDownloadTriggerEntity)builder.instance).c.equals(id)) {
-                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + id + ", got: " + (((SmartDownloadTriggerEntity)builder.instance).c) + ")");
+            else if(!((SmartDownloadTriggerEntity)BuilderAccess.instance(builder)).c.equals(id)) {
+                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + id + ", got: " + (((SmartDownloadTriggerEntity)BuilderAccess.instance(builder)).c) + ")");
             }
 
             return new SmartDownloadTriggerEntityWrapper(builder);

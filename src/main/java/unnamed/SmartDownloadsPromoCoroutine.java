@@ -13,6 +13,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Optional;
 
 import java.util.Collection;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Decides whether the smart downloads promo is enabled, sends a PromoRequest carrying that flag
@@ -183,30 +184,30 @@ final class SmartDownloadsPromoCoroutine extends SuspendLambda implements Functi
         }
         MusicOfflineHomeBlockImpl blockImpl = this.owner;
         MessageStream transport = (MessageStream) result;
-        MessageBuilder promoRequestBuilder = PromoRequest.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder promoRequestBuilder = PromoRequest.DEFAULT_INSTANCE.newBuilderForType();
         promoRequestBuilder.getClass();
         boolean enabled = ((BooleanRef) defaultValue).value;
-        promoRequestBuilder.copyOnWrite();
-        PromoRequest promoRequest = (PromoRequest) promoRequestBuilder.instance;
+        BuilderAccess.copyOnWrite(promoRequestBuilder);
+        PromoRequest promoRequest = (PromoRequest) BuilderAccess.instance(promoRequestBuilder);
         promoRequest.bitField0_ |= 1;
         promoRequest.enabled = enabled;
         Context context = blockImpl.context;
         String promoTitle = context.getString(R.string.music_offline_home_smart_downloads_promo_title);
         promoTitle.getClass();
-        promoRequestBuilder.copyOnWrite();
-        PromoRequest promoRequest1 = (PromoRequest) promoRequestBuilder.instance;
+        BuilderAccess.copyOnWrite(promoRequestBuilder);
+        PromoRequest promoRequest1 = (PromoRequest) BuilderAccess.instance(promoRequestBuilder);
         promoRequest1.bitField0_ |= 2;
         promoRequest1.title = promoTitle;
         String promoMessage = context.getString(R.string.music_offline_home_smart_downloads_promo_message);
         promoMessage.getClass();
-        promoRequestBuilder.copyOnWrite();
-        PromoRequest promoRequest2 = (PromoRequest) promoRequestBuilder.instance;
+        BuilderAccess.copyOnWrite(promoRequestBuilder);
+        PromoRequest promoRequest2 = (PromoRequest) BuilderAccess.instance(promoRequestBuilder);
         promoRequest2.bitField0_ |= 4;
         promoRequest2.message = promoMessage;
         String promoButtonLabel = context.getString(R.string.music_offline_home_smart_downloads_promo_button_label);
         promoButtonLabel.getClass();
-        promoRequestBuilder.copyOnWrite();
-        PromoRequest promoRequest3 = (PromoRequest) promoRequestBuilder.instance;
+        BuilderAccess.copyOnWrite(promoRequestBuilder);
+        PromoRequest promoRequest3 = (PromoRequest) BuilderAccess.instance(promoRequestBuilder);
         promoRequest3.bitField0_ |= 8;
         promoRequest3.buttonLabel = promoButtonLabel;
         ProtoMessage builtRequest = promoRequestBuilder.build();

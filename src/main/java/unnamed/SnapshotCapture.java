@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Receives the result of a PixelCopy into sourceBitmap, cuts one bitmap per keyed view out of it,
@@ -110,7 +111,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
 
         if (!map.isEmpty()) {
             if (!map.isEmpty()) {
-                MessageBuilder createBuilder = ItemList21.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = ItemList21.DEFAULT_INSTANCE.newBuilderForType();
                 for (Map.Entry entry : ((Map<String, Bitmap>) map).entrySet()) {
                     String textValue = (String) entry.getKey();
                     Bitmap bitmapValue = (Bitmap) entry.getValue();
@@ -163,21 +164,21 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                             }
                         }
                         if (bArr != null) {
-                            MessageBuilder createBuilder2 = ItemList21Entry.DEFAULT_INSTANCE.createBuilder();
-                            createBuilder2.copyOnWrite();
-                            ItemList21Entry generatedMessageLite = (ItemList21Entry) createBuilder2.instance;
+                            MessageBuilder createBuilder2 = ItemList21Entry.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(createBuilder2);
+                            ItemList21Entry generatedMessageLite = (ItemList21Entry) BuilderAccess.instance(createBuilder2);
                             textValue.getClass();
                             generatedMessageLite.index |= 2;
                             generatedMessageLite.text = textValue;
                             ByteString byteStringV = ByteString.copyFrom(bArr);
-                            createBuilder2.copyOnWrite();
-                            ItemList21Entry generatedMessageLite2 = (ItemList21Entry) createBuilder2.instance;
+                            BuilderAccess.copyOnWrite(createBuilder2);
+                            ItemList21Entry generatedMessageLite2 = (ItemList21Entry) BuilderAccess.instance(createBuilder2);
                             byteStringV.getClass();
                             generatedMessageLite2.index |= 1;
                             generatedMessageLite2.payload = byteStringV;
                             ItemList21Entry build = (ItemList21Entry) createBuilder2.build();
-                            createBuilder.copyOnWrite();
-                            ItemList21 itemList21 = (ItemList21) createBuilder.instance;
+                            BuilderAccess.copyOnWrite(createBuilder);
+                            ItemList21 itemList21 = (ItemList21) BuilderAccess.instance(createBuilder);
                             build.getClass();
                             ProtoList protoList = itemList21.items;
                             // The items list may be an unmodifiable shared default, so it is
@@ -195,7 +196,7 @@ public final class SnapshotCapture implements PixelCopy.OnPixelCopyFinishedListe
                     arrayList.add(textValue);
                 }
                 // Eviction and sending happen only when at least one entry was added in this pass.
-                if (((ItemList21) createBuilder.instance).items.size() != 0) {
+                if (((ItemList21) BuilderAccess.instance(createBuilder)).items.size() != 0) {
                     // Keeps at most 64 cached snapshots, dropping the least recently used.
                     while (((ArrayList) this.snapshotState.source).size() > 64) {
                         // Index 0 is the least recently used key. A key can be in this list

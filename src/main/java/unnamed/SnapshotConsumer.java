@@ -11,6 +11,7 @@ import java.util.Optional;
 
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Receives the effects controller and builds a new text sticker spec or updates an existing one,
@@ -57,21 +58,21 @@ public final class SnapshotConsumer implements Consumer {
       // No existing sticker: build a fresh spec for the whole clip.
       Optional cropState = this.cropState;
       Optional focusPoint = this.focusPoint;
-      builder = (SamplingInfoBuilder) InsetsAnimationState.DEFAULT_INSTANCE.createBuilder();
+      builder = (SamplingInfoBuilder) InsetsAnimationState.DEFAULT_INSTANCE.newBuilderForType();
       cropState.isPresent();
       // The new spec spans from zero to the segment store's duration. Flag bits 16 and 32 mark the
       // start and end bounds as present.
       TimeSpan startBounds = ProtoTimeUtil.ZERO;
-      // copyOnWrite comes before every write to builder.instance, so the builder never mutates an
+      // copyOnWrite comes before every write to BuilderAccess.instance(builder), so the builder never mutates an
       // instance it shares.
-      builder.copyOnWrite();
-      InsetsAnimationState state = (InsetsAnimationState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      InsetsAnimationState state = (InsetsAnimationState) BuilderAccess.instance(builder);
       state.startBounds = startBounds;
       state.flags |= 16;
       cropState.isPresent();
       TimeSpan endBounds = CommonUtils.toProtoTime(effectsController.segmentStore.getDuration());
-      builder.copyOnWrite();
-      state = (InsetsAnimationState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      state = (InsetsAnimationState) BuilderAccess.instance(builder);
       state.endBounds = endBounds;
       state.flags |= 32;
       overrideBounds.isPresent();
@@ -79,16 +80,16 @@ public final class SnapshotConsumer implements Consumer {
       // absent, DEFAULT_TRANSFORM is used instead.
       if (true == focusPoint.isPresent()) {
         Object value = focusPoint.get();
-        ProtoBuilder pointBuilder = PointValue.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder pointBuilder = PointValue.DEFAULT_INSTANCE.newBuilderForType();
         PointF point = (PointF) value;
         float x = point.x;
-        pointBuilder.copyOnWrite();
-        PointValue pointX = (PointValue) pointBuilder.instance;
+        BuilderAccess.copyOnWrite(pointBuilder);
+        PointValue pointX = (PointValue) BuilderAccess.instance(pointBuilder);
         pointX.flags |= 1;
         pointX.x = x;
         float y = point.y;
-        pointBuilder.copyOnWrite();
-        PointValue pointY = (PointValue) pointBuilder.instance;
+        BuilderAccess.copyOnWrite(pointBuilder);
+        PointValue pointY = (PointValue) BuilderAccess.instance(pointBuilder);
         pointY.flags |= 2;
         pointY.y = y;
         focusPoint = Optional.ofNullable((PointValue) pointBuilder.build());
@@ -96,34 +97,34 @@ public final class SnapshotConsumer implements Consumer {
 
       Optional editListener = this.editListener;
       PointValue focusTransform = (PointValue) focusPoint.orElse(MediaEngineEffectsController.DEFAULT_TRANSFORM);
-      builder.copyOnWrite();
-      state = (InsetsAnimationState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      state = (InsetsAnimationState) BuilderAccess.instance(builder);
       state.rectA = focusTransform;
       state.flags |= 64;
-      builder.copyOnWrite();
-      state = (InsetsAnimationState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      state = (InsetsAnimationState) BuilderAccess.instance(builder);
       state.rectB = initialTransform;
       state.flags |= 128;
       overrideBounds.isPresent();
-      builder.copyOnWrite();
-      state = (InsetsAnimationState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      state = (InsetsAnimationState) BuilderAccess.instance(builder);
       state.flags |= 1024;
       state.duration = 0.0;
       // The bitmap size is stored under bit 4096, so a later edit can tell whether the transform
       // needs rescaling.
-      ProtoBuilder sizeBuilder = SizeValue.DEFAULT_INSTANCE.createBuilder();
+      ProtoBuilder sizeBuilder = SizeValue.DEFAULT_INSTANCE.newBuilderForType();
       int width = size.getWidth();
-      sizeBuilder.copyOnWrite();
-      SizeValue sizeWidth = (SizeValue) sizeBuilder.instance;
+      BuilderAccess.copyOnWrite(sizeBuilder);
+      SizeValue sizeWidth = (SizeValue) BuilderAccess.instance(sizeBuilder);
       sizeWidth.flags |= 1;
       sizeWidth.width = width;
       int height = size.getHeight();
-      sizeBuilder.copyOnWrite();
-      SizeValue sizeHeight = (SizeValue) sizeBuilder.instance;
+      BuilderAccess.copyOnWrite(sizeBuilder);
+      SizeValue sizeHeight = (SizeValue) BuilderAccess.instance(sizeBuilder);
       sizeHeight.flags |= 2;
       sizeHeight.height = height;
-      builder.copyOnWrite();
-      state = (InsetsAnimationState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      state = (InsetsAnimationState) BuilderAccess.instance(builder);
       state.sizes = (SizeValue) sizeBuilder.build();
       state.flags |= 4096;
       editListener.isPresent();
@@ -135,15 +136,15 @@ public final class SnapshotConsumer implements Consumer {
       builder = (SamplingInfoBuilder) stickerSpec.toBuilder();
       StickerPayload payload = stickerSpec.payloadCase == 101 ? (StickerPayload) stickerSpec.payload : StickerPayload.defaultInstance;
       SizeValue defaultSize = SizeValue.DEFAULT_INSTANCE;
-      ProtoBuilder sizeBuilder = defaultSize.createBuilder();
+      ProtoBuilder sizeBuilder = defaultSize.newBuilderForType();
       int width = size.getWidth();
-      sizeBuilder.copyOnWrite();
-      SizeValue sizeWidth = (SizeValue) sizeBuilder.instance;
+      BuilderAccess.copyOnWrite(sizeBuilder);
+      SizeValue sizeWidth = (SizeValue) BuilderAccess.instance(sizeBuilder);
       sizeWidth.flags |= 1;
       sizeWidth.width = width;
       int height = size.getHeight();
-      sizeBuilder.copyOnWrite();
-      SizeValue sizeHeight = (SizeValue) sizeBuilder.instance;
+      BuilderAccess.copyOnWrite(sizeBuilder);
+      SizeValue sizeHeight = (SizeValue) BuilderAccess.instance(sizeBuilder);
       sizeHeight.flags |= 2;
       sizeHeight.height = height;
       SizeValue sizes = (SizeValue) sizeBuilder.build();
@@ -161,12 +162,12 @@ public final class SnapshotConsumer implements Consumer {
         transform = CompositionDraftUtils.defaultTransform;
       }
 
-      builder.copyOnWrite();
-      InsetsAnimationState state = (InsetsAnimationState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      InsetsAnimationState state = (InsetsAnimationState) BuilderAccess.instance(builder);
       state.rectB = transform;
       state.flags |= 128;
-      builder.copyOnWrite();
-      state = (InsetsAnimationState) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      state = (InsetsAnimationState) BuilderAccess.instance(builder);
       state.sizes = sizes;
       state.flags |= 4096;
 
@@ -178,8 +179,8 @@ public final class SnapshotConsumer implements Consumer {
         if (!(previousSize == null ? defaultSize : previousSize).equals(sizes)) {
           SizeValue oldSize = stickerSpec.sizes;
           ContentTransform scaled = effectsController.scaleRelative(oldSize == null ? defaultSize : oldSize, sizes, transform);
-          builder.copyOnWrite();
-          state = (InsetsAnimationState) builder.instance;
+          BuilderAccess.copyOnWrite(builder);
+          state = (InsetsAnimationState) BuilderAccess.instance(builder);
           state.rectB = scaled;
           state.flags |= 128;
         }
@@ -189,8 +190,8 @@ public final class SnapshotConsumer implements Consumer {
       // only because this write comes last.
       if (payload.fontSize != shortsState.fontSize) {
         ContentTransform fitted = effectsController.computeFitScale(size);
-        builder.copyOnWrite();
-        state = (InsetsAnimationState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        state = (InsetsAnimationState) BuilderAccess.instance(builder);
         state.rectB = fitted;
         state.flags |= 128;
       }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * kind 0 adds one audio segment from a ScheduleEvent payload. Any other kind replaces all audio
@@ -44,15 +45,15 @@ public final class SortByTimeOrder implements Mutation {
     public final TimelineMessage apply(final TimelineMessage composition) throws MutationException {
         if (kind != 0) {
             final TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
-            builder.copyOnWrite();
-            ((TimelineMessage) builder.instance).audioItems = TimelineMessage.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder);
+            ((TimelineMessage) BuilderAccess.instance(builder)).audioItems = TimelineMessage.emptyProtobufList();
             final Iterable audioItems =
                     (Iterable)
                             ((Collection) payload).stream()
                                     .map(new MappingFunction2(4))
                                     .collect(ListCollectors.TO_LIST);
-            builder.copyOnWrite();
-            final TimelineMessage instance = (TimelineMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
             final ProtoList currentItems = instance.audioItems;
             if (!currentItems.isMutable()) {
                 instance.audioItems = ProtoMessage.mutableCopy(currentItems);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 public final class SourceDurationMutation extends SegmentMutation {
     private final Duration duration;
@@ -23,7 +24,7 @@ public final class SourceDurationMutation extends SegmentMutation {
     public final InsetsAnimationState updateSourceTiming(InsetsAnimationState insetsAnimationState) {
         SamplingInfoBuilder builder = (SamplingInfoBuilder) insetsAnimationState.toBuilder();
         builder.getClass();
-        InsetsAnimationState instance = (InsetsAnimationState) builder.instance;
+        InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(builder);
         int payloadCase = instance.payloadCase;
         // Only payload case 108 carries a source. Any other state is logged at level 5 and
         // returned rebuilt, with no change.
@@ -38,15 +39,15 @@ public final class SourceDurationMutation extends SegmentMutation {
             MessageBuilder builder2 = messageLite.toBuilder();
             builder2.getClass();
             DurationProto durationProto = AssetDetailTypes.toDurationProto(this.duration);
-            builder2.copyOnWrite();
-            StatusRecord2 statusRecord2 = (StatusRecord2) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            StatusRecord2 statusRecord2 = (StatusRecord2) BuilderAccess.instance(builder2);
             statusRecord2.sourceStart = durationProto;
             statusRecord2.bitField |= 1;
             ProtoMessage messageLite2 = builder2.build();
             messageLite2.getClass();
             StatusRecord2 statusRecord22 = (StatusRecord2) messageLite2;
-            builder.copyOnWrite();
-            InsetsAnimationState instance2 = (InsetsAnimationState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            InsetsAnimationState instance2 = (InsetsAnimationState) BuilderAccess.instance(builder);
             // The payload and payloadCase are written together so the oneof stays consistent.
             instance2.payload = statusRecord22;
             instance2.payloadCase = 108;

@@ -6,6 +6,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sets the source URI and duration on a single-source composition. It then pushes them into the
@@ -48,14 +49,14 @@ public final class SourceUriUpdater implements CompositionTransform {
 
         CompositionProtoBuilder builder = (CompositionProtoBuilder) composition.toBuilder();
         String compositionBuilder1 = uri.toString();
-        builder.copyOnWrite();
-        CompositionProto compositionProto1 = (CompositionProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CompositionProto compositionProto1 = (CompositionProto) BuilderAccess.instance(builder);
         compositionBuilder1.getClass();
         compositionProto1.flags |= 1;
         compositionProto1.sourceUri = compositionBuilder1;
         TimeProto compositionBuilder2 = Preconditions.toProto(realDuration);
-        builder.copyOnWrite();
-        CompositionProto compositionProto2 = (CompositionProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CompositionProto compositionProto2 = (CompositionProto) BuilderAccess.instance(builder);
         compositionBuilder2.getClass();
         compositionProto2.sourceDuration = compositionBuilder2;
         compositionProto2.flags |= 2;
@@ -87,20 +88,20 @@ public final class SourceUriUpdater implements CompositionTransform {
 
                 AndroidPlaybackAccount sourceDataBuilder = details.toBuilder();
                 String sourceDataBuilder1 = uri2.toString();
-                sourceDataBuilder.copyOnWrite();
-                ScheduleEventDetails updateSourceDataBuilder2 = (ScheduleEventDetails) sourceDataBuilder.instance;
+                BuilderAccess.copyOnWrite(sourceDataBuilder);
+                ScheduleEventDetails updateSourceDataBuilder2 = (ScheduleEventDetails) BuilderAccess.instance(sourceDataBuilder);
                 sourceDataBuilder1.getClass();
                 updateSourceDataBuilder2.id |= 1;
                 updateSourceDataBuilder2.label = sourceDataBuilder1;
-                event3.copyOnWrite();
-                ScheduleEvent updateSourceDataBuilder4 = (ScheduleEvent) event3.instance;
+                BuilderAccess.copyOnWrite(event3);
+                ScheduleEvent updateSourceDataBuilder4 = (ScheduleEvent) BuilderAccess.instance(event3);
                 ScheduleEventDetails updateSourceDataBuilder3 = (ScheduleEventDetails) sourceDataBuilder.build();
                 updateSourceDataBuilder3.getClass();
                 updateSourceDataBuilder4.value = updateSourceDataBuilder3;
                 updateSourceDataBuilder4.state = 100;
                 TimeProto updateSourceDataBuilder5 = Preconditions.toProto(duration2);
-                event3.copyOnWrite();
-                ScheduleEvent updateSourceDataBuilder6 = (ScheduleEvent) event3.instance;
+                BuilderAccess.copyOnWrite(event3);
+                ScheduleEvent updateSourceDataBuilder6 = (ScheduleEvent) BuilderAccess.instance(event3);
                 updateSourceDataBuilder5.getClass();
                 // The event end is replaced by the new duration, and bit 4 marks it present.
                 updateSourceDataBuilder6.end = updateSourceDataBuilder5;
@@ -151,26 +152,26 @@ public final class SourceUriUpdater implements CompositionTransform {
                     SourceDetails.DEFAULT_INSTANCE
                 ).toBuilder();
                 String uriString = uri3.toString();
-                sourceData2.copyOnWrite();
-                SourceDetails sourceDetails = (SourceDetails) sourceData2.instance;
+                BuilderAccess.copyOnWrite(sourceData2);
+                SourceDetails sourceDetails = (SourceDetails) BuilderAccess.instance(sourceData2);
                 uriString.getClass();
                 sourceDetails.id |= 1;
                 sourceDetails.value = uriString;
-                operationData.copyOnWrite();
-                StatusRecord2 statusRecord2 = (StatusRecord2) operationData.instance;
+                BuilderAccess.copyOnWrite(operationData);
+                StatusRecord2 statusRecord2 = (StatusRecord2) BuilderAccess.instance(operationData);
                 SourceDetails sourceDetails2 = (SourceDetails) sourceData2.build();
                 sourceDetails2.getClass();
                 statusRecord2.value = sourceDetails2;
                 statusRecord2.sourceCase = 1;
-                segmentBuilder.copyOnWrite();
-                InsetsAnimationState segment2 = (InsetsAnimationState) segmentBuilder.instance;
+                BuilderAccess.copyOnWrite(segmentBuilder);
+                InsetsAnimationState segment2 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 StatusRecord2 update = (StatusRecord2) operationData.build();
                 update.getClass();
                 segment2.content = update;
                 segment2.contentCase = 108;
                 TimeProto timeProto = Preconditions.toProto(duration3);
-                segmentBuilder.copyOnWrite();
-                InsetsAnimationState insets2 = (InsetsAnimationState) segmentBuilder.instance;
+                BuilderAccess.copyOnWrite(segmentBuilder);
+                InsetsAnimationState insets2 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 timeProto.getClass();
                 insets2.duration = timeProto;
                 // Bit 0x20 marks the new duration as present.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 public final class Span extends AtomicInteger {
     private Span parentSpan;
@@ -52,21 +53,21 @@ public final class Span extends AtomicInteger {
         if (this.flags != 0 && !maxValues.isEmpty() && !totalCounts.isEmpty()) {
             if (maxValues.containsKey(this.phase)) {
                 int i = (Integer)maxValues.get(this.phase);
-                builder.copyOnWrite();
-                SpanMessage message = (SpanMessage)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
                 message.flags |= 0x800;
                 message.statusCode = i;
             }
             if (totalCounts.containsKey(this.category)) {
                 int i = (Integer)totalCounts.get(this.category);
-                builder.copyOnWrite();
-                SpanMessage message = (SpanMessage)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
                 message.flags |= 0x1000;
                 message.statusLength = i;
             }
 
-            builder.copyOnWrite();
-            SpanMessage message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
             message.flags |= 0x2000;
             message.attributeCount = this.flags;
         }
@@ -133,29 +134,29 @@ public final class Span extends AtomicInteger {
         // Status 4 writes the counters first and always reads the sampled bit, so an endTimeNanos
         // of 0 throws here. The other path sets end fields only once the span is finished.
         if (this.status == 4) {
-            builder = (MessageBuilder)SpanMessage.DEFAULT_INSTANCE.createBuilder();
+            builder = (MessageBuilder)SpanMessage.DEFAULT_INSTANCE.newBuilderForType();
             this.copyCounters(builder, maxValues, totalCounts);
             String name = this.name;
-            builder.copyOnWrite();
-            SpanMessage message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
             name.getClass();
             message.flags |= 1;
             message.name = name;
 
             int depth = this.depth;
-            builder.copyOnWrite();
-            message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (SpanMessage)BuilderAccess.instance(builder);
             message.flags |= 2;
             message.startTime = depth;
 
-            builder.copyOnWrite();
-            message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (SpanMessage)BuilderAccess.instance(builder);
             message.flags |= 4;
             message.endTime = endTime;
 
             int status = this.status;
-            builder.copyOnWrite();
-            message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (SpanMessage)BuilderAccess.instance(builder);
             int kind = status - 1;
             // kind is status - 1; a status of 0 throws NullPointerException.
             if (status == 0) {
@@ -165,41 +166,41 @@ public final class Span extends AtomicInteger {
             message.flags |= 0x200;
 
             boolean sampled = isSampledFlag(this.endTimeNanos);
-            builder.copyOnWrite();
-            message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (SpanMessage)BuilderAccess.instance(builder);
             message.flags |= 0x100;
             message.sampled = sampled;
 
             long millis = this.startTimeNanos / 1000000L;
-            builder.copyOnWrite();
-            message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (SpanMessage)BuilderAccess.instance(builder);
             message.flags |= 8;
             message.traceIdHigh = millis;
             return (SpanMessage)builder.build();
         }
 
-        builder = (MessageBuilder)SpanMessage.DEFAULT_INSTANCE.createBuilder();
+        builder = (MessageBuilder)SpanMessage.DEFAULT_INSTANCE.newBuilderForType();
         String name = this.name;
-        builder.copyOnWrite();
-        SpanMessage message = (SpanMessage)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SpanMessage message = (SpanMessage)BuilderAccess.instance(builder);
         name.getClass();
         message.flags |= 1;
         message.name = name;
 
         int depth = this.depth;
-        builder.copyOnWrite();
-        message = (SpanMessage)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        message = (SpanMessage)BuilderAccess.instance(builder);
         message.flags |= 2;
         message.startTime = depth;
 
-        builder.copyOnWrite();
-        message = (SpanMessage)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        message = (SpanMessage)BuilderAccess.instance(builder);
         message.flags |= 4;
         message.endTime = endTime;
 
         int status = this.status;
-        builder.copyOnWrite();
-        message = (SpanMessage)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        message = (SpanMessage)BuilderAccess.instance(builder);
         int kind = status - 1;
         if (status == 0) {
             throw null;
@@ -208,14 +209,14 @@ public final class Span extends AtomicInteger {
         message.flags |= 0x200;
 
         boolean ended = this.sampled;
-        builder.copyOnWrite();
-        message = (SpanMessage)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        message = (SpanMessage)BuilderAccess.instance(builder);
         message.flags |= 0x400;
         message.ended = ended;
 
         long millis = this.startTimeNanos / 1000000L;
-        builder.copyOnWrite();
-        message = (SpanMessage)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        message = (SpanMessage)BuilderAccess.instance(builder);
         message.flags |= 8;
         message.traceIdHigh = millis;
 
@@ -224,14 +225,14 @@ public final class Span extends AtomicInteger {
             // The top two bits are cleared before converting to milliseconds. For example, (1L <<
             // 62) | 5_000_000 gives 5.
             long endMillis = (endNanos & 0x3fffffffffffffffL) / 1000000L;
-            builder.copyOnWrite();
-            message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (SpanMessage)BuilderAccess.instance(builder);
             message.flags |= 0x20;
             message.traceIdLow = endMillis;
 
             boolean sampled = isSampledFlag(endNanos);
-            builder.copyOnWrite();
-            message = (SpanMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (SpanMessage)BuilderAccess.instance(builder);
             message.flags |= 0x100;
             message.sampled = sampled;
         }

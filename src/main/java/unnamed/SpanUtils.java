@@ -77,6 +77,7 @@ import android.app.Notification;
 import android.service.notification.StatusBarNotification;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 public final class SpanUtils {
     public SpanUtils(ServiceScope serviceScope, Executor executor, RequestDispatcher requestDispatcher, ClockSource clockSource, ContextProvider contextProvider, SessionStore sessionStore, InputPanelController inputPanelController, Provider3 provider, Provider3 provider2) {
@@ -139,8 +140,8 @@ public final class SpanUtils {
 
     public static final void populateTypeValueBuilder(MessageType builder, GeneratedMessageLite.Builder messageBuilder) {
         builder.getClass();
-        messageBuilder.copyOnWrite();
-        TypeValueMessage message = (TypeValueMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        TypeValueMessage message = (TypeValueMessage) BuilderAccess.instance(messageBuilder);
         TypeValueMessage defaultMessage = TypeValueMessage.DEFAULT_INSTANCE;
         message.typeValue = builder.number;
         // Bit 1 records typeValue as set. messageBuilder is changed in place after copyOnWrite.
@@ -700,8 +701,8 @@ public final class SpanUtils {
 
     public static final AccountSource buildRequestWithUrl(Uri.Builder uri, String string, GeneratedMessageLite.ExtendableBuilder newBuilder) {
         String uri2 = uri.build().toString();
-        newBuilder.copyOnWrite();
-        UrlRequest request = (UrlRequest) newBuilder.instance;
+        BuilderAccess.copyOnWrite(newBuilder);
+        UrlRequest request = (UrlRequest) BuilderAccess.instance(newBuilder);
         Internal.ListAdapter.Converter parser = UrlRequest.PARSER;
         uri2.getClass();
         // Bit 2 records id as set. The passed builder is changed in place before it is built.
@@ -3332,19 +3333,19 @@ public final class SpanUtils {
      * bit. Kinds other than the three handled here are left unchanged.
      */
     public static void setCommand(final MessageBuilder messageBuilder, final Command command) {
-        final TaggedValue4 taggedValue = (TaggedValue4)messageBuilder.instance;
+        final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441155) {
             final MessageBuilder builder = ((PairRecord)taggedValue.value).toBuilder();
-            builder.copyOnWrite();
-            final PairRecord pairRecord = (PairRecord)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final PairRecord pairRecord = (PairRecord)BuilderAccess.instance(builder);
             pairRecord.command = command;
             pairRecord.flags |= 0x40;
             // The outer builder is copied on write only after the inner record is fully built, and
             // before its instance is touched. A message already built from this builder is
             // therefore not changed.
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue2 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue2 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final PairRecord pairRecord2 = (PairRecord)builder.build();
             pairRecord2.getClass();
             taggedValue2.value = pairRecord2;
@@ -3352,12 +3353,12 @@ public final class SpanUtils {
         }
         else if (kind == 77258115) {
             final MessageBuilder builder2 = ((TaggedRecord2)taggedValue.value).toBuilder();
-            builder2.copyOnWrite();
-            final TaggedRecord2 taggedRecord2 = (TaggedRecord2)builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            final TaggedRecord2 taggedRecord2 = (TaggedRecord2)BuilderAccess.instance(builder2);
             taggedRecord2.command = command;
             taggedRecord2.flags |= 0x4;
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue3 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue3 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final TaggedRecord2 taggedRecord3 = (TaggedRecord2)builder2.build();
             taggedRecord3.getClass();
             taggedValue3.value = taggedRecord3;
@@ -3365,24 +3366,24 @@ public final class SpanUtils {
         }
         else if (kind == 78861357) {
             final EventRecord default1 = EventRecord.defaultInstance;
-            final MessageBuilder builder3 = default1.createBuilder();
-            final TaggedValue4 taggedValue4 = (TaggedValue4)messageBuilder.instance;
+            final MessageBuilder builder3 = default1.newBuilderForType();
+            final TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             // The current hidden flag decides which field receives the command: updatedBy with bit
             // 0x200 when hidden, ownerId with bit 0x10 otherwise.
             if (((taggedValue4.kind == 78861357) ? ((EventRecord)taggedValue4.value) : default1).hidden) {
-                builder3.copyOnWrite();
-                final EventRecord eventRecord = (EventRecord)builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                final EventRecord eventRecord = (EventRecord)BuilderAccess.instance(builder3);
                 eventRecord.updatedBy = command;
                 eventRecord.flags |= 0x200;
             }
             else {
-                builder3.copyOnWrite();
-                final EventRecord eventRecord2 = (EventRecord)builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                final EventRecord eventRecord2 = (EventRecord)BuilderAccess.instance(builder3);
                 eventRecord2.ownerId = command;
                 eventRecord2.flags |= 0x10;
             }
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue5 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue5 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final EventRecord eventRecord3 = (EventRecord)builder3.build();
             eventRecord3.getClass();
             taggedValue5.value = eventRecord3;
@@ -3397,19 +3398,19 @@ public final class SpanUtils {
      * unchanged.
      */
     public static void setText(final MessageBuilder messageBuilder, final ItemList itemList) {
-        final TaggedValue4 taggedValue = (TaggedValue4)messageBuilder.instance;
+        final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         final int kind = taggedValue.kind;
         if (kind == 66441108) {
             final MessageBuilder builder = ((SettingsRecord)taggedValue.value).toBuilder();
-            builder.copyOnWrite();
-            final SettingsRecord settingsRecord = (SettingsRecord)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final SettingsRecord settingsRecord = (SettingsRecord)BuilderAccess.instance(builder);
             // A null list fails here, before the outer builder is touched, so a failed call leaves
             // the message as it was.
             itemList.getClass();
             settingsRecord.source = itemList;
             settingsRecord.flags |= 0x1;
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue2 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue2 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final SettingsRecord settingsRecord2 = (SettingsRecord)builder.build();
             settingsRecord2.getClass();
             taggedValue2.value = settingsRecord2;
@@ -3417,13 +3418,13 @@ public final class SpanUtils {
         }
         else if (kind == 66441155) {
             final MessageBuilder builder2 = ((PairRecord)taggedValue.value).toBuilder();
-            builder2.copyOnWrite();
-            final PairRecord pairRecord = (PairRecord)builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            final PairRecord pairRecord = (PairRecord)BuilderAccess.instance(builder2);
             itemList.getClass();
             pairRecord.source = itemList;
             pairRecord.flags |= 0x1;
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue3 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue3 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final PairRecord pairRecord2 = (PairRecord)builder2.build();
             pairRecord2.getClass();
             taggedValue3.value = pairRecord2;
@@ -3431,13 +3432,13 @@ public final class SpanUtils {
         }
         else if (kind == 77262503) {
             final MessageBuilder builder3 = ((TaggedRecord)taggedValue.value).toBuilder();
-            builder3.copyOnWrite();
-            final TaggedRecord taggedRecord = (TaggedRecord)builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            final TaggedRecord taggedRecord = (TaggedRecord)BuilderAccess.instance(builder3);
             itemList.getClass();
             taggedRecord.source = itemList;
             taggedRecord.flags |= 0x1;
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue4 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue4 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final TaggedRecord taggedRecord2 = (TaggedRecord)builder3.build();
             taggedRecord2.getClass();
             taggedValue4.value = taggedRecord2;
@@ -3445,13 +3446,13 @@ public final class SpanUtils {
         }
         else if (kind == 77258115) {
             final MessageBuilder builder4 = ((TaggedRecord2)taggedValue.value).toBuilder();
-            builder4.copyOnWrite();
-            final TaggedRecord2 taggedRecord3 = (TaggedRecord2)builder4.instance;
+            BuilderAccess.copyOnWrite(builder4);
+            final TaggedRecord2 taggedRecord3 = (TaggedRecord2)BuilderAccess.instance(builder4);
             itemList.getClass();
             taggedRecord3.source = itemList;
             taggedRecord3.flags |= 0x1;
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue5 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue5 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final TaggedRecord2 taggedRecord4 = (TaggedRecord2)builder4.build();
             taggedRecord4.getClass();
             taggedValue5.value = taggedRecord4;
@@ -3459,26 +3460,26 @@ public final class SpanUtils {
         }
         else if (kind == 78861357) {
             final EventRecord default1 = EventRecord.defaultInstance;
-            final MessageBuilder builder5 = default1.createBuilder();
-            final TaggedValue4 taggedValue6 = (TaggedValue4)messageBuilder.instance;
+            final MessageBuilder builder5 = default1.newBuilderForType();
+            final TaggedValue4 taggedValue6 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             // The hidden flag picks the same field and bit that getDisplayText reads for this
             // kind: startedAt with 0x20 when hidden, primaryKey with 0x1 otherwise.
             if (((taggedValue6.kind == 78861357) ? ((EventRecord)taggedValue6.value) : default1).hidden) {
-                builder5.copyOnWrite();
-                final EventRecord eventRecord = (EventRecord)builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                final EventRecord eventRecord = (EventRecord)BuilderAccess.instance(builder5);
                 itemList.getClass();
                 eventRecord.startedAt = itemList;
                 eventRecord.flags |= 0x20;
             }
             else {
-                builder5.copyOnWrite();
-                final EventRecord eventRecord2 = (EventRecord)builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                final EventRecord eventRecord2 = (EventRecord)BuilderAccess.instance(builder5);
                 itemList.getClass();
                 eventRecord2.primaryKey = itemList;
                 eventRecord2.flags |= 0x1;
             }
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue7 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue7 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final EventRecord eventRecord3 = (EventRecord)builder5.build();
             eventRecord3.getClass();
             taggedValue7.value = eventRecord3;
@@ -3491,15 +3492,15 @@ public final class SpanUtils {
      * marks hidden as set, so false is stored as a present value.
      */
     public static void setEnabled(final MessageBuilder messageBuilder, final boolean b) {
-        final TaggedValue4 taggedValue = (TaggedValue4)messageBuilder.instance;
+        final TaggedValue4 taggedValue = (TaggedValue4)BuilderAccess.instance(messageBuilder);
         if (taggedValue.kind == 78861357) {
             final MessageBuilder builder = ((taggedValue.kind == 78861357) ? ((EventRecord)taggedValue.value) : EventRecord.defaultInstance).toBuilder();
-            builder.copyOnWrite();
-            final EventRecord eventRecord = (EventRecord)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final EventRecord eventRecord = (EventRecord)BuilderAccess.instance(builder);
             eventRecord.flags |= 0x400;
             eventRecord.hidden = b;
-            messageBuilder.copyOnWrite();
-            final TaggedValue4 taggedValue2 = (TaggedValue4)messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            final TaggedValue4 taggedValue2 = (TaggedValue4)BuilderAccess.instance(messageBuilder);
             final EventRecord eventRecord2 = (EventRecord)builder.build();
             eventRecord2.getClass();
             taggedValue2.value = eventRecord2;
@@ -3926,7 +3927,7 @@ public final class SpanUtils {
      * Does nothing beyond throwing if the entries map of the builder's message is null.
      */
     public static final void checkModelMessageEntries(ProtoBuilder builder) {
-        java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((ModelMessage) builder.instance).entries)).getClass();
+        java.util.Collections.unmodifiableMap(java.util.Collections.unmodifiableMap(((ModelMessage) BuilderAccess.instance(builder)).entries)).getClass();
     }
 
     /**
@@ -4195,30 +4196,30 @@ public final class SpanUtils {
             MediaPlayerBridge bridge,
             Optional<NetworkException> exception) {
 
-        ProtoBuilder createBuilder = NetworkErrorEvent.DEFAULT_INSTANCE.createBuilder();
-        createBuilder.copyOnWrite();
-        NetworkErrorEvent errorInstance = (NetworkErrorEvent) createBuilder.instance;
+        ProtoBuilder createBuilder = NetworkErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder);
+        NetworkErrorEvent errorInstance = (NetworkErrorEvent) BuilderAccess.instance(createBuilder);
         // The stored type is one less than the argument, so error 1 is written as 0.
         errorInstance.errorType = error - 1;
         errorInstance.bitField0 |= 1;
 
         int errorCode = exception.isPresent() ? exception.get().getErrorCode() : 0;
-        createBuilder.copyOnWrite();
-        NetworkErrorEvent codeInstance = (NetworkErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        NetworkErrorEvent codeInstance = (NetworkErrorEvent) BuilderAccess.instance(createBuilder);
         codeInstance.bitField0 |= 2;
         codeInstance.errorCode = errorCode;
 
         int cronetInternalErrorCode = exception.isPresent() ? exception.get().getCronetInternalErrorCode() : 0;
-        createBuilder.copyOnWrite();
-        NetworkErrorEvent internalInstance = (NetworkErrorEvent) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        NetworkErrorEvent internalInstance = (NetworkErrorEvent) BuilderAccess.instance(createBuilder);
         internalInstance.bitField0 |= 4;
         internalInstance.internalErrorCode = cronetInternalErrorCode;
 
         NetworkErrorEvent errorEvent = (NetworkErrorEvent) createBuilder.build();
 
-        LogEntryBuilder createBuilder2 = (LogEntryBuilder) GlobalSettings.DEFAULT_INSTANCE.createBuilder();
-        createBuilder2.copyOnWrite();
-        GlobalSettings settings = (GlobalSettings) createBuilder2.instance;
+        LogEntryBuilder createBuilder2 = (LogEntryBuilder) GlobalSettings.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(createBuilder2);
+        GlobalSettings settings = (GlobalSettings) BuilderAccess.instance(createBuilder2);
         errorEvent.getClass();
         settings.payload = errorEvent;
         // Case 312 tells readers that the payload holds a NetworkErrorEvent. It must match the
@@ -4474,12 +4475,12 @@ public final class SpanUtils {
      */
     public static final AssetVisualElement buildAssetVisualElement(AccountRef2 sk)
     {
-        ProtoBuilder builder = AssetVisualElement.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = AssetVisualElement.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         ProtoBytes bytes = ProtoBytes.wrap(sk.getValue3());
         bytes.getClass();
-        builder.copyOnWrite();
-        AssetVisualElement element = (AssetVisualElement) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AssetVisualElement element = (AssetVisualElement) BuilderAccess.instance(builder);
         element.bitField0 |= 1;
         element.data = bytes;
         ProtoMessage message = builder.build();
@@ -4556,26 +4557,26 @@ public final class SpanUtils {
      */
     public static final CommandWrapper buildDetailContainer(DetailContainer detailContainer)
     {
-        ProtoBuilder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder entryBuilder = CommandEntry.DEFAULT_INSTANCE.createBuilder();
-        ExtendableProtoBuilder listBuilder = (ExtendableProtoBuilder) DetailList.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder itemBuilder = DetailItem.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder wrapperBuilder = CommandWrapper.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder payloadBuilder = CommandPayload.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder entryBuilder = CommandEntry.DEFAULT_INSTANCE.newBuilderForType();
+        ExtendableProtoBuilder listBuilder = (ExtendableProtoBuilder) DetailList.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder itemBuilder = DetailItem.DEFAULT_INSTANCE.newBuilderForType();
 
-        itemBuilder.copyOnWrite();
-        DetailItem item = (DetailItem) itemBuilder.instance;
+        BuilderAccess.copyOnWrite(itemBuilder);
+        DetailItem item = (DetailItem) BuilderAccess.instance(itemBuilder);
         item.detailContainer = detailContainer;
         item.bitField1 |= 512;
 
-        listBuilder.copyOnWrite();
-        DetailList detailList = (DetailList) listBuilder.instance;
+        BuilderAccess.copyOnWrite(listBuilder);
+        DetailList detailList = (DetailList) BuilderAccess.instance(listBuilder);
         DetailItem builtItem = (DetailItem) itemBuilder.build();
         builtItem.getClass();
         detailList.ensureItemsIsMutable();
         detailList.items.add(builtItem);
 
-        entryBuilder.copyOnWrite();
-        CommandEntry entry = (CommandEntry) entryBuilder.instance;
+        BuilderAccess.copyOnWrite(entryBuilder);
+        CommandEntry entry = (CommandEntry) BuilderAccess.instance(entryBuilder);
         DetailList builtList = (DetailList) listBuilder.build();
         builtList.getClass();
         entry.detailList = builtList;
@@ -4586,8 +4587,8 @@ public final class SpanUtils {
         payloadMessage.getClass();
         CommandPayload payload = (CommandPayload) payloadMessage;
 
-        wrapperBuilder.copyOnWrite();
-        CommandWrapper wrapper = (CommandWrapper) wrapperBuilder.instance;
+        BuilderAccess.copyOnWrite(wrapperBuilder);
+        CommandWrapper wrapper = (CommandWrapper) BuilderAccess.instance(wrapperBuilder);
         wrapper.command = payload;
         // The command case number must match the CommandPayload type stored in command.
         wrapper.commandCase = 49399797;
@@ -4823,8 +4824,8 @@ public final class SpanUtils {
         InsetsAnimationStateBuilder message = (InsetsAnimationStateBuilder) src.toBuilder();
         // The extensions list is cleared before the upserted list is added back; without this
         // every holder would appear twice.
-        message.copyOnWrite();
-        ((InsetsAnimationState) message.instance).extensions = InsetsAnimationState.emptyProtobufList();
+        BuilderAccess.copyOnWrite(message);
+        ((InsetsAnimationState) BuilderAccess.instance(message)).extensions = InsetsAnimationState.emptyProtobufList();
         ProtoList listFieldSchema = src.extensions;
         listFieldSchema.getClass();
         message.addAllExtensions(upsertExtension(listFieldSchema, extension, upsertAnimationState));
@@ -4837,8 +4838,8 @@ public final class SpanUtils {
         src.getClass();
         extension.getClass();
         EditTimelineBuilder message = (EditTimelineBuilder) src.toBuilder();
-        message.copyOnWrite();
-        ((EditTimeline) message.instance).extensions = EditTimeline.emptyProtobufList();
+        BuilderAccess.copyOnWrite(message);
+        ((EditTimeline) BuilderAccess.instance(message)).extensions = EditTimeline.emptyProtobufList();
         message.addAllExtensions(upsertExtension(src.extensions, extension, upsertAnimationState));
         LiteMessage generatedMessage = message.build();
         generatedMessage.getClass();
@@ -4918,7 +4919,7 @@ public final class SpanUtils {
      * extension's default value. Later holders with the same extension are left in place.
      */
     public static final List upsertExtension(List messages, ExtensionKey extension, Function1 updateFunction) {
-        ExtendableBuilder updater = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+        ExtendableBuilder updater = (ExtendableBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
         Object newValue = findExtensionValueOrDefault(messages, extension);
         updater.setExtension(extension, updateFunction.invoke(newValue));
         LiteMessage result = updater.build();
@@ -5604,8 +5605,8 @@ public final class SpanUtils {
 
                 // copyOnWrite must precede each direct write to the builder instance, or the write
                 // could alter a shared or already built message.
-                finalParamsBuilder.copyOnWrite();
-                AssetItem merged = (AssetItem) finalParamsBuilder.instance;
+                BuilderAccess.copyOnWrite(finalParamsBuilder);
+                AssetItem merged = (AssetItem) BuilderAccess.instance(finalParamsBuilder);
                 merged.context = context;
                 merged.bitField0_ |= 2;
                 return (AssetItem) finalParamsBuilder.build();
@@ -5631,18 +5632,18 @@ public final class SpanUtils {
         float[] matrixValues = new float[9];
         matrix.getValues(matrixValues);
 
-        final var protoBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
-        protoBuilder.copyOnWrite();
-        FloatListMessage widthTarget = (FloatListMessage) protoBuilder.instance;
+        final var protoBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(protoBuilder);
+        FloatListMessage widthTarget = (FloatListMessage) BuilderAccess.instance(protoBuilder);
         // Declares a 3 x 3 x 1 shape, matching the 9 values copied below.
         widthTarget.bitField0_ |= 1;
         widthTarget.width = 3;
-        protoBuilder.copyOnWrite();
-        FloatListMessage heightTarget = (FloatListMessage) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        FloatListMessage heightTarget = (FloatListMessage) BuilderAccess.instance(protoBuilder);
         heightTarget.bitField0_ |= 2;
         heightTarget.height = 3;
-        protoBuilder.copyOnWrite();
-        FloatListMessage depthTarget = (FloatListMessage) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        FloatListMessage depthTarget = (FloatListMessage) BuilderAccess.instance(protoBuilder);
         depthTarget.depth = 1;
         depthTarget.bitField0_ |= 4;
 
@@ -5721,40 +5722,40 @@ public final class SpanUtils {
         MessageBuilder requestBuilder;
         // Types 12 and 13 get an empty payload; effectId and effectParams are ignored for them.
         if (effectType == 12 || effectType == 13) {
-            requestBuilder = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
+            requestBuilder = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
             EffectEmptyPayload emptyPayload = EffectEmptyPayload.DEFAULT_INSTANCE;
-            requestBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(requestBuilder);
             emptyPayload.getClass();
-            ((RequestWrapper) requestBuilder.instance).payload = emptyPayload;
-            ((RequestWrapper) requestBuilder.instance).payloadCase = 5;
+            ((RequestWrapper) BuilderAccess.instance(requestBuilder)).payload = emptyPayload;
+            ((RequestWrapper) BuilderAccess.instance(requestBuilder)).payloadCase = 5;
         } else {
             // otherwise create a text payload
-            requestBuilder = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder textPayloadBuilder = EffectTextPayload.DEFAULT_INSTANCE.createBuilder();
-            textPayloadBuilder.copyOnWrite();
-            EffectTextPayload idTarget = (EffectTextPayload) textPayloadBuilder.instance;
+            requestBuilder = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder textPayloadBuilder = EffectTextPayload.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(textPayloadBuilder);
+            EffectTextPayload idTarget = (EffectTextPayload) BuilderAccess.instance(textPayloadBuilder);
             // getClass makes a null id fail with NullPointerException here rather than later.
             effectId.getClass();
             idTarget.bitField0_ |= 1;
             idTarget.effectId = effectId;
-            textPayloadBuilder.copyOnWrite();
-            EffectTextPayload paramsTarget = (EffectTextPayload) textPayloadBuilder.instance;
+            BuilderAccess.copyOnWrite(textPayloadBuilder);
+            EffectTextPayload paramsTarget = (EffectTextPayload) BuilderAccess.instance(textPayloadBuilder);
             effectParams.getClass();
             paramsTarget.bitField0_ |= 2;
             paramsTarget.effectParams = effectParams;
 
             // Set the text payload on the wrapper
-            requestBuilder.copyOnWrite();
-            ((RequestWrapper) requestBuilder.instance).payload =
+            BuilderAccess.copyOnWrite(requestBuilder);
+            ((RequestWrapper) BuilderAccess.instance(requestBuilder)).payload =
                     (EffectTextPayload) textPayloadBuilder.build();
-            ((RequestWrapper) requestBuilder.instance).payloadCase = 4;
+            ((RequestWrapper) BuilderAccess.instance(requestBuilder)).payloadCase = 4;
         }
 
 
         // Build the final wrapper object
-        MessageBuilder wrapperBuilder = EffectRequest.DEFAULT_INSTANCE.createBuilder();
-        wrapperBuilder.copyOnWrite();
-        EffectRequest request = (EffectRequest) wrapperBuilder.instance;
+        MessageBuilder wrapperBuilder = EffectRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(wrapperBuilder);
+        EffectRequest request = (EffectRequest) BuilderAccess.instance(wrapperBuilder);
         RequestWrapper builtRequest = (RequestWrapper) requestBuilder.build();
         request.ensureEntriesIsMutable();
         // The request always holds exactly one entry.
@@ -5764,18 +5765,18 @@ public final class SpanUtils {
     }
 
     public static EffectInfoMessage toEffectInfoProto(EffectInfo info) {
-        MessageBuilder proto = EffectInfoMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder proto = EffectInfoMessage.DEFAULT_INSTANCE.newBuilderForType();
         String name = info.name;
-        proto.copyOnWrite();
-        EffectInfoMessage nameTarget = (EffectInfoMessage) proto.instance;
+        BuilderAccess.copyOnWrite(proto);
+        EffectInfoMessage nameTarget = (EffectInfoMessage) BuilderAccess.instance(proto);
         // A null name or value throws NullPointerException.
         name.getClass();
         nameTarget.bitField0_ |= 1;
         nameTarget.name = name;
 
         String value = info.value;
-        proto.copyOnWrite();
-        EffectInfoMessage valueTarget = (EffectInfoMessage) proto.instance;
+        BuilderAccess.copyOnWrite(proto);
+        EffectInfoMessage valueTarget = (EffectInfoMessage) BuilderAccess.instance(proto);
         value.getClass();
         valueTarget.bitField0_ |= 2;
         valueTarget.value = value;
@@ -5791,7 +5792,7 @@ public final class SpanUtils {
 	 * capability interface (arcade or raw graph video processing) packed as typed bytes.
 	 */
 	public static StateHolder buildCapabilities(RequestProto requests) {
-		StateHolderBuilder state = (StateHolderBuilder) StateHolder.DEFAULT_INSTANCE.createBuilder();
+		StateHolderBuilder state = (StateHolderBuilder) StateHolder.DEFAULT_INSTANCE.newBuilderForType();
 		BodyProto body = requests.body;
 		// A null body is treated as the default instance, which yields an empty StateHolder rather
 		// than an exception.
@@ -5805,7 +5806,7 @@ public final class SpanUtils {
 			if (config == null) {
 				config = ConfigProto.DEFAULT_INSTANCE;
 			}
-			MessageBuilder status = StatusMessage.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder status = StatusMessage.DEFAULT_INSTANCE.newBuilderForType();
 			// Without the label bit, the settings are still attached to state, as an empty
 			// StatusMessage.
 			if ((config.flags & 1) != 0) {
@@ -5813,56 +5814,56 @@ public final class SpanUtils {
 				if (label == null) {
 					label = LabelProto.DEFAULT_INSTANCE;
 				}
-				MessageBuilder text = IndexedText.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder text = IndexedText.DEFAULT_INSTANCE.newBuilderForType();
 				// An empty label leaves the text unset, but the resulting empty detail is still
 				// attached with bit 1.
 				if (!label.text.isEmpty()) {
 					String labelText = label.text;
-					// copyOnWrite must precede every change to builder.instance. Otherwise a
+					// copyOnWrite must precede every change to BuilderAccess.instance(builder). Otherwise a
 					// message already returned by build() could be altered.
-					text.copyOnWrite();
-					IndexedText instance = (IndexedText) text.instance;
+					BuilderAccess.copyOnWrite(text);
+					IndexedText instance = (IndexedText) BuilderAccess.instance(text);
 					// getClass() acts as a null check: a null value throws NullPointerException
 					// before the field is assigned.
 					labelText.getClass();
 					instance.flags |= 1;
 					instance.text = labelText;
 				}
-				status.copyOnWrite();
-				StatusMessage instance = (StatusMessage) status.instance;
+				BuilderAccess.copyOnWrite(status);
+				StatusMessage instance = (StatusMessage) BuilderAccess.instance(status);
 				IndexedText detail = (IndexedText) text.build();
 				detail.getClass();
 				instance.detail = detail;
 				instance.flags |= 1;
 			}
-			state.copyOnWrite();
-			StateHolder instance = (StateHolder) state.instance;
+			BuilderAccess.copyOnWrite(state);
+			StateHolder instance = (StateHolder) BuilderAccess.instance(state);
 			StatusMessage settings = (StatusMessage) status.build();
 			settings.getClass();
 			instance.settings = settings;
 			instance.flags |= 1;
 		}
 		if ((body.flags & 1) != 0) {
-			MessageBuilder groups = GroupList3.DEFAULT_INSTANCE.createBuilder();
+			MessageBuilder groups = GroupList3.DEFAULT_INSTANCE.newBuilderForType();
 			GroupList groupList = body.groupList;
 			for (GroupEntry2 entry : (Iterable<GroupEntry2>) (groupList == null ? GroupList.DEFAULT_INSTANCE : groupList).groups) {
-				MessageBuilder group = GroupInfo.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder group = GroupInfo.DEFAULT_INSTANCE.newBuilderForType();
 				// An empty name leaves the title unset. The group's items are added regardless, in
 				// input order.
 				if (!entry.name.isEmpty()) {
 					String name = entry.name;
-					group.copyOnWrite();
-					GroupInfo instance = (GroupInfo) group.instance;
+					BuilderAccess.copyOnWrite(group);
+					GroupInfo instance = (GroupInfo) BuilderAccess.instance(group);
 					name.getClass();
 					instance.flags |= 1;
 					instance.title = name;
 				}
 				for (ItemEntry item : (Iterable<ItemEntry>) entry.items) {
-					MessageBuilder choice = Choice4.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder choice = Choice4.DEFAULT_INSTANCE.newBuilderForType();
 					if (!item.label.isEmpty()) {
 						String label = item.label;
-						choice.copyOnWrite();
-						Choice4 instance = (Choice4) choice.instance;
+						BuilderAccess.copyOnWrite(choice);
+						Choice4 instance = (Choice4) BuilderAccess.instance(choice);
 						label.getClass();
 						instance.flags |= 1;
 						instance.label = label;
@@ -5874,13 +5875,13 @@ public final class SpanUtils {
 						if (weight == 0) {
 							weight = 1;
 						}
-						choice.copyOnWrite();
-						Choice4 instance = (Choice4) choice.instance;
+						BuilderAccess.copyOnWrite(choice);
+						Choice4 instance = (Choice4) BuilderAccess.instance(choice);
 						instance.value = enumNumber(weight) - 2;
 						instance.valueCase = 2;
 					}
-					group.copyOnWrite();
-					GroupInfo instance = (GroupInfo) group.instance;
+					BuilderAccess.copyOnWrite(group);
+					GroupInfo instance = (GroupInfo) BuilderAccess.instance(group);
 					Choice4 builtChoice = (Choice4) choice.build();
 					builtChoice.getClass();
 					ProtoList items = instance.items;
@@ -5891,8 +5892,8 @@ public final class SpanUtils {
 					}
 					instance.items.add(builtChoice);
 				}
-				groups.copyOnWrite();
-				GroupList3 instance = (GroupList3) groups.instance;
+				BuilderAccess.copyOnWrite(groups);
+				GroupList3 instance = (GroupList3) BuilderAccess.instance(groups);
 				GroupInfo builtGroup = (GroupInfo) group.build();
 				builtGroup.getClass();
 				ProtoList groupInfos = instance.groups;
@@ -5901,8 +5902,8 @@ public final class SpanUtils {
 				}
 				instance.groups.add(builtGroup);
 			}
-			state.copyOnWrite();
-			StateHolder instance = (StateHolder) state.instance;
+			BuilderAccess.copyOnWrite(state);
+			StateHolder instance = (StateHolder) BuilderAccess.instance(state);
 			GroupList3 builtGroups = (GroupList3) groups.build();
 			builtGroups.getClass();
 			instance.groups = builtGroups;
@@ -5918,19 +5919,19 @@ public final class SpanUtils {
 			// unset.
 			if (choiceCase == 1) {
 				CapabilityGroups capabilities = (CapabilityGroups) choices.choice;
-				MessageBuilder result = ResultInfo.DEFAULT_INSTANCE.createBuilder();
-				MessageBuilder footer = Footer.DEFAULT_INSTANCE.createBuilder();
+				MessageBuilder result = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
+				MessageBuilder footer = Footer.DEFAULT_INSTANCE.newBuilderForType();
 				// The footer pairs a type URL with serialized bytes, so a reader picks the message
 				// type by the URL. Both branches set the type before the data.
-				footer.copyOnWrite();
-				((Footer) footer.instance).type = "type.googleapis.com/xeno.effect.capabilities.ArcadeCapabilityInterface";
-				MessageBuilder capability = CapabilityList.DEFAULT_INSTANCE.createBuilder();
+				BuilderAccess.copyOnWrite(footer);
+				((Footer) BuilderAccess.instance(footer)).type = "type.googleapis.com/xeno.effect.capabilities.ArcadeCapabilityInterface";
+				MessageBuilder capability = CapabilityList.DEFAULT_INSTANCE.newBuilderForType();
 				for (Capability capability2 : (Iterable<Capability>) capabilities.capabilities) {
-					MessageBuilder item = CapabilityEntry.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder item = CapabilityEntry.DEFAULT_INSTANCE.newBuilderForType();
 					if ((capability2.flags & 1) != 0) {
 						String name = capability2.name;
-						item.copyOnWrite();
-						CapabilityEntry instance = (CapabilityEntry) item.instance;
+						BuilderAccess.copyOnWrite(item);
+						CapabilityEntry instance = (CapabilityEntry) BuilderAccess.instance(item);
 						name.getClass();
 						instance.flags |= 1;
 						instance.name = name;
@@ -5941,8 +5942,8 @@ public final class SpanUtils {
 							ref1 = TextRef.DEFAULT_INSTANCE;
 						}
 						KeyedLabelMessage ref = toProtoConfig(ref1);
-						item.copyOnWrite();
-						CapabilityEntry instance = (CapabilityEntry) item.instance;
+						BuilderAccess.copyOnWrite(item);
+						CapabilityEntry instance = (CapabilityEntry) BuilderAccess.instance(item);
 						ref.getClass();
 						instance.ref = ref;
 						instance.flags |= 2;
@@ -5952,16 +5953,16 @@ public final class SpanUtils {
 						if (value == null) {
 							value = ChoiceSet.DEFAULT_INSTANCE;
 						}
-						MessageBuilder choices2 = ChoiceList.DEFAULT_INSTANCE.createBuilder();
+						MessageBuilder choices2 = ChoiceList.DEFAULT_INSTANCE.newBuilderForType();
 						for (ChoiceEntry entry2 : (Iterable<ChoiceEntry>) value.choices) {
-							MessageBuilder choice3 = ChoiceValue.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder choice3 = ChoiceValue.DEFAULT_INSTANCE.newBuilderForType();
 							if ((entry2.flags & 1) != 0) {
 								int kind = ProtoEnums.valueTypeForNumber(entry2.kind);
 								if (kind == 0) {
 									kind = 1;
 								}
-								choice3.copyOnWrite();
-								ChoiceValue instance = (ChoiceValue) choice3.instance;
+								BuilderAccess.copyOnWrite(choice3);
+								ChoiceValue instance = (ChoiceValue) BuilderAccess.instance(choice3);
 								instance.kind = enumNumber(kind) - 2;
 								instance.kindCase = 1;
 							}
@@ -5997,22 +5998,22 @@ public final class SpanUtils {
 									} else {
 										simple = "";
 									}
-									choice3.copyOnWrite();
-									ChoiceValue instance = (ChoiceValue) choice3.instance;
+									BuilderAccess.copyOnWrite(choice3);
+									ChoiceValue instance = (ChoiceValue) BuilderAccess.instance(choice3);
 									simple.getClass();
 									instance.valueCase = 4;
 									instance.value = simple;
 								}
 							} else {
 								KeyedLabelMessage ref = toProtoConfig(valueCase == 2 ? (TextRef) entry2.value : TextRef.DEFAULT_INSTANCE);
-								choice3.copyOnWrite();
-								ChoiceValue instance = (ChoiceValue) choice3.instance;
+								BuilderAccess.copyOnWrite(choice3);
+								ChoiceValue instance = (ChoiceValue) BuilderAccess.instance(choice3);
 								ref.getClass();
 								instance.value = ref;
 								instance.valueCase = 3;
 							}
-							choices2.copyOnWrite();
-							ChoiceList instance = (ChoiceList) choices2.instance;
+							BuilderAccess.copyOnWrite(choices2);
+							ChoiceList instance = (ChoiceList) BuilderAccess.instance(choices2);
 							ChoiceValue builtValue = (ChoiceValue) choice3.build();
 							builtValue.getClass();
 							ProtoList choiceValues = instance.choices;
@@ -6021,16 +6022,16 @@ public final class SpanUtils {
 							}
 							instance.choices.add(builtValue);
 						}
-						item.copyOnWrite();
-						CapabilityEntry instance = (CapabilityEntry) item.instance;
+						BuilderAccess.copyOnWrite(item);
+						CapabilityEntry instance = (CapabilityEntry) BuilderAccess.instance(item);
 						ChoiceList builtChoices = (ChoiceList) choices2.build();
 						builtChoices.getClass();
 						instance.choices = builtChoices;
 						instance.flags |= 4;
 					}
 					CapabilityEntry builtEntry = (CapabilityEntry) item.build();
-					capability.copyOnWrite();
-					CapabilityList instance = (CapabilityList) capability.instance;
+					BuilderAccess.copyOnWrite(capability);
+					CapabilityList instance = (CapabilityList) BuilderAccess.instance(capability);
 					builtEntry.getClass();
 					ProtoList entries = instance.entries;
 					if (!entries.isModifiable()) {
@@ -6041,13 +6042,13 @@ public final class SpanUtils {
 				if ((capabilities.flags & 1) != 0) {
 					GroupList2 groupList2 = capabilities.groupList;
 					GroupList2 groups2 = groupList2 == null ? GroupList2.DEFAULT_INSTANCE : groupList2;
-					MessageBuilder list = OptionList.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder list = OptionList.DEFAULT_INSTANCE.newBuilderForType();
 					for (Option option : (Iterable<Option>) groups2.options) {
-						MessageBuilder option2 = OptionValue.DEFAULT_INSTANCE.createBuilder();
+						MessageBuilder option2 = OptionValue.DEFAULT_INSTANCE.newBuilderForType();
 						if ((option.flags & 1) != 0) {
 							String name = option.name;
-							option2.copyOnWrite();
-							OptionValue instance = (OptionValue) option2.instance;
+							BuilderAccess.copyOnWrite(option2);
+							OptionValue instance = (OptionValue) BuilderAccess.instance(option2);
 							name.getClass();
 							instance.flags |= 1;
 							instance.name = name;
@@ -6082,22 +6083,22 @@ public final class SpanUtils {
 								} else {
 									str = "";
 								}
-								option2.copyOnWrite();
-								OptionValue instance = (OptionValue) option2.instance;
+								BuilderAccess.copyOnWrite(option2);
+								OptionValue instance = (OptionValue) BuilderAccess.instance(option2);
 								str.getClass();
 								instance.valueCase = 4;
 								instance.value = str;
 							}
 						} else {
 							KeyedLabelMessage ref = toProtoConfig(valueCase == 2 ? (TextRef) option.value : TextRef.DEFAULT_INSTANCE);
-							option2.copyOnWrite();
-							OptionValue instance = (OptionValue) option2.instance;
+							BuilderAccess.copyOnWrite(option2);
+							OptionValue instance = (OptionValue) BuilderAccess.instance(option2);
 							ref.getClass();
 							instance.value = ref;
 							instance.valueCase = 3;
 						}
-						list.copyOnWrite();
-						OptionList instance = (OptionList) list.instance;
+						BuilderAccess.copyOnWrite(list);
+						OptionList instance = (OptionList) BuilderAccess.instance(list);
 						OptionValue builtOption = (OptionValue) option2.build();
 						builtOption.getClass();
 						ProtoList options = instance.options;
@@ -6107,8 +6108,8 @@ public final class SpanUtils {
 						instance.options.add(builtOption);
 					}
 					OptionList builtList = (OptionList) list.build();
-					capability.copyOnWrite();
-					CapabilityList instance = (CapabilityList) capability.instance;
+					BuilderAccess.copyOnWrite(capability);
+					CapabilityList instance = (CapabilityList) BuilderAccess.instance(capability);
 					builtList.getClass();
 					instance.groupList = builtList;
 					instance.flags |= 1;
@@ -6116,21 +6117,21 @@ public final class SpanUtils {
 				if ((capabilities.flags & 2) != 0) {
 					RowList rowList = capabilities.rowList;
 					RowList rows = rowList == null ? RowList.DEFAULT_INSTANCE : rowList;
-					MessageBuilder rowse = RowList2.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder rowse = RowList2.DEFAULT_INSTANCE.newBuilderForType();
 					for (RowEntry row : (Iterable<RowEntry>) rows.rows) {
-						MessageBuilder rowValue = RowValue.DEFAULT_INSTANCE.createBuilder();
+						MessageBuilder rowValue = RowValue.DEFAULT_INSTANCE.newBuilderForType();
 						if ((row.flags & 1) != 0) {
 							String name = row.name;
-							rowValue.copyOnWrite();
-							RowValue instance = (RowValue) rowValue.instance;
+							BuilderAccess.copyOnWrite(rowValue);
+							RowValue instance = (RowValue) BuilderAccess.instance(rowValue);
 							name.getClass();
 							instance.flags |= 1;
 							instance.name = name;
 						}
 						if ((row.flags & 2) != 0) {
 							String label = row.label;
-							rowValue.copyOnWrite();
-							RowValue instance = (RowValue) rowValue.instance;
+							BuilderAccess.copyOnWrite(rowValue);
+							RowValue instance = (RowValue) BuilderAccess.instance(rowValue);
 							label.getClass();
 							instance.flags |= 2;
 							instance.label = label;
@@ -6176,19 +6177,19 @@ public final class SpanUtils {
 										} else {
 											named = NamedList.DEFAULT_INSTANCE;
 										}
-										TokenSetBuilder tokenSet = (TokenSetBuilder) TokenSet.DEFAULT_INSTANCE.createBuilder();
+										TokenSetBuilder tokenSet = (TokenSetBuilder) TokenSet.DEFAULT_INSTANCE.newBuilderForType();
 										// The name is always written and marked present, even when
 										// empty. Every entry is then copied into the token list in
 										// its input order.
 										String name = named.name;
-										tokenSet.copyOnWrite();
-										TokenSet instance = (TokenSet) tokenSet.instance;
+										BuilderAccess.copyOnWrite(tokenSet);
+										TokenSet instance = (TokenSet) BuilderAccess.instance(tokenSet);
 										name.getClass();
 										instance.flags |= 1;
 										instance.value = name;
 										tokenSet.addAllTokens(named.entries);
-										rowValue.copyOnWrite();
-										RowValue instance1 = (RowValue) rowValue.instance;
+										BuilderAccess.copyOnWrite(rowValue);
+										RowValue instance1 = (RowValue) BuilderAccess.instance(rowValue);
 										TokenSet builtTokens = (TokenSet) tokenSet.build();
 										builtTokens.getClass();
 										instance1.value = builtTokens;
@@ -6196,16 +6197,16 @@ public final class SpanUtils {
 									}
 								} else {
 									Toggle4 toggle = valueCase == 5 ? (Toggle4) row.value : Toggle4.DEFAULT_INSTANCE;
-									MessageBuilder toggle2 = ToggleValue.DEFAULT_INSTANCE.createBuilder();
+									MessageBuilder toggle2 = ToggleValue.DEFAULT_INSTANCE.newBuilderForType();
 									// The toggle value is always written with bit 1, so a false
 									// value is still marked present.
 									boolean bool = toggle.value;
-									toggle2.copyOnWrite();
-									ToggleValue instance = (ToggleValue) toggle2.instance;
+									BuilderAccess.copyOnWrite(toggle2);
+									ToggleValue instance = (ToggleValue) BuilderAccess.instance(toggle2);
 									instance.flags |= 1;
 									instance.value = bool;
-									rowValue.copyOnWrite();
-									RowValue instance1 = (RowValue) rowValue.instance;
+									BuilderAccess.copyOnWrite(rowValue);
+									RowValue instance1 = (RowValue) BuilderAccess.instance(rowValue);
 									ToggleValue builtToggle = (ToggleValue) toggle2.build();
 									builtToggle.getClass();
 									instance1.value = builtToggle;
@@ -6218,31 +6219,31 @@ public final class SpanUtils {
 								} else {
 									rect2 = Vector3Proto.DEFAULT_INSTANCE;
 								}
-								MessageBuilder vectors = Vector3Value.DEFAULT_INSTANCE.createBuilder();
+								MessageBuilder vectors = Vector3Value.DEFAULT_INSTANCE.newBuilderForType();
 								// x is copied without checking its input presence bit, so the
 								// output always marks x as set. y and z are copied only when their
 								// bits are set.
 								float x = rect2.x;
-								vectors.copyOnWrite();
-								Vector3Value instance = (Vector3Value) vectors.instance;
+								BuilderAccess.copyOnWrite(vectors);
+								Vector3Value instance = (Vector3Value) BuilderAccess.instance(vectors);
 								instance.flags |= 1;
 								instance.x = x;
 								if ((rect2.flags & 2) != 0) {
 									float y = rect2.y;
-									vectors.copyOnWrite();
-									Vector3Value instance1 = (Vector3Value) vectors.instance;
+									BuilderAccess.copyOnWrite(vectors);
+									Vector3Value instance1 = (Vector3Value) BuilderAccess.instance(vectors);
 									instance1.flags |= 2;
 									instance1.y = y;
 								}
 								if ((rect2.flags & 4) != 0) {
 									float z = rect2.z;
-									vectors.copyOnWrite();
-									Vector3Value instance1 = (Vector3Value) vectors.instance;
+									BuilderAccess.copyOnWrite(vectors);
+									Vector3Value instance1 = (Vector3Value) BuilderAccess.instance(vectors);
 									instance1.flags |= 4;
 									instance1.z = z;
 								}
-								rowValue.copyOnWrite();
-								RowValue instance1 = (RowValue) rowValue.instance;
+								BuilderAccess.copyOnWrite(rowValue);
+								RowValue instance1 = (RowValue) BuilderAccess.instance(rowValue);
 								Vector3Value builtVector = (Vector3Value) vectors.build();
 								builtVector.getClass();
 								instance1.value = builtVector;
@@ -6255,37 +6256,37 @@ public final class SpanUtils {
 							} else {
 								rectProto = RectProto.DEFAULT_INSTANCE;
 							}
-							MessageBuilder rectProto2 = IntRectValue.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder rectProto2 = IntRectValue.DEFAULT_INSTANCE.newBuilderForType();
 							// top is copied unconditionally and always marked present. right and
 							// bottom follow their input bits.
 							int top = rectProto.top;
-							rectProto2.copyOnWrite();
-							IntRectValue instance = (IntRectValue) rectProto2.instance;
+							BuilderAccess.copyOnWrite(rectProto2);
+							IntRectValue instance = (IntRectValue) BuilderAccess.instance(rectProto2);
 							instance.flags |= 1;
 							instance.top = top;
 							if ((rectProto.flags & 2) != 0) {
 								int right = rectProto.right;
-								rectProto2.copyOnWrite();
-								IntRectValue instance1 = (IntRectValue) rectProto2.instance;
+								BuilderAccess.copyOnWrite(rectProto2);
+								IntRectValue instance1 = (IntRectValue) BuilderAccess.instance(rectProto2);
 								instance1.flags |= 2;
 								instance1.right = right;
 							}
 							if ((rectProto.flags & 4) != 0) {
 								int bottom = rectProto.bottom;
-								rectProto2.copyOnWrite();
-								IntRectValue instance1 = (IntRectValue) rectProto2.instance;
+								BuilderAccess.copyOnWrite(rectProto2);
+								IntRectValue instance1 = (IntRectValue) BuilderAccess.instance(rectProto2);
 								instance1.flags |= 4;
 								instance1.bottom = bottom;
 							}
-							rowValue.copyOnWrite();
-							RowValue instance1 = (RowValue) rowValue.instance;
+							BuilderAccess.copyOnWrite(rowValue);
+							RowValue instance1 = (RowValue) BuilderAccess.instance(rowValue);
 							IntRectValue builtRect = (IntRectValue) rectProto2.build();
 							builtRect.getClass();
 							instance1.value = builtRect;
 							instance1.valueCase = 3;
 						}
-						rowse.copyOnWrite();
-						RowList2 instance = (RowList2) rowse.instance;
+						BuilderAccess.copyOnWrite(rowse);
+						RowList2 instance = (RowList2) BuilderAccess.instance(rowse);
 						RowValue builtRow = (RowValue) rowValue.build();
 						builtRow.getClass();
 						ProtoList rowValues = instance.rows;
@@ -6295,8 +6296,8 @@ public final class SpanUtils {
 						instance.rows.add(builtRow);
 					}
 					RowList2 builtRows = (RowList2) rowse.build();
-					capability.copyOnWrite();
-					CapabilityList instance = (CapabilityList) capability.instance;
+					BuilderAccess.copyOnWrite(capability);
+					CapabilityList instance = (CapabilityList) BuilderAccess.instance(capability);
 					builtRows.getClass();
 					instance.rowList = builtRows;
 					instance.flags |= 2;
@@ -6319,27 +6320,27 @@ public final class SpanUtils {
 					} else {
 						modeNumber = 3;
 					}
-					capability.copyOnWrite();
-					CapabilityList instance = (CapabilityList) capability.instance;
+					BuilderAccess.copyOnWrite(capability);
+					CapabilityList instance = (CapabilityList) BuilderAccess.instance(capability);
 					modeNumber -= 2;
 					instance.mode = modeNumber;
 					instance.flags |= 0x10;
 				}
 				// Level is always written as 0 with its presence bit 8 set, whatever the input
 				// holds, so it is present in the serialized bytes even though it is zero.
-				capability.copyOnWrite();
-				CapabilityList instance = (CapabilityList) capability.instance;
+				BuilderAccess.copyOnWrite(capability);
+				CapabilityList instance = (CapabilityList) BuilderAccess.instance(capability);
 				instance.level = 0;
 				instance.flags |= 8;
 				if ((capabilities.flags & 4) != 0) {
 					NamedRefs namedRefs = capabilities.refs;
 					NamedRefs refs = namedRefs == null ? NamedRefs.DEFAULT_INSTANCE : namedRefs;
-					MessageBuilder refList = NamedRefList.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder refList = NamedRefList.DEFAULT_INSTANCE.newBuilderForType();
 					for (NamedRef namedRef : (Iterable<NamedRef>) refs.refs) {
-						MessageBuilder ref = NamedRefValue.DEFAULT_INSTANCE.createBuilder();
+						MessageBuilder ref = NamedRefValue.DEFAULT_INSTANCE.newBuilderForType();
 						String name = namedRef.name;
-						ref.copyOnWrite();
-						NamedRefValue instance1 = (NamedRefValue) ref.instance;
+						BuilderAccess.copyOnWrite(ref);
+						NamedRefValue instance1 = (NamedRefValue) BuilderAccess.instance(ref);
 						name.getClass();
 						instance1.flags |= 1;
 						instance1.name = name;
@@ -6348,13 +6349,13 @@ public final class SpanUtils {
 							textRef = TextRef.DEFAULT_INSTANCE;
 						}
 						KeyedLabelMessage label = toProtoConfig(textRef);
-						ref.copyOnWrite();
-						NamedRefValue instance2 = (NamedRefValue) ref.instance;
+						BuilderAccess.copyOnWrite(ref);
+						NamedRefValue instance2 = (NamedRefValue) BuilderAccess.instance(ref);
 						label.getClass();
 						instance2.ref = label;
 						instance2.flags |= 2;
-						refList.copyOnWrite();
-						NamedRefList instance3 = (NamedRefList) refList.instance;
+						BuilderAccess.copyOnWrite(refList);
+						NamedRefList instance3 = (NamedRefList) BuilderAccess.instance(refList);
 						NamedRefValue builtRef = (NamedRefValue) ref.build();
 						builtRef.getClass();
 						ProtoList refEntries = instance3.entries;
@@ -6364,8 +6365,8 @@ public final class SpanUtils {
 						instance3.entries.add(builtRef);
 					}
 					NamedRefList builtRefs = (NamedRefList) refList.build();
-					capability.copyOnWrite();
-					CapabilityList instance1 = (CapabilityList) capability.instance;
+					BuilderAccess.copyOnWrite(capability);
+					CapabilityList instance1 = (CapabilityList) BuilderAccess.instance(capability);
 					builtRefs.getClass();
 					instance1.refs = builtRefs;
 					instance1.flags |= 4;
@@ -6375,8 +6376,8 @@ public final class SpanUtils {
 				Iterator iterator = capabilities.textRefs.iterator();
 				while (iterator.hasNext()) {
 					TypedString data2 = toSessionRequest((TextBits) iterator.next());
-					capability.copyOnWrite();
-					CapabilityList instance1 = (CapabilityList) capability.instance;
+					BuilderAccess.copyOnWrite(capability);
+					CapabilityList instance1 = (CapabilityList) BuilderAccess.instance(capability);
 					data2.getClass();
 					ProtoList textRefs = instance1.textRefs;
 					if (!textRefs.isModifiable()) {
@@ -6387,8 +6388,8 @@ public final class SpanUtils {
 				Iterator iterator1 = capabilities.bitRefs.iterator();
 				while (iterator1.hasNext()) {
 					TypedString data3 = toSessionRequest((TextBits) iterator1.next());
-					capability.copyOnWrite();
-					CapabilityList instance1 = (CapabilityList) capability.instance;
+					BuilderAccess.copyOnWrite(capability);
+					CapabilityList instance1 = (CapabilityList) BuilderAccess.instance(capability);
 					data3.getClass();
 					ProtoList bitRefs = instance1.bitRefs;
 					if (!bitRefs.isModifiable()) {
@@ -6399,17 +6400,17 @@ public final class SpanUtils {
 				// Serializes the capability list only after every field has been added. Changes
 				// made to the builder after this point would not reach the bytes.
 				ByteData data = ((CapabilityList) capability.build()).toByteString();
-				footer.copyOnWrite();
-				((Footer) footer.instance).data = data;
+				BuilderAccess.copyOnWrite(footer);
+				((Footer) BuilderAccess.instance(footer)).data = data;
 				Footer builtFooter = (Footer) footer.build();
-				result.copyOnWrite();
-				ResultInfo instance1 = (ResultInfo) result.instance;
+				BuilderAccess.copyOnWrite(result);
+				ResultInfo instance1 = (ResultInfo) BuilderAccess.instance(result);
 				builtFooter.getClass();
 				instance1.info = builtFooter;
 				instance1.flags |= 1;
 				ResultInfo builtResult = (ResultInfo) result.build();
-				state.copyOnWrite();
-				StateHolder instance2 = (StateHolder) state.instance;
+				BuilderAccess.copyOnWrite(state);
+				StateHolder instance2 = (StateHolder) BuilderAccess.instance(state);
 				builtResult.getClass();
 				instance2.metadata = builtResult;
 				instance2.flags |= 4;
@@ -6418,10 +6419,10 @@ public final class SpanUtils {
 					if (false) {
 						throw (ProtoParseException) null;
 					}
-					MessageBuilder result = ResultInfo.DEFAULT_INSTANCE.createBuilder();
-					MessageBuilder footer = Footer.DEFAULT_INSTANCE.createBuilder();
-					footer.copyOnWrite();
-					((Footer) footer.instance).type = "type.googleapis.com/xeno.effect.capabilities.RawGraphVideoProcessingCapabilityInterface";
+					MessageBuilder result = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
+					MessageBuilder footer = Footer.DEFAULT_INSTANCE.newBuilderForType();
+					BuilderAccess.copyOnWrite(footer);
+					((Footer) BuilderAccess.instance(footer)).type = "type.googleapis.com/xeno.effect.capabilities.RawGraphVideoProcessingCapabilityInterface";
 					RecordDetail record;
 					if (choices.choiceCase == 2) {
 						record = (RecordDetail) choices.choice;
@@ -6429,7 +6430,7 @@ public final class SpanUtils {
 						record = RecordDetail.DEFAULT_INSTANCE;
 					}
 					record.getClass();
-					MessageBuilder screen = ScreenState2.DEFAULT_INSTANCE.createBuilder();
+					MessageBuilder screen = ScreenState2.DEFAULT_INSTANCE.newBuilderForType();
 					if ((record.flags & 1) != 0) {
 						ByteData digest = record.digest;
 						ExtensionRegistryLite generatedRegistry = ExtensionRegistryLite.getGeneratedRegistry();
@@ -6437,8 +6438,8 @@ public final class SpanUtils {
 						// ProtoParseException here, which abandons this whole branch before
 						// anything is written into state.
 						Header2 header = (Header2) LiteMessage.parseFrom(Header2.DEFAULT_INSTANCE, digest, generatedRegistry);
-						screen.copyOnWrite();
-						ScreenState2 instance = (ScreenState2) screen.instance;
+						BuilderAccess.copyOnWrite(screen);
+						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						header.getClass();
 						instance.header = header;
 						instance.flags |= 1;
@@ -6449,10 +6450,10 @@ public final class SpanUtils {
 					if (record.children.size() > 0) {
 						List entries = new ArrayList<>(record.children.size());
 						for (Label5 label : (Iterable<Label5>) record.children) {
-							MessageBuilder entry = TaggedRecord.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder entry = TaggedRecord.DEFAULT_INSTANCE.newBuilderForType();
 							String text = label.text;
-							entry.copyOnWrite();
-							TaggedRecord instance = (TaggedRecord) entry.instance;
+							BuilderAccess.copyOnWrite(entry);
+							TaggedRecord instance = (TaggedRecord) BuilderAccess.instance(entry);
 							text.getClass();
 							instance.flags |= 1;
 							instance.name = text;
@@ -6460,37 +6461,37 @@ public final class SpanUtils {
 							if (bits == null) {
 								bits = TextBits.DEFAULT_INSTANCE;
 							}
-							MessageBuilder string = TypedString.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder string = TypedString.DEFAULT_INSTANCE.newBuilderForType();
 							String bitsText = bits.text;
-							string.copyOnWrite();
-							TypedString instance1 = (TypedString) string.instance;
+							BuilderAccess.copyOnWrite(string);
+							TypedString instance1 = (TypedString) BuilderAccess.instance(string);
 							bitsText.getClass();
 							instance1.valueCase = 1;
 							instance1.value = bitsText;
 							TypedString typed = (TypedString) string.build();
-							entry.copyOnWrite();
-							TaggedRecord instance2 = (TaggedRecord) entry.instance;
+							BuilderAccess.copyOnWrite(entry);
+							TaggedRecord instance2 = (TaggedRecord) BuilderAccess.instance(entry);
 							typed.getClass();
 							instance2.value = typed;
 							instance2.valueCase = 2;
 							entries.add((TaggedRecord) entry.build());
 						}
-						ItemList22Builder items = (ItemList22Builder) ItemList22.DEFAULT_INSTANCE.createBuilder();
-						items.copyOnWrite();
-						ItemList22 instance = (ItemList22) items.instance;
+						ItemList22Builder items = (ItemList22Builder) ItemList22.DEFAULT_INSTANCE.newBuilderForType();
+						BuilderAccess.copyOnWrite(items);
+						ItemList22 instance = (ItemList22) BuilderAccess.instance(items);
 						instance.ensureItemsIsMutable();
 						LiteMessageBase.addAll(entries, instance.items);
 						ItemList22 builtItems = (ItemList22) items.build();
-						screen.copyOnWrite();
-						ScreenState2 instance1 = (ScreenState2) screen.instance;
+						BuilderAccess.copyOnWrite(screen);
+						ScreenState2 instance1 = (ScreenState2) BuilderAccess.instance(screen);
 						builtItems.getClass();
 						instance1.items = builtItems;
 						instance1.flags |= 2;
 					}
 					if ((record.flags & 2) != 0) {
 						String description = record.description;
-						screen.copyOnWrite();
-						ScreenState2 instance = (ScreenState2) screen.instance;
+						BuilderAccess.copyOnWrite(screen);
+						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						description.getClass();
 						instance.flags |= 4;
 						instance.label = description;
@@ -6500,19 +6501,19 @@ public final class SpanUtils {
 					if (record.attachments.size() > 0) {
 						for (NestedRecord4 record2 : (Iterable<NestedRecord4>) record.attachments) {
 							record2.getClass();
-							MessageBuilder recordValue = NestedRecordValue.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder recordValue = NestedRecordValue.DEFAULT_INSTANCE.newBuilderForType();
 							if ((record2.flags & 1) != 0) {
 								String title = record2.title;
-								recordValue.copyOnWrite();
-								NestedRecordValue instance = (NestedRecordValue) recordValue.instance;
+								BuilderAccess.copyOnWrite(recordValue);
+								NestedRecordValue instance = (NestedRecordValue) BuilderAccess.instance(recordValue);
 								title.getClass();
 								instance.flags |= 1;
 								instance.title = title;
 							}
 							if ((record2.flags & 2) != 0) {
 								String summary = record2.summary;
-								recordValue.copyOnWrite();
-								NestedRecordValue instance = (NestedRecordValue) recordValue.instance;
+								BuilderAccess.copyOnWrite(recordValue);
+								NestedRecordValue instance = (NestedRecordValue) BuilderAccess.instance(recordValue);
 								summary.getClass();
 								instance.flags |= 2;
 								instance.summary = summary;
@@ -6522,9 +6523,9 @@ public final class SpanUtils {
 								if (detail == null) {
 									detail = DetailProto.DEFAULT_INSTANCE;
 								}
-								MessageBuilder detailList = DetailList.DEFAULT_INSTANCE.createBuilder();
+								MessageBuilder detailList = DetailList.DEFAULT_INSTANCE.newBuilderForType();
 								for (TextSpan span : (Iterable<TextSpan>) detail.entries) {
-									MessageBuilder detailEntry = DetailEntry.DEFAULT_INSTANCE.createBuilder();
+									MessageBuilder detailEntry = DetailEntry.DEFAULT_INSTANCE.newBuilderForType();
 									if ((span.flags & 1) != 0) {
 										int code = ProtoEnums.valueTypeForNumber(span.code);
 										if (code == 0) {
@@ -6557,22 +6558,22 @@ public final class SpanUtils {
 										} else {
 											codeNumber = 3;
 										}
-										detailEntry.copyOnWrite();
-										DetailEntry instance = (DetailEntry) detailEntry.instance;
+										BuilderAccess.copyOnWrite(detailEntry);
+										DetailEntry instance = (DetailEntry) BuilderAccess.instance(detailEntry);
 										codeNumber -= 2;
 										instance.code = codeNumber;
 										instance.codeCase = 1;
 									}
 									if ((span.flags & 2) != 0) {
 										String label = span.label;
-										detailEntry.copyOnWrite();
-										DetailEntry instance = (DetailEntry) detailEntry.instance;
+										BuilderAccess.copyOnWrite(detailEntry);
+										DetailEntry instance = (DetailEntry) BuilderAccess.instance(detailEntry);
 										label.getClass();
 										instance.flags |= 1;
 										instance.label = label;
 									}
-									detailList.copyOnWrite();
-									DetailList instance = (DetailList) detailList.instance;
+									BuilderAccess.copyOnWrite(detailList);
+									DetailList instance = (DetailList) BuilderAccess.instance(detailList);
 									DetailEntry builtEntry = (DetailEntry) detailEntry.build();
 									builtEntry.getClass();
 									ProtoList detailEntries = instance.entries;
@@ -6582,15 +6583,15 @@ public final class SpanUtils {
 									instance.entries.add(builtEntry);
 								}
 								DetailList builtDetail = (DetailList) detailList.build();
-								recordValue.copyOnWrite();
-								NestedRecordValue instance = (NestedRecordValue) recordValue.instance;
+								BuilderAccess.copyOnWrite(recordValue);
+								NestedRecordValue instance = (NestedRecordValue) BuilderAccess.instance(recordValue);
 								builtDetail.getClass();
 								instance.detail = builtDetail;
 								instance.flags |= 4;
 							}
 							NestedRecordValue builtRecord = (NestedRecordValue) recordValue.build();
-							screen.copyOnWrite();
-							ScreenState2 instance = (ScreenState2) screen.instance;
+							BuilderAccess.copyOnWrite(screen);
+							ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 							builtRecord.getClass();
 							ProtoList screenEntries = instance.entries;
 							if (!screenEntries.isModifiable()) {
@@ -6602,27 +6603,27 @@ public final class SpanUtils {
 					if ((record.flags & 4) != 0) {
 						RecordList3 nested = record.nested;
 						RecordList3 nestedRecords = nested == null ? RecordList3.DEFAULT_INSTANCE : nested;
-						MessageBuilder valueList = NamedValueList.DEFAULT_INSTANCE.createBuilder();
+						MessageBuilder valueList = NamedValueList.DEFAULT_INSTANCE.newBuilderForType();
 						for (NamedEntry2 entry2 : (Iterable<NamedEntry2>) nestedRecords.records) {
-							MessageBuilder namedValue = NamedValue13.DEFAULT_INSTANCE.createBuilder();
+							MessageBuilder namedValue = NamedValue13.DEFAULT_INSTANCE.newBuilderForType();
 							if ((entry2.flags & 1) != 0) {
 								String key = entry2.key;
-								namedValue.copyOnWrite();
-								NamedValue13 instance = (NamedValue13) namedValue.instance;
+								BuilderAccess.copyOnWrite(namedValue);
+								NamedValue13 instance = (NamedValue13) BuilderAccess.instance(namedValue);
 								key.getClass();
 								instance.flags |= 1;
 								instance.name = key;
 							}
 							if ((entry2.flags & 2) != 0) {
 								String value = entry2.value;
-								namedValue.copyOnWrite();
-								NamedValue13 instance = (NamedValue13) namedValue.instance;
+								BuilderAccess.copyOnWrite(namedValue);
+								NamedValue13 instance = (NamedValue13) BuilderAccess.instance(namedValue);
 								value.getClass();
 								instance.flags |= 2;
 								instance.value = value;
 							}
-							valueList.copyOnWrite();
-							NamedValueList instance = (NamedValueList) valueList.instance;
+							BuilderAccess.copyOnWrite(valueList);
+							NamedValueList instance = (NamedValueList) BuilderAccess.instance(valueList);
 							NamedValue13 builtValue = (NamedValue13) namedValue.build();
 							builtValue.getClass();
 							ProtoList values = instance.values;
@@ -6632,8 +6633,8 @@ public final class SpanUtils {
 							instance.values.add(builtValue);
 						}
 						NamedValueList builtValues = (NamedValueList) valueList.build();
-						screen.copyOnWrite();
-						ScreenState2 instance = (ScreenState2) screen.instance;
+						BuilderAccess.copyOnWrite(screen);
+						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						builtValues.getClass();
 						instance.named = builtValues;
 						instance.flags |= 8;
@@ -6641,8 +6642,8 @@ public final class SpanUtils {
 					if ((record.flags & 0x10) != 0) {
 						Collection3 meta = record.meta;
 						CollectionProto collection2 = ProtoUtils.convertCollection(meta == null ? Collection3.DEFAULT_INSTANCE : meta);
-						screen.copyOnWrite();
-						ScreenState2 instance = (ScreenState2) screen.instance;
+						BuilderAccess.copyOnWrite(screen);
+						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						collection2.getClass();
 						instance.window = collection2;
 						instance.flags |= 0x10;
@@ -6651,16 +6652,16 @@ public final class SpanUtils {
 					// unset with bit 0x20 clear.
 					int count = record.revision;
 					if (count > 0) {
-						screen.copyOnWrite();
-						ScreenState2 instance = (ScreenState2) screen.instance;
+						BuilderAccess.copyOnWrite(screen);
+						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						instance.flags |= 0x20;
 						instance.revision = count;
 					}
 					// Tags are appended in bulk to extras, keeping their input order.
 					if (record.tags.size() > 0) {
 						ProtoList tags = record.tags;
-						screen.copyOnWrite();
-						ScreenState2 instance = (ScreenState2) screen.instance;
+						BuilderAccess.copyOnWrite(screen);
+						ScreenState2 instance = (ScreenState2) BuilderAccess.instance(screen);
 						ProtoList extras = instance.extras;
 						if (!extras.isModifiable()) {
 							instance.extras = LiteMessage.mutableCopy(extras);
@@ -6668,17 +6669,17 @@ public final class SpanUtils {
 						LiteMessageBase.addAll(tags, instance.extras);
 					}
 					ByteData data = ((ScreenState2) screen.build()).toByteString();
-					footer.copyOnWrite();
-					((Footer) footer.instance).data = data;
+					BuilderAccess.copyOnWrite(footer);
+					((Footer) BuilderAccess.instance(footer)).data = data;
 					Footer builtFooter = (Footer) footer.build();
-					result.copyOnWrite();
-					ResultInfo instance = (ResultInfo) result.instance;
+					BuilderAccess.copyOnWrite(result);
+					ResultInfo instance = (ResultInfo) BuilderAccess.instance(result);
 					builtFooter.getClass();
 					instance.info = builtFooter;
 					instance.flags |= 1;
 					ResultInfo builtResult = (ResultInfo) result.build();
-					state.copyOnWrite();
-					StateHolder instance1 = (StateHolder) state.instance;
+					BuilderAccess.copyOnWrite(state);
+					StateHolder instance1 = (StateHolder) BuilderAccess.instance(state);
 					builtResult.getClass();
 					instance1.metadata = builtResult;
 					instance1.flags |= 4;
@@ -6954,13 +6955,13 @@ public final class SpanUtils {
      * input bits.
      */
     public static KeyedLabelMessage toProtoConfig(ProtoConfig protoConfig) {
-        MessageBuilder createBuilder = KeyedLabelMessage.defaultInstance.createBuilder();
+        MessageBuilder createBuilder = KeyedLabelMessage.defaultInstance.newBuilderForType();
         int i = protoConfig.bitField;
         int priority = 1;
         if ((i & 1) != 0) {
             String str = protoConfig.name;
-            createBuilder.copyOnWrite();
-            KeyedLabelMessage keyedLabelMessage = (KeyedLabelMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            KeyedLabelMessage keyedLabelMessage = (KeyedLabelMessage) BuilderAccess.instance(createBuilder);
             str.getClass();
             keyedLabelMessage.sequence |= 1;
             keyedLabelMessage.label = str;
@@ -6975,8 +6976,8 @@ public final class SpanUtils {
             if (--mapInt13 == 1) {
                 priority = 2;
             }
-            createBuilder.copyOnWrite();
-            KeyedLabelMessage keyedLabelMessage2 = (KeyedLabelMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            KeyedLabelMessage keyedLabelMessage2 = (KeyedLabelMessage) BuilderAccess.instance(createBuilder);
             priority--;
             keyedLabelMessage2.priority = priority;
             keyedLabelMessage2.sequence |= 2;
@@ -6985,10 +6986,10 @@ public final class SpanUtils {
     }
 
     public static IdentifierRef toIdentifierRef(IdentifierMessage identifierMessage) {
-        MessageBuilder createBuilder = IdentifierRef.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = IdentifierRef.DEFAULT_INSTANCE.newBuilderForType();
         String str = identifierMessage.id;
-        createBuilder.copyOnWrite();
-        IdentifierRef identifierRef = (IdentifierRef) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        IdentifierRef identifierRef = (IdentifierRef) BuilderAccess.instance(createBuilder);
         str.getClass();
         identifierRef.valueCase = 1;
         identifierRef.value = str;
@@ -7246,23 +7247,23 @@ public final class SpanUtils {
         if (i2 == 0) {
             throw null;
         }
-        MessageBuilder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder.getClass();
-        MessageBuilder createBuilder2 = RenderInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder2 = RenderInfo.DEFAULT_INSTANCE.newBuilderForType();
         createBuilder2.getClass();
-        createBuilder2.copyOnWrite();
-        RenderInfo renderInfo = (RenderInfo) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        RenderInfo renderInfo = (RenderInfo) BuilderAccess.instance(createBuilder2);
         renderInfo.mode = i2 - 1;
         renderInfo.bitField |= 1;
-        createBuilder2.copyOnWrite();
-        RenderInfo renderInfo2 = (RenderInfo) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        RenderInfo renderInfo2 = (RenderInfo) BuilderAccess.instance(createBuilder2);
         renderInfo2.source = i - 1;
         renderInfo2.bitField |= 2;
         ProtoMessage build = createBuilder2.build();
         build.getClass();
         RenderInfo renderInfo3 = (RenderInfo) build;
-        createBuilder.copyOnWrite();
-        SessionState sessionState = (SessionState) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        SessionState sessionState = (SessionState) BuilderAccess.instance(createBuilder);
         sessionState.renderInfo = renderInfo3;
         sessionState.bitField |= 4194304;
         ProtoMessage build2 = createBuilder.build();

@@ -9,6 +9,7 @@ import java.util.OptionalInt;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single ValueFunction covering many unrelated transforms. caseId picks the branch, and source
@@ -70,18 +71,18 @@ public final class SpecValueFunction implements ValueFunction {
                 ProtoMessage existing = (EduStateEntry) stateMap.entries.get(storageKey);
                 ProtoBuilder builder = (existing == null ? defaultEntry : existing).toBuilder();
                 int dismissCount = state.dismissCount;
-                builder.copyOnWrite();
-                ((EduStateEntry) builder.instance).dismissCount = dismissCount;
+                BuilderAccess.copyOnWrite(builder);
+                ((EduStateEntry) BuilderAccess.instance(builder)).dismissCount = dismissCount;
                 String dateKey = state.dateKey;
-                builder.copyOnWrite();
-                EduStateEntry instance = (EduStateEntry) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EduStateEntry instance = (EduStateEntry) BuilderAccess.instance(builder);
                 dateKey.getClass();
                 instance.dateKey = dateKey;
                 // This only ever sets the flag and never clears it, so an entry stored as
                 // permanent stays permanent.
                 if (state.isPermanent) {
-                    builder.copyOnWrite();
-                    ((EduStateEntry) builder.instance).isPermanent = true;
+                    BuilderAccess.copyOnWrite(builder);
+                    ((EduStateEntry) BuilderAccess.instance(builder)).isPermanent = true;
                 }
                 EduStateEntry entry = (EduStateEntry) builder.build();
                 ProtoBuilder mapBuilder = stateMap.toBuilder();
@@ -127,11 +128,11 @@ public final class SpecValueFunction implements ValueFunction {
                 ProtoMessage existing = (EduStateEntry) stateMap.entries.get(storageKey);
                 ProtoBuilder builder = (existing == null ? defaultEntry : existing).toBuilder();
                 int impressionCount = state.impressionCount;
-                builder.copyOnWrite();
-                ((EduStateEntry) builder.instance).impressionCount = impressionCount;
+                BuilderAccess.copyOnWrite(builder);
+                ((EduStateEntry) BuilderAccess.instance(builder)).impressionCount = impressionCount;
                 String dateKey = state.dateKey;
-                builder.copyOnWrite();
-                EduStateEntry instance = (EduStateEntry) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EduStateEntry instance = (EduStateEntry) BuilderAccess.instance(builder);
                 dateKey.getClass();
                 instance.dateKey = dateKey;
                 EduStateEntry entry = (EduStateEntry) builder.build();
@@ -195,8 +196,8 @@ public final class SpecValueFunction implements ValueFunction {
                 HashSet set = new HashSet(message.ids);
                 Collections.addAll(set, (Object[]) extra);
                 ProtoBuilder builder = message.toBuilder();
-                builder.copyOnWrite();
-                ((IdListMessage) builder.instance).ids = IdListMessage.emptyProtobufList();
+                BuilderAccess.copyOnWrite(builder);
+                ((IdListMessage) BuilderAccess.instance(builder)).ids = IdListMessage.emptyProtobufList();
                 builder.addAllValues(set);
                 return (IdListMessage) builder.build();
             }
@@ -235,13 +236,13 @@ public final class SpecValueFunction implements ValueFunction {
                 ProtoMessage current = details == null ? ConfigEntry.defaultInstance : details;
                 Object extra = this.source;
                 ProtoBuilder entryBuilder = current.toBuilder();
-                entryBuilder.copyOnWrite();
-                ConfigEntry instance = (ConfigEntry) entryBuilder.instance;
+                BuilderAccess.copyOnWrite(entryBuilder);
+                ConfigEntry instance = (ConfigEntry) BuilderAccess.instance(entryBuilder);
                 extra.getClass();
                 instance.version |= 1;
                 instance.name = (String) extra;
-                builder.copyOnWrite();
-                ExperimentConfig instance1 = (ExperimentConfig) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ExperimentConfig instance1 = (ExperimentConfig) BuilderAccess.instance(builder);
                 ConfigEntry entry = (ConfigEntry) entryBuilder.build();
                 entry.getClass();
                 instance1.details = entry;

@@ -21,6 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the section list for voice results and applies mutations to it. When flag 258/45835641L
@@ -189,31 +190,31 @@ public final class SpeechRecognizerSession {
      * card with a null or empty label gets no description or label.
      */
     public static final SearchResult buildMutationOperations(List suggestions, List cards) {
-        MessageBuilder builder = SearchResult.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SearchResult.DEFAULT_INSTANCE.newBuilderForType();
         Iterator iterator = ((ReadOnlyList) suggestions).listIterator(0);
         while (iterator.hasNext()) {
             String suggestion = (String)iterator.next();
             if (suggestion == null || suggestion.isEmpty()) {
                 continue;
             }
-            MessageBuilder item = AccountCredential.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder request = RequestWrapper.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder list = StringList.DEFAULT_INSTANCE.createBuilder();
-            list.copyOnWrite();
-            StringList nav = (StringList)list.instance;
+            MessageBuilder item = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder request = RequestWrapper.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder list = StringList.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(list);
+            StringList nav = (StringList)BuilderAccess.instance(list);
             ProtoList values = nav.values;
             // The list may be unmodifiable. It is copied before adding so the add does not throw.
             if (!values.isModifiable()) {
                 nav.values = ProtoHelpers.mutableCopy(values);
             }
             nav.values.add(suggestion);
-            list.copyOnWrite();
-            StringList nav2 = (StringList)list.instance;
+            BuilderAccess.copyOnWrite(list);
+            StringList nav2 = (StringList)BuilderAccess.instance(list);
             nav2.bitField |= 2;
             nav2.enabled = true;
             StringList instance = (StringList)list.build();
-            request.copyOnWrite();
-            RequestWrapper selection = (RequestWrapper)request.instance;
+            BuilderAccess.copyOnWrite(request);
+            RequestWrapper selection = (RequestWrapper)BuilderAccess.instance(request);
             // getClass throws NullPointerException on null before the value is stored. The same
             // idiom recurs below.
             instance.getClass();
@@ -222,8 +223,8 @@ public final class SpeechRecognizerSession {
             // as a different field.
             selection.requestCase = 2;
             RequestWrapper wrapped = (RequestWrapper)request.build();
-            item.copyOnWrite();
-            AccountCredential base = (AccountCredential)item.instance;
+            BuilderAccess.copyOnWrite(item);
+            AccountCredential base = (AccountCredential)BuilderAccess.instance(item);
             wrapped.getClass();
             base.payload = wrapped;
             base.payloadCase = 4;
@@ -234,66 +235,66 @@ public final class SpeechRecognizerSession {
             Pair3 pair = (Pair3)iterator.next();
             Section section = (Section)pair.first;
             String label = (String)pair.second;
-            DetailBuilder container = (DetailBuilder)DetailContainer.DEFAULT_INSTANCE.createBuilder();
+            DetailBuilder container = (DetailBuilder)DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
             ItemBinder.bind(container, section);
             if (label != null && !label.isEmpty()) {
-                DetailBuilder item2 = (DetailBuilder)DetailedItem.DEFAULT_INSTANCE.createBuilder();
-                item2.copyOnWrite();
-                DetailedItem info = (DetailedItem)item2.instance;
+                DetailBuilder item2 = (DetailBuilder)DetailedItem.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(item2);
+                DetailedItem info = (DetailedItem)BuilderAccess.instance(item2);
                 info.bitField |= 16777216;
                 info.description = label;
                 DetailedItem detail = (DetailedItem)item2.build();
-                container.copyOnWrite();
-                DetailContainer proto = (DetailContainer)container.instance;
+                BuilderAccess.copyOnWrite(container);
+                DetailContainer proto = (DetailContainer)BuilderAccess.instance(container);
                 detail.getClass();
                 proto.details = detail;
                 proto.index |= 2;
             }
-            DetailBuilder detail = (DetailBuilder)DetailItem.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder item2 = ItemContainer.DEFAULT_INSTANCE.createBuilder();
+            DetailBuilder detail = (DetailBuilder)DetailItem.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder item2 = ItemContainer.DEFAULT_INSTANCE.newBuilderForType();
             DetailContainer container2 = (DetailContainer)container.build();
-            item2.copyOnWrite();
-            ItemContainer adapter = (ItemContainer)item2.instance;
+            BuilderAccess.copyOnWrite(item2);
+            ItemContainer adapter = (ItemContainer)BuilderAccess.instance(item2);
             container2.getClass();
             adapter.detailContainer = container2;
             adapter.bitField |= 512;
             detail.setDetail((ItemContainer)item2.build());
             if (label != null && !label.isEmpty()) {
-                detail.copyOnWrite();
-                DetailItem nav3 = (DetailItem)detail.instance;
+                BuilderAccess.copyOnWrite(detail);
+                DetailItem nav3 = (DetailItem)BuilderAccess.instance(detail);
                 nav3.bitField |= 4;
                 nav3.label = label;
-                detail.copyOnWrite();
-                DetailItem nav4 = (DetailItem)detail.instance;
+                BuilderAccess.copyOnWrite(detail);
+                DetailItem nav4 = (DetailItem)BuilderAccess.instance(detail);
                 nav4.bitField |= 32;
                 nav4.description = label;
             }
-            MessageBuilder section2 = AccountCredential.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder provider = ItemList12.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder accountInfo = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder section2 = AccountCredential.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder provider = ItemList12.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder accountInfo = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
             DetailItem detailItem = (DetailItem)detail.build();
-            accountInfo.copyOnWrite();
-            ProtoRootMessage callbackItem = (ProtoRootMessage)accountInfo.instance;
+            BuilderAccess.copyOnWrite(accountInfo);
+            ProtoRootMessage callbackItem = (ProtoRootMessage)BuilderAccess.instance(accountInfo);
             detailItem.getClass();
             callbackItem.detailItem = detailItem;
             callbackItem.bitField |= 32;
             provider.setPayload((ProtoRootMessage)accountInfo.build());
-            MessageBuilder stub = Pair4.DEFAULT_INSTANCE.createBuilder();
-            stub.copyOnWrite();
-            Pair4 error = (Pair4)stub.instance;
+            MessageBuilder stub = Pair4.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(stub);
+            Pair4 error = (Pair4)BuilderAccess.instance(stub);
             // second = 2 together with payloadCase 6 is the combination containsAction looks for
             // after SharedHelpers.mapInt3.
             error.second = 2;
             error.first |= 1;
             Pair4 params = (Pair4)stub.build();
-            provider.copyOnWrite();
-            ItemList12 itemList = (ItemList12)provider.instance;
+            BuilderAccess.copyOnWrite(provider);
+            ItemList12 itemList = (ItemList12)BuilderAccess.instance(provider);
             params.getClass();
             itemList.itemValue = params;
             itemList.itemCase = 3;
             ItemList12 info2 = (ItemList12)provider.build();
-            section2.copyOnWrite();
-            AccountCredential account = (AccountCredential)section2.instance;
+            BuilderAccess.copyOnWrite(section2);
+            AccountCredential account = (AccountCredential)BuilderAccess.instance(section2);
             info2.getClass();
             account.payload = info2;
             account.payloadCase = 6;
@@ -307,9 +308,9 @@ public final class SpeechRecognizerSession {
      * null. Only RuntimeException from the client is caught; it is logged and null is returned.
      */
     public final Section buildCanceledElement(String title) {
-        MessageBuilder plugin = TitleRequest.DEFAULT_INSTANCE.createBuilder();
-        plugin.copyOnWrite();
-        TitleRequest item = (TitleRequest)plugin.instance;
+        MessageBuilder plugin = TitleRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(plugin);
+        TitleRequest item = (TitleRequest)BuilderAccess.instance(plugin);
         title.getClass();
         item.ordinal |= 1;
         item.title = title;
@@ -356,51 +357,51 @@ public final class SpeechRecognizerSession {
         // mutation batch.
         if (this.mutationInProgress || this.containsAction(mutation)) {
             MessageBuilder builder = mutation.toBuilder();
-            builder.copyOnWrite();
-            SearchResult result = (SearchResult)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SearchResult result = (SearchResult)BuilderAccess.instance(builder);
             result.mutation = null;
             result.bitField &= -2;
             payload = (SearchResult)builder.build();
         } else if (includePlaylistMetadata && (mutation.bitField & 1) == 0) {
-            MessageBuilder command = MutationBatch.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder command = MutationBatch.DEFAULT_INSTANCE.newBuilderForType();
             if (this.lastQuery != null) {
-                MessageBuilder variant = MutationRequest.DEFAULT_INSTANCE.createBuilder();
-                MessageBuilder parts = Variant.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder variant = MutationRequest.DEFAULT_INSTANCE.newBuilderForType();
+                MessageBuilder parts = Variant.DEFAULT_INSTANCE.newBuilderForType();
                 String query = this.lastQuery;
-                parts.copyOnWrite();
-                Variant suggestion = (Variant)parts.instance;
+                BuilderAccess.copyOnWrite(parts);
+                Variant suggestion = (Variant)BuilderAccess.instance(parts);
                 query.getClass();
                 suggestion.kind = 1;
                 suggestion.value = query;
                 Variant output = (Variant)parts.build();
-                variant.copyOnWrite();
-                MutationRequest request = (MutationRequest)variant.instance;
+                BuilderAccess.copyOnWrite(variant);
+                MutationRequest request = (MutationRequest)BuilderAccess.instance(variant);
                 output.getClass();
                 request.variant = output;
                 request.bitField |= 1;
                 MutationRequest response = (MutationRequest)variant.build();
-                command.copyOnWrite();
-                MutationBatch wrapper = (MutationBatch)command.instance;
+                BuilderAccess.copyOnWrite(command);
+                MutationBatch wrapper = (MutationBatch)BuilderAccess.instance(command);
                 response.getClass();
                 wrapper.request = response;
                 wrapper.kind = 1;
             } else {
-                MessageBuilder mutationVariant = MutationCount.DEFAULT_INSTANCE.createBuilder();
-                mutationVariant.copyOnWrite();
-                MutationCount request = (MutationCount)mutationVariant.instance;
+                MessageBuilder mutationVariant = MutationCount.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(mutationVariant);
+                MutationCount request = (MutationCount)BuilderAccess.instance(mutationVariant);
                 request.kind = 2;
                 request.bitField |= 1;
                 MutationCount message = (MutationCount)mutationVariant.build();
-                command.copyOnWrite();
-                MutationBatch transport = (MutationBatch)command.instance;
+                BuilderAccess.copyOnWrite(command);
+                MutationBatch transport = (MutationBatch)BuilderAccess.instance(command);
                 message.getClass();
                 transport.request = message;
                 transport.kind = 2;
             }
             MessageBuilder wrapped = mutation.toBuilder();
             MutationBatch suggestionMutation = (MutationBatch)command.build();
-            wrapped.copyOnWrite();
-            SearchResult sections = (SearchResult)wrapped.instance;
+            BuilderAccess.copyOnWrite(wrapped);
+            SearchResult sections = (SearchResult)BuilderAccess.instance(wrapped);
             suggestionMutation.getClass();
             sections.mutation = suggestionMutation;
             sections.bitField |= 1;
@@ -437,9 +438,9 @@ public final class SpeechRecognizerSession {
         if (!query.isEmpty()) {
             this.lastQuery = filename;
         }
-        MessageBuilder request = Caption.DEFAULT_INSTANCE.createBuilder();
-        request.copyOnWrite();
-        Caption speechOptions = (Caption)request.instance;
+        MessageBuilder request = Caption.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(request);
+        Caption speechOptions = (Caption)BuilderAccess.instance(request);
         query.getClass();
         speechOptions.level |= 1;
         speechOptions.text = query;

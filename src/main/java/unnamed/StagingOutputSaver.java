@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the Boolean result of a staging save. On true it builds a LayoutProto from the owner's
@@ -38,13 +39,13 @@ public final class StagingOutputSaver implements Transformer {
       DraftProto path = (DraftProto) parser.orElse(null);
       ImmutableList excludedSegments = EmptyList2.EMPTY;
       TimeRangeList editor = new TimeRangeList();
-      MessageBuilder field = LayoutProto.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder field = LayoutProto.DEFAULT_INSTANCE.newBuilderForType();
       if (path != null) {
         ItemListProto proto = ProjectAudioUtil.timelineMapper.toItemList(path);
         // copyOnWrite comes before every direct write to a builder's instance, so a message
         // already returned by build() is not changed afterward.
-        field.copyOnWrite();
-        LayoutProto layout = (LayoutProto) field.instance;
+        BuilderAccess.copyOnWrite(field);
+        LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         layout.leading = proto;
         // bits records which layout fields are set, and each write pairs its value with a bit:
         // leading 1, trailing 2, width 4, top 8, bottom 0x10, command 0x20.
@@ -63,8 +64,8 @@ public final class StagingOutputSaver implements Transformer {
           if (true == audioInfo.isPresent()) {
             Object info = audioInfo.get();
             MessageBuilder builder = (MessageBuilder) appender.target;
-            builder.copyOnWrite();
-            LayoutProto target = (LayoutProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
             ProtoList list = target.spacing;
             // The stored list may be immutable, so it is copied before the first add.
             if (!list.isMutable()) {
@@ -93,8 +94,8 @@ public final class StagingOutputSaver implements Transformer {
                 if (true == audioInfo.isPresent()) {
                   Object info = audioInfo.get();
                   MessageBuilder builder = (MessageBuilder) appender.target;
-                  builder.copyOnWrite();
-                  LayoutProto target = (LayoutProto) builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
                   ProtoList list = target.spacing;
                   if (!list.isMutable()) {
                     target.spacing = ProtoLists.mutableCopy(list);
@@ -108,8 +109,8 @@ public final class StagingOutputSaver implements Transformer {
                 if (true == audioInfo.isPresent()) {
                   Object info = audioInfo.get();
                   MessageBuilder builder = (MessageBuilder) appender.target;
-                  builder.copyOnWrite();
-                  LayoutProto target = (LayoutProto) builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  LayoutProto target = (LayoutProto) BuilderAccess.instance(builder);
                   ProtoList list = target.spacing;
                   if (!list.isMutable()) {
                     target.spacing = ProtoLists.mutableCopy(list);
@@ -124,13 +125,13 @@ public final class StagingOutputSaver implements Transformer {
         ExtensionProto extension = (ExtensionProto) SpanUtils.getExtension(path.extensions, ExtensionProto.messageExtension);
         // The command is added only when the extension is present and visible.
         if (extension != null && extension.visible) {
-          MessageBuilder command = CommandProto.DEFAULT_INSTANCE.createBuilder();
-          command.copyOnWrite();
-          CommandProto commandInstance = (CommandProto) command.instance;
+          MessageBuilder command = CommandProto.DEFAULT_INSTANCE.newBuilderForType();
+          BuilderAccess.copyOnWrite(command);
+          CommandProto commandInstance = (CommandProto) BuilderAccess.instance(command);
           commandInstance.bits |= 1;
           commandInstance.enabled = true;
-          field.copyOnWrite();
-          LayoutProto withCommand = (LayoutProto) field.instance;
+          BuilderAccess.copyOnWrite(field);
+          LayoutProto withCommand = (LayoutProto) BuilderAccess.instance(field);
           withCommand.command = (CommandProto) command.build();
           withCommand.bits |= 0x20;
         }
@@ -139,7 +140,7 @@ public final class StagingOutputSaver implements Transformer {
       // With null or empty effects, trailing stays unset.
       if (value != null && !value.isEmpty()) {
         LoggingIdMapper processor = LoggingIdMappers.INSTANCE;
-        MessageBuilder effect = EffectListProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder effect = EffectListProto.DEFAULT_INSTANCE.newBuilderForType();
         for (EffectDescriptor it : (List<EffectDescriptor>) value) {
           ImmutableList locations = processor.toLoggingIds(it);
           String body = it.assetLoggingId;
@@ -147,46 +148,46 @@ public final class StagingOutputSaver implements Transformer {
           // rather than as a span.
           if (body.equals("")) {
             // Only the first preset without a logging id is recorded.
-            if ((((EffectListProto) effect.instance).bits & 1) == 0) {
-              MessageBuilder preset = ZoomProto.DEFAULT_INSTANCE.createBuilder();
-              MessageBuilder zoom = AssetProto.DEFAULT_INSTANCE.createBuilder();
+            if ((((EffectListProto) BuilderAccess.instance(effect)).bits & 1) == 0) {
+              MessageBuilder preset = ZoomProto.DEFAULT_INSTANCE.newBuilderForType();
+              MessageBuilder zoom = AssetProto.DEFAULT_INSTANCE.newBuilderForType();
               String url = it.effectName;
-              zoom.copyOnWrite();
-              AssetProto asset = (AssetProto) zoom.instance;
+              BuilderAccess.copyOnWrite(zoom);
+              AssetProto asset = (AssetProto) BuilderAccess.instance(zoom);
               asset.bits |= 2;
               asset.url = url;
               String name = it.effectBaseName;
-              zoom.copyOnWrite();
-              asset = (AssetProto) zoom.instance;
+              BuilderAccess.copyOnWrite(zoom);
+              asset = (AssetProto) BuilderAccess.instance(zoom);
               asset.bits |= 1;
               asset.name = name;
-              zoom.copyOnWrite();
-              asset = (AssetProto) zoom.instance;
+              BuilderAccess.copyOnWrite(zoom);
+              asset = (AssetProto) BuilderAccess.instance(zoom);
               asset.bits |= 4;
               asset.alt = "SHORTS_PRESETS";
               AssetProto builtAsset = (AssetProto) zoom.build();
-              preset.copyOnWrite();
-              ZoomProto zoomInstance = (ZoomProto) preset.instance;
+              BuilderAccess.copyOnWrite(preset);
+              ZoomProto zoomInstance = (ZoomProto) BuilderAccess.instance(preset);
               zoomInstance.zoom = builtAsset;
               zoomInstance.bits |= 1;
-              preset.copyOnWrite();
-              zoomInstance = (ZoomProto) preset.instance;
+              BuilderAccess.copyOnWrite(preset);
+              zoomInstance = (ZoomProto) BuilderAccess.instance(preset);
               zoomInstance.bits |= 2;
               zoomInstance.factor = 1.0;
-              effect.copyOnWrite();
-              EffectListProto effectList = (EffectListProto) effect.instance;
+              BuilderAccess.copyOnWrite(effect);
+              EffectListProto effectList = (EffectListProto) BuilderAccess.instance(effect);
               ZoomProto builtZoom = (ZoomProto) preset.build();
               effectList.scale = builtZoom;
               effectList.bits |= 1;
             }
           } else {
-            MessageBuilder spanInfo = EffectProto.DEFAULT_INSTANCE.createBuilder();
-            spanInfo.copyOnWrite();
-            EffectProto span = (EffectProto) spanInfo.instance;
+            MessageBuilder spanInfo = EffectProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(spanInfo);
+            EffectProto span = (EffectProto) BuilderAccess.instance(spanInfo);
             span.bits |= 2;
             span.description = body;
-            spanInfo.copyOnWrite();
-            span = (EffectProto) spanInfo.instance;
+            BuilderAccess.copyOnWrite(spanInfo);
+            span = (EffectProto) BuilderAccess.instance(spanInfo);
             ProtoList objects = span.ranges;
             if (!objects.isMutable()) {
               span.ranges = ProtoLists.mutableCopy(objects);
@@ -196,8 +197,8 @@ public final class StagingOutputSaver implements Transformer {
             // label.
             if (!body.equals("unpublished_effect_logging_id")) {
               String label = it.effectName;
-              spanInfo.copyOnWrite();
-              span = (EffectProto) spanInfo.instance;
+              BuilderAccess.copyOnWrite(spanInfo);
+              span = (EffectProto) BuilderAccess.instance(spanInfo);
               span.bits |= 1;
               span.label = label;
             }
@@ -206,14 +207,14 @@ public final class StagingOutputSaver implements Transformer {
             // The span gets a timestamp only when the time range has both bits 2 and 4 set. A
             // missing min or max counts as the default timestamp.
             if ((rangeBits & 2) != 0 && (rangeBits & 4) != 0) {
-              MessageBuilder timeRanges = TimestampProto.DEFAULT_INSTANCE.createBuilder();
+              MessageBuilder timeRanges = TimestampProto.DEFAULT_INSTANCE.newBuilderForType();
               ProtoTimestamp startTimestamp = timeRange.min;
               if (startTimestamp == null) {
                 startTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
               }
               long startTimeMillis = ProtoTimeUtil.toMillis(startTimestamp);
-              timeRanges.copyOnWrite();
-              TimestampProto timestamp = (TimestampProto) timeRanges.instance;
+              BuilderAccess.copyOnWrite(timeRanges);
+              TimestampProto timestamp = (TimestampProto) BuilderAccess.instance(timeRanges);
               timestamp.bits |= 1;
               timestamp.millis = startTimeMillis;
               ProtoTimestamp minTimestamp = timeRange.min;
@@ -225,18 +226,18 @@ public final class StagingOutputSaver implements Transformer {
                 endTimestamp = ProtoTimestamp.DEFAULT_INSTANCE;
               }
               ProtoTimestamp duration = ProjectAudioUtil.durationBetween(minTimestamp, endTimestamp);
-              timeRanges.copyOnWrite();
-              timestamp = (TimestampProto) timeRanges.instance;
+              BuilderAccess.copyOnWrite(timeRanges);
+              timestamp = (TimestampProto) BuilderAccess.instance(timeRanges);
               timestamp.extra = duration;
               timestamp.bits |= 2;
               TimestampProto builtTimestamp = (TimestampProto) timeRanges.build();
-              spanInfo.copyOnWrite();
-              span = (EffectProto) spanInfo.instance;
+              BuilderAccess.copyOnWrite(spanInfo);
+              span = (EffectProto) BuilderAccess.instance(spanInfo);
               span.timestamp = builtTimestamp;
               span.bits |= 0x20;
             }
-            effect.copyOnWrite();
-            EffectListProto effectList = (EffectListProto) effect.instance;
+            BuilderAccess.copyOnWrite(effect);
+            EffectListProto effectList = (EffectListProto) BuilderAccess.instance(effect);
             EffectProto builtSpan = (EffectProto) spanInfo.build();
             ProtoList list = effectList.spans;
             if (!list.isMutable()) {
@@ -247,8 +248,8 @@ public final class StagingOutputSaver implements Transformer {
           }
         }
         EffectListProto builtEffects = (EffectListProto) effect.build();
-        field.copyOnWrite();
-        LayoutProto layout = (LayoutProto) field.instance;
+        BuilderAccess.copyOnWrite(field);
+        LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         layout.trailing = builtEffects;
         layout.bits |= 2;
       }
@@ -257,34 +258,34 @@ public final class StagingOutputSaver implements Transformer {
         int count = ((EmptyList2) excludedSegments).size;
         for (int i = 0; i < count; i++) {
           ScheduleEvent event = (ScheduleEvent) excludedSegments.get(i);
-          MessageBuilder sizeBuilder = SizeProto.DEFAULT_INSTANCE.createBuilder();
-          MessageBuilder update = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder sizeBuilder = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
+          MessageBuilder update = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
           ProtoTimestamp start = event.start;
           if (start == null) {
             start = ProtoTimestamp.DEFAULT_INSTANCE;
           }
           long previewTimestamp = ProtoTimeUtil.toMillis(start);
-          update.copyOnWrite();
-          TimeRangeProto range = (TimeRangeProto) update.instance;
+          BuilderAccess.copyOnWrite(update);
+          TimeRangeProto range = (TimeRangeProto) BuilderAccess.instance(update);
           range.bits |= 1;
           range.start = previewTimestamp;
           ProtoTimestamp end = event.end;
           if (end == null) {
             end = ProtoTimestamp.DEFAULT_INSTANCE;
           }
-          update.copyOnWrite();
-          range = (TimeRangeProto) update.instance;
+          BuilderAccess.copyOnWrite(update);
+          range = (TimeRangeProto) BuilderAccess.instance(update);
           range.end = end;
           range.bits |= 2;
           TimeRangeProto eventTimestamp = (TimeRangeProto) update.build();
-          sizeBuilder.copyOnWrite();
-          SizeProto size = (SizeProto) sizeBuilder.instance;
+          BuilderAccess.copyOnWrite(sizeBuilder);
+          SizeProto size = (SizeProto) BuilderAccess.instance(sizeBuilder);
           size.style = eventTimestamp;
           size.bits |= 1;
           if ((event.kind & 0x10) != 0) {
             float scale = event.scale;
-            sizeBuilder.copyOnWrite();
-            size = (SizeProto) sizeBuilder.instance;
+            BuilderAccess.copyOnWrite(sizeBuilder);
+            size = (SizeProto) BuilderAccess.instance(sizeBuilder);
             size.bits |= 2;
             size.value = scale;
           }
@@ -294,15 +295,15 @@ public final class StagingOutputSaver implements Transformer {
         int count = ((EmptyList2) excludedSegments).size;
         for (int i = 0; i < count; i++) {
           LegacyScheduleEvent period = (LegacyScheduleEvent) excludedSegments.get(i);
-          MessageBuilder persistentState = SizeProto.DEFAULT_INSTANCE.createBuilder();
-          MessageBuilder dataProcessor = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+          MessageBuilder persistentState = SizeProto.DEFAULT_INSTANCE.newBuilderForType();
+          MessageBuilder dataProcessor = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
           LegacyTimestamp startStamp = period.timestamp;
           if (startStamp == null) {
             startStamp = LegacyTimestamp.DEFAULT_INSTANCE;
           }
           long startMillis = startStamp.millis;
-          dataProcessor.copyOnWrite();
-          TimeRangeProto range = (TimeRangeProto) dataProcessor.instance;
+          BuilderAccess.copyOnWrite(dataProcessor);
+          TimeRangeProto range = (TimeRangeProto) BuilderAccess.instance(dataProcessor);
           range.bits |= 1;
           range.start = startMillis;
           LegacyTimestamp endStamp = period.timestamp;
@@ -310,13 +311,13 @@ public final class StagingOutputSaver implements Transformer {
             endStamp = LegacyTimestamp.DEFAULT_INSTANCE;
           }
           ProtoTimestamp endTimestamp = ProtoTimeUtil.toTimestamp(endStamp.value);
-          dataProcessor.copyOnWrite();
-          range = (TimeRangeProto) dataProcessor.instance;
+          BuilderAccess.copyOnWrite(dataProcessor);
+          range = (TimeRangeProto) BuilderAccess.instance(dataProcessor);
           range.end = endTimestamp;
           range.bits |= 2;
           TimeRangeProto eventTimestamp = (TimeRangeProto) dataProcessor.build();
-          persistentState.copyOnWrite();
-          SizeProto size = (SizeProto) persistentState.instance;
+          BuilderAccess.copyOnWrite(persistentState);
+          SizeProto size = (SizeProto) BuilderAccess.instance(persistentState);
           size.style = eventTimestamp;
           size.bits |= 1;
           field.addSize((SizeProto) persistentState.build());
@@ -333,15 +334,15 @@ public final class StagingOutputSaver implements Transformer {
       int textCount = ((EmptyList2) excludedSegments).size;
       for (int i = 0; i < textCount; i++) {
         LegacyTextEntry loggablePayload = (LegacyTextEntry) excludedSegments.get(i);
-        MessageBuilder created = TextProto.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder state = TimeRangeProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder created = TextProto.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder state = TimeRangeProto.DEFAULT_INSTANCE.newBuilderForType();
         LegacyTimestamp currentTimestamp = loggablePayload.timestamp;
         if (currentTimestamp == null) {
           currentTimestamp = LegacyTimestamp.DEFAULT_INSTANCE;
         }
         long startMillis = currentTimestamp.millis;
-        state.copyOnWrite();
-        TimeRangeProto range = (TimeRangeProto) state.instance;
+        BuilderAccess.copyOnWrite(state);
+        TimeRangeProto range = (TimeRangeProto) BuilderAccess.instance(state);
         range.bits |= 1;
         range.start = startMillis;
         LegacyTimestamp endStamp = loggablePayload.timestamp;
@@ -349,30 +350,30 @@ public final class StagingOutputSaver implements Transformer {
           endStamp = LegacyTimestamp.DEFAULT_INSTANCE;
         }
         ProtoTimestamp periodDuration = ProtoTimeUtil.toTimestamp(endStamp.value);
-        state.copyOnWrite();
-        range = (TimeRangeProto) state.instance;
+        BuilderAccess.copyOnWrite(state);
+        range = (TimeRangeProto) BuilderAccess.instance(state);
         range.end = periodDuration;
         range.bits |= 2;
         TimeRangeProto eventTimestamp = (TimeRangeProto) state.build();
-        created.copyOnWrite();
-        TextProto textInstance = (TextProto) created.instance;
+        BuilderAccess.copyOnWrite(created);
+        TextProto textInstance = (TextProto) BuilderAccess.instance(created);
         textInstance.style = eventTimestamp;
         textInstance.bits |= 1;
         String text = loggablePayload.text;
-        created.copyOnWrite();
-        textInstance = (TextProto) created.instance;
+        BuilderAccess.copyOnWrite(created);
+        textInstance = (TextProto) BuilderAccess.instance(created);
         textInstance.bits |= 2;
         textInstance.text = text;
         // A text entry with no matching key gets an empty hint, and the hint bit is set either
         // way.
         String hint = (String) images.getOrDefault(loggablePayload.key, "");
-        created.copyOnWrite();
-        textInstance = (TextProto) created.instance;
+        BuilderAccess.copyOnWrite(created);
+        textInstance = (TextProto) BuilderAccess.instance(created);
         textInstance.bits |= 4;
         textInstance.hint = hint;
         TextProto detailsLink = (TextProto) created.build();
-        field.copyOnWrite();
-        LayoutProto layout = (LayoutProto) field.instance;
+        BuilderAccess.copyOnWrite(field);
+        LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         ProtoList cards = layout.columns;
         if (!cards.isMutable()) {
           layout.columns = ProtoLists.mutableCopy(cards);
@@ -380,25 +381,25 @@ public final class StagingOutputSaver implements Transformer {
         layout.columns.add(detailsLink);
       }
       // The voiceover volume is written only when the layout has rows.
-      if (empty && ((LayoutProto) field.instance).rows.size() > 0) {
+      if (empty && ((LayoutProto) BuilderAccess.instance(field)).rows.size() > 0) {
         float voiceoverVolume = editor.getVolume(VolumeType.VOLUME_TYPE_VOICEOVER);
-        field.copyOnWrite();
-        LayoutProto layout = (LayoutProto) field.instance;
+        BuilderAccess.copyOnWrite(field);
+        LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         layout.bits |= 4;
         layout.width = voiceoverVolume;
       }
       // The text-to-speech volume is written only when at least one text column was added.
-      if (((LayoutProto) field.instance).columns.size() > 0) {
+      if (((LayoutProto) BuilderAccess.instance(field)).columns.size() > 0) {
         float speechVolume = editor.getVolume(VolumeType.VOLUME_TYPE_TEXT_TO_SPEECH);
-        field.copyOnWrite();
-        LayoutProto layout = (LayoutProto) field.instance;
+        BuilderAccess.copyOnWrite(field);
+        LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         layout.bits |= 8;
         layout.top = speechVolume;
       }
       if (!excludedSegments.isEmpty()) {
         float remixVolume = editor.getVolume(VolumeType.VOLUME_TYPE_VISUAL_REMIX);
-        field.copyOnWrite();
-        LayoutProto layout = (LayoutProto) field.instance;
+        BuilderAccess.copyOnWrite(field);
+        LayoutProto layout = (LayoutProto) BuilderAccess.instance(field);
         layout.bits |= 0x10;
         layout.bottom = remixVolume;
       }

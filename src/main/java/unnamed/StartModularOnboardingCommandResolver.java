@@ -7,6 +7,7 @@ import com.google.android.libraries.parenttools.youtube.ParentToolsActivity;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles a modular onboarding command either by switching the onboarding flow in place or by
@@ -284,8 +285,8 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                           sourceRef == null ? CommandProto.DEFAULT_INSTANCE : sourceRef, parentLink);
                   ProtoBuilder protoBuilder = experimentConfig2.toBuilder();
                   // copyOnWrite must come before writing to protoBuilder.instance directly.
-                  protoBuilder.copyOnWrite();
-                  ExperimentConfig2 experimentConfig22 = (ExperimentConfig2) protoBuilder.instance;
+                  BuilderAccess.copyOnWrite(protoBuilder);
+                  ExperimentConfig2 experimentConfig22 = (ExperimentConfig2) BuilderAccess.instance(protoBuilder);
                   sourceRef2.getClass();
                   experimentConfig22.sourceRef = sourceRef2;
                   experimentConfig22.priority |= 2;
@@ -362,7 +363,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
                 : extensionDescriptor.fromValue(obj));
     ProtoMessage defaultInstanceForType = BrowseEndpointParams.DEFAULT_INSTANCE;
     ProtoBuilder protoBuilder =
-        defaultInstanceForType.createBuilder();
+        defaultInstanceForType.newBuilderForType();
     // Empty text starts from empty BrowseEndpointParams. Flag 8 is Base64.URL_SAFE. Bad base64 or
     // unparsable bytes are logged and also fall back to empty params, dropping the previous
     // contents.
@@ -386,7 +387,7 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
             e);
       }
     }
-    BrowseEndpointParams currentParams = (BrowseEndpointParams) protoBuilder.instance;
+    BrowseEndpointParams currentParams = (BrowseEndpointParams) BuilderAccess.instance(protoBuilder);
     BrowseEndpointConfig browseEndpointConfig;
     // The existing config is reused only when bit 512 marks it present.
     if ((currentParams.bitField & 512) != 0) {
@@ -399,17 +400,17 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
     }
     ProtoBuilder protoBuilder2 =
         browseEndpointConfig.toBuilder();
-    protoBuilder2.copyOnWrite();
+    BuilderAccess.copyOnWrite(protoBuilder2);
     BrowseEndpointConfig browseEndpointConfig2 =
-        (BrowseEndpointConfig) protoBuilder2.instance;
+        (BrowseEndpointConfig) BuilderAccess.instance(protoBuilder2);
     // Bit 16 marks tag as set; the parent link overwrites any earlier tag.
     browseEndpointConfig2.bitField |= 16;
     browseEndpointConfig2.tag = parentLink;
     BrowseEndpointConfig browseEndpointConfig3 =
         (BrowseEndpointConfig) protoBuilder2.build();
-    protoBuilder.copyOnWrite();
+    BuilderAccess.copyOnWrite(protoBuilder);
     BrowseEndpointParams browseEndpointParams =
-        (BrowseEndpointParams) protoBuilder.instance;
+        (BrowseEndpointParams) BuilderAccess.instance(protoBuilder);
     browseEndpointConfig3.getClass();
     browseEndpointParams.config = browseEndpointConfig3;
     browseEndpointParams.bitField |= 512;
@@ -421,8 +422,8 @@ public class StartModularOnboardingCommandResolver implements CommandHandler2, A
         Base64.encodeToString(browseEndpointParams2.toByteArray(), 10);
     ProtoBuilder protoBuilder3 =
         captionText.toBuilder();
-    protoBuilder3.copyOnWrite();
-    CaptionText captionText2 = (CaptionText) protoBuilder3.instance;
+    BuilderAccess.copyOnWrite(protoBuilder3);
+    CaptionText captionText2 = (CaptionText) BuilderAccess.instance(protoBuilder3);
     encodeToString.getClass();
     // Bit 4 marks text as set. The command is rebuilt with the new caption rather than modified in
     // place.

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the cold start report from the startup state and the span tree and sends it to the
@@ -416,28 +417,28 @@ public final class StartupEventLogger {
             }
         }
 
-        GeneratedMessageLite.Builder timingBuilder = TaskTiming.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder timingBuilder = TaskTiming.DEFAULT_INSTANCE.newBuilderForType();
 
         long threadId = s.threadId;
-        timingBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(timingBuilder);
         // instance is read again after every copyOnWrite call, so a write never lands on an object
         // fetched before that call. Each field write also sets that field's own bit in bits.
-        TaskTiming timingInstance = (TaskTiming) timingBuilder.instance;
+        TaskTiming timingInstance = (TaskTiming) BuilderAccess.instance(timingBuilder);
         timingInstance.bits |= 16;
         timingInstance.value = threadId;
 
         // spanIndex is cast to int, so a value outside the int range wraps.
         int spanIndex = (int) s.spanIndex;
-        timingBuilder.copyOnWrite();
-        timingInstance = (TaskTiming) timingBuilder.instance;
+        BuilderAccess.copyOnWrite(timingBuilder);
+        timingInstance = (TaskTiming) BuilderAccess.instance(timingBuilder);
         timingInstance.bits |= 16384;
         timingInstance.index = spanIndex;
         TaskTiming builtTiming = (TaskTiming) timingBuilder.build();
 
-        GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder progressBuilder = ProgressInfo.DEFAULT_INSTANCE.newBuilderForType();
 
-        progressBuilder.copyOnWrite();
-        ProgressInfo progressInfo = (ProgressInfo) progressBuilder.instance;
+        BuilderAccess.copyOnWrite(progressBuilder);
+        ProgressInfo progressInfo = (ProgressInfo) BuilderAccess.instance(progressBuilder);
         // getClass() only forces a NullPointerException when label is null, before the field is
         // written.
         label.getClass();
@@ -447,25 +448,25 @@ public final class StartupEventLogger {
         // endTime is filled from the span's start plus timeOffset; the end timestamp feeds only
         // the duration.
         long endTime = s.startNanos + timeOffset;
-        progressBuilder.copyOnWrite();
-        progressInfo = (ProgressInfo) progressBuilder.instance;
+        BuilderAccess.copyOnWrite(progressBuilder);
+        progressInfo = (ProgressInfo) BuilderAccess.instance(progressBuilder);
         progressInfo.bits |= 16;
         progressInfo.endTime = endTime;
 
-        progressBuilder.copyOnWrite();
-        progressInfo = (ProgressInfo) progressBuilder.instance;
+        BuilderAccess.copyOnWrite(progressBuilder);
+        progressInfo = (ProgressInfo) BuilderAccess.instance(progressBuilder);
         progressInfo.bits |= 8;
         progressInfo.duration = durationMs;
 
-        progressBuilder.copyOnWrite();
-        progressInfo = (ProgressInfo) progressBuilder.instance;
+        BuilderAccess.copyOnWrite(progressBuilder);
+        progressInfo = (ProgressInfo) BuilderAccess.instance(progressBuilder);
         builtTiming.getClass();
         progressInfo.timing = builtTiming;
         progressInfo.bits |= 32;
 
         if (error != null) {
-            progressBuilder.copyOnWrite();
-            progressInfo = (ProgressInfo) progressBuilder.instance;
+            BuilderAccess.copyOnWrite(progressBuilder);
+            progressInfo = (ProgressInfo) BuilderAccess.instance(progressBuilder);
             progressInfo.errorType = 1;
             progressInfo.bits |= 4096;
 
@@ -652,62 +653,62 @@ public final class StartupEventLogger {
             proxy.onTimestamp(totalTime.toMillis());
 
             GeneratedMessageLite.Builder eventBuilder =
-                    ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
+                    ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
             ClientConfig2 eventInstance =
-                    (ClientConfig2) eventBuilder.instance;
+                    (ClientConfig2) BuilderAccess.instance(eventBuilder);
             eventInstance.bits |= 128;
             eventInstance.launchKind = "cold";
 
             int sessionCounter = getFeatureCount(startupState);
             GeneratedMessageLite.Builder appStartBuilder =
-                    AppStartDetails.DEFAULT_INSTANCE.createBuilder();
+                    AppStartDetails.DEFAULT_INSTANCE.newBuilderForType();
 
             boolean isSecondary = startupState.isSecondary;
-            appStartBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(appStartBuilder);
             AppStartDetails appStartInstance =
-                    (AppStartDetails) appStartBuilder.instance;
+                    (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             appStartInstance.bits |= 256;
             appStartInstance.enabled = isSecondary;
 
             EdgeCaseData edgeData = startupState.edgeCase;
             int powerSaverStatus = edgeData.powerSaverStatus;
-            appStartBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(appStartBuilder);
             AppStartDetails asi =
-                    (AppStartDetails) appStartBuilder.instance;
+                    (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             asi.status = 0;
             asi.bits |= 1;
-            appStartBuilder.copyOnWrite();
-            asi = (AppStartDetails) appStartBuilder.instance;
+            BuilderAccess.copyOnWrite(appStartBuilder);
+            asi = (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             asi.bits |= 2;
             asi.pid = -1;
-            appStartBuilder.copyOnWrite();
-            asi = (AppStartDetails) appStartBuilder.instance;
+            BuilderAccess.copyOnWrite(appStartBuilder);
+            asi = (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             asi.bits |= 4;
             asi.pidStart = -1;
             int powerLevel = edgeData.powerLevel;
-            appStartBuilder.copyOnWrite();
-            asi = (AppStartDetails) appStartBuilder.instance;
+            BuilderAccess.copyOnWrite(appStartBuilder);
+            asi = (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             asi.rank = 0;
             asi.bits |= 8;
-            appStartBuilder.copyOnWrite();
-            asi = (AppStartDetails) appStartBuilder.instance;
+            BuilderAccess.copyOnWrite(appStartBuilder);
+            asi = (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             asi.bits |= 16;
             asi.deadline = -1;
-            appStartBuilder.copyOnWrite();
-            asi = (AppStartDetails) appStartBuilder.instance;
+            BuilderAccess.copyOnWrite(appStartBuilder);
+            asi = (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             asi.bits |= 32;
             asi.background = false;
-            appStartBuilder.copyOnWrite();
-            asi = (AppStartDetails) appStartBuilder.instance;
+            BuilderAccess.copyOnWrite(appStartBuilder);
+            asi = (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             asi.bits |= 512;
             asi.cached = false;
 
             if (flags.isEnabled(1073830456)) {
                 boolean wasBackground = startupState.wasBackground;
             }
-            appStartBuilder.copyOnWrite();
-            asi = (AppStartDetails) appStartBuilder.instance;
+            BuilderAccess.copyOnWrite(appStartBuilder);
+            asi = (AppStartDetails) BuilderAccess.instance(appStartBuilder);
             asi.bits |= 128;
             asi.foreground = false;
 
@@ -718,7 +719,7 @@ public final class StartupEventLogger {
                     (AppStartDetails) appStartBuilder.build();
 
             GeneratedMessageLite.Builder coldStartBuilder =
-                    ColdStartInfo.DEFAULT_INSTANCE.createBuilder();
+                    ColdStartInfo.DEFAULT_INSTANCE.newBuilderForType();
             int st;
             // Each switch of this shape stores the mapped code minus one, and any unlisted value
             // stores 0. For feature 260, a value of 1 stores 9, 2 to 9 store 1 to 8, and 10 to 13
@@ -739,9 +740,9 @@ public final class StartupEventLogger {
                 case 13: st = 14; break;
                 default: st = 1;  break;
             }
-            coldStartBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(coldStartBuilder);
             ColdStartInfo cs =
-                    (ColdStartInfo) coldStartBuilder.instance;
+                    (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             cs.startState = st - 1;
             cs.bits |= 32;
 
@@ -762,8 +763,8 @@ public final class StartupEventLogger {
                 case 13: st = 14; break;
                 default: st = 1;  break;
             }
-            coldStartBuilder.copyOnWrite();
-            cs = (ColdStartInfo) coldStartBuilder.instance;
+            BuilderAccess.copyOnWrite(coldStartBuilder);
+            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             cs.startPhase = st - 1;
             cs.bits |= 2;
 
@@ -778,37 +779,37 @@ public final class StartupEventLogger {
                 case 6: st = 7; break;
                 default: st = 1; break;
             }
-            coldStartBuilder.copyOnWrite();
-            cs = (ColdStartInfo) coldStartBuilder.instance;
+            BuilderAccess.copyOnWrite(coldStartBuilder);
+            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             cs.startSource = st - 1;
             cs.bits |= 4;
 
-            coldStartBuilder.copyOnWrite();
-            cs = (ColdStartInfo) coldStartBuilder.instance;
+            BuilderAccess.copyOnWrite(coldStartBuilder);
+            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             cs.bits |= 8;
             cs.wasRecreated = false;
             boolean isFirst = startupState.isFirstStart;
-            coldStartBuilder.copyOnWrite();
-            cs = (ColdStartInfo) coldStartBuilder.instance;
+            BuilderAccess.copyOnWrite(coldStartBuilder);
+            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             appStartDetails.getClass();
             cs.startInfo = appStartDetails;
             cs.bits |= 1;
 
             boolean isColdBoot = startupState.traceEnabled
                     || flags.isEnabledFor(1074814102, 32) && startupState.isMlmMode();
-            coldStartBuilder.copyOnWrite();
-            cs = (ColdStartInfo) coldStartBuilder.instance;
+            BuilderAccess.copyOnWrite(coldStartBuilder);
+            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             cs.bits |= 64;
             cs.isWarm = isColdBoot;
-            coldStartBuilder.copyOnWrite();
-            cs = (ColdStartInfo) coldStartBuilder.instance;
+            BuilderAccess.copyOnWrite(coldStartBuilder);
+            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             cs.bits |= 128;
             cs.version = 1;
             // isFirstStart is true for every value of feature 148 except 3.
             boolean isFirstStart2 = startupState.getFeatureCount(148)
                     != 3;
-            coldStartBuilder.copyOnWrite();
-            cs = (ColdStartInfo) coldStartBuilder.instance;
+            BuilderAccess.copyOnWrite(coldStartBuilder);
+            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             cs.bits |= 256;
             cs.isFirstStart = isFirstStart2;
 
@@ -821,8 +822,8 @@ public final class StartupEventLogger {
                 case 5: st = 6; break;
                 default: st = 1; break;
             }
-            coldStartBuilder.copyOnWrite();
-            cs = (ColdStartInfo) coldStartBuilder.instance;
+            BuilderAccess.copyOnWrite(coldStartBuilder);
+            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
             cs.launchType = st - 1;
             cs.bits |= 512;
 
@@ -879,8 +880,8 @@ public final class StartupEventLogger {
                         default:
                             fieldId = 1; break;
                     }
-                    coldStartBuilder.copyOnWrite();
-                    cs = (ColdStartInfo) coldStartBuilder.instance;
+                    BuilderAccess.copyOnWrite(coldStartBuilder);
+                    cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                     Internal.IntList fieldIds = cs.extraFieldIds;
                     // The id list is swapped for a mutable copy when c() reports false, before the
                     // first append.
@@ -988,8 +989,8 @@ public final class StartupEventLogger {
                         }
                         if (taskTag != WorkManagerTaskTag
                                 .WORK_MANAGER_TASK_TAG_UNSPECIFIED) {
-                            coldStartBuilder.copyOnWrite();
-                            cs = (ColdStartInfo) coldStartBuilder.instance;
+                            BuilderAccess.copyOnWrite(coldStartBuilder);
+                            cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                             cs.workTag = taskTag.code;
                             cs.bits |= 0x8000;
                         }
@@ -1015,8 +1016,8 @@ public final class StartupEventLogger {
                         case 11: st = 13; break;
                         default: st = 1; break;
                     }
-                    coldStartBuilder.copyOnWrite();
-                    cs = (ColdStartInfo) coldStartBuilder.instance;
+                    BuilderAccess.copyOnWrite(coldStartBuilder);
+                    cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                     cs.reasonCode = st - 1;
                     cs.bits |= 1024;
 
@@ -1027,8 +1028,8 @@ public final class StartupEventLogger {
                         case 3: st = 4; break;
                         default: st = 1; break;
                     }
-                    coldStartBuilder.copyOnWrite();
-                    cs = (ColdStartInfo) coldStartBuilder.instance;
+                    BuilderAccess.copyOnWrite(coldStartBuilder);
+                    cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                     cs.startTypeCode = st - 1;
                     cs.bits |= 2048;
 
@@ -1050,13 +1051,13 @@ public final class StartupEventLogger {
                                 st = 1;
                             }
                             if (st != 1) {
-                                coldStartBuilder.copyOnWrite();
-                                cs = (ColdStartInfo) coldStartBuilder.instance;
+                                BuilderAccess.copyOnWrite(coldStartBuilder);
+                                cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                                 cs.startComponentType = st - 1;
                                 cs.bits |= 65536;
                             } else if (startInfo.getReason() == 2) {
-                                coldStartBuilder.copyOnWrite();
-                                cs = (ColdStartInfo) coldStartBuilder.instance;
+                                BuilderAccess.copyOnWrite(coldStartBuilder);
+                                cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                                 cs.startComponentType = 3;
                                 cs.bits |= 65536;
                             }
@@ -1073,7 +1074,7 @@ public final class StartupEventLogger {
             if (startupState.getFeatureCount(256) == 2) {
                 if (this.flags.isEnabled(1073815726)) {
                     GeneratedMessageLite.Builder modeInfoBuilder =
-                            ModeInfo.DEFAULT_INSTANCE.createBuilder();
+                            ModeInfo.DEFAULT_INSTANCE.newBuilderForType();
                     StartupMonitor modeCheck = this.startupState;
                     ExperimentFlags mcFlags = modeCheck.flags;
 
@@ -1089,8 +1090,8 @@ public final class StartupEventLogger {
                     } else {
                         st = 2;
                     }
-                    modeInfoBuilder.copyOnWrite();
-                    ModeInfo modeInfo = (ModeInfo) modeInfoBuilder.instance;
+                    BuilderAccess.copyOnWrite(modeInfoBuilder);
+                    ModeInfo modeInfo = (ModeInfo) BuilderAccess.instance(modeInfoBuilder);
                     modeInfo.primaryState = st - 1;
                     modeInfo.bits |= 1;
 
@@ -1104,13 +1105,13 @@ public final class StartupEventLogger {
                     } else {
                         st = 1;
                     }
-                    modeInfoBuilder.copyOnWrite();
-                    modeInfo = (ModeInfo) modeInfoBuilder.instance;
+                    BuilderAccess.copyOnWrite(modeInfoBuilder);
+                    modeInfo = (ModeInfo) BuilderAccess.instance(modeInfoBuilder);
                     modeInfo.secondaryState = st - 1;
                     modeInfo.bits |= 2;
 
-                    coldStartBuilder.copyOnWrite();
-                    cs = (ColdStartInfo) coldStartBuilder.instance;
+                    BuilderAccess.copyOnWrite(coldStartBuilder);
+                    cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                     ModeInfo builtModeInfo = (ModeInfo) modeInfoBuilder.build();
                     builtModeInfo.getClass();
                     cs.stateCheck = builtModeInfo;
@@ -1121,8 +1122,8 @@ public final class StartupEventLogger {
                 // -9999 marks an unset limit. Any other value, including 0 or a negative one, is
                 // written as launchCount.
                 if (loopLimit != -9999) {
-                    coldStartBuilder.copyOnWrite();
-                    cs = (ColdStartInfo) coldStartBuilder.instance;
+                    BuilderAccess.copyOnWrite(coldStartBuilder);
+                    cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                     cs.bits |= 16384;
                     cs.launchCount = loopLimit;
                 }
@@ -1138,19 +1139,19 @@ public final class StartupEventLogger {
             if (sessionCounter != 0
                     && startupState.getFeatureCount(264) == 1) {
                 int recentCount = startupState.recentCount;
-                coldStartBuilder.copyOnWrite();
-                cs = (ColdStartInfo) coldStartBuilder.instance;
+                BuilderAccess.copyOnWrite(coldStartBuilder);
+                cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                 cs.bits |= 2097152;
                 cs.delayed = 1;
-                coldStartBuilder.copyOnWrite();
-                cs = (ColdStartInfo) coldStartBuilder.instance;
+                BuilderAccess.copyOnWrite(coldStartBuilder);
+                cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                 cs.bits |= 4194304;
                 cs.sessionCounter = sessionCounter;
             }
 
             if (flags.isEnabled(1073830482)) {
                 GeneratedMessageLite.Builder policyBuilder =
-                        RetryPolicy2.DEFAULT_INSTANCE.createBuilder();
+                        RetryPolicy2.DEFAULT_INSTANCE.newBuilderForType();
                 boolean hasPolicyData = false;
 
                 if (startupState.subtasks != null) {
@@ -1177,9 +1178,9 @@ public final class StartupEventLogger {
                             throw new RuntimeException(null, null);
                     }
                     if (st != 1) {
-                        policyBuilder.copyOnWrite();
+                        BuilderAccess.copyOnWrite(policyBuilder);
                         RetryPolicy2 rp =
-                                (RetryPolicy2) policyBuilder.instance;
+                                (RetryPolicy2) BuilderAccess.instance(policyBuilder);
                         rp.stateCode = st - 1;
                         rp.bits |= 4;
                         hasPolicyData = true;
@@ -1190,9 +1191,9 @@ public final class StartupEventLogger {
                         startupState.optionalFlag);
                 if (rawFlag.isPresent()) {
                     boolean flagValue = (Boolean) rawFlag.get();
-                    policyBuilder.copyOnWrite();
+                    BuilderAccess.copyOnWrite(policyBuilder);
                     RetryPolicy2 rp =
-                            (RetryPolicy2) policyBuilder.instance;
+                            (RetryPolicy2) BuilderAccess.instance(policyBuilder);
                     rp.bits |= 8;
                     rp.flag = flagValue;
                     hasPolicyData = true;
@@ -1200,8 +1201,8 @@ public final class StartupEventLogger {
 
                 // The policy message is attached only when at least one of its fields was set.
                 if (hasPolicyData) {
-                    coldStartBuilder.copyOnWrite();
-                    cs = (ColdStartInfo) coldStartBuilder.instance;
+                    BuilderAccess.copyOnWrite(coldStartBuilder);
+                    cs = (ColdStartInfo) BuilderAccess.instance(coldStartBuilder);
                     RetryPolicy2 policy =
                             (RetryPolicy2) policyBuilder.build();
                     policy.getClass();
@@ -1213,8 +1214,8 @@ public final class StartupEventLogger {
             ColdStartInfo coldStartInfo =
                     (ColdStartInfo) coldStartBuilder.build();
             startupState.getFeatureCount(256);
-            eventBuilder.copyOnWrite();
-            eventInstance = (ClientConfig2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
             coldStartInfo.getClass();
             eventInstance.coldStart = coldStartInfo;
             eventInstance.bits2 |= 0x80000000;
@@ -1222,57 +1223,57 @@ public final class StartupEventLogger {
             // processName, processGroup, sessionTag and buildFlavor must be non-null, because
             // getClass() throws on null before the field is set.
             String processName = startupState.processName;
-            eventBuilder.copyOnWrite();
-            eventInstance = (ClientConfig2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
             processName.getClass();
             eventInstance.bits |= 32768;
             eventInstance.processName = processName;
 
             String channelName = startupState.processGroup;
-            eventBuilder.copyOnWrite();
-            eventInstance = (ClientConfig2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
             channelName.getClass();
             eventInstance.bits |= 262144;
             eventInstance.buildVariant = channelName;
 
             String sessionTag = startupState.sessionTag;
-            eventBuilder.copyOnWrite();
-            eventInstance = (ClientConfig2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
             sessionTag.getClass();
             eventInstance.bits |= 536870912;
             eventInstance.sessionName = sessionTag;
 
             String buildId = startupState.buildFlavor;
-            eventBuilder.copyOnWrite();
-            eventInstance = (ClientConfig2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
             buildId.getClass();
             eventInstance.bits |= 0x80000000;
             eventInstance.buildId = buildId;
 
             int cpuCount = Runtime.getRuntime().availableProcessors();
-            eventBuilder.copyOnWrite();
-            eventInstance = (ClientConfig2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
             eventInstance.bits2 |= 8192;
             eventInstance.cpuCount = cpuCount;
 
             String sdkVersion = Build.VERSION.SDK;
-            eventBuilder.copyOnWrite();
-            eventInstance = (ClientConfig2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
             sdkVersion.getClass();
             eventInstance.bits2 |= 16384;
             eventInstance.sdkVersion = sdkVersion;
 
             SnapshotInfo playbackEvent = stateTracker.buildPlaybackEvent();
             if (playbackEvent != null) {
-                eventBuilder.copyOnWrite();
-                eventInstance = (ClientConfig2) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
                 eventInstance.snapshot = playbackEvent;
                 eventInstance.bits3 |= 131072;
             }
 
             if (error != null) {
-                eventBuilder.copyOnWrite();
-                eventInstance = (ClientConfig2) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
                 eventInstance.errorCode = 1;
                 eventInstance.bits2 |= 524288;
 
@@ -1289,8 +1290,8 @@ public final class StartupEventLogger {
                             ((NetworkStateMonitor) componentProvider.get())
                                     .getNetworkType());
             if (networkCode != null) {
-                eventBuilder.copyOnWrite();
-                eventInstance = (ClientConfig2) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                eventInstance = (ClientConfig2) BuilderAccess.instance(eventBuilder);
                 eventInstance.rank = networkCode.code;
                 eventInstance.bits |= 2048;
             }
@@ -1369,7 +1370,7 @@ public final class StartupEventLogger {
 
             if (multipleStarts) {
                 ClientConfig2 config =
-                        (ClientConfig2) eventBuilder.instance;
+                        (ClientConfig2) BuilderAccess.instance(eventBuilder);
                 ColdStartInfo existingCS =
                         config.coldStart;
                 // The event's current coldStart is reused, or the default instance if there is
@@ -1391,8 +1392,8 @@ public final class StartupEventLogger {
                         ((AtomicReference) helper.secondary).get();
                 // counterA and counterB are each written only when their source is non-null.
                 if (snapshot != null) {
-                    csBuilder.copyOnWrite();
-                    cs = (ColdStartInfo) csBuilder.instance;
+                    BuilderAccess.copyOnWrite(csBuilder);
+                    cs = (ColdStartInfo) BuilderAccess.instance(csBuilder);
                     cs.counterA = snapshot;
                     cs.bits |= 0x1000000;
                 }
@@ -1401,14 +1402,14 @@ public final class StartupEventLogger {
                 CounterSnapshot taskTagProto =
                         ServiceHelper.buildTagProto();
                 if (taskTagProto != null) {
-                    csBuilder.copyOnWrite();
-                    cs = (ColdStartInfo) csBuilder.instance;
+                    BuilderAccess.copyOnWrite(csBuilder);
+                    cs = (ColdStartInfo) BuilderAccess.instance(csBuilder);
                     cs.counterB = taskTagProto;
                     cs.bits |= 0x2000000;
                 }
 
-                eventBuilder.copyOnWrite();
-                config = (ClientConfig2) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                config = (ClientConfig2) BuilderAccess.instance(eventBuilder);
                 ColdStartInfo finalCS =
                         (ColdStartInfo) csBuilder.build();
                 finalCS.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Forwards startup data to the registry under id 107. onStart and onStop are ignored.
@@ -25,8 +26,8 @@ final class StartupLogAdapter implements StartupObserver {
         ClientEventBuilder clientEventBuilder = event.toBuilder();
         // copyOnWrite must come before the direct field writes below, so that the incoming event
         // is left unchanged.
-        clientEventBuilder.copyOnWrite();
-        ClientEvent clientEvent = (ClientEvent)clientEventBuilder.instance;
+        BuilderAccess.copyOnWrite(clientEventBuilder);
+        ClientEvent clientEvent = (ClientEvent)BuilderAccess.instance(clientEventBuilder);
         clientEvent.eventType = 106;
         // This bitfield update pairs with the eventType write above. Keep the two together.
         clientEvent.bitField0_ |= 4;

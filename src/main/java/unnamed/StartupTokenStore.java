@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds tokens in memory under tokensLock. Keys that pass the persist filter are written to the
@@ -117,7 +118,7 @@ public final class StartupTokenStore implements ContextInjector {
             return null;
         } else {
             final ContextInfoMessage currentContext =
-                    ((InnertubeContext$InnerTubeContext) incomingContext.instance).f;
+                    ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(incomingContext)).f;
             final FlagsMessage currentFlags =
                     (currentContext == null ? ContextInfoMessage.DEFAULT_INSTANCE : currentContext).f;
             final ProtoBuilder flagsBuilder =
@@ -125,8 +126,8 @@ public final class StartupTokenStore implements ContextInjector {
 
             // Clears the existing list so current tokens replace the incoming ones instead of
             // being appended.
-            flagsBuilder.copyOnWrite();
-            ((FlagsMessage) flagsBuilder.instance).b = FlagsMessage.emptyProtobufList();
+            BuilderAccess.copyOnWrite(flagsBuilder);
+            ((FlagsMessage) BuilderAccess.instance(flagsBuilder)).b = FlagsMessage.emptyProtobufList();
 
             synchronized (tokensLock) {
                 // Read under the lock so a concurrent recordResponse cannot change the map
@@ -134,20 +135,20 @@ public final class StartupTokenStore implements ContextInjector {
                 flagsBuilder.setFlags(TokenUtils.collectExpiredKeys(clock, tokens));
 
                 final ContextInfoMessage storedContext =
-                        ((InnertubeContext$InnerTubeContext) incomingContext.instance).f;
+                        ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(incomingContext)).f;
                 final ProtoBuilder persistedMessage =
                         (storedContext == null ? ContextInfoMessage.DEFAULT_INSTANCE : storedContext).toBuilder();
 
                 // copyOnWrite comes before each direct field write so an already built instance is
                 // not mutated.
-                persistedMessage.copyOnWrite();
-                final ContextInfoMessage contextInstance = (ContextInfoMessage) persistedMessage.instance;
+                BuilderAccess.copyOnWrite(persistedMessage);
+                final ContextInfoMessage contextInstance = (ContextInfoMessage) BuilderAccess.instance(persistedMessage);
                 contextInstance.f = (FlagsMessage) flagsBuilder.build();
                 contextInstance.b |= 1048576;
 
-                incomingContext.copyOnWrite();
+                BuilderAccess.copyOnWrite(incomingContext);
                 final InnertubeContext$InnerTubeContext innerTubeContext =
-                        (InnertubeContext$InnerTubeContext) incomingContext.instance;
+                        (InnertubeContext$InnerTubeContext) BuilderAccess.instance(incomingContext);
                 innerTubeContext.f = (ContextInfoMessage) persistedMessage.build();
                 innerTubeContext.b |= (1 << 4);
             }
@@ -184,7 +185,7 @@ public final class StartupTokenStore implements ContextInjector {
             final List previousFlags;
             if (previousContext != null) {
                 final ContextInfoMessage previousInfo =
-                        ((InnertubeContext$InnerTubeContext) previousContext.instance).f;
+                        ((InnertubeContext$InnerTubeContext) BuilderAccess.instance(previousContext)).f;
                 final FlagsMessage previousFlagsMessage =
                         (previousInfo == null ? ContextInfoMessage.DEFAULT_INSTANCE : previousInfo).f;
                 previousFlags = (previousFlagsMessage == null ? FlagsMessage.DEFAULT_INSTANCE : previousFlagsMessage).b;
@@ -203,9 +204,9 @@ public final class StartupTokenStore implements ContextInjector {
             TypeUrlSet keysToPersist = (TypeUrlSet) this.tokens.keySet().stream()
                     .filter(permanentFilter).collect(KeyCollectors.TO_SET);
 
-            final ProtoBuilder persistedTokens = StreamingUtils.DEFAULT_INSTANCE.createBuilder();
-            persistedTokens.copyOnWrite();
-            final StreamingUtils tokensInstance = (StreamingUtils) persistedTokens.instance;
+            final ProtoBuilder persistedTokens = StreamingUtils.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(persistedTokens);
+            final StreamingUtils tokensInstance = (StreamingUtils) BuilderAccess.instance(persistedTokens);
             final ProtoList storedKeys = tokensInstance.c;
             // The default list can be immutable, so it is copied before keys are added.
             if (!storedKeys.isModifiable()) {
@@ -214,9 +215,9 @@ public final class StartupTokenStore implements ContextInjector {
             AbstractProto.addAll(keysToPersist, tokensInstance.c);
             // Saves the write time in epoch seconds next to the keys.
             long epochSecond = clock.getInstant().getEpochSecond();
-            persistedTokens.copyOnWrite();
-            ((StreamingUtils) persistedTokens.instance).b |= 1;
-            ((StreamingUtils) persistedTokens.instance).d = epochSecond;
+            BuilderAccess.copyOnWrite(persistedTokens);
+            ((StreamingUtils) BuilderAccess.instance(persistedTokens)).b |= 1;
+            ((StreamingUtils) BuilderAccess.instance(persistedTokens)).d = epochSecond;
             final AbstractProto tokensMessage = (StreamingUtils) persistedTokens.build();
 
             try {

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.util.Base64;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * kind selects the behaviour. Kind 0 checks that all three arguments are non-null and returns the
@@ -54,13 +55,13 @@ public final class StateMerger implements Function3 {
             // Missing keys fall back to the timing's current value, so those fields keep their
             // value.
             long value = preferences.getLong("foreground_heartbeat_index", timing.start);
-            timingBuilder.copyOnWrite();
-            ProtoTiming instance = (ProtoTiming)timingBuilder.instance;
+            BuilderAccess.copyOnWrite(timingBuilder);
+            ProtoTiming instance = (ProtoTiming)BuilderAccess.instance(timingBuilder);
             instance.bits |= 1;
             instance.start = value;
             value = preferences.getLong("interaction_logging_client_side_ve_counter", timing.timeoutMillis);
-            timingBuilder.copyOnWrite();
-            instance = (ProtoTiming)timingBuilder.instance;
+            BuilderAccess.copyOnWrite(timingBuilder);
+            instance = (ProtoTiming)BuilderAccess.instance(timingBuilder);
             instance.bits |= 16;
             instance.timeoutMillis = value;
             if (preferences.contains("LastCrashException")) {
@@ -69,8 +70,8 @@ public final class StateMerger implements Function3 {
                   // The stored text is Base64 with default flags. Malformed text makes
                   // Base64.decode throw IllegalArgumentException.
                   ByteString decoded = ByteString.copyFrom(Base64.decode(encoded, 0));
-                  timingBuilder.copyOnWrite();
-                  ProtoTiming crashInstance = (ProtoTiming)timingBuilder.instance;
+                  BuilderAccess.copyOnWrite(timingBuilder);
+                  ProtoTiming crashInstance = (ProtoTiming)BuilderAccess.instance(timingBuilder);
                   decoded.getClass();
                   crashInstance.bits |= 2;
                   crashInstance.policy = decoded;
@@ -81,8 +82,8 @@ public final class StateMerger implements Function3 {
                // The -1 default is never used, because the key has already been checked with
                // contains.
                value = preferences.getLong("LastCrashTimestamp", -1L);
-               timingBuilder.copyOnWrite();
-               ProtoTiming timestampInstance = (ProtoTiming)timingBuilder.instance;
+               BuilderAccess.copyOnWrite(timingBuilder);
+               ProtoTiming timestampInstance = (ProtoTiming)BuilderAccess.instance(timingBuilder);
                timestampInstance.bits |= 4;
                timestampInstance.end = value;
             }

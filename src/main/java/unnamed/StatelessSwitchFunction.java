@@ -4,6 +4,7 @@ package unnamed;
 import java.util.Map;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function class whose behaviour is picked by caseId. Each case casts its input to a fixed
@@ -120,7 +121,7 @@ public final class StatelessSwitchFunction implements Function {
             }
             case 12: {
                 DetailKey key = (DetailKey) input;
-                DetailBuilder builder = (DetailBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+                DetailBuilder builder = (DetailBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                 // read only for its class-loading side effect
                 int registryValue = DetailRegistry.value;
                 builder.setDetail(ProtoFields.DETAIL_KEY, key);

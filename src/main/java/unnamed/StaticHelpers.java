@@ -12,6 +12,7 @@ import java.security.spec.ECPoint;
 import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import com.google.protobuf.BuilderAccess;
 
 public final class StaticHelpers {
     public static volatile Codec2 sharedInstance;
@@ -30,10 +31,10 @@ public final class StaticHelpers {
     }
 
     public static final void setSourceId(ItemCollection value, MessageBuilder builder) {
-        // copyOnWrite must precede any write to builder.instance. Without it, a message already
+        // copyOnWrite must precede any write to BuilderAccess.instance(builder). Without it, a message already
         // returned by build() would be changed too.
-        builder.copyOnWrite();
-        LinkMessage instance = (LinkMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LinkMessage instance = (LinkMessage) BuilderAccess.instance(builder);
         LinkMessage defaultInstance = LinkMessage.DEFAULT_INSTANCE;
         instance.source = value;
         // The bit records that source is set. Each setter here ORs in its own bit, and repeated
@@ -51,8 +52,8 @@ public final class StaticHelpers {
     }
 
     public static final void setRequestConfig(RequestConfig value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        RequestEnvelope2 instance = (RequestEnvelope2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        RequestEnvelope2 instance = (RequestEnvelope2) BuilderAccess.instance(builder);
         RequestEnvelope2 defaultInstance = RequestEnvelope2.DEFAULT_INSTANCE;
         instance.metadata = value;
         instance.flags |= 0x00000004;
@@ -65,11 +66,11 @@ public final class StaticHelpers {
     }
 
     public static final void makeUnmodifiableRequestItems(MessageBuilder builder) {
-        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RequestEnvelope2) builder.instance).items)));
+        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RequestEnvelope2) BuilderAccess.instance(builder)).items)));
     }
 
     public static final void makeUnmodifiableRequestTags(MessageBuilder builder) {
-        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RequestEnvelope2) builder.instance).tags)));
+        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RequestEnvelope2) BuilderAccess.instance(builder)).tags)));
     }
 
     public static final SettingsRecord buildSettingsRecord(MessageBuilder builder) {
@@ -79,24 +80,24 @@ public final class StaticHelpers {
     }
 
     public static final void setTimestamp(Dimensions3 value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        SettingsRecord instance = (SettingsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SettingsRecord instance = (SettingsRecord) BuilderAccess.instance(builder);
         SettingsRecord defaultInstance = SettingsRecord.DEFAULT_INSTANCE;
         instance.target = value;
         instance.flags |= 0x00000002;
     }
 
     public static final void setExtras(CommandProto value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        SettingsRecord instance = (SettingsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SettingsRecord instance = (SettingsRecord) BuilderAccess.instance(builder);
         SettingsRecord defaultInstance = SettingsRecord.DEFAULT_INSTANCE;
         instance.owner = value;
         instance.flags |= 0x00000020;
     }
 
     public static final void setSettingsRecordSource(ItemCollection value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        SettingsRecord instance = (SettingsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SettingsRecord instance = (SettingsRecord) BuilderAccess.instance(builder);
         SettingsRecord defaultInstance = SettingsRecord.DEFAULT_INSTANCE;
         instance.source = value;
         instance.flags |= 0x00000001;
@@ -109,8 +110,8 @@ public final class StaticHelpers {
     }
 
     public static final void setSettingsRecordPayload(SettingsRecord value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        TaggedValue4 instance = (TaggedValue4) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TaggedValue4 instance = (TaggedValue4) BuilderAccess.instance(builder);
         TaggedValue4 defaultInstance = TaggedValue4.DEFAULT_INSTANCE;
         // value is shared with setLinkMessagePayload, so the last call wins. kind is rewritten
         // with it so the two stay paired.
@@ -119,8 +120,8 @@ public final class StaticHelpers {
     }
 
     public static final void setLinkMessagePayload(LinkMessage value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        TaggedValue4 instance = (TaggedValue4) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TaggedValue4 instance = (TaggedValue4) BuilderAccess.instance(builder);
         TaggedValue4 defaultInstance = TaggedValue4.DEFAULT_INSTANCE;
         instance.value = value;
         instance.kind = 66441155;
@@ -133,8 +134,8 @@ public final class StaticHelpers {
     }
 
     public static final void setPlatformCode(ResponseMetadata value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        PlatformMessage instance = (PlatformMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlatformMessage instance = (PlatformMessage) BuilderAccess.instance(builder);
         PlatformMessage defaultInstance = PlatformMessage.DEFAULT_INSTANCE;
         instance.code = value.number;
         // Setting payloadCase to 2 records which payload is set alongside the stored enum number.
@@ -159,7 +160,7 @@ public final class StaticHelpers {
     }
 
     public static final void makeUnmodifiableItems(MessageBuilder builder) {
-        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PlaybackRequestMessage) builder.instance).itemList)));
+        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((PlaybackRequestMessage) BuilderAccess.instance(builder)).itemList)));
     }
 
     public static final NameMessage buildNameMessage(MessageBuilder builder) {
@@ -172,8 +173,8 @@ public final class StaticHelpers {
      * Unlike setListItemValue, this applies no null check to value.
      */
     public static final void setNameMessageName(String value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        NameMessage instance = (NameMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        NameMessage instance = (NameMessage) BuilderAccess.instance(builder);
         NameMessage defaultInstance = NameMessage.DEFAULT_INSTANCE;
         instance.bitField |= 0x00000001;
         instance.name = value;
@@ -188,8 +189,8 @@ public final class StaticHelpers {
     public static final void setListItemValue(String value, MessageBuilder builder) {
         // A null value throws here, before copyOnWrite, so the builder stays unchanged.
         value.getClass();
-        builder.copyOnWrite();
-        ListItemMessage instance = (ListItemMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ListItemMessage instance = (ListItemMessage) BuilderAccess.instance(builder);
         ListItemMessage defaultInstance = ListItemMessage.DEFAULT_INSTANCE;
         instance.payloadCase = 1;
         instance.payload = value;
@@ -226,8 +227,8 @@ public final class StaticHelpers {
     }
 
     public static final void setClientOriginType(LatencyOperationType value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        ClientOrigin instance = (ClientOrigin) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientOrigin instance = (ClientOrigin) BuilderAccess.instance(builder);
         ClientOrigin defaultInstance = ClientOrigin.DEFAULT_INSTANCE;
         instance.origin = value.number;
         instance.bitField |= 0x00000008;
@@ -245,32 +246,32 @@ public final class StaticHelpers {
     }
 
     public static final void setClientConfigFlag(boolean value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        ClientConfig2 instance = (ClientConfig2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
         instance.bitField1 |= 0x00000080;
         instance.optionFlag = value;
     }
 
     public static final void setClientConfigOrigin(ClientOrigin value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        ClientConfig2 instance = (ClientConfig2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
         instance.origin = value;
         instance.bitField2 |= 0x00000008;
     }
 
     public static final void setClientConfigWarm(MessageBuilder builder) {
-        builder.copyOnWrite();
-        ClientConfig2 instance = (ClientConfig2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
         instance.bitField0 |= 0x00000080;
         instance.warmState = "warm";
     }
 
     public static final void setClientConfigMode(int value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        ClientConfig2 instance = (ClientConfig2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ClientConfig2 instance = (ClientConfig2) BuilderAccess.instance(builder);
         ClientConfig2 defaultInstance = ClientConfig2.DEFAULT_INSTANCE;
         // The stored mode is one less than the argument: 1 is stored as 0 and 3 as 2.
         instance.mode = value - 1;
@@ -305,8 +306,8 @@ public final class StaticHelpers {
     }
 
     public static final void setCoordinatesMode(int value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        Coordinates instance = (Coordinates) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        Coordinates instance = (Coordinates) BuilderAccess.instance(builder);
         Coordinates defaultInstance = Coordinates.DEFAULT_INSTANCE;
         // As in setClientConfigMode, the argument is stored minus one.
         instance.mode = value - 1;
@@ -337,8 +338,8 @@ public final class StaticHelpers {
     }
 
     public static final void setItemListSource(ItemPair value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        ItemList12 instance = (ItemList12) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ItemList12 instance = (ItemList12) BuilderAccess.instance(builder);
         ItemList12 defaultInstance = ItemList12.DEFAULT_INSTANCE;
         instance.source = value;
         // Setting sourceCase to 3 records which source is set, together with the stored value.
@@ -346,7 +347,7 @@ public final class StaticHelpers {
     }
 
     public static final void makeUnmodifiableItemListItems(MessageBuilder builder) {
-        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList12) builder.instance).items)));
+        new ListProxy(Objects.requireNonNull(java.util.Collections.unmodifiableList(((ItemList12) BuilderAccess.instance(builder)).items)));
     }
 
     public static FieldDescriptorBuilder getFragmentPresenter(Fragment2 fragment) {
@@ -861,16 +862,16 @@ public final class StaticHelpers {
     }
 
     public static final void setLinkTimestamp(Dimensions3 value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        LinkMessage instance = (LinkMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LinkMessage instance = (LinkMessage) BuilderAccess.instance(builder);
         LinkMessage defaultInstance = LinkMessage.DEFAULT_INSTANCE;
         instance.target = value;
         instance.flags |= 0x00000008;
     }
 
     public static final void setLinkExtras(CommandProto value, MessageBuilder builder) {
-        builder.copyOnWrite();
-        LinkMessage instance = (LinkMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LinkMessage instance = (LinkMessage) BuilderAccess.instance(builder);
         LinkMessage defaultInstance = LinkMessage.DEFAULT_INSTANCE;
         instance.first = value;
         instance.flags |= 0x00000040;

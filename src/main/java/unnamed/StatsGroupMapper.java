@@ -5,6 +5,7 @@ import android.os.health.HealthStats;
 import com.google.protobuf.MessageLite;
 
 import java.util.Collections;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps a HealthStats object to a StatsGroup holding keyed entries and simple measurements.
@@ -23,21 +24,21 @@ public final class StatsGroupMapper extends MessageMapper {
     @Override // unnamed.MessageMapper
     public final MessageLite build(String name, Object obj) {
         HealthStats statsWrapper = (HealthStats) obj;
-        Store groupBuilder = (Store) StatsGroup.DEFAULT_INSTANCE.createBuilder();
+        Store groupBuilder = (Store) StatsGroup.DEFAULT_INSTANCE.newBuilderForType();
         // Entries come from stats key 40001 and measurements from key 40002. A null stats object
         // or absent measurements yields an empty map.
         groupBuilder.addAllEntries(KeyedStatsMapper.INSTANCE.toMessages(AdFeatureFlags.getStatsMap(statsWrapper, 40001)));
         groupBuilder.addAllMeasurements(SimpleStatsMapper.INSTANCE.toMessages((statsWrapper == null || !statsWrapper.hasMeasurements(40002) ? Collections.emptyMap() : statsWrapper.getMeasurements(40002))));
         if (name != null) {
-            MessageBuilder keyBuilder = StatsKey.DEFAULT_INSTANCE.createBuilder();
-            keyBuilder.copyOnWrite();
-            StatsKey keyInstance = (StatsKey) keyBuilder.instance;
+            MessageBuilder keyBuilder = StatsKey.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(keyBuilder);
+            StatsKey keyInstance = (StatsKey) BuilderAccess.instance(keyBuilder);
             // In StatsKey, bit 2 marks the name. In StatsGroup, bit 1 marks the key.
             keyInstance.bitField0 |= 2;
             keyInstance.name = name;
             StatsKey key = (StatsKey) keyBuilder.build();
-            groupBuilder.copyOnWrite();
-            StatsGroup group = (StatsGroup) groupBuilder.instance;
+            BuilderAccess.copyOnWrite(groupBuilder);
+            StatsGroup group = (StatsGroup) BuilderAccess.instance(groupBuilder);
             key.getClass();
             group.key = key;
             group.bitField0 |= 1;
@@ -54,7 +55,7 @@ public final class StatsGroupMapper extends MessageMapper {
         StatsGroup currentGroup = (StatsGroup) current;
         // A missing previous group returns current unchanged rather than a delta.
         if (currentGroup != null && previous != null) {
-            Store groupBuilder = (Store) StatsGroup.DEFAULT_INSTANCE.createBuilder();
+            Store groupBuilder = (Store) StatsGroup.DEFAULT_INSTANCE.newBuilderForType();
             // Children are matched by name and reduced to their non-null deltas.
             groupBuilder.addAllEntries(KeyedStatsMapper.INSTANCE.diffAll(currentGroup.entries, ((StatsGroup) previous).entries));
             groupBuilder.addAllMeasurements(SimpleStatsMapper.INSTANCE.diffAll(currentGroup.measurements, ((StatsGroup) previous).measurements));
@@ -65,8 +66,8 @@ public final class StatsGroupMapper extends MessageMapper {
 
             // The key is always set, falling back to the default instance, so the delta keeps
             // current's name.
-            groupBuilder.copyOnWrite();
-            StatsGroup group = (StatsGroup) groupBuilder.instance;
+            BuilderAccess.copyOnWrite(groupBuilder);
+            StatsGroup group = (StatsGroup) BuilderAccess.instance(groupBuilder);
             ((StatsKey) key).getClass();
             group.key = ((StatsKey) key);
             group.bitField0 |= 1;

@@ -6,6 +6,7 @@ import com.google.net.util.proto2api.Status$StatusProto;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.google.protobuf.BuilderAccess;
 
 /** Base class for exceptions that carry a {@link Status$StatusProto}. */
 public class StatusProtoException extends ElementsException2 {
@@ -64,27 +65,27 @@ public class StatusProtoException extends ElementsException2 {
     MessageBuilder payloadBuilder = throwablePayload.toBuilder();
 
     MessageBuilder entryBuilder =
-        StackEntry.defaultInstance.createBuilder();
+        StackEntry.defaultInstance.newBuilderForType();
 
     // Append an entry for this exception to the status payload.
     JavaStackEntry defaultJavaEntry = JavaStackEntry.defaultInstance;
     MessageBuilder assmBuilder =
-        defaultJavaEntry.createBuilder();
+        defaultJavaEntry.newBuilderForType();
 
     // This is captured before initCause runs at the end, so no cause is attached yet.
     MessageBuilder payloadLinkedStatus =
         ThrowableProtos.fromThrowable(backgroundProto, true);
 
-    assmBuilder.copyOnWrite();
-    JavaStackEntry instanceAssm = (JavaStackEntry) assmBuilder.instance;
+    BuilderAccess.copyOnWrite(assmBuilder);
+    JavaStackEntry instanceAssm = (JavaStackEntry) BuilderAccess.instance(assmBuilder);
     OptionalPayload linkedThrowable = (OptionalPayload) payloadLinkedStatus.build();
     linkedThrowable.getClass();
 
     instanceAssm.throwable = linkedThrowable;
     instanceAssm.bitField0 |= 1;
 
-    entryBuilder.copyOnWrite();
-    StackEntry instance0 = (StackEntry) entryBuilder.instance;
+    BuilderAccess.copyOnWrite(entryBuilder);
+    StackEntry instance0 = (StackEntry) BuilderAccess.instance(entryBuilder);
     JavaStackEntry built = (JavaStackEntry) assmBuilder.build();
     built.getClass();
     instance0.entry = built;
@@ -92,8 +93,8 @@ public class StatusProtoException extends ElementsException2 {
     // cases below.
     instance0.entryCase = 2;
 
-    payloadBuilder.copyOnWrite();
-    ThrowablePayload instance1 = (ThrowablePayload) payloadBuilder.instance;
+    BuilderAccess.copyOnWrite(payloadBuilder);
+    ThrowablePayload instance1 = (ThrowablePayload) BuilderAccess.instance(payloadBuilder);
     StackEntry entryBuilt = (StackEntry) entryBuilder.build();
     entryBuilt.getClass();
 
@@ -102,9 +103,9 @@ public class StatusProtoException extends ElementsException2 {
 
     builder.setExtension(throwablePayloadExt, (ThrowablePayload) payloadBuilder.build());
 
-    statusBuilder.copyOnWrite();
+    BuilderAccess.copyOnWrite(statusBuilder);
     Status$StatusProto instanceStatus =
-        (Status$StatusProto) statusBuilder.instance;
+        (Status$StatusProto) BuilderAccess.instance(statusBuilder);
     LegacyMessage extRebuilt = (LegacyMessage) builder.build();
     extRebuilt.getClass();
 
@@ -141,14 +142,14 @@ public class StatusProtoException extends ElementsException2 {
 
           String trimmedFrameMessage2 = trimMessage(scriptStackEntry.message, parentMessages);
 
-          scriptEntryBuilder.copyOnWrite();
-          JsStackEntry instance10 = (JsStackEntry) scriptEntryBuilder.instance;
+          BuilderAccess.copyOnWrite(scriptEntryBuilder);
+          JsStackEntry instance10 = (JsStackEntry) BuilderAccess.instance(scriptEntryBuilder);
           trimmedFrameMessage2.getClass();
           instance10.bitField0 |= 2;
           instance10.message = trimmedFrameMessage2;
 
-          entryCopyBuilder.copyOnWrite();
-          StackEntry instance5 = (StackEntry) entryCopyBuilder.instance;
+          BuilderAccess.copyOnWrite(entryCopyBuilder);
+          StackEntry instance5 = (StackEntry) BuilderAccess.instance(entryCopyBuilder);
           JsStackEntry trimmedEntry = (JsStackEntry) scriptEntryBuilder.build();
 
           trimmedEntry.getClass();
@@ -178,8 +179,8 @@ public class StatusProtoException extends ElementsException2 {
           MessageBuilder javaStackFrameBuilder = frameMessage.toBuilder();
           String trimmedFrameMessage = trimMessage(frameMessage.message, parentMessages);
 
-          javaStackFrameBuilder.copyOnWrite();
-          ExceptionProto instance2 = (ExceptionProto) javaStackFrameBuilder.instance;
+          BuilderAccess.copyOnWrite(javaStackFrameBuilder);
+          ExceptionProto instance2 = (ExceptionProto) BuilderAccess.instance(javaStackFrameBuilder);
           trimmedFrameMessage.getClass();
           instance2.bitField0 |= 2;
           instance2.message = trimmedFrameMessage;
@@ -188,16 +189,16 @@ public class StatusProtoException extends ElementsException2 {
           MessageBuilder assmBuilder2 = javaStackEntry.toBuilder();
           MessageBuilder payloadCopyBuilder2 = javaThrowable.toBuilder();
 
-          payloadCopyBuilder2.copyOnWrite();
-          OptionalPayload instance3 = (OptionalPayload) payloadCopyBuilder2.instance;
+          BuilderAccess.copyOnWrite(payloadCopyBuilder2);
+          OptionalPayload instance3 = (OptionalPayload) BuilderAccess.instance(payloadCopyBuilder2);
           ExceptionProto frameWithTrimmedMessage = (ExceptionProto) javaStackFrameBuilder.build();
           frameWithTrimmedMessage.getClass();
 
           instance3.exception = frameWithTrimmedMessage;
           instance3.bitField0 |= 1;
 
-          assmBuilder2.copyOnWrite();
-          JavaStackEntry instance4 = (JavaStackEntry) assmBuilder2.instance;
+          BuilderAccess.copyOnWrite(assmBuilder2);
+          JavaStackEntry instance4 = (JavaStackEntry) BuilderAccess.instance(assmBuilder2);
           OptionalPayload payload0 =
               (OptionalPayload) payloadCopyBuilder2.build();
 
@@ -206,8 +207,8 @@ public class StatusProtoException extends ElementsException2 {
           instance4.throwable = payload0;
           instance4.bitField0 |= 1;
 
-          entryCopyBuilder.copyOnWrite();
-          StackEntry instance5 = (StackEntry) entryCopyBuilder.instance;
+          BuilderAccess.copyOnWrite(entryCopyBuilder);
+          StackEntry instance5 = (StackEntry) BuilderAccess.instance(entryCopyBuilder);
           JavaStackEntry assm3 = (JavaStackEntry) assmBuilder2.build();
           assm3.getClass();
 

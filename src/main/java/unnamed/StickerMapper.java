@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Copies sticker metadata into a Settings3 builder through two shared converters built once at
@@ -25,8 +26,8 @@ final class StickerMapper extends AbstractStickerMapper {
     }
     IconSpec spec =
             (IconSpec) function.apply(valueOf);
-    builder.copyOnWrite();
-    Settings3 settings3 = (Settings3) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    Settings3 settings3 = (Settings3) BuilderAccess.instance(builder);
     Settings3 senderBanner2 = Settings3.DEFAULT_INSTANCE;
     settings3.height = spec.iconId;
     // Bit 1 of width records that height has been set.
@@ -37,8 +38,8 @@ final class StickerMapper extends AbstractStickerMapper {
     public final void applyStickerStyle(MediaItemMetadata metadata, MessageBuilder builder) {
     Object obj =
             styleMapper.apply(metadata.value);
-    builder.copyOnWrite();
-    Settings3 settings3 = (Settings3) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    Settings3 settings3 = (Settings3) BuilderAccess.instance(builder);
     Settings3 settings32 = Settings3.DEFAULT_INSTANCE;
     obj.getClass();
     settings3.origin = (StringValueProto) obj;

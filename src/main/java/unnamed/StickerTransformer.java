@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writes a 3x3 sticker transform matrix into the builder unless one is already present, builds the
@@ -28,7 +29,7 @@ public final class StickerTransformer implements StickerTransform {
       StickerEditFlow flow = this.flow;
       // Bit 2048 marks a matrix already stored in extra. When it is set, or targetRect is null,
       // the builder is left unchanged.
-      if ((((InsetsAnimationState)builder.instance).flags & 2048) == 0) {
+      if ((((InsetsAnimationState)BuilderAccess.instance(builder)).flags & 2048) == 0) {
          Rect target = this.targetRect;
          if (target != null) {
             InsetsAnimationState model = flow.getStickerModel();
@@ -111,17 +112,17 @@ public final class StickerTransformer implements StickerTransform {
                matrix.getValues(values);
                // The message is tagged 3 wide, 3 high and 1 deep, each with its presence bit 1, 2
                // or 4. copyOnWrite precedes each write to instance.
-               MessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
-               matrixBuilder.copyOnWrite();
-               FloatListMessage message = (FloatListMessage)matrixBuilder.instance;
+               MessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(matrixBuilder);
+               FloatListMessage message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
                message.flags |= 1;
                message.width = 3;
-               matrixBuilder.copyOnWrite();
-               message = (FloatListMessage)matrixBuilder.instance;
+               BuilderAccess.copyOnWrite(matrixBuilder);
+               message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
                message.flags |= 2;
                message.height = 3;
-               matrixBuilder.copyOnWrite();
-               message = (FloatListMessage)matrixBuilder.instance;
+               BuilderAccess.copyOnWrite(matrixBuilder);
+               message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
                message.depth = 1;
                message.flags |= 4;
 
@@ -144,17 +145,17 @@ public final class StickerTransformer implements StickerTransform {
                matrix.preScale(pointScale.x, pointScale.y, 0.5F, 0.5F);
                float[] values = new float[9];
                matrix.getValues(values);
-               MessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
-               matrixBuilder.copyOnWrite();
-               FloatListMessage message = (FloatListMessage)matrixBuilder.instance;
+               MessageBuilder matrixBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(matrixBuilder);
+               FloatListMessage message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
                message.flags |= 1;
                message.width = 3;
-               matrixBuilder.copyOnWrite();
-               message = (FloatListMessage)matrixBuilder.instance;
+               BuilderAccess.copyOnWrite(matrixBuilder);
+               message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
                message.flags |= 2;
                message.height = 3;
-               matrixBuilder.copyOnWrite();
-               message = (FloatListMessage)matrixBuilder.instance;
+               BuilderAccess.copyOnWrite(matrixBuilder);
+               message = (FloatListMessage)BuilderAccess.instance(matrixBuilder);
                message.depth = 1;
                message.flags |= 4;
 
@@ -167,8 +168,8 @@ public final class StickerTransformer implements StickerTransform {
 
             // Storing the matrix and setting bit 2048 makes a repeat call with the same builder
             // skip the computation.
-            builder.copyOnWrite();
-            InsetsAnimationState state = (InsetsAnimationState)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            InsetsAnimationState state = (InsetsAnimationState)BuilderAccess.instance(builder);
             transformMatrix.getClass();
             state.extra = transformMatrix;
             state.flags |= 2048;
@@ -191,9 +192,9 @@ public final class StickerTransformer implements StickerTransform {
       // The same oneof fallbacks are applied to the built model before checking loggingEnabled.
       StickerConfig effectConfig = (effectData.kindCase == 2 ? (InputBatch)effectData.value : InputBatch.DEFAULT_INSTANCE).config;
       if ((effectConfig == null ? StickerConfig.DEFAULT_INSTANCE : effectConfig).loggingEnabled) {
-         MessageBuilder optionsBuilder = LogOptions.DEFAULT_INSTANCE.createBuilder();
-         optionsBuilder.copyOnWrite();
-         LogOptions options = (LogOptions)optionsBuilder.instance;
+         MessageBuilder optionsBuilder = LogOptions.DEFAULT_INSTANCE.newBuilderForType();
+         BuilderAccess.copyOnWrite(optionsBuilder);
+         LogOptions options = (LogOptions)BuilderAccess.instance(optionsBuilder);
          options.count |= 1;
          options.enabled = true;
          Optional.of((LogOptions)optionsBuilder.build());

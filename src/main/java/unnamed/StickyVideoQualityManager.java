@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reads the stored sticky video quality of the current account.
@@ -41,7 +42,7 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
         StickyVideoQualityEntry stickyRecord = loadStickyRecord();
         if (stickyRecord != null) {
 
-            MessageBuilder fixedRecordBuilder = MessageHolderB.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder fixedRecordBuilder = MessageHolderB.DEFAULT_INSTANCE.newBuilderForType();
 
             // Case 2 gives a fixed resolution with bit 1. Case 3 gives a setting number with bit
             // 2. Any other case returns empty.
@@ -50,16 +51,16 @@ public final class StickyVideoQualityManager implements StickyVideoQualityProvid
             if (modeType == 2) {
                 int fixedResolution = stickyRecord.getStickyVideoQualityFixedResolution();
 
-                fixedRecordBuilder.copyOnWrite();
-                MessageHolderB fixedRecord = (MessageHolderB) fixedRecordBuilder.instance;
+                BuilderAccess.copyOnWrite(fixedRecordBuilder);
+                MessageHolderB fixedRecord = (MessageHolderB) BuilderAccess.instance(fixedRecordBuilder);
 
                 fixedRecord.flags |= 1;
                 fixedRecord.fixedResolution = fixedResolution;
             } else if (modeType == 3) {
                 VideoQualitySetting stickySetting = stickyRecord.getStickyVideoQualitySetting();
 
-                fixedRecordBuilder.copyOnWrite();
-                MessageHolderB fixedRecord = (MessageHolderB) fixedRecordBuilder.instance;
+                BuilderAccess.copyOnWrite(fixedRecordBuilder);
+                MessageHolderB fixedRecord = (MessageHolderB) BuilderAccess.instance(fixedRecordBuilder);
 
                 fixedRecord.setting = stickySetting.number;
 

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.base.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Turns the per-key ByteCounts into one StorageStats message. It runs after all size futures have
@@ -33,7 +34,7 @@ public final class StorageStatsCallable implements Callable {
 
     @Override
     public final Object call() {
-        MessageBuilder createBuilder = StorageStats.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = StorageStats.DEFAULT_INSTANCE.newBuilderForType();
         Map map = this.counts;
         // Each key appends one StorageCount and one value to each of the four byte lists, in the
         // same order. Index k of every list therefore describes the same key.
@@ -43,59 +44,59 @@ public final class StorageStatsCallable implements Callable {
             ByteCounts byteCounts = (ByteCounts) map.get(str);
             // Keys have the form "name|packageName"
             List split = agmp.c("|").h(str);
-            MessageBuilder createBuilder2 = StorageCount.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder2 = StorageCount.DEFAULT_INSTANCE.newBuilderForType();
             // A key with no '|' yields a single part, and get(1) then throws.
             String str2 = (String) split.get(0);
-            createBuilder2.copyOnWrite();
-            StorageCount storageCount = (StorageCount) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            StorageCount storageCount = (StorageCount) BuilderAccess.instance(createBuilder2);
             str2.getClass();
             storageCount.bitField |= 1;
             storageCount.name = str2;
             String str3 = (String) split.get(1);
-            createBuilder2.copyOnWrite();
-            StorageCount storageCount2 = (StorageCount) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            StorageCount storageCount2 = (StorageCount) BuilderAccess.instance(createBuilder2);
             str3.getClass();
             storageCount2.bitField |= 4;
             storageCount2.account = str3;
             int i = byteCounts.fileCount;
-            createBuilder2.copyOnWrite();
-            StorageCount storageCount3 = (StorageCount) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            StorageCount storageCount3 = (StorageCount) BuilderAccess.instance(createBuilder2);
             storageCount3.bitField |= 8;
             storageCount3.fileCount = i;
             int i2 = byteCounts.primaryFileCount;
-            createBuilder2.copyOnWrite();
-            StorageCount storageCount4 = (StorageCount) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            StorageCount storageCount4 = (StorageCount) BuilderAccess.instance(createBuilder2);
             storageCount4.bitField |= 16;
             storageCount4.primaryFileCount = i2;
             FileGroup fileGroup = (FileGroup) map2.get(str);
             // groups holds shared keys only, so non-shared keys carry version -1 and no
             // lastUpdated or label.
             if (fileGroup == null) {
-                createBuilder2.copyOnWrite();
-                StorageCount storageCount5 = (StorageCount) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                StorageCount storageCount5 = (StorageCount) BuilderAccess.instance(createBuilder2);
                 storageCount5.bitField |= 2;
                 storageCount5.version = -1;
             } else {
                 int i3 = fileGroup.version;
-                createBuilder2.copyOnWrite();
-                StorageCount storageCount6 = (StorageCount) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                StorageCount storageCount6 = (StorageCount) BuilderAccess.instance(createBuilder2);
                 storageCount6.bitField |= 2;
                 storageCount6.version = i3;
                 long j = fileGroup.lastUpdated;
-                createBuilder2.copyOnWrite();
-                StorageCount storageCount7 = (StorageCount) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                StorageCount storageCount7 = (StorageCount) BuilderAccess.instance(createBuilder2);
                 storageCount7.bitField |= 64;
                 storageCount7.lastUpdated = j;
                 String str4 = fileGroup.label;
-                createBuilder2.copyOnWrite();
-                StorageCount storageCount8 = (StorageCount) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                StorageCount storageCount8 = (StorageCount) BuilderAccess.instance(createBuilder2);
                 str4.getClass();
                 storageCount8.bitField |= 128;
                 storageCount8.label = str4;
             }
             StorageCount storageCount9 = (StorageCount) createBuilder2.build();
-            createBuilder.copyOnWrite();
-            StorageStats storageStats = (StorageStats) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            StorageStats storageStats = (StorageStats) BuilderAccess.instance(createBuilder);
             storageCount9.getClass();
             MessageList messageList = storageStats.counts;
             // The repeated field may be an immutable list, so it is copied into a mutable one
@@ -105,32 +106,32 @@ public final class StorageStatsCallable implements Callable {
             }
             storageStats.counts.add(storageCount9);
             long j2 = byteCounts.totalBytes;
-            createBuilder.copyOnWrite();
-            StorageStats storageStats2 = (StorageStats) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            StorageStats storageStats2 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList = storageStats2.totalBytes;
             if (!longArrayList.c()) {
                 storageStats2.totalBytes = GeneratedMessageLite.mutableCopy(longArrayList);
             }
             storageStats2.totalBytes.g(j2);
             long j3 = byteCounts.primaryBytes;
-            createBuilder.copyOnWrite();
-            StorageStats storageStats3 = (StorageStats) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            StorageStats storageStats3 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList2 = storageStats3.primaryBytes;
             if (!longArrayList2.c()) {
                 storageStats3.primaryBytes = GeneratedMessageLite.mutableCopy(longArrayList2);
             }
             storageStats3.primaryBytes.g(j3);
             long j4 = byteCounts.sharedBytes;
-            createBuilder.copyOnWrite();
-            StorageStats storageStats4 = (StorageStats) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            StorageStats storageStats4 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList3 = storageStats4.sharedBytes;
             if (!longArrayList3.c()) {
                 storageStats4.sharedBytes = GeneratedMessageLite.mutableCopy(longArrayList3);
             }
             storageStats4.sharedBytes.g(j4);
             long j5 = byteCounts.primarySharedBytes;
-            createBuilder.copyOnWrite();
-            StorageStats storageStats5 = (StorageStats) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            StorageStats storageStats5 = (StorageStats) BuilderAccess.instance(createBuilder);
             Internal.LongList longArrayList4 = storageStats5.primarySharedBytes;
             if (!longArrayList4.c()) {
                 storageStats5.primarySharedBytes = GeneratedMessageLite.mutableCopy(longArrayList4);
@@ -140,8 +141,8 @@ public final class StorageStatsCallable implements Callable {
         // The deduplicated size across all groups, which can be smaller than the sum of per-key
         // totals.
         long j6 = this.bytesCounter.get();
-        createBuilder.copyOnWrite();
-        StorageStats storageStats6 = (StorageStats) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        StorageStats storageStats6 = (StorageStats) BuilderAccess.instance(createBuilder);
         storageStats6.bitField |= 1;
         storageStats6.totalSize = j6;
         // Stays 0 when the directory does not exist or measuring it throws IOException. The stats
@@ -160,12 +161,12 @@ public final class StorageStatsCallable implements Callable {
         }
         // Carries the index given by FileGroupLoader, not a count of files seen here.
         int i4 = this.fileCount;
-        createBuilder.copyOnWrite();
-        StorageStats storageStats7 = (StorageStats) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        StorageStats storageStats7 = (StorageStats) BuilderAccess.instance(createBuilder);
         storageStats7.bitField |= 2;
         storageStats7.mddBytesUsed = j7;
-        createBuilder.copyOnWrite();
-        StorageStats storageStats8 = (StorageStats) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        StorageStats storageStats8 = (StorageStats) BuilderAccess.instance(createBuilder);
         storageStats8.bitField |= 4;
         storageStats8.fileCount = i4;
         return (StorageStats) createBuilder.build();

@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.DebuggerClient;
 import com.google.android.libraries.elements.interfaces.FaultObserver;
 
 import io.grpc.Status;
+import com.google.protobuf.BuilderAccess;
 
 final class StoreFaultObserver extends FaultObserver {
     final StoreHost owner;
@@ -15,21 +16,21 @@ final class StoreFaultObserver extends FaultObserver {
 
     @Override
     public final Status storeDidFault(ByteStore byteStore, String str) {
-        MessageBuilder eventBuilder = TimelineEvent.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder eventBuilder = TimelineEvent.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite must precede direct writes to the builder instance.
-        eventBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(eventBuilder);
 
-        TimelineEvent event = (TimelineEvent) eventBuilder.instance;
+        TimelineEvent event = (TimelineEvent) BuilderAccess.instance(eventBuilder);
         Amount amount = DebuggerUtils.buildCurrentTimestamp();
         // Acts as a null check, so a null timestamp fails before it is stored.
         amount.getClass();
         event.extra = amount;
         event.valueCase |= 1;
 
-        MessageBuilder entryBuilder = StoreFault.DEFAULT_INSTANCE.createBuilder();
-        entryBuilder.copyOnWrite();
+        MessageBuilder entryBuilder = StoreFault.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(entryBuilder);
 
-        StoreFault entry = (StoreFault) entryBuilder.instance;
+        StoreFault entry = (StoreFault) BuilderAccess.instance(entryBuilder);
         entry.index |= 1;
         // A null fault message throws NullPointerException here.
         str.getClass();
@@ -37,9 +38,9 @@ final class StoreFaultObserver extends FaultObserver {
 
         StoreFault builtEntry = (StoreFault) entryBuilder.build();
         // Needed again because the event builder is written after the entry was built.
-        eventBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(eventBuilder);
 
-        TimelineEvent roundtrip = (TimelineEvent) eventBuilder.instance;
+        TimelineEvent roundtrip = (TimelineEvent) BuilderAccess.instance(eventBuilder);
         builtEntry.getClass();
         roundtrip.value = builtEntry;
         // value and number are set together.

@@ -5,6 +5,7 @@ import com.google.android.libraries.elements.interfaces.Observer;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
 
 import io.grpc.Status;
+import com.google.protobuf.BuilderAccess;
 
 final class StoreSnapshotObserver extends Observer {
     final StoreHost owner;
@@ -18,14 +19,14 @@ final class StoreSnapshotObserver extends Observer {
         // Snapshot of the transaction's end state, limited to the keys it touched.
         MessageBuilder roundtripBuilder = StoreHost.buildSnapshot(record.endState(), record.keys());
         // Each mutation of the builder instance is preceded by copyOnWrite.
-        roundtripBuilder.copyOnWrite();
-        StoreSnapshot roundtrip = (StoreSnapshot) roundtripBuilder.instance;
+        BuilderAccess.copyOnWrite(roundtripBuilder);
+        StoreSnapshot roundtrip = (StoreSnapshot) BuilderAccess.instance(roundtripBuilder);
         StoreSnapshot defaultInstance = StoreSnapshot.DEFAULT_INSTANCE;
         roundtrip.count |= 2;
         roundtrip.enabled = true;
 
-        roundtripBuilder.copyOnWrite();
-        StoreSnapshot roundtrip2 = (StoreSnapshot) roundtripBuilder.instance;
+        BuilderAccess.copyOnWrite(roundtripBuilder);
+        StoreSnapshot roundtrip2 = (StoreSnapshot) BuilderAccess.instance(roundtripBuilder);
         // getClass throws NullPointerException if no timestamp was produced, before anything is
         // assigned.
         Amount amount = DebuggerUtils.buildCurrentTimestamp();

@@ -6,6 +6,7 @@ import com.google.android.libraries.elements.interfaces.Observer;
 import com.google.android.libraries.elements.interfaces.TransactionRecord;
 
 import io.grpc.Status;
+import com.google.protobuf.BuilderAccess;
 
 /** Simple ByteStore Observer implementation that relays updates via a stream. */
 public final class StoreUpdateObserver extends Observer {
@@ -26,10 +27,10 @@ public final class StoreUpdateObserver extends Observer {
     if (data != null) {
       ResultObserver writer = this.writer;
 
-      MessageBuilder builder = StoreEntryValue.defaultInstance.createBuilder();
+      MessageBuilder builder = StoreEntryValue.defaultInstance.newBuilderForType();
       ByteData value = ByteData.copyFrom(data);
-      builder.copyOnWrite();
-      StoreEntryValue result = (StoreEntryValue) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      StoreEntryValue result = (StoreEntryValue) BuilderAccess.instance(builder);
       // Bit 1 of count is set alongside data.
       result.count |= 1;
       result.data = value;

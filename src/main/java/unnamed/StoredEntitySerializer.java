@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class StoredEntitySerializer extends BuilderTypeDescriptor {
    @Override
@@ -9,19 +10,19 @@ final class StoredEntitySerializer extends BuilderTypeDescriptor {
          // Extensions registered in the generated registry are parsed as typed fields.
          ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
          Builder builder = (Builder) ((StoredEntityMessage) GeneratedMessageLite.parseFrom(StoredEntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
-         StoredEntityMessage instance = (StoredEntityMessage) builder.instance;
+         StoredEntityMessage instance = (StoredEntityMessage) BuilderAccess.instance(builder);
          // Bit 1 of b means key c was stored; it must equal the lookup key.
          if ((instance.b & 1) != 0) {
             if (!instance.c.equals(key)) {
                throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key
-                     + ", got: " + ((StoredEntityMessage) builder.instance).c + ")");
+                     + ", got: " + ((StoredEntityMessage) BuilderAccess.instance(builder)).c + ")");
             }
          } else {
             // No key was stored: fall back to the key the entity was stored under.
             EventLogger.log(LogLevel.WARNING, LogCategory.entities,
                   StringHelpers.prefixWith(key, "Stored id entity lacked key; using the key it was stored under: "));
-            builder.copyOnWrite();
-            StoredEntityMessage mutableInstance = (StoredEntityMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            StoredEntityMessage mutableInstance = (StoredEntityMessage) BuilderAccess.instance(builder);
             // A null key throws NullPointerException here, before field c is written.
             key.getClass();
             mutableInstance.b |= 1;

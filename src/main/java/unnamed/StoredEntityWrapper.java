@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class StoredEntityWrapper extends CommonUtils3 {
    public final GeneratedMessageLite.Builder builder;
@@ -28,8 +29,8 @@ public final class StoredEntityWrapper extends CommonUtils3 {
       long longValue = value;
       // The copy must come before the write so a message already built from this builder is not
       // changed.
-      entityBuilder.copyOnWrite();
-      StoredEntityMessage instance = (StoredEntityMessage) entityBuilder.instance;
+      BuilderAccess.copyOnWrite(entityBuilder);
+      StoredEntityMessage instance = (StoredEntityMessage) BuilderAccess.instance(entityBuilder);
       StoredEntityMessage defaultInstance = StoredEntityMessage.DEFAULT_INSTANCE;
       // Each setter also sets the field's presence bit in b: 8 for e, 128 for l, 16 for g.
       instance.b |= 8;
@@ -39,8 +40,8 @@ public final class StoredEntityWrapper extends CommonUtils3 {
    public final void setExpiryTimeMillis(Long value) {
       GeneratedMessageLite.Builder entityBuilder = this.builder;
       long longValue = value;
-      entityBuilder.copyOnWrite();
-      StoredEntityMessage instance = (StoredEntityMessage) entityBuilder.instance;
+      BuilderAccess.copyOnWrite(entityBuilder);
+      StoredEntityMessage instance = (StoredEntityMessage) BuilderAccess.instance(entityBuilder);
       StoredEntityMessage defaultInstance = StoredEntityMessage.DEFAULT_INSTANCE;
       instance.b |= 128;
       instance.l = longValue;
@@ -49,8 +50,8 @@ public final class StoredEntityWrapper extends CommonUtils3 {
    public final void setSizeBytes(Long value) {
       GeneratedMessageLite.Builder entityBuilder = this.builder;
       long longValue = value;
-      entityBuilder.copyOnWrite();
-      StoredEntityMessage instance = (StoredEntityMessage) entityBuilder.instance;
+      BuilderAccess.copyOnWrite(entityBuilder);
+      StoredEntityMessage instance = (StoredEntityMessage) BuilderAccess.instance(entityBuilder);
       StoredEntityMessage defaultInstance = StoredEntityMessage.DEFAULT_INSTANCE;
       instance.b |= 16;
       instance.g = longValue;

@@ -10,6 +10,7 @@ import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Rebuilds a player response with locally signed stream URIs, taken from the stored entity's
@@ -92,8 +93,8 @@ public final class StreamUrlResolver {
                     } else {
                         uriString = uri.toString();
                     }
-                    builder.copyOnWrite();
-                    AdaptiveFormat instance = (AdaptiveFormat) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    AdaptiveFormat instance = (AdaptiveFormat) BuilderAccess.instance(builder);
                     uriString.getClass();
                     // The presence bit is set alongside the id so the field counts as set.
                     instance.itag |= 2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A cue range spanning the proto's start and end. It writes a CueRangeEvent carrying that proto to
@@ -33,16 +34,16 @@ public final class StreamingCueRange extends CueRange {
         if (isEventAllowed(eventCode)) {
             try {
                 ResultObserver observer = writer;
-                MessageBuilder builder = CueRangeEvent.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = CueRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
                 CueRangeProto cueRangeData = cueRange;
-                builder.copyOnWrite();
-                CueRangeEvent event = (CueRangeEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CueRangeEvent event = (CueRangeEvent) BuilderAccess.instance(builder);
                 Objects.requireNonNull(cueRangeData);
                 event.range = cueRangeData;
                 event.flags |= 2;
 
-                builder.copyOnWrite();
-                CueRangeEvent typedEvent = (CueRangeEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CueRangeEvent typedEvent = (CueRangeEvent) BuilderAccess.instance(builder);
                 typedEvent.type = eventCode.number;
                 typedEvent.flags |= 1;
                 observer.offer((CueRangeEvent) builder.build());
@@ -65,16 +66,16 @@ public final class StreamingCueRange extends CueRange {
         if (isEventAllowed(eventCode)) {
             try {
                 ResultObserver observer = writer;
-                MessageBuilder builder = CueRangeEvent.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = CueRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
                 CueRangeProto cueRangeData = cueRange;
-                builder.copyOnWrite();
-                CueRangeEvent event = (CueRangeEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CueRangeEvent event = (CueRangeEvent) BuilderAccess.instance(builder);
                 Objects.requireNonNull(cueRangeData);
                 event.range = cueRangeData;
                 event.flags |= 2;
 
-                builder.copyOnWrite();
-                CueRangeEvent typedEvent = (CueRangeEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                CueRangeEvent typedEvent = (CueRangeEvent) BuilderAccess.instance(builder);
                 typedEvent.type = eventCode.number;
                 typedEvent.flags |= 1;
 

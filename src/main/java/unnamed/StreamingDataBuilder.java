@@ -6,6 +6,7 @@ import com.google.protos.youtube.api.innertube.StreamingDataOuterClass$Streaming
 
 
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds streaming data from a format collection. The result is null when no entry qualifies as an
@@ -18,35 +19,35 @@ public final class StreamingDataBuilder {
     public static CommentSource buildStreamingData(ModelContext modelContext, FormatCollection formats, MediaRequest request) {
         // Throws NullPointerException at once if formats is null, before any builder work.
         formats.getClass();
-        MessageBuilder createBuilder = StreamingDataOuterClass$StreamingData.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = StreamingDataOuterClass$StreamingData.DEFAULT_INSTANCE.newBuilderForType();
 
         // Only entries with a usable mime type and a non-empty id become adaptive formats
         for (FormatEntry entry : formats.entries) {
             if (!entry.mimeType.isEmpty() && !TextUtils.equals(entry.mimeType, "null/null") && !entry.id.isEmpty()) {
-                FormatStreamBuilder createBuilder2 = (FormatStreamBuilder) FormatStream.DEFAULT_INSTANCE.createBuilder();
+                FormatStreamBuilder createBuilder2 = (FormatStreamBuilder) FormatStream.DEFAULT_INSTANCE.newBuilderForType();
                 // The id is stored trimmed. The emptiness check above runs on the untrimmed id.
                 String trimmedId = entry.id.trim();
-                createBuilder2.copyOnWrite();
-                FormatStream stream = (FormatStream) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                FormatStream stream = (FormatStream) BuilderAccess.instance(createBuilder2);
                 trimmedId.getClass();
                 // Each field write also sets its presence bit in setFields: 2 for id, 4 for mime
                 // type, 32 for width, 64 for height. The bit and the value must be set together.
                 stream.setFields |= 2;
                 stream.id = trimmedId;
                 String mimeType = entry.mimeType;
-                createBuilder2.copyOnWrite();
-                FormatStream stream2 = (FormatStream) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                FormatStream stream2 = (FormatStream) BuilderAccess.instance(createBuilder2);
                 mimeType.getClass();
                 stream2.setFields |= 4;
                 stream2.mimeType = mimeType;
                 int height = entry.height;
-                createBuilder2.copyOnWrite();
-                FormatStream stream3 = (FormatStream) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                FormatStream stream3 = (FormatStream) BuilderAccess.instance(createBuilder2);
                 stream3.setFields |= 64;
                 stream3.height = height;
                 int width = entry.width;
-                createBuilder2.copyOnWrite();
-                FormatStream stream4 = (FormatStream) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                FormatStream stream4 = (FormatStream) BuilderAccess.instance(createBuilder2);
                 stream4.setFields |= 32;
                 stream4.width = width;
                 createBuilder.addAdaptiveFormat(createBuilder2);
@@ -55,14 +56,14 @@ public final class StreamingDataBuilder {
         WatchRequest result = null;
         // A message is built only when at least one adaptive format was added. Otherwise the
         // method returns null.
-        if (!java.util.Collections.unmodifiableList(((StreamingDataOuterClass$StreamingData) createBuilder.instance).adaptiveFormats).isEmpty()) {
+        if (!java.util.Collections.unmodifiableList(((StreamingDataOuterClass$StreamingData) BuilderAccess.instance(createBuilder)).adaptiveFormats).isEmpty()) {
             StreamingDataOuterClass$StreamingData streamingDataOuterClass$StreamingData = (StreamingDataOuterClass$StreamingData) createBuilder.build();
-            MessageBuilder createBuilder3 = MediaFormatMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder createBuilder3 = MediaFormatMessage.DEFAULT_INSTANCE.newBuilderForType();
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             // Integer division truncates, so 1,999,999 microseconds becomes 1999 ms.
             long durationMs = formats.durationUs / 1000;
-            createBuilder3.copyOnWrite();
-            MediaFormatMessage mediaFormatMessage = (MediaFormatMessage) createBuilder3.instance;
+            BuilderAccess.copyOnWrite(createBuilder3);
+            MediaFormatMessage mediaFormatMessage = (MediaFormatMessage) BuilderAccess.instance(createBuilder3);
             mediaFormatMessage.setFields |= 4;
             mediaFormatMessage.durationMs = durationMs;
             result = new WatchRequest(modelContext.create(streamingDataOuterClass$StreamingData, (MediaFormatMessage) createBuilder3.build()), CONVERTER, request);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds the player's state stream and the format config. The static helper converts a VideoQuality
@@ -23,28 +24,28 @@ public final class StreamingFormatBuilder {
      * 1, must be non-null), isPremium to loop (bit 4), and itags appended to values.
      */
     public static final PlayerTimeRange buildFormatRecord(VideoQuality quality) {
-        MessageBuilder builder = PlayerTimeRange.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        PlayerTimeRange msg = (PlayerTimeRange) builder.instance;
+        MessageBuilder builder = PlayerTimeRange.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        PlayerTimeRange msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         msg.flags |= 2;
         msg.start = quality.resolution;
-        builder.copyOnWrite();
-        msg = (PlayerTimeRange) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         msg.end = quality.format.number;
         msg.flags |= 8;
         String label = quality.label;
-        builder.copyOnWrite();
-        msg = (PlayerTimeRange) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         Objects.requireNonNull(label);
         msg.flags |= 1;
         msg.tag = label;
         boolean premium = quality.isPremium;
-        builder.copyOnWrite();
-        msg = (PlayerTimeRange) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         msg.flags |= 4;
         msg.loop = premium;
-        builder.copyOnWrite();
-        msg = (PlayerTimeRange) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (PlayerTimeRange) BuilderAccess.instance(builder);
         ProtoList arr = msg.values;
         // A values list that is not modifiable is replaced by a mutable copy before addAll.
         if (!arr.isModifiable()) {

@@ -5,6 +5,7 @@ import com.google.protobuf.MessageLite;
 import java.time.Instant;
 
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the player-response part of a streamed watch request. It builds the request and turns
@@ -68,13 +69,13 @@ public final class StreamingPlayerResponseHandler extends StreamingResponseHandl
       // Chunks for another request key, or carrying a message that is not a player response, give
       // null rather than a wrapped response.
       if (ObjectUtils.areEqual(keys.getRequestKey(), getStreamKey()) && response instanceof PlayerResponseProto) {
-         StreamingWatchResponseBuilder builder = (StreamingWatchResponseBuilder) StreamingWatchResponse.DEFAULT_INSTANCE.createBuilder();
+         StreamingWatchResponseBuilder builder = (StreamingWatchResponseBuilder) StreamingWatchResponse.DEFAULT_INSTANCE.newBuilderForType();
          builder.getClass();
          PlayerResponseProto playerResponse = (PlayerResponseProto) response;
          // copyOnWrite must run before builder.instance is written, so that DEFAULT_INSTANCE is
          // never changed.
-         builder.copyOnWrite();
-         StreamingWatchResponse instance = (StreamingWatchResponse) builder.instance;
+         BuilderAccess.copyOnWrite(builder);
+         StreamingWatchResponse instance = (StreamingWatchResponse) BuilderAccess.instance(builder);
          instance.response = playerResponse;
          // responseCase is written together with response so that the two agree.
          instance.responseCase = 2;

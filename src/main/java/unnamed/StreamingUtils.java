@@ -51,6 +51,7 @@ import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
 
 import org.chromium.net.CronetEngine;
+import com.google.protobuf.BuilderAccess;
 
 public class StreamingUtils {
 
@@ -156,38 +157,38 @@ public class StreamingUtils {
         // A scope number with no enum value is logged as unknown rather than dropped.
         ProofOfOriginTokenScope tokenScope = (ProofOfOriginTokenScope) CommonUtils.firstNonNull(
                 ProofOfOriginTokenScope.forNumber(scope), ProofOfOriginTokenScope.PROOF_OF_ORIGIN_TOKEN_SCOPE_UNKNOWN);
-        MessageBuilder eventBuilder = ViewportInfo2.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        ViewportInfo2 event = (ViewportInfo2) eventBuilder.instance;
+        MessageBuilder eventBuilder = ViewportInfo2.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ViewportInfo2 event = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
         // The type is stored one lower, so the values written range from 0 to 4.
         errorType--;
         event.errorType = errorType;
         event.bitField0 |= 4;
-        eventBuilder.copyOnWrite();
-        ViewportInfo2 event1 = (ViewportInfo2) eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ViewportInfo2 event1 = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
         event1.tokenScope = tokenScope.number;
         event1.bitField0 |= 2;
-        eventBuilder.copyOnWrite();
-        ViewportInfo2 event2 = (ViewportInfo2) eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ViewportInfo2 event2 = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
         event2.bitField0 |= 0x10;
         event2.isFallback = isFallback;
-        eventBuilder.copyOnWrite();
-        ViewportInfo2 event3 = (ViewportInfo2) eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ViewportInfo2 event3 = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
         event3.bitField0 |= 0x20;
         event3.attemptCount = attemptCount;
         // The API error code is attached only for an ApiException wrapped in an
         // ExecutionException, the same case that gives type 5 above.
         if (error instanceof ExecutionException && error.getCause() instanceof ApiException) {
             ApiException cause = (ApiException) error.getCause();
-            MessageBuilder apiErrorBuilder = IntPairMessage6.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder apiErrorBuilder = IntPairMessage6.DEFAULT_INSTANCE.newBuilderForType();
             int errorCode = cause.getErrorCode();
-            apiErrorBuilder.copyOnWrite();
-            IntPairMessage6 apiErrorInstance = (IntPairMessage6) apiErrorBuilder.instance;
+            BuilderAccess.copyOnWrite(apiErrorBuilder);
+            IntPairMessage6 apiErrorInstance = (IntPairMessage6) BuilderAccess.instance(apiErrorBuilder);
             apiErrorInstance.bitField0 |= 1;
             apiErrorInstance.errorCode = errorCode;
             IntPairMessage6 apiError = (IntPairMessage6) apiErrorBuilder.build();
-            eventBuilder.copyOnWrite();
-            ViewportInfo2 event4 = (ViewportInfo2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            ViewportInfo2 event4 = (ViewportInfo2) BuilderAccess.instance(eventBuilder);
             apiError.getClass();
             event4.apiError = apiError;
             event4.bitField0 |= 8;
@@ -203,8 +204,8 @@ public class StreamingUtils {
         } else {
             ClientErrorEventBuilderImpl wrapperBuilder = (ClientErrorEventBuilderImpl) ClientErrorEvent.DEFAULT_INSTANCE
                     .createBuilder();
-            wrapperBuilder.copyOnWrite();
-            ClientErrorEvent wrapper = (ClientErrorEvent) wrapperBuilder.instance;
+            BuilderAccess.copyOnWrite(wrapperBuilder);
+            ClientErrorEvent wrapper = (ClientErrorEvent) BuilderAccess.instance(wrapperBuilder);
             ViewportInfo2 builtEvent = (ViewportInfo2) eventBuilder.build();
             builtEvent.getClass();
             wrapper.payload = builtEvent;
@@ -707,21 +708,21 @@ public class StreamingUtils {
             if (start > start1) {
                 merged = concatTimeRanges(range1, range);
             } else {
-                MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
                 long startTicks = range.startTicks;
-                builder.copyOnWrite();
-                TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
                 instance.bitField0 |= 1;
                 instance.startTicks = startTicks;
                 // When the starts are equal, the longer duration covers both ranges.
                 long maxDuration = Math.max(range.durationTicks, range1.durationTicks);
-                builder.copyOnWrite();
-                TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
                 instance1.bitField0 |= 2;
                 instance1.durationTicks = maxDuration;
                 int timescale = range.timescale;
-                builder.copyOnWrite();
-                TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
                 instance2.bitField0 |= 4;
                 instance2.timescale = timescale;
                 merged = (TimeRangeOuterClass$TimeRange) builder.build();
@@ -1391,25 +1392,25 @@ public class StreamingUtils {
      * the code and a formatted message from the throwable.
      */
     public static void reportClientError(AbstractEventLogger logger, int errorCode, Exception exc) {
-        MessageBuilder detailBuilder = ErrorDetail.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder detailBuilder = ErrorDetail.DEFAULT_INSTANCE.newBuilderForType();
         detailBuilder.setErrorCode(errorCode);
         String message = LogFormatter.formatThrowable(exc, true, 5, 100);
-        detailBuilder.copyOnWrite();
-        ErrorDetail detail = (ErrorDetail) detailBuilder.instance;
+        BuilderAccess.copyOnWrite(detailBuilder);
+        ErrorDetail detail = (ErrorDetail) BuilderAccess.instance(detailBuilder);
         message.getClass();
         detail.bitField0 |= 1;
         detail.message = message;
         ClientErrorBuilder errorBuilder = (ClientErrorBuilder) ClientErrorOuterClass$ClientError.DEFAULT_INSTANCE
                 .createBuilder();
-        MessageBuilder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.createBuilder();
-        metadataBuilder.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData metadata = (ClientErrorOuterClass$ErrorMetaData) metadataBuilder.instance;
+        MessageBuilder metadataBuilder = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(metadataBuilder);
+        ClientErrorOuterClass$ErrorMetaData metadata = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(metadataBuilder);
         ErrorDetail builtDetail = (ErrorDetail) detailBuilder.build();
         builtDetail.getClass();
         metadata.errorDetail = builtDetail;
         metadata.bitField0 |= 8;
-        errorBuilder.copyOnWrite();
-        ClientErrorOuterClass$ClientError error = (ClientErrorOuterClass$ClientError) errorBuilder.instance;
+        BuilderAccess.copyOnWrite(errorBuilder);
+        ClientErrorOuterClass$ClientError error = (ClientErrorOuterClass$ClientError) BuilderAccess.instance(errorBuilder);
         ClientErrorOuterClass$ErrorMetaData builtMetadata = (ClientErrorOuterClass$ErrorMetaData) metadataBuilder
                 .build();
         builtMetadata.getClass();
@@ -1423,8 +1424,8 @@ public class StreamingUtils {
         } else {
             ClientErrorEventBuilderImpl wrapperBuilder = (ClientErrorEventBuilderImpl) ClientErrorEvent.DEFAULT_INSTANCE
                     .createBuilder();
-            wrapperBuilder.copyOnWrite();
-            ClientErrorEvent wrapper = (ClientErrorEvent) wrapperBuilder.instance;
+            BuilderAccess.copyOnWrite(wrapperBuilder);
+            ClientErrorEvent wrapper = (ClientErrorEvent) BuilderAccess.instance(wrapperBuilder);
             ClientErrorOuterClass$ClientError builtError = (ClientErrorOuterClass$ClientError) errorBuilder.build();
             builtError.getClass();
             wrapper.payload = builtError;
@@ -1588,10 +1589,10 @@ public class StreamingUtils {
         // endpoint.
         if (endpoint != null) {
             if (clickTracker != null && addTrackingParams) {
-                MessageBuilder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.newBuilderForType();
                 String params = clickTracker.getTrackingParams();
-                extensionBuilder.copyOnWrite();
-                TrackingParamsExtension instance = (TrackingParamsExtension) extensionBuilder.instance;
+                BuilderAccess.copyOnWrite(extensionBuilder);
+                TrackingParamsExtension instance = (TrackingParamsExtension) BuilderAccess.instance(extensionBuilder);
                 params.getClass();
                 instance.bitField0 |= 1;
                 instance.params = params;
@@ -1610,9 +1611,9 @@ public class StreamingUtils {
      */
     public static void putNavigationEndpointWithParams(Intent intent, NavigationEndpoint endpoint, String params) {
         if (!CommonUtils.isNullOrEmpty(params)) {
-            MessageBuilder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.createBuilder();
-            extensionBuilder.copyOnWrite();
-            TrackingParamsExtension instance = (TrackingParamsExtension) extensionBuilder.instance;
+            MessageBuilder extensionBuilder = TrackingParamsExtension.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(extensionBuilder);
+            TrackingParamsExtension instance = (TrackingParamsExtension) BuilderAccess.instance(extensionBuilder);
             params.getClass();
             instance.bitField0 |= 1;
             instance.params = params;
@@ -1750,74 +1751,74 @@ public class StreamingUtils {
                 + segmentIndex.getSegmentDurationUs(lastSegment);
         MessageBuilder builder = FormatInitializationMetadataOuterClass$FormatInitializationMetadata.DEFAULT_INSTANCE
                 .createBuilder();
-        builder.copyOnWrite();
-        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
         videoId.getClass();
         instance.bitField0 |= 1;
         instance.videoId = videoId;
-        builder.copyOnWrite();
-        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance1 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance1 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
         formatId.getClass();
         instance1.formatId = formatId;
         instance1.bitField0 |= 2;
         long endSegmentNumber = segmentIndex.segmentCount();
-        builder.copyOnWrite();
-        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance2 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance2 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
         instance2.bitField0 |= 8;
         instance2.endSegmentNumber = endSegmentNumber;
         String mimeType = formatWrapper.getMimeType();
-        builder.copyOnWrite();
-        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance3 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance3 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
         mimeType.getClass();
         instance3.bitField0 |= 0x10;
         instance3.mimeType = mimeType;
         ProtoMessage rangeDefault = MediaByteRange.DEFAULT_INSTANCE;
-        MessageBuilder initRangeBuilder = rangeDefault.createBuilder();
+        MessageBuilder initRangeBuilder = rangeDefault.newBuilderForType();
         FormatStream format = formatWrapper.format;
         StreamRange initRange = format.initRange;
         // An unset init or index range is read from the default instance rather than left out.
         long initStart = (initRange == null ? StreamRange.DEFAULT_INSTANCE : initRange).start;
-        initRangeBuilder.copyOnWrite();
-        MediaByteRange instance4 = (MediaByteRange) initRangeBuilder.instance;
+        BuilderAccess.copyOnWrite(initRangeBuilder);
+        MediaByteRange instance4 = (MediaByteRange) BuilderAccess.instance(initRangeBuilder);
         instance4.bitField0 |= 1;
         instance4.start = initStart;
         StreamRange initRange1 = format.initRange;
         long initEnd = (initRange1 == null ? StreamRange.DEFAULT_INSTANCE : initRange1).end;
-        initRangeBuilder.copyOnWrite();
-        MediaByteRange instance5 = (MediaByteRange) initRangeBuilder.instance;
+        BuilderAccess.copyOnWrite(initRangeBuilder);
+        MediaByteRange instance5 = (MediaByteRange) BuilderAccess.instance(initRangeBuilder);
         instance5.bitField0 |= 2;
         instance5.end = initEnd;
-        builder.copyOnWrite();
-        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance6 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance6 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
         MediaByteRange builtInitRange = (MediaByteRange) initRangeBuilder.build();
         builtInitRange.getClass();
         instance6.initRange = builtInitRange;
         instance6.bitField0 |= 0x20;
-        MessageBuilder indexRangeBuilder = rangeDefault.createBuilder();
+        MessageBuilder indexRangeBuilder = rangeDefault.newBuilderForType();
         StreamRange indexRange = format.indexRange;
         long indexStart = (indexRange == null ? StreamRange.DEFAULT_INSTANCE : indexRange).start;
-        indexRangeBuilder.copyOnWrite();
-        MediaByteRange instance7 = (MediaByteRange) indexRangeBuilder.instance;
+        BuilderAccess.copyOnWrite(indexRangeBuilder);
+        MediaByteRange instance7 = (MediaByteRange) BuilderAccess.instance(indexRangeBuilder);
         instance7.bitField0 |= 1;
         instance7.start = indexStart;
         StreamRange indexRange1 = format.indexRange;
         long indexEnd = (indexRange1 == null ? StreamRange.DEFAULT_INSTANCE : indexRange1).end;
-        indexRangeBuilder.copyOnWrite();
-        MediaByteRange instance8 = (MediaByteRange) indexRangeBuilder.instance;
+        BuilderAccess.copyOnWrite(indexRangeBuilder);
+        MediaByteRange instance8 = (MediaByteRange) BuilderAccess.instance(indexRangeBuilder);
         instance8.bitField0 |= 2;
         instance8.end = indexEnd;
-        builder.copyOnWrite();
-        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance9 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance9 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
         MediaByteRange builtIndexRange = (MediaByteRange) indexRangeBuilder.build();
         builtIndexRange.getClass();
         instance9.indexRange = builtIndexRange;
         instance9.bitField0 |= 0x40;
-        builder.copyOnWrite();
-        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance10 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance10 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
         instance10.bitField0 |= 0x100;
         instance10.durationTicks = durationUs;
-        builder.copyOnWrite();
-        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance11 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInitializationMetadataOuterClass$FormatInitializationMetadata instance11 = (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) BuilderAccess.instance(builder);
         instance11.bitField0 |= 0x200;
         instance11.durationTimescale = 1000000;
         return (FormatInitializationMetadataOuterClass$FormatInitializationMetadata) builder.build();
@@ -2077,45 +2078,45 @@ public class StreamingUtils {
                             MessageBuilder formatIdBuilder = FormatIdOuterClass$FormatId.DEFAULT_INSTANCE
                                     .createBuilder();
                             int itag = parseItag(cacheKey);
-                            formatIdBuilder.copyOnWrite();
-                            FormatIdOuterClass$FormatId formatIdInstance = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
+                            BuilderAccess.copyOnWrite(formatIdBuilder);
+                            FormatIdOuterClass$FormatId formatIdInstance = (FormatIdOuterClass$FormatId) BuilderAccess.instance(formatIdBuilder);
                             formatIdInstance.bitField0 |= 1;
                             formatIdInstance.itag = itag;
                             String xtags = extractFormatSuffix(cacheKey);
-                            formatIdBuilder.copyOnWrite();
-                            FormatIdOuterClass$FormatId formatIdInstance1 = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
+                            BuilderAccess.copyOnWrite(formatIdBuilder);
+                            FormatIdOuterClass$FormatId formatIdInstance1 = (FormatIdOuterClass$FormatId) BuilderAccess.instance(formatIdBuilder);
                             xtags.getClass();
                             formatIdInstance1.bitField0 |= 4;
                             formatIdInstance1.xtags = xtags;
                             long lastModified = parseSequenceNumber(cacheKey);
-                            formatIdBuilder.copyOnWrite();
-                            FormatIdOuterClass$FormatId formatIdInstance2 = (FormatIdOuterClass$FormatId) formatIdBuilder.instance;
+                            BuilderAccess.copyOnWrite(formatIdBuilder);
+                            FormatIdOuterClass$FormatId formatIdInstance2 = (FormatIdOuterClass$FormatId) BuilderAccess.instance(formatIdBuilder);
                             formatIdInstance2.bitField0 |= 2;
                             formatIdInstance2.lastModified = lastModified;
                             FormatIdOuterClass$FormatId formatId = (FormatIdOuterClass$FormatId) formatIdBuilder.build();
-                            rangeBuilder.copyOnWrite();
-                            BufferedRangeOuterClass$BufferedRange range = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(rangeBuilder);
+                            BufferedRangeOuterClass$BufferedRange range = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                             formatId.getClass();
                             range.formatId = formatId;
                             range.bitField0 |= 1;
-                            rangeBuilder.copyOnWrite();
-                            BufferedRangeOuterClass$BufferedRange range1 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(rangeBuilder);
+                            BufferedRangeOuterClass$BufferedRange range1 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                             range1.bitField0 |= 8;
                             range1.startSegmentIndex = first;
-                            rangeBuilder.copyOnWrite();
-                            BufferedRangeOuterClass$BufferedRange range2 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(rangeBuilder);
+                            BufferedRangeOuterClass$BufferedRange range2 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                             range2.bitField0 |= 0x10;
                             range2.endSegmentIndex = last;
-                            rangeBuilder.copyOnWrite();
-                            BufferedRangeOuterClass$BufferedRange range3 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(rangeBuilder);
+                            BufferedRangeOuterClass$BufferedRange range3 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                             // rangeType is stored one lower than the value given.
                             range3.rangeType = rangeType - 1;
                             range3.bitField0 |= 0x40;
                             MessageBuilder timeRangeBuilder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE
                                     .createBuilder();
                             long startTicks = segmentIndex.getSegmentStartUs(first);
-                            timeRangeBuilder.copyOnWrite();
-                            TimeRangeOuterClass$TimeRange timeRange = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(timeRangeBuilder);
+                            TimeRangeOuterClass$TimeRange timeRange = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
                             timeRange.bitField0 |= 1;
                             timeRange.startTicks = startTicks;
                             // The duration runs from the start of first to the end of last, in
@@ -2124,18 +2125,18 @@ public class StreamingUtils {
                             // 2000000 give 8000000.
                             long durationTicks = segmentIndex.getSegmentStartUs(last)
                                     + segmentIndex.getSegmentDurationUs(last) - segmentIndex.getSegmentStartUs(first);
-                            timeRangeBuilder.copyOnWrite();
-                            TimeRangeOuterClass$TimeRange timeRange1 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(timeRangeBuilder);
+                            TimeRangeOuterClass$TimeRange timeRange1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
                             timeRange1.bitField0 |= 2;
                             timeRange1.durationTicks = durationTicks;
-                            timeRangeBuilder.copyOnWrite();
-                            TimeRangeOuterClass$TimeRange timeRange2 = (TimeRangeOuterClass$TimeRange) timeRangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(timeRangeBuilder);
+                            TimeRangeOuterClass$TimeRange timeRange2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(timeRangeBuilder);
                             timeRange2.bitField0 |= 4;
                             timeRange2.timescale = 1000000;
                             TimeRangeOuterClass$TimeRange builtTimeRange = (TimeRangeOuterClass$TimeRange) timeRangeBuilder
                                     .build();
-                            rangeBuilder.copyOnWrite();
-                            BufferedRangeOuterClass$BufferedRange range4 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                            BuilderAccess.copyOnWrite(rangeBuilder);
+                            BufferedRangeOuterClass$BufferedRange range4 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                             builtTimeRange.getClass();
                             range4.timeRange = builtTimeRange;
                             range4.bitField0 |= 0x20;
@@ -2146,8 +2147,8 @@ public class StreamingUtils {
                                 for (; first <= last; first++) {
                                     totalBytes += (long) segmentIndex.getSegmentSize(first);
                                 }
-                                rangeBuilder.copyOnWrite();
-                                BufferedRangeOuterClass$BufferedRange range5 = (BufferedRangeOuterClass$BufferedRange) rangeBuilder.instance;
+                                BuilderAccess.copyOnWrite(rangeBuilder);
+                                BufferedRangeOuterClass$BufferedRange range5 = (BufferedRangeOuterClass$BufferedRange) BuilderAccess.instance(rangeBuilder);
                                 range5.bitField0 |= 0x1000;
                                 range5.totalBytes = totalBytes;
                             }
@@ -2471,16 +2472,16 @@ public class StreamingUtils {
     }
 
     public static List buildDeviceEntries(String id) {
-        MessageBuilder identifierBuilder = DeviceIdentifier.DEFAULT_INSTANCE.createBuilder();
-        identifierBuilder.copyOnWrite();
-        DeviceIdentifier identifierInstance = (DeviceIdentifier) identifierBuilder.instance;
+        MessageBuilder identifierBuilder = DeviceIdentifier.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(identifierBuilder);
+        DeviceIdentifier identifierInstance = (DeviceIdentifier) BuilderAccess.instance(identifierBuilder);
         identifierInstance.bitField0 |= 1;
         identifierInstance.id = id;
         DeviceIdentifier identifier = (DeviceIdentifier) identifierBuilder.build();
         DeviceEntry[] entries = new DeviceEntry[1];
-        MessageBuilder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.createBuilder();
-        entryBuilder.copyOnWrite();
-        DeviceEntry entryInstance = (DeviceEntry) entryBuilder.instance;
+        MessageBuilder entryBuilder = DeviceEntry.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(entryBuilder);
+        DeviceEntry entryInstance = (DeviceEntry) BuilderAccess.instance(entryBuilder);
         identifier.getClass();
         entryInstance.identifier = identifier;
         entryInstance.bitField0 |= 1;
@@ -2629,7 +2630,7 @@ public class StreamingUtils {
 
     public static InnertubeContext$InnerTubeContext buildInnertubeContext(ContextBuilder contextBuilder,
             ContextParams contextParams) {
-        MessageBuilder innertubeContextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder innertubeContextBuilder = InnertubeContext$InnerTubeContext.DEFAULT_INSTANCE.newBuilderForType();
         contextBuilder.populate(innertubeContextBuilder, contextParams.params);
         return (InnertubeContext$InnerTubeContext) innertubeContextBuilder.build();
     }
@@ -2643,8 +2644,8 @@ public class StreamingUtils {
         if (isAdsDisabled(holder)) {
             MessageBuilder builder = holder.toBuilder();
             builder.getClass();
-            builder.copyOnWrite();
-            AdSignalsHolder instance = (AdSignalsHolder) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            AdSignalsHolder instance = (AdSignalsHolder) BuilderAccess.instance(builder);
             instance.adConfig = null;
             instance.bitField0 &= ~0x20;
             ProtoMessage built = builder.build();
@@ -2673,16 +2674,16 @@ public class StreamingUtils {
                 if (record == null) {
                     record = ConfigRecord.DEFAULT_INSTANCE;
                 }
-                configBuilder.copyOnWrite();
-                ConfigFlags config = (ConfigFlags) configBuilder.instance;
+                BuilderAccess.copyOnWrite(configBuilder);
+                ConfigFlags config = (ConfigFlags) BuilderAccess.instance(configBuilder);
                 record.getClass();
                 config.adRecord = record;
                 config.bitField0 |= 1;
                 ProtoMessage builtConfig = configBuilder.build();
                 builtConfig.getClass();
                 ConfigFlags mergedConfig = (ConfigFlags) builtConfig;
-                builder.copyOnWrite();
-                PlayerResponseProto instance = (PlayerResponseProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlayerResponseProto instance = (PlayerResponseProto) BuilderAccess.instance(builder);
                 instance.adConfig = mergedConfig;
                 instance.bitField0 |= 0x80;
                 baseRecord = MessageBuilders.buildPlayerResponse(builder);
@@ -2699,8 +2700,8 @@ public class StreamingUtils {
         if (isPlayerAdsDisabled(response)) {
             MessageBuilder builder = response.toBuilder();
             builder.getClass();
-            builder.copyOnWrite();
-            PlayerResponseProto instance = (PlayerResponseProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlayerResponseProto instance = (PlayerResponseProto) BuilderAccess.instance(builder);
             instance.adConfig = null;
             instance.bitField0 &= ~0x80;
             response = MessageBuilders.buildPlayerResponse(builder);
@@ -2727,38 +2728,38 @@ public class StreamingUtils {
             TimeRangeOuterClass$TimeRange range1) {
         TimeRangeOuterClass$TimeRange merged;
         if (range.startTicks + range.durationTicks == range1.startTicks) {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
             long startTicks = range.startTicks;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             instance.bitField0 |= 1;
             instance.startTicks = startTicks;
             long durationTicks = range.durationTicks + range1.durationTicks;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             instance1.bitField0 |= 2;
             instance1.durationTicks = durationTicks;
             int timescale = range.timescale;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             instance2.bitField0 |= 4;
             instance2.timescale = timescale;
             merged = (TimeRangeOuterClass$TimeRange) builder.build();
         } else {
-            MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
             long startTicks = range.startTicks;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange instance = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             instance.bitField0 |= 1;
             instance.startTicks = startTicks;
             long durationTicks = range1.startTicks - range.startTicks + range1.durationTicks;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange instance1 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             instance1.bitField0 |= 2;
             instance1.durationTicks = durationTicks;
             int timescale = range.timescale;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange instance2 = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             instance2.bitField0 |= 4;
             instance2.timescale = timescale;
             merged = (TimeRangeOuterClass$TimeRange) builder.build();

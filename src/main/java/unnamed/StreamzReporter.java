@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Wraps every entry of each snapshot in a STREAMZ_INCREMENTED event. The event goes out on the
@@ -25,10 +26,10 @@ public final class StreamzReporter implements ClientLoggerListener {
             List entries = batch.entries;
             if (!entries.isEmpty()) {
                 for (MetricEntry entry : (List<MetricEntry>) entries) {
-                    ProtoBuilder createBuilder = StreamzIncrementedEvent.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder createBuilder = StreamzIncrementedEvent.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoBytes toByteString = entry.toByteString();
-                    createBuilder.copyOnWrite();
-                    StreamzIncrementedEvent incrementedEvent = (StreamzIncrementedEvent) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    StreamzIncrementedEvent incrementedEvent = (StreamzIncrementedEvent) BuilderAccess.instance(createBuilder);
                     // Sets the presence bit together with the field, so metricBytes counts as set.
                     incrementedEvent.bitField0 |= 1;
                     incrementedEvent.metricBytes = toByteString;
@@ -44,9 +45,9 @@ public final class StreamzReporter implements ClientLoggerListener {
                             createEvent.timestamp = dispatcher.now();
                             dispatcher.enqueue(createEvent);
                         } else {
-                            ClientErrorEventBuilder builder = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder.instance;
+                            ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder);
+                            ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                             StreamzIncrementedEvent incrementedEvent2 = (StreamzIncrementedEvent) createBuilder.build();
                             // getClass() throws NullPointerException on a null payload before it
                             // is stored.
@@ -66,9 +67,9 @@ public final class StreamzReporter implements ClientLoggerListener {
                             createEvent2.timestamp = dispatcher2.now();
                             dispatcher2.enqueue(createEvent2);
                         } else {
-                            ClientErrorEventBuilder builder2 = ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                            builder2.copyOnWrite();
-                            ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) builder2.instance;
+                            ClientErrorEventBuilder builder2 = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder2);
+                            ClientErrorEvent clientErrorEvent3 = (ClientErrorEvent) BuilderAccess.instance(builder2);
                             StreamzIncrementedEvent incrementedEvent3 = (StreamzIncrementedEvent) createBuilder.build();
                             incrementedEvent3.getClass();
                             clientErrorEvent3.payload = incrementedEvent3;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Free-text prompt whose loading text is derived from the prompt string.
@@ -29,8 +30,8 @@ public final class StringEditPrompt implements EditPrompt {
     @Override
     public final void applyTo(BuilderHolder infoBuilder) {
         MessageBuilder mapCallMessage = (MessageBuilder) infoBuilder.builder;
-        mapCallMessage.copyOnWrite();
-        PromptActionInfo actionInfo = (PromptActionInfo) mapCallMessage.instance;
+        BuilderAccess.copyOnWrite(mapCallMessage);
+        PromptActionInfo actionInfo = (PromptActionInfo) BuilderAccess.instance(mapCallMessage);
         PromptActionInfo defaultActionInfo = PromptActionInfo.defaultInstance;
         // Kind 1 goes with a String payload.
         actionInfo.kind = 1;

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 public final class StylePropertiesConverterFlat implements StyleConverter
 {
@@ -298,17 +299,17 @@ public final class StylePropertiesConverterFlat implements StyleConverter
                             }
                             catch(ProtoParseException protoparseexception)
                             {
-                                ProtoBuilder protobuilder9 = ConfigMessage14.DEFAULT_INSTANCE.createBuilder();
+                                ProtoBuilder protobuilder9 = ConfigMessage14.DEFAULT_INSTANCE.newBuilderForType();
                                 LogType logtype = LogType.LOG_TYPE_WIRE_FORMAT_ERROR;
-                                protobuilder9.copyOnWrite();
-                                ConfigMessage14 configmessage7 = (ConfigMessage14)protobuilder9.instance;
+                                BuilderAccess.copyOnWrite(protobuilder9);
+                                ConfigMessage14 configmessage7 = (ConfigMessage14)BuilderAccess.instance(protobuilder9);
                                 configmessage7.type = logtype.number;
                                 configmessage7.flags |= 2;
                                 protobuilder9.setPropertyId(fieldNumber);
                                 ConfigMessage14 logEntry = (ConfigMessage14)protobuilder9.build();
-                                ProtoBuilder referenceBuilder = PropertyReference.DEFAULT_INSTANCE.createBuilder();
-                                referenceBuilder.copyOnWrite();
-                                PropertyReference reference = (PropertyReference)referenceBuilder.instance;
+                                ProtoBuilder referenceBuilder = PropertyReference.DEFAULT_INSTANCE.newBuilderForType();
+                                BuilderAccess.copyOnWrite(referenceBuilder);
+                                PropertyReference reference = (PropertyReference)BuilderAccess.instance(referenceBuilder);
                                 reference.kindCase = 3;
                                 reference.propertyId = fieldNumber;
                                 logger.logDebugWithThrowableAndTag(logEntry, conversionContext, protoparseexception, (PropertyReference)referenceBuilder.build(), "Failed to set PB Style Property Extension in StylePropertiesConverterFlat.");

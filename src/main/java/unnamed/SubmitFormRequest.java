@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to "submit_form". Either formType or formId must be set, which validateRequest enforces.
@@ -19,13 +20,13 @@ public final class SubmitFormRequest extends InnerTubeRequest {
 
   @Override
   public final MessageLite buildRequest() {
-    ProtoBuilder requestBuilder = ClientContextRequest2.defaultInstance.createBuilder();
+    ProtoBuilder requestBuilder = ClientContextRequest2.defaultInstance.newBuilderForType();
 
     int formType = this.formType;
     // formType 0 means unset. Other values are sent shifted down by one, so 1 is sent as 0.
     if (formType != 0) {
-      requestBuilder.copyOnWrite();
-      ClientContextRequest2 defInstance = (ClientContextRequest2) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ClientContextRequest2 defInstance = (ClientContextRequest2) BuilderAccess.instance(requestBuilder);
       defInstance.version = formType - 1;
       defInstance.position |= 2;
     }
@@ -34,32 +35,32 @@ public final class SubmitFormRequest extends InnerTubeRequest {
     // Each non-null field sets its own presence bit in position: 4 for id, 8 for token, 16 for
     // data and 32 for context.
     if (formId != null) {
-      requestBuilder.copyOnWrite();
-      ClientContextRequest2 defInstance = (ClientContextRequest2) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ClientContextRequest2 defInstance = (ClientContextRequest2) BuilderAccess.instance(requestBuilder);
       defInstance.position |= 4;
       defInstance.title = formId;
     }
 
     String formToken = this.formToken;
     if (formToken != null) {
-      requestBuilder.copyOnWrite();
-      ClientContextRequest2 defInstance = (ClientContextRequest2) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ClientContextRequest2 defInstance = (ClientContextRequest2) BuilderAccess.instance(requestBuilder);
       defInstance.position |= 8;
       defInstance.subtitle = formToken;
     }
 
     NestedRequestMessage formData = this.formData;
     if (formData != null) {
-      requestBuilder.copyOnWrite();
-      ClientContextRequest2 defInstance = (ClientContextRequest2) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ClientContextRequest2 defInstance = (ClientContextRequest2) BuilderAccess.instance(requestBuilder);
       defInstance.config = formData;
       defInstance.position |= 16;
     }
 
     FormContext formContext = this.formContext;
     if (formContext != null) {
-      requestBuilder.copyOnWrite();
-      ClientContextRequest2 defInstance = (ClientContextRequest2) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      ClientContextRequest2 defInstance = (ClientContextRequest2) BuilderAccess.instance(requestBuilder);
       defInstance.location = formContext;
       defInstance.position |= 32;
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Subscribes to the ids in channelIds, which must not be empty. channelId and clientSource are
@@ -22,16 +23,16 @@ public final class SubscribeRequest extends InnerTubeRequest {
     // A HashSet drops duplicate ids, and its iteration order sets the order of the ids in the
     // message.
     this.channelIds = new HashSet();
-    this.params = ShortsEmptyWrapper.DEFAULT_INSTANCE.createBuilder();
+    this.params = ShortsEmptyWrapper.DEFAULT_INSTANCE.newBuilderForType();
   }
 
   @Override
   public final ProtoMessage3 buildRequest() {
 
-    ProtoBuilder requestBuilder = SubscribeProto.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder requestBuilder = SubscribeProto.DEFAULT_INSTANCE.newBuilderForType();
 
-    requestBuilder.copyOnWrite();
-    SubscribeProto defInstance = (SubscribeProto)requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    SubscribeProto defInstance = (SubscribeProto)BuilderAccess.instance(requestBuilder);
     ProtoList channelIds = defInstance.channelIds;
     // The default instance's list may be immutable, so it is copied before appending.
     if (!channelIds.isMutable()) {
@@ -41,16 +42,16 @@ public final class SubscribeRequest extends InnerTubeRequest {
     ActionPayload.addAll(this.channelIds, defInstance.channelIds);
     if (!TextUtils.isEmpty(this.channelId)) {
       String channelId = this.channelId;
-      requestBuilder.copyOnWrite();
-      defInstance = (SubscribeProto)requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      defInstance = (SubscribeProto)BuilderAccess.instance(requestBuilder);
       channelId.getClass();
       defInstance.bitField0 |= 2;
       defInstance.channelId = channelId;
     }
     if (!TextUtils.isEmpty(this.clientSource)) {
       String clientSource = this.clientSource;
-      requestBuilder.copyOnWrite();
-      defInstance = (SubscribeProto)requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      defInstance = (SubscribeProto)BuilderAccess.instance(requestBuilder);
       clientSource.getClass();
       defInstance.bitField0 |= 4;
       defInstance.clientSource = clientSource;
@@ -58,8 +59,8 @@ public final class SubscribeRequest extends InnerTubeRequest {
 
     // params is always built and marked present with bit 8, even if it was never modified.
     ShortsEmptyWrapper builtParams = (ShortsEmptyWrapper)this.params.build();
-    requestBuilder.copyOnWrite();
-    defInstance = (SubscribeProto)requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    defInstance = (SubscribeProto)BuilderAccess.instance(requestBuilder);
     builtParams.getClass();
     defInstance.params = builtParams;
     defInstance.bitField0 |= 8;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.BuilderAccess;
 
 public final class SuccessHandler2 implements BitmapCallback {
     public final EngagementPanelController3 handler;
@@ -62,8 +63,8 @@ public final class SuccessHandler2 implements BitmapCallback {
             boolean forceRefresh = this.forceRefresh;
             // copyOnWrite must come before builder.instance is changed in place, so the shared
             // section message stays untouched.
-            builder.copyOnWrite();
-            ToolbarEntityProto instance = (ToolbarEntityProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ToolbarEntityProto instance = (ToolbarEntityProto) BuilderAccess.instance(builder);
             // Throws if shelfItem is null. It cannot be null here because of the default above.
             shelfItem.getClass();
             instance.shelfItem = shelfItem;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Presents suggestions fetched through QueryFetcher in a section-list controller. Mention-box
@@ -83,7 +84,7 @@ public final class SuggestController implements SuggestionPresenter2 {
      */
     private final void logSuggestEvent(final int eventType, final int selection) {
         final FlowEvent flowEvent = new FlowEvent(eventType - 1, 20);
-        final ProtoBuilder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.createBuilder();
+        final ProtoBuilder eventBuilder = TripleIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
         // Trigger type: 2 for "#", 3 for "@", 1 for anything else.
         int triggerType;
         // If a string shares the hash but not the text, it falls through to the next case and ends
@@ -106,20 +107,20 @@ public final class SuggestController implements SuggestionPresenter2 {
                 break;
             }
         }
-        eventBuilder.copyOnWrite();
-        final TripleIntMessage2 eventMessage = (TripleIntMessage2) eventBuilder.instance;
+        BuilderAccess.copyOnWrite(eventBuilder);
+        final TripleIntMessage2 eventMessage = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
         // Stored minus one, so "#" is written as 1, "@" as 2 and anything else as 0.
         eventMessage.triggerType = triggerType - 1;
         eventMessage.bitField0 |= 0x1;
         if (selection != -1) {
-            eventBuilder.copyOnWrite();
-            final TripleIntMessage2 detailedEvent = (TripleIntMessage2) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            final TripleIntMessage2 detailedEvent = (TripleIntMessage2) BuilderAccess.instance(eventBuilder);
             detailedEvent.bitField0 |= 0x2;
             detailedEvent.selectedIndex = selection;
         }
-        final ProtoBuilder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
-        videoDetailsBuilder.copyOnWrite();
-        final ExtendedVideoDetails videoDetailsMessage = (ExtendedVideoDetails) videoDetailsBuilder.instance;
+        final ProtoBuilder videoDetailsBuilder = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(videoDetailsBuilder);
+        final ExtendedVideoDetails videoDetailsMessage = (ExtendedVideoDetails) BuilderAccess.instance(videoDetailsBuilder);
         final TripleIntMessage2 builtEvent = (TripleIntMessage2) eventBuilder.build();
         // getClass() acts as a null check; it throws before a null event can be attached.
         builtEvent.getClass();
@@ -150,9 +151,9 @@ public final class SuggestController implements SuggestionPresenter2 {
             pendingAction.startTime = policyDispatcher.getCreatedTime();
             policyDispatcher.addListener(pendingAction);
         } else {
-            final ClientErrorEventBuilder clientErrorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-            clientErrorBuilder.copyOnWrite();
-            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent) clientErrorBuilder.instance;
+            final ClientErrorEventBuilder clientErrorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(clientErrorBuilder);
+            final ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(clientErrorBuilder);
             final MentionBoxEvent messageEvent = (MentionBoxEvent) eventBuilder.build();
             messageEvent.getClass();
             clientErrorEvent.payload = messageEvent;
@@ -168,15 +169,15 @@ public final class SuggestController implements SuggestionPresenter2 {
     private final ProtoBuilder createEventBuilder(final int eventType) {
         ProtoBuilder eventBuilder = null;
         if (mentionSessionId != null) {
-            eventBuilder = MentionBoxEvent.defaultInstance.createBuilder();
-            eventBuilder.copyOnWrite();
+            eventBuilder = MentionBoxEvent.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
             final String title = mentionSessionId;
-            final MentionBoxEvent eventData = (MentionBoxEvent) eventBuilder.instance;
+            final MentionBoxEvent eventData = (MentionBoxEvent) BuilderAccess.instance(eventBuilder);
             title.getClass();
             eventData.count |= 0x1;
             eventData.title = title;
-            eventBuilder.copyOnWrite();
-            final MentionBoxEvent eventData2 = (MentionBoxEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            final MentionBoxEvent eventData2 = (MentionBoxEvent) BuilderAccess.instance(eventBuilder);
             eventData2.first = eventType - 1;
             eventData2.count |= 0x2;
         }
@@ -269,20 +270,20 @@ public final class SuggestController implements SuggestionPresenter2 {
     public final void onSelect(final int eventSelection) {
         final ProtoBuilder eventBuilder = createEventBuilder(4);
         if (eventBuilder != null) {
-            final ProtoBuilder mentionDetailBuilder = MentionSelection.defaultInstance.createBuilder();
-            mentionDetailBuilder.copyOnWrite();
-            final MentionSelection mentionDetailEvent = (MentionSelection) mentionDetailBuilder.instance;
+            final ProtoBuilder mentionDetailBuilder = MentionSelection.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(mentionDetailBuilder);
+            final MentionSelection mentionDetailEvent = (MentionSelection) BuilderAccess.instance(mentionDetailBuilder);
             mentionDetailEvent.width |= 0x1;
             mentionDetailEvent.height = eventSelection;
             if (experiments.getBooleanFlagFromProvider(5, 45617552L)) {
                 final boolean emptyQuery = queryEmpty;
-                mentionDetailBuilder.copyOnWrite();
-                final MentionSelection mentionDetailEvent2 = (MentionSelection) mentionDetailBuilder.instance;
+                BuilderAccess.copyOnWrite(mentionDetailBuilder);
+                final MentionSelection mentionDetailEvent2 = (MentionSelection) BuilderAccess.instance(mentionDetailBuilder);
                 mentionDetailEvent2.width |= 0x2;
                 mentionDetailEvent2.enabled = emptyQuery;
             }
-            eventBuilder.copyOnWrite();
-            final MentionBoxEvent eventData = (MentionBoxEvent) eventBuilder.instance;
+            BuilderAccess.copyOnWrite(eventBuilder);
+            final MentionBoxEvent eventData = (MentionBoxEvent) BuilderAccess.instance(eventBuilder);
             final MentionSelection payload = (MentionSelection) mentionDetailBuilder.build();
             final MentionBoxEvent defaultInstance = MentionBoxEvent.defaultInstance;
             payload.getClass();

@@ -28,6 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Watches an editable for trigger titles ending at the cursor and opens a suggestion sheet for
@@ -249,7 +250,7 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                     activity.getLayoutInflater().inflate(2131624965, bottomSheetContainer);
                     sheetView = (ViewGroup) bottomSheetContainer.findViewById(2131430431);
                 }
-                CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                CommandBuilder commandBuilder = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 commandBuilder.setValues(ProtoDefaults.SECONDARY, ProtoDefaults.PRIMARY);
                 CommandProto command = (CommandProto) commandBuilder.build();
                 // The presenter stays null for titles without a controller, such as triggers built
@@ -323,9 +324,9 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                 while (iterator.hasNext()) {
                     String text = (String) iterator.next();
                     if (position < text.length() || !text.contentEquals(editable.subSequence(position - text.length(), position))) continue;
-                    ProtoBuilder builder = SuggestTrigger.defaultInstance.createBuilder();
-                    builder.copyOnWrite();
-                    SuggestTrigger instance = (SuggestTrigger) builder.instance;
+                    ProtoBuilder builder = SuggestTrigger.defaultInstance.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    SuggestTrigger instance = (SuggestTrigger) BuilderAccess.instance(builder);
                     text.getClass();
                     instance.flags |= 1;
                     instance.title = text;
@@ -398,17 +399,17 @@ public final class SuggestEditWatcher implements TextWatcher, EditorMarker {
                         // Example: in "ab ab" with pattern "ab", the matches land at 0 and then 3,
                         // with searchFrom moving to 2 and then 5.
                         int matchStart = text.indexOf(match, searchFrom);
-                        ProtoBuilder requestBuilder = ElementRequest.DEFAULT_INSTANCE.createBuilder();
-                        requestBuilder.copyOnWrite();
-                        ElementRequest instance = (ElementRequest) requestBuilder.instance;
+                        ProtoBuilder requestBuilder = ElementRequest.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(requestBuilder);
+                        ElementRequest instance = (ElementRequest) BuilderAccess.instance(requestBuilder);
                         instance.bits |= 1;
                         instance.type = "a";
                         ElementMessage metadata = rule.metadata;
                         if (metadata == null) {
                             metadata = ElementMessage.DEFAULT_INSTANCE;
                         }
-                        requestBuilder.copyOnWrite();
-                        ElementRequest mutableInstance = (ElementRequest) requestBuilder.instance;
+                        BuilderAccess.copyOnWrite(requestBuilder);
+                        ElementRequest mutableInstance = (ElementRequest) BuilderAccess.instance(requestBuilder);
                         metadata.getClass();
                         mutableInstance.ensureElementsIsMutable();
                         mutableInstance.elements.add(metadata);

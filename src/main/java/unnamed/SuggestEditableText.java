@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * EditText that records its own text watchers, keeps rendered entities by id, and can snapshot its
@@ -187,19 +188,19 @@ public final class SuggestEditableText extends AppCompatEditText {
     @Override
     protected final void onSelectionChanged(int selectionStart, int selectionEnd) {
         if (eventLogger != null) {
-            MessageBuilder builder = SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            SuggestEditableTextSelectionStateEntityProto baseModel = (SuggestEditableTextSelectionStateEntityProto) builder.instance;
+            MessageBuilder builder = SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            SuggestEditableTextSelectionStateEntityProto baseModel = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(builder);
             baseModel.bitField0_ |= 1;
             baseModel.key = "suggest-editable-text-selection-state-entity-key";
             SuggestEditableTextSelectionStateEntityProvider stateProvider = new SuggestEditableTextSelectionStateEntityProvider(builder);
             MessageBuilder builder2 = stateProvider.builder;
-            builder2.copyOnWrite();
-            baseModel = (SuggestEditableTextSelectionStateEntityProto) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            baseModel = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(builder2);
             baseModel.bitField0_ |= 2;
             baseModel.start = selectionStart;
-            builder2.copyOnWrite();
-            baseModel = (SuggestEditableTextSelectionStateEntityProto) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            baseModel = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(builder2);
             baseModel.bitField0_ |= 4;
             baseModel.end = selectionEnd;
             SuggestEditableTextSelectionStateEntityModel editorModel = stateProvider.toModel();
@@ -254,9 +255,9 @@ public final class SuggestEditableText extends AppCompatEditText {
         } else {
             text3 = ssb.toString().trim();
         }
-        MessageBuilder builder = TextContent.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        TextContent instance = (TextContent) builder.instance;
+        MessageBuilder builder = TextContent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        TextContent instance = (TextContent) BuilderAccess.instance(builder);
         // getClass() here and below is a null check that throws before a null reaches the message.
         text3.getClass();
         instance.bitField0_ = 1 | instance.bitField0_;
@@ -265,35 +266,35 @@ public final class SuggestEditableText extends AppCompatEditText {
         if (editText.getText() != null) {
             text7 = editText.getText().toString();
         }
-        MessageBuilder builder2 = EditableTextState.DEFAULT_INSTANCE.createBuilder();
-        builder2.copyOnWrite();
-        EditableTextState instance2 = (EditableTextState) builder2.instance;
+        MessageBuilder builder2 = EditableTextState.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder2);
+        EditableTextState instance2 = (EditableTextState) BuilderAccess.instance(builder2);
         textContent.getClass();
         instance2.layout = textContent;
         instance2.bits |= 1;
         // The focus state is stored in the field named hidden. Selection start and end go into
         // width and height below.
         boolean hidden = editText.isFocused();
-        builder2.copyOnWrite();
-        instance2 = (EditableTextState) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        instance2 = (EditableTextState) BuilderAccess.instance(builder2);
         instance2.bits |= 16;
         instance2.hidden = hidden;
-        builder2.copyOnWrite();
-        EditableTextState instance3 = (EditableTextState) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        EditableTextState instance3 = (EditableTextState) BuilderAccess.instance(builder2);
         instance3.bits |= 256;
         instance3.locked = false;
         int selectionStart = editText.getSelectionStart();
-        builder2.copyOnWrite();
-        EditableTextState instance4 = (EditableTextState) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        EditableTextState instance4 = (EditableTextState) BuilderAccess.instance(builder2);
         instance4.bits |= 512;
         instance4.width = selectionStart;
         int selectionEnd = editText.getSelectionEnd();
-        builder2.copyOnWrite();
-        EditableTextState instance5 = (EditableTextState) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        EditableTextState instance5 = (EditableTextState) BuilderAccess.instance(builder2);
         instance5.bits |= 1024;
         instance5.height = selectionEnd;
-        builder2.copyOnWrite();
-        EditableTextState instance6 = (EditableTextState) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        EditableTextState instance6 = (EditableTextState) BuilderAccess.instance(builder2);
         text7.getClass();
         instance6.bits = 8 | instance6.bits;
         instance6.title = text7;
@@ -307,8 +308,8 @@ public final class SuggestEditableText extends AppCompatEditText {
         while (characterInstance2.next() != -1) {
             i++;
         }
-        builder2.copyOnWrite();
-        EditableTextState instance7 = (EditableTextState) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        EditableTextState instance7 = (EditableTextState) BuilderAccess.instance(builder2);
         instance7.bits |= 2048;
         instance7.zOrder = i;
         String name;
@@ -317,15 +318,15 @@ public final class SuggestEditableText extends AppCompatEditText {
         } else {
             name = textContent.text.trim();
         }
-        builder2.copyOnWrite();
-        EditableTextState instance8 = (EditableTextState) builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        EditableTextState instance8 = (EditableTextState) BuilderAccess.instance(builder2);
         name.getClass();
         instance8.bits |= 4;
         instance8.name = name;
         TextContent style = ResourceHelper2.buildStyle(editText.getContext(), editText.getText());
         if (style != null) {
-            builder2.copyOnWrite();
-            EditableTextState instance9 = (EditableTextState) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            EditableTextState instance9 = (EditableTextState) BuilderAccess.instance(builder2);
             instance9.style = style;
             instance9.bits = 2 | instance9.bits;
         }
@@ -334,25 +335,25 @@ public final class SuggestEditableText extends AppCompatEditText {
         Layout layout2 = editText.getLayout();
         if (layout2 != null) {
             float scale = ResourceHelper2.computeLayoutScale(layout2, editText);
-            builder2.copyOnWrite();
-            EditableTextState instance10 = (EditableTextState) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            EditableTextState instance10 = (EditableTextState) BuilderAccess.instance(builder2);
             instance10.bits |= 32;
             instance10.scale = scale;
             // The line count is stored in the float field named opacity.
             float opacity = editText.getLineCount();
-            builder2.copyOnWrite();
-            EditableTextState instance11 = (EditableTextState) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            EditableTextState instance11 = (EditableTextState) BuilderAccess.instance(builder2);
             instance11.bits |= 4096;
             instance11.opacity = opacity;
             float rotation2 = DisplayUnits.scaleLineHeight(editText.getDisplayMetrics4(), editText.getLineHeight());
-            builder2.copyOnWrite();
-            EditableTextState instance12 = (EditableTextState) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            EditableTextState instance12 = (EditableTextState) BuilderAccess.instance(builder2);
             instance12.bits |= 8192;
             instance12.rotation = rotation2;
             float lineWidth = layout2.getLineWidth(0);
             float pivot = DisplayUnits.scaleLineWidth(editText.getDisplayMetrics4(), lineWidth);
-            builder2.copyOnWrite();
-            EditableTextState instance13 = (EditableTextState) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            EditableTextState instance13 = (EditableTextState) BuilderAccess.instance(builder2);
             instance13.bits |= 16384;
             instance13.pivot = pivot;
             // Relies on the layout matching the current text. The tag is the first line's visible
@@ -361,8 +362,8 @@ public final class SuggestEditableText extends AppCompatEditText {
             if (editText.getLineCount() >= 2) {
                 substring = String.valueOf(substring).concat("...");
             }
-            builder2.copyOnWrite();
-            EditableTextState instance14 = (EditableTextState) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            EditableTextState instance14 = (EditableTextState) BuilderAccess.instance(builder2);
             substring.getClass();
             instance14.bits |= 32768;
             instance14.tag = substring;
@@ -372,18 +373,18 @@ public final class SuggestEditableText extends AppCompatEditText {
         for (RoundedLabelSpan span : strippableSb.getSpans(0, strippableSb.length(), RoundedLabelSpan.class)) {
             int start = strippableSb.getSpanStart(span);
             int end = strippableSb.getSpanEnd(span);
-            MessageBuilder builder3 = SpanMessage.DEFAULT_INSTANCE.createBuilder();
-            builder3.copyOnWrite();
-            SpanMessage instance15 = (SpanMessage) builder3.instance;
+            MessageBuilder builder3 = SpanMessage.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder3);
+            SpanMessage instance15 = (SpanMessage) BuilderAccess.instance(builder3);
             instance15.count |= 2;
             instance15.index = end - start;
-            builder3.copyOnWrite();
-            SpanMessage instance16 = (SpanMessage) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            SpanMessage instance16 = (SpanMessage) BuilderAccess.instance(builder3);
             instance16.count |= 1;
             instance16.size = start;
             String text9 = span.text;
-            builder3.copyOnWrite();
-            SpanMessage instance17 = (SpanMessage) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            SpanMessage instance17 = (SpanMessage) BuilderAccess.instance(builder3);
             text9.getClass();
             instance17.count |= 4;
             instance17.text = text9;
@@ -400,18 +401,18 @@ public final class SuggestEditableText extends AppCompatEditText {
                 int end2 = strippableSb.getSpanEnd(imageSpan);
                 Optional entity = editText.getEntity(strippableSb.toString().substring(start2, end2));
                 if (entity.isPresent()) {
-                    MessageBuilder entityMessage = EntitySpanMessage.DEFAULT_INSTANCE.createBuilder();
-                    entityMessage.copyOnWrite();
-                    EntitySpanMessage instance19 = (EntitySpanMessage) entityMessage.instance;
+                    MessageBuilder entityMessage = EntitySpanMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(entityMessage);
+                    EntitySpanMessage instance19 = (EntitySpanMessage) BuilderAccess.instance(entityMessage);
                     instance19.bits = 2 | instance19.bits;
                     instance19.length = end2 - start2;
-                    entityMessage.copyOnWrite();
-                    EntitySpanMessage instance20 = (EntitySpanMessage) entityMessage.instance;
+                    BuilderAccess.copyOnWrite(entityMessage);
+                    EntitySpanMessage instance20 = (EntitySpanMessage) BuilderAccess.instance(entityMessage);
                     instance20.bits |= 1;
                     instance20.start = start2;
                     Object entityMessage11 = entity.get();
-                    entityMessage.copyOnWrite();
-                    EntitySpanMessage instance21 = (EntitySpanMessage) entityMessage.instance;
+                    BuilderAccess.copyOnWrite(entityMessage);
+                    EntitySpanMessage instance21 = (EntitySpanMessage) BuilderAccess.instance(entityMessage);
                     instance21.entity = (EntityMessage) entityMessage11;
                     instance21.bits = 4 | instance21.bits;
                     builder2.addEntitySpan((EntitySpanMessage) entityMessage.build());
@@ -419,7 +420,7 @@ public final class SuggestEditableText extends AppCompatEditText {
             }
         }
         // The snapshot travels as an extension of an otherwise empty sender state.
-        SenderStateBuilder builder5 = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.createBuilder();
+        SenderStateBuilder builder5 = (SenderStateBuilder) SenderStateOuterClass$SenderState.DEFAULT_INSTANCE.newBuilderForType();
         builder5.setExtension(EditableTextState.senderStateExtension, (EditableTextState) builder2.build());
         contextBuilder.senderState = (SenderStateOuterClass$SenderState) builder5.build();
         return contextBuilder.build();

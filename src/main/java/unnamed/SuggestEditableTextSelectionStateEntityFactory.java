@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class SuggestEditableTextSelectionStateEntityFactory extends BuilderTypeDescriptor {
   @Override
@@ -8,20 +9,20 @@ final class SuggestEditableTextSelectionStateEntityFactory extends BuilderTypeDe
     try {
       ExtensionRegistryLite extensionRegistry_ = ExtensionRegistryLite.getGeneratedRegistry();
       Builder protobuf = ((SuggestEditableTextSelectionStateEntityProto) GeneratedMessageLite.parseFrom(SuggestEditableTextSelectionStateEntityProto.DEFAULT_INSTANCE, value, extensionRegistry_)).toBuilder();
-      SuggestEditableTextSelectionStateEntityProto storedEntity = (SuggestEditableTextSelectionStateEntityProto) protobuf.instance;
+      SuggestEditableTextSelectionStateEntityProto storedEntity = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(protobuf);
       // Bit 1 of b marks c as present; a present c must equal the key it was stored under, or the
       // record is rejected.
       if ((storedEntity.b & 1) != 0) {
         if (!storedEntity.c.equals(key)) {
-          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((SuggestEditableTextSelectionStateEntityProto) protobuf.instance).c + ")");
+          throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(protobuf)).c + ")");
         }
       } else {
         // A record missing its key is logged and given the storage key instead of failing the
         // load.
         ErrorReportConfig.log(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
         // copyOnWrite must precede the direct writes to b and c below.
-        protobuf.copyOnWrite();
-        SuggestEditableTextSelectionStateEntityProto updatedEntity = (SuggestEditableTextSelectionStateEntityProto) protobuf.instance;
+        BuilderAccess.copyOnWrite(protobuf);
+        SuggestEditableTextSelectionStateEntityProto updatedEntity = (SuggestEditableTextSelectionStateEntityProto) BuilderAccess.instance(protobuf);
 
         // A null key throws NullPointerException here, before b or c change.
         key.getClass();

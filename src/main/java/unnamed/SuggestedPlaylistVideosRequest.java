@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for playlist/get_suggested_playlist_videos. Its message carries only the context and a
@@ -15,10 +16,10 @@ public final class SuggestedPlaylistVideosRequest extends InnerTubeRequest {
 
     @Override // unnamed.InnerTubeRequest
     public final ProtoMessage buildRequest() {
-        MessageBuilder builder = SuggestedVideosRequestMessage.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = SuggestedVideosRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
         String playlistId = this.targetId;
-        builder.copyOnWrite();
-        SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SuggestedVideosRequestMessage instance = (SuggestedVideosRequestMessage) BuilderAccess.instance(builder);
         // getClass() is the null check. A null targetId throws NullPointerException here, because
         // validate() accepts any state.
         playlistId.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs request details and creates a PlayerRequest object from the provided
@@ -37,8 +38,8 @@ public final class SupplierWithLogging implements Supplier2 {
           .createBuilder();
 
       String sid = sessionId;
-      clientBuilder.copyOnWrite();
-      ClientConfig2 config2 = (ClientConfig2) clientBuilder.instance;
+      BuilderAccess.copyOnWrite(clientBuilder);
+      ClientConfig2 config2 = (ClientConfig2) BuilderAccess.instance(clientBuilder);
       // Throws NullPointerException for a null session id; the check at the videoId step does the
       // same for a null video id. Both checks apply only when a logger is set.
       sid.getClass();
@@ -46,8 +47,8 @@ public final class SupplierWithLogging implements Supplier2 {
       config2.sessionId = sid;
 
       String vid = request.getVideoId();
-      clientBuilder.copyOnWrite();
-      ClientConfig2 config2Vid = (ClientConfig2) clientBuilder.instance;
+      BuilderAccess.copyOnWrite(clientBuilder);
+      ClientConfig2 config2Vid = (ClientConfig2) BuilderAccess.instance(clientBuilder);
       vid.getClass();
       config2Vid.bits |= 536870912;
       config2Vid.videoId = vid;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class SurveyRequest extends InnerTubeRequest {
 
@@ -12,19 +13,19 @@ public final class SurveyRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = ClientContextRequest.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder requestBuilder = ClientContextRequest.DEFAULT_INSTANCE.newBuilderForType();
 
     EmptyMessage13 surveyContext = this.surveyContext;
-    requestBuilder.copyOnWrite();
-    ClientContextRequest defInstance = (ClientContextRequest) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    ClientContextRequest defInstance = (ClientContextRequest) BuilderAccess.instance(requestBuilder);
     // A null surveyContext throws here. validateRequest checks the same thing earlier.
     surveyContext.getClass();
     defInstance.emptyPayload = surveyContext;
     defInstance.version |= 2;
 
     int responseType = this.responseType;
-    requestBuilder.copyOnWrite();
-    defInstance = (ClientContextRequest) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    defInstance = (ClientContextRequest) BuilderAccess.instance(requestBuilder);
     // responseType 0 is rejected with a NullPointerException, and only at build time. Other values
     // are sent shifted by one, so 1 is sent as 0.
     int i = responseType - 1;

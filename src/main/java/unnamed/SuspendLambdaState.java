@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 /** Several suspend lambdas merged into one class; {@code caseId} selects the body that runs. */
 public final class SuspendLambdaState extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -284,7 +285,7 @@ public final class SuspendLambdaState extends SuspendLambda implements Function2
                         return UnitValue.INSTANCE;
                     }
                     ItemPage requestState = musicLibraryBlock.requestState((BrowseState) this.third);
-                    DetailContainerBuilder builder = (DetailContainerBuilder) DetailContainer.DEFAULT_INSTANCE.createBuilder();
+                    DetailContainerBuilder builder = (DetailContainerBuilder) DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                     ProtoUtils.setPage(builder, requestState);
                     BuiltMessage build = builder.build();
                     ItemView detail = ((ItemWrapperFactory) ((LibraryBrowseChipBarController) this.second).adapterProvider.get()).wrap((DetailContainer) build);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Suspense component: prepare builds a controller and payload from the suspense config, refresh
@@ -430,19 +431,19 @@ public final class SuspenseComponent extends Component4 {
             finalKey = baseKey;
         }
         if (dataStore != null) {
-            MessageBuilder builder = SuspenseMessage.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = SuspenseMessage.DEFAULT_INSTANCE.newBuilderForType();
             if (finalKey != null) {
                 String selectedPageId = stateStore.getSelectedValue(finalKey);
                 // The name (bit 1) is set only when a selection exists. The alternate key (bit 8)
                 // is always recorded.
                 if (selectedPageId != null) {
-                    builder.copyOnWrite();
-                    SuspenseMessage instance = (SuspenseMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SuspenseMessage instance = (SuspenseMessage) BuilderAccess.instance(builder);
                     instance.bitField |= 1;
                     instance.name = selectedPageId;
                 }
-                builder.copyOnWrite();
-                SuspenseMessage instance = (SuspenseMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SuspenseMessage instance = (SuspenseMessage) BuilderAccess.instance(builder);
                 instance.bitField |= 8;
                 instance.alternateKey = finalKey;
                 List keys = stateStore.getKeys(finalKey);
@@ -453,18 +454,18 @@ public final class SuspenseComponent extends Component4 {
                     // Keys whose value is null are skipped, so the entry list can be shorter than
                     // the key list.
                     if (payload != null) {
-                        MessageBuilder item = DataMessage.DEFAULT_INSTANCE.createBuilder();
-                        item.copyOnWrite();
-                        DataMessage instance2 = (DataMessage) item.instance;
+                        MessageBuilder item = DataMessage.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(item);
+                        DataMessage instance2 = (DataMessage) BuilderAccess.instance(item);
                         key.getClass();
                         instance2.bitField |= 1;
                         instance2.key = key;
-                        item.copyOnWrite();
-                        DataMessage instance3 = (DataMessage) item.instance;
+                        BuilderAccess.copyOnWrite(item);
+                        DataMessage instance3 = (DataMessage) BuilderAccess.instance(item);
                         instance3.bitField |= 2;
                         instance3.value = payload;
-                        builder.copyOnWrite();
-                        SuspenseMessage instance4 = (SuspenseMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SuspenseMessage instance4 = (SuspenseMessage) BuilderAccess.instance(builder);
                         DataMessage once = (DataMessage) item.build();
                         once.getClass();
                         ProtoList entries = instance4.entries;
@@ -490,8 +491,8 @@ public final class SuspenseComponent extends Component4 {
                         isDefault = source.equals(configuredSource);
                     }
                     if (!isDefault) {
-                        builder.copyOnWrite();
-                        SuspenseMessage instance5 = (SuspenseMessage) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        SuspenseMessage instance5 = (SuspenseMessage) BuilderAccess.instance(builder);
                         instance5.source = source;
                         instance5.bitField |= 2;
                     }
@@ -512,8 +513,8 @@ public final class SuspenseComponent extends Component4 {
                 // reference amount. Prepare falls back to that header amount when bit value 4 is
                 // absent, so an equal value need not be stored.
                 if (AmountComparator.compare(newTimestamp, repTimestamp) != 0) {
-                    builder.copyOnWrite();
-                    SuspenseMessage timestampInstance = (SuspenseMessage) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    SuspenseMessage timestampInstance = (SuspenseMessage) BuilderAccess.instance(builder);
                     timestampInstance.timestamp = newTimestamp;
                     timestampInstance.bitField |= 4;
                     timestampStored = true;
@@ -524,7 +525,7 @@ public final class SuspenseComponent extends Component4 {
             if (!timestampStored && useRegistry && controller != null) {
                 controller.applyToAll(builder);
             }
-            MessageBuilder2 msg = (MessageBuilder2) EmptyProtoMessage2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder2 msg = (MessageBuilder2) EmptyProtoMessage2.DEFAULT_INSTANCE.newBuilderForType();
             msg.setExtension(SuspenseMessage.suspenseExtension, (SuspenseMessage) builder.build());
             // Stored under baseKey, the key that prepare and refresh read back with
             // getCachedPayload.

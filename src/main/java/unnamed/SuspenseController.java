@@ -18,6 +18,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /** Controller for suspense content. */
 public final class SuspenseController {
@@ -164,10 +165,10 @@ public final class SuspenseController {
               block,
               "ContinuationBlock not found for Suspense. Likely a surface integration issue.");
         } else {
-          GeneratedMessageLite.Builder identifierBuilder = ClientIdentifier.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.Builder identifierBuilder = ClientIdentifier.DEFAULT_INSTANCE.newBuilderForType();
           ByteString token = ByteString.copyFrom(continuationToken);
-          identifierBuilder.copyOnWrite();
-          ClientIdentifier identifier = (ClientIdentifier) identifierBuilder.instance;
+          BuilderAccess.copyOnWrite(identifierBuilder);
+          ClientIdentifier identifier = (ClientIdentifier) BuilderAccess.instance(identifierBuilder);
           // Bit 1 marks the token as set. Without it, the identifier would read as having no
           // token.
           identifier.token = token.B();
@@ -181,9 +182,9 @@ public final class SuspenseController {
       if (suspenseClient != null) {
         Optional.empty();
         Optional emptyPayload = Optional.empty();
-        GeneratedMessageLite.Builder inputBuilder = SuspenseInput.DEFAULT_INSTANCE.createBuilder();
-        inputBuilder.copyOnWrite();
-        SuspenseInput input = (SuspenseInput) inputBuilder.instance;
+        GeneratedMessageLite.Builder inputBuilder = SuspenseInput.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(inputBuilder);
+        SuspenseInput input = (SuspenseInput) BuilderAccess.instance(inputBuilder);
         input.source = config;
         input.sourceCase = 1;
         Optional inputData = Optional.of((SuspenseInput) inputBuilder.build());
@@ -192,7 +193,7 @@ public final class SuspenseController {
         // The same flag is handed to both the response handler and the error callback.
         AtomicBoolean done = new AtomicBoolean(false);
         SuspenseInvocation invocation = new SuspenseInvocation(inputData, formData);
-        GeneratedMessageLite.Builder requestBuilder = SuspenseCallRequest.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder requestBuilder = SuspenseCallRequest.DEFAULT_INSTANCE.newBuilderForType();
         Optional requestInput = invocation.input;
         BuilderHolder inputHolder = new BuilderHolder(requestBuilder, 2);
         requestInput.isPresent();
@@ -200,8 +201,8 @@ public final class SuspenseController {
         // This is always present, because inputData was built with Optional.of.
         Object inputValue = requestInput.get();
         GeneratedMessageLite.Builder inputTargetBuilder = (GeneratedMessageLite.Builder) inputTarget;
-        inputTargetBuilder.copyOnWrite();
-        SuspenseCallRequest withInput = (SuspenseCallRequest) inputTargetBuilder.instance;
+        BuilderAccess.copyOnWrite(inputTargetBuilder);
+        SuspenseCallRequest withInput = (SuspenseCallRequest) BuilderAccess.instance(inputTargetBuilder);
         withInput.input = (SuspenseInput) inputValue;
         withInput.bitField0_ |= 1;
         Optional payload = invocation.payload;
@@ -209,8 +210,8 @@ public final class SuspenseController {
         if (payload.isPresent()) {
           Object payloadValue = payload.get();
           GeneratedMessageLite.Builder payloadTargetBuilder = (GeneratedMessageLite.Builder) payloadHolder.builder;
-          payloadTargetBuilder.copyOnWrite();
-          SuspenseCallRequest withPayload = (SuspenseCallRequest) payloadTargetBuilder.instance;
+          BuilderAccess.copyOnWrite(payloadTargetBuilder);
+          SuspenseCallRequest withPayload = (SuspenseCallRequest) BuilderAccess.instance(payloadTargetBuilder);
           withPayload.payload = (alib) payloadValue;
           withPayload.bitField0_ |= 2;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
+import com.google.protobuf.BuilderAccess;
 
 public final class SwipeNodeView extends NodeView {
   public static final int DEFAULT_FLAG = 0;
@@ -73,7 +74,7 @@ public final class SwipeNodeView extends NodeView {
     }
     // A builder that was already built is copied before building again.
     if (swipeBuilder.built) {
-      swipeBuilder.copyOnWrite();
+      BuilderAccess.copyOnWrite(swipeBuilder);
     } else {
       swipeBuilder.built = true;
     }

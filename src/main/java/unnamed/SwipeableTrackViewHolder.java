@@ -32,6 +32,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 import dagger.Lazy;
 import io.reactivex.disposables.Disposable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Track row holder: the inflated row sits inside a SwipeLayout, which getView2 returns as the
@@ -370,7 +371,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                                         MusicInlineBadgeDisplayMode
                                                 .MUSIC_INLINE_BADGE_DISPLAY_MODE_PLAYBACK_QUEUE)) {
                             RowItemBuilder itemBuilder =
-                                    (RowItemBuilder) RowItem.DEFAULT_INSTANCE.createBuilder();
+                                    (RowItemBuilder) RowItem.DEFAULT_INSTANCE.newBuilderForType();
                             itemBuilder.setExtension(
                                     BadgeExtensions.musicBadgeExtension,
                                     req.badge == null
@@ -380,7 +381,7 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
                         }
                     } else  if ((req.presence & 2) != 0) {
                         RowItemBuilder itemBuilder =
-                                (RowItemBuilder) RowItem.DEFAULT_INSTANCE.createBuilder();
+                                (RowItemBuilder) RowItem.DEFAULT_INSTANCE.newBuilderForType();
                         itemBuilder.setExtension(
                                 ItemRecordExtensions.itemRecord,
                                 req.record == null
@@ -651,23 +652,23 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
 
         SwipeLayout swipeLayout = this.swipeLayout;
         swipeLayout.close();
-        LiteMessageBuilder gridBuilder = RowButtonSpec.DEFAULT_INSTANCE.createBuilder();
-        LiteMessageBuilder configBuilder = RowButtonConfig.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder gridBuilder = RowButtonSpec.DEFAULT_INSTANCE.newBuilderForType();
+        LiteMessageBuilder configBuilder = RowButtonConfig.DEFAULT_INSTANCE.newBuilderForType();
         // copyOnWrite precedes each direct write to instance so the builder owns its copy. Each
         // bits flag marks the field it writes as set.
-        configBuilder.copyOnWrite();
-        RowButtonConfig rowButtonConfig1 = (RowButtonConfig) configBuilder.instance;
+        BuilderAccess.copyOnWrite(configBuilder);
+        RowButtonConfig rowButtonConfig1 = (RowButtonConfig) BuilderAccess.instance(configBuilder);
         rowButtonConfig1.buttonCount = 1;
         rowButtonConfig1.bits |= 1;
         SwipeableRowButtonBackgroundStyle styleEnum = SwipeableRowButtonBackgroundStyle.MUSIC_SWIPEABLE_ROW_BUTTON_BACKGROUND_STYLE_DESTRUCTIVE;
-        configBuilder.copyOnWrite();
-        RowButtonConfig rowButtonConfig2 = (RowButtonConfig) configBuilder.instance;
+        BuilderAccess.copyOnWrite(configBuilder);
+        RowButtonConfig rowButtonConfig2 = (RowButtonConfig) BuilderAccess.instance(configBuilder);
         rowButtonConfig2.styleNumber = styleEnum.number;
         rowButtonConfig2.bits |= 2;
         RowButtonConfig rowButtonConfig3 = (RowButtonConfig) configBuilder.build();
 
-        gridBuilder.copyOnWrite();
-        RowButtonSpec rowButtonSpec1 = (RowButtonSpec) gridBuilder.instance;
+        BuilderAccess.copyOnWrite(gridBuilder);
+        RowButtonSpec rowButtonSpec1 = (RowButtonSpec) BuilderAccess.instance(gridBuilder);
         // getClass() throws NullPointerException on a null value before it is stored.
         rowButtonConfig3.getClass();
         rowButtonSpec1.config = rowButtonConfig3;
@@ -675,19 +676,19 @@ public final class SwipeableTrackViewHolder extends BaseViewHolder implements Dr
         RowButtonSpec rowButtonSpec2 = (RowButtonSpec) gridBuilder.build();
 
         LiteMessageBuilder buttonPairBuilder =
-                RowButtonPair.DEFAULT_INSTANCE.createBuilder();
-        buttonPairBuilder.copyOnWrite();
-        RowButtonPair rowButtonPair1 = (RowButtonPair) buttonPairBuilder.instance;
+                RowButtonPair.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(buttonPairBuilder);
+        RowButtonPair rowButtonPair1 = (RowButtonPair) BuilderAccess.instance(buttonPairBuilder);
         rowButtonSpec2.getClass();
         rowButtonPair1.first = rowButtonSpec2;
         rowButtonPair1.bits |= 1;
-        buttonPairBuilder.copyOnWrite();
-        RowButtonPair rowButtonPair2 = (RowButtonPair) buttonPairBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonPairBuilder);
+        RowButtonPair rowButtonPair2 = (RowButtonPair) BuilderAccess.instance(buttonPairBuilder);
         rowButtonSpec2.getClass();
         rowButtonPair2.second = rowButtonSpec2;
         rowButtonPair2.bits |= 2;
-        buttonPairBuilder.copyOnWrite();
-        RowButtonPair rowButtonPair3 = (RowButtonPair) buttonPairBuilder.instance;
+        BuilderAccess.copyOnWrite(buttonPairBuilder);
+        RowButtonPair rowButtonPair3 = (RowButtonPair) BuilderAccess.instance(buttonPairBuilder);
         rowButtonPair3.mode = 2;
         rowButtonPair3.bits |= 4;
         RowButtonPair rowButtonPair4 = (RowButtonPair) buttonPairBuilder.build();

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.base.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One adapter class serves many callbacks. caseId picks the branch, and each branch casts delegate
@@ -58,8 +59,8 @@ public final class SwitchAdapter implements Function1 {
             // stored on the argument under toggleExtension, and delegate is left as it was.
             GeneratedMessageLite.GeneratedExtension aiopVar = ToggleState.toggleExtension;
             GeneratedMessageLite.Builder builder = ((GeneratedMessageLite) obj6).toBuilder();
-            builder.copyOnWrite();
-            ToggleState instance = (ToggleState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ToggleState instance = (ToggleState) BuilderAccess.instance(builder);
             instance.c |= 1;
             instance.d = true;
             aiolVar.e(aiopVar, (ToggleState) builder.build());

@@ -12,6 +12,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.function.Consumer;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Consumer class serving twenty callbacks, chosen by caseId. Each case casts payload and input
@@ -201,9 +202,9 @@ public final class SwitchConsumer11 implements Consumer {
                 MessageBuilder builder = (MessageBuilder) this.payload;
                 // copyOnWrite() must come before any write to instance, so a message already built
                 // from this builder is not changed.
-                builder.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder);
 
-                PlaybackEvent event2 = (PlaybackEvent) builder.instance;
+                PlaybackEvent event2 = (PlaybackEvent) BuilderAccess.instance(builder);
 
                 PlaybackEvent defaultInstance2 = PlaybackEvent.DEFAULT_INSTANCE;
                 // sequenceNumber is used here as a bit word. OR with 0x800000 keeps any bits
@@ -215,9 +216,9 @@ public final class SwitchConsumer11 implements Consumer {
             case 16:
                 Payload payload1 = (Payload) input;
                 MessageBuilder builder2 = (MessageBuilder) this.payload;
-                builder2.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder2);
 
-                EventEntry event3 = (EventEntry) builder2.instance;
+                EventEntry event3 = (EventEntry) BuilderAccess.instance(builder2);
 
                 EventEntry defaultInstance3 = EventEntry.DEFAULT_INSTANCE;
                 // getClass() is a null check: a null input throws NullPointerException before the
@@ -229,9 +230,9 @@ public final class SwitchConsumer11 implements Consumer {
             case 17:
                 Payload payload2 = (Payload) input;
                 MessageBuilder builder3 = (MessageBuilder) this.payload;
-                builder3.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder3);
 
-                EventEntry2 event4 = (EventEntry2) builder3.instance;
+                EventEntry2 event4 = (EventEntry2) BuilderAccess.instance(builder3);
 
                 EventEntry2 defaultInstance4 = EventEntry2.DEFAULT_INSTANCE;
                 payload2.getClass();
@@ -241,9 +242,9 @@ public final class SwitchConsumer11 implements Consumer {
             case 18:
                 Payload payload3 = (Payload) input;
                 MessageBuilder builder4 = (MessageBuilder) this.payload;
-                builder4.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder4);
 
-                EventEntry3 event5 = (EventEntry3) builder4.instance;
+                EventEntry3 event5 = (EventEntry3) BuilderAccess.instance(builder4);
 
                 EventEntry3 defaultInstance5 = EventEntry3.DEFAULT_INSTANCE;
                 payload3.getClass();
@@ -253,9 +254,9 @@ public final class SwitchConsumer11 implements Consumer {
             case 19:
                 Info info1 = (Info) input;
                 MessageBuilder builder6 = (MessageBuilder) this.payload;
-                builder6.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder6);
 
-                InnertubeRequestBodyMessage body = (InnertubeRequestBodyMessage) builder6.instance;
+                InnertubeRequestBodyMessage body = (InnertubeRequestBodyMessage) BuilderAccess.instance(builder6);
 
                 InnertubeRequestBodyMessage defaultInstance6 = InnertubeRequestBodyMessage.DEFAULT_INSTANCE;
                 info1.getClass();
@@ -265,9 +266,9 @@ public final class SwitchConsumer11 implements Consumer {
             default:
                 ByteString byteString = (ByteString) input;
                 MessageBuilder builder5 = (MessageBuilder) this.payload;
-                builder5.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder5);
 
-                EventMessage event6 = (EventMessage) builder5.instance;
+                EventMessage event6 = (EventMessage) BuilderAccess.instance(builder5);
 
                 EventMessage defaultInstance7 = EventMessage.DEFAULT_INSTANCE;
                 // The null check comes first, so bit 0x8 is never raised for a missing payload.

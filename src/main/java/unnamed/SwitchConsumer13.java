@@ -8,6 +8,7 @@ import com.google.protos.youtube.api.innertube.ClientErrorOuterClass$ErrorMetaDa
 
 import java.util.HashMap;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatches on caseId, and the type of target depends on the case. A mismatched pairing fails
@@ -55,8 +56,8 @@ public final class SwitchConsumer13 implements Consumer {
         AggregateStats aggregateStats = (AggregateStats) o;
         ProtoBuilder protoBuilder = (ProtoBuilder) this.target;
         // copyOnWrite gives the builder its own instance before the field is written.
-        protoBuilder.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData instance = (ClientErrorOuterClass$ErrorMetaData) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        ClientErrorOuterClass$ErrorMetaData instance = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder);
         ClientErrorOuterClass$ErrorMetaData defaultInstance = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
         // Throws on null before storing. Each metadata case sets its own presence bit: 128, 256,
         // 512, 16384 or 131072.
@@ -67,8 +68,8 @@ public final class SwitchConsumer13 implements Consumer {
       case 6:
         ErrorInfo errorInfo = (ErrorInfo) o;
         ProtoBuilder protoBuilder2 = (ProtoBuilder) this.target;
-        protoBuilder2.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData instance2 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder2.instance;
+        BuilderAccess.copyOnWrite(protoBuilder2);
+        ClientErrorOuterClass$ErrorMetaData instance2 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder2);
         ClientErrorOuterClass$ErrorMetaData defaultInstance2 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
         errorInfo.getClass();
         instance2.errorInfo = errorInfo;
@@ -77,8 +78,8 @@ public final class SwitchConsumer13 implements Consumer {
       case 7:
         ResourceInfo resourceInfo = (ResourceInfo) o;
         ProtoBuilder protoBuilder3 = (ProtoBuilder) this.target;
-        protoBuilder3.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData instance3 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder3.instance;
+        BuilderAccess.copyOnWrite(protoBuilder3);
+        ClientErrorOuterClass$ErrorMetaData instance3 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder3);
         ClientErrorOuterClass$ErrorMetaData defaultInstance3 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
         resourceInfo.getClass();
         instance3.resourceInfo = resourceInfo;
@@ -87,8 +88,8 @@ public final class SwitchConsumer13 implements Consumer {
       case 8:
         ExtraInfo extra = (ExtraInfo) o;
         ProtoBuilder protoBuilder4 = (ProtoBuilder) this.target;
-        protoBuilder4.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData instance4 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder4.instance;
+        BuilderAccess.copyOnWrite(protoBuilder4);
+        ClientErrorOuterClass$ErrorMetaData instance4 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder4);
         ClientErrorOuterClass$ErrorMetaData defaultInstance4 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
         extra.getClass();
         instance4.extraInfo = extra;
@@ -97,8 +98,8 @@ public final class SwitchConsumer13 implements Consumer {
       case 9:
         PanelCounter panelCounter = (PanelCounter) o;
         ProtoBuilder protoBuilder5 = (ProtoBuilder) this.target;
-        protoBuilder5.copyOnWrite();
-        ClientErrorOuterClass$ErrorMetaData instance5 = (ClientErrorOuterClass$ErrorMetaData) protoBuilder5.instance;
+        BuilderAccess.copyOnWrite(protoBuilder5);
+        ClientErrorOuterClass$ErrorMetaData instance5 = (ClientErrorOuterClass$ErrorMetaData) BuilderAccess.instance(protoBuilder5);
         ClientErrorOuterClass$ErrorMetaData defaultInstance5 = ClientErrorOuterClass$ErrorMetaData.DEFAULT_INSTANCE;
         panelCounter.getClass();
         instance5.panelCounter = panelCounter;
@@ -108,8 +109,8 @@ public final class SwitchConsumer13 implements Consumer {
         // Stores the enum's number, not the enum itself.
         int val = ((NetworkRequestType) o).number;
         ProtoBuilder protoBuilder6 = (ProtoBuilder) this.target;
-        protoBuilder6.copyOnWrite();
-        RequestProto instance6 = (RequestProto) protoBuilder6.instance;
+        BuilderAccess.copyOnWrite(protoBuilder6);
+        RequestProto instance6 = (RequestProto) BuilderAccess.instance(protoBuilder6);
         RequestProto defaultInstance6 = RequestProto.DEFAULT_INSTANCE;
         instance6.bitField |= 8192;
         instance6.type = val;
@@ -130,8 +131,8 @@ public final class SwitchConsumer13 implements Consumer {
       case 14:
         ItemRef ref = (ItemRef) o;
         ProtoBuilder protoBuilder7 = (ProtoBuilder) this.target;
-        protoBuilder7.copyOnWrite();
-        ItemContainer instance7 = (ItemContainer) protoBuilder7.instance;
+        BuilderAccess.copyOnWrite(protoBuilder7);
+        ItemContainer instance7 = (ItemContainer) BuilderAccess.instance(protoBuilder7);
         ItemContainer defaultInstance7 = ItemContainer.DEFAULT_INSTANCE;
         ref.getClass();
         instance7.itemRef = ref;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Single Consumer whose action is chosen by switchId. target is the value captured for that
@@ -151,17 +152,17 @@ public final class SwitchConsumer2 implements Consumer {
                 Logger2 logger2 = BrowseController.LOG;
                 // Builds a TypeEntry whose type is the captured entry's number, with bit 1 set in
                 // flags alongside it.
-                MessageBuilder createBuilder = TypeEntry.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = TypeEntry.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite is called before each direct write to a builder's instance.
-                createBuilder.copyOnWrite();
+                BuilderAccess.copyOnWrite(createBuilder);
                 EntryType entryType = ((EntryType) target);
-                TypeEntry messageType = (TypeEntry) createBuilder.instance;
+                TypeEntry messageType = (TypeEntry) BuilderAccess.instance(createBuilder);
                 int size = entryType.number;
                 messageType.flags |= 1;
                 messageType.type = size;
                 TypeEntry messageType2 = (TypeEntry) createBuilder.build();
-                builder.copyOnWrite();
-                ContextMessage detail = (ContextMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContextMessage detail = (ContextMessage) BuilderAccess.instance(builder);
                 // getClass() throws NullPointerException on a null value before it is stored.
                 messageType2.getClass();
                 detail.extra = messageType2;
@@ -186,10 +187,10 @@ public final class SwitchConsumer2 implements Consumer {
 				break;
 			case 10:
 				MessageBuilder builder2 = (MessageBuilder) obj;
-                builder2.copyOnWrite();
+                BuilderAccess.copyOnWrite(builder2);
                 Object obj2 = target;
                 DetailMessage builder3 = (DetailMessage) obj2;
-                ContextMessage detail2 = (ContextMessage) builder2.instance;
+                ContextMessage detail2 = (ContextMessage) BuilderAccess.instance(builder2);
                 // Null check by getClass() before the value is stored in detail.
                 builder3.getClass();
                 detail2.detail = builder3;

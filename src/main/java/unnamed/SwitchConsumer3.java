@@ -10,6 +10,7 @@ import java.util.Optional;
 
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of twenty actions picked by caseIndex. Each case casts target and obj to its own types,
@@ -71,12 +72,12 @@ public final class SwitchConsumer3 implements Consumer {
                 // message, the same steps sendPlayerEvent performs inline.
                 float floatValue = ((Float) obj).floatValue();
                 String str2 = PlayerEntityTracker.playerEntityKey;
-                MessageBuilder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = PlaybackVolumeProto.DEFAULT_INSTANCE.newBuilderForType();
                 float f = floatValue;
                 // Every write to instance in this class comes after copyOnWrite; keep that order
                 // when adding fields.
-                createBuilder.copyOnWrite();
-                PlaybackVolumeProto playbackVolumeProto = (PlaybackVolumeProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                PlaybackVolumeProto playbackVolumeProto = (PlaybackVolumeProto) BuilderAccess.instance(createBuilder);
                 // The presence bit and the value are always set together.
                 playbackVolumeProto.bitField0 |= 8;
                 playbackVolumeProto.volume = f;
@@ -97,8 +98,8 @@ public final class SwitchConsumer3 implements Consumer {
                 // creating one. defaultVolumeProto is never read.
                 float volume = ((Float) obj).floatValue();
                 MessageBuilder volumeBuilder = (MessageBuilder) target;
-                volumeBuilder.copyOnWrite();
-                PlaybackVolumeProto volumeProto = (PlaybackVolumeProto) volumeBuilder.instance;
+                BuilderAccess.copyOnWrite(volumeBuilder);
+                PlaybackVolumeProto volumeProto = (PlaybackVolumeProto) BuilderAccess.instance(volumeBuilder);
                 PlaybackVolumeProto defaultVolumeProto = PlaybackVolumeProto.DEFAULT_INSTANCE;
                 volumeProto.bitField0 |= 8;
                 volumeProto.volume = volume;
@@ -186,9 +187,9 @@ public final class SwitchConsumer3 implements Consumer {
                 // Reached by any index other than 0–19. Only whether target holds a value is
                 // recorded, in bit 128 of bitField1.
                 boolean isPresent = ((Optional) target).isPresent();
-                MessageBuilder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                createBuilder2.copyOnWrite();
-                ClientConfig2 clientConfig2 = (ClientConfig2) createBuilder2.instance;
+                MessageBuilder createBuilder2 = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder2);
+                ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(createBuilder2);
                 clientConfig2.bitField1 |= 128;
                 clientConfig2.optionalPresent = isPresent;
                 ((ActionLoggerInstance) obj).setClientConfig((ClientConfig2) createBuilder2.build());

@@ -13,6 +13,7 @@ import java.util.Optional;
 import java.util.Collection;
 import java.util.Map;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Consumer type serving many call sites. caseId selects the behaviour, and the expected types
@@ -87,8 +88,8 @@ public final class SwitchConsumer4 implements Consumer {
                 // Builder cases 8 and 12–17 follow one pattern. copyOnWrite() runs before instance
                 // is written, and each field is set together with its bit in presentFields.
                 // Setting one without the other leaves them out of step.
-                itemListBuilder.copyOnWrite();
-                ItemListRequest itemListRequest = (ItemListRequest) itemListBuilder.instance;
+                BuilderAccess.copyOnWrite(itemListBuilder);
+                ItemListRequest itemListRequest = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
                 ItemListRequest itemListDefault = ItemListRequest.defaultInstance;
                 // A null value throws here, after copyOnWrite() has run but before any field is
                 // written.
@@ -163,8 +164,8 @@ public final class SwitchConsumer4 implements Consumer {
             case 12:
                 ExtraMessage extraMessage = (ExtraMessage) o;
                 MessageBuilder extraBuilder = (MessageBuilder) this.target;
-                extraBuilder.copyOnWrite();
-                SequenceAction extraAction = (SequenceAction) extraBuilder.instance;
+                BuilderAccess.copyOnWrite(extraBuilder);
+                SequenceAction extraAction = (SequenceAction) BuilderAccess.instance(extraBuilder);
                 SequenceAction extraActionDefault = SequenceAction.defaultInstance;
                 extraMessage.getClass();
                 extraAction.extra = extraMessage;
@@ -174,8 +175,8 @@ public final class SwitchConsumer4 implements Consumer {
                 // A null Boolean throws NullPointerException on unboxing.
                 boolean booleanValue = (Boolean) o;
                 MessageBuilder enabledBuilder = (MessageBuilder) this.target;
-                enabledBuilder.copyOnWrite();
-                SequenceAction enabledAction = (SequenceAction) enabledBuilder.instance;
+                BuilderAccess.copyOnWrite(enabledBuilder);
+                SequenceAction enabledAction = (SequenceAction) BuilderAccess.instance(enabledBuilder);
                 SequenceAction enabledActionDefault = SequenceAction.defaultInstance;
                 enabledAction.presentFields |= 131072;
                 enabledAction.enabled = booleanValue;
@@ -183,8 +184,8 @@ public final class SwitchConsumer4 implements Consumer {
             case 14:
                 Details details = (Details) o;
                 MessageBuilder detailsBuilder = (MessageBuilder) this.target;
-                detailsBuilder.copyOnWrite();
-                SequenceAction detailsAction = (SequenceAction) detailsBuilder.instance;
+                BuilderAccess.copyOnWrite(detailsBuilder);
+                SequenceAction detailsAction = (SequenceAction) BuilderAccess.instance(detailsBuilder);
                 SequenceAction detailsActionDefault = SequenceAction.defaultInstance;
                 details.getClass();
                 detailsAction.presentFields |= 65536;
@@ -193,8 +194,8 @@ public final class SwitchConsumer4 implements Consumer {
             case 15:
                 ExtraMessage2 extraMessage2 = (ExtraMessage2) o;
                 MessageBuilder postClickBuilder = (MessageBuilder) this.target;
-                postClickBuilder.copyOnWrite();
-                PostClickEventDetails postClickEventDetails = (PostClickEventDetails) postClickBuilder.instance;
+                BuilderAccess.copyOnWrite(postClickBuilder);
+                PostClickEventDetails postClickEventDetails = (PostClickEventDetails) BuilderAccess.instance(postClickBuilder);
                 PostClickEventDetails postClickDefault = PostClickEventDetails.defaultInstance;
                 extraMessage2.getClass();
                 postClickEventDetails.extra = extraMessage2;
@@ -203,8 +204,8 @@ public final class SwitchConsumer4 implements Consumer {
             case 16:
                 String settingValue = (String) o;
                 MessageBuilder settingsBuilder = (MessageBuilder) this.target;
-                settingsBuilder.copyOnWrite();
-                SettingsExtension settingsExtension = (SettingsExtension) settingsBuilder.instance;
+                BuilderAccess.copyOnWrite(settingsBuilder);
+                SettingsExtension settingsExtension = (SettingsExtension) BuilderAccess.instance(settingsBuilder);
                 SettingsExtension settingsDefault = SettingsExtension.defaultInstance;
                 settingValue.getClass();
                 settingsExtension.presentFields |= 128;
@@ -213,8 +214,8 @@ public final class SwitchConsumer4 implements Consumer {
             case 17:
                 ClientEnvironment2 clientEnvironment = (ClientEnvironment2) o;
                 MessageBuilder clientConfigBuilder = (MessageBuilder) this.target;
-                clientConfigBuilder.copyOnWrite();
-                ClientConfig2 clientConfig = (ClientConfig2) clientConfigBuilder.instance;
+                BuilderAccess.copyOnWrite(clientConfigBuilder);
+                ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(clientConfigBuilder);
                 ClientConfig2 clientConfigDefault = ClientConfig2.defaultInstance;
                 // The enum is stored as its number.
                 clientConfig.clientEnvironment = clientEnvironment.number;

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Objects;
 
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /** Callback whose behaviour is selected by {@code caseId}. */
 public final class SwitchConsumer5 implements Callback10 {
@@ -48,13 +49,13 @@ public final class SwitchConsumer5 implements Callback10 {
                     if (!mix.deprecated) {
                         OnboardingHelper helper = (OnboardingHelper)this.target;
                         helper.refresh();
-                        MessageBuilder settingsBuilder = AccountStateMap.DEFAULT_INSTANCE.createBuilder();
+                        MessageBuilder settingsBuilder = AccountStateMap.DEFAULT_INSTANCE.newBuilderForType();
                         String selfWithLiveId = helper.identity.getKey();
                         MessageBuilder mixBuilder = mix.toBuilder();
                         // Called before the direct field writes on instance below, so they land on
                         // the builder's working copy rather than on mix.
-                        mixBuilder.copyOnWrite();
-                        AccountState instance = (AccountState)mixBuilder.instance;
+                        BuilderAccess.copyOnWrite(mixBuilder);
+                        AccountState instance = (AccountState)BuilderAccess.instance(mixBuilder);
                         // Sets bit 1 (value 2) and keeps every other flag bit.
                         instance.flags |= 2;
                         instance.deprecated = true;

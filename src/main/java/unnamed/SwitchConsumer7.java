@@ -18,6 +18,7 @@ import java.util.AbstractList;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Consumer that runs one of many behaviors, chosen by caseId. The target's type and the
@@ -189,19 +190,19 @@ public final class SwitchConsumer7 implements Consumer {
                 return;
             case 10:
                 LargeRendererRequest renderer = (LargeRendererRequest) value;
-                MessageBuilder holderBuilder = RendererHolder.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder holderBuilder = RendererHolder.DEFAULT_INSTANCE.newBuilderForType();
                 // Keep copyOnWrite before every direct write to a builder's instance, as each of
                 // these cases does.
-                holderBuilder.copyOnWrite();
-                RendererHolder rendererHolder = (RendererHolder) holderBuilder.instance;
+                BuilderAccess.copyOnWrite(holderBuilder);
+                RendererHolder rendererHolder = (RendererHolder) BuilderAccess.instance(holderBuilder);
                 renderer.getClass();
                 rendererHolder.renderer = renderer;
                 // Each field write is paired with its presence bit: 1 for the renderer, 0x10 for
                 // the holder on the parent.
                 rendererHolder.bitField0_ |= 1;
                 MessageBuilder parentBuilder = (MessageBuilder) this.target;
-                parentBuilder.copyOnWrite();
-                ParentRequest parentRequest = (ParentRequest) parentBuilder.instance;
+                BuilderAccess.copyOnWrite(parentBuilder);
+                ParentRequest parentRequest = (ParentRequest) BuilderAccess.instance(parentBuilder);
                 RendererHolder builtHolder = (RendererHolder) holderBuilder.build();
                 builtHolder.getClass();
                 parentRequest.rendererHolder = builtHolder;
@@ -237,8 +238,8 @@ public final class SwitchConsumer7 implements Consumer {
             case 17:
                 ByteStringValue copyFrom = ByteStringValue.copyFrom((byte[]) value);
                 MessageBuilder messageBuilder = (MessageBuilder) this.target;
-                messageBuilder.copyOnWrite();
-                ProtoNestedMessage nestedMessage = (ProtoNestedMessage) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                ProtoNestedMessage nestedMessage = (ProtoNestedMessage) BuilderAccess.instance(messageBuilder);
                 copyFrom.getClass();
                 // Bit 0x10 marks the value field as set.
                 nestedMessage.bitField0_ |= 0x10;
@@ -249,53 +250,53 @@ public final class SwitchConsumer7 implements Consumer {
                 return;
             case 19:
                 Control$RuntimeOptionsSetting runtimeOptionsSetting = (Control$RuntimeOptionsSetting) ((Control) value).d;
-                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) RuntimeOptionsMessage.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder builder = (ExtendableMessageBuilder) RuntimeOptionsMessage.DEFAULT_INSTANCE.newBuilderForType();
                 ProtoExtension protoExtension = RuntimeOptionProto.singularExtension;
-                MessageBuilder builder2 = RuntimeOptionProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder2 = RuntimeOptionProto.DEFAULT_INSTANCE.newBuilderForType();
                 MaskEffect maskEffect = (MaskEffect) this.target;
                 // Ordinal 1 gives 3 and any other gives 2. After subtracting 2, the stored mode is
                 // 1 or 0.
                 int mode = maskEffect.maskType.ordinal() != 1 ? 2 : 3;
-                builder2.copyOnWrite();
-                RuntimeOptionProto runtimeOptionProto = (RuntimeOptionProto) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                RuntimeOptionProto runtimeOptionProto = (RuntimeOptionProto) BuilderAccess.instance(builder2);
                 runtimeOptionProto.mode = mode - 2;
                 runtimeOptionProto.bitField0_ |= 1;
                 int color = maskEffect.borderColor;
-                MessageBuilder builder3 = ColorValue.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder builder3 = ColorValue.DEFAULT_INSTANCE.newBuilderForType();
                 // Channels run from 0 to 255 and are scaled to 0..1. For example, red 128 becomes
                 // 128/255 ≈ 0.502.
                 float red = Color.red(color);
-                builder3.copyOnWrite();
-                ((ColorValue) builder3.instance).red = red / 255.0f;
+                BuilderAccess.copyOnWrite(builder3);
+                ((ColorValue) BuilderAccess.instance(builder3)).red = red / 255.0f;
                 float green = Color.green(color);
-                builder3.copyOnWrite();
-                ((ColorValue) builder3.instance).green = green / 255.0f;
+                BuilderAccess.copyOnWrite(builder3);
+                ((ColorValue) BuilderAccess.instance(builder3)).green = green / 255.0f;
                 float blue = Color.blue(color);
-                builder3.copyOnWrite();
-                ((ColorValue) builder3.instance).blue = blue / 255.0f;
+                BuilderAccess.copyOnWrite(builder3);
+                ((ColorValue) BuilderAccess.instance(builder3)).blue = blue / 255.0f;
                 int alpha = Color.alpha(color);
                 // Alpha is attached only when the color is not fully opaque; an absent alpha means
                 // 255.
                 if (alpha != 255) {
-                    MessageBuilder builder4 = AlphaValue.DEFAULT_INSTANCE.createBuilder();
+                    MessageBuilder builder4 = AlphaValue.DEFAULT_INSTANCE.newBuilderForType();
                     float f = alpha / 255.0f;
-                    builder4.copyOnWrite();
-                    ((AlphaValue) builder4.instance).alpha = f;
-                    builder3.copyOnWrite();
-                    ColorValue colorValue = (ColorValue) builder3.instance;
+                    BuilderAccess.copyOnWrite(builder4);
+                    ((AlphaValue) BuilderAccess.instance(builder4)).alpha = f;
+                    BuilderAccess.copyOnWrite(builder3);
+                    ColorValue colorValue = (ColorValue) BuilderAccess.instance(builder3);
                     AlphaValue alphaValue = (AlphaValue) builder4.build();
                     alphaValue.getClass();
                     colorValue.alphaValue = alphaValue;
                     colorValue.bitField0_ |= 1;
                 }
                 ColorValue colorValue2 = (ColorValue) builder3.build();
-                builder2.copyOnWrite();
-                RuntimeOptionProto runtimeOptionProto2 = (RuntimeOptionProto) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                RuntimeOptionProto runtimeOptionProto2 = (RuntimeOptionProto) BuilderAccess.instance(builder2);
                 colorValue2.getClass();
                 runtimeOptionProto2.colorValue = colorValue2;
                 runtimeOptionProto2.bitField0_ |= 4;
-                builder2.copyOnWrite();
-                RuntimeOptionProto runtimeOptionProto3 = (RuntimeOptionProto) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                RuntimeOptionProto runtimeOptionProto3 = (RuntimeOptionProto) BuilderAccess.instance(builder2);
                 // Strength 0 is stored with its presence bit, so it is marked as set rather than
                 // left unset.
                 runtimeOptionProto3.bitField0_ |= 2;

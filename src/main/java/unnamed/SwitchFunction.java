@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Dispatches on caseId. What delegate and the apply argument must be depends on the case, so a
@@ -99,12 +100,12 @@ public final class SwitchFunction implements Function2 {
                 ClientRequestFactory requestFactory = new ClientRequestFactory(holder, videoRef, 5);
                 BaseClient client = (PlayerBlockClient) ((PlayerHolder) holder).registry.get(creator, requestFactory);
                 ProtoBuilder responseBuilder = PlayerResponse.EMPTY_RESULT.createBuilder();
-                ProtoBuilder clientInfoBuilder = PlayerClientInfo.DEFAULT.createBuilder();
+                ProtoBuilder clientInfoBuilder = PlayerClientInfo.DEFAULT.newBuilderForType();
                 String instanceId = client.h();
                 // copyOnWrite comes before every write to builder.instance, because the instance
                 // may be shared with a message already built.
-                clientInfoBuilder.copyOnWrite();
-                PlayerClientInfo clientInfo = (PlayerClientInfo) clientInfoBuilder.instance;
+                BuilderAccess.copyOnWrite(clientInfoBuilder);
+                PlayerClientInfo clientInfo = (PlayerClientInfo) BuilderAccess.instance(clientInfoBuilder);
                 // getClass() serves as a null check. A null id throws NullPointerException before
                 // any field or bit is set.
                 instanceId.getClass();
@@ -113,14 +114,14 @@ public final class SwitchFunction implements Function2 {
                 clientInfo.bitField0 |= 4;
                 clientInfo.clientInstanceId = instanceId;
                 String clientId = client.g();
-                clientInfoBuilder.copyOnWrite();
-                PlayerClientInfo clientInfo1 = (PlayerClientInfo) clientInfoBuilder.instance;
+                BuilderAccess.copyOnWrite(clientInfoBuilder);
+                PlayerClientInfo clientInfo1 = (PlayerClientInfo) BuilderAccess.instance(clientInfoBuilder);
                 clientId.getClass();
                 clientInfo1.bitField0 |= 2;
                 clientInfo1.clientId = clientId;
                 PlayerClientInfo builtClientInfo = (PlayerClientInfo) clientInfoBuilder.build();
-                responseBuilder.copyOnWrite();
-                PlayerResponse response = (PlayerResponse) responseBuilder.instance;
+                BuilderAccess.copyOnWrite(responseBuilder);
+                PlayerResponse response = (PlayerResponse) BuilderAccess.instance(responseBuilder);
                 builtClientInfo.getClass();
                 response.clientInfo = builtClientInfo;
                 response.bitField0 |= 2;

@@ -17,6 +17,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each instance performs one function, chosen by caseNum, and context is cast to whatever type
@@ -90,14 +91,14 @@ public final class SwitchFunction11 implements Function {
                 // Bit 1 of bitField0 is set together with status in both branches.
                 if (state3 == DownloadState3.DOWNLOADED || state3 == DownloadState3.PENDING) {
                     GeneratedMessageLite.Builder aiojVar2 = (GeneratedMessageLite.Builder) downloadState;
-                    aiojVar2.copyOnWrite();
-                    DownloadState downloadState2 = (DownloadState) aiojVar2.instance;
+                    BuilderAccess.copyOnWrite(aiojVar2);
+                    DownloadState downloadState2 = (DownloadState) BuilderAccess.instance(aiojVar2);
                     downloadState2.status = 2;
                     downloadState2.bitField0 |= 1;
                 } else {
                     GeneratedMessageLite.Builder aiojVar3 = (GeneratedMessageLite.Builder) downloadState;
-                    aiojVar3.copyOnWrite();
-                    DownloadState downloadState3 = (DownloadState) aiojVar3.instance;
+                    BuilderAccess.copyOnWrite(aiojVar3);
+                    DownloadState downloadState3 = (DownloadState) BuilderAccess.instance(aiojVar3);
                     downloadState3.status = 3;
                     downloadState3.bitField0 |= 1;
                 }
@@ -112,8 +113,8 @@ public final class SwitchFunction11 implements Function {
                 // at that index with a merged copy.
                 if (Y == -1) {
                     GeneratedMessageLite.Builder aiojVar4 = (GeneratedMessageLite.Builder) y.toBuilder();
-                    aiojVar4.copyOnWrite();
-                    FileSizeRecordList fileSizeList = (FileSizeRecordList) aiojVar4.instance;
+                    BuilderAccess.copyOnWrite(aiojVar4);
+                    FileSizeRecordList fileSizeList = (FileSizeRecordList) BuilderAccess.instance(aiojVar4);
                     obj.getClass();
                     fileSizeList.ensureMutable();
                     fileSizeList.files.add(obj);
@@ -125,19 +126,19 @@ public final class SwitchFunction11 implements Function {
                     // obj's 50 bytes and 1 file gives 150 bytes and 3 files. Bits 16 and 32 are
                     // set along with totalBytes and totalFiles.
                     long gv = mgameBuilder.totalBytes + ((FileSizeRecord) obj).totalBytes;
-                    aiojVar5.copyOnWrite();
-                    FileSizeRecord fileSizeRecord = (FileSizeRecord) aiojVar5.instance;
+                    BuilderAccess.copyOnWrite(aiojVar5);
+                    FileSizeRecord fileSizeRecord = (FileSizeRecord) BuilderAccess.instance(aiojVar5);
                     fileSizeRecord.bitField0 |= 16;
                     fileSizeRecord.totalBytes = gv;
                     long dYB = mgameBuilder.totalFiles + ((FileSizeRecord) obj).totalFiles;
-                    aiojVar5.copyOnWrite();
-                    FileSizeRecord fileSizeRecord2 = (FileSizeRecord) aiojVar5.instance;
+                    BuilderAccess.copyOnWrite(aiojVar5);
+                    FileSizeRecord fileSizeRecord2 = (FileSizeRecord) BuilderAccess.instance(aiojVar5);
                     fileSizeRecord2.bitField0 |= 32;
                     fileSizeRecord2.totalFiles = dYB;
                     FileSizeRecord oneof = (FileSizeRecord) aiojVar5.build();
                     GeneratedMessageLite.Builder oneofCases = (GeneratedMessageLite.Builder) y.toBuilder();
-                    oneofCases.copyOnWrite();
-                    FileSizeRecordList fixedSize = (FileSizeRecordList) oneofCases.instance;
+                    BuilderAccess.copyOnWrite(oneofCases);
+                    FileSizeRecordList fixedSize = (FileSizeRecordList) BuilderAccess.instance(oneofCases);
                     oneof.getClass();
                     fixedSize.ensureMutable();
                     fixedSize.files.set(Y, oneof);
@@ -175,20 +176,20 @@ public final class SwitchFunction11 implements Function {
                 int i = FlagConstants.VALUE;
                 // Builds a fresh FlagsMap in which every occurrence of the value in context is
                 // left out.
-                GeneratedMessageLite.Builder mapFieldSchema = (GeneratedMessageLite.Builder) FlagsMap.defaultInstance.createBuilder();
+                GeneratedMessageLite.Builder mapFieldSchema = (GeneratedMessageLite.Builder) FlagsMap.defaultInstance.newBuilderForType();
                 Iterator yMinusSqInv;
                 yMinusSqInv = java.util.Collections.unmodifiableMap(packageName.flags).entrySet().iterator();
                 while (yMinusSqInv.hasNext()) {
                     Object flagRef = this.context;
                     Map.Entry previous = (Map.Entry) yMinusSqInv.next();
                     FlagValues coroWorkerProfiles = (FlagValues) previous.getValue();
-                    GeneratedMessageLite.Builder setProfileMaster = (GeneratedMessageLite.Builder) FlagValues.defaultInstance.createBuilder();
+                    GeneratedMessageLite.Builder setProfileMaster = (GeneratedMessageLite.Builder) FlagValues.defaultInstance.newBuilderForType();
                     // A flagName equal to context is not copied, so that entry keeps the default
                     // flagName.
                     if (!coroWorkerProfiles.flagName.equals(flagRef)) {
                         String threadId = coroWorkerProfiles.flagName;
-                        setProfileMaster.copyOnWrite();
-                        FlagValues baseThreadPriority2 = (FlagValues) setProfileMaster.instance;
+                        BuilderAccess.copyOnWrite(setProfileMaster);
+                        FlagValues baseThreadPriority2 = (FlagValues) BuilderAccess.instance(setProfileMaster);
                         threadId.getClass();
                         baseThreadPriority2.bitField0 |= 1;
                         baseThreadPriority2.flagName = threadId;

@@ -5,6 +5,7 @@ import java.util.PriorityQueue;
 import java.util.function.Function;
 
 import org.json.JSONObject;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function whose mapping is picked by caseId. Each case casts its argument to a different
@@ -100,12 +101,12 @@ public final class SwitchFunction12 implements Function {
                 return simpleMessage == null ? SimpleMessage.defaultInstance : simpleMessage;
             case 19:
                 AnimationHolder animationHolder = (AnimationHolder) args;
-                MessageBuilder createBuilder = PurchaseMessage.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = PurchaseMessage.DEFAULT_INSTANCE.newBuilderForType();
                 String optString = ((JSONObject) animationHolder.json).optString("purchaseId");
-                // copyOnWrite runs before each write through createBuilder.instance, so edits land
+                // copyOnWrite runs before each write through BuilderAccess.instance(createBuilder), so edits land
                 // on the builder's own message.
-                createBuilder.copyOnWrite();
-                PurchaseMessage purchaseMessage = (PurchaseMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                PurchaseMessage purchaseMessage = (PurchaseMessage) BuilderAccess.instance(createBuilder);
                 if (optString != null) {
                     // Bit 1 of bitField0 marks purchaseId as set. Bit 2 is set below, together
                     // with purchaseState.
@@ -119,9 +120,9 @@ public final class SwitchFunction12 implements Function {
                     if (optInt != 4) {
                         i = 2;
                     }
-                    createBuilder.copyOnWrite();
-                    ((PurchaseMessage) createBuilder.instance).purchaseState = i - 1;
-                    ((PurchaseMessage) createBuilder.instance).bitField0 |= 2;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ((PurchaseMessage) BuilderAccess.instance(createBuilder)).purchaseState = i - 1;
+                    ((PurchaseMessage) BuilderAccess.instance(createBuilder)).bitField0 |= 2;
                     return (PurchaseMessage) createBuilder.build();
                 }
                 throw null;

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Single Function whose behaviour is picked by caseId, with arg as the captured object each case
@@ -43,7 +44,7 @@ public final class SwitchFunction13
             // Builds a MediaGenerationManager from the providers reachable through arg. Each get()
             // is called once per apply, so every call builds a new manager.
             case 0: {
-                ClientMessage clientmessage = (ClientMessage) ClientMessage.DEFAULT_INSTANCE.createBuilder().build();
+                ClientMessage clientmessage = (ClientMessage) ClientMessage.DEFAULT_INSTANCE.newBuilderForType().build();
                 SwitchingProvider3 switchingprovider3 = (SwitchingProvider3) ((CloseConfirmationHost) ((AdSlotCoordinator) arg).NO_VALUE).host;
                 ComponentBindings componentbindings = switchingprovider3.component;
                 SuggestConfig suggestConfig = (SuggestConfig) componentbindings.suggestConfigProvider.get();
@@ -148,14 +149,14 @@ public final class SwitchFunction13
                 }
                 // copyOnWrite precedes every write to the builder's instance. Presence bits: 1 is
                 // path, 2 is trackInfo, 4 is metadata.
-                MessageBuilder requestBuilder = TrackRequest.DEFAULT_INSTANCE.createBuilder();
-                requestBuilder.copyOnWrite();
-                TrackRequest request = (TrackRequest) requestBuilder.instance;
+                MessageBuilder requestBuilder = TrackRequest.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(requestBuilder);
+                TrackRequest request = (TrackRequest) BuilderAccess.instance(requestBuilder);
                 request.presenceBits |= 1;
                 request.path = path;
                 TrackInfo trackInfo = Finder.toTrackInfo(segment);
-                requestBuilder.copyOnWrite();
-                TrackRequest request1 = (TrackRequest) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                TrackRequest request1 = (TrackRequest) BuilderAccess.instance(requestBuilder);
                 trackInfo.getClass();
                 request1.trackInfo = trackInfo;
                 request1.presenceBits |= 2;
@@ -167,8 +168,8 @@ public final class SwitchFunction13
                     if (metadata == null) {
                         metadata = TrackMetadata.DEFAULT_INSTANCE;
                     }
-                    requestBuilder.copyOnWrite();
-                    TrackRequest request2 = (TrackRequest) requestBuilder.instance;
+                    BuilderAccess.copyOnWrite(requestBuilder);
+                    TrackRequest request2 = (TrackRequest) BuilderAccess.instance(requestBuilder);
                     metadata.getClass();
                     request2.metadata = metadata;
                     request2.presenceBits |= 4;
@@ -192,52 +193,52 @@ public final class SwitchFunction13
             case 7: {
                 SampleList samplelist = (SampleList) obj;
                 StitchedSegmentsBuilder stitchedsegmentsbuilder = (StitchedSegmentsBuilder) samplelist.toBuilder();
-                stitchedsegmentsbuilder.copyOnWrite();
-                ((SampleList) stitchedsegmentsbuilder.instance).samples = SampleList.emptyProtobufList();
+                BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
+                ((SampleList) BuilderAccess.instance(stitchedsegmentsbuilder)).samples = SampleList.emptyProtobufList();
                 stitchedsegmentsbuilder.addAllSegments((Iterable) samplelist.samples.stream().filter(new FilterPredicate9(arg, 8)).collect(SampleCollectors.LIST));
-                StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.DEFAULT_INSTANCE.createBuilder();
-                messagebuilder.copyOnWrite();
-                MediaSample mediasample = (MediaSample) messagebuilder.instance;
+                StitchedSegmentsBuilder messagebuilder = (StitchedSegmentsBuilder) MediaSample.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(messagebuilder);
+                MediaSample mediasample = (MediaSample) BuilderAccess.instance(messagebuilder);
                 // Presence bits: 1 elementId, 2 startTime, 4 fontName, 8 textAlignment, 0x10
                 // sizingMode, 0x20 text, 0x40 writingDirection.
                 mediasample.presenceBits = 1 | mediasample.presenceBits;
                 TextStyleMutation mutation = (TextStyleMutation) arg;
                 mediasample.elementId = mutation.elementId;
-                messagebuilder.copyOnWrite();
-                MediaSample mediasample1 = (MediaSample) messagebuilder.instance;
+                BuilderAccess.copyOnWrite(messagebuilder);
+                MediaSample mediasample1 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 String fontName = mutation.fontName;
                 // A null font name throws here, before any font field is written.
                 fontName.getClass();
                 mediasample1.presenceBits = 4 | mediasample1.presenceBits;
                 mediasample1.fontName = fontName;
-                messagebuilder.copyOnWrite();
-                MediaSample mediasample2 = (MediaSample) messagebuilder.instance;
+                BuilderAccess.copyOnWrite(messagebuilder);
+                MediaSample mediasample2 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 mediasample2.presenceBits = 2 | mediasample2.presenceBits;
                 mediasample2.startTime = mutation.startTime;
-                messagebuilder.copyOnWrite();
-                MediaSample mediasample3 = (MediaSample) messagebuilder.instance;
+                BuilderAccess.copyOnWrite(messagebuilder);
+                MediaSample mediasample3 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 // Enum-like fields are stored one lower than the mutation holds: textAlignment 3
                 // is stored as 2. The same shift applies to sizingMode and writingDirection.
                 mediasample3.textAlignment = -1 + mutation.textAlignment;
                 mediasample3.presenceBits = 8 | mediasample3.presenceBits;
-                messagebuilder.copyOnWrite();
-                MediaSample mediasample4 = (MediaSample) messagebuilder.instance;
+                BuilderAccess.copyOnWrite(messagebuilder);
+                MediaSample mediasample4 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 mediasample4.sizingMode = -1 + mutation.sizingMode;
                 mediasample4.presenceBits = 0x10 | mediasample4.presenceBits;
-                messagebuilder.copyOnWrite();
-                MediaSample mediasample5 = (MediaSample) messagebuilder.instance;
+                BuilderAccess.copyOnWrite(messagebuilder);
+                MediaSample mediasample5 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 String text = mutation.text;
                 text.getClass();
                 mediasample5.presenceBits = 0x20 | mediasample5.presenceBits;
                 mediasample5.text = text;
-                messagebuilder.copyOnWrite();
-                MediaSample mediasample6 = (MediaSample) messagebuilder.instance;
+                BuilderAccess.copyOnWrite(messagebuilder);
+                MediaSample mediasample6 = (MediaSample) BuilderAccess.instance(messagebuilder);
                 mediasample6.writingDirection = -1 + mutation.writingDirection;
                 mediasample6.presenceBits = 0x40 | mediasample6.presenceBits;
                 messagebuilder.addAllRecords(mutation.records);
                 MediaSample mediasample7 = (MediaSample) messagebuilder.build();
-                stitchedsegmentsbuilder.copyOnWrite();
-                SampleList samplelist1 = (SampleList) stitchedsegmentsbuilder.instance;
+                BuilderAccess.copyOnWrite(stitchedsegmentsbuilder);
+                SampleList samplelist1 = (SampleList) BuilderAccess.instance(stitchedsegmentsbuilder);
                 mediasample7.getClass();
                 samplelist1.ensureSamplesIsMutable();
                 samplelist1.samples.add(mediasample7);
@@ -297,8 +298,8 @@ public final class SwitchFunction13
                     MessageBuilder dataBuilder = elementData.toBuilder();
                     MessageBuilder elementBuilder = element.toBuilder();
                     String text = sample.text;
-                    elementBuilder.copyOnWrite();
-                    TextElementData element0 = (TextElementData) elementBuilder.instance;
+                    BuilderAccess.copyOnWrite(elementBuilder);
+                    TextElementData element0 = (TextElementData) BuilderAccess.instance(elementBuilder);
                     text.getClass();
                     element0.presenceBits |= 1;
                     element0.text = text;
@@ -308,8 +309,8 @@ public final class SwitchFunction13
                     if (sizingMode == 0) {
                         sizingMode = 1;
                     }
-                    elementBuilder.copyOnWrite();
-                    TextElementData element1 = (TextElementData) elementBuilder.instance;
+                    BuilderAccess.copyOnWrite(elementBuilder);
+                    TextElementData element1 = (TextElementData) BuilderAccess.instance(elementBuilder);
                     element1.sizingMode = sizingMode - 1;
                     element1.presenceBits |= 0x20;
                     int currentMode = SharedHelpers.toSizingMode(sample.sizingMode);
@@ -322,14 +323,14 @@ public final class SwitchFunction13
                         size = (insetsAnimationState.contentCase == 110 ? (TextContent) insetsAnimationState.content : TextContent.DEFAULT_INSTANCE).defaultSize;
                     }
                     SizeValue sizeValue = SizeConverter.convert(size);
-                    elementBuilder.copyOnWrite();
-                    TextElementData element2 = (TextElementData) elementBuilder.instance;
+                    BuilderAccess.copyOnWrite(elementBuilder);
+                    TextElementData element2 = (TextElementData) BuilderAccess.instance(elementBuilder);
                     sizeValue.getClass();
                     element2.size = sizeValue;
                     element2.presenceBits |= 4;
                     String fontName = sample.fontName;
-                    elementBuilder.copyOnWrite();
-                    TextElementData element3 = (TextElementData) elementBuilder.instance;
+                    BuilderAccess.copyOnWrite(elementBuilder);
+                    TextElementData element3 = (TextElementData) BuilderAccess.instance(elementBuilder);
                     fontName.getClass();
                     element3.presenceBits |= 0x40;
                     element3.fontName = fontName;
@@ -339,19 +340,19 @@ public final class SwitchFunction13
                     if (direction == 0) {
                         direction = 1;
                     }
-                    elementBuilder.copyOnWrite();
-                    TextElementData element4 = (TextElementData) elementBuilder.instance;
+                    BuilderAccess.copyOnWrite(elementBuilder);
+                    TextElementData element4 = (TextElementData) BuilderAccess.instance(elementBuilder);
                     element4.writingDirection = direction - 1;
                     element4.presenceBits |= 0x80;
                     TextElementData builtElement = (TextElementData) elementBuilder.build();
-                    dataBuilder.copyOnWrite();
-                    ElementData data5 = (ElementData) dataBuilder.instance;
+                    BuilderAccess.copyOnWrite(dataBuilder);
+                    ElementData data5 = (ElementData) BuilderAccess.instance(dataBuilder);
                     builtElement.getClass();
                     data5.element = builtElement;
                     data5.elementCase = 1;
                     ElementData builtData = (ElementData) dataBuilder.build();
-                    holderBuilder.copyOnWrite();
-                    ListHolderProto2 holder6 = (ListHolderProto2) holderBuilder.instance;
+                    BuilderAccess.copyOnWrite(holderBuilder);
+                    ListHolderProto2 holder6 = (ListHolderProto2) BuilderAccess.instance(holderBuilder);
                     builtData.getClass();
                     holder6.data = builtData;
                     holder6.presenceBits |= 2;
@@ -371,15 +372,15 @@ public final class SwitchFunction13
                     return itemList;
                 }
                 MessageBuilder listBuilder = itemList.toBuilder();
-                MessageBuilder labelBuilder = LabelValue.DEFAULT_INSTANCE.createBuilder();
-                labelBuilder.copyOnWrite();
-                LabelValue label = (LabelValue) labelBuilder.instance;
+                MessageBuilder labelBuilder = LabelValue.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(labelBuilder);
+                LabelValue label = (LabelValue) BuilderAccess.instance(labelBuilder);
                 // A null arg throws here, before the label is set.
                 arg.getClass();
                 label.presenceBits |= 1;
                 label.label = (String) arg;
-                listBuilder.copyOnWrite();
-                ItemList list = (ItemList) listBuilder.instance;
+                BuilderAccess.copyOnWrite(listBuilder);
+                ItemList list = (ItemList) BuilderAccess.instance(listBuilder);
                 LabelValue builtLabel = (LabelValue) labelBuilder.build();
                 builtLabel.getClass();
                 list.value = builtLabel;
@@ -418,15 +419,15 @@ public final class SwitchFunction13
                     }
                 }
                 SegmentBuilder segmentBuilder = (SegmentBuilder) insetsAnimationState.toBuilder();
-                segmentBuilder.copyOnWrite();
-                InsetsAnimationState state0 = (InsetsAnimationState) segmentBuilder.instance;
+                BuilderAccess.copyOnWrite(segmentBuilder);
+                InsetsAnimationState state0 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 zero.getClass();
                 state0.startOffset = zero;
                 // Bit 0x10 marks startOffset, and bit 0x20 marks duration.
                 state0.presenceBits |= 0x10;
                 ProtoDuration duration = DurationConverter.toProtoDuration((Duration) arg);
-                segmentBuilder.copyOnWrite();
-                InsetsAnimationState state1 = (InsetsAnimationState) segmentBuilder.instance;
+                BuilderAccess.copyOnWrite(segmentBuilder);
+                InsetsAnimationState state1 = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
                 duration.getClass();
                 state1.duration = duration;
                 state1.presenceBits |= 0x20;

@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single Function whose behaviour is picked by switching_field; f$0 and f$1 are read differently
@@ -238,28 +239,28 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // text, 2 icon, 8 entity key, 16 select command, 32 deselect command, 64 select
                 // accessibility, 128 deselect accessibility. The getClass calls throw
                 // NullPointerException on a null value before it is assigned.
-                MessageBuilder createBuilder = ToggleItemProto.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder = ToggleItemProto.DEFAULT_INSTANCE.newBuilderForType();
                 FormattedText d = TextFormatter.toFormattedText(singleSelectOption.label);
-                createBuilder.copyOnWrite();
-                ToggleItemProto toggleItemProto = (ToggleItemProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ToggleItemProto toggleItemProto = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 d.getClass();
                 toggleItemProto.text = d;
                 toggleItemProto.bitField0 |= 1;
-                ExtendableMessageBuilder createBuilder2 = (ExtendableMessageBuilder) Dimensions3.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder createBuilder2 = (ExtendableMessageBuilder) Dimensions3.DEFAULT_INSTANCE.newBuilderForType();
                 IconType iconType = IconType.CHECK;
-                createBuilder2.copyOnWrite();
-                Dimensions3 iconRenderer = (Dimensions3) createBuilder2.instance;
+                BuilderAccess.copyOnWrite(createBuilder2);
+                Dimensions3 iconRenderer = (Dimensions3) BuilderAccess.instance(createBuilder2);
                 iconRenderer.iconType = iconType.number;
                 iconRenderer.bitField0 |= 1;
-                createBuilder.copyOnWrite();
-                ToggleItemProto toggleItemProto2 = (ToggleItemProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ToggleItemProto toggleItemProto2 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 Dimensions3 iconRenderer2 = (Dimensions3) createBuilder2.build();
                 iconRenderer2.getClass();
                 toggleItemProto2.icon = iconRenderer2;
                 toggleItemProto2.bitField0 |= 2;
                 String str5 = singleSelectOption.localEntityKey;
-                createBuilder.copyOnWrite();
-                ToggleItemProto toggleItemProto3 = (ToggleItemProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ToggleItemProto toggleItemProto3 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 str5.getClass();
                 toggleItemProto3.bitField0 |= 8;
                 toggleItemProto3.entityKey = str5;
@@ -270,9 +271,9 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // The selected state is saved to the entity store while the item is being built,
                 // before anything is returned.
                 entityStoreHelper.saveEntity(entityBuilder.build());
-                ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder createBuilder3 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 MessageExtension commandListExtension = CommandList.commandListExtension;
-                MessageBuilder createBuilder4 = CommandList.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder4 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Select command order: the commands mapped from f$1 first, then DEFAULT_COMMAND,
                 // then the option's own selected command.
                 createBuilder4.addAllCommands((ReadOnlyList) ((Collection) this.f$1).stream().map(new SwitchFunction8(singleSelectOption, 4)).collect(ReadOnlyCollectors.TO_LIST));
@@ -280,51 +281,51 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 createBuilder4.addCommand(commandProto);
                 createBuilder4.addCommand(singleSelectOption.selectedCommand);
                 createBuilder3.setExtension(commandListExtension, (CommandList) createBuilder4.build());
-                createBuilder.copyOnWrite();
-                ToggleItemProto toggleItemProto4 = (ToggleItemProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ToggleItemProto toggleItemProto4 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 CommandProto commandProto2 = (CommandProto) createBuilder3.build();
                 commandProto2.getClass();
                 toggleItemProto4.selectCommand = commandProto2;
                 toggleItemProto4.bitField0 |= 16;
-                MessageBuilder createBuilder5 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder5 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
                 AccessibilityText accessibilityText = singleSelectOption.selectedAccessibilityData;
-                createBuilder5.copyOnWrite();
-                AccessibilityData accessibilityOuter = (AccessibilityData) createBuilder5.instance;
+                BuilderAccess.copyOnWrite(createBuilder5);
+                AccessibilityData accessibilityOuter = (AccessibilityData) BuilderAccess.instance(createBuilder5);
                 accessibilityText.getClass();
                 accessibilityOuter.accessibility = accessibilityText;
                 accessibilityOuter.bitField0 |= 1;
                 AccessibilityData accessibilityOuter2 = (AccessibilityData) createBuilder5.build();
-                createBuilder.copyOnWrite();
-                ToggleItemProto toggleItemProto5 = (ToggleItemProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ToggleItemProto toggleItemProto5 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 accessibilityOuter2.getClass();
                 toggleItemProto5.selectAccessibility = accessibilityOuter2;
                 toggleItemProto5.bitField0 |= 64;
-                ExtendableMessageBuilder createBuilder6 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder createBuilder6 = (ExtendableMessageBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                 MessageExtension commandListExtension2 = CommandList.commandListExtension;
-                MessageBuilder createBuilder7 = CommandList.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder7 = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                 // Deselecting runs only DEFAULT_COMMAND.
                 createBuilder7.addCommand(commandProto);
                 createBuilder6.setExtension(commandListExtension2, (CommandList) createBuilder7.build());
-                createBuilder.copyOnWrite();
-                ToggleItemProto toggleItemProto6 = (ToggleItemProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ToggleItemProto toggleItemProto6 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 CommandProto commandProto3 = (CommandProto) createBuilder6.build();
                 commandProto3.getClass();
                 toggleItemProto6.deselectCommand = commandProto3;
                 toggleItemProto6.bitField0 |= 32;
-                MessageBuilder createBuilder8 = AccessibilityData.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder createBuilder8 = AccessibilityData.DEFAULT_INSTANCE.newBuilderForType();
                 AccessibilityText accessibilityText2 = singleSelectOption.deselectedAccessibilityData;
-                createBuilder8.copyOnWrite();
-                AccessibilityData accessibilityOuter3 = (AccessibilityData) createBuilder8.instance;
+                BuilderAccess.copyOnWrite(createBuilder8);
+                AccessibilityData accessibilityOuter3 = (AccessibilityData) BuilderAccess.instance(createBuilder8);
                 accessibilityText2.getClass();
                 accessibilityOuter3.accessibility = accessibilityText2;
                 accessibilityOuter3.bitField0 |= 1;
                 AccessibilityData accessibilityOuter4 = (AccessibilityData) createBuilder8.build();
-                createBuilder.copyOnWrite();
-                ToggleItemProto toggleItemProto7 = (ToggleItemProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ToggleItemProto toggleItemProto7 = (ToggleItemProto) BuilderAccess.instance(createBuilder);
                 accessibilityOuter4.getClass();
                 toggleItemProto7.deselectAccessibility = accessibilityOuter4;
                 toggleItemProto7.bitField0 |= 128;
-                ExtendableMessageBuilder createBuilder9 = (ExtendableMessageBuilder) MenuItemProto.DEFAULT_INSTANCE.createBuilder();
+                ExtendableMessageBuilder createBuilder9 = (ExtendableMessageBuilder) MenuItemProto.DEFAULT_INSTANCE.newBuilderForType();
                 createBuilder9.setExtension(ToggleItemExtension.toggleItem, (ToggleItemProto) createBuilder.build());
                 return (MenuItemProto) createBuilder9.build();
             }
@@ -346,8 +347,8 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 // The value in f$0 must not be null. It is stored under the key in f$1 and
                 // replaces any existing tag.
                 obj7.getClass();
-                builder2.copyOnWrite();
-                ((TagsProto) builder2.instance).getTags().put(this.f$1, obj7);
+                BuilderAccess.copyOnWrite(builder2);
+                ((TagsProto) BuilderAccess.instance(builder2)).getTags().put(this.f$1, obj7);
                 return (TagsProto) builder2.build();
             }
             case 16: {
@@ -357,7 +358,7 @@ public final /* synthetic */ class SwitchFunction3 implements Function {
                 cacheMetadata.getClass();
                 Message sharedData = cacheMetadata.sharedData;
                 // Missing shared data starts from a fresh default builder rather than failing.
-                MessageBuilder builder3 = sharedData == null ? ((ExtendableMessageBuilder) ToggleOptionsBase.defaultInstance.createBuilder()) : (ExtendableMessageBuilder) sharedData.toBuilder();
+                MessageBuilder builder3 = sharedData == null ? ((ExtendableMessageBuilder) ToggleOptionsBase.defaultInstance.newBuilderForType()) : (ExtendableMessageBuilder) sharedData.toBuilder();
                 builder3.getClass();
                 ((Function1) this.f$0).invoke(builder3);
                 CacheMetadataBuilder cacheMetadataBuilder = new CacheMetadataBuilder(cacheMetadata);

@@ -18,6 +18,7 @@ import java.util.stream.Stream;
 import java.util.Collection;
 import java.util.UUID;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single Function whose apply body is chosen by caseId. The types of first and second differ for
@@ -74,14 +75,14 @@ public final class SwitchFunction5 implements Function {
                 final String string = uri.toString();
                 // copyOnWrite is called before every direct write to a builder's instance,
                 // including again after the nested build.
-                toBuilder2.copyOnWrite();
-                final EventLabel eventLabel2 = (EventLabel) toBuilder2.instance;
+                BuilderAccess.copyOnWrite(toBuilder2);
+                final EventLabel eventLabel2 = (EventLabel) BuilderAccess.instance(toBuilder2);
                 // getClass throws NullPointerException here, so a null string is never stored.
                 string.getClass();
                 eventLabel2.id |= 0x1;
                 eventLabel2.label = string;
-                toBuilder.copyOnWrite();
-                final ScheduleEvent scheduleEvent2 = (ScheduleEvent) toBuilder.instance;
+                BuilderAccess.copyOnWrite(toBuilder);
+                final ScheduleEvent scheduleEvent2 = (ScheduleEvent) BuilderAccess.instance(toBuilder);
                 final EventLabel eventLabel3 = (EventLabel) toBuilder2.build();
                 // Rejects a null built label before it is put in the value slot.
                 eventLabel3.getClass();
@@ -89,8 +90,8 @@ public final class SwitchFunction5 implements Function {
                 scheduleEvent2.state = 100;
                 // The end time comes from the captured Duration, converted to its proto form.
                 final ProtoDuration proto = Preconditions.toProto(duration);
-                toBuilder.copyOnWrite();
-                final ScheduleEvent scheduleEvent3 = (ScheduleEvent) toBuilder.instance;
+                BuilderAccess.copyOnWrite(toBuilder);
+                final ScheduleEvent scheduleEvent3 = (ScheduleEvent) BuilderAccess.instance(toBuilder);
                 proto.getClass();
                 scheduleEvent3.end = proto;
                 // Bit 0x4 records that end is set, so it must be set together with the end field.
@@ -113,7 +114,7 @@ public final class SwitchFunction5 implements Function {
             case 16:
                 final VectorF vectorF = (VectorF) o;
                 final PixelSize defaultInstance2 = PixelSize.DEFAULT_INSTANCE;
-                final MessageBuilder builder3 = defaultInstance2.createBuilder();
+                final MessageBuilder builder3 = defaultInstance2.newBuilderForType();
                 final PixelSize rectA = ((InsetsAnimationState) this.second).rectA;
                 PixelSize defaultInstance3;
                 if (rectA == null) {
@@ -126,8 +127,8 @@ public final class SwitchFunction5 implements Function {
                 // size. For example, a width of 100 and a scaled dx of 20 give 120. A null rectA
                 // counts as the default instance, so the offset is added to the default width.
                 final float n = defaultInstance3.width + MediaEngineGestureLayout.toPixelScale(vectorF.dx, (Size)this.first);
-                builder3.copyOnWrite();
-                final PixelSize pixelSize = (PixelSize) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                final PixelSize pixelSize = (PixelSize) BuilderAccess.instance(builder3);
                 pixelSize.bitField0 |= 0x1;
                 pixelSize.width = n;
                 final PixelSize rectA2 = ((InsetsAnimationState) this.second).rectA;
@@ -139,8 +140,8 @@ public final class SwitchFunction5 implements Function {
                     defaultInstance4 = rectA2;
                 }
                 final float n2 = defaultInstance4.height + MediaEngineGestureLayout.toPixelScale(vectorF.dy, (Size)this.first);
-                builder3.copyOnWrite();
-                final PixelSize pixelSize2 = (PixelSize) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                final PixelSize pixelSize2 = (PixelSize) BuilderAccess.instance(builder3);
                 pixelSize2.bitField0 |= 0x2;
                 pixelSize2.height = n2;
                 return builder3.build();
@@ -156,20 +157,20 @@ public final class SwitchFunction5 implements Function {
                     defaultInstance6 = rectB;
                 }
                 final Object first = this.first;
-                final MessageBuilder builder4 = defaultInstance5.createBuilder();
+                final MessageBuilder builder4 = defaultInstance5.newBuilderForType();
                 // The stored scale is multiplied by the pinch factor and then clamped to the
                 // captured range. For example, 1.5 × 2 = 3 becomes 2 with a range of 0.5 to 2. A
                 // null rectB falls back to the default instance.
                 final float n3 = defaultInstance6.width * sizeF.getWidth();
                 final Range range = (Range) first;
                 final float floatValue = (float)range.clamp(n3);
-                builder4.copyOnWrite();
-                final ScaleSize scaleSize = (ScaleSize) builder4.instance;
+                BuilderAccess.copyOnWrite(builder4);
+                final ScaleSize scaleSize = (ScaleSize) BuilderAccess.instance(builder4);
                 scaleSize.bitField0 |= 0x1;
                 scaleSize.width = floatValue;
                 final float floatValue2 = (float)range.clamp(defaultInstance6.height * sizeF.getHeight());
-                builder4.copyOnWrite();
-                final ScaleSize scaleSize2 = (ScaleSize) builder4.instance;
+                BuilderAccess.copyOnWrite(builder4);
+                final ScaleSize scaleSize2 = (ScaleSize) BuilderAccess.instance(builder4);
                 scaleSize2.bitField0 |= 0x2;
                 scaleSize2.height = floatValue2;
                 return builder4.build();
@@ -177,7 +178,7 @@ public final class SwitchFunction5 implements Function {
                 // Same computation as case 16.
                 final VectorF vectorF2 = (VectorF) o;
                 final PixelSize defaultInstance7 = PixelSize.DEFAULT_INSTANCE;
-                final MessageBuilder builder5 = defaultInstance7.createBuilder();
+                final MessageBuilder builder5 = defaultInstance7.newBuilderForType();
                 final PixelSize rectA3 = ((InsetsAnimationState) this.second).rectA;
                 PixelSize defaultInstance8;
                 if (rectA3 == null) {
@@ -187,8 +188,8 @@ public final class SwitchFunction5 implements Function {
                     defaultInstance8 = rectA3;
                 }
                 final float n5 = defaultInstance8.width + MediaEngineGestureLayout.toPixelScale(vectorF2.dx, (Size)this.first);
-                builder5.copyOnWrite();
-                final PixelSize pixelSize3 = (PixelSize) builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                final PixelSize pixelSize3 = (PixelSize) BuilderAccess.instance(builder5);
                 pixelSize3.bitField0 |= 0x1;
                 pixelSize3.width = n5;
                 final PixelSize rectA4 = ((InsetsAnimationState) this.second).rectA;
@@ -200,8 +201,8 @@ public final class SwitchFunction5 implements Function {
                     defaultInstance9 = rectA4;
                 }
                 final float n6 = defaultInstance9.height + MediaEngineGestureLayout.toPixelScale(vectorF2.dy, (Size)this.first);
-                builder5.copyOnWrite();
-                final PixelSize pixelSize4 = (PixelSize) builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                final PixelSize pixelSize4 = (PixelSize) BuilderAccess.instance(builder5);
                 pixelSize4.bitField0 |= 0x2;
                 pixelSize4.height = n6;
                 return builder5.build();
@@ -263,53 +264,53 @@ public final class SwitchFunction5 implements Function {
                 }
                 // Each edge goes from pixels to dp on its own and sets its presence bit: top 0x1,
                 // bottom 0x4, left 0x10, right 0x20.
-                final MessageBuilder builder6 = Insets.DEFAULT_INSTANCE.createBuilder();
+                final MessageBuilder builder6 = Insets.DEFAULT_INSTANCE.newBuilderForType();
                 final MessageType defaultInstance10 = Dimension.DEFAULT_INSTANCE;
-                final MessageBuilder toBuilder3 = defaultInstance10.createBuilder();
+                final MessageBuilder toBuilder3 = defaultInstance10.newBuilderForType();
                 final float pixelsToDp = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, rect.top);
-                toBuilder3.copyOnWrite();
-                final Dimension dimension = (Dimension) toBuilder3.instance;
+                BuilderAccess.copyOnWrite(toBuilder3);
+                final Dimension dimension = (Dimension) BuilderAccess.instance(toBuilder3);
                 dimension.bitField0 |= 0x1;
                 dimension.value = pixelsToDp;
                 final Dimension dimension2 = (Dimension) toBuilder3.build();
-                builder6.copyOnWrite();
-                final Insets insets = (Insets) builder6.instance;
+                BuilderAccess.copyOnWrite(builder6);
+                final Insets insets = (Insets) BuilderAccess.instance(builder6);
                 dimension2.getClass();
                 insets.top = dimension2;
                 insets.bitField0 |= 0x1;
-                final MessageBuilder toBuilder4 = defaultInstance10.createBuilder();
+                final MessageBuilder toBuilder4 = defaultInstance10.newBuilderForType();
                 final float pixelsToDp2 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, left);
-                toBuilder4.copyOnWrite();
-                final Dimension dimension3 = (Dimension) toBuilder4.instance;
+                BuilderAccess.copyOnWrite(toBuilder4);
+                final Dimension dimension3 = (Dimension) BuilderAccess.instance(toBuilder4);
                 dimension3.bitField0 |= 0x1;
                 dimension3.value = pixelsToDp2;
                 final Dimension dimension4 = (Dimension) toBuilder4.build();
-                builder6.copyOnWrite();
-                final Insets insets2 = (Insets) builder6.instance;
+                BuilderAccess.copyOnWrite(builder6);
+                final Insets insets2 = (Insets) BuilderAccess.instance(builder6);
                 dimension4.getClass();
                 insets2.left = dimension4;
                 insets2.bitField0 |= 0x10;
-                final MessageBuilder toBuilder5 = defaultInstance10.createBuilder();
+                final MessageBuilder toBuilder5 = defaultInstance10.newBuilderForType();
                 final float pixelsToDp3 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, rect.bottom);
-                toBuilder5.copyOnWrite();
-                final Dimension dimension5 = (Dimension) toBuilder5.instance;
+                BuilderAccess.copyOnWrite(toBuilder5);
+                final Dimension dimension5 = (Dimension) BuilderAccess.instance(toBuilder5);
                 dimension5.bitField0 |= 0x1;
                 dimension5.value = pixelsToDp3;
                 final Dimension dimension6 = (Dimension) toBuilder5.build();
-                builder6.copyOnWrite();
-                final Insets insets3 = (Insets) builder6.instance;
+                BuilderAccess.copyOnWrite(builder6);
+                final Insets insets3 = (Insets) BuilderAccess.instance(builder6);
                 dimension6.getClass();
                 insets3.bottom = dimension6;
                 insets3.bitField0 |= 0x4;
-                final MessageBuilder toBuilder6 = defaultInstance10.createBuilder();
+                final MessageBuilder toBuilder6 = defaultInstance10.newBuilderForType();
                 final float pixelsToDp4 = LayoutInfoProvider.pixelsToDp(environment2.displayMetrics, right);
-                toBuilder6.copyOnWrite();
-                final Dimension dimension7 = (Dimension) toBuilder6.instance;
+                BuilderAccess.copyOnWrite(toBuilder6);
+                final Dimension dimension7 = (Dimension) BuilderAccess.instance(toBuilder6);
                 dimension7.bitField0 |= 0x1;
                 dimension7.value = pixelsToDp4;
                 final Dimension dimension8 = (Dimension) toBuilder6.build();
-                builder6.copyOnWrite();
-                final Insets insets4 = (Insets) builder6.instance;
+                BuilderAccess.copyOnWrite(builder6);
+                final Insets insets4 = (Insets) BuilderAccess.instance(builder6);
                 dimension8.getClass();
                 insets4.right = dimension8;
                 insets4.bitField0 |= 0x20;

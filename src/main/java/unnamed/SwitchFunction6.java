@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single Function whose behavior is fixed by caseId at construction. The refresh code relies on
@@ -34,18 +35,18 @@ public final class SwitchFunction6 implements Function
             // still fails the cast.
             case 18: {
                 final String key = (String)input;
-                return TrackSelectionInfo.DEFAULT_INSTANCE.createBuilder();
+                return TrackSelectionInfo.DEFAULT_INSTANCE.newBuilderForType();
             }
             case 17: {
                 return ApiHelpers.getShowKey((String)input);
             }
             case 16: {
                 final String key = (String)input;
-                return TrackSelectionInfo.DEFAULT_INSTANCE.createBuilder();
+                return TrackSelectionInfo.DEFAULT_INSTANCE.newBuilderForType();
             }
             case 15: {
                 final String key = (String)input;
-                return TrackSelectionInfo.DEFAULT_INSTANCE.createBuilder();
+                return TrackSelectionInfo.DEFAULT_INSTANCE.newBuilderForType();
             }
             case 14: {
                 return ApiHelpers.getVideoKey((String)input);

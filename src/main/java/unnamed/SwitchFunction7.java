@@ -4,6 +4,7 @@ import android.net.Uri;
 
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Function whose mapping is chosen by {@code kind}.
@@ -98,11 +99,11 @@ public final class SwitchFunction7 implements Function {
             case 0: {
                 PhoneBrowseItemData item = (PhoneBrowseItemData) input;
                 Logger logger = SideloadedBrowsePageHandler.logger;
-                ProtoBuilder builder = PageProto.DEFAULT_INSTANCE.createBuilder();
-                // Copy before writing through builder.instance, so the write lands on the
+                ProtoBuilder builder = PageProto.DEFAULT_INSTANCE.newBuilderForType();
+                // Copy before writing through BuilderAccess.instance(builder), so the write lands on the
                 // builder's own message and not on DEFAULT_INSTANCE.
-                builder.copyOnWrite();
-                PageProto instance = (PageProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PageProto instance = (PageProto) BuilderAccess.instance(builder);
                 // Throws NullPointerException on a null item, so null is never stored as
                 // browseItem.
                 item.getClass();
@@ -184,7 +185,7 @@ public final class SwitchFunction7 implements Function {
                 return SharedHelpers.getStringKey(input);
             default:
                 PlaylistRecord record = (PlaylistRecord) input;
-                ExtendableProtoBuilder builder = (ExtendableProtoBuilder) RecordEnvelope.DEFAULT_INSTANCE.createBuilder();
+                ExtendableProtoBuilder builder = (ExtendableProtoBuilder) RecordEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                 builder.setExtension(PlaylistRecordExtension.PLAYLIST_RECORD, record);
                 return (RecordEnvelope) builder.build();
         }

@@ -23,6 +23,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Future;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Function whose behaviour is chosen by caseIndex; the expected types of target and of the
@@ -278,23 +279,23 @@ public final class SwitchFunction8 implements Function {
                 ReloadContinuationItem reloadContinuationItem = (ReloadContinuationItem) arg;
                 // Each field write calls copyOnWrite first and sets the matching presence bit, so
                 // the built message reports exactly the fields set here.
-                ProtoBuilder holderBuilder = RendererHolder.DEFAULT.createBuilder();
+                ProtoBuilder holderBuilder = RendererHolder.DEFAULT.newBuilderForType();
 
-                ProtoBuilder itemBuilder = SelectableItem.DEFAULT.createBuilder();
+                ProtoBuilder itemBuilder = SelectableItem.DEFAULT.newBuilderForType();
                 String label = reloadContinuationItem.label;
-                itemBuilder.copyOnWrite();
-                SelectableItem itemInstance = (SelectableItem) itemBuilder.instance;
+                BuilderAccess.copyOnWrite(itemBuilder);
+                SelectableItem itemInstance = (SelectableItem) BuilderAccess.instance(itemBuilder);
                 itemInstance.presenceBits |= 8192;
                 itemInstance.label = label;
 
-                ProtoBuilder styleBuilder = SelectableItemStyle.DEFAULT.createBuilder();
-                styleBuilder.copyOnWrite();
-                SelectableItemStyle styleInstance = (SelectableItemStyle) styleBuilder.instance;
+                ProtoBuilder styleBuilder = SelectableItemStyle.DEFAULT.newBuilderForType();
+                BuilderAccess.copyOnWrite(styleBuilder);
+                SelectableItemStyle styleInstance = (SelectableItemStyle) BuilderAccess.instance(styleBuilder);
                 styleInstance.styleType = 10;
                 styleInstance.presenceBits |= 1;
 
-                itemBuilder.copyOnWrite();
-                SelectableItem itemInstance2 = (SelectableItem) itemBuilder.instance;
+                BuilderAccess.copyOnWrite(itemBuilder);
+                SelectableItem itemInstance2 = (SelectableItem) BuilderAccess.instance(itemBuilder);
                 SelectableItemStyle styleInstance2 = (SelectableItemStyle) styleBuilder.build();
                 // getClass() serves as a null check: a null value throws NullPointerException
                 // before it is stored.
@@ -305,34 +306,34 @@ public final class SwitchFunction8 implements Function {
                 // The primary command navigates to the item's own reload continuation, the
                 // secondary to the id held in target.
                 CommandProto navigation = MusicVideoUtils.createPlaylistNavigation(reloadContinuationItem.reloadContinuation);
-                itemBuilder.copyOnWrite();
-                SelectableItem itemInstance3 = (SelectableItem) itemBuilder.instance;
+                BuilderAccess.copyOnWrite(itemBuilder);
+                SelectableItem itemInstance3 = (SelectableItem) BuilderAccess.instance(itemBuilder);
                 navigation.getClass();
                 itemInstance3.primaryCommand = navigation;
                 itemInstance3.presenceBits |= 4;
 
                 CommandProto navigation2 = MusicVideoUtils.createPlaylistNavigation((String) this.target);
-                itemBuilder.copyOnWrite();
-                SelectableItem itemInstance4 = (SelectableItem) itemBuilder.instance;
+                BuilderAccess.copyOnWrite(itemBuilder);
+                SelectableItem itemInstance4 = (SelectableItem) BuilderAccess.instance(itemBuilder);
                 navigation2.getClass();
                 itemInstance4.secondaryCommand = navigation2;
                 itemInstance4.presenceBits |= 8;
 
                 boolean selected = reloadContinuationItem.selected;
-                itemBuilder.copyOnWrite();
-                SelectableItem itemInstance5 = (SelectableItem) itemBuilder.instance;
+                BuilderAccess.copyOnWrite(itemBuilder);
+                SelectableItem itemInstance5 = (SelectableItem) BuilderAccess.instance(itemBuilder);
                 itemInstance5.presenceBits |= 128;
                 itemInstance5.selected = selected;
 
                 FormattedText text = TextFormatter.fromString(label);
-                itemBuilder.copyOnWrite();
-                SelectableItem itemInstance6 = (SelectableItem) itemBuilder.instance;
+                BuilderAccess.copyOnWrite(itemBuilder);
+                SelectableItem itemInstance6 = (SelectableItem) BuilderAccess.instance(itemBuilder);
                 text.getClass();
                 itemInstance6.text = text;
                 itemInstance6.presenceBits |= 2;
 
-                holderBuilder.copyOnWrite();
-                RendererHolder holderInstance = (RendererHolder) holderBuilder.instance;
+                BuilderAccess.copyOnWrite(holderBuilder);
+                RendererHolder holderInstance = (RendererHolder) BuilderAccess.instance(holderBuilder);
                 SelectableItem itemInstance7 = (SelectableItem) itemBuilder.build();
                 itemInstance7.getClass();
                 holderInstance.renderer = itemInstance7;
@@ -345,12 +346,12 @@ public final class SwitchFunction8 implements Function {
             }
             case 4: {
                 CommandProto commandProto = SingleSelectMenuBuilder.DEFAULT_COMMAND;
-                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT.createBuilder();
+                ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandProto.DEFAULT.newBuilderForType();
                 ProtoExtension musicMenuRenderer = EntitySelectionExtension.extension;
-                ProtoBuilder selectionBuilder = EntitySelection.DEFAULT.createBuilder();
+                ProtoBuilder selectionBuilder = EntitySelection.DEFAULT.newBuilderForType();
                 String localEntityId = ((SingleSelectOption) arg).localEntityKey;
-                selectionBuilder.copyOnWrite();
-                EntitySelection selectionInstance = (EntitySelection) selectionBuilder.instance;
+                BuilderAccess.copyOnWrite(selectionBuilder);
+                EntitySelection selectionInstance = (EntitySelection) BuilderAccess.instance(selectionBuilder);
                 localEntityId.getClass();
                 selectionInstance.presenceBits |= 1;
                 selectionInstance.entityKey = localEntityId;
@@ -358,8 +359,8 @@ public final class SwitchFunction8 implements Function {
                 // Reference identity, not equals: only the option object held in target is marked
                 // selected.
                 boolean selected = (((SingleSelectOption) arg) == this.target);
-                selectionBuilder.copyOnWrite();
-                EntitySelection selectionInstance2 = (EntitySelection) selectionBuilder.instance;
+                BuilderAccess.copyOnWrite(selectionBuilder);
+                EntitySelection selectionInstance2 = (EntitySelection) BuilderAccess.instance(selectionBuilder);
                 selectionInstance2.presenceBits |= 4;
                 selectionInstance2.selected = selected;
 
@@ -438,27 +439,27 @@ public final class SwitchFunction8 implements Function {
                 // Both sampling parts are overwritten with rate 0.0, so an invalid config samples
                 // nothing instead of being used as is.
                 ProtoBuilder logSamplingBuilder = logSampling.toBuilder();
-                ProtoBuilder ratioSamplingBuilder = RatioSampling.DEFAULT.createBuilder();
-                ratioSamplingBuilder.copyOnWrite();
-                RatioSampling ratioSamplingInstance = (RatioSampling) ratioSamplingBuilder.instance;
+                ProtoBuilder ratioSamplingBuilder = RatioSampling.DEFAULT.newBuilderForType();
+                BuilderAccess.copyOnWrite(ratioSamplingBuilder);
+                RatioSampling ratioSamplingInstance = (RatioSampling) BuilderAccess.instance(ratioSamplingBuilder);
                 ratioSamplingInstance.presenceBits |= 1;
                 ratioSamplingInstance.rate = 0.0;
 
-                logSamplingBuilder.copyOnWrite();
-                SamplingConfig logSampling2 = (SamplingConfig) logSamplingBuilder.instance;
+                BuilderAccess.copyOnWrite(logSamplingBuilder);
+                SamplingConfig logSampling2 = (SamplingConfig) BuilderAccess.instance(logSamplingBuilder);
                 RatioSampling resetRatioSampling = (RatioSampling) ratioSamplingBuilder.build();
                 resetRatioSampling.getClass();
                 logSampling2.ratioSampling = resetRatioSampling;
                 logSampling2.presenceBits |= 1;
 
-                ProtoBuilder rateSamplingBuilder = RateSampling.DEFAULT.createBuilder();
-                rateSamplingBuilder.copyOnWrite();
-                RateSampling rateSamplingInstance = (RateSampling) rateSamplingBuilder.instance;
+                ProtoBuilder rateSamplingBuilder = RateSampling.DEFAULT.newBuilderForType();
+                BuilderAccess.copyOnWrite(rateSamplingBuilder);
+                RateSampling rateSamplingInstance = (RateSampling) BuilderAccess.instance(rateSamplingBuilder);
                 rateSamplingInstance.presenceBits |= 1;
                 rateSamplingInstance.rate = 0.0;
 
-                logSamplingBuilder.copyOnWrite();
-                SamplingConfig logSampling3 = (SamplingConfig) logSamplingBuilder.instance;
+                BuilderAccess.copyOnWrite(logSamplingBuilder);
+                SamplingConfig logSampling3 = (SamplingConfig) BuilderAccess.instance(logSamplingBuilder);
                 RateSampling resetRateSampling = (RateSampling) rateSamplingBuilder.build();
                 resetRateSampling.getClass();
                 logSampling3.rateSampling = resetRateSampling;
@@ -505,19 +506,19 @@ public final class SwitchFunction8 implements Function {
                 // longs in the FileSizeInfo extension; smaller files return the matched DataFile
                 // unchanged. Case 10 reads this extension back.
                 if (fileInfo.byteSize >= 2147483647L || fileInfo.transferSize >= 2147483647L) {
-                    ProtoBuilder builder = FileSizeInfo.DEFAULT.createBuilder();
+                    ProtoBuilder builder = FileSizeInfo.DEFAULT.newBuilderForType();
 
                     long longValue = fileInfo.byteSize;
 
-                    builder.copyOnWrite();
-                    FileSizeInfo fileSizes = (FileSizeInfo) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    FileSizeInfo fileSizes = (FileSizeInfo) BuilderAccess.instance(builder);
                     fileSizes.presenceBits |= 1;
                     fileSizes.byteSize = longValue;
 
                     long longValue2 = fileInfo.transferSize;
 
-                    builder.copyOnWrite();
-                    fileSizes = (FileSizeInfo) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    fileSizes = (FileSizeInfo) BuilderAccess.instance(builder);
                     fileSizes.presenceBits |= 2;
                     fileSizes.transferSize = longValue2;
 
@@ -567,15 +568,15 @@ public final class SwitchFunction8 implements Function {
                     ProtoBuilder builder = fileInfoInstance.toBuilder();
                     long longValue = fileSizes.byteSize;
 
-                    builder.copyOnWrite();
-                    fileInfoInstance = (FileInfo) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    fileInfoInstance = (FileInfo) BuilderAccess.instance(builder);
                     fileInfoInstance.presenceBits |= 4;
                     fileInfoInstance.byteSize = longValue;
 
                     long longValue2 = fileSizes.transferSize;
 
-                    builder.copyOnWrite();
-                    fileInfoInstance = (FileInfo) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    fileInfoInstance = (FileInfo) BuilderAccess.instance(builder);
                     fileInfoInstance.presenceBits |= 128;
                     fileInfoInstance.transferSize = longValue2;
                     newObject = (FileInfo) builder.build();

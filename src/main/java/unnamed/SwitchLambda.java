@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /* Several single-argument lambdas sharing one class; switchingField selects the body. */
 public final class SwitchLambda implements Function1 {
@@ -335,21 +336,21 @@ public final class SwitchLambda implements Function1 {
                 case 7: {
                     MediaClientName mediaClientName = (MediaClientName) this.third;
                     MediaItemData mediaItemData = new MediaItemData(mediaClientName.toMediaId(), mediaClientName, (ConcurrentMap) this.second);
-                    GeneratedMessageLite.Builder createBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder createBuilder = PlaybackRequestMessage.DEFAULT_INSTANCE.newBuilderForType();
                     String mediaIdValue = mediaClientName.toMediaId().id;
                     // Every field write is preceded by copyOnWrite and sets that field's presence
                     // bit: 1 for mediaId, 4 for title, 128 for enabled.
-                    createBuilder.copyOnWrite();
-                    PlaybackRequestMessage playbackRequestMessage = (PlaybackRequestMessage) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackRequestMessage playbackRequestMessage = (PlaybackRequestMessage) BuilderAccess.instance(createBuilder);
                     playbackRequestMessage.bitField0 |= 1;
                     playbackRequestMessage.mediaId = mediaIdValue;
                     MessageList fromString = TextFormatter.fromString("YouTube Music");
-                    createBuilder.copyOnWrite();
-                    PlaybackRequestMessage playbackRequestMessage2 = (PlaybackRequestMessage) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackRequestMessage playbackRequestMessage2 = (PlaybackRequestMessage) BuilderAccess.instance(createBuilder);
                     playbackRequestMessage2.title = fromString;
                     playbackRequestMessage2.bitField0 |= 4;
-                    createBuilder.copyOnWrite();
-                    PlaybackRequestMessage playbackRequestMessage3 = (PlaybackRequestMessage) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    PlaybackRequestMessage playbackRequestMessage3 = (PlaybackRequestMessage) BuilderAccess.instance(createBuilder);
                     playbackRequestMessage3.bitField0 |= 128;
                     playbackRequestMessage3.enabled = true;
                     mediaItemData.setMbfeItem(ProtoBuilders.build(createBuilder), (MediaClock) this.first);

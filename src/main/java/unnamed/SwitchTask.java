@@ -29,6 +29,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Callable whose work is picked by kind; what the three Object fields hold, and their types,
@@ -191,34 +192,34 @@ public final class SwitchTask implements Callable {
             String videoId = source.getVideoId(videoState);
             String tag = source.getTag();
             String value = (String) FutureResults.getDone((Future) this.firstArg);
-            MessageBuilder request = ItemListRequest.DEFAULT_INSTANCE.createBuilder();
-            MessageBuilder tagValue = TagValue.defaultInstance.createBuilder();
+            MessageBuilder request = ItemListRequest.DEFAULT_INSTANCE.newBuilderForType();
+            MessageBuilder tagValue = TagValue.defaultInstance.newBuilderForType();
             // copyOnWrite must come before every write to instance so the builder never changes a
             // shared message.
-            tagValue.copyOnWrite();
-            TagValue tagInstance = (TagValue) tagValue.instance;
+            BuilderAccess.copyOnWrite(tagValue);
+            TagValue tagInstance = (TagValue) BuilderAccess.instance(tagValue);
             tagInstance.bitField0 |= 1;
             tagInstance.tag = tag;
-            tagValue.copyOnWrite();
-            TagValue valueInstance = (TagValue) tagValue.instance;
+            BuilderAccess.copyOnWrite(tagValue);
+            TagValue valueInstance = (TagValue) BuilderAccess.instance(tagValue);
             // Throws NullPointerException when the value future produced null, before any field is
             // set.
             value.getClass();
             valueInstance.valueCase = 2;
             valueInstance.value = value;
             request.mergeFrom(tagValue);
-            request.copyOnWrite();
-            ItemListRequest idInstance = (ItemListRequest) request.instance;
+            BuilderAccess.copyOnWrite(request);
+            ItemListRequest idInstance = (ItemListRequest) BuilderAccess.instance(request);
             idInstance.bitField0 |= 0x10;
             idInstance.videoId = videoId;
             boolean playing = source.isPlaying(videoState);
-            request.copyOnWrite();
-            ItemListRequest playingInstance = (ItemListRequest) request.instance;
+            BuilderAccess.copyOnWrite(request);
+            ItemListRequest playingInstance = (ItemListRequest) BuilderAccess.instance(request);
             playingInstance.bitField0 |= 0x40;
             playingInstance.playing = playing;
             boolean emptyId = videoId.equals("00000000-0000-0000-0000-000000000000");
-            request.copyOnWrite();
-            ItemListRequest stateInstance = (ItemListRequest) request.instance;
+            BuilderAccess.copyOnWrite(request);
+            ItemListRequest stateInstance = (ItemListRequest) BuilderAccess.instance(request);
             int state;
             // Here state is 0 when the id equals that fixed string and 5 otherwise (1 - 1 and 6 -
             // 1).
@@ -236,14 +237,14 @@ public final class SwitchTask implements Callable {
             if (true == label.isPresent()) {
                Object labelValue = label.get();
                MessageBuilder target = (MessageBuilder) consumer.target;
-               target.copyOnWrite();
-               ItemListRequest labelInstance = (ItemListRequest) target.instance;
+               BuilderAccess.copyOnWrite(target);
+               ItemListRequest labelInstance = (ItemListRequest) BuilderAccess.instance(target);
                labelInstance.bitField0 |= 0x80;
                labelInstance.label = (String) labelValue;
             }
-            MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            BuilderAccess.copyOnWrite(contextBuilder);
+            InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             ItemListRequest built = (ItemListRequest) request.build();
             built.getClass();
             contextInstance.i = built;
@@ -269,11 +270,11 @@ public final class SwitchTask implements Callable {
             if (settings == null) {
                settings = ClientSettings.defaultInstance;
             }
-            MessageBuilder clientInfo = InnertubeContext$ClientInfo.a.createBuilder();
+            MessageBuilder clientInfo = InnertubeContext$ClientInfo.a.newBuilderForType();
             if (settings.includeConnection && settings.includeEffectiveType) {
                EffectiveConnectionType connectionType = ((ConnectionTypeSource) interceptor.lazyStore.getValue()).getEffectiveConnectionType();
-               clientInfo.copyOnWrite();
-               InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientInfo.instance;
+               BuilderAccess.copyOnWrite(clientInfo);
+               InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientInfo);
                instance.S = connectionType.effectiveType;
                instance.d |= 0x40000;
             }
@@ -281,8 +282,8 @@ public final class SwitchTask implements Callable {
             if (memory.isAvailable() && settings.includeMemory && settings.includeMemoryStat) {
                // Bytes to whole kilobytes: 2,147,483,648 becomes 2,097,152.
                long kilobytes = (Long) memory.getBytes() / 1024L;
-               clientInfo.copyOnWrite();
-               InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientInfo.instance;
+               BuilderAccess.copyOnWrite(clientInfo);
+               InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientInfo);
                instance.d |= 0x80000;
                instance.T = kilobytes;
             }
@@ -290,14 +291,14 @@ public final class SwitchTask implements Callable {
             if (disk.isAvailable() && settings.includeMemory && settings.includeDiskStat) {
                // Bytes to whole megabytes, narrowed to int: 68,719,476,736 becomes 65,536.
                long megabytes = (Long) disk.getBytes() / 1048576L;
-               clientInfo.copyOnWrite();
-               InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) clientInfo.instance;
+               BuilderAccess.copyOnWrite(clientInfo);
+               InnertubeContext$ClientInfo instance = (InnertubeContext$ClientInfo) BuilderAccess.instance(clientInfo);
                instance.d |= 0x40000000;
                instance.aa = (int) megabytes;
             }
-            MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.createBuilder();
-            contextBuilder.copyOnWrite();
-            InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) contextBuilder.instance;
+            MessageBuilder contextBuilder = InnertubeContext$InnerTubeContext.a.newBuilderForType();
+            BuilderAccess.copyOnWrite(contextBuilder);
+            InnertubeContext$InnerTubeContext contextInstance = (InnertubeContext$InnerTubeContext) BuilderAccess.instance(contextBuilder);
             InnertubeContext$ClientInfo info = (InnertubeContext$ClientInfo) clientInfo.build();
             info.getClass();
             contextInstance.c = info;

@@ -8,6 +8,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Function;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Behavior is chosen by the case number passed in; each case casts its input to its own type, so
@@ -48,22 +49,22 @@ public final class SwitchableFunction implements Function {
                 // Match code 1 gives tag 1 and match code 2 gives tag 2; any other uri yields the
                 // default instance with no id.
                 if (matcher.match(Uri.parse(uri)) == 1) {
-                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.newBuilderForType();
                     String id = AppSearchUris.extractId(uri);
-                    // copyOnWrite comes before every write to builder.instance, in this and every
+                    // copyOnWrite comes before every write to BuilderAccess.instance(builder), in this and every
                     // other case that sets fields.
-                    builder.copyOnWrite();
-                    OneofTaggedValue instance = (OneofTaggedValue) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    OneofTaggedValue instance = (OneofTaggedValue) BuilderAccess.instance(builder);
                     instance.tag = 1;
                     instance.value = id;
                     return (OneofTaggedValue) builder.build();
                 }
 
                 if (matcher.match(Uri.parse(uri)) == 2) {
-                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.newBuilderForType();
                     String id = AppSearchUris.extractId(uri);
-                    builder.copyOnWrite();
-                    OneofTaggedValue instance = (OneofTaggedValue) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    OneofTaggedValue instance = (OneofTaggedValue) BuilderAccess.instance(builder);
                     instance.tag = 2;
                     instance.value = id;
                     return (OneofTaggedValue) builder.build();
@@ -91,19 +92,19 @@ public final class SwitchableFunction implements Function {
                         return OneofTaggedValue.DEFAULT_INSTANCE;
                     }
 
-                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.newBuilderForType();
                     String id = AppSearchUris.extractId(uri);
-                    builder.copyOnWrite();
-                    OneofTaggedValue instance = (OneofTaggedValue) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    OneofTaggedValue instance = (OneofTaggedValue) BuilderAccess.instance(builder);
                     instance.tag = 2;
                     instance.value = id;
                     return (OneofTaggedValue) builder.build();
                 }
 
-                GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = OneofTaggedValue.DEFAULT_INSTANCE.newBuilderForType();
                 String id = AppSearchUris.extractId(uri);
-                builder.copyOnWrite();
-                OneofTaggedValue instance = (OneofTaggedValue) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                OneofTaggedValue instance = (OneofTaggedValue) BuilderAccess.instance(builder);
                 instance.tag = 1;
                 instance.value = id;
                 return (OneofTaggedValue) builder.build();
@@ -134,10 +135,10 @@ public final class SwitchableFunction implements Function {
             }
             case 17: {
                 QueueEntry entry = (QueueEntry) object;
-                GeneratedMessageLite.Builder builder = NamedValue5.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = NamedValue5.DEFAULT_INSTANCE.newBuilderForType();
                 String context = entry.context;
-                builder.copyOnWrite();
-                NamedValue5 instance = (NamedValue5) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                NamedValue5 instance = (NamedValue5) BuilderAccess.instance(builder);
                 context.getClass();
                 // Kind bit 1 marks label as set and bit 2 marks sizeBytes; ORing keeps bits set
                 // earlier.
@@ -145,30 +146,30 @@ public final class SwitchableFunction implements Function {
                 instance.label = context;
                 // toSeconds truncates, so 2,500,000,000 nanos becomes 2 seconds.
                 long seconds = Duration.ofNanos(entry.durationNanos).toSeconds();
-                builder.copyOnWrite();
-                NamedValue5 secondsInstance = (NamedValue5) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                NamedValue5 secondsInstance = (NamedValue5) BuilderAccess.instance(builder);
                 secondsInstance.kind |= 2;
                 secondsInstance.sizeBytes = seconds;
                 return (NamedValue5) builder.build();
             }
             case 18: {
                 AccountRequest request = (AccountRequest) object;
-                GeneratedMessageLite.Builder eventBuilder = PageEvent2.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder eventBuilder = PageEvent2.DEFAULT_INSTANCE.newBuilderForType();
                 String videoId = request.getVideoId();
-                eventBuilder.copyOnWrite();
-                PageEvent2 eventInstance = (PageEvent2) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                PageEvent2 eventInstance = (PageEvent2) BuilderAccess.instance(eventBuilder);
                 // A null video id throws NullPointerException before any field is written.
                 videoId.getClass();
                 eventInstance.flags |= 1;
                 eventInstance.name = videoId;
-                GeneratedMessageLite.Builder flagsBuilder = FeatureFlags3.DEFAULT_INSTANCE.createBuilder();
-                flagsBuilder.copyOnWrite();
-                FeatureFlags3 startInstance = (FeatureFlags3) flagsBuilder.instance;
+                GeneratedMessageLite.Builder flagsBuilder = FeatureFlags3.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(flagsBuilder);
+                FeatureFlags3 startInstance = (FeatureFlags3) BuilderAccess.instance(flagsBuilder);
                 startInstance.flags |= 1;
                 startInstance.hasStart = true;
                 boolean paused = request.isPaused();
-                flagsBuilder.copyOnWrite();
-                FeatureFlags3 pauseInstance = (FeatureFlags3) flagsBuilder.instance;
+                BuilderAccess.copyOnWrite(flagsBuilder);
+                FeatureFlags3 pauseInstance = (FeatureFlags3) BuilderAccess.instance(flagsBuilder);
                 pauseInstance.flags |= 8;
                 pauseInstance.hasPause = paused;
                 boolean hasStopInfo = true;
@@ -177,12 +178,12 @@ public final class SwitchableFunction implements Function {
                     hasStopInfo = false;
                 }
 
-                flagsBuilder.copyOnWrite();
-                FeatureFlags3 stopInstance = (FeatureFlags3) flagsBuilder.instance;
+                BuilderAccess.copyOnWrite(flagsBuilder);
+                FeatureFlags3 stopInstance = (FeatureFlags3) BuilderAccess.instance(flagsBuilder);
                 stopInstance.flags |= 0x40;
                 stopInstance.hasStop = hasStopInfo;
-                eventBuilder.copyOnWrite();
-                PageEvent2 featuresInstance = (PageEvent2) eventBuilder.instance;
+                BuilderAccess.copyOnWrite(eventBuilder);
+                PageEvent2 featuresInstance = (PageEvent2) BuilderAccess.instance(eventBuilder);
                 FeatureFlags3 features = (FeatureFlags3) flagsBuilder.build();
                 features.getClass();
                 featuresInstance.features = features;
@@ -193,36 +194,36 @@ public final class SwitchableFunction implements Function {
             }
             case 19: {
                 PlaylistSnapshot snapshot = (PlaylistSnapshot) object;
-                GeneratedMessageLite.Builder builder = ItemInfo.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = ItemInfo.DEFAULT_INSTANCE.newBuilderForType();
                 String name = snapshot.playlist.id;
-                builder.copyOnWrite();
-                ItemInfo nameInstance = (ItemInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemInfo nameInstance = (ItemInfo) BuilderAccess.instance(builder);
                 nameInstance.flags |= 1;
                 nameInstance.name = name;
                 List items = snapshot.items;
                 builder.ci(items);
                 int size = items.size();
-                builder.copyOnWrite();
-                ItemInfo widthInstance = (ItemInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemInfo widthInstance = (ItemInfo) BuilderAccess.instance(builder);
                 widthInstance.flags |= 2;
                 // Width is the item count, so 3 items give width 3; the flag bits are 1 name, 2
                 // width, 0x80 opacity, 0x400 mode and 0x200 timestamp.
                 widthInstance.width = size;
                 FormatType formatType = snapshot.formatType;
-                builder.copyOnWrite();
-                ItemInfo opacityInstance = (ItemInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemInfo opacityInstance = (ItemInfo) BuilderAccess.instance(builder);
                 // The enum's number is stored, and a null formatType or requestSource throws
                 // NullPointerException.
                 opacityInstance.opacity = formatType.number;
                 opacityInstance.flags |= 0x80;
                 OfflineRequestSource requestSource = snapshot.requestSource;
-                builder.copyOnWrite();
-                ItemInfo modeInstance = (ItemInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemInfo modeInstance = (ItemInfo) BuilderAccess.instance(builder);
                 modeInstance.mode = requestSource.number;
                 modeInstance.flags |= 0x400;
                 long timestamp = snapshot.timestamp;
-                builder.copyOnWrite();
-                ItemInfo timestampInstance = (ItemInfo) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ItemInfo timestampInstance = (ItemInfo) BuilderAccess.instance(builder);
                 timestampInstance.flags |= 0x200;
                 timestampInstance.timestamp = timestamp;
                 return builder;

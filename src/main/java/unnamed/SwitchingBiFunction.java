@@ -8,6 +8,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The meaning of context depends on caseId: a page handler, a map, a merger, a function, an
@@ -65,15 +66,15 @@ public final class SwitchingBiFunction implements BiFunction {
                     Object target = taggedConsumer.target;
                     ClientInfo clientInfo = (ClientInfo) value;
                     ProtoBuilder protoBuilder = (ProtoBuilder) target;
-                    protoBuilder.copyOnWrite();
-                    ChipList chipList = (ChipList) protoBuilder.instance;
+                    BuilderAccess.copyOnWrite(protoBuilder);
+                    ChipList chipList = (ChipList) BuilderAccess.instance(protoBuilder);
                     ChipList defaultChipList = ChipList.DEFAULT_INSTANCE;
                     chipList.clientInfo = clientInfo;
                     chipList.bits |= 1;
                 }
-                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.createBuilder();
-                rootBuilder.copyOnWrite();
-                ProtoRootMessage rootMessage = (ProtoRootMessage) rootBuilder.instance;
+                ProtoBuilder rootBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(rootBuilder);
+                ProtoRootMessage rootMessage = (ProtoRootMessage) BuilderAccess.instance(rootBuilder);
                 ChipList chips = (ChipList) buildImageSizes.build();
                 chips.getClass();
                 rootMessage.chips = chips;

@@ -9,6 +9,7 @@ import java.util.Optional;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /** Shared callback whose handling of the result is selected by {@code caseId}. */
 public final class SwitchingCallback implements Callback10 {
@@ -55,7 +56,7 @@ public final class SwitchingCallback implements Callback10 {
                 PlaybackResponse response = (PlaybackResponse) input;
                 // Copies each lyric item's text into a new search response. The extension is read
                 // only when request data exists and the extension field is present.
-                ProtoBuilder builder = SearchItemsResponse.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = SearchItemsResponse.DEFAULT_INSTANCE.newBuilderForType();
                 if (response.getRequestData() != null) {
                     ExtendableMessage message = response.getRequestData();
                     GeneratedExtension extension = LyricsContainer.EXTENSION;
@@ -70,19 +71,19 @@ public final class SwitchingCallback implements Callback10 {
                         Object extensionValue = message2.fields.get(checked2.number);
                         // A null stored value falls back to the extension's default value.
                         for (LyricsSubItem item : (Iterable<LyricsSubItem>) ((LyricsContainer) (extensionValue == null ? checked2.defaultValue : checked2.getValue(extensionValue))).items) {
-                            ProtoBuilder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder itemBuilder = StringIntMessage2.DEFAULT_INSTANCE.newBuilderForType();
                             String text = item.value;
                             // The builder must copy-on-write before its instance is changed, so an
                             // instance already built is never changed.
-                            itemBuilder.copyOnWrite();
-                            StringIntMessage2 withValue = (StringIntMessage2) itemBuilder.instance;
+                            BuilderAccess.copyOnWrite(itemBuilder);
+                            StringIntMessage2 withValue = (StringIntMessage2) BuilderAccess.instance(itemBuilder);
                             // getClass() on a null text throws NullPointerException here, before
                             // the field is set.
                             text.getClass();
                             withValue.bitField0 |= 1;
                             withValue.value = text;
-                            builder.copyOnWrite();
-                            SearchItemsResponse withItem = (SearchItemsResponse) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            SearchItemsResponse withItem = (SearchItemsResponse) BuilderAccess.instance(builder);
                             StringIntMessage2 built = (StringIntMessage2) itemBuilder.build();
                             built.getClass();
                             ProtoList items = withItem.items;
@@ -99,9 +100,9 @@ public final class SwitchingCallback implements Callback10 {
                 // Only a non-empty result gets status 1 and goes to the signal. For example, two
                 // lyric items give a response with 2 items and status 1. With no items, the owner
                 // signal goes to value.send() instead.
-                if (((SearchItemsResponse) builder.instance).items.size() > 0) {
-                    builder.copyOnWrite();
-                    SearchItemsResponse withStatus = (SearchItemsResponse) builder.instance;
+                if (((SearchItemsResponse) BuilderAccess.instance(builder)).items.size() > 0) {
+                    BuilderAccess.copyOnWrite(builder);
+                    SearchItemsResponse withStatus = (SearchItemsResponse) BuilderAccess.instance(builder);
                     withStatus.status = 1;
                     withStatus.bitField0 |= 1;
                     SearchItemsResponse built = (SearchItemsResponse) builder.build();
@@ -127,59 +128,59 @@ public final class SwitchingCallback implements Callback10 {
                 }
                 // Each field set below also sets its presence bit: kind is bit 4, progress is bit
                 // 1 and buttons are bit 2 of the request.
-                ProtoBuilder builder = DialogRequest.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                DialogRequest withKind = (DialogRequest) builder.instance;
+                ProtoBuilder builder = DialogRequest.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                DialogRequest withKind = (DialogRequest) BuilderAccess.instance(builder);
                 withKind.kind = 1;
                 withKind.bitField0 |= 4;
-                ProtoBuilder progressBuilder = ProgressMessage.defaultInstance.createBuilder();
+                ProtoBuilder progressBuilder = ProgressMessage.defaultInstance.newBuilderForType();
                 Fragment2 fragment = (Fragment2) owner;
                 String progressLabel = fragment.getContext().getString(2132018145);
-                progressBuilder.copyOnWrite();
-                ProgressMessage withText = (ProgressMessage) progressBuilder.instance;
+                BuilderAccess.copyOnWrite(progressBuilder);
+                ProgressMessage withText = (ProgressMessage) BuilderAccess.instance(progressBuilder);
                 progressLabel.getClass();
                 // In ProgressMessage the presence bits live in count: text is 2, total is 4 and
                 // range is 1.
                 withText.count |= 2;
                 withText.text = progressLabel;
-                progressBuilder.copyOnWrite();
-                ProgressMessage withTotal = (ProgressMessage) progressBuilder.instance;
+                BuilderAccess.copyOnWrite(progressBuilder);
+                ProgressMessage withTotal = (ProgressMessage) BuilderAccess.instance(progressBuilder);
                 withTotal.total = 1;
                 withTotal.count |= 4;
                 NumericRange range = DefaultSettings.DEFAULT;
-                progressBuilder.copyOnWrite();
-                ProgressMessage withRange = (ProgressMessage) progressBuilder.instance;
+                BuilderAccess.copyOnWrite(progressBuilder);
+                ProgressMessage withRange = (ProgressMessage) BuilderAccess.instance(progressBuilder);
                 range.getClass();
                 withRange.range = range;
                 withRange.count |= 1;
                 ProgressMessage progress = (ProgressMessage) progressBuilder.build();
-                builder.copyOnWrite();
-                DialogRequest withProgress = (DialogRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                DialogRequest withProgress = (DialogRequest) BuilderAccess.instance(builder);
                 progress.getClass();
                 withProgress.progress = progress;
                 withProgress.bitField0 |= 1;
-                ProtoBuilder buttonsBuilder = ButtonLabels.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder buttonsBuilder = ButtonLabels.DEFAULT_INSTANCE.newBuilderForType();
                 String primaryLabel = fragment.getContext().getString(2132018792);
-                buttonsBuilder.copyOnWrite();
-                ButtonLabels withPrimary = (ButtonLabels) buttonsBuilder.instance;
+                BuilderAccess.copyOnWrite(buttonsBuilder);
+                ButtonLabels withPrimary = (ButtonLabels) BuilderAccess.instance(buttonsBuilder);
                 primaryLabel.getClass();
                 // Label presence bits are 1, 2 and 4 for primary, secondary and tertiary.
                 withPrimary.bitField0 |= 1;
                 withPrimary.primary = primaryLabel;
                 String secondaryLabel = fragment.getContext().getString(2132017750);
-                buttonsBuilder.copyOnWrite();
-                ButtonLabels withSecondary = (ButtonLabels) buttonsBuilder.instance;
+                BuilderAccess.copyOnWrite(buttonsBuilder);
+                ButtonLabels withSecondary = (ButtonLabels) BuilderAccess.instance(buttonsBuilder);
                 secondaryLabel.getClass();
                 withSecondary.bitField0 |= 2;
                 withSecondary.secondary = secondaryLabel;
                 String tertiaryLabel = fragment.getContext().getString(2132018793);
-                buttonsBuilder.copyOnWrite();
-                ButtonLabels withTertiary = (ButtonLabels) buttonsBuilder.instance;
+                BuilderAccess.copyOnWrite(buttonsBuilder);
+                ButtonLabels withTertiary = (ButtonLabels) BuilderAccess.instance(buttonsBuilder);
                 tertiaryLabel.getClass();
                 withTertiary.bitField0 |= 4;
                 withTertiary.tertiary = tertiaryLabel;
-                builder.copyOnWrite();
-                DialogRequest withButtons = (DialogRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                DialogRequest withButtons = (DialogRequest) BuilderAccess.instance(builder);
                 ButtonLabels buttons = (ButtonLabels) buttonsBuilder.build();
                 buttons.getClass();
                 withButtons.buttons = buttons;
@@ -365,38 +366,38 @@ public final class SwitchingCallback implements Callback10 {
                             throw (AdditionException) null;
                         }
                         QueueHolder queue = validator.orchestrator2;
-                        ProtoBuilder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        ActionItem withKind = (ActionItem) builder.instance;
+                        ProtoBuilder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder);
+                        ActionItem withKind = (ActionItem) BuilderAccess.instance(builder);
                         withKind.kind = 4;
                         withKind.bitField0 |= 1;
                         // The playlist id is encoded before it is stored as the action's playlist
                         // key.
                         String key = ApiHelpers.encodePlaylistId((String) value);
-                        builder.copyOnWrite();
-                        ActionItem withPlaylistKey = (ActionItem) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ActionItem withPlaylistKey = (ActionItem) BuilderAccess.instance(builder);
                         key.getClass();
                         withPlaylistKey.bitField0 |= 2;
                         withPlaylistKey.playlistKey = key;
-                        ExtendableBuilder payloadBuilder = (ExtendableBuilder) ActionPayload.DEFAULT_INSTANCE.createBuilder();
+                        ExtendableBuilder payloadBuilder = (ExtendableBuilder) ActionPayload.DEFAULT_INSTANCE.newBuilderForType();
                         int accountIndex = validator.accountIndex;
                         OfflineRequestSource source = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
                         // The error code is derived from 5, the account index and the manual
                         // offline source. The same source number is set on the extension below.
                         int errorCode = MusicVideoUtils.getDownloadErrorCode(5, accountIndex, source);
-                        payloadBuilder.copyOnWrite();
-                        ActionPayload withErrorCode = (ActionPayload) payloadBuilder.instance;
+                        BuilderAccess.copyOnWrite(payloadBuilder);
+                        ActionPayload withErrorCode = (ActionPayload) BuilderAccess.instance(payloadBuilder);
                         withErrorCode.bitField0 |= 1;
                         withErrorCode.errorCode = errorCode;
                         GeneratedExtension extension = PlaylistExtension.musicPlaylistExtension;
-                        ProtoBuilder playlistBuilder = PlaylistExtension.DEFAULT_INSTANCE.createBuilder();
-                        playlistBuilder.copyOnWrite();
-                        PlaylistExtension withSource = (PlaylistExtension) playlistBuilder.instance;
+                        ProtoBuilder playlistBuilder = PlaylistExtension.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(playlistBuilder);
+                        PlaylistExtension withSource = (PlaylistExtension) BuilderAccess.instance(playlistBuilder);
                         withSource.offlineRequestSource = source.number;
                         withSource.bitField0 |= 0x10;
                         payloadBuilder.setExtension(extension, (PlaylistExtension) playlistBuilder.build());
-                        builder.copyOnWrite();
-                        ActionItem withPayload = (ActionItem) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        ActionItem withPayload = (ActionItem) BuilderAccess.instance(builder);
                         ActionPayload payload = (ActionPayload) payloadBuilder.build();
                         payload.getClass();
                         withPayload.payload = payload;
@@ -434,17 +435,17 @@ public final class SwitchingCallback implements Callback10 {
                 int type = payload.type;
                 Object owner = this.owner;
                 ((MetricsLogger2) owner).logLabel("sr_r");
-                ProtoBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder resultBuilder = ResultInfo.DEFAULT_INSTANCE.createBuilder();
-                resultBuilder.copyOnWrite();
-                ResultInfo withType = (ResultInfo) resultBuilder.instance;
+                ProtoBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder resultBuilder = ResultInfo.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(resultBuilder);
+                ResultInfo withType = (ResultInfo) BuilderAccess.instance(resultBuilder);
                 // The payload type is recorded with presence bit 4 in ResultInfo, which sits under
                 // bit 128 of the config.
                 withType.bitField0 |= 4;
                 withType.type = type;
                 ResultInfo resultInfo = (ResultInfo) resultBuilder.build();
-                builder.copyOnWrite();
-                ClientConfig2 withResultInfo = (ClientConfig2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ClientConfig2 withResultInfo = (ClientConfig2) BuilderAccess.instance(builder);
                 resultInfo.getClass();
                 withResultInfo.resultInfo = resultInfo;
                 withResultInfo.bitField0 |= 128;

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Behaviour is chosen by the kind given at construction. Kinds 13 and above take the stale-trace
@@ -138,27 +139,27 @@ public final class SwitchingCallbackConsumer implements Consumer {
                 long b = ((TraceManagerImpl) obj).clock.now() - trace.startTimeMs;
                 MessageBuilder builder = trace.toBuilder();
                 MessageBuilder builder2 = extras.toBuilder();
-                MessageBuilder createBuilder = TimeoutInfo.defaultInstance.createBuilder();
+                MessageBuilder createBuilder = TimeoutInfo.defaultInstance.newBuilderForType();
                 int i = record.timeoutMs;
-                createBuilder.copyOnWrite();
-                TimeoutInfo timeoutInfo = (TimeoutInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                TimeoutInfo timeoutInfo = (TimeoutInfo) BuilderAccess.instance(createBuilder);
                 // In TimeoutInfo, bit 2 marks timeoutMs and bit 1 marks elapsedMs. The rebuilt
                 // extras and trace then set bits 2 and 32 respectively.
                 timeoutInfo.bitField0 |= 2;
                 timeoutInfo.timeoutMs = i;
-                createBuilder.copyOnWrite();
-                TimeoutInfo timeoutInfo2 = (TimeoutInfo) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                TimeoutInfo timeoutInfo2 = (TimeoutInfo) BuilderAccess.instance(createBuilder);
                 timeoutInfo2.bitField0 |= 1;
                 timeoutInfo2.elapsedMs = b;
                 TimeoutInfo timeoutInfo3 = (TimeoutInfo) createBuilder.build();
-                builder2.copyOnWrite();
-                TraceExtras traceExtras = (TraceExtras) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                TraceExtras traceExtras = (TraceExtras) BuilderAccess.instance(builder2);
                 timeoutInfo3.getClass();
                 traceExtras.timeoutInfo = timeoutInfo3;
                 traceExtras.bitField0 |= 2;
                 TraceExtras traceExtras2 = (TraceExtras) builder2.build();
-                builder.copyOnWrite();
-                TraceProto trace2 = (TraceProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TraceProto trace2 = (TraceProto) BuilderAccess.instance(builder);
                 traceExtras2.getClass();
                 trace2.extras = traceExtras2;
                 trace2.bitField0 |= 32;

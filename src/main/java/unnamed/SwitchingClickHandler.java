@@ -11,6 +11,7 @@ import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 import java.util.Optional;
 
 import java.util.HashMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A click listener whose behaviour depends on caseId. target must have the type the chosen case
@@ -67,14 +68,14 @@ public final class SwitchingClickHandler
                         modeIndex = 1;
                     }
                     if (modeIndex != 1) {
-                        createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder2 = LoggingMode.DEFAULT_INSTANCE.createBuilder();
+                        createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+                        createBuilder2 = LoggingMode.DEFAULT_INSTANCE.newBuilderForType();
                         // copyOnWrite must precede any direct write to the builder's instance.
-                        createBuilder2.copyOnWrite();
-                        ((LoggingMode) createBuilder2.instance).modeValue = modeIndex - 1;
-                        ((LoggingMode) createBuilder2.instance).bitField |= 0x1;
-                        createBuilder.copyOnWrite();
-                        SessionState sessionState2 = (SessionState) createBuilder.instance;
+                        BuilderAccess.copyOnWrite(createBuilder2);
+                        ((LoggingMode) BuilderAccess.instance(createBuilder2)).modeValue = modeIndex - 1;
+                        ((LoggingMode) BuilderAccess.instance(createBuilder2)).bitField |= 0x1;
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        SessionState sessionState2 = (SessionState) BuilderAccess.instance(createBuilder);
                         LoggingMode loggingMode2 = ((LoggingMode) createBuilder2.build());
                         sessionState2.loggingMode = loggingMode2;
                         // Bit 0x8 marks loggingMode as set on the session state.

@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Single Consumer whose behaviour is picked by kind; target is what the chosen branch acts on, and
@@ -110,9 +111,9 @@ public final class SwitchingConsumer11 implements Consumer {
                 MessageBuilder messageBuilder = (MessageBuilder) target;
                 // copyOnWrite runs before instance is read, so the append goes to the instance the
                 // builder now holds.
-                messageBuilder.copyOnWrite();
+                BuilderAccess.copyOnWrite(messageBuilder);
                 PageEvent2 pageEvent = (PageEvent2) ((MessageBuilder) input).build();
-                PageBatch pageBatch = (PageBatch) messageBuilder.instance;
+                PageBatch pageBatch = (PageBatch) BuilderAccess.instance(messageBuilder);
                 PageBatch defaultInstance = PageBatch.DEFAULT_INSTANCE;
                 // getClass() acts as a null check: a null built message throws
                 // NullPointerException before anything is added.
@@ -122,9 +123,9 @@ public final class SwitchingConsumer11 implements Consumer {
                 return;
             case 13:
                 MessageBuilder messageBuilder2 = (MessageBuilder) target;
-                messageBuilder2.copyOnWrite();
+                BuilderAccess.copyOnWrite(messageBuilder2);
                 PageLayout pageLayout = (PageLayout) ((MessageBuilder) input).build();
-                PageBatch pageBatch2 = (PageBatch) messageBuilder2.instance;
+                PageBatch pageBatch2 = (PageBatch) BuilderAccess.instance(messageBuilder2);
                 PageBatch defaultInstance2 = PageBatch.DEFAULT_INSTANCE;
                 pageLayout.getClass();
                 pageBatch2.ensurePagesMutable();
@@ -139,8 +140,8 @@ public final class SwitchingConsumer11 implements Consumer {
             case 16:
                 CaptionTrackDetails captionTrackDetails = (CaptionTrackDetails) input;
                 MessageBuilder messageBuilder3 = (MessageBuilder) target;
-                messageBuilder3.copyOnWrite();
-                TrackLists trackLists2 = (TrackLists) messageBuilder3.instance;
+                BuilderAccess.copyOnWrite(messageBuilder3);
+                TrackLists trackLists2 = (TrackLists) BuilderAccess.instance(messageBuilder3);
                 TrackLists defaultInstance3 = TrackLists.DEFAULT_INSTANCE;
                 captionTrackDetails.getClass();
                 ProtoList captionTracks = trackLists2.captionTracks;
@@ -154,8 +155,8 @@ public final class SwitchingConsumer11 implements Consumer {
             case 17:
                 CaptionTrackDetails captionTrackDetails2 = (CaptionTrackDetails) input;
                 MessageBuilder messageBuilder4 = (MessageBuilder) target;
-                messageBuilder4.copyOnWrite();
-                TrackLists trackLists4 = (TrackLists) messageBuilder4.instance;
+                BuilderAccess.copyOnWrite(messageBuilder4);
+                TrackLists trackLists4 = (TrackLists) BuilderAccess.instance(messageBuilder4);
                 TrackLists defaultInstance4 = TrackLists.DEFAULT_INSTANCE;
                 captionTrackDetails2.getClass();
                 // Kinds 17 and 18 repeat kind 16 but append to audioTracks and videoTracks instead
@@ -169,8 +170,8 @@ public final class SwitchingConsumer11 implements Consumer {
             case 18:
                 CaptionTrackDetails captionTrackDetails3 = (CaptionTrackDetails) input;
                 MessageBuilder messageBuilder5 = (MessageBuilder) target;
-                messageBuilder5.copyOnWrite();
-                TrackLists trackLists6 = (TrackLists) messageBuilder5.instance;
+                BuilderAccess.copyOnWrite(messageBuilder5);
+                TrackLists trackLists6 = (TrackLists) BuilderAccess.instance(messageBuilder5);
                 TrackLists defaultInstance5 = TrackLists.DEFAULT_INSTANCE;
                 captionTrackDetails3.getClass();
                 ProtoList videoTracks = trackLists6.videoTracks;

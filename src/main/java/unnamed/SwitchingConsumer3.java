@@ -8,6 +8,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Consumer whose behaviour is picked by caseId. target is cast differently per case, so caseId
@@ -58,12 +59,12 @@ public final class SwitchingConsumer3 implements Consumer2 {
                                 Object stored = commandProto.extensions.getField(listExtension.descriptor);
                                 // An absent stored value yields the extension's default list.
                                 CommandList commandList = (CommandList) (stored == null ? listExtension.defaultValue : listExtension.fromStoredValue(stored));
-                                LiteBuilder createBuilder = CommandList.DEFAULT_INSTANCE.createBuilder();
+                                LiteBuilder createBuilder = CommandList.DEFAULT_INSTANCE.newBuilderForType();
                                 Iterator iterator = commandList.commands.iterator();
                                 while (iterator.hasNext()) {
                                     createBuilder.addCommand(offlineStateUpdater.applyOfflineState((CommandProto) iterator.next()));
                                 }
-                                ExtendableLiteBuilder createBuilder2 = (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+                                ExtendableLiteBuilder createBuilder2 = (ExtendableLiteBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                                 createBuilder2.setExtension(CommandList.commandListExtension, (CommandList) createBuilder.build());
                                 commandProto = (CommandProto) createBuilder2.build();
                             } else {
@@ -99,8 +100,8 @@ public final class SwitchingConsumer3 implements Consumer2 {
                         }
                         LiteBuilder builder = entityBuilder.builder;
                         // copyOnWrite must run before builder.instance is mutated directly.
-                        builder.copyOnWrite();
-                        CommandEntity commandEntity = (CommandEntity) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        CommandEntity commandEntity = (CommandEntity) BuilderAccess.instance(builder);
                         CommandEntity commandEntity2 = CommandEntity.DEFAULT_INSTANCE;
                         commandProto2.getClass();
                         commandEntity.command = commandProto2;

@@ -15,6 +15,7 @@ import java.util.stream.Stream;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /** Several consumer bodies merged into one class; caseId selects which one runs. */
 public final class SwitchingConsumer5 implements Consumer {
@@ -225,8 +226,8 @@ public final class SwitchingConsumer5 implements Consumer {
                 MessageBuilder shapeBuilder = (MessageBuilder) this.secondary;
                 // copyOnWrite runs before every direct write to instance, so messages already
                 // built from this builder are not changed.
-                shapeBuilder.copyOnWrite();
-                StyledShape styledShape = (StyledShape) shapeBuilder.instance;
+                BuilderAccess.copyOnWrite(shapeBuilder);
+                StyledShape styledShape = (StyledShape) BuilderAccess.instance(shapeBuilder);
                 TextStyle startStyle = (TextStyle) segmentBuilder.build();
                 // Null check: a null style throws here instead of being stored.
                 startStyle.getClass();
@@ -238,8 +239,8 @@ public final class SwitchingConsumer5 implements Consumer {
             case 16:
                 MessageBuilder segmentBuilder2 = ((ShapeStyleConverter) this.primary).buildSegment((LabelData) obj);
                 MessageBuilder shapeBuilder2 = (MessageBuilder) this.secondary;
-                shapeBuilder2.copyOnWrite();
-                StyledShape styledShape2 = (StyledShape) shapeBuilder2.instance;
+                BuilderAccess.copyOnWrite(shapeBuilder2);
+                StyledShape styledShape2 = (StyledShape) BuilderAccess.instance(shapeBuilder2);
                 TextStyle endStyle = (TextStyle) segmentBuilder2.build();
                 endStyle.getClass();
                 styledShape2.endPoint = endStyle;
@@ -250,30 +251,30 @@ public final class SwitchingConsumer5 implements Consumer {
                 // Fields are set in the order minPlaybackDuration (bit 4), initialDelay (bit 1)
                 // and lastDelay (bit 2), so bitField ends as 4 | 1 | 2 = 7 before the segments are
                 // added.
-                MessageBuilder createBuilder = SessionReport.defaultInstance.createBuilder();
+                MessageBuilder createBuilder = SessionReport.defaultInstance.newBuilderForType();
                 ProtoDuration protoDuration = CommonHelpers.toProtoDuration((Duration) this.secondary);
-                createBuilder.copyOnWrite();
-                SessionReport sessionReport = (SessionReport) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionReport sessionReport = (SessionReport) BuilderAccess.instance(createBuilder);
                 protoDuration.getClass();
                 sessionReport.minPlaybackDuration = protoDuration;
                 sessionReport.bitField |= 4;
                 PlayerMetrics playerMetrics = (PlayerMetrics) this.primary;
                 ProtoDuration protoDuration2 = CommonHelpers.toProtoDuration(playerMetrics.initialDelay);
-                createBuilder.copyOnWrite();
-                SessionReport sessionReport2 = (SessionReport) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionReport sessionReport2 = (SessionReport) BuilderAccess.instance(createBuilder);
                 protoDuration2.getClass();
                 sessionReport2.initialDelay = protoDuration2;
                 sessionReport2.bitField |= 1;
                 PlayerMetrics playerMetrics2 = (PlayerMetrics) this.primary;
                 ProtoDuration protoDuration3 = CommonHelpers.toProtoDuration(playerMetrics2.lastDelay);
-                createBuilder.copyOnWrite();
-                SessionReport sessionReport3 = (SessionReport) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionReport sessionReport3 = (SessionReport) BuilderAccess.instance(createBuilder);
                 protoDuration3.getClass();
                 sessionReport3.lastDelay = protoDuration3;
                 sessionReport3.bitField |= 2;
                 PlayerMetrics playerMetrics3 = (PlayerMetrics) this.primary;
-                createBuilder.copyOnWrite();
-                SessionReport sessionReport4 = (SessionReport) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                SessionReport sessionReport4 = (SessionReport) BuilderAccess.instance(createBuilder);
                 ProtoList protoList = sessionReport4.segments;
                 // The segment list is replaced by a mutable copy before appending whenever the
                 // current one is not mutable.

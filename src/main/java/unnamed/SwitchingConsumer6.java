@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView.Adapter;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Consumer serving many call sites. caseId picks the action, and the expected types of target
@@ -32,8 +33,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             case 0: {
                 ContentEntry entry = (ContentEntry) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                ContentEntryWrapper wrapper = (ContentEntryWrapper) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ContentEntryWrapper wrapper = (ContentEntryWrapper) BuilderAccess.instance(builder);
                 // getClass() throws NullPointerException on a null argument before anything is
                 // stored.
                 entry.getClass();
@@ -43,9 +44,9 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 1: {
                 SectionRenderer sectionRenderer = (SectionRenderer) obj;
-                GeneratedMessageLite.Builder itemBuilder = SectionItem.DEFAULT_INSTANCE.createBuilder();
-                itemBuilder.copyOnWrite();
-                SectionItem item = (SectionItem) itemBuilder.instance;
+                GeneratedMessageLite.Builder itemBuilder = SectionItem.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(itemBuilder);
+                SectionItem item = (SectionItem) BuilderAccess.instance(itemBuilder);
                 sectionRenderer.getClass();
                 item.sectionRenderer = sectionRenderer;
                 // Bit 0x40000 marks the section renderer as present. The item is then added
@@ -72,15 +73,15 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 return;
             case 6: {
                 ValuePayload payload = (ValuePayload) obj;
-                GeneratedMessageLite.Builder unionBuilder = ValueUnion2.DEFAULT_INSTANCE.createBuilder();
-                unionBuilder.copyOnWrite();
-                ValueUnion2 union = (ValueUnion2) unionBuilder.instance;
+                GeneratedMessageLite.Builder unionBuilder = ValueUnion2.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(unionBuilder);
+                ValueUnion2 union = (ValueUnion2) BuilderAccess.instance(unionBuilder);
                 payload.getClass();
                 union.value = payload;
                 union.kind = 78882851;
                 GeneratedMessageLite.Builder paramsBuilder = (GeneratedMessageLite.Builder) this.target;
-                paramsBuilder.copyOnWrite();
-                QueueParams params = (QueueParams) ((GeneratedMessageLite.ExtendableBuilder) paramsBuilder).instance;
+                BuilderAccess.copyOnWrite(paramsBuilder);
+                QueueParams params = (QueueParams) BuilderAccess.instance(((GeneratedMessageLite.ExtendableBuilder) paramsBuilder));
                 ValueUnion2 builtUnion = (ValueUnion2) unionBuilder.build();
                 builtUnion.getClass();
                 params.valueUnion = builtUnion;
@@ -89,9 +90,9 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             }
             case 7: {
                 Recipients recipients = (Recipients) obj;
-                GeneratedMessageLite.Builder messageBuilder = RecipientMessage.DEFAULT_INSTANCE.createBuilder();
-                messageBuilder.copyOnWrite();
-                RecipientMessage message = (RecipientMessage) messageBuilder.instance;
+                GeneratedMessageLite.Builder messageBuilder = RecipientMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(messageBuilder);
+                RecipientMessage message = (RecipientMessage) BuilderAccess.instance(messageBuilder);
                 recipients.getClass();
                 message.recipients = recipients;
                 // In this message the presence bit is kept in the field named count.
@@ -122,8 +123,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
                 // 0x80000, 0x400, 0x800, 0x2000, 0x8000, 0x10000 and 0x20000.
                 PlaybackOverride playbackOverride = (PlaybackOverride) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRequest request = (PlaybackRequest) BuilderAccess.instance(builder);
                 playbackOverride.getClass();
                 request.playbackOverride = playbackOverride;
                 request.bits |= 0x80000;
@@ -132,8 +133,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             case 11: {
                 SeedEndpoint requestOptions = (SeedEndpoint) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRequest request = (PlaybackRequest) BuilderAccess.instance(builder);
                 requestOptions.getClass();
                 request.requestOptions = requestOptions;
                 request.bits |= 0x400;
@@ -142,8 +143,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             case 12: {
                 ExtraData extra = (ExtraData) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRequest request = (PlaybackRequest) BuilderAccess.instance(builder);
                 extra.getClass();
                 request.extra = extra;
                 request.bits |= 0x800;
@@ -152,8 +153,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             case 13: {
                 ExtraData secondaryExtra = (ExtraData) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRequest request = (PlaybackRequest) BuilderAccess.instance(builder);
                 secondaryExtra.getClass();
                 request.secondaryExtra = secondaryExtra;
                 request.bits |= 0x2000;
@@ -162,8 +163,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             case 14: {
                 ByteString startPoint = (ByteString) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRequest request = (PlaybackRequest) BuilderAccess.instance(builder);
                 startPoint.getClass();
                 // Setting the bit before the field is fine, since both writes follow copyOnWrite.
                 request.bits |= 0x8000;
@@ -173,8 +174,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             case 15: {
                 CommandProto primaryCommand = (CommandProto) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRequest request = (PlaybackRequest) BuilderAccess.instance(builder);
                 primaryCommand.getClass();
                 request.primaryCommand = primaryCommand;
                 request.bits |= 0x10000;
@@ -183,8 +184,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             case 16: {
                 CommandProto trailer = (CommandProto) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaybackRequest request = (PlaybackRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaybackRequest request = (PlaybackRequest) BuilderAccess.instance(builder);
                 trailer.getClass();
                 request.trailer = trailer;
                 request.bits |= 0x20000;
@@ -209,8 +210,8 @@ public final class SwitchingConsumer6 implements java.util.function.Consumer {
             case 19: {
                 String privacy = (String) obj;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) this.target;
-                builder.copyOnWrite();
-                PlaylistDetails details = (PlaylistDetails) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                PlaylistDetails details = (PlaylistDetails) BuilderAccess.instance(builder);
                 privacy.getClass();
                 details.bitField0 |= 0x200;
                 details.privacy = privacy;

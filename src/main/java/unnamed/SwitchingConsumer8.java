@@ -28,6 +28,7 @@ import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of twenty unrelated actions chosen by caseId. The target's expected type depends on the
@@ -317,20 +318,20 @@ public final class SwitchingConsumer8
             case 18: {
                 Effect effect = (Effect) object;
                 final int none = SegmentConverter2.NONE;
-                final ProtoBuilder nameBuilder = EffectNameProto.DEFAULT_INSTANCE.createBuilder();
+                final ProtoBuilder nameBuilder = EffectNameProto.DEFAULT_INSTANCE.newBuilderForType();
                 final String paramName = effect.getTypeName();
                 // copyOnWrite must come before writing to instance; otherwise the write could
                 // reach a shared message.
-                nameBuilder.copyOnWrite();
-                final EffectNameProto effectName = (EffectNameProto) nameBuilder.instance;
+                BuilderAccess.copyOnWrite(nameBuilder);
+                final EffectNameProto effectName = (EffectNameProto) BuilderAccess.instance(nameBuilder);
                 paramName.getClass();
                 // Bit 0x1 of type is set together with text.
                 effectName.type |= 0x1;
                 effectName.text = paramName;
                 final EffectNameProto builtName = (EffectNameProto) nameBuilder.build();
                 ProtoBuilder listBuilder = (ProtoBuilder) this.target;
-                listBuilder.copyOnWrite();
-                EffectListProto effectList = (EffectListProto) listBuilder.instance;
+                BuilderAccess.copyOnWrite(listBuilder);
+                EffectListProto effectList = (EffectListProto) BuilderAccess.instance(listBuilder);
                 EffectListProto defaultList = EffectListProto.DEFAULT_INSTANCE;
                 builtName.getClass();
                 final ProtoList parts = effectList.parts;

@@ -5,6 +5,7 @@ import com.google.protos.youtube.api.innertube.InnertubeDrmService$AuthorizedFor
 
 import java.util.Map;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single Function class whose behaviour is picked by caseId at construction. Ids 0 to 19 have
@@ -131,18 +132,18 @@ public final class SwitchingFunction2 implements Function {
             // NullPointerException.
             case 6: {
                 Map.Entry entry = (Map.Entry) obj;
-                MessageBuilder messageBuilder = StringTextPair.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder = StringTextPair.DEFAULT_INSTANCE.newBuilderForType();
                 String key = (String) entry.getKey();
 
-                messageBuilder.copyOnWrite();
-                StringTextPair instance = (StringTextPair) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                StringTextPair instance = (StringTextPair) BuilderAccess.instance(messageBuilder);
                 key.getClass();
                 instance.b = key;
 
                 String value = (String) entry.getValue();
 
-                messageBuilder.copyOnWrite();
-                StringTextPair instance1 = (StringTextPair) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                StringTextPair instance1 = (StringTextPair) BuilderAccess.instance(messageBuilder);
                 value.getClass();
                 instance1.c = value;
 
@@ -152,18 +153,18 @@ public final class SwitchingFunction2 implements Function {
             // Same as case 6, but reads name and value from a Header5.
             case 7: {
                 Header5 header5 = (Header5) obj;
-                MessageBuilder messageBuilder2 = StringTextPair.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder2 = StringTextPair.DEFAULT_INSTANCE.newBuilderForType();
                 String str4 = header5.name;
 
-                messageBuilder2.copyOnWrite();
-                StringTextPair instance2 = (StringTextPair) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                StringTextPair instance2 = (StringTextPair) BuilderAccess.instance(messageBuilder2);
                 str4.getClass();
                 instance2.b = str4;
 
                 String str5 = header5.value;
 
-                messageBuilder2.copyOnWrite();
-                StringTextPair instance3 = (StringTextPair) messageBuilder2.instance;
+                BuilderAccess.copyOnWrite(messageBuilder2);
+                StringTextPair instance3 = (StringTextPair) BuilderAccess.instance(messageBuilder2);
                 str5.getClass();
                 instance3.c = str5;
 
@@ -182,12 +183,12 @@ public final class SwitchingFunction2 implements Function {
             // rather than an error.
             case 10: {
                 int intValue = (Integer) obj;
-                MessageBuilder messageBuilder3 = InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.createBuilder();
+                MessageBuilder messageBuilder3 = InnertubeDrmService$AuthorizedFormat.DEFAULT_INSTANCE.newBuilderForType();
 
                 DrmFormatType formatType = DrmFormatType.forNumber(intValue);
                 if (formatType != null) {
-                    messageBuilder3.copyOnWrite();
-                    InnertubeDrmService$AuthorizedFormat instance4 = (InnertubeDrmService$AuthorizedFormat) messageBuilder3.instance;
+                    BuilderAccess.copyOnWrite(messageBuilder3);
+                    InnertubeDrmService$AuthorizedFormat instance4 = (InnertubeDrmService$AuthorizedFormat) BuilderAccess.instance(messageBuilder3);
                     instance4.c = formatType.number;
                     instance4.b |= 1;
                 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One callback type whose behaviour is chosen by caseId; target, first and second mean something
@@ -152,13 +153,13 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
             }
 
             GeneratedMessageLite.Builder cmd = (GeneratedMessageLite.Builder)this.second;
-            NodeRecordHolder holder = (NodeRecordHolder)cmd.instance;
+            NodeRecordHolder holder = (NodeRecordHolder)BuilderAccess.instance(cmd);
             int recordCase = holder.recordCase;
             // The command is dispatched only when the record is the labeled kind and its 16 bit is
             // set; a missing command falls back to the default instance.
             if (recordCase == 1 && ((recordCase == 1 ? (LabeledNodeRecord)holder.record : LabeledNodeRecord.DEFAULT_INSTANCE).bitField0 & 16) != 0) {
                CommandRouter2 router = helper.settings;
-               NodeRecordHolder current = (NodeRecordHolder)cmd.instance;
+               NodeRecordHolder current = (NodeRecordHolder)BuilderAccess.instance(cmd);
                CommandProto command = (current.recordCase == 1 ? (LabeledNodeRecord)current.record : LabeledNodeRecord.DEFAULT_INSTANCE).command;
                if (command == null) {
                   command = CommandProto.DEFAULT_INSTANCE;
@@ -209,9 +210,9 @@ public final class SwitchingFutureCallback implements FutureCallback2 {
                   createEvent.startTime = handle.getCreatedTime();
                   handle.addListener(createEvent);
                } else {
-                  ClientErrorEventBuilder createdBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                  createdBuilder.copyOnWrite();
-                  ClientErrorEvent event = (ClientErrorEvent)createdBuilder.instance;
+                  ClientErrorEventBuilder createdBuilder = (ClientErrorEventBuilder)ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                  BuilderAccess.copyOnWrite(createdBuilder);
+                  ClientErrorEvent event = (ClientErrorEvent)BuilderAccess.instance(createdBuilder);
                   ClientErrorOuterClass$ClientError error = (ClientErrorOuterClass$ClientError)builder.build();
                   error.getClass();
                   event.payload = error;

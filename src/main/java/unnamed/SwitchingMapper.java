@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class SwitchingMapper implements ValueFunction {
     /**
@@ -45,8 +46,8 @@ public final class SwitchingMapper implements ValueFunction {
                 Store builder1 = (Store) timingRecordMap1.toBuilder();
                 String s1 = (String) this.value;
                 MessageBuilder recordBuilder1 = PlaybackSession.findOrDefault(timingRecordMap1, s1).toBuilder();
-                recordBuilder1.copyOnWrite();
-                TimingRecord4 timedRecord4 = (TimingRecord4) recordBuilder1.instance;
+                BuilderAccess.copyOnWrite(recordBuilder1);
+                TimingRecord4 timedRecord4 = (TimingRecord4) BuilderAccess.instance(recordBuilder1);
                 // Sets bit 2 of kind together with flag, then puts the rebuilt record back under
                 // the same key.
                 timedRecord4.kind |= 2;

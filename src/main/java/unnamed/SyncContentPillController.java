@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Drives the sync pill and writes the chosen sync mode for the bound endpoint's key to the account
@@ -180,24 +181,24 @@ public final class SyncContentPillController extends AnimatedBannerBase {
     public final void sendSyncMode(boolean sync) {
         syncEnabledSubject.emit(sync);
         if (syncKey.isPresent()) {
-            ProtoBuilder requestBuilder = RawEntityRequest.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder requestBuilder = RawEntityRequest.DEFAULT_INSTANCE.newBuilderForType();
             EntryListBuilder entryListBuilder = new EntryListBuilder();
             entryListBuilder.add(7);
             EntryList entryList = entryListBuilder.build();
-            requestBuilder.copyOnWrite();
-            RawEntityRequest entityRequest = (RawEntityRequest) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            RawEntityRequest entityRequest = (RawEntityRequest) BuilderAccess.instance(requestBuilder);
             entryList.getClass();
             entityRequest.filter = entryList;
             entityRequest.bitField |= 2;
 
-            ProtoBuilder filterBuilder = RawFilter.DEFAULT_INSTANCE.createBuilder();
-            filterBuilder.copyOnWrite();
-            ((RawFilter) filterBuilder.instance).mode = 1;
-            ((RawFilter) filterBuilder.instance).bitField |= 1;
+            ProtoBuilder filterBuilder = RawFilter.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(filterBuilder);
+            ((RawFilter) BuilderAccess.instance(filterBuilder)).mode = 1;
+            ((RawFilter) BuilderAccess.instance(filterBuilder)).bitField |= 1;
 
             RawFilter filter = (RawFilter) filterBuilder.build();
-            requestBuilder.copyOnWrite();
-            entityRequest = (RawEntityRequest) requestBuilder.instance;
+            BuilderAccess.copyOnWrite(requestBuilder);
+            entityRequest = (RawEntityRequest) BuilderAccess.instance(requestBuilder);
             filter.getClass();
             entityRequest.options = filter;
             entityRequest.bitField |= 1;
@@ -209,16 +210,16 @@ public final class SyncContentPillController extends AnimatedBannerBase {
 
             // An empty key throws here, before anything is written.
             ArgumentChecks.checkArgument(!((String)data).isEmpty(), "key cannot be empty");
-            ProtoBuilder keyBuilder = SyncKey.DEFAULT_INSTANCE.createBuilder();
-            keyBuilder.copyOnWrite();
-            SyncKey key2 = (SyncKey) keyBuilder.instance;
+            ProtoBuilder keyBuilder = SyncKey.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(keyBuilder);
+            SyncKey key2 = (SyncKey) BuilderAccess.instance(keyBuilder);
             key2.bitField |= 1;
             key2.key = (String) data;
 
             SyncKeyBuilder syncKeyBuilder = new SyncKeyBuilder(keyBuilder);
             SyncMode syncMode = sync ? SyncMode.SYNC_MODE_SYNCED_WITH_VIDEO : SyncMode.SYNC_MODE_USER_BROWSING;
-            syncKeyBuilder.builder.copyOnWrite();
-            SyncKey syncKey = (SyncKey) syncKeyBuilder.builder.instance;
+            BuilderAccess.copyOnWrite(syncKeyBuilder.builder);
+            SyncKey syncKey = (SyncKey) BuilderAccess.instance(syncKeyBuilder.builder);
             syncKey.syncMode = syncMode.number;
             syncKey.bitField |= 64;
             data = syncKeyBuilder.build().encode();

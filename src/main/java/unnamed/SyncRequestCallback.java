@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Pair;
 
 import com.google.android.libraries.blocks.runtime.BaseClient;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a SyncRpcRequest from an (EligibilityInfo, RpcResponse) pair and adds localized labels.
@@ -28,9 +29,9 @@ public final class SyncRequestCallback implements Consumer2 {
     RpcResponse second = (RpcResponse) pair.second;
     final MusicDownloadsResponseBlock context = this.rpcContext;
     final Object client = context.containerClient.get();
-    MessageBuilder builder = SyncRpcRequest.DEFAULT_INSTANCE.createBuilder();
-    builder.copyOnWrite();
-    SyncRpcRequest asyncSyncRpcRequest = (SyncRpcRequest) builder.instance;
+    MessageBuilder builder = SyncRpcRequest.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(builder);
+    SyncRpcRequest asyncSyncRpcRequest = (SyncRpcRequest) BuilderAccess.instance(builder);
     MusicItemDetails musicItemDetails = first.item;
     // A null item, label, descriptor or response body throws NullPointerException at its
     // getClass() check, before that field is set and before any request is sent.
@@ -60,82 +61,82 @@ public final class SyncRequestCallback implements Consumer2 {
     String string = applicationContext.getResources().getString(R.string.offline_menu_play);
     // Every write is preceded by copyOnWrite, and builder.instance is read again afterwards. The
     // builder may replace its instance, so a reference held from before would be stale.
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string.getClass();
     // Each label sets its own presence bit: play 128, shuffle 256, add 512, download 1024, cancel
     // 2048, save 4096, delete 8192, rename 16384, share 32768, more 65536.
     descriptor.presenceBits |= 128;
     descriptor.playLabel = string;
     String string2 = applicationContext.getResources().getString(R.string.offline_menu_shuffle);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor2 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor2 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string2.getClass();
     descriptor2.presenceBits |= 256;
     descriptor2.shuffleLabel = string2;
     String string3 = applicationContext.getResources().getString(R.string.offline_menu_cancel);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor3 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor3 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string3.getClass();
     descriptor3.presenceBits |= 2048;
     descriptor3.cancelLabel = string3;
     String string4 = applicationContext.getResources().getString(R.string.offline_menu_add);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor4 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor4 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string4.getClass();
     descriptor4.presenceBits |= 512;
     descriptor4.addLabel = string4;
     String string5 = applicationContext.getResources().getString(R.string.offline_menu_download);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor5 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor5 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string5.getClass();
     descriptor5.presenceBits |= 1024;
     descriptor5.downloadLabel = string5;
     String string6 = applicationContext.getResources().getString(R.string.action_save);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor6 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor6 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string6.getClass();
     descriptor6.presenceBits |= 4096;
     descriptor6.saveLabel = string6;
     String string7 = applicationContext.getResources().getString(R.string.action_remove);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor7 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor7 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string7.getClass();
     descriptor7.presenceBits |= 8192;
     descriptor7.deleteLabel = string7;
     String string8 = applicationContext.getResources().getString(R.string.action_edit);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor8 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor8 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string8.getClass();
     descriptor8.presenceBits |= 16384;
     descriptor8.renameLabel = string8;
     String string9 = applicationContext.getResources().getString(R.string.menu_share);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor9 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor9 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string9.getClass();
     descriptor9.presenceBits |= 32768;
     descriptor9.shareLabel = string9;
     String string10 = applicationContext.getResources().getString(R.string.menu_more);
-    playlistMetadataBase.copyOnWrite();
-    ItemDescriptor descriptor10 = (ItemDescriptor) playlistMetadataBase.instance;
+    BuilderAccess.copyOnWrite(playlistMetadataBase);
+    ItemDescriptor descriptor10 = (ItemDescriptor) BuilderAccess.instance(playlistMetadataBase);
     string10.getClass();
     descriptor10.presenceBits |= 65536;
     descriptor10.moreLabel = string10;
     ItemDescriptor descriptor11 = (ItemDescriptor) playlistMetadataBase.build();
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
     ResultObserver resultObserver = this.resultSink;
-    SyncRpcRequest asyncSyncRpcRequest2 = (SyncRpcRequest) builder.instance;
+    SyncRpcRequest asyncSyncRpcRequest2 = (SyncRpcRequest) BuilderAccess.instance(builder);
     descriptor11.getClass();
     asyncSyncRpcRequest2.details = descriptor11;
     asyncSyncRpcRequest2.presenceBits |= 2;
     ResponseBody responseBody = second.body;
-    builder.copyOnWrite();
-    SyncRpcRequest asyncSyncRpcRequest3 = (SyncRpcRequest) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    SyncRpcRequest asyncSyncRpcRequest3 = (SyncRpcRequest) BuilderAccess.instance(builder);
     responseBody.getClass();
     asyncSyncRpcRequest3.responseBody = responseBody;
     asyncSyncRpcRequest3.presenceBits |= 4;
-    builder.copyOnWrite();
-    SyncRpcRequest asyncSyncRpcRequest4 = (SyncRpcRequest) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    SyncRpcRequest asyncSyncRpcRequest4 = (SyncRpcRequest) BuilderAccess.instance(builder);
     // kind is set to 1 and marked present with bit 8.
     asyncSyncRpcRequest4.kind = 1;
     asyncSyncRpcRequest4.presenceBits |= 8;

@@ -3,6 +3,7 @@ package unnamed;
 import android.accounts.Account;
 
 import com.google.android.libraries.elements.interfaces.ResourceLoader;
+import com.google.protobuf.BuilderAccess;
 
 
 public final class SyncletFunction implements ValueFunction {
@@ -23,8 +24,8 @@ public final class SyncletFunction implements ValueFunction {
 			case 0: {
 				// Returns a copy with bit 0 cleared and value reset to the default.
 				MessageBuilder messageBuilder = ((EnumValueMessage) input).toBuilder();
-				messageBuilder.copyOnWrite();
-				EnumValueMessage enumValue = (EnumValueMessage) messageBuilder.instance;
+				BuilderAccess.copyOnWrite(messageBuilder);
+				EnumValueMessage enumValue = (EnumValueMessage) BuilderAccess.instance(messageBuilder);
 				enumValue.bitField0 &= ~1;
 				enumValue.value = EnumValueMessage.DEFAULT_INSTANCE.value;
 				return (EnumValueMessage) messageBuilder.build();
@@ -90,14 +91,14 @@ public final class SyncletFunction implements ValueFunction {
 					detailsRef = ExperimentDetails.DEFAULT_INSTANCE;
 				}
 				MessageBuilder detailsBuilder = detailsRef.toBuilder();
-				detailsBuilder.copyOnWrite();
-				ExperimentDetails finalDetailsObj = (ExperimentDetails) detailsBuilder.instance;
+				BuilderAccess.copyOnWrite(detailsBuilder);
+				ExperimentDetails finalDetailsObj = (ExperimentDetails) BuilderAccess.instance(detailsBuilder);
 				finalDetailsObj.version |= 2;
 				finalDetailsObj.enabled = true;
 
-				experimentBuilder.copyOnWrite();
-				((ExperimentConfig) experimentBuilder.instance).details = (ExperimentDetails) detailsBuilder.build();
-				((ExperimentConfig) experimentBuilder.instance).count |= 1;
+				BuilderAccess.copyOnWrite(experimentBuilder);
+				((ExperimentConfig) BuilderAccess.instance(experimentBuilder)).details = (ExperimentDetails) detailsBuilder.build();
+				((ExperimentConfig) BuilderAccess.instance(experimentBuilder)).count |= 1;
 				return (ExperimentConfig) experimentBuilder.build();
 			}
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of two unrelated tasks chosen by caseId: nonzero inserts a tab, zero logs a latency
@@ -70,22 +71,22 @@ public final class TabUpdateTask implements Runnable {
         }
         LatencyLogDispatcher latencyLogDispatcher = (LatencyLogDispatcher) ((LatencyActionLogger) this.source).actionLoggerProvider.get();
         MessageBuilder builder = ((ProtoMessage) this.target).toBuilder();
-        builder.copyOnWrite();
-        ProgressInfo progressInfo = (ProgressInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ProgressInfo progressInfo = (ProgressInfo) BuilderAccess.instance(builder);
         String str = (String) this.data;
         // A null nonce throws before any event is built.
         str.getClass();
         progressInfo.bitField0 |= 2;
         progressInfo.actionNonce = str;
-        builder.copyOnWrite();
-        ProgressInfo progressInfo2 = (ProgressInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ProgressInfo progressInfo2 = (ProgressInfo) BuilderAccess.instance(builder);
         progressInfo2.bitField0 |= 64;
         progressInfo2.index = this.index;
         ProgressInfo progressInfo3 = (ProgressInfo) builder.build();
         EventLogger4 eventLogger = (EventLogger4) latencyLogDispatcher.loggerProvider.get();
-        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-        eventBuilder.copyOnWrite();
-        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) eventBuilder.instance;
+        ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(eventBuilder);
+        ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
         progressInfo3.getClass();
         clientErrorEvent.payload = progressInfo3;
         clientErrorEvent.payloadCase = 255;

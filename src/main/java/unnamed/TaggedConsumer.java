@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Consumer class whose behavior is fixed by caseId at construction. The expected type of
@@ -110,8 +111,8 @@ public final class TaggedConsumer implements Consumer {
             case 4:
             case 7: {
                 final LoggingInfo loggingInfo = (LoggingInfo) o;
-                ((ProtoBuilder) target).copyOnWrite();
-                final PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) ((ProtoBuilder2) target).instance;
+                BuilderAccess.copyOnWrite(((ProtoBuilder) target));
+                final PhoneBrowseItemData phoneBrowseItemData = (PhoneBrowseItemData) BuilderAccess.instance(((ProtoBuilder2) target));
                 final PhoneBrowseItemData defaultPhoneBrowseItemData = PhoneBrowseItemData.DEFAULT_INSTANCE;
                 if (loggingInfo == null) {
                     throw new NullPointerException();
@@ -126,8 +127,8 @@ public final class TaggedConsumer implements Consumer {
             case 8: {
                 final LoggingInfo loggingInfo2 = (LoggingInfo) o;
                 final ProtoBuilder protoBuilder = (ProtoBuilder) target;
-                protoBuilder.copyOnWrite();
-                final PlaylistRecord playlistRecord = (PlaylistRecord) protoBuilder.instance;
+                BuilderAccess.copyOnWrite(protoBuilder);
+                final PlaylistRecord playlistRecord = (PlaylistRecord) BuilderAccess.instance(protoBuilder);
                 final PlaylistRecord defaultPlaylistRecord = PlaylistRecord.DEFAULT_INSTANCE;
                 if (loggingInfo2 == null) {
                     throw new NullPointerException();
@@ -139,8 +140,8 @@ public final class TaggedConsumer implements Consumer {
             case 6: {
                 final ItemRenderer itemRenderer = (ItemRenderer) o;
                 final ProtoBuilder protoBuilder4 = (ProtoBuilder) target;
-                protoBuilder4.copyOnWrite();
-                final DownloadSettings downloadSettings = (DownloadSettings) protoBuilder4.instance;
+                BuilderAccess.copyOnWrite(protoBuilder4);
+                final DownloadSettings downloadSettings = (DownloadSettings) BuilderAccess.instance(protoBuilder4);
                 final DownloadSettings defaultDownloadSettings = DownloadSettings.DEFAULT_INSTANCE;
                 if (itemRenderer == null) {
                     throw new NullPointerException();
@@ -159,9 +160,9 @@ public final class TaggedConsumer implements Consumer {
             case 10: {
                 final GridPage gridPage = (GridPage) o;
                 final Logger2 logger = SideloadedSearchService.logger;
-                final ProtoBuilder builder = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                final ProtoRootMessage protoRootMessage = (ProtoRootMessage) builder.instance;
+                final ProtoBuilder builder = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                final ProtoRootMessage protoRootMessage = (ProtoRootMessage) BuilderAccess.instance(builder);
                 if (gridPage == null) {
                     throw new NullPointerException();
                 }
@@ -173,9 +174,9 @@ public final class TaggedConsumer implements Consumer {
             case 11: {
                 final GridPage gridPage2 = (GridPage) o;
                 final Logger2 logger2 = SideloadedSearchService.logger;
-                final ProtoBuilder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                final ProtoRootMessage protoRootMessage2 = (ProtoRootMessage) builder2.instance;
+                final ProtoBuilder builder2 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                final ProtoRootMessage protoRootMessage2 = (ProtoRootMessage) BuilderAccess.instance(builder2);
                 if (gridPage2 == null) {
                     throw new NullPointerException();
                 }
@@ -187,9 +188,9 @@ public final class TaggedConsumer implements Consumer {
             case 12: {
                 final GridPage gridPage3 = (GridPage) o;
                 final Logger2 logger3 = SideloadedSearchService.logger;
-                final ProtoBuilder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.createBuilder();
-                builder3.copyOnWrite();
-                final ProtoRootMessage protoRootMessage3 = (ProtoRootMessage) builder3.instance;
+                final ProtoBuilder builder3 = ProtoRootMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder3);
+                final ProtoRootMessage protoRootMessage3 = (ProtoRootMessage) BuilderAccess.instance(builder3);
                 if (gridPage3 == null) {
                     throw new NullPointerException();
                 }
@@ -206,8 +207,8 @@ public final class TaggedConsumer implements Consumer {
             case 14: {
                 final ItemRenderer itemRenderer3 = (ItemRenderer) o;
                 final ProtoBuilder protoBuilder5 = (ProtoBuilder) target;
-                protoBuilder5.copyOnWrite();
-                final ItemListProto itemListProto = (ItemListProto) protoBuilder5.instance;
+                BuilderAccess.copyOnWrite(protoBuilder5);
+                final ItemListProto itemListProto = (ItemListProto) BuilderAccess.instance(protoBuilder5);
                 final ItemListProto defaultItemListProto = ItemListProto.DEFAULT_INSTANCE;
                 if (itemRenderer3 == null) {
                     throw new NullPointerException();
@@ -224,8 +225,8 @@ public final class TaggedConsumer implements Consumer {
             case 16: {
                 final String subtitle = (String) o;
                 final ProtoBuilder protoBuilder6 = (ProtoBuilder) target;
-                protoBuilder6.copyOnWrite();
-                final DetailedEntry detailedEntry = (DetailedEntry) protoBuilder6.instance;
+                BuilderAccess.copyOnWrite(protoBuilder6);
+                final DetailedEntry detailedEntry = (DetailedEntry) BuilderAccess.instance(protoBuilder6);
                 final DetailedEntry defaultDetailedEntry = DetailedEntry.DEFAULT_INSTANCE;
                 if (subtitle == null) {
                     throw new NullPointerException();
@@ -237,9 +238,9 @@ public final class TaggedConsumer implements Consumer {
             }
             case 17: {
                 final DetailedEntry detailedEntry2 = (DetailedEntry) o;
-                final ProtoBuilder selectionBuilder = ItemSelection.DEFAULT_INSTANCE.createBuilder();
-                selectionBuilder.copyOnWrite();
-                final ItemSelection itemSelection = (ItemSelection) selectionBuilder.instance;
+                final ProtoBuilder selectionBuilder = ItemSelection.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(selectionBuilder);
+                final ItemSelection itemSelection = (ItemSelection) BuilderAccess.instance(selectionBuilder);
                 if (detailedEntry2 == null) {
                     throw new NullPointerException();
                 }

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** A consumer whose behaviour is selected by a case id, applied to a captured target. */
 public final class TaggedConsumer2 implements Consumer {
@@ -89,8 +90,8 @@ public final class TaggedConsumer2 implements Consumer {
             case 13: {
                 int value = (Integer)object;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
                 properties.b |= 256;
                 properties.k = value;
                 return;
@@ -98,8 +99,8 @@ public final class TaggedConsumer2 implements Consumer {
             case 12: {
                 int value = (Integer)object;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
                 properties.b |= 128;
                 properties.j = value;
                 return;
@@ -107,8 +108,8 @@ public final class TaggedConsumer2 implements Consumer {
             case 11: {
                 int value = (Integer)object;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
                 properties.b |= 64;
                 properties.i = value;
                 return;
@@ -116,8 +117,8 @@ public final class TaggedConsumer2 implements Consumer {
             case 10: {
                 int value = (Integer)object;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
                 properties.b |= 32;
                 properties.h = value;
                 return;
@@ -125,8 +126,8 @@ public final class TaggedConsumer2 implements Consumer {
             case 9: {
                 int value = (Integer)object;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
                 properties.b |= 16;
                 properties.g = value;
                 return;
@@ -135,8 +136,8 @@ public final class TaggedConsumer2 implements Consumer {
                 Duration duration = (Duration)object;
                 com.google.protobuf.Duration protoDuration = ahby.aw(duration);
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
                 // Throws NullPointerException if the converted duration is null, before the field
                 // or its bit is written.
                 protoDuration.getClass();
@@ -147,8 +148,8 @@ public final class TaggedConsumer2 implements Consumer {
             case 7: {
                 int value = (Integer)object;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
                 properties.b |= 4;
                 properties.e = value;
                 return;
@@ -156,8 +157,8 @@ public final class TaggedConsumer2 implements Consumer {
             case 6: {
                 int value = (Integer)object;
                 GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder)this.target;
-                builder.copyOnWrite();
-                TrackProperties properties = (TrackProperties)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                TrackProperties properties = (TrackProperties)BuilderAccess.instance(builder);
                 properties.b |= 8;
                 properties.f = value;
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One consumer that dispatches on caseId. target, argument and obj have different types per case
@@ -76,14 +77,14 @@ public final class TargetArgumentConsumer implements Consumer2 {
                     AndroidUtils.logTrace(TraceEvent2.STREAMING_WATCH_PART_RECEIVED);
                     // The client config is logged only for the final chunk.
                     if (complete) {
-                        MessageBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder.copyOnWrite();
-                        ClientConfig2 clientConfig = (ClientConfig2) createBuilder.instance;
+                        MessageBuilder createBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(createBuilder);
+                        ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(createBuilder);
                         clientConfig.bitField1_ |= 128;
                         clientConfig.streamingWatchEnabled = true;
-                        MessageBuilder createBuilder2 = FlagSetting.DEFAULT_INSTANCE.createBuilder();
-                        createBuilder2.copyOnWrite();
-                        FlagSetting flagSetting = (FlagSetting) createBuilder2.instance;
+                        MessageBuilder createBuilder2 = FlagSetting.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(createBuilder2);
+                        FlagSetting flagSetting = (FlagSetting) BuilderAccess.instance(createBuilder2);
                         flagSetting.bitField0_ |= 1;
                         flagSetting.enabled = true;
                         createBuilder.setSubMessage(createBuilder2);

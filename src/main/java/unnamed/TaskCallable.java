@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 import java.util.regex.Pattern;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of several jobs chosen by caseId. Each constructor fills primary, secondary and
@@ -87,9 +88,9 @@ public final class TaskCallable implements Callable {
                 Object obj3 = this.secondary;
                 DataStoreRegistry dataStoreRegistry = (DataStoreRegistry) this.primary;
                 MessageBuilder buildLogEvent = dataStoreRegistry.buildLogEvent((ListenableFuture) obj3, (ListenableFuture) obj2);
-                ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) builder.instance;
+                ClientErrorEventBuilder builder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(builder);
                 EventPayload payload = (EventPayload) buildLogEvent.build();
                 payload.getClass();
                 clientErrorEvent.payload = payload;

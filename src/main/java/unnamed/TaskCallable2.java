@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs one of the jobs selected by dispatchId. target must have the type that job casts it to, or
@@ -229,14 +230,14 @@ public final class TaskCallable2 implements Callable {
                     // The failure is logged and also sent as a client error event before falling
                     // back.
                     NetworkCacheHelper cacheHelper = (NetworkCacheHelper) pushClient.storeSupplier.get();
-                    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    ProtoBuilder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.createBuilder();
-                    detailsBuilder.copyOnWrite();
-                    ErrorDetails instance = (ErrorDetails) detailsBuilder.instance;
+                    ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    ProtoBuilder detailsBuilder = ErrorDetails.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(detailsBuilder);
+                    ErrorDetails instance = (ErrorDetails) BuilderAccess.instance(detailsBuilder);
                     instance.type = 1;
                     instance.status = 1;
-                    eventBuilder.copyOnWrite();
-                    ClientErrorEvent instance1 = (ClientErrorEvent) eventBuilder.instance;
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    ClientErrorEvent instance1 = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                     ErrorDetails details = (ErrorDetails) detailsBuilder.build();
                     details.getClass();
                     instance1.payload = details;
@@ -350,8 +351,8 @@ public final class TaskCallable2 implements Callable {
                                 // back so later runs reuse it.
                                 long epochMilli2 = ((SyncStore) target).clock.now().toEpochMilli();
                                 ((SyncStore) target).cachedEpoch = epochMilli2;
-                                builder.copyOnWrite();
-                                SyncRecord instance = (SyncRecord) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                SyncRecord instance = (SyncRecord) BuilderAccess.instance(builder);
                                 int i = instance.bitField0 | 1;
                                 instance.bitField0 = i;
                                 instance.epoch = epochMilli2;
@@ -376,7 +377,7 @@ public final class TaskCallable2 implements Callable {
                             // is positive, it is cached and marked initialized without being
                             // written.
                             long epoch2 = ((SyncStore) target).clock.now().toEpochMilli();
-                            ProtoBuilder builder = SyncRecord.DEFAULT_INSTANCE.createBuilder();
+                            ProtoBuilder builder = SyncRecord.DEFAULT_INSTANCE.newBuilderForType();
                             if (epoch2 > 0) {
                                 ((SyncStore) target).cachedEpoch = epoch2;
                                 ((SyncStore) target).initialized.set(true);
@@ -384,8 +385,8 @@ public final class TaskCallable2 implements Callable {
                             } else {
                                 long epochMilli3 = ((SyncStore) target).clock.now().toEpochMilli();
                                 ((SyncStore) target).cachedEpoch = epochMilli3;
-                                builder.copyOnWrite();
-                                SyncRecord instance2 = (SyncRecord) builder.instance;
+                                BuilderAccess.copyOnWrite(builder);
+                                SyncRecord instance2 = (SyncRecord) BuilderAccess.instance(builder);
                                 int i = instance2.bitField0 | 1;
                                 instance2.bitField0 = i;
                                 instance2.epoch = epochMilli3;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId picks the work: 0 requests an attestation token into an EntryMessage, 1 fetches media,
@@ -78,8 +79,8 @@ public final class TaskCallable3 implements Callable {
                     .request((Map) this.params, bundleHolder);
 
             ProtoBuilder out = (ProtoBuilder) this.service;
-            out.copyOnWrite();
-            EntryMessage entry = (EntryMessage) out.instance;
+            BuilderAccess.copyOnWrite(out);
+            EntryMessage entry = (EntryMessage) BuilderAccess.instance(out);
             EntryMessage def = EntryMessage.DEFAULT_INSTANCE;
             // A null token throws NullPointerException before the entry fields are written; kind 3
             // records that payload is set.

@@ -10,6 +10,7 @@ import com.google.android.libraries.multiplatform.elements.runtime.NodeTreeProce
 import java.util.Set;
 import java.util.concurrent.ConcurrentMap;
 import java.util.function.Consumer;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A single Consumer serving several unrelated callbacks: caseId picks the behavior and target is
@@ -109,8 +110,8 @@ public final class TaskConsumer implements Consumer {
                 MessageBuilder messageBuilder = (MessageBuilder) this.target;
                 // Must run before instance is read, so the edit goes to this builder's own
                 // message.
-                messageBuilder.copyOnWrite();
-                PostClickEventBatch postClickEventBatch = (PostClickEventBatch) messageBuilder.instance;
+                BuilderAccess.copyOnWrite(messageBuilder);
+                PostClickEventBatch postClickEventBatch = (PostClickEventBatch) BuilderAccess.instance(messageBuilder);
                 PostClickEventBatch defaultInstance = PostClickEventBatch.DEFAULT_INSTANCE;
                 // A null message throws here, before the list is touched.
                 nestedSettingsMessage.getClass();

@@ -21,6 +21,7 @@ import java.util.TreeSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.regex.Pattern;
+import com.google.protobuf.BuilderAccess;
 
 public final class TaskDispatcher implements Callable {
     private final int dispatchId;
@@ -273,8 +274,8 @@ public final class TaskDispatcher implements Callable {
             }
 
             ProtoBuilder builder = storeDataLocal.toBuilder();
-            builder.copyOnWrite();
-            ((SyncData) builder.instance).scheduledAccountIds = SyncData.emptyIntList();
+            BuilderAccess.copyOnWrite(builder);
+            ((SyncData) BuilderAccess.instance(builder)).scheduledAccountIds = SyncData.emptyIntList();
 
             Set accountIds = new TreeSet<>();
             for (Iterator iterator = ((Set) accounts).iterator(); iterator.hasNext();) {
@@ -284,8 +285,8 @@ public final class TaskDispatcher implements Callable {
                 }
             }
 
-            builder.copyOnWrite();
-            SyncData data = (SyncData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SyncData data = (SyncData) BuilderAccess.instance(builder);
             ProtoList scheduledIds = data.scheduledAccountIds;
             if (!scheduledIds.isModifiable()) {
                 data.scheduledAccountIds = ProtoMessage.mutableCopy(scheduledIds);
@@ -328,10 +329,10 @@ public final class TaskDispatcher implements Callable {
                 }
             }
 
-            ProtoBuilder dataBuilder = SyncData.DEFAULT.createBuilder();
+            ProtoBuilder dataBuilder = SyncData.DEFAULT.newBuilderForType();
             dataBuilder.mergeFrom(storeDataLocal);
-            dataBuilder.copyOnWrite();
-            ((SyncData) dataBuilder.instance).syncRequests = SyncData.emptyProtobufList();
+            BuilderAccess.copyOnWrite(dataBuilder);
+            ((SyncData) BuilderAccess.instance(dataBuilder)).syncRequests = SyncData.emptyProtobufList();
 
             for (SyncRequest request : (Iterable<SyncRequest>) storeDataLocal.syncRequests) {
                 AccountInfo accountInfo = request.accountInfo;

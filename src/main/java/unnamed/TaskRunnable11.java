@@ -10,6 +10,7 @@ import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each caseId casts target and payload to its own types, so callers must pass exactly what that
@@ -220,9 +221,9 @@ public final class TaskRunnable11 implements Runnable {
                 ClientErrorReporter reporter = (ClientErrorReporter) this.target;
                 MetricsLogger metricsLogger = (MetricsLogger) reporter.loggerProvider.get();
 
-                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                eventBuilder.copyOnWrite();
-                ClientErrorEvent instance = (ClientErrorEvent) eventBuilder.instance;
+                ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(eventBuilder);
+                ClientErrorEvent instance = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                 MessageBuilder message = (MessageBuilder) this.payload;
                 ClientErrorPayload errorPayload = (ClientErrorPayload) message.build();
                 errorPayload.getClass();

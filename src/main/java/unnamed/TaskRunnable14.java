@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Runnable serves many unrelated jobs, chosen by caseId. The target must have the type that
@@ -31,9 +32,9 @@ public final class TaskRunnable14 implements Runnable {
          // The incremented value is read from the instance before copyOnWrite, but the write goes
          // to the instance fetched after it. builder.instance must be read again rather than
          // reused from this line.
-         long count = ((MqiCounters)builder.instance).mqiRetrySendSegmentEventFail + 1L;
-         builder.copyOnWrite();
-         MqiCounters counters = (MqiCounters)builder.instance;
+         long count = ((MqiCounters)BuilderAccess.instance(builder)).mqiRetrySendSegmentEventFail + 1L;
+         BuilderAccess.copyOnWrite(builder);
+         MqiCounters counters = (MqiCounters)BuilderAccess.instance(builder);
          // Each counter sets its own presence bit next to the value; cases 0 to 3 differ only in
          // field and bit.
          counters.bitField0 |= 0x20000000;
@@ -42,27 +43,27 @@ public final class TaskRunnable14 implements Runnable {
       }
       case 1: {
          MessageBuilder builder = ((MetricsCounters)this.target).builder;
-         long count = ((MqiCounters)builder.instance).mqiRetryInnerTubeResponse + 1L;
-         builder.copyOnWrite();
-         MqiCounters counters = (MqiCounters)builder.instance;
+         long count = ((MqiCounters)BuilderAccess.instance(builder)).mqiRetryInnerTubeResponse + 1L;
+         BuilderAccess.copyOnWrite(builder);
+         MqiCounters counters = (MqiCounters)BuilderAccess.instance(builder);
          counters.bitField1 |= 0x200000;
          counters.mqiRetryInnerTubeResponse = count;
          return;
       }
       case 2: {
          MessageBuilder builder = ((MetricsCounters)this.target).builder;
-         long count = ((MqiCounters)builder.instance).mqiRetryContainerEventFail + 1L;
-         builder.copyOnWrite();
-         MqiCounters counters = (MqiCounters)builder.instance;
+         long count = ((MqiCounters)BuilderAccess.instance(builder)).mqiRetryContainerEventFail + 1L;
+         BuilderAccess.copyOnWrite(builder);
+         MqiCounters counters = (MqiCounters)BuilderAccess.instance(builder);
          counters.bitField0 |= 0x400000;
          counters.mqiRetryContainerEventFail = count;
          return;
       }
       case 3: {
          MessageBuilder builder = ((MetricsCounters)this.target).builder;
-         long count = ((MqiCounters)builder.instance).mqiRetryServerFail + 1L;
-         builder.copyOnWrite();
-         MqiCounters counters = (MqiCounters)builder.instance;
+         long count = ((MqiCounters)BuilderAccess.instance(builder)).mqiRetryServerFail + 1L;
+         BuilderAccess.copyOnWrite(builder);
+         MqiCounters counters = (MqiCounters)BuilderAccess.instance(builder);
          counters.bitField0 |= 0x8000000;
          counters.mqiRetryServerFail = count;
          return;
@@ -136,15 +137,15 @@ public final class TaskRunnable14 implements Runnable {
             for (CacheRequest request : (List<CacheRequest>)store.getCacheRequests()) {
                PlaylistsStore playlistsStore = (PlaylistsStore)dispatcher.playlistsStoreLazy.get();
                String id = request.id;
-               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
-               builder.copyOnWrite();
-               DeviceInfo2 info = (DeviceInfo2)builder.instance;
+               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(builder);
+               DeviceInfo2 info = (DeviceInfo2)BuilderAccess.instance(builder);
                // Each removal carries a DeviceInfo2 with the id in url (bit 2) and size 9 (bit 4).
                // Account requests below put the id in title (bit 1) instead.
                info.bitField0 |= 2;
                info.url = id;
-               builder.copyOnWrite();
-               DeviceInfo2 updated = (DeviceInfo2)builder.instance;
+               BuilderAccess.copyOnWrite(builder);
+               DeviceInfo2 updated = (DeviceInfo2)BuilderAccess.instance(builder);
                updated.size = 9;
                updated.bitField0 |= 4;
                playlistsStore.removePlaylist(id, (DeviceInfo2)builder.build());
@@ -157,13 +158,13 @@ public final class TaskRunnable14 implements Runnable {
             for (Iterator iterator = (!downloads.featureGate.isEnabled() ? EmptyList2.EMPTY : ((VideoListStore)downloads.videoListStoreLazy.get()).getVideoLists()).iterator(); iterator.hasNext();) {
                OfflineVideoList videoList = (OfflineVideoList)iterator.next();
                String userId = videoList.userId;
-               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
-               builder.copyOnWrite();
-               DeviceInfo2 info = (DeviceInfo2)builder.instance;
+               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
+               BuilderAccess.copyOnWrite(builder);
+               DeviceInfo2 info = (DeviceInfo2)BuilderAccess.instance(builder);
                info.bitField0 |= 2;
                info.url = userId;
-               builder.copyOnWrite();
-               DeviceInfo2 updated = (DeviceInfo2)builder.instance;
+               BuilderAccess.copyOnWrite(builder);
+               DeviceInfo2 updated = (DeviceInfo2)BuilderAccess.instance(builder);
                updated.size = 9;
                updated.bitField0 |= 4;
                downloads.removeVideoList(userId, (DeviceInfo2)builder.build());
@@ -172,17 +173,17 @@ public final class TaskRunnable14 implements Runnable {
             for (AccountRequest request : (List<AccountRequest>)store.getAccountRequests()) {
                DefaultOfflineVideosStore videosStore = (DefaultOfflineVideosStore)dispatcher.videosStoreLazy.get();
                String id = request.getId();
-               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.createBuilder();
+               MessageBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.newBuilderForType();
                String title = request.getId();
-               builder.copyOnWrite();
-               DeviceInfo2 info = (DeviceInfo2)builder.instance;
+               BuilderAccess.copyOnWrite(builder);
+               DeviceInfo2 info = (DeviceInfo2)BuilderAccess.instance(builder);
                // Throws NullPointerException when the request id is null, before the builder is
                // changed.
                title.getClass();
                info.bitField0 |= 1;
                info.title = title;
-               builder.copyOnWrite();
-               DeviceInfo2 updated = (DeviceInfo2)builder.instance;
+               BuilderAccess.copyOnWrite(builder);
+               DeviceInfo2 updated = (DeviceInfo2)BuilderAccess.instance(builder);
                updated.size = 9;
                updated.bitField0 |= 4;
                videosStore.removeVideoInBackground(id, (DeviceInfo2)builder.build());

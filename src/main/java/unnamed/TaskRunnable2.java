@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Runnable type whose work is chosen by the int given at construction. The type of target
@@ -112,22 +113,22 @@ public final class TaskRunnable2 implements Runnable {
                         } catch (Exception e) {
                             break logged;
                         }
-                        ProtoBuilder clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder clientDetailsBuilder = ClientDetails.DEFAULT_INSTANCE.newBuilderForType();
                         String id = task.sessionId;
-                        clientDetailsBuilder.copyOnWrite();
-                        ClientDetails clientDetails = (ClientDetails) clientDetailsBuilder.instance;
+                        BuilderAccess.copyOnWrite(clientDetailsBuilder);
+                        ClientDetails clientDetails = (ClientDetails) BuilderAccess.instance(clientDetailsBuilder);
                         // Each presence bit is set together with its field: 1 for name, 2 for
                         // value, 8 for deviceId.
                         clientDetails.bitField0 |= 1;
                         clientDetails.name = id;
                         if (msValue != null) {
-                            clientDetailsBuilder.copyOnWrite();
-                            ClientDetails details1 = (ClientDetails) clientDetailsBuilder.instance;
+                            BuilderAccess.copyOnWrite(clientDetailsBuilder);
+                            ClientDetails details1 = (ClientDetails) BuilderAccess.instance(clientDetailsBuilder);
                             details1.bitField0 |= 2;
                             details1.value = msValue;
                         }
-                        clientDetailsBuilder.copyOnWrite();
-                        ClientDetails details2 = (ClientDetails) clientDetailsBuilder.instance;
+                        BuilderAccess.copyOnWrite(clientDetailsBuilder);
+                        ClientDetails details2 = (ClientDetails) BuilderAccess.instance(clientDetailsBuilder);
                         details2.bitField0 |= 8;
                         details2.deviceId = (String) deviceId;
 
@@ -135,9 +136,9 @@ public final class TaskRunnable2 implements Runnable {
                         // On the non-legacy path, sent reflects logEvent's result. The legacy path
                         // below always counts as sent.
                         if (!errorLogger.legacyEnabled) {
-                            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                            eventBuilder.copyOnWrite();
-                            ClientErrorEvent errorEvent = (ClientErrorEvent) eventBuilder.instance;
+                            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(eventBuilder);
+                            ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                             ClientDetails details3 = (ClientDetails) clientDetailsBuilder.build();
                             details3.getClass();
                             errorEvent.payload = details3;

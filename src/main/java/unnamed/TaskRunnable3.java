@@ -16,6 +16,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * {@link Runnable} that performs one of several deferred actions, chosen by
@@ -150,34 +151,34 @@ public final class TaskRunnable3 implements Runnable {
                         Object provider = monitor.sampler.get();
                         Collection counters = activitiesMap.values();
                         Collection newCounters = ImmutableList.copyOf(counters);
-                        GeneratedMessageLite.Builder counterBuilder = ItemList10.DEFAULT_INSTANCE.createBuilder();
+                        GeneratedMessageLite.Builder counterBuilder = ItemList10.DEFAULT_INSTANCE.newBuilderForType();
                         for (TimestampClock dur : (Collection<TimestampClock>) newCounters) {
-                            GeneratedMessageLite.Builder durBuilder = TimingData.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedMessageLite.Builder durBuilder = TimingData.DEFAULT_INSTANCE.newBuilderForType();
                             Object activityName = dur.threadLocalValue;
                             // Each field is set together with its presence bit: count 1, startTime
                             // 2, endTime 4, duration 8.
-                            durBuilder.copyOnWrite();
-                            TimingData timingData = (TimingData) durBuilder.instance;
+                            BuilderAccess.copyOnWrite(durBuilder);
+                            TimingData timingData = (TimingData) BuilderAccess.instance(durBuilder);
                             timingData.count = ((DebugCounterType) activityName).value;
                             timingData.flags |= 1;
                             long timestampUs = dur.offsetUs;
-                            durBuilder.copyOnWrite();
-                            TimingData startData = (TimingData) durBuilder.instance;
+                            BuilderAccess.copyOnWrite(durBuilder);
+                            TimingData startData = (TimingData) BuilderAccess.instance(durBuilder);
                             startData.flags |= 2;
                             startData.startTime = timestampUs;
                             long durationMs = dur.lastTimestamp;
-                            durBuilder.copyOnWrite();
-                            TimingData endData = (TimingData) durBuilder.instance;
+                            BuilderAccess.copyOnWrite(durBuilder);
+                            TimingData endData = (TimingData) BuilderAccess.instance(durBuilder);
                             endData.flags |= 4;
                             endData.endTime = durationMs;
                             long count = dur.lastInput;
-                            durBuilder.copyOnWrite();
-                            TimingData durationData = (TimingData) durBuilder.instance;
+                            BuilderAccess.copyOnWrite(durBuilder);
+                            TimingData durationData = (TimingData) BuilderAccess.instance(durBuilder);
                             durationData.flags |= 8;
                             durationData.duration = count;
                             TimingData finalDur = (TimingData) durBuilder.build();
-                            counterBuilder.copyOnWrite();
-                            ItemList10 counterList = (ItemList10) counterBuilder.instance;
+                            BuilderAccess.copyOnWrite(counterBuilder);
+                            ItemList10 counterList = (ItemList10) BuilderAccess.instance(counterBuilder);
                             Internal.ProtobufList currentItems = counterList.items;
                             // The items list must be mutable before add, so an immutable one is
                             // first replaced by a copy.
@@ -197,9 +198,9 @@ public final class TaskRunnable3 implements Runnable {
                             compositeBindable.startTime = queue.getCreatedTime();
                             queue.addListener(compositeBindable);
                         } else {
-                            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                            eventBuilder.copyOnWrite();
-                            ClientErrorEvent errorEvent = (ClientErrorEvent) eventBuilder.instance;
+                            ClientErrorEventBuilder eventBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(eventBuilder);
+                            ClientErrorEvent errorEvent = (ClientErrorEvent) BuilderAccess.instance(eventBuilder);
                             ItemList10 payload = (ItemList10) counterBuilder.build();
                             errorEvent.payload = payload;
                             errorEvent.bitField0 = 470;

@@ -27,6 +27,7 @@ import java.util.concurrent.Executor;
 import androidx.lifecycle.LifecycleOwner;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Runnable for many unrelated tasks. caseId picks the task and fixes the type each payload
@@ -147,12 +148,12 @@ public final class TaskRunner2 implements Runnable {
                     String currentAccountName = context.getAccountName();
                     GeneratedMessageLite.ExtendableBuilder builder =
                             (GeneratedMessageLite.ExtendableBuilder)
-                                CommandProto.DEFAULT_INSTANCE.createBuilder();
+                                CommandProto.DEFAULT_INSTANCE.newBuilderForType();
                     GeneratedMessageLite.Builder gintBuilder =
-                        CaptionText.DEFAULT_INSTANCE.createBuilder();
+                        CaptionText.DEFAULT_INSTANCE.newBuilderForType();
                     String gintText = currentAccountName;
-                    gintBuilder.copyOnWrite();
-                    CaptionText captionText = (CaptionText) gintBuilder.instance;
+                    BuilderAccess.copyOnWrite(gintBuilder);
+                    CaptionText captionText = (CaptionText) BuilderAccess.instance(gintBuilder);
                     // A null account name throws NullPointerException here, before the text is
                     // set.
                     gintText.getClass();
@@ -257,7 +258,7 @@ public final class TaskRunner2 implements Runnable {
                         Object elementType = payloadB;
                         GeneratedMessageLite.ExtendableBuilder arg4$iv =
                             (GeneratedMessageLite.ExtendableBuilder)
-                                DetailContainer.DEFAULT_INSTANCE.createBuilder();
+                                DetailContainer.DEFAULT_INSTANCE.newBuilderForType();
                         DetailContainerBuilders.setElement(arg4$iv, maybeElem);
                         DetailContainer arg2$iv2 = (DetailContainer) arg4$iv.build();
                         Executor mainExecutor = session.mainExecutor;

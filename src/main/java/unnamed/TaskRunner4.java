@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId selects the action. target must match the type that case casts to, or ClassCastException
@@ -94,9 +95,9 @@ public final class TaskRunner4 implements Runnable {
                     // A snapshot of the set, so later changes do not affect the list being sent.
                     ArrayList list = new ArrayList<>();
                     list.addAll(usedFeatures);
-                    CacheRequest$Builder usageBuilder = FeatureUsageProto.DEFAULT_INSTANCE.createBuilder();
-                    usageBuilder.copyOnWrite();
-                    FeatureUsageProto usage = (FeatureUsageProto) usageBuilder.instance;
+                    CacheRequest$Builder usageBuilder = FeatureUsageProto.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(usageBuilder);
+                    FeatureUsageProto usage = (FeatureUsageProto) BuilderAccess.instance(usageBuilder);
                     ProtoIntList features = usage.features;
                     // The proto list may be immutable, so it is copied before addInt.
                     if (!features.isModifiable()) {
@@ -105,15 +106,15 @@ public final class TaskRunner4 implements Runnable {
                     for (FeatureType feature : (ArrayList<FeatureType>) list) {
                         usage.features.addInt(feature.number);
                     }
-                    usageBuilder.copyOnWrite();
-                    FeatureUsageProto usage2 = (FeatureUsageProto) usageBuilder.instance;
+                    BuilderAccess.copyOnWrite(usageBuilder);
+                    FeatureUsageProto usage2 = (FeatureUsageProto) BuilderAccess.instance(usageBuilder);
                     clientInfo.getClass();
                     usage2.clientInfo = clientInfo;
                     usage2.bitField0 |= 1;
                     FeatureUsageProto usageProto = (FeatureUsageProto) usageBuilder.build();
-                    CacheRequest$Builder eventBuilder = LogEventProto.DEFAULT_INSTANCE.createBuilder();
-                    eventBuilder.copyOnWrite();
-                    LogEventProto logEvent = (LogEventProto) eventBuilder.instance;
+                    CacheRequest$Builder eventBuilder = LogEventProto.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(eventBuilder);
+                    LogEventProto logEvent = (LogEventProto) BuilderAccess.instance(eventBuilder);
                     usageProto.getClass();
                     logEvent.featureUsage = usageProto;
                     logEvent.bitField0 |= 0x8000;

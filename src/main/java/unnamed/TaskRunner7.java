@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 // Runs one of several deferred tasks on the target, selected by dispatchId.
 public final class TaskRunner7 implements Runnable {
@@ -65,8 +66,8 @@ public final class TaskRunner7 implements Runnable {
                     if (stat.eventType == 0) {
                         // The stored entry is left as is; a rebuilt copy carries the timestamp.
                         GeneratedMessageLite.Builder builder = stat.toBuilder();
-                        builder.copyOnWrite();
-                        ((PlaybackStatsProto) builder.instance).eventType = now;
+                        BuilderAccess.copyOnWrite(builder);
+                        ((PlaybackStatsProto) BuilderAccess.instance(builder)).eventType = now;
                         fixed.add((PlaybackStatsProto) builder.build());
                     } else {
                         fixed.add(stat);

@@ -28,6 +28,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Full-screen dialog that shows taste builder items in a three-column grid, tracks selections in a
@@ -200,7 +201,7 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     .map(new FunctionDispatcher2(6))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
 
-            GeneratedMessageLite.Builder builder = CacheBatch.defaultInstance.createBuilder();
+            GeneratedMessageLite.Builder builder = CacheBatch.defaultInstance.newBuilderForType();
 
             // Populate removals
             Object cacheRef = model.cacheRef;
@@ -209,10 +210,10 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             Iterable removeTo = (Iterable) removeRenderers.stream()
                     .filter(new SwitchablePredicate2(cacheRef, 0))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
-            // copyOnWrite precedes every read of builder.instance, so each edit goes to the
+            // copyOnWrite precedes every read of BuilderAccess.instance(builder), so each edit goes to the
             // builder's own message.
-            builder.copyOnWrite();
-            CacheBatch appendRemoves = (CacheBatch) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CacheBatch appendRemoves = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList newReplacements = appendRemoves.removes;
             if (!newReplacements.c()) {
                 appendRemoves.removes = GeneratedMessageLite.mutableCopy(newReplacements);
@@ -227,8 +228,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
                     .filter(new SwitchablePredicate2(vmCacheRef, 0))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
 
-            builder.copyOnWrite();
-            CacheBatch appendAdds = (CacheBatch) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CacheBatch appendAdds = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList mutableAdds = appendAdds.adds;
 
             if (!mutableAdds.c()) {
@@ -241,8 +242,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             Iterable expire = (Iterable) removeRenderers.stream().filter(new MultiPredicate(model, 20))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
-            builder.copyOnWrite();
-            CacheBatch modifyExpirations = (CacheBatch) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CacheBatch modifyExpirations = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList expirationsList = modifyExpirations.expires;
             if (!expirationsList.c()) {
                 modifyExpirations.expires = GeneratedMessageLite.mutableCopy(expirationsList);
@@ -253,8 +254,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
             Iterable updateTo = (Iterable) addRenderers.stream().filter(new SwitchablePredicate2(model, 1))
                     .collect(Collectors.toCollection(new ObjectFactory(8)));
-            builder.copyOnWrite();
-            CacheBatch modifyUpdates = (CacheBatch) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CacheBatch modifyUpdates = (CacheBatch) BuilderAccess.instance(builder);
             Internal.ProtobufList updateList = modifyUpdates.updates;
             if (!updateList.c()) {
                 modifyUpdates.updates = GeneratedMessageLite.mutableCopy(updateList);
@@ -287,8 +288,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             GeneratedMessageLite lprot = captionVal.renderer;
             GeneratedMessageLite.Builder rendererBuilder = (lprot == null ? CaptionRenderer.DEFAULT_INSTANCE : lprot).toBuilder();
 
-            rendererBuilder.copyOnWrite();
-            CaptionRenderer captionRenderer = (CaptionRenderer) rendererBuilder.instance;
+            BuilderAccess.copyOnWrite(rendererBuilder);
+            CaptionRenderer captionRenderer = (CaptionRenderer) BuilderAccess.instance(rendererBuilder);
             // getClass() throws NullPointerException on a null batch before it is stored.
             batch.getClass();
             captionRenderer.cache = batch;
@@ -297,8 +298,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
             captionRenderer.kind = 393677516;
 
             CaptionRenderer trender = (CaptionRenderer) rendererBuilder.build();
-            builder3.copyOnWrite();
-            CaptionText captionInstance = (CaptionText) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            CaptionText captionInstance = (CaptionText) BuilderAccess.instance(builder3);
 
             trender.getClass();
             captionInstance.renderer = trender;
@@ -667,8 +668,8 @@ public final class TasteBuilderFragment extends InjectedDialog implements TasteB
 
                 GeneratedMessageLite menu = layoutSettings.menu;
                 GeneratedMessageLite.ExtendableBuilder builder = (GeneratedMessageLite.ExtendableBuilder) (menu == null ? MenuRenderer.DEFAULT_INSTANCE : menu).toBuilder();
-                builder.copyOnWrite();
-                MenuRenderer trender = (MenuRenderer) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                MenuRenderer trender = (MenuRenderer) BuilderAccess.instance(builder);
                 // The button is bound to a built copy carrying requestPayload 2 and requestCode 1;
                 // layoutSettings.menu itself is left unchanged.
                 trender.requestPayload = 2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class TextAlignmentUtil {
 
@@ -52,13 +53,13 @@ public final class TextAlignmentUtil {
    */
   public static RgbaColor fromArgbColor(int color) {
     // For example, 0x80FF0000 yields red 255, green 0, blue 0 and alpha 128.
-    GeneratedMessageLite.Builder builder = RgbaColor.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builder = RgbaColor.DEFAULT_INSTANCE.newBuilderForType();
 
     double red = Color.red(color);
 
     // copyOnWrite comes before each write so the builder never mutates an instance it shares.
-    builder.copyOnWrite();
-    RgbaColor color2 = (RgbaColor) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    RgbaColor color2 = (RgbaColor) BuilderAccess.instance(builder);
     // Each channel sets its own presence bit, 1, 2, 4 and 8 for red, green, blue and alpha, so all
     // four read as set.
     color2.flags |= 1;
@@ -66,23 +67,23 @@ public final class TextAlignmentUtil {
 
     double green = Color.green(color);
 
-    builder.copyOnWrite();
-    RgbaColor color2_ = (RgbaColor) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    RgbaColor color2_ = (RgbaColor) BuilderAccess.instance(builder);
     color2_.flags |= 2;
     color2_.top = green;
 
     double blue = Color.blue(color);
 
-    builder.copyOnWrite();
-    RgbaColor color2__ = (RgbaColor) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    RgbaColor color2__ = (RgbaColor) BuilderAccess.instance(builder);
     color2__.flags |= 4;
     color2__.right = blue;
 
     double alpha = Color.alpha(color);
 
-    builder.copyOnWrite();
+    BuilderAccess.copyOnWrite(builder);
 
-    RgbaColor color2___ = (RgbaColor) builder.instance;
+    RgbaColor color2___ = (RgbaColor) BuilderAccess.instance(builder);
 
     int i = color2___.flags | 8;
     color2___.flags = i;

@@ -5,6 +5,7 @@ import com.google.research.xeno.effect.Control;
 import java.util.Optional;
 
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /** Skottie effect that overlays up to two text strings. */
 public final class TextEffect2 extends SkottieEffect {
@@ -46,22 +47,22 @@ public final class TextEffect2 extends SkottieEffect {
    */
   @Override
   public final void applyControls(XenoEffect xenoEffect) {
-    MessageBuilder message = TextPayload.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder message = TextPayload.DEFAULT_INSTANCE.newBuilderForType();
     String firstText = this.firstText;
     // A null text is left out rather than sent as empty; with both texts null the payload has no
     // items.
     if (firstText != null) {
-      MessageBuilder item = TextItem.DEFAULT_INSTANCE.createBuilder();
-      item.copyOnWrite();
-      TextItem textItem = (TextItem) item.instance;
+      MessageBuilder item = TextItem.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(item);
+      TextItem textItem = (TextItem) BuilderAccess.instance(item);
       // Each bit is set together with its field: bit 1 with key_ and bit 2 with value_.
       textItem.bitField0_ |= 1;
       // firstText always goes under _txt_0 and secondText under _txt_1, whether or not the other
       // text is set.
       textItem.key_ = "_txt_0";
 
-      item.copyOnWrite();
-      TextItem textItem2 = (TextItem) item.instance;
+      BuilderAccess.copyOnWrite(item);
+      TextItem textItem2 = (TextItem) BuilderAccess.instance(item);
       textItem2.bitField0_ |= 2;
       textItem2.value_ = firstText;
 
@@ -70,15 +71,15 @@ public final class TextEffect2 extends SkottieEffect {
     }
     String secondText = this.secondText;
     if (secondText != null) {
-      MessageBuilder item = TextItem.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder item = TextItem.DEFAULT_INSTANCE.newBuilderForType();
 
-      item.copyOnWrite();
-      TextItem textItem = (TextItem) item.instance;
+      BuilderAccess.copyOnWrite(item);
+      TextItem textItem = (TextItem) BuilderAccess.instance(item);
       textItem.bitField0_ |= 1;
       textItem.key_ = "_txt_1";
 
-      item.copyOnWrite();
-      TextItem textItem2 = (TextItem) item.instance;
+      BuilderAccess.copyOnWrite(item);
+      TextItem textItem2 = (TextItem) BuilderAccess.instance(item);
       textItem2.bitField0_ |= 2;
       textItem2.value_ = secondText;
 
@@ -86,18 +87,18 @@ public final class TextEffect2 extends SkottieEffect {
       message.addItem(build2);
     }
 
-    SamplingInfoBuilder builder2 = (SamplingInfoBuilder) ExtensionRecord.DEFAULT_INSTANCE.createBuilder();
+    SamplingInfoBuilder builder2 = (SamplingInfoBuilder) ExtensionRecord.DEFAULT_INSTANCE.newBuilderForType();
     TextPayload build4 = (TextPayload) message.build();
 
-    builder2.copyOnWrite();
-    ExtensionRecord extensionRecord = (ExtensionRecord) builder2.instance;
+    BuilderAccess.copyOnWrite(builder2);
+    ExtensionRecord extensionRecord = (ExtensionRecord) BuilderAccess.instance(builder2);
     build4.getClass();
     extensionRecord.header_ = build4;
     extensionRecord.bitField0_ |= 2;
 
     ExtensionRecord build5 = (ExtensionRecord) builder2.build();
 
-    GenericBuilder builder = (GenericBuilder) OuterMessage.DEFAULT_INSTANCE.createBuilder();
+    GenericBuilder builder = (GenericBuilder) OuterMessage.DEFAULT_INSTANCE.newBuilderForType();
     builder.setExtension(ExtensionRecord.messageExtension, build5);
     OuterMessage build = (OuterMessage) builder.build();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writes text and its format into a Wrapper2 builder, where count holds the presence bits.
@@ -24,8 +25,8 @@ final class TextMapper extends AbstractTextMapper {
     String textValue = content.text;
 
     // Modify the builder instance
-    builder.copyOnWrite();
-    Wrapper2 textWrapper = (Wrapper2) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    Wrapper2 textWrapper = (Wrapper2) BuilderAccess.instance(builder);
     Wrapper2 wrapperDefault = Wrapper2.DEFAULT_INSTANCE;
     // Throws before the builder is changed if the text is null.
     textValue.getClass();
@@ -52,8 +53,8 @@ final class TextMapper extends AbstractTextMapper {
     Object object = textFormatMapper.apply(textFormat);
 
     // Modify the message builder
-    builder.copyOnWrite();
-    Wrapper2 wrapper2 = (Wrapper2) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    Wrapper2 wrapper2 = (Wrapper2) BuilderAccess.instance(builder);
     Wrapper2 defaultInstance = Wrapper2.DEFAULT_INSTANCE;
     object.getClass();
     wrapper2.detail = (Quad) object;

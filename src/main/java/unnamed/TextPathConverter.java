@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds a text box element (payload case 3): the URI path becomes the bounds source and up to two
@@ -13,69 +14,69 @@ public final class TextPathConverter extends MotionBuilder {
 
     @Override
     protected final Element buildStyle(TimedClip clip) {
-        ProtoBuilder textLabelsBuilder = TextLabels.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder textLabelsBuilder = TextLabels.DEFAULT_INSTANCE.newBuilderForType();
         ImageEffect content = (ImageEffect) clip.content;
 
         // Labels are added only for non-null fields, mimeType under "_txt_0" first and then name
         // under "_txt_1". If both are null, insets is still set to an empty label list.
         if (content.mimeType != null) {
-            ProtoBuilder labelBuilder = TextLabel.DEFAULT_INSTANCE.createBuilder();
-            labelBuilder.copyOnWrite();
-            TextLabel labelInst1 = (TextLabel) labelBuilder.instance;
+            ProtoBuilder labelBuilder = TextLabel.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextLabel labelInst1 = (TextLabel) BuilderAccess.instance(labelBuilder);
             labelInst1.bitField |= 1;
             labelInst1.key = "_txt_0";
             String mimeType = content.mimeType;
             Objects.requireNonNull(mimeType);
-            labelBuilder.copyOnWrite();
-            TextLabel labelInst2 = (TextLabel) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextLabel labelInst2 = (TextLabel) BuilderAccess.instance(labelBuilder);
             labelInst2.bitField |= 2;
             labelInst2.value = mimeType;
             textLabelsBuilder.addEntry((TextLabel) labelBuilder.build());
         }
 
         if (content.name != null) {
-            ProtoBuilder labelBuilder = TextLabel.DEFAULT_INSTANCE.createBuilder();
-            labelBuilder.copyOnWrite();
-            TextLabel labelInst1 = (TextLabel) labelBuilder.instance;
+            ProtoBuilder labelBuilder = TextLabel.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextLabel labelInst1 = (TextLabel) BuilderAccess.instance(labelBuilder);
             labelInst1.bitField |= 1;
             labelInst1.key = "_txt_1";
             String name = content.name;
             Objects.requireNonNull(name);
-            labelBuilder.copyOnWrite();
-            TextLabel labelInst2 = (TextLabel) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            TextLabel labelInst2 = (TextLabel) BuilderAccess.instance(labelBuilder);
             labelInst2.bitField |= 2;
             labelInst2.value = name;
             textLabelsBuilder.addEntry((TextLabel) labelBuilder.build());
         }
 
-        ProtoBuilder builder = Element.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder textBoxBuilder = TextBox.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = Element.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder textBoxBuilder = TextBox.DEFAULT_INSTANCE.newBuilderForType();
 
-        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder sourceBuilder = Source.DEFAULT_INSTANCE.newBuilderForType();
         // A URI without a path throws NullPointerException rather than producing an empty source.
         String path = content.getUri().getPath();
         Objects.requireNonNull(path);
-        sourceBuilder.copyOnWrite();
-        Source srcInst2 = (Source) sourceBuilder.instance;
+        BuilderAccess.copyOnWrite(sourceBuilder);
+        Source srcInst2 = (Source) BuilderAccess.instance(sourceBuilder);
         srcInst2.payloadCase = 2;
         srcInst2.payload = path;
-        textBoxBuilder.copyOnWrite();
-        TextBox textBoxInst = (TextBox) textBoxBuilder.instance;
+        BuilderAccess.copyOnWrite(textBoxBuilder);
+        TextBox textBoxInst = (TextBox) BuilderAccess.instance(textBoxBuilder);
         Source srcProto = (Source) sourceBuilder.build();
         Objects.requireNonNull(srcProto);
         textBoxInst.bounds = srcProto;
         textBoxInst.bitField |= 1;
 
-        textBoxBuilder.copyOnWrite();
-        TextBox textBoxInst2 = (TextBox) textBoxBuilder.instance;
+        BuilderAccess.copyOnWrite(textBoxBuilder);
+        TextBox textBoxInst2 = (TextBox) BuilderAccess.instance(textBoxBuilder);
         TextLabels labelsProto = (TextLabels) textLabelsBuilder.build();
         Objects.requireNonNull(labelsProto);
         textBoxInst2.insets = labelsProto;
         // Bit 2 is set even when no label was added.
         textBoxInst2.bitField |= 2;
-        builder.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder);
 
-        Element elementInst = (Element) builder.instance;
+        Element elementInst = (Element) BuilderAccess.instance(builder);
         TextBox textBoxProto = (TextBox) textBoxBuilder.build();
         Objects.requireNonNull(textBoxProto);
         elementInst.payload = textBoxProto;

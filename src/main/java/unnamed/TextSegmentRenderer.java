@@ -20,6 +20,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Renders a text segment through a Xeno effect. The path is chosen by the timedTextRendering
@@ -187,19 +188,19 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
     ScaleProvider scaleProvider = new ScaleProvider(this, canvasWidth / previewWidth, 0);
     MotionBuilder scale = RenderCommandUtils.buildMotion(this.state, 0, scaleProvider);
 
-    GeneratedMessageLite.Builder builderSpanList = SpanList.DEFAULT_INSTANCE.createBuilder();
-    GeneratedMessageLite.Builder builderSpanListProto = SpanListProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder builderSpanList = SpanList.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder builderSpanListProto = SpanListProto.DEFAULT_INSTANCE.newBuilderForType();
     // Only the span at time zero is sent to the calculator.
     SpanProto zerodSpan = scale.spanAt(Duration.ZERO);
     // copyOnWrite is called before each builder's instance is edited directly.
-    builderSpanListProto.copyOnWrite();
-    SpanListProto sInstance = (SpanListProto) builderSpanListProto.instance;
+    BuilderAccess.copyOnWrite(builderSpanListProto);
+    SpanListProto sInstance = (SpanListProto) BuilderAccess.instance(builderSpanListProto);
     zerodSpan.getClass();
     sInstance.ensureMutableList();
     sInstance.spans.add(zerodSpan);
 
-    builderSpanList.copyOnWrite();
-    SpanList spanList = (SpanList) builderSpanList.instance;
+    BuilderAccess.copyOnWrite(builderSpanList);
+    SpanList spanList = (SpanList) BuilderAccess.instance(builderSpanList);
     SpanListProto cInstance = (SpanListProto) builderSpanListProto.build();
     cInstance.getClass();
     spanList.spanListProto = cInstance;
@@ -208,7 +209,7 @@ public final class TextSegmentRenderer extends LiveRendererBase implements Packe
 
     SpanList options = (SpanList) builderSpanList.build();
 
-    GeneratedMessageLite.ExtendableBuilder builderOptions = (GeneratedMessageLite.ExtendableBuilder) OptionsProto.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.ExtendableBuilder builderOptions = (GeneratedMessageLite.ExtendableBuilder) OptionsProto.DEFAULT_INSTANCE.newBuilderForType();
     builderOptions.e(SpanList.optionsExtension, options);
     graphicalOverlay.setRuntimeOptions("gl_skia_stickers_calculator_runtime_options", (OptionsProto) builderOptions.build());
   }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static helpers that compare element style messages and build the CommandContext snapshot of an
@@ -179,9 +180,9 @@ public final class TextStateUtil
             rawText = ResourceHelper2.normalize(styled);
         }
 
-        GeneratedMessageLite.Builder textProtoBuilder = TextMessage.DEFAULT_INSTANCE.createBuilder();
-        textProtoBuilder.copyOnWrite();
-        TextMessage tempText = (TextMessage) textProtoBuilder.instance;
+        GeneratedMessageLite.Builder textProtoBuilder = TextMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(textProtoBuilder);
+        TextMessage tempText = (TextMessage) BuilderAccess.instance(textProtoBuilder);
         // getClass() acts as a null check, throwing NullPointerException before the field is
         // assigned.
         rawText.getClass();
@@ -191,41 +192,41 @@ public final class TextStateUtil
         TextMessage parsedText = (TextMessage) textProtoBuilder.build();     
         
         String editorText = editor.getText().toString();
-        GeneratedMessageLite.Builder textStateBuilder = TextStateMessage.DEFAULT_INSTANCE.createBuilder();
-        textStateBuilder.copyOnWrite();
-        TextStateMessage textStateMsg = (TextStateMessage) textStateBuilder.instance;
+        GeneratedMessageLite.Builder textStateBuilder = TextStateMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(textStateBuilder);
+        TextStateMessage textStateMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
         parsedText.getClass();
         textStateMsg.layout = parsedText;
         textStateMsg.bits = 1 | textStateMsg.bits;
 
         boolean cond = editor.isFocused();
-        textStateBuilder.copyOnWrite();
-        TextStateMessage finalMsg = (TextStateMessage) textStateBuilder.instance;
+        BuilderAccess.copyOnWrite(textStateBuilder);
+        TextStateMessage finalMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
         finalMsg.bits = 0x10 | finalMsg.bits;
         // The field named hidden receives the editor's focus state.
         finalMsg.hidden = cond;
 
-        textStateBuilder.copyOnWrite();
-        TextStateMessage finalInstance = (TextStateMessage) textStateBuilder.instance;
+        BuilderAccess.copyOnWrite(textStateBuilder);
+        TextStateMessage finalInstance = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
         finalInstance.bits = 0x100 | finalInstance.bits;
         finalInstance.locked = false;
 
         int selStart = editor.getSelectionStart();
-        textStateBuilder.copyOnWrite();
-        TextStateMessage finalStarter = (TextStateMessage) textStateBuilder.instance;
+        BuilderAccess.copyOnWrite(textStateBuilder);
+        TextStateMessage finalStarter = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
         finalStarter.bits = 0x200 | finalStarter.bits;
         // width holds the selection start and height holds the selection end. Each is -1 when the
         // editor has no selection.
         finalStarter.width = selStart;
 
         int selEnd = editor.getSelectionEnd();
-        textStateBuilder.copyOnWrite();
-        TextStateMessage endMsg = (TextStateMessage) textStateBuilder.instance;
+        BuilderAccess.copyOnWrite(textStateBuilder);
+        TextStateMessage endMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
         endMsg.bits = 0x400 | endMsg.bits;
         endMsg.height = selEnd;
 
-        textStateBuilder.copyOnWrite();
-        TextStateMessage titleContainer = (TextStateMessage) textStateBuilder.instance;
+        BuilderAccess.copyOnWrite(textStateBuilder);
+        TextStateMessage titleContainer = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
         editorText.getClass();
         titleContainer.bits = 8 | titleContainer.bits;
         titleContainer.title = editorText;
@@ -245,8 +246,8 @@ public final class TextStateUtil
             charCounter++;
         }
 
-        textStateBuilder.copyOnWrite();
-        TextStateMessage iterVal = (TextStateMessage) textStateBuilder.instance;
+        BuilderAccess.copyOnWrite(textStateBuilder);
+        TextStateMessage iterVal = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
         iterVal.bits = 0x800 | iterVal.bits;
         iterVal.zOrder = charCounter;
 
@@ -263,8 +264,8 @@ public final class TextStateUtil
         }
 
         
-        textStateBuilder.copyOnWrite();
-        TextStateMessage trimmedMsg = (TextStateMessage) textStateBuilder.instance;
+        BuilderAccess.copyOnWrite(textStateBuilder);
+        TextStateMessage trimmedMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
         rawText.getClass();
         trimmedMsg.bits = 4 | trimmedMsg.bits;
         trimmedMsg.name = rawText;
@@ -273,8 +274,8 @@ public final class TextStateUtil
 
         if (styleMsg != null)
         {
-            textStateBuilder.copyOnWrite();
-            TextStateMessage withStyle = (TextStateMessage) textStateBuilder.instance;
+            BuilderAccess.copyOnWrite(textStateBuilder);
+            TextStateMessage withStyle = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
             withStyle.style = styleMsg;
             withStyle.bits = 2 | withStyle.bits;
         }
@@ -286,28 +287,28 @@ public final class TextStateUtil
         if (layout != null)
         {
             float scale = ResourceHelper2.measureScale(layout, editor);
-            textStateBuilder.copyOnWrite();
-            TextStateMessage scaledMsg = (TextStateMessage) textStateBuilder.instance;
+            BuilderAccess.copyOnWrite(textStateBuilder);
+            TextStateMessage scaledMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
             scaledMsg.bits = 0x20 | scaledMsg.bits;
             scaledMsg.scale = scale;
 
             float lineCount = editor.getLineCount();
-            textStateBuilder.copyOnWrite();
-            TextStateMessage countedMsg = (TextStateMessage) textStateBuilder.instance;
+            BuilderAccess.copyOnWrite(textStateBuilder);
+            TextStateMessage countedMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
             countedMsg.bits = 0x1000 | countedMsg.bits;
             // The field named opacity receives the line count as a float.
             countedMsg.opacity = lineCount;
 
             float scaledWidth = DisplayUtils.pixelsToDp(editor.getDisplayMetrics4(), editor.getLineHeight());
-            textStateBuilder.copyOnWrite();
-            TextStateMessage widthMsg = (TextStateMessage) textStateBuilder.instance;
+            BuilderAccess.copyOnWrite(textStateBuilder);
+            TextStateMessage widthMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
             widthMsg.bits = 0x2000 | widthMsg.bits;
             widthMsg.rotation = scaledWidth;
 
             float firstLineWidth = layout.getLineWidth(0);
             float rotation = DisplayUtils.widthToDp(editor.getDisplayMetrics4(), firstLineWidth);
-            textStateBuilder.copyOnWrite();
-            TextStateMessage rotationedMsg = (TextStateMessage) textStateBuilder.instance;
+            BuilderAccess.copyOnWrite(textStateBuilder);
+            TextStateMessage rotationedMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
             rotationedMsg.bits = 0x4000 | rotationedMsg.bits;
             rotationedMsg.pivot = rotation;
 
@@ -326,8 +327,8 @@ public final class TextStateUtil
             }
                 
 
-            textStateBuilder.copyOnWrite();
-            TextStateMessage styledMsg = (TextStateMessage) textStateBuilder.instance;
+            BuilderAccess.copyOnWrite(textStateBuilder);
+            TextStateMessage styledMsg = (TextStateMessage) BuilderAccess.instance(textStateBuilder);
             trimedText.getClass();
             styledMsg.bits = 0x8000 | styledMsg.bits;
             styledMsg.tag = trimedText;
@@ -342,22 +343,22 @@ public final class TextStateUtil
             int spanIter = entitySpans.getSpanStart(currentSpan);
             int spanUntil = entitySpans.getSpanEnd(currentSpan);
 
-            GeneratedMessageLite.Builder spanBuilder = SpanMessage.DEFAULT_INSTANCE.createBuilder();
-            spanBuilder.copyOnWrite();
+            GeneratedMessageLite.Builder spanBuilder = SpanMessage.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(spanBuilder);
 
-            SpanMessage spanMessage = (SpanMessage) spanBuilder.instance;
+            SpanMessage spanMessage = (SpanMessage) BuilderAccess.instance(spanBuilder);
             spanMessage.count |= 2;
             spanMessage.index = spanUntil - spanIter;
 
-            spanBuilder.copyOnWrite();
-            SpanMessage spanMessage2 = (SpanMessage) spanBuilder.instance;
+            BuilderAccess.copyOnWrite(spanBuilder);
+            SpanMessage spanMessage2 = (SpanMessage) BuilderAccess.instance(spanBuilder);
             spanMessage2.count |= 1;
             spanMessage2.size = spanIter;
 
             String styledLabel = currentSpan.text;
 
-            spanBuilder.copyOnWrite();
-            SpanMessage finalSpanMsg = (SpanMessage) spanBuilder.instance;
+            BuilderAccess.copyOnWrite(spanBuilder);
+            SpanMessage finalSpanMsg = (SpanMessage) BuilderAccess.instance(spanBuilder);
             styledLabel.getClass();
             finalSpanMsg.count |= 4;
             finalSpanMsg.text = styledLabel;
@@ -386,18 +387,18 @@ public final class TextStateUtil
 
                 if (entityOpt.isPresent())
                 {
-                    GeneratedMessageLite.Builder entityBuilder = EntityRangeMessage.DEFAULT_INSTANCE.createBuilder();
-                    entityBuilder.copyOnWrite();
+                    GeneratedMessageLite.Builder entityBuilder = EntityRangeMessage.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(entityBuilder);
 
-                    EntityRangeMessage entityPayload = (EntityRangeMessage) entityBuilder.instance;
+                    EntityRangeMessage entityPayload = (EntityRangeMessage) BuilderAccess.instance(entityBuilder);
                     int writeCount = entityPayload.bits;
 
                     int index = spanUntil2 - spanIter;
                     entityPayload.bits = writeCount | 2;
                     entityPayload.length = index;
 
-                    entityBuilder.copyOnWrite();
-                    entityPayload = (EntityRangeMessage) entityBuilder.instance;
+                    BuilderAccess.copyOnWrite(entityBuilder);
+                    entityPayload = (EntityRangeMessage) BuilderAccess.instance(entityBuilder);
                     writeCount = entityPayload.bits;
                     writeCount |= 1;
                     int location = spanIter;
@@ -407,8 +408,8 @@ public final class TextStateUtil
 
                     EntityMessage contents = (EntityMessage) entityOpt.get();
 
-                    entityBuilder.copyOnWrite();
-                    entityPayload = (EntityRangeMessage) entityBuilder.instance;
+                    BuilderAccess.copyOnWrite(entityBuilder);
+                    entityPayload = (EntityRangeMessage) BuilderAccess.instance(entityBuilder);
                     writeCount = entityPayload.bits;
 
                     entityPayload.entity = contents;
@@ -421,7 +422,7 @@ public final class TextStateUtil
             }
         }
 
-        GeneratedMessageLite.ExtendableBuilder senderWrap = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.createBuilder();
+        GeneratedMessageLite.ExtendableBuilder senderWrap = (GeneratedMessageLite.ExtendableBuilder) SenderStateOuterClass$SenderState.a.newBuilderForType();
         // The text state travels as an extension on SenderState.
         senderWrap.e(TextStateMessage.SENDER_STATE_EXTENSION, (TextStateMessage) textStateBuilder.build());
         builder.senderState = (SenderStateOuterClass$SenderState) senderWrap.build();

@@ -9,6 +9,7 @@ import java.util.Optional;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs once the language and asset futures are done. It turns the saved text sticker into a
@@ -95,45 +96,45 @@ public final class TextStickerSaveTask implements Runnable {
         final String text = textSticker.text;
         // Every write goes through copyOnWrite first, and each field set also sets its presence
         // bit in b.
-        stickerStyle.copyOnWrite();
-        final InsetsAnimationState instance = (InsetsAnimationState) stickerStyle.instance;
+        BuilderAccess.copyOnWrite(stickerStyle);
+        final InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(stickerStyle);
         final InsetsAnimationState defaultInstance = InsetsAnimationState.DEFAULT_INSTANCE;
         // getClass() acts as a null check: a null text throws NullPointerException here.
         text.getClass();
         instance.b |= 0x2;
         instance.f = text;
-        final LiteProtoBuilder builder = TextStickerInfo.defaultInstance.createBuilder();
+        final LiteProtoBuilder builder = TextStickerInfo.defaultInstance.newBuilderForType();
         final String assetId = savedAsset.assetId;
-        builder.copyOnWrite();
-        final TextStickerInfo instance2 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance2 = (TextStickerInfo) BuilderAccess.instance(builder);
         assetId.getClass();
         instance2.b |= 0x10;
         instance2.g = assetId;
         // Alignments missing from alignmentWeights fall back to ALIGN_CENTER.
         final AlignmentInput alignmentInput = (AlignmentInput) TextAlignmentUtil.alignmentWeights.getOrDefault(textSticker.alignment, AlignmentInput.ALIGN_CENTER);
-        builder.copyOnWrite();
-        final TextStickerInfo instance3 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance3 = (TextStickerInfo) BuilderAccess.instance(builder);
         instance3.i = alignmentInput.value;
         instance3.b |= 0x40;
         final String text2 = textSticker.text;
-        builder.copyOnWrite();
-        final TextStickerInfo instance4 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance4 = (TextStickerInfo) BuilderAccess.instance(builder);
         text2.getClass();
         instance4.b |= 0x1;
         instance4.c = text2;
         final float fontSize = textSticker.fontSize;
-        builder.copyOnWrite();
-        final TextStickerInfo instance5 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance5 = (TextStickerInfo) BuilderAccess.instance(builder);
         instance5.b |= 0x2;
         instance5.d = fontSize;
         final StickerFontFamily fontFamily = textSticker.fontFamily;
-        builder.copyOnWrite();
-        final TextStickerInfo instance6 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance6 = (TextStickerInfo) BuilderAccess.instance(builder);
         instance6.h = fontFamily.getNumber();
         instance6.b |= 0x20;
         final int fontWeight = textSticker.fontWeight;
-        builder.copyOnWrite();
-        final TextStickerInfo instance7 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance7 = (TextStickerInfo) BuilderAccess.instance(builder);
         // The weight is stored one lower than the source, e.g. fontWeight 3 is stored as 2. A
         // weight of 0 throws.
         final int n = fontWeight - 1;
@@ -143,20 +144,20 @@ public final class TextStickerSaveTask implements Runnable {
         instance7.j = n;
         instance7.b |= 0x80;
         final StickerColor fromArgbColor = TextAlignmentUtil.fromArgbColor(textSticker.foregroundColor);
-        builder.copyOnWrite();
-        final TextStickerInfo instance8 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance8 = (TextStickerInfo) BuilderAccess.instance(builder);
         fromArgbColor.getClass();
         instance8.e = fromArgbColor;
         instance8.b |= 0x4;
         final StickerColor fromArgbColor2 = TextAlignmentUtil.fromArgbColor(textSticker.backgroundColor);
-        builder.copyOnWrite();
-        final TextStickerInfo instance9 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance9 = (TextStickerInfo) BuilderAccess.instance(builder);
         fromArgbColor2.getClass();
         instance9.f = fromArgbColor2;
         instance9.b |= 0x8;
         final int fontWidth = textSticker.fontWidth;
-        builder.copyOnWrite();
-        final TextStickerInfo instance10 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance10 = (TextStickerInfo) BuilderAccess.instance(builder);
         // Same rule as fontWeight: fontWidth 1 is stored as 0, and 0 throws.
         final int n2 = fontWidth - 1;
         if (fontWidth == 0) {
@@ -165,21 +166,21 @@ public final class TextStickerSaveTask implements Runnable {
         instance10.l = n2;
         instance10.b |= 0x200;
         final boolean italic = textSticker.italic;
-        builder.copyOnWrite();
-        final TextStickerInfo instance11 = (TextStickerInfo) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final TextStickerInfo instance11 = (TextStickerInfo) BuilderAccess.instance(builder);
         instance11.b |= 0x100;
         instance11.k = italic;
         if (language != null) {
-            builder.copyOnWrite();
-            final TextStickerInfo instance12 = (TextStickerInfo) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final TextStickerInfo instance12 = (TextStickerInfo) BuilderAccess.instance(builder);
             instance12.b |= 0x400;
             instance12.m = language;
         }
         final CompositionBridge compositionBridge = this.compositionBridge;
         final MediaEngineEffectsController stickerManager = this.stickerManager;
         final TextStickerInfo textStickerInfo = (TextStickerInfo) builder.build();
-        stickerStyle.copyOnWrite();
-        final InsetsAnimationState instance13 = (InsetsAnimationState) stickerStyle.instance;
+        BuilderAccess.copyOnWrite(stickerStyle);
+        final InsetsAnimationState instance13 = (InsetsAnimationState) BuilderAccess.instance(stickerStyle);
         textStickerInfo.getClass();
         instance13.d = textStickerInfo;
         instance13.c = 101;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 final class TextStyleWriter extends AbstractStyleMapper {
     static final MappingFunction textCodec = new CaseMappingFunction(6);
@@ -15,8 +16,8 @@ final class TextStyleWriter extends AbstractStyleMapper {
             LineSpacing spacingDef = spacing == null ? LineSpacing.DEFAULT_INSTANCE : spacing;
             String name = spacingDef.name;
 
-            builder.copyOnWrite();
-            Statistics statsBuilder = (Statistics) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            Statistics statsBuilder = (Statistics) BuilderAccess.instance(builder);
             Statistics defaultStats = Statistics.DEFAULT_INSTANCE;
 
             // A null name throws here, before bit 256 or the name is written.
@@ -32,8 +33,8 @@ final class TextStyleWriter extends AbstractStyleMapper {
         // The color is stored as separate channel values, flagged by bit 2.
         Measurements colorObj = ColorConverter.fromArgb(argb);
 
-        builder.copyOnWrite();
-        Statistics statsBuilder = (Statistics) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        Statistics statsBuilder = (Statistics) BuilderAccess.instance(builder);
         Statistics defaultStats = Statistics.DEFAULT_INSTANCE;
 
         colorObj.getClass();
@@ -51,8 +52,8 @@ final class TextStyleWriter extends AbstractStyleMapper {
         FontFamilyType fontFamily = converter.toFontFamily(param);
         int fontId = fontFamily.number;
 
-        builder.copyOnWrite();
-        Statistics statsBuilder = (Statistics) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        Statistics statsBuilder = (Statistics) BuilderAccess.instance(builder);
         Statistics defaultStats = Statistics.DEFAULT_INSTANCE;
 
         statsBuilder.fontFamily = fontId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.PowerManager;
+import com.google.protobuf.BuilderAccess;
 
 // Listens for thermal status changes and logs events when the thermal state changes
 public final class ThermalStatusListener implements PowerManager.OnThermalStatusChangedListener {
@@ -31,28 +32,28 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
             Provider3 provider;
             // With no previous state nothing is logged; this callback only records the baseline.
             if (monitor.lastState != null) {
-                ProtoBuilder rootBuilder = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
-                ProtoBuilder rangeBuilder = RangeEntry.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder rootBuilder = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+                ProtoBuilder rangeBuilder = RangeEntry.DEFAULT_INSTANCE.newBuilderForType();
                 rangeBuilder.getClass();
-                rangeBuilder.copyOnWrite();
-                RangeEntry ranges = (RangeEntry) rangeBuilder.instance;
+                BuilderAccess.copyOnWrite(rangeBuilder);
+                RangeEntry ranges = (RangeEntry) BuilderAccess.instance(rangeBuilder);
                 ranges.previous = monitor.lastState;
                 ranges.bitField0 |= 2;
-                rangeBuilder.copyOnWrite();
-                ranges = (RangeEntry) rangeBuilder.instance;
+                BuilderAccess.copyOnWrite(rangeBuilder);
+                ranges = (RangeEntry) BuilderAccess.instance(rangeBuilder);
                 ranges.current = newState;
                 ranges.bitField0 |= 4;
                 // Time since the previous recorded change on the same clock; changes at 10000 and
                 // 12500 ms give 2500.
                 long elapsed = currentTime - monitor.lastTimestamp;
-                rangeBuilder.copyOnWrite();
-                ranges = (RangeEntry) rangeBuilder.instance;
+                BuilderAccess.copyOnWrite(rangeBuilder);
+                ranges = (RangeEntry) BuilderAccess.instance(rangeBuilder);
                 ranges.bitField0 |= 1;
                 ranges.elapsed = elapsed;
                 RangeEntry built = (RangeEntry) rangeBuilder.build();
                 built.getClass();
-                rootBuilder.copyOnWrite();
-                RootConfigMessage configInstance = (RootConfigMessage) rootBuilder.instance;
+                BuilderAccess.copyOnWrite(rootBuilder);
+                RootConfigMessage configInstance = (RootConfigMessage) BuilderAccess.instance(rootBuilder);
                 configInstance.extras = built;
                 configInstance.version |= 2097152;
 
@@ -65,9 +66,9 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                 DeviceStateReporter reporter2 = (DeviceStateReporter) provider.get();
                 reporter2.populateDeviceState(rootBuilder);
 
-                ProtoBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
-                wrapperBuilder.copyOnWrite();
-                WrapperMessage9 wrapperInstance = (WrapperMessage9) wrapperBuilder.instance;
+                ProtoBuilder wrapperBuilder = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(wrapperBuilder);
+                WrapperMessage9 wrapperInstance = (WrapperMessage9) BuilderAccess.instance(wrapperBuilder);
                 RootConfigMessage built2 = (RootConfigMessage) rootBuilder.build();
                 built2.getClass();
                 wrapperInstance.details = built2;
@@ -84,9 +85,9 @@ public final class ThermalStatusListener implements PowerManager.OnThermalStatus
                     pendingAction.startTime = handle.getCreatedTime();
                     handle.addListener(pendingAction);
                 } else {
-                    ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                    errorBuilder.copyOnWrite();
-                    ClientErrorEvent errorInstance = (ClientErrorEvent) errorBuilder.instance;
+                    ClientErrorEventBuilder errorBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(errorBuilder);
+                    ClientErrorEvent errorInstance = (ClientErrorEvent) BuilderAccess.instance(errorBuilder);
                     WrapperMessage9 built3 = (WrapperMessage9) wrapperBuilder.build();
                     built3.getClass();
                     errorInstance.payload = built3;

@@ -5,6 +5,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 // Tracks device thermal and power state and builds records of it.
 public final class ThermalStatusMonitor {
@@ -96,20 +97,20 @@ public final class ThermalStatusMonitor {
         LowPowerMode lowPowerMode = (LowPowerMode) thermalAndPower.power;
         ThermalStatus thermalStatus = (ThermalStatus) thermalAndPower.thermal;
 
-        ProtoBuilder builder = BoundsRecord.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = BoundsRecord.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
 
-        // Every field write is preceded by copyOnWrite and a fresh read of builder.instance; keep
+        // Every field write is preceded by copyOnWrite and a fresh read of BuilderAccess.instance(builder); keep
         // that pairing for new fields.
-        builder.copyOnWrite();
-        BoundsRecord boundsRecord = (BoundsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        BoundsRecord boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         // Stored as state minus one, so the listener's 2 and 3 become 1 and 2.
         boundsRecord.stateIndex = state - 1;
         boundsRecord.bitField0 |= 1;
 
         int networkType = ((NetworkStateMonitor) this.tbdProvider.get()).getDetailedNetworkType();
-        builder.copyOnWrite();
-        boundsRecord = (BoundsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         // Also shifted down by one, like stateIndex.
         boundsRecord.networkType = networkType - 1;
         boundsRecord.bitField0 |= 4;
@@ -117,25 +118,25 @@ public final class ThermalStatusMonitor {
         // Read from DeviceStateReporter, a separate read from the PowerManager power-save mode
         // stored in powerMode.
         boolean isNotLowPower = !(((DeviceStateReporter) this.stateProvider.get()).isLowPowerMode());
-        builder.copyOnWrite();
-        boundsRecord = (BoundsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         boundsRecord.bitField0 |= 32;
         boundsRecord.notLowPower = isNotLowPower;
 
-        builder.copyOnWrite();
-        boundsRecord = (BoundsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         boundsRecord.bitField0 |= 8;
         boundsRecord.brightness = currentBrightness;
 
         thermalStatus.getClass();
-        builder.copyOnWrite();
-        boundsRecord = (BoundsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         boundsRecord.thermalStatus = thermalStatus.number;
         boundsRecord.bitField0 |= 2;
 
         lowPowerMode.getClass();
-        builder.copyOnWrite();
-        boundsRecord = (BoundsRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        boundsRecord = (BoundsRecord) BuilderAccess.instance(builder);
         boundsRecord.powerMode = lowPowerMode.number;
         boundsRecord.bitField0 |= 16;
 

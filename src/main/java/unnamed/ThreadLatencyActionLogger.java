@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 // LoggingThreadLatencyActionLogger
 public final class ThreadLatencyActionLogger implements ActionLoggerInstance, InteractionLogger4 {
@@ -151,11 +152,11 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
     // Sends the action's type and nonce once per logger
     public final void sendSession(EventContext context) {
         if(!baselineSent) {
-            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder builder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
 
             int type = actionType;
-            builder.copyOnWrite();
-            ClientConfig2 message = (ClientConfig2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientConfig2 message = (ClientConfig2) BuilderAccess.instance(builder);
             // The kind field is stored one below the action type: actionType 42 gives kind 41.
             message.kind = type - 1;
             // Each setter must also set its field's presence bit (4 for kind, 8 for label), or the
@@ -163,8 +164,8 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
             message.bitField0 |= 4;
 
             String nonce = actionNonce;
-            builder.copyOnWrite();
-            message = (ClientConfig2) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            message = (ClientConfig2) BuilderAccess.instance(builder);
             message.bitField0 |= 8;
             message.label = nonce;
 
@@ -261,9 +262,9 @@ public final class ThreadLatencyActionLogger implements ActionLoggerInstance, In
             builder.setLevel(ErrorLevel.ERROR_LEVEL_ERROR);
             builder.category = 13;
 
-            MessageBuilder counterBuilder = PanelCounter.DEFAULT_INSTANCE.createBuilder();
-            counterBuilder.copyOnWrite();
-            PanelCounter counter = (PanelCounter) counterBuilder.instance;
+            MessageBuilder counterBuilder = PanelCounter.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(counterBuilder);
+            PanelCounter counter = (PanelCounter) BuilderAccess.instance(counterBuilder);
             // The counter index is stored one below the code: 8 gives 7, 9 gives 8.
             counter.index = code - 1;
             counter.count |= 1;

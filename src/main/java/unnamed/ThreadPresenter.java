@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Shows the items of one MessageCenterActivity thread. Each instance registers itself under its
@@ -75,11 +76,11 @@ public final class ThreadPresenter extends SectionController {
                 // A null field falls back to the extension's default value; otherwise the raw
                 // field is converted to the message type.
                 DetailContainer detailContainer = (DetailContainer) (value == null ? animationExtension2.defaultValue : animationExtension2.fromFieldSetType(value));
-                LiteBuilder rendererBuilder = RendererUnion.DEFAULT_INSTANCE.createBuilder();
+                LiteBuilder rendererBuilder = RendererUnion.DEFAULT_INSTANCE.newBuilderForType();
                 // copyOnWrite runs before instance is touched, so shared message instances such as
                 // the default are never mutated.
-                rendererBuilder.copyOnWrite();
-                RendererUnion renderer = (RendererUnion) rendererBuilder.instance;
+                BuilderAccess.copyOnWrite(rendererBuilder);
+                RendererUnion renderer = (RendererUnion) BuilderAccess.instance(rendererBuilder);
                 // This throws NullPointerException rather than storing a null detail; the other
                 // getClass calls below do the same.
                 detailContainer.getClass();
@@ -176,10 +177,10 @@ public final class ThreadPresenter extends SectionController {
                 // This is null when the envelope holds another case, and the envelope built below
                 // then stays empty.
                 SessionRequest sessionRequest = i == 62285947 ? (i == 62285947 ? (SessionRequest) payloadEnvelope.value : SessionRequest.DEFAULT_INSTANCE) : null;
-                LiteBuilder envelopeBuilder = PayloadEnvelope.DEFAULT_INSTANCE.createBuilder();
+                LiteBuilder envelopeBuilder = PayloadEnvelope.DEFAULT_INSTANCE.newBuilderForType();
                 if (sessionRequest != null) {
-                    envelopeBuilder.copyOnWrite();
-                    PayloadEnvelope envelope = (PayloadEnvelope) envelopeBuilder.instance;
+                    BuilderAccess.copyOnWrite(envelopeBuilder);
+                    PayloadEnvelope envelope = (PayloadEnvelope) BuilderAccess.instance(envelopeBuilder);
                     envelope.value = sessionRequest;
                     envelope.caseNumber = 62285947;
                 }
@@ -191,24 +192,24 @@ public final class ThreadPresenter extends SectionController {
                 if ((endpoint.count & 1) == 0) {
                     // The id comes from a random UUID, so each endpoint created here gets its own
                     // id.
-                    LiteBuilder endpointBuilder = EndpointHolder.DEFAULT_INSTANCE.createBuilder();
-                    LiteBuilder optionsBuilder = ConfigOptions.DEFAULT_INSTANCE.createBuilder();
+                    LiteBuilder endpointBuilder = EndpointHolder.DEFAULT_INSTANCE.newBuilderForType();
+                    LiteBuilder optionsBuilder = ConfigOptions.DEFAULT_INSTANCE.newBuilderForType();
                     String id = UUID.randomUUID().toString();
-                    optionsBuilder.copyOnWrite();
-                    ConfigOptions options = (ConfigOptions) optionsBuilder.instance;
+                    BuilderAccess.copyOnWrite(optionsBuilder);
+                    ConfigOptions options = (ConfigOptions) BuilderAccess.instance(optionsBuilder);
                     id.getClass();
                     options.flags |= 0x10000;
                     options.id = id;
                     ConfigOptions build2 = (ConfigOptions) optionsBuilder.build();
-                    endpointBuilder.copyOnWrite();
-                    EndpointHolder endpointInstance = (EndpointHolder) endpointBuilder.instance;
+                    BuilderAccess.copyOnWrite(endpointBuilder);
+                    EndpointHolder endpointInstance = (EndpointHolder) BuilderAccess.instance(endpointBuilder);
                     build2.getClass();
                     endpointInstance.header = build2;
                     endpointInstance.count |= 1;
                     EndpointHolder builtEndpoint = (EndpointHolder) endpointBuilder.build();
                     LiteBuilder stateBuilder = ((LiteMessage) sessionController2.state).toBuilder();
-                    stateBuilder.copyOnWrite();
-                    MessageCenterActivity stateInstance = (MessageCenterActivity) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    MessageCenterActivity stateInstance = (MessageCenterActivity) BuilderAccess.instance(stateBuilder);
                     builtEndpoint.getClass();
                     stateInstance.endpoint = builtEndpoint;
                     stateInstance.flags |= 0x40;
@@ -330,19 +331,19 @@ public final class ThreadPresenter extends SectionController {
                         listMessage3 = ListMessage3.DEFAULT_INSTANCE;
                     }
                     LiteBuilder listBuilder = listMessage3.toBuilder();
-                    listBuilder.copyOnWrite();
-                    ((ListMessage3) listBuilder.instance).items = ListMessage3.emptyProtobufList();
+                    BuilderAccess.copyOnWrite(listBuilder);
+                    ((ListMessage3) BuilderAccess.instance(listBuilder)).items = ListMessage3.emptyProtobufList();
                     Iterator it = listMessage3.items.iterator();
                     while (it.hasNext()) {
                         LiteBuilder createBuilder3 = ((ConfigMessage11) it.next()).toBuilder();
-                        createBuilder3.copyOnWrite();
-                        ConfigMessage11 configMessage11 = (ConfigMessage11) createBuilder3.instance;
+                        BuilderAccess.copyOnWrite(createBuilder3);
+                        ConfigMessage11 configMessage11 = (ConfigMessage11) BuilderAccess.instance(createBuilder3);
                         // Bit 4 is set along with enabled, the same way count and flags bits
                         // accompany each field set below.
                         configMessage11.bits |= 4;
                         configMessage11.enabled = false;
-                        listBuilder.copyOnWrite();
-                        ListMessage3 listInstance = (ListMessage3) listBuilder.instance;
+                        BuilderAccess.copyOnWrite(listBuilder);
+                        ListMessage3 listInstance = (ListMessage3) BuilderAccess.instance(listBuilder);
                         ConfigMessage11 builtItem = (ConfigMessage11) createBuilder3.build();
                         builtItem.getClass();
                         LiteList listItems = listInstance.items;
@@ -354,15 +355,15 @@ public final class ThreadPresenter extends SectionController {
                         listInstance.items.add(builtItem);
                     }
                     ListMessage3 builtList = (ListMessage3) listBuilder.build();
-                    createBuilder2.copyOnWrite();
-                    ActionBundle headerInstance = (ActionBundle) createBuilder2.instance;
+                    BuilderAccess.copyOnWrite(createBuilder2);
+                    ActionBundle headerInstance = (ActionBundle) BuilderAccess.instance(createBuilder2);
                     builtList.getClass();
                     headerInstance.value = builtList;
                     headerInstance.index = 76818770;
                     // The edit is rebuilt outward, each level through its own builder: list into
                     // header, header into bundle, bundle into thumbnail, thumbnail into state.
-                    createBuilder.copyOnWrite();
-                    ServiceBundle bundleInstance = (ServiceBundle) createBuilder.instance;
+                    BuilderAccess.copyOnWrite(createBuilder);
+                    ServiceBundle bundleInstance = (ServiceBundle) BuilderAccess.instance(createBuilder);
                     ActionBundle builtHeader = (ActionBundle) createBuilder2.build();
                     builtHeader.getClass();
                     bundleInstance.header = builtHeader;
@@ -371,13 +372,13 @@ public final class ThreadPresenter extends SectionController {
                     LiteBuilder stateBuilder = ((LiteMessage) sessionController2.state).toBuilder();
                     LiteMessage thumbnail = ((MessageCenterActivity) sessionController2.state).thumbnail;
                     LiteBuilder thumbnailBuilder = (thumbnail == null ? ServiceBundleHolder.DEFAULT_INSTANCE : thumbnail).toBuilder();
-                    thumbnailBuilder.copyOnWrite();
-                    ServiceBundleHolder thumbnailInstance = (ServiceBundleHolder) thumbnailBuilder.instance;
+                    BuilderAccess.copyOnWrite(thumbnailBuilder);
+                    ServiceBundleHolder thumbnailInstance = (ServiceBundleHolder) BuilderAccess.instance(thumbnailBuilder);
                     builtBundle.getClass();
                     thumbnailInstance.bundle = builtBundle;
                     thumbnailInstance.count |= 1;
-                    stateBuilder.copyOnWrite();
-                    MessageCenterActivity stateInstance = (MessageCenterActivity) stateBuilder.instance;
+                    BuilderAccess.copyOnWrite(stateBuilder);
+                    MessageCenterActivity stateInstance = (MessageCenterActivity) BuilderAccess.instance(stateBuilder);
                     ServiceBundleHolder builtThumbnail = (ServiceBundleHolder) thumbnailBuilder.build();
                     builtThumbnail.getClass();
                     stateInstance.thumbnail = builtThumbnail;

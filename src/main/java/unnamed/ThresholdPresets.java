@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Preset threshold ranges and the per-item choice between them.
@@ -12,13 +13,13 @@ public final class ThresholdPresets {
 
     static {
         // Primary range: min 0.3, max 1, with both presence bits set.
-        MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ThresholdRange instance = (ThresholdRange) builder.instance;
+        MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ThresholdRange instance = (ThresholdRange) BuilderAccess.instance(builder);
         instance.flags |= 0x1;
         instance.min = 0.3f;
-        builder.copyOnWrite();
-        ThresholdRange maxInstance = (ThresholdRange) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ThresholdRange maxInstance = (ThresholdRange) BuilderAccess.instance(builder);
         maxInstance.flags |= 2;
         maxInstance.max = 1f;
         primaryRange = (ThresholdRange) builder.build();
@@ -28,14 +29,14 @@ public final class ThresholdPresets {
 
         // The fallback range of 0.12 to 0.35 matches the defaults that resolveRange applies to
         // flag values.
-        MessageBuilder builder2 = unsetRange.createBuilder();
-        builder2.copyOnWrite();
-        ThresholdRange fallbackMin = (ThresholdRange) builder2.instance;
+        MessageBuilder builder2 = unsetRange.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder2);
+        ThresholdRange fallbackMin = (ThresholdRange) BuilderAccess.instance(builder2);
         fallbackMin.flags |= 1;
         fallbackMin.min = 0.12f;
-        builder2.copyOnWrite();
+        BuilderAccess.copyOnWrite(builder2);
 
-        ThresholdRange fallbackMax = (ThresholdRange) builder2.instance;
+        ThresholdRange fallbackMax = (ThresholdRange) BuilderAccess.instance(builder2);
         fallbackMax.flags |= 2;
         fallbackMax.max = 0.35f;
 
@@ -134,13 +135,13 @@ public final class ThresholdPresets {
                     result = ThresholdPresets.fallbackRange;
                 }
                 else {
-                    MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    ThresholdRange target = (ThresholdRange) builder.instance;
+                    MessageBuilder builder = ThresholdRange.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    ThresholdRange target = (ThresholdRange) BuilderAccess.instance(builder);
                     target.flags |= 1;
                     target.min = min;
-                    builder.copyOnWrite();
-                    target = (ThresholdRange) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    target = (ThresholdRange) BuilderAccess.instance(builder);
                     target.flags |= 2;
                     target.max = max;
                     result = (ThresholdRange) builder.build();

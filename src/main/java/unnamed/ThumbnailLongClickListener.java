@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId 0 treats owner as a ThumbnailDragController and lifts a thumbnail for reordering. Any
@@ -32,7 +33,7 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
             DialogParamsBuilder dialogBuilder = DialogParams.builder();
             dialogBuilder.setDismissible(true);
 
-            GeneratedMessageLite.Builder logBuilder = ClickTracking.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder logBuilder = ClickTracking.DEFAULT_INSTANCE.newBuilderForType();
 
             SuggestionPresenter suggestion = (SuggestionPresenter) this.owner;
 
@@ -47,8 +48,8 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
 
             rawItem.getClass();
 
-            logBuilder.copyOnWrite();
-            ClickTracking currentLog = (ClickTracking) logBuilder.instance;
+            BuilderAccess.copyOnWrite(logBuilder);
+            ClickTracking currentLog = (ClickTracking) BuilderAccess.instance(logBuilder);
             currentLog.c = rawItem;
             // Each field assignment is paired with its presence bit in b.
             currentLog.b |= 0b0000_0000_0000_0001;
@@ -57,26 +58,26 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
             logBuilder.aW(label);
 
             GeneratedMessageLite textItem = DialogButtonWrapper.DEFAULT_INSTANCE;
-            GeneratedMessageLite.Builder labelBuilder = textItem.createBuilder();
+            GeneratedMessageLite.Builder labelBuilder = textItem.newBuilderForType();
 
             GeneratedMessageLite labelDefault = DialogButton.DEFAULT_INSTANCE;
-            GeneratedMessageLite.ExtendableBuilder labelPopulator = (GeneratedMessageLite.ExtendableBuilder) labelDefault.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder labelPopulator = (GeneratedMessageLite.ExtendableBuilder) labelDefault.newBuilderForType();
 
             FormattedText labelText = suggestion.getText(2132019403);
 
-            labelPopulator.copyOnWrite();
-            DialogButton target = (DialogButton) labelPopulator.instance;
+            BuilderAccess.copyOnWrite(labelPopulator);
+            DialogButton target = (DialogButton) BuilderAccess.instance(labelPopulator);
             target.m = labelText;
             target.b |= 0b0000_0000_0100_0000;
 
-            labelPopulator.copyOnWrite();
-            target = (DialogButton) labelPopulator.instance;
+            BuilderAccess.copyOnWrite(labelPopulator);
+            target = (DialogButton) BuilderAccess.instance(labelPopulator);
             // The two buttons differ only in label and in d, 42 here and 43 below.
             target.d = 42;
             target.c =1;
 
-            labelBuilder.copyOnWrite();
-            DialogButtonWrapper built = (DialogButtonWrapper) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            DialogButtonWrapper built = (DialogButtonWrapper) BuilderAccess.instance(labelBuilder);
             DialogButton bl = (DialogButton)labelPopulator.build();
 
             bl.getClass();
@@ -84,8 +85,8 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
             built.b |= 0b0000_0000_0000_0001;
             DialogButtonWrapper textValue = (DialogButtonWrapper)labelBuilder.build();
 
-            logBuilder.copyOnWrite();
-            ClickTracking logged = (ClickTracking) logBuilder.instance;
+            BuilderAccess.copyOnWrite(logBuilder);
+            ClickTracking logged = (ClickTracking) BuilderAccess.instance(logBuilder);
 
             textValue.getClass();
             logged.g = textValue;
@@ -94,32 +95,32 @@ public final class ThumbnailLongClickListener implements View.OnLongClickListene
 
             // Fresh builders are used so the second button does not alter the first, which is
             // already built.
-            labelBuilder = textItem.createBuilder();
+            labelBuilder = textItem.newBuilderForType();
             labelDefault = DialogButton.DEFAULT_INSTANCE;
-            labelPopulator = (GeneratedMessageLite.ExtendableBuilder) labelDefault.createBuilder();
+            labelPopulator = (GeneratedMessageLite.ExtendableBuilder) labelDefault.newBuilderForType();
 
             FormattedText closeLabel = suggestion.getText(android.R.string.cancel);
 
-            labelPopulator.copyOnWrite();
-            target = (DialogButton) labelPopulator.instance;
+            BuilderAccess.copyOnWrite(labelPopulator);
+            target = (DialogButton) BuilderAccess.instance(labelPopulator);
             target.m = closeLabel;
             target.b |= 0b0000_0000_0100_0000;
 
-            labelPopulator.copyOnWrite();
-            target = (DialogButton) labelPopulator.instance;
+            BuilderAccess.copyOnWrite(labelPopulator);
+            target = (DialogButton) BuilderAccess.instance(labelPopulator);
             target.d = 43;
             target.c =1;
 
-            labelBuilder.copyOnWrite();
-            built = (DialogButtonWrapper) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            built = (DialogButtonWrapper) BuilderAccess.instance(labelBuilder);
 
             bl = (DialogButton)labelPopulator.build();
             bl.getClass();
             built.c = bl;
             built.b |= 0b0000_0000_0000_0001;
 
-            logBuilder.copyOnWrite();
-            logged = (ClickTracking) logBuilder.instance;
+            BuilderAccess.copyOnWrite(logBuilder);
+            logged = (ClickTracking) BuilderAccess.instance(logBuilder);
 
             textValue = (DialogButtonWrapper)labelBuilder.build();
             textValue.getClass();

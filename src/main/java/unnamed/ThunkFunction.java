@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Zero-argument function whose body is chosen by caseId. target must be the type the chosen case
@@ -89,22 +90,22 @@ public final class ThunkFunction implements Function0 {
 				return DisplayUtils.fromContext(((Fragment2) this.target).requireContext());
 			case 9:
 				{
-					ProtoBuilder documentBuilder = Document.defaultInstance.createBuilder();
+					ProtoBuilder documentBuilder = Document.defaultInstance.newBuilderForType();
 					// The getClass calls below are null checks. They throw NullPointerException
 					// before a null builder or label reaches the DSL.
 					documentBuilder.getClass();
 					DocumentDsl.setType("LINK_WITH_TV", documentBuilder);
-					ProtoBuilder layoutBuilder = Layout2.defaultInstance.createBuilder();
+					ProtoBuilder layoutBuilder = Layout2.defaultInstance.newBuilderForType();
 					layoutBuilder.getClass();
 					ProtoMessage textDefault = TextProto.DEFAULT_INSTANCE;
-					ProtoBuilder textBuilder = textDefault.createBuilder();
+					ProtoBuilder textBuilder = textDefault.newBuilderForType();
 					textBuilder.getClass();
 					Context context = ((MediaHubControllerImpl) this.target).hub.context;
 					String label = context.getString(2132018323);
 					label.getClass();
 					DocumentDsl.setText(label, textBuilder);
 					DocumentDsl.setPrimaryText(DocumentDsl.buildText(textBuilder), layoutBuilder);
-					ProtoBuilder textBuilder2 = textDefault.createBuilder();
+					ProtoBuilder textBuilder2 = textDefault.newBuilderForType();
 					textBuilder2.getClass();
 					String label2 = context.getString(2132018324);
 					label2.getClass();
@@ -117,12 +118,12 @@ public final class ThunkFunction implements Function0 {
 				}
 			case 10:
 				{
-					ProtoBuilder documentBuilder = Document.defaultInstance.createBuilder();
+					ProtoBuilder documentBuilder = Document.defaultInstance.newBuilderForType();
 					documentBuilder.getClass();
 					DocumentDsl.setType("LEARN_MORE", documentBuilder);
-					ProtoBuilder layoutBuilder = Layout2.defaultInstance.createBuilder();
+					ProtoBuilder layoutBuilder = Layout2.defaultInstance.newBuilderForType();
 					layoutBuilder.getClass();
-					ProtoBuilder textBuilder = TextProto.DEFAULT_INSTANCE.createBuilder();
+					ProtoBuilder textBuilder = TextProto.DEFAULT_INSTANCE.newBuilderForType();
 					textBuilder.getClass();
 					String label = ((MediaHubControllerImpl) this.target).hub.context.getString(2132017870);
 					label.getClass();
@@ -163,7 +164,7 @@ public final class ThunkFunction implements Function0 {
 					// result is still null here unless a container type was found, so a match
 					// takes priority over the decoded info.
 					if (result != null) {
-						ProtoBuilder containerBuilder = ContainerProto.DEFAULT_INSTANCE.createBuilder();
+						ProtoBuilder containerBuilder = ContainerProto.DEFAULT_INSTANCE.newBuilderForType();
 						containerBuilder.getClass();
 						ContainerProtoDsl.setContainerType(((MediaBrowserLocalContainerType) result), containerBuilder);
 						ContainerProto container = ContainerProtoDsl.build(containerBuilder);

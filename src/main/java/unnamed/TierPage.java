@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import libcore.io.Memory;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Journal page holding a linked list of event groups, each with a fixed set of tiers.
@@ -188,9 +189,9 @@ public final class TierPage extends CircularItemBuffer {
                 }
                 env.ensureReady();
                 ProtoBuilder stats = env.metrics.counters.stats;
-                long failures = ((PageStatsProto) stats.instance).groupChecksumFailures + 1L;
-                stats.copyOnWrite();
-                PageStatsProto proto = (PageStatsProto) stats.instance;
+                long failures = ((PageStatsProto) BuilderAccess.instance(stats)).groupChecksumFailures + 1L;
+                BuilderAccess.copyOnWrite(stats);
+                PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                 proto.bitField0_ |= 0x10000000;
                 proto.groupChecksumFailures = failures;
                 outcome = 2;
@@ -308,9 +309,9 @@ public final class TierPage extends CircularItemBuffer {
                         } else {
                             if (dispatchState == 3) {
                                 ProtoBuilder stats = counters.stats;
-                                int dropped = ((PageStatsProto) stats.instance).droppedDispatches + 1;
-                                stats.copyOnWrite();
-                                PageStatsProto proto = (PageStatsProto) stats.instance;
+                                int dropped = ((PageStatsProto) BuilderAccess.instance(stats)).droppedDispatches + 1;
+                                BuilderAccess.copyOnWrite(stats);
+                                PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                                 proto.bitField1_ |= 4;
                                 proto.droppedDispatches = dropped;
                                 dispatchState = 3;
@@ -319,9 +320,9 @@ public final class TierPage extends CircularItemBuffer {
                         }
                         if (dispatchState == 1) {
                             ProtoBuilder stats = counters.stats;
-                            int redispatches = ((PageStatsProto) stats.instance).redispatches + 1;
-                            stats.copyOnWrite();
-                            PageStatsProto proto = (PageStatsProto) stats.instance;
+                            int redispatches = ((PageStatsProto) BuilderAccess.instance(stats)).redispatches + 1;
+                            BuilderAccess.copyOnWrite(stats);
+                            PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                             proto.bitField1_ |= 2;
                             proto.redispatches = redispatches;
                             table.setState(node, payload, payload.length, 2);
@@ -333,9 +334,9 @@ public final class TierPage extends CircularItemBuffer {
                         if (dispatchState == 2) {
                             if (table.hasPendingDispatch(node)) {
                                 ProtoBuilder stats = counters.stats;
-                                int cleared = ((PageStatsProto) stats.instance).clearedPendingDispatches + 1;
-                                stats.copyOnWrite();
-                                PageStatsProto proto = (PageStatsProto) stats.instance;
+                                int cleared = ((PageStatsProto) BuilderAccess.instance(stats)).clearedPendingDispatches + 1;
+                                BuilderAccess.copyOnWrite(stats);
+                                PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                                 proto.bitField1_ |= 8;
                                 proto.clearedPendingDispatches = cleared;
                                 int flagField = EventStateStore.FLAG_FIELD;
@@ -361,16 +362,16 @@ public final class TierPage extends CircularItemBuffer {
                         break;
                     }
                     ProtoBuilder stats = counters.stats;
-                    int exhausted = ((PageStatsProto) stats.instance).exhaustedDispatches + 1;
-                    stats.copyOnWrite();
-                    PageStatsProto proto = (PageStatsProto) stats.instance;
+                    int exhausted = ((PageStatsProto) BuilderAccess.instance(stats)).exhaustedDispatches + 1;
+                    BuilderAccess.copyOnWrite(stats);
+                    PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                     proto.bitField1_ |= 0x40;
                     proto.exhaustedDispatches = exhausted;
                 } else {
                     ProtoBuilder stats = counters.stats;
-                    int orphaned = ((PageStatsProto) stats.instance).orphanedDispatches + 1;
-                    stats.copyOnWrite();
-                    PageStatsProto proto = (PageStatsProto) stats.instance;
+                    int orphaned = ((PageStatsProto) BuilderAccess.instance(stats)).orphanedDispatches + 1;
+                    BuilderAccess.copyOnWrite(stats);
+                    PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                     proto.bitField1_ |= 0x20;
                     proto.orphanedDispatches = orphaned;
                 }
@@ -1071,9 +1072,9 @@ public final class TierPage extends CircularItemBuffer {
             env.ensureReady();
             EventCounters2 counters = env.metrics.counters;
             ProtoBuilder stats = counters.stats;
-            long loads = ((PageStatsProto) stats.instance).loads + 1L;
-            stats.copyOnWrite();
-            PageStatsProto proto = (PageStatsProto) stats.instance;
+            long loads = ((PageStatsProto) BuilderAccess.instance(stats)).loads + 1L;
+            BuilderAccess.copyOnWrite(stats);
+            PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
             proto.bitField0_ |= 0x10;
             proto.loads = loads;
             enableLockOnLoad();
@@ -1091,9 +1092,9 @@ public final class TierPage extends CircularItemBuffer {
                     } else {
                         deleteBackingFile();
                         if (super.load() == result) {
-                            long reloads = ((PageStatsProto) stats.instance).reloadsWithoutFile + 1L;
-                            stats.copyOnWrite();
-                            PageStatsProto reloadProto = (PageStatsProto) stats.instance;
+                            long reloads = ((PageStatsProto) BuilderAccess.instance(stats)).reloadsWithoutFile + 1L;
+                            BuilderAccess.copyOnWrite(stats);
+                            PageStatsProto reloadProto = (PageStatsProto) BuilderAccess.instance(stats);
                             reloadProto.bitField0_ |= 0x20;
                             reloadProto.reloadsWithoutFile = reloads;
                             return result;
@@ -1109,9 +1110,9 @@ public final class TierPage extends CircularItemBuffer {
                     // A page that is not user-loaded is released on failure, and the failing
                     // result is returned.
                     release();
-                    long failures = ((PageStatsProto) stats.instance).loadFailures + 1L;
-                    stats.copyOnWrite();
-                    PageStatsProto failureProto = (PageStatsProto) stats.instance;
+                    long failures = ((PageStatsProto) BuilderAccess.instance(stats)).loadFailures + 1L;
+                    BuilderAccess.copyOnWrite(stats);
+                    PageStatsProto failureProto = (PageStatsProto) BuilderAccess.instance(stats);
                     failureProto.bitField0_ |= 0x40;
                     failureProto.loadFailures = failures;
                 }
@@ -1146,29 +1147,29 @@ public final class TierPage extends CircularItemBuffer {
             // it has a file.
             if (checksumSize == 0) {
                 ProtoBuilder stats = counters.stats;
-                long releases = ((PageStatsProto) stats.instance).releasesWithoutChecksum + 1L;
-                stats.copyOnWrite();
-                PageStatsProto proto = (PageStatsProto) stats.instance;
+                long releases = ((PageStatsProto) BuilderAccess.instance(stats)).releasesWithoutChecksum + 1L;
+                BuilderAccess.copyOnWrite(stats);
+                PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                 proto.bitField0_ |= 0x800;
                 proto.releasesWithoutChecksum = releases;
                 if (file == null) {
                     long withoutFile = proto.releasesWithoutChecksumOrFile + 1L;
-                    stats.copyOnWrite();
-                    PageStatsProto fileProto = (PageStatsProto) stats.instance;
+                    BuilderAccess.copyOnWrite(stats);
+                    PageStatsProto fileProto = (PageStatsProto) BuilderAccess.instance(stats);
                     fileProto.bitField0_ |= 0x2000;
                     fileProto.releasesWithoutChecksumOrFile = withoutFile;
                 }
             } else {
                 ProtoBuilder stats = counters.stats;
-                long releases = ((PageStatsProto) stats.instance).releases + 1L;
-                stats.copyOnWrite();
-                PageStatsProto proto = (PageStatsProto) stats.instance;
+                long releases = ((PageStatsProto) BuilderAccess.instance(stats)).releases + 1L;
+                BuilderAccess.copyOnWrite(stats);
+                PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                 proto.bitField0_ |= 0x200;
                 proto.releases = releases;
                 if (file == null) {
                     long withoutFile = proto.releasesWithoutFile + 1L;
-                    stats.copyOnWrite();
-                    PageStatsProto fileProto = (PageStatsProto) stats.instance;
+                    BuilderAccess.copyOnWrite(stats);
+                    PageStatsProto fileProto = (PageStatsProto) BuilderAccess.instance(stats);
                     fileProto.bitField0_ |= 0x400;
                     fileProto.releasesWithoutFile = withoutFile;
                 }
@@ -1177,9 +1178,9 @@ public final class TierPage extends CircularItemBuffer {
             // An unloaded page gets its file attached before super.release.
             setFile(deferLoad ? null : env.getPageFile(pageId));
             ProtoBuilder stats = counters.stats;
-            long releases = ((PageStatsProto) stats.instance).unloadedReleases + 1L;
-            stats.copyOnWrite();
-            PageStatsProto proto = (PageStatsProto) stats.instance;
+            long releases = ((PageStatsProto) BuilderAccess.instance(stats)).unloadedReleases + 1L;
+            BuilderAccess.copyOnWrite(stats);
+            PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
             proto.bitField0_ |= 0x1000;
             proto.unloadedReleases = releases;
         }
@@ -1199,15 +1200,15 @@ public final class TierPage extends CircularItemBuffer {
                 Environment3 env = context;
                 env.ensureReady();
                 ProtoBuilder stats = env.metrics.counters.stats;
-                long unloads = ((PageStatsProto) stats.instance).unloads + 1L;
-                stats.copyOnWrite();
-                PageStatsProto proto = (PageStatsProto) stats.instance;
+                long unloads = ((PageStatsProto) BuilderAccess.instance(stats)).unloads + 1L;
+                BuilderAccess.copyOnWrite(stats);
+                PageStatsProto proto = (PageStatsProto) BuilderAccess.instance(stats);
                 proto.bitField0_ |= 0x80;
                 proto.unloads = unloads;
                 if (file == null) {
                     long withoutFile = proto.unloadsWithoutFile + 1L;
-                    stats.copyOnWrite();
-                    PageStatsProto fileProto = (PageStatsProto) stats.instance;
+                    BuilderAccess.copyOnWrite(stats);
+                    PageStatsProto fileProto = (PageStatsProto) BuilderAccess.instance(stats);
                     fileProto.bitField0_ |= 0x100;
                     fileProto.unloadsWithoutFile = withoutFile;
                     // Dispatcher counts survive unload while a backing file exists.

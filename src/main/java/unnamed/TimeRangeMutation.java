@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 public final class TimeRangeMutation extends SegmentIdMutation {
     private final Duration end;
@@ -39,15 +40,15 @@ public final class TimeRangeMutation extends SegmentIdMutation {
             duration2 = duration3;
         }
         DurationProto durationProto = TimeConversions.toDurationProto(duration2);
-        builder.copyOnWrite();
-        InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        InsetsAnimationState insetsAnimationState2 = (InsetsAnimationState) BuilderAccess.instance(builder);
         durationProto.getClass();
         insetsAnimationState2.startBounds = durationProto;
         // Flags 16 and 32 mark startBounds and endBounds as set.
         insetsAnimationState2.flags |= 16;
         DurationProto durationProto2 = TimeConversions.toDurationProto(duration3.minus(duration2));
-        builder.copyOnWrite();
-        InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        InsetsAnimationState insetsAnimationState3 = (InsetsAnimationState) BuilderAccess.instance(builder);
         durationProto2.getClass();
         insetsAnimationState3.endBounds = durationProto2;
         insetsAnimationState3.flags |= 32;

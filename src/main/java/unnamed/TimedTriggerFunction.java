@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Three behaviours chosen by variant: build a media-time ping trigger, add an extra entry to a
@@ -49,8 +50,8 @@ public final class TimedTriggerFunction implements Function {
                         id, type, false, identifier, range2, true, false);
             case 1:
                 MessageBuilder builder = ((SlotDescriptor) t).toBuilder();
-                builder.copyOnWrite();
-                SlotDescriptor instance = (SlotDescriptor) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SlotDescriptor instance = (SlotDescriptor) BuilderAccess.instance(builder);
                 ExtrasMap items = instance.items;
 
                 // The map is copied before the write when it is not mutable, so the original

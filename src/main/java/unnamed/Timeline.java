@@ -25,6 +25,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 public class Timeline {
 
@@ -1426,15 +1427,15 @@ public class Timeline {
                 segment = null;
             }
             if (segment == null) {
-                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
+                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.newBuilderForType();
                 // Each write to builder.instance follows copyOnWrite. Bit 1 of bitField0 goes with
                 // code and bit 2 with message, so set each bit together with its field.
-                builder.copyOnWrite();
-                final PlaybackError instance = (PlaybackError) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final PlaybackError instance = (PlaybackError) BuilderAccess.instance(builder);
                 instance.code = ErrorCodes.toCode(103);
                 instance.bitField0 |= 1;
-                builder.copyOnWrite();
-                final PlaybackError instance1 = (PlaybackError) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final PlaybackError instance1 = (PlaybackError) BuilderAccess.instance(builder);
                 instance1.bitField0 |= 2;
                 instance1.message = "Current segment is null or not a PlaybackSegment";
                 return Results.failure((PlaybackError) builder.build());
@@ -1451,13 +1452,13 @@ public class Timeline {
     public final OperationResult queueChild(final String parentKey, final long start, final long end, final PlaybackSegment... segments) {
         synchronized (this) {
             if (TextUtils.isEmpty(parentKey)) {
-                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                final PlaybackError instance = (PlaybackError) builder.instance;
+                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                final PlaybackError instance = (PlaybackError) BuilderAccess.instance(builder);
                 instance.code = ErrorCodes.toCode(102);
                 instance.bitField0 |= 1;
-                builder.copyOnWrite();
-                final PlaybackError instance1 = (PlaybackError) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final PlaybackError instance1 = (PlaybackError) BuilderAccess.instance(builder);
                 instance1.bitField0 |= 2;
                 instance1.message = "Parent CPN is empty";
                 return Results.failure((PlaybackError) builder.build());
@@ -1471,14 +1472,14 @@ public class Timeline {
                 parentSegment = null;
             }
             if (parentSegment == null) {
-                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                final PlaybackError instance = (PlaybackError) builder.instance;
+                final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                final PlaybackError instance = (PlaybackError) BuilderAccess.instance(builder);
                 instance.code = ErrorCodes.toCode(103);
                 instance.bitField0 |= 1;
                 final String value = String.valueOf(parentKey);
-                builder.copyOnWrite();
-                final PlaybackError instance1 = (PlaybackError) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final PlaybackError instance1 = (PlaybackError) BuilderAccess.instance(builder);
                 instance1.bitField0 |= 2;
                 instance1.message = "No PlaybackSegment with parent CPN in timeline: ".concat(value);
                 return Results.failure((PlaybackError) builder.build());
@@ -1486,13 +1487,13 @@ public class Timeline {
             OperationResult result;
             check: {
                 if (segments.length == 0) {
-                    final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    final PlaybackError instance = (PlaybackError) builder.instance;
+                    final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    final PlaybackError instance = (PlaybackError) BuilderAccess.instance(builder);
                     instance.code = ErrorCodes.toCode(104);
                     instance.bitField0 |= 1;
-                    builder.copyOnWrite();
-                    final PlaybackError instance1 = (PlaybackError) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final PlaybackError instance1 = (PlaybackError) BuilderAccess.instance(builder);
                     instance1.bitField0 |= 2;
                     instance1.message = "No segments to queue";
                     result = Results.failure((PlaybackError) builder.build());
@@ -1501,31 +1502,31 @@ public class Timeline {
                     for (final PlaybackSegment queued : segments) {
                         final String segmentKey = queued.key;
                         if (TextUtils.isEmpty(segmentKey)) {
-                            final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            final PlaybackError instance = (PlaybackError) builder.instance;
+                            final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder);
+                            final PlaybackError instance = (PlaybackError) BuilderAccess.instance(builder);
                             instance.code = ErrorCodes.toCode(104);
                             instance.bitField0 |= 1;
-                            builder.copyOnWrite();
-                            final PlaybackError instance1 = (PlaybackError) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            final PlaybackError instance1 = (PlaybackError) BuilderAccess.instance(builder);
                             instance1.bitField0 |= 2;
                             instance1.message = "Segment CPN is empty";
                             result = Results.failure((PlaybackError) builder.build());
                             break check;
                         }
                         if (this.segmentsById.containsKey(segmentKey)) {
-                            final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
-                            builder.copyOnWrite();
-                            final PlaybackError instance = (PlaybackError) builder.instance;
+                            final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.newBuilderForType();
+                            BuilderAccess.copyOnWrite(builder);
+                            final PlaybackError instance = (PlaybackError) BuilderAccess.instance(builder);
                             instance.code = ErrorCodes.toCode(105);
                             instance.bitField0 |= 1;
                             final String value = String.valueOf(segmentKey);
-                            builder.copyOnWrite();
-                            final PlaybackError instance1 = (PlaybackError) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            final PlaybackError instance1 = (PlaybackError) BuilderAccess.instance(builder);
                             instance1.bitField0 |= 2;
                             instance1.message = "Segment already exists in timeline: ".concat(value);
-                            builder.copyOnWrite();
-                            final PlaybackError instance2 = (PlaybackError) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            final PlaybackError instance2 = (PlaybackError) BuilderAccess.instance(builder);
                             final Internal.ProtobufList details = instance2.details;
                             if (!details.c()) {
                                 instance2.details = GeneratedMessageLite.mutableCopy(details);
@@ -1551,27 +1552,27 @@ public class Timeline {
                         result = new OperationResult(true, null);
                     }
                     else {
-                        final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
-                        builder.copyOnWrite();
-                        final PlaybackError instance = (PlaybackError) builder.instance;
+                        final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.newBuilderForType();
+                        BuilderAccess.copyOnWrite(builder);
+                        final PlaybackError instance = (PlaybackError) BuilderAccess.instance(builder);
                         instance.code = ErrorCodes.toCode(107);
                         instance.bitField0 |= 1;
                         final String message = "Time range [" + start + ", " + end + "] overlaps an existing child timeline";
-                        builder.copyOnWrite();
-                        final PlaybackError instance1 = (PlaybackError) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        final PlaybackError instance1 = (PlaybackError) BuilderAccess.instance(builder);
                         instance1.bitField0 |= 2;
                         instance1.message = message;
                         result = Results.failure((PlaybackError) builder.build());
                     }
                 }
                 else {
-                    final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.createBuilder();
-                    builder.copyOnWrite();
-                    final PlaybackError instance = (PlaybackError) builder.instance;
+                    final GeneratedMessageLite.Builder builder = PlaybackError.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(builder);
+                    final PlaybackError instance = (PlaybackError) BuilderAccess.instance(builder);
                     instance.code = ErrorCodes.toCode(303);
                     instance.bitField0 |= 1;
-                    builder.copyOnWrite();
-                    final PlaybackError instance1 = (PlaybackError) builder.instance;
+                    BuilderAccess.copyOnWrite(builder);
+                    final PlaybackError instance1 = (PlaybackError) BuilderAccess.instance(builder);
                     instance1.bitField0 |= 2;
                     instance1.message = "InternalMedialibPlayerListenerFactory is no longer available";
                     result = Results.failure((PlaybackError) builder.build());

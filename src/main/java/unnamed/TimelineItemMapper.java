@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Rewrites an asset reference item (payload case 102) into a segment item (payload case 107) that
@@ -26,14 +27,14 @@ public final class TimelineItemMapper implements Function {
         // The transform collects five converted bounds, with presence bits 1 start, 2 end, 4
         // target, 8 crop and 16 mask. Missing input bounds are replaced by the default InputBounds
         // before conversion.
-        MessageBuilder transformBuilder = BoundsTransform.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder transformBuilder = BoundsTransform.DEFAULT_INSTANCE.newBuilderForType();
 
         ProtoConverter converter = BoundsConverterHolder.converter;
         InputBounds input = boundsInput.startBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.startBounds;
         OutputBounds converted = (OutputBounds) converter.convertValue(input);
-        transformBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(transformBuilder);
 
-        BoundsTransform transform = (BoundsTransform) transformBuilder.instance;
+        BoundsTransform transform = (BoundsTransform) BuilderAccess.instance(transformBuilder);
         // getClass() works as a null check here. A null value throws NullPointerException before
         // it can be stored.
         converted.getClass();
@@ -41,73 +42,73 @@ public final class TimelineItemMapper implements Function {
         transform.flags |= 1;
         input = boundsInput.endBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.endBounds;
         converted = (OutputBounds) converter.convertValue(input);
-        transformBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(transformBuilder);
 
-        transform = (BoundsTransform) transformBuilder.instance;
+        transform = (BoundsTransform) BuilderAccess.instance(transformBuilder);
         converted.getClass();
         transform.endBounds = converted;
         transform.flags |= 2;
         input = boundsInput.endBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.endBounds;
         converted = (OutputBounds) converter.convertValue(input);
-        transformBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(transformBuilder);
 
-        transform = (BoundsTransform) transformBuilder.instance;
+        transform = (BoundsTransform) BuilderAccess.instance(transformBuilder);
         converted.getClass();
         transform.targetBounds = converted;
         transform.flags |= 4;
         input = boundsInput.cropBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.cropBounds;
         converted = (OutputBounds) converter.convertValue(input);
-        transformBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(transformBuilder);
 
-        transform = (BoundsTransform) transformBuilder.instance;
+        transform = (BoundsTransform) BuilderAccess.instance(transformBuilder);
         converted.getClass();
         transform.cropBounds = converted;
         transform.flags |= 8;
         input = boundsInput.maskBounds == null ? InputBounds.DEFAULT_INSTANCE : boundsInput.maskBounds;
         converted = (OutputBounds) converter.convertValue(input);
-        transformBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(transformBuilder);
 
-        transform = (BoundsTransform) transformBuilder.instance;
+        transform = (BoundsTransform) BuilderAccess.instance(transformBuilder);
         converted.getClass();
         transform.maskBounds = converted;
         transform.flags |= 16;
         BoundsTransform builtTransform = (BoundsTransform) transformBuilder.build();
 
 
-        MessageBuilder clipBuilder = AssetClip.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder clipBuilder = AssetClip.DEFAULT_INSTANCE.newBuilderForType();
         String assetId = reference.assetId;
-        clipBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(clipBuilder);
 
-        AssetClip clip = (AssetClip) clipBuilder.instance;
+        AssetClip clip = (AssetClip) BuilderAccess.instance(clipBuilder);
         // A null assetId throws here, which stops the whole mapping.
         assetId.getClass();
         clip.flags |= 0x1;
         clip.assetId = assetId;
-        clipBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(clipBuilder);
 
-        clip = (AssetClip) clipBuilder.instance;
+        clip = (AssetClip) BuilderAccess.instance(clipBuilder);
         builtTransform.getClass();
         clip.transform = builtTransform;
         clip.flags |= 8;
         AssetClip builtClip = (AssetClip) clipBuilder.build();
 
-        MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.createBuilder();
-        sourceBuilder.copyOnWrite();
-        SegmentSource source = (SegmentSource) sourceBuilder.instance;
+        MessageBuilder sourceBuilder = SegmentSource.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(sourceBuilder);
+        SegmentSource source = (SegmentSource) BuilderAccess.instance(sourceBuilder);
         builtClip.getClass();
         source.clip = builtClip;
         source.flags |= 4;
 
         SegmentSource builtSource = (SegmentSource) sourceBuilder.build();
         SamplingInfoBuilder stateBuilder = (SamplingInfoBuilder) state.toBuilder();
-        stateBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(stateBuilder);
 
-        InsetsAnimationState stateInstance = (InsetsAnimationState) stateBuilder.instance;
+        InsetsAnimationState stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);
         // Children of the rebuilt item are always cleared.
         stateInstance.children = InsetsAnimationState.emptyProtobufList();
-        stateBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(stateBuilder);
 
-        stateInstance = (InsetsAnimationState) stateBuilder.instance;
+        stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);
         // The asset reference payload is removed before the segment payload is set below.
         if(stateInstance.payloadCase == 102) {
             stateInstance.payloadCase = 0;
@@ -120,39 +121,39 @@ public final class TimelineItemMapper implements Function {
         MessageBuilder detailsBuilder = details.toBuilder();
         // A null segmentId throws at the check below.
         String segmentId = reference.segmentId;
-        detailsBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(detailsBuilder);
 
-        SegmentDetails detailsInstance = (SegmentDetails) detailsBuilder.instance;
+        SegmentDetails detailsInstance = (SegmentDetails) BuilderAccess.instance(detailsBuilder);
         segmentId.getClass();
         detailsInstance.flags |= 0x1;
         detailsInstance.segmentId = segmentId;
         SegmentDetails currentDetails = state.payloadCase == 107 ? (SegmentDetails) state.payload : SegmentDetails.DEFAULT_INSTANCE;
         SegmentContent content = currentDetails.contentCase == 2 ? (SegmentContent) currentDetails.content : SegmentContent.DEFAULT_INSTANCE;
         MessageBuilder contentBuilder = content.toBuilder();
-        contentBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(contentBuilder);
 
-        SegmentContent contentInstance = (SegmentContent) contentBuilder.instance;
+        SegmentContent contentInstance = (SegmentContent) BuilderAccess.instance(contentBuilder);
         builtSource.getClass();
         contentInstance.source = builtSource;
         // Source case 3 is the clip source. ThresholdPresets.resolveRange maps it to the primary
         // range.
         contentInstance.sourceCase = 3;
-        contentBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(contentBuilder);
 
-        contentInstance = (SegmentContent) contentBuilder.instance;
+        contentInstance = (SegmentContent) BuilderAccess.instance(contentBuilder);
         // Display mode 2 is set, and its presence bit 2 is set along with it.
         contentInstance.displayMode = 2;
         contentInstance.flags |= 2;
-        detailsBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(detailsBuilder);
 
-        detailsInstance = (SegmentDetails) detailsBuilder.instance;
+        detailsInstance = (SegmentDetails) BuilderAccess.instance(detailsBuilder);
         SegmentContent builtContent = (SegmentContent) contentBuilder.build();
         builtContent.getClass();
         detailsInstance.content = builtContent;
         detailsInstance.contentCase = 2;
-        stateBuilder.copyOnWrite();
+        BuilderAccess.copyOnWrite(stateBuilder);
 
-        stateInstance = (InsetsAnimationState) stateBuilder.instance;
+        stateInstance = (InsetsAnimationState) BuilderAccess.instance(stateBuilder);
         SegmentDetails builtDetails = (SegmentDetails) detailsBuilder.build();
         builtDetails.getClass();
         stateInstance.payload = builtDetails;

@@ -4,6 +4,7 @@ import java.util.stream.Collector;
 import java.util.stream.Stream;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 public final class TimelineMapper extends AbstractRequestMapper {
 
@@ -23,8 +24,8 @@ public final class TimelineMapper extends AbstractRequestMapper {
 
         Iterable mediaItemsList = (Iterable) mediaItems;
 
-        builder.copyOnWrite();
-        AnimationTrackList trackListData = (AnimationTrackList) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AnimationTrackList trackListData = (AnimationTrackList) BuilderAccess.instance(builder);
         AnimationTrackList defaultTrackList = AnimationTrackList.DEFAULT_INSTANCE;
 
         ProtoList items = trackListData.items;

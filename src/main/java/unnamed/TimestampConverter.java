@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps LongValueMessage4 to TimedValueProto. Bit 1 carries position and bit 2 carries durationUs,
@@ -12,23 +13,23 @@ final class TimestampConverter extends ProtoConverter {
     @Override
     protected final Object convert(Object obj) {
         LongValueMessage4 longValueMessage4 = (LongValueMessage4) obj;
-        LiteMessageBuilder createBuilder = TimedValueProto.DEFAULT_INSTANCE.createBuilder();
+        LiteMessageBuilder createBuilder = TimedValueProto.DEFAULT_INSTANCE.newBuilderForType();
         if ((longValueMessage4.bitField0 & 1) != 0) {
             DurationValue position = longValueMessage4.position;
             // An unset position is stored as the default duration.
             if (position == null) {
                 position = DurationValue.DEFAULT_INSTANCE;
             }
-            createBuilder.copyOnWrite();
-            TimedValueProto timedValue = (TimedValueProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            TimedValueProto timedValue = (TimedValueProto) BuilderAccess.instance(createBuilder);
             position.getClass();
             timedValue.position = position;
             timedValue.sequence |= 1;
         }
         if ((longValueMessage4.bitField0 & 2) != 0) {
             long durationUs = longValueMessage4.durationUs;
-            createBuilder.copyOnWrite();
-            TimedValueProto timedValue2 = (TimedValueProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            TimedValueProto timedValue2 = (TimedValueProto) BuilderAccess.instance(createBuilder);
             timedValue2.sequence |= 2;
             timedValue2.durationUs = durationUs;
         }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Appends nowMillis under prefix plus id for each key, then rebuilds the record, pruning old
@@ -28,7 +29,7 @@ public final class TimestampMapper implements ProtoTransform {
         StitchedSegmentsBuilder toBuilder;
         // A null record starts from the default instance.
         if (listRecord2 == null) {
-            toBuilder = (StitchedSegmentsBuilder)ListRecord2.DEFAULT_INSTANCE.createBuilder();
+            toBuilder = (StitchedSegmentsBuilder)ListRecord2.DEFAULT_INSTANCE.newBuilderForType();
         }
         else {
             toBuilder = (StitchedSegmentsBuilder)listRecord2.toBuilder();
@@ -51,15 +52,15 @@ public final class TimestampMapper implements ProtoTransform {
             toBuilder.putMessageEntry(string, (IdListRecord2)builder.build());
         }
         final ListRecord2 listRecord3 = (ListRecord2)toBuilder.build();
-        final StitchedSegmentsBuilder builder2 = (StitchedSegmentsBuilder)ListRecord2.DEFAULT_INSTANCE.createBuilder();
+        final StitchedSegmentsBuilder builder2 = (StitchedSegmentsBuilder)ListRecord2.DEFAULT_INSTANCE.newBuilderForType();
         final boolean enabled = listRecord3.enabled;
-        builder2.copyOnWrite();
-        final ListRecord2 listRecord4 = (ListRecord2)builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        final ListRecord2 listRecord4 = (ListRecord2)BuilderAccess.instance(builder2);
         listRecord4.flags |= 0x1;
         listRecord4.enabled = enabled;
         final long offsetUs = listRecord3.offsetUs;
-        builder2.copyOnWrite();
-        final ListRecord2 listRecord6 = (ListRecord2)builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        final ListRecord2 listRecord6 = (ListRecord2)BuilderAccess.instance(builder2);
         listRecord6.flags |= 0x2;
         listRecord6.offsetUs = offsetUs;
         // Only enabled, offsetUs and the kind entries reach the result; an empty map returns just
@@ -72,7 +73,7 @@ public final class TimestampMapper implements ProtoTransform {
         final Iterator iterator2 = java.util.Collections.unmodifiableMap(listRecord3.kind).entrySet().iterator();
         while (iterator2.hasNext()) {
             final Map.Entry entry = (Map.Entry)iterator2.next();
-            final StitchedSegmentsBuilder toBuilder2 = (StitchedSegmentsBuilder)IdListRecord2.DEFAULT_INSTANCE.createBuilder();
+            final StitchedSegmentsBuilder toBuilder2 = (StitchedSegmentsBuilder)IdListRecord2.DEFAULT_INSTANCE.newBuilderForType();
             final Iterator iterator3 = ((IdListRecord2)entry.getValue()).ids.iterator();
             while (iterator3.hasNext()) {
                 final long longValue = (Long)iterator3.next();

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Queues a timestamped record in the store's pending entries, then marks the owner ready.
@@ -15,9 +16,9 @@ public final class TimestampRecorder implements Callback10 {
     @Override
     public final void accept(Object value) {
         Void unused = (Void) value;
-        final ProtoBuilder builder = NestedRecord5.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        final NestedRecord5 record = (NestedRecord5) builder.instance;
+        final ProtoBuilder builder = NestedRecord5.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        final NestedRecord5 record = (NestedRecord5) BuilderAccess.instance(builder);
         record.mode |= 2;
         // Priority is one below index, so index 1 gives 0.
         record.priority = this.index - 1;
@@ -26,8 +27,8 @@ public final class TimestampRecorder implements Callback10 {
 
         final Amount amount = TimeConversions.fromEpochMillis(store.clock.getInstant().toEpochMilli());
 
-        builder.copyOnWrite();
-        final NestedRecord5 timed = (NestedRecord5) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final NestedRecord5 timed = (NestedRecord5) BuilderAccess.instance(builder);
         amount.getClass();
         timed.payload = amount;
         timed.mode |= 1;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.protobuf.BuilderAccess;
 
 public final class TimestampUpdater implements AsyncFunction {
     public final DownloadEnvironment store;
@@ -24,8 +25,8 @@ public final class TimestampUpdater implements AsyncFunction {
             FileKey lastHeard = this.fileKey;
             DownloadEnvironment spacecraftUpdate = this.store;
             GeneratedMessageLite.Builder satelliteUpdate = (GeneratedMessageLite.Builder) sharedFile.toBuilder();
-            satelliteUpdate.copyOnWrite();
-            FileDetails lastReceived = (FileDetails) satelliteUpdate.instance;
+            BuilderAccess.copyOnWrite(satelliteUpdate);
+            FileDetails lastReceived = (FileDetails) BuilderAccess.instance(satelliteUpdate);
             lastReceived.bitField0 |= 8;
             lastReceived.timestamp = mChaptersRepository;
             FileDetails sharedFile2 = (FileDetails) satelliteUpdate.build();

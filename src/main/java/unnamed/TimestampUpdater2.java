@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import com.google.protobuf.BuilderAccess;
 
 public final class TimestampUpdater2 implements Function3 {
     public final InnerTubeManager store;
@@ -40,12 +41,12 @@ public final class TimestampUpdater2 implements Function3 {
             TaskPeriodSchemaBuilder builder = taskPeriodSchema.toBuilder();
             str.getClass();
             // copyOnWrite comes before every mutation of the builder's instance.
-            builder.copyOnWrite();
-            ((TaskPeriodSchema) builder.instance).getTimestampMap().remove(str);
+            BuilderAccess.copyOnWrite(builder);
+            ((TaskPeriodSchema) BuilderAccess.instance(builder)).getTimestampMap().remove(str);
             str.getClass();
             long j3 = this.timestamp;
-            builder.copyOnWrite();
-            ((TaskPeriodSchema) builder.instance).getTimestampMap().put(str, j3);
+            BuilderAccess.copyOnWrite(builder);
+            ((TaskPeriodSchema) BuilderAccess.instance(builder)).getTimestampMap().put(str, j3);
             taskPeriodSchema = (TaskPeriodSchema) builder.build();
         }
         return taskPeriodSchema;

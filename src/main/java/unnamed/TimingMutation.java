@@ -8,6 +8,7 @@ import java.util.List;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * With case id 0, recomputes the composition duration from its graphical segments when the
@@ -82,8 +83,8 @@ public final class TimingMutation implements Mutation {
 
     CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
     com.google.protobuf.Duration duration = afdp.L(maxEndTime.minus(minStartTime));
-    builder.copyOnWrite();
-    CompositionDraft instance = (CompositionDraft) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    CompositionDraft instance = (CompositionDraft) BuilderAccess.instance(builder);
     instance.duration = duration;
     instance.bitField0 |= 2;
     return CompositionBuilders.buildComposition(builder);
@@ -94,8 +95,8 @@ public final class TimingMutation implements Mutation {
    */
   private CompositionDraft createCompositionWithoutSetAll(CompositionDraft composition) {
     CompositionDraftBuilder builder = (CompositionDraftBuilder) composition.toBuilder();
-    builder.copyOnWrite();
-    ((CompositionDraft) builder.instance).auxiliaryEntries = CompositionDraft.emptyProtobufList();
+    BuilderAccess.copyOnWrite(builder);
+    ((CompositionDraft) BuilderAccess.instance(builder)).auxiliaryEntries = CompositionDraft.emptyProtobufList();
 
     List segments = new ArrayList<>();
     for (InsetsAnimationState sourceSegment : (Iterable<InsetsAnimationState>) composition.segments) {
@@ -112,11 +113,11 @@ public final class TimingMutation implements Mutation {
         SamplingInfoBuilder segmentBuilder = (SamplingInfoBuilder) sourceSegment.toBuilder();
         // The list is cleared and refilled with the kept dependents, so their original order
         // stays.
-        segmentBuilder.copyOnWrite();
-        ((InsetsAnimationState) segmentBuilder.instance).dependentSegments =
+        BuilderAccess.copyOnWrite(segmentBuilder);
+        ((InsetsAnimationState) BuilderAccess.instance(segmentBuilder)).dependentSegments =
             InsetsAnimationState.emptyProtobufList();
-        segmentBuilder.copyOnWrite();
-        InsetsAnimationState instance = (InsetsAnimationState) segmentBuilder.instance;
+        BuilderAccess.copyOnWrite(segmentBuilder);
+        InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(segmentBuilder);
         instance.ensureDependentSegmentsIsMutable();
         AbstractMessageLite.addAll(keptDependents, instance.dependentSegments);
         segments.add(segmentBuilder.build());
@@ -127,8 +128,8 @@ public final class TimingMutation implements Mutation {
     }
 
     // Segments are re-added in their original order.
-    builder.copyOnWrite();
-    ((CompositionDraft) builder.instance).segments = CompositionDraft.emptyProtobufList();
+    BuilderAccess.copyOnWrite(builder);
+    ((CompositionDraft) BuilderAccess.instance(builder)).segments = CompositionDraft.emptyProtobufList();
     builder.addAllSegments(segments);
     return (CompositionDraft) builder.build();
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Four tiers indexed 0 to 3: immediate, fast, dispatch-to-empty, default. Static entries use fixed
@@ -16,16 +17,16 @@ public final class TimingTable {
     static {
         int none = Timeout.NONE;
         TimeoutBuilder timeoutBuilder = new TimeoutBuilder(null);
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        TierDispatchConfig config = (TierDispatchConfig) builder.instance;
-        // Bit 2 goes with enabled and bit 8 with tierNumber; each write to builder.instance
+        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        TierDispatchConfig config = (TierDispatchConfig) BuilderAccess.instance(builder);
+        // Bit 2 goes with enabled and bit 8 with tierNumber; each write to BuilderAccess.instance(builder)
         // follows copyOnWrite.
         config.presenceBits |= 2;
         config.enabled = true;
         DelayedEventTier tier = DelayedEventTier.DELAYED_EVENT_TIER_DEFAULT;
-        builder.copyOnWrite();
-        TierDispatchConfig tierConfig = (TierDispatchConfig) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TierDispatchConfig tierConfig = (TierDispatchConfig) BuilderAccess.instance(builder);
         tierConfig.tierNumber = tier.number;
         tierConfig.presenceBits |= 8;
         timeoutBuilder.configure((TierDispatchConfig) builder.build(), 3, 30000);
@@ -39,10 +40,10 @@ public final class TimingTable {
         this.minDelays = new int[4];
         this.maxDelays = new int[4];
         this.tierEntries = new Timeout[4];
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((TierDispatchConfig) builder.instance).presenceBits |= 2;
-        ((TierDispatchConfig) builder.instance).enabled = true;
+        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((TierDispatchConfig) BuilderAccess.instance(builder)).presenceBits |= 2;
+        ((TierDispatchConfig) BuilderAccess.instance(builder)).enabled = true;
         // One shared dispatch config with enabled set and no tier number, reused for all four
         // entries.
         TierDispatchConfig dispatchConfig = (TierDispatchConfig) builder.build();
@@ -120,15 +121,15 @@ public final class TimingTable {
     private static Timeout buildTier(int index, int delayMillis) {
         int none = Timeout.NONE;
         TimeoutBuilder timeoutBuilder = new TimeoutBuilder(null);
-        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ((TierDispatchConfig) builder.instance).presenceBits |= 2;
-        ((TierDispatchConfig) builder.instance).enabled = true;
+        MessageBuilder builder = TierDispatchConfig.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ((TierDispatchConfig) BuilderAccess.instance(builder)).presenceBits |= 2;
+        ((TierDispatchConfig) BuilderAccess.instance(builder)).enabled = true;
         // The tier number comes from fromIndex, so each entry's index and tier number agree.
         DelayedEventTier tier = fromIndex(index);
-        builder.copyOnWrite();
-        ((TierDispatchConfig) builder.instance).tierNumber = tier.number;
-        ((TierDispatchConfig) builder.instance).presenceBits |= 8;
+        BuilderAccess.copyOnWrite(builder);
+        ((TierDispatchConfig) BuilderAccess.instance(builder)).tierNumber = tier.number;
+        ((TierDispatchConfig) BuilderAccess.instance(builder)).presenceBits |= 8;
         timeoutBuilder.configure((TierDispatchConfig) builder.build(), index, delayMillis);
         return timeoutBuilder.build();
     }

@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Built on each bind for one SelectionState, and routes that item's checked or unchecked command.
@@ -28,9 +29,9 @@ public final class ToggleCheckedListener implements CompoundButton.OnCheckedChan
         // Writes checked together with its presence bit 2 into a rebuilt copy and stores it on the
         // item. Every read of item.value below therefore sees the new state.
         mutableOptions = ((DisplayOptionsMessage) this.item.value).toBuilder();
-        mutableOptions.copyOnWrite();
-        ((DisplayOptions2) mutableOptions.instance).bitField |= 2;
-        ((DisplayOptions2) mutableOptions.instance).checked = isChecked;
+        BuilderAccess.copyOnWrite(mutableOptions);
+        ((DisplayOptions2) BuilderAccess.instance(mutableOptions)).bitField |= 2;
+        ((DisplayOptions2) BuilderAccess.instance(mutableOptions)).checked = isChecked;
         this.item.setSource((DisplayOptions2) mutableOptions.build());
         // A command runs only when its presence bit is set: 512 for checked, 32768 for unchecked.
         // Otherwise only the description is refreshed.

@@ -9,6 +9,7 @@ import com.google.protos.youtube.elements.SenderStateOuterClass$SenderState;
 import io.grpc.Status;
 
 import java.util.ArrayList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs the primary command on the first criteria match. After that it runs the secondary command
@@ -105,42 +106,42 @@ public final class ToolbarIntersectionObserver extends BaseIntersectionObserver 
             final float anchorX = anchorRect.centerX();
             final float anchorY = anchorRect.centerY();
 
-            MessageBuilder payloadBuilder = PositionedPayload.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder payloadBuilder = PositionedPayload.DEFAULT_INSTANCE.newBuilderForType();
             // Each direct write to the instance follows copyOnWrite, so no message already
             // returned by build() is altered. Bits 1, 2 and 4 mark timestamp, position and anchor
             // as set; on points, 1 and 2 mark x and y.
-            payloadBuilder.copyOnWrite();
-            ((PositionedPayload) payloadBuilder.instance).bitField |= 1;
-            ((PositionedPayload) payloadBuilder.instance).timestamp = timeElapsed;
-            MessageBuilder pointBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
-            pointBuilder.copyOnWrite();
-            ((Dimensions5) pointBuilder.instance).kind |= 1;
-            ((Dimensions5) pointBuilder.instance).x = visibleX;
-            pointBuilder.copyOnWrite();
-            ((Dimensions5) pointBuilder.instance).kind |= 2;
-            ((Dimensions5) pointBuilder.instance).y = visibleY;
-            payloadBuilder.copyOnWrite();
-            PositionedPayload positionedPayload = (PositionedPayload) payloadBuilder.instance;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            ((PositionedPayload) BuilderAccess.instance(payloadBuilder)).bitField |= 1;
+            ((PositionedPayload) BuilderAccess.instance(payloadBuilder)).timestamp = timeElapsed;
+            MessageBuilder pointBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(pointBuilder);
+            ((Dimensions5) BuilderAccess.instance(pointBuilder)).kind |= 1;
+            ((Dimensions5) BuilderAccess.instance(pointBuilder)).x = visibleX;
+            BuilderAccess.copyOnWrite(pointBuilder);
+            ((Dimensions5) BuilderAccess.instance(pointBuilder)).kind |= 2;
+            ((Dimensions5) BuilderAccess.instance(pointBuilder)).y = visibleY;
+            BuilderAccess.copyOnWrite(payloadBuilder);
+            PositionedPayload positionedPayload = (PositionedPayload) BuilderAccess.instance(payloadBuilder);
             Dimensions5 point = (Dimensions5) pointBuilder.build();
             // getClass() throws NullPointerException before a null point could be stored.
             point.getClass();
             positionedPayload.position = point;
-            ((PositionedPayload) payloadBuilder.instance).bitField |= 2;
+            ((PositionedPayload) BuilderAccess.instance(payloadBuilder)).bitField |= 2;
             // A fresh builder keeps the anchor from reusing the position message.
-            pointBuilder = Dimensions5.DEFAULT_INSTANCE.createBuilder();
-            pointBuilder.copyOnWrite();
-            ((Dimensions5) pointBuilder.instance).kind |= 1;
-            ((Dimensions5) pointBuilder.instance).x = anchorX;
-            pointBuilder.copyOnWrite();
-            ((Dimensions5) pointBuilder.instance).kind |= 2;
-            ((Dimensions5) pointBuilder.instance).y = anchorY;
-            payloadBuilder.copyOnWrite();
+            pointBuilder = Dimensions5.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(pointBuilder);
+            ((Dimensions5) BuilderAccess.instance(pointBuilder)).kind |= 1;
+            ((Dimensions5) BuilderAccess.instance(pointBuilder)).x = anchorX;
+            BuilderAccess.copyOnWrite(pointBuilder);
+            ((Dimensions5) BuilderAccess.instance(pointBuilder)).kind |= 2;
+            ((Dimensions5) BuilderAccess.instance(pointBuilder)).y = anchorY;
+            BuilderAccess.copyOnWrite(payloadBuilder);
             positionedPayload =
-                    ((PositionedPayload) payloadBuilder.instance);
+                    ((PositionedPayload) BuilderAccess.instance(payloadBuilder));
             point = (Dimensions5) pointBuilder.build();
             point.getClass();
             positionedPayload.anchor = point;
-            ((PositionedPayload) payloadBuilder.instance).bitField |= 4;
+            ((PositionedPayload) BuilderAccess.instance(payloadBuilder)).bitField |= 4;
             PositionedPayload payload = (PositionedPayload) payloadBuilder.build();
 
             ExtendableMessageBuilder stateBuilder =

@@ -52,6 +52,7 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Top-level browse page (such as home or trending) with tabs, pull-to-refresh and an optional
@@ -646,15 +647,15 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         Optional shouldClear = Optional.of(Boolean.TRUE);
         UpdateShouldClearSelectionOptions options =
             new UpdateShouldClearSelectionOptions(shouldClear);
-        GeneratedMessageLite.Builder signalProto = SignalProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder signalProto = SignalProto.DEFAULT_INSTANCE.newBuilderForType();
         Optional shouldClearValue = options.shouldClearSelection;
         TargetWrapper setter = new TargetWrapper(signalProto, 4);
         shouldClearValue.isPresent();
         Object target = setter.target;
         ((Boolean) shouldClearValue.get()).booleanValue();
         GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) target;
-        builder.copyOnWrite();
-        ((SignalProto) builder.instance).shouldClear = true;
+        BuilderAccess.copyOnWrite(builder);
+        ((SignalProto) BuilderAccess.instance(builder)).shouldClear = true;
 
         InstanceProxy proxy = lifecycleClientObj.getProxy();
         SignalingInstance innerInstance;
@@ -678,16 +679,16 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
         key.getClass();
         // An empty entity key fails this check before anything is written to the store.
         ahby.bx(!key.isEmpty(), "key cannot be empty");
-        GeneratedMessageLite.Builder entityRequest = EntityRequest.DEFAULT_INSTANCE.createBuilder();
-        entityRequest.copyOnWrite();
-        EntityRequest entityRequestObj = (EntityRequest) entityRequest.instance;
+        GeneratedMessageLite.Builder entityRequest = EntityRequest.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(entityRequest);
+        EntityRequest entityRequestObj = (EntityRequest) BuilderAccess.instance(entityRequest);
         entityRequestObj.bitField |= 1;
         entityRequestObj.key = key;
         EntityRequestBuilder requestSetter = new EntityRequestBuilder(entityRequest);
         GeneratedMessageLite.Builder requestBuilder = requestSetter.builder;
         Boolean.FALSE.booleanValue();
-        requestBuilder.copyOnWrite();
-        EntityRequest innerProto = (EntityRequest) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        EntityRequest innerProto = (EntityRequest) BuilderAccess.instance(requestBuilder);
         innerProto.bitField |= 2;
         innerProto.enabled = false;
         Object store = networkCache.store;
@@ -885,9 +886,9 @@ public final class TopLevelBrowseFragment extends BaseBrowseFragment implements
     }
     int horizontalMargin =
         getResources().getDimensionPixelSize(R.dimen.toolbar_content_horizontal_margin);
-    GeneratedMessageLite.Builder marginsBuilder = MarginsProto.DEFAULT_INSTANCE.createBuilder();
-    marginsBuilder.copyOnWrite();
-    MarginsProto margins = (MarginsProto) marginsBuilder.instance;
+    GeneratedMessageLite.Builder marginsBuilder = MarginsProto.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(marginsBuilder);
+    MarginsProto margins = (MarginsProto) BuilderAccess.instance(marginsBuilder);
     margins.bitField |= 4;
     margins.horizontalMargin = horizontalMargin;
     ViewMarginUtil.applyMargins((MarginsProto) marginsBuilder.build(), toolbar);

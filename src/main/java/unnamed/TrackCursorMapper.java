@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps a track cursor row to eligibility info only. Both audio_id and _id write id, so the one
@@ -81,45 +82,45 @@ public final class TrackCursorMapper implements RowMapper {
             }
         }
 
-        ProtoBuilder2 protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder2 protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
         String sideloadedKey = ApiHelpers.getSideloadedVideoKey(id);
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         sideloadedKey.getClass();
         details.flags |= 1;
         details.itemId = sideloadedKey;
 
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details2 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details2 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         details2.flags |= 4;
         details2.itemSubtitle = title;
 
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details3 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details3 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         artist.getClass();
         details3.flags |= 32;
         details3.label = artist;
 
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details4 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details4 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         details4.flags |= 0x20000;
         details4.likeCount = duration;
 
         String mediaUri = MusicVideoUtils.getMediaUri(id).toString();
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details5 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details5 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         mediaUri.getClass();
         details5.flags |= 0x8000;
         details5.shareUrl = mediaUri;
 
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details6 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details6 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         details6.flags |= 0x10000;
         details6.playCount = trackNum;
 
         String albumKey = ApiHelpers.getSideloadedSongKey(albumId);
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details7 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details7 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         albumKey.getClass();
         details7.flags |= 0x2000;
         details7.url = albumKey;
@@ -133,8 +134,8 @@ public final class TrackCursorMapper implements RowMapper {
             artwork = MusicVideoUtils.getArtworkUriWithFallback(context, MusicVideoUtils.getAlbumArtUri(id), 2131231158);
         }
         if (artwork != null) {
-            protoBuilder.copyOnWrite();
-            MusicItemDetails details8 = (MusicItemDetails) protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            MusicItemDetails details8 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
             details8.endpoint = artwork;
             details8.flags |= 0x10;
         }

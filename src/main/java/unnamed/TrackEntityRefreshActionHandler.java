@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Refreshes offline tracks. It sends the stored timestamps of tracks that exist to the server,
@@ -165,15 +166,15 @@ public final class TrackEntityRefreshActionHandler
                 String videoId = entry.videoId;
                 long lastUpdated = entry.lastUpdatedTimestampMs;
                 List channelIds = request.channelIds;
-                GeneratedMessageLite.Builder builder = SyncEntry.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder builder = SyncEntry.DEFAULT_INSTANCE.newBuilderForType();
                 // Every field write goes through copyOnWrite. Has-bits 1 and 2 mark label and
                 // offsetMs as set.
-                builder.copyOnWrite();
-                SyncEntry instance = (SyncEntry) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SyncEntry instance = (SyncEntry) BuilderAccess.instance(builder);
                 instance.index |= 1;
                 instance.label = videoId;
-                builder.copyOnWrite();
-                SyncEntry instance1 = (SyncEntry) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SyncEntry instance1 = (SyncEntry) BuilderAccess.instance(builder);
                 instance1.index |= 2;
                 instance1.offsetMs = lastUpdated;
                 channelIds.add((SyncEntry) builder.build());
@@ -226,28 +227,28 @@ public final class TrackEntityRefreshActionHandler
                     GeneratedMessageLite.Builder metadataBuilder;
                     if (existingMetadata == null)
                     {
-                        metadataBuilder = TrackRequestMetadata.DEFAULT_INSTANCE.createBuilder();
+                        metadataBuilder = TrackRequestMetadata.DEFAULT_INSTANCE.newBuilderForType();
                     }
                     else
                     {
                         metadataBuilder = existingMetadata.toBuilder();
                     }
                     GeneratedMessageLite.Builder requestBuilder = ((GeneratedMessageLite) fetched.config).toBuilder();
-                    GeneratedMessageLite.Builder entryBuilder = TrackRequestEntry.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder entryBuilder = TrackRequestEntry.DEFAULT_INSTANCE.newBuilderForType();
                     OfflineRequestSource autoSource = OfflineRequestSource.OFFLINE_REQUEST_SOURCE_AUTO_OFFLINE;
-                    metadataBuilder.copyOnWrite();
-                    TrackRequestMetadata instance = (TrackRequestMetadata) metadataBuilder.instance;
+                    BuilderAccess.copyOnWrite(metadataBuilder);
+                    TrackRequestMetadata instance = (TrackRequestMetadata) BuilderAccess.instance(metadataBuilder);
                     instance.requestSource = autoSource.number;
                     instance.bitField0_ |= 0x400;
                     TrackRequestMetadata metadata = (TrackRequestMetadata) metadataBuilder.build();
-                    entryBuilder.copyOnWrite();
-                    TrackRequestEntry instance1 = (TrackRequestEntry) entryBuilder.instance;
+                    BuilderAccess.copyOnWrite(entryBuilder);
+                    TrackRequestEntry instance1 = (TrackRequestEntry) BuilderAccess.instance(entryBuilder);
                     metadata.getClass();
                     instance1.metadata = metadata;
                     instance1.bitField0_ |= 1;
                     TrackRequestEntry entry = (TrackRequestEntry) entryBuilder.build();
-                    requestBuilder.copyOnWrite();
-                    OfflineTrackRequest instance2 = (OfflineTrackRequest) requestBuilder.instance;
+                    BuilderAccess.copyOnWrite(requestBuilder);
+                    OfflineTrackRequest instance2 = (OfflineTrackRequest) BuilderAccess.instance(requestBuilder);
                     entry.getClass();
                     instance2.ensureItemsMutable();
                     Internal.ProtobufList entries = instance2.entries;
@@ -326,43 +327,43 @@ public final class TrackEntityRefreshActionHandler
                 if (Objects.equals(existsCopy.get(id), Boolean.TRUE))
                 {
                     OfflineRequestSource source = (OfflineRequestSource) sourcesById.get(id);
-                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder actionBuilder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
                     String key = MediaIdUtil.getSongKey(id);
-                    actionBuilder.copyOnWrite();
-                    ActionItem instance = (ActionItem) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionItem instance = (ActionItem) BuilderAccess.instance(actionBuilder);
                     key.getClass();
                     instance.bitField0_ |= 2;
                     instance.key = key;
-                    actionBuilder.copyOnWrite();
-                    ActionItem instance1 = (ActionItem) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionItem instance1 = (ActionItem) BuilderAccess.instance(actionBuilder);
                     instance1.type = 3;
                     instance1.bitField0_ |= 1;
-                    GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionItemMetadata.DEFAULT_INSTANCE.createBuilder();
-                    metadataBuilder.copyOnWrite();
-                    ActionItemMetadata instance2 = (ActionItemMetadata) metadataBuilder.instance;
+                    GeneratedMessageLite.ExtendableBuilder metadataBuilder = (GeneratedMessageLite.ExtendableBuilder) ActionItemMetadata.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(metadataBuilder);
+                    ActionItemMetadata instance2 = (ActionItemMetadata) BuilderAccess.instance(metadataBuilder);
                     instance2.bitField0_ |= 1;
                     instance2.priority = 90;
                     metadataBuilder.o(OfflineOrchestrationActionConstraint.OFFLINE_ORCHESTRATION_ACTION_CONSTRAINT_NETWORK);
                     GeneratedMessageLite.GeneratedExtension extension = TrackActionOptions.EXTENSION;
-                    GeneratedMessageLite.Builder optionsBuilder = TrackActionOptions.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedMessageLite.Builder optionsBuilder = TrackActionOptions.DEFAULT_INSTANCE.newBuilderForType();
                     // Only MANUAL_OFFLINE counts as explicit. AUTO_OFFLINE and UNKNOWN do not.
                     boolean fromExplicitRequest = source == OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE;
-                    optionsBuilder.copyOnWrite();
-                    TrackActionOptions instance3 = (TrackActionOptions) optionsBuilder.instance;
+                    BuilderAccess.copyOnWrite(optionsBuilder);
+                    TrackActionOptions instance3 = (TrackActionOptions) BuilderAccess.instance(optionsBuilder);
                     instance3.bitField0_ |= 0x2000;
                     instance3.fromExplicitRequest = fromExplicitRequest;
 
                     // missingEntry is true only when the setting is on and the playlists store has
                     // no entry for the id.
                     boolean parent = settings.shouldFlagMissingEntries() && playlists.findEntry(id) == null;
-                    optionsBuilder.copyOnWrite();
-                    TrackActionOptions instance4 = (TrackActionOptions) optionsBuilder.instance;
+                    BuilderAccess.copyOnWrite(optionsBuilder);
+                    TrackActionOptions instance4 = (TrackActionOptions) BuilderAccess.instance(optionsBuilder);
                     instance4.bitField0_ |= 0x4000;
                     instance4.missingEntry = parent;
                     metadataBuilder.e(extension, (TrackActionOptions) optionsBuilder.build());
                     ActionItemMetadata actionMetadata = (ActionItemMetadata) metadataBuilder.build();
-                    actionBuilder.copyOnWrite();
-                    ActionItem instance5 = (ActionItem) actionBuilder.instance;
+                    BuilderAccess.copyOnWrite(actionBuilder);
+                    ActionItem instance5 = (ActionItem) BuilderAccess.instance(actionBuilder);
                     actionMetadata.getClass();
                     instance5.message = actionMetadata;
                     instance5.bitField0_ |= 4;

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Build;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps a playlist-member row to a track model. Any column outside the seven handled names makes
@@ -98,51 +99,51 @@ public final class TrackRowMapper implements RowMapper {
             }
         }
 
-        ProtoBuilder2 protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder2 protoBuilder = MusicItemDetails.DEFAULT_INSTANCE.newBuilderForType();
         String sideloadedKey = ApiHelpers.getSideloadedVideoKey(id);
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         sideloadedKey.getClass();
         details.flags |= 1;
         details.itemId = sideloadedKey;
 
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details2 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details2 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         title.getClass();
         details2.flags |= 4;
         details2.itemSubtitle = title;
 
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details3 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details3 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         artist.getClass();
         details3.flags |= 32;
         details3.label = artist;
 
         // A non-numeric duration string also throws NumberFormatException here.
         long durationLong = Long.parseLong(duration);
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details4 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details4 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         details4.flags |= 0x20000;
         // The duration is stored in likeCount, and the trimmed track number below is stored in
         // playCount.
         details4.likeCount = durationLong;
 
         String mediaUri = MusicVideoUtils.getMediaUri(id).toString();
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details5 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details5 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         mediaUri.getClass();
         details5.flags |= 0x8000;
         details5.shareUrl = mediaUri;
 
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details6 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details6 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         details6.flags |= 0x10000;
         details6.playCount = playCount;
 
         // The album key is built from album_id, not the track id.
         String albumKey = ApiHelpers.getSideloadedSongKey(albumId);
-        protoBuilder.copyOnWrite();
-        MusicItemDetails details7 = (MusicItemDetails) protoBuilder.instance;
+        BuilderAccess.copyOnWrite(protoBuilder);
+        MusicItemDetails details7 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
         albumKey.getClass();
         details7.flags |= 0x2000;
         details7.url = albumKey;
@@ -156,8 +157,8 @@ public final class TrackRowMapper implements RowMapper {
             artwork = MusicVideoUtils.getArtworkUriWithFallback(context, MusicVideoUtils.getAlbumArtUri(id), 2131231158);
         }
         if (artwork != null) {
-            protoBuilder.copyOnWrite();
-            MusicItemDetails details8 = (MusicItemDetails) protoBuilder.instance;
+            BuilderAccess.copyOnWrite(protoBuilder);
+            MusicItemDetails details8 = (MusicItemDetails) BuilderAccess.instance(protoBuilder);
             details8.endpoint = artwork;
             details8.flags |= 0x10;
         }

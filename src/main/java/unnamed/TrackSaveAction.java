@@ -6,6 +6,7 @@ import java.util.Optional;
 import java.util.List;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Receives a two-element list holding an Optional id-lists entity and an offline playback model.
@@ -133,47 +134,47 @@ public final class TrackSaveAction implements BitmapCallback {
             MusicTrackDownloadController controller = host.trackDownloadController;
             // Every field write is preceded by copyOnWrite. Bits 1, 2 and 4 of bitField0 mark
             // type, key and payload as set.
-            GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ActionItem instance = (ActionItem) builder.instance;
+            GeneratedMessageLite.Builder builder = ActionItem.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ActionItem instance = (ActionItem) BuilderAccess.instance(builder);
             instance.type = 4;
             instance.bitField0 |= 1;
             String key = ApiHelpers.toEntityKey("PPSV");
-            builder.copyOnWrite();
-            ActionItem instance1 = (ActionItem) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ActionItem instance1 = (ActionItem) BuilderAccess.instance(builder);
             // getClass throws NullPointerException on a null value before it is stored. The same
             // guard is used for videoId, byteString and payload.
             key.getClass();
             instance1.bitField0 |= 2;
             instance1.key = key;
-            GeneratedMessageLite.ExtendableBuilder sourceBuilder = (GeneratedMessageLite.ExtendableBuilder) RequestPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.ExtendableBuilder sourceBuilder = (GeneratedMessageLite.ExtendableBuilder) RequestPayload.DEFAULT_INSTANCE.newBuilderForType();
             int errorCode = MusicVideoUtils.getDownloadErrorCode(5, controller.accountIndex, OfflineRequestSource.OFFLINE_REQUEST_SOURCE_MANUAL_OFFLINE);
-            sourceBuilder.copyOnWrite();
-            RequestPayload instance2 = (RequestPayload) sourceBuilder.instance;
+            BuilderAccess.copyOnWrite(sourceBuilder);
+            RequestPayload instance2 = (RequestPayload) BuilderAccess.instance(sourceBuilder);
             instance2.bitField0 |= 1;
             instance2.source = errorCode;
             GeneratedMessageLite.GeneratedExtension extension = TrackDownloadRequest.musicPlaylistExtension;
-            GeneratedMessageLite.Builder trackBuilder = TrackDownloadRequest.DEFAULT_INSTANCE.createBuilder();
-            trackBuilder.copyOnWrite();
-            TrackDownloadRequest instance3 = (TrackDownloadRequest) trackBuilder.instance;
+            GeneratedMessageLite.Builder trackBuilder = TrackDownloadRequest.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(trackBuilder);
+            TrackDownloadRequest instance3 = (TrackDownloadRequest) BuilderAccess.instance(trackBuilder);
             videoId.getClass();
             // idCase 6 records that id holds the videoId string.
             instance3.idCase = 6;
             instance3.id = videoId;
             ByteString byteString = ByteString.copyFrom(bytes);
-            trackBuilder.copyOnWrite();
-            TrackDownloadRequest instance4 = (TrackDownloadRequest) trackBuilder.instance;
+            BuilderAccess.copyOnWrite(trackBuilder);
+            TrackDownloadRequest instance4 = (TrackDownloadRequest) BuilderAccess.instance(trackBuilder);
             byteString.getClass();
             instance4.bitField0 |= 1;
             instance4.params = byteString;
             int value = transferCondition.number;
-            trackBuilder.copyOnWrite();
-            TrackDownloadRequest instance5 = (TrackDownloadRequest) trackBuilder.instance;
+            BuilderAccess.copyOnWrite(trackBuilder);
+            TrackDownloadRequest instance5 = (TrackDownloadRequest) BuilderAccess.instance(trackBuilder);
             instance5.bitField0 |= 8;
             instance5.transferCondition = value;
             sourceBuilder.e(extension, (TrackDownloadRequest) trackBuilder.build());
-            builder.copyOnWrite();
-            ActionItem instance6 = (ActionItem) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ActionItem instance6 = (ActionItem) BuilderAccess.instance(builder);
             RequestPayload payload = (RequestPayload) sourceBuilder.build();
             payload.getClass();
             instance6.payload = payload;

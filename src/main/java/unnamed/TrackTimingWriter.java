@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writes a three-keyframe timing track: value 0 at time 0, 1 at the start bound, and back to 0 at
@@ -15,49 +16,49 @@ final class TrackTimingWriter extends AbstractFrameMapper {
     public final void fillFrameFields(InsetsAnimationState frame, ProtoBuilder builder) {
         ProtoMessage defaultInstance = Keyframe.DEFAULT_INSTANCE;
 
-        ProtoBuilder beginBuilder = defaultInstance.createBuilder();
-        beginBuilder.copyOnWrite();
-        Keyframe beginItem = (Keyframe) beginBuilder.instance;
+        ProtoBuilder beginBuilder = defaultInstance.newBuilderForType();
+        BuilderAccess.copyOnWrite(beginBuilder);
+        Keyframe beginItem = (Keyframe) BuilderAccess.instance(beginBuilder);
         beginItem.bitField0 |= 1;
         beginItem.timeMillis = 0L;
 
-        beginBuilder.copyOnWrite();
-        beginItem = (Keyframe) beginBuilder.instance;
+        BuilderAccess.copyOnWrite(beginBuilder);
+        beginItem = (Keyframe) BuilderAccess.instance(beginBuilder);
         beginItem.bitField0 |= 2;
         beginItem.value = 0.0;
 
         Keyframe beginKeyframe = (Keyframe) beginBuilder.build();
 
-        ProtoBuilder midBuilder = defaultInstance.createBuilder();
+        ProtoBuilder midBuilder = defaultInstance.newBuilderForType();
         // A missing start bound falls back to the default duration instead of throwing.
         long startTimeMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
 
-        midBuilder.copyOnWrite();
-        Keyframe midItem = (Keyframe) midBuilder.instance;
+        BuilderAccess.copyOnWrite(midBuilder);
+        Keyframe midItem = (Keyframe) BuilderAccess.instance(midBuilder);
         midItem.bitField0 |= 1;
         midItem.timeMillis = startTimeMs;
 
-        midBuilder.copyOnWrite();
-        midItem = (Keyframe) midBuilder.instance;
+        BuilderAccess.copyOnWrite(midBuilder);
+        midItem = (Keyframe) BuilderAccess.instance(midBuilder);
         midItem.bitField0 |= 2;
         midItem.value = 1.0;
 
         Keyframe midKeyframe = (Keyframe) midBuilder.build();
 
-        ProtoBuilder endBuilder = defaultInstance.createBuilder();
+        ProtoBuilder endBuilder = defaultInstance.newBuilderForType();
         long startMs = DurationProtos.toMillis(frame.startBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.startBounds);
         long endMs = DurationProtos.toMillis(frame.endBounds == null ? DurationProto.DEFAULT_INSTANCE : frame.endBounds);
         // The end bound is added to the start, so it acts as a length: start 200 ms and end 300 ms
         // put the last keyframe at 500 ms.
         long endTimeMs = startMs + endMs;
 
-        endBuilder.copyOnWrite();
-        Keyframe endItem = (Keyframe) endBuilder.instance;
+        BuilderAccess.copyOnWrite(endBuilder);
+        Keyframe endItem = (Keyframe) BuilderAccess.instance(endBuilder);
         endItem.bitField0 |= 1;
         endItem.timeMillis = endTimeMs;
 
-        endBuilder.copyOnWrite();
-        endItem = (Keyframe) endBuilder.instance;
+        BuilderAccess.copyOnWrite(endBuilder);
+        endItem = (Keyframe) BuilderAccess.instance(endBuilder);
         endItem.bitField0 |= 2;
         endItem.value = 0.0;
 
@@ -65,8 +66,8 @@ final class TrackTimingWriter extends AbstractFrameMapper {
 
         ImmutableSequence itemList = ImmutableSequence.of(beginKeyframe, midKeyframe, endKeyframe);
 
-        builder.copyOnWrite();
-        AnimationTrack trackData = (AnimationTrack) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AnimationTrack trackData = (AnimationTrack) BuilderAccess.instance(builder);
         AnimationTrack defaultTrack = AnimationTrack.DEFAULT_INSTANCE;
 
         ProtoList itemsAA = trackData.itemsA;
@@ -81,8 +82,8 @@ final class TrackTimingWriter extends AbstractFrameMapper {
     @Override
     public final void fillFrameHeader(InsetsAnimationState frame, ProtoBuilder builder) {
         AnimationTarget frameCodec = (AnimationTarget) timingFunction.apply(frame);
-        builder.copyOnWrite();
-        AnimationTrack trackData = (AnimationTrack) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AnimationTrack trackData = (AnimationTrack) BuilderAccess.instance(builder);
         AnimationTrack defaultTrack = AnimationTrack.DEFAULT_INSTANCE;
         // Throws NullPointerException if the converter returned null, before the field is set.
         frameCodec.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protos.youtube.elements.TransactionContextOuterClass$TransactionContext;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Hands out one of two shared, prebuilt transaction contexts. The two differ only in the
@@ -14,21 +15,21 @@ public final class TransactionContextFactory {
 
     static {
         ExtensibleBuilder builder =
-                (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.createBuilder();
+                (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.newBuilderForType();
         builder.getClass();
         ExtensionField extension = TransactionFlags.extension;
         extension.getClass();
-        MessageBuilder subBuilder = TransactionFlags.defaultInstance.createBuilder();
+        MessageBuilder subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
         subBuilder.getClass();
         TransactionFlagsDsl.setFlag(false, subBuilder);
         builder.setExtension(extension, TransactionFlagsDsl.build(subBuilder));
         primaryContext = TransactionFlagsDsl.buildContext(builder);
 
-        builder = (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.createBuilder();
+        builder = (ExtensibleBuilder) TransactionContextOuterClass$TransactionContext.a.newBuilderForType();
         builder.getClass();
         extension = TransactionFlags.extension;
         extension.getClass();
-        subBuilder = TransactionFlags.defaultInstance.createBuilder();
+        subBuilder = TransactionFlags.defaultInstance.newBuilderForType();
         subBuilder.getClass();
         TransactionFlagsDsl.setFlag(true, subBuilder);
         builder.setExtension(extension, TransactionFlagsDsl.build(subBuilder));

@@ -4,6 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Runs single transfer requests as tasks on mainExecutor, each bounded by a 30-second timeout.
@@ -45,28 +46,28 @@ public final class TransferRequestHandler implements RequestHandler {
      * is likewise stored minus one.
      */
     public static PlaybackRecord buildLogEvent(int quality, FormatType format, OfflineModeType offlineMode, String contentId, Preferences prefs) {
-        MessageBuilder builder = PlaybackRecord.defaultInstance.createBuilder();
+        MessageBuilder builder = PlaybackRecord.defaultInstance.newBuilderForType();
         String cacheKey = CacheKeys.getCacheKey(prefs);
-        builder.copyOnWrite();
-        PlaybackRecord record = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record = (PlaybackRecord) BuilderAccess.instance(builder);
         record.sequenceNumber |= 1;
         record.streamUrl = cacheKey;
-        builder.copyOnWrite();
-        PlaybackRecord record2 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record2 = (PlaybackRecord) BuilderAccess.instance(builder);
         record2.height = quality - 1;
         record2.sequenceNumber |= 16;
-        builder.copyOnWrite();
-        PlaybackRecord record3 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record3 = (PlaybackRecord) BuilderAccess.instance(builder);
         record3.retryCount = format.value;
         record3.sequenceNumber |= 1048576;
-        builder.copyOnWrite();
-        PlaybackRecord record4 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record4 = (PlaybackRecord) BuilderAccess.instance(builder);
         record4.volume = offlineMode.code;
         record4.sequenceNumber |= 65536;
         int transferTypeCode = prefs.getIntOrDefault("transfer_type", 0);
         int transferType = SharedHelpers.mapInt14(transferTypeCode);
-        builder.copyOnWrite();
-        PlaybackRecord record5 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record5 = (PlaybackRecord) BuilderAccess.instance(builder);
         // If transfer_type maps to 0, throw null raises a NullPointerException and no record is
         // built.
         if (transferType == 0) {
@@ -74,12 +75,12 @@ public final class TransferRequestHandler implements RequestHandler {
         }
         record5.qualityLevel = transferType - 1;
         record5.streamType |= 2;
-        builder.copyOnWrite();
-        PlaybackRecord record6 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record6 = (PlaybackRecord) BuilderAccess.instance(builder);
         record6.width = 1;
         record6.sequenceNumber |= 8;
-        builder.copyOnWrite();
-        PlaybackRecord record7 = (PlaybackRecord) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlaybackRecord record7 = (PlaybackRecord) BuilderAccess.instance(builder);
         contentId.getClass();
         record7.sequenceNumber |= 2;
         record7.contentId = contentId;
@@ -88,8 +89,8 @@ public final class TransferRequestHandler implements RequestHandler {
         byte[] loggingParams = prefs.getBytes("logging_params");
         if (loggingParams != null) {
             ProtoByteString loggingParamsByteString = ProtoByteString.copyFrom(loggingParams);
-            builder.copyOnWrite();
-            PlaybackRecord record8 = (PlaybackRecord) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlaybackRecord record8 = (PlaybackRecord) BuilderAccess.instance(builder);
             loggingParamsByteString.getClass();
             record8.streamType |= 32;
             record8.sessionToken = loggingParamsByteString;

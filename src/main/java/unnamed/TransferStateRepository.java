@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reads and writes transfer entries through the entity database.
@@ -134,8 +135,8 @@ public final class TransferStateRepository implements OfflineStorage {
       builder.clearStatus();
       // Flags are emptied before the reasons are re-added, so bits cleared on the entry do not
       // survive.
-      builder.builder.copyOnWrite();
-      ((EntityProto3) builder.builder.instance).flags = EntityProto3.emptyIntList();
+      BuilderAccess.copyOnWrite(builder.builder);
+      ((EntityProto3) BuilderAccess.instance(builder.builder)).flags = EntityProto3.emptyIntList();
       builder.addAllItemKeys(OfflineStatusHelper.reasonsFromBits(streamRecord.statusBits));
       EntityStatus2 status = streamRecord.failureReason;
       if (status != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Maps the two decision numbers into DecisionMessage. decisionA goes to droppedCount and decisionB
@@ -8,7 +9,7 @@ class TransmuxingDecisionConverter extends MessageConverter {
     @Override
     protected final Object convert(Object o) {
         TransmuxingMessage td = (TransmuxingMessage) o;
-        ProtoBuilder decisionBuilder = DecisionMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder decisionBuilder = DecisionMessage.DEFAULT_INSTANCE.newBuilderForType();
         if ((td.bits & 1) != 0) {
             MessageConverter stringRegistry = StringRegistry.stringFactory;
             // forNumber returns null for an unrecognised number, and that case falls back to
@@ -17,8 +18,8 @@ class TransmuxingDecisionConverter extends MessageConverter {
             TransmuxingDecision decision = TransmuxingDecision.forNumber(td.decisionA);
             TransmuxingDecisionProto dp = (TransmuxingDecisionProto) stringRegistry.apply(
                     decision == null ? TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED : decision);
-            decisionBuilder.copyOnWrite();
-            DecisionMessage m = (DecisionMessage) decisionBuilder.instance;
+            BuilderAccess.copyOnWrite(decisionBuilder);
+            DecisionMessage m = (DecisionMessage) BuilderAccess.instance(decisionBuilder);
             m.droppedCount = dp.number;
             m.bitField0 = m.bitField0 | 1;
         }
@@ -27,8 +28,8 @@ class TransmuxingDecisionConverter extends MessageConverter {
             TransmuxingDecision decisionB = TransmuxingDecision.forNumber(td.decisionB);
             TransmuxingDecisionProto dpb = (TransmuxingDecisionProto) stringRegistry.apply(
                     decisionB == null ? TransmuxingDecision.MEDIA_ENGINE_TRANSMUXING_DECISION_UNSPECIFIED : decisionB);
-            decisionBuilder.copyOnWrite();
-            DecisionMessage m = (DecisionMessage) decisionBuilder.instance;
+            BuilderAccess.copyOnWrite(decisionBuilder);
+            DecisionMessage m = (DecisionMessage) BuilderAccess.instance(decisionBuilder);
             m.queuedCount = dpb.number;
             m.bitField0 = m.bitField0 | 2;
         }

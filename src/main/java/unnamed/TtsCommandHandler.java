@@ -4,6 +4,7 @@ import com.google.protos.youtube.elements.CommandOuterClass$Command;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.protobuf.BuilderAccess;
 
 /** Handles TTS speak commands. */
 public final class TtsCommandHandler implements ComponentCommandHandler {
@@ -85,13 +86,13 @@ public final class TtsCommandHandler implements ComponentCommandHandler {
 
   static {
     ExtendableBuilder commandBuilder =
-        (ExtendableBuilder) CommandOuterClass$Command.a.createBuilder();
+        (ExtendableBuilder) CommandOuterClass$Command.a.newBuilderForType();
     ProtoExtension commandExtension = CommandExtensions.EXTENSION;
-    ExtendableBuilder protoBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+    ExtendableBuilder protoBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
     ProtoExtension flagExtension = FlagCommand.EXTENSION;
-    MessageBuilder flagBuilder = FlagCommand.DEFAULT_INSTANCE.createBuilder();
-    flagBuilder.copyOnWrite();
-    FlagCommand flag = (FlagCommand) flagBuilder.instance;
+    MessageBuilder flagBuilder = FlagCommand.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(flagBuilder);
+    FlagCommand flag = (FlagCommand) BuilderAccess.instance(flagBuilder);
     flag.bitField0 |= 1;
     flag.enabled = true;
     protoBuilder.setExtension(flagExtension, (FlagCommand) flagBuilder.build());

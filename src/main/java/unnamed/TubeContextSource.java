@@ -7,6 +7,7 @@ import java.util.Optional;
 
 import java.util.EnumSet;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId 0 gives the safety mode decorator; any non-zero value gives the ad signals one. The
@@ -91,27 +92,27 @@ public final class TubeContextSource implements RequestContextDecorator {
 
             // Starts from the existing context field, or its default, so other fields survive. The
             // items list is replaced by the single entry added below.
-            ContextMessage context = ((InnertubeContext.InnerTubeContext) builder.instance).i;
+            ContextMessage context = ((InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder)).i;
             if (context == null) context = ItemListRequest.DEFAULT_INSTANCE;
 
             ProtoBuilder itemListBuilder = context.toBuilder();
-            itemListBuilder.copyOnWrite();
+            BuilderAccess.copyOnWrite(itemListBuilder);
 
-            ItemListRequest cleared = (ItemListRequest) itemListBuilder.instance;
+            ItemListRequest cleared = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
             cleared.items = ItemListRequest.emptyProtobufList();
 
-            ProtoBuilder fieldBuilder = FieldValue.defaultInstance.createBuilder();
+            ProtoBuilder fieldBuilder = FieldValue.defaultInstance.newBuilderForType();
             String tag = state.getTag();
-            fieldBuilder.copyOnWrite();
-            FieldValue field = (FieldValue) fieldBuilder.instance;
+            BuilderAccess.copyOnWrite(fieldBuilder);
+            FieldValue field = (FieldValue) BuilderAccess.instance(fieldBuilder);
             // Each field write sets its presence bit: 1 for tag here, then 16 for id, 64 for
             // enabled, 32 for position and 128 for label.
             field.code = 1 | field.code;
             field.tag = tag;
 
             String value = state.getValue();
-            fieldBuilder.copyOnWrite();
-            FieldValue field2 = (FieldValue) fieldBuilder.instance;
+            BuilderAccess.copyOnWrite(fieldBuilder);
+            FieldValue field2 = (FieldValue) BuilderAccess.instance(fieldBuilder);
             // value must be non-null; a null value throws NullPointerException.
             value.getClass();
             field2.valueCase = 2;
@@ -119,14 +120,14 @@ public final class TubeContextSource implements RequestContextDecorator {
 
             itemListBuilder.addField(fieldBuilder);
 
-            itemListBuilder.copyOnWrite();
-            ItemListRequest itemList = (ItemListRequest) itemListBuilder.instance;
+            BuilderAccess.copyOnWrite(itemListBuilder);
+            ItemListRequest itemList = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
             itemList.count = 16 | itemList.count;
             itemList.id = videoId;
 
             boolean enabled = state.isEnabled();
-            itemListBuilder.copyOnWrite();
-            ItemListRequest itemList2 = (ItemListRequest) itemListBuilder.instance;
+            BuilderAccess.copyOnWrite(itemListBuilder);
+            ItemListRequest itemList2 = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
             itemList2.count = 64 | itemList2.count;
             itemList2.enabled = enabled;
 
@@ -134,8 +135,8 @@ public final class TubeContextSource implements RequestContextDecorator {
             // other id.
             int flag = true != videoId.equals(
                     "00000000-0000-0000-0000-000000000000") ? 6 : 1;
-            itemListBuilder.copyOnWrite();
-            ItemListRequest itemList3 = (ItemListRequest) itemListBuilder.instance;
+            BuilderAccess.copyOnWrite(itemListBuilder);
+            ItemListRequest itemList3 = (ItemListRequest) BuilderAccess.instance(itemListBuilder);
             itemList3.position = flag - 1;
             itemList3.count = 32 | itemList3.count;
 
@@ -145,37 +146,37 @@ public final class TubeContextSource implements RequestContextDecorator {
             if (true == optional.isPresent()) {
                 Object val = optional.get();
                 ProtoBuilder b = (ProtoBuilder) sc.target;
-                b.copyOnWrite();
-                ItemListRequest il = (ItemListRequest) b.instance;
+                BuilderAccess.copyOnWrite(b);
+                ItemListRequest il = (ItemListRequest) BuilderAccess.instance(b);
                 il.count = 128 | il.count;
                 il.label = (String) val;
             }
 
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
             InnertubeContext.InnerTubeContext ctx =
-                    (InnertubeContext.InnerTubeContext) builder.instance;
+                    (InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder);
             ItemListRequest built = (ItemListRequest) itemListBuilder.build();
             built.getClass();
             ctx.i = built;
             // Bit 256 marks field i as set; the safety branch uses bit 4 for field e.
             ctx.b |= 256;
         } else {
-            ContextMessage context = ((InnertubeContext.InnerTubeContext) builder.instance).e;
+            ContextMessage context = ((InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder)).e;
             if (context == null) context = FlagsTextMessage.defaultInstance;
 
             ProtoBuilder mutable = context.toBuilder();
             SafetyModeChecker sc = (SafetyModeChecker) this.serviceProvider.get();
             boolean safe = sc.isEnabled();
 
-            mutable.copyOnWrite();
-            FlagsTextMessage flags = (FlagsTextMessage) mutable.instance;
+            BuilderAccess.copyOnWrite(mutable);
+            FlagsTextMessage flags = (FlagsTextMessage) BuilderAccess.instance(mutable);
             // Bit 4 of mode marks active as set, even when active is false.
             flags.mode = 4 | flags.mode;
             flags.active = safe;
 
-            builder.copyOnWrite();
+            BuilderAccess.copyOnWrite(builder);
             InnertubeContext.InnerTubeContext ctx =
-                    (InnertubeContext.InnerTubeContext) builder.instance;
+                    (InnertubeContext.InnerTubeContext) BuilderAccess.instance(builder);
             FlagsTextMessage built = (FlagsTextMessage) mutable.build();
             built.getClass();
             ctx.e = built;

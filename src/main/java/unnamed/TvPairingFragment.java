@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Screen that lists devices. All state lives in the injected controller, which must be set before
@@ -35,7 +36,7 @@ public final class TvPairingFragment extends InjectableDeviceFragment {
         controller.context = view.getContext();
         controller.mainHandler = new Handler(Looper.getMainLooper());
         controller.interactionLogger = controller.baseInteractionLogger;
-        LoggingDataBuilder builder = (LoggingDataBuilder) LoggingData.DEFAULT_INSTANCE.createBuilder();
+        LoggingDataBuilder builder = (LoggingDataBuilder) LoggingData.DEFAULT_INSTANCE.newBuilderForType();
         builder.setExtension(ScreenDataExtension.EXTENSION, ScreenData.DEFAULT_INSTANCE);
         controller.interactionLogger.attachScreen(LoggingElements.screen(27846), (LoggingData) builder.build(), null);
         controller.scrollView = (ScrollView) view;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.protobuf.BuilderAccess;
 
 class TypeConfigConverter extends BaseConverter {
     @Override
     protected final Object convert(Object obj) {
         MediaSegmentDescriptor mediaSegmentDescriptor = (MediaSegmentDescriptor) obj;
-        MessageBuilder createBuilder = MediaSegment.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = MediaSegment.DEFAULT_INSTANCE.newBuilderForType();
         if ((mediaSegmentDescriptor.bits & 1) != 0) {
             String str = mediaSegmentDescriptor.id;
-            createBuilder.copyOnWrite();
-            MediaSegment mediaSegment = (MediaSegment) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegment mediaSegment = (MediaSegment) BuilderAccess.instance(createBuilder);
             // A null id under a set bit throws NullPointerException, because strings get no
             // default the way nested messages do.
             str.getClass();
@@ -21,15 +22,15 @@ class TypeConfigConverter extends BaseConverter {
             // Offsets, bitrate and sequence are copied only when their bits are set, so zero stays
             // distinct from absent.
             int i = mediaSegmentDescriptor.startOffset;
-            createBuilder.copyOnWrite();
-            MediaSegment mediaSegment2 = (MediaSegment) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegment mediaSegment2 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment2.bits |= 2;
             mediaSegment2.startOffset = i;
         }
         if ((mediaSegmentDescriptor.bits & 4) != 0) {
             int i2 = mediaSegmentDescriptor.endOffset;
-            createBuilder.copyOnWrite();
-            MediaSegment mediaSegment3 = (MediaSegment) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegment mediaSegment3 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment3.bits |= 4;
             mediaSegment3.endOffset = i2;
         }
@@ -38,8 +39,8 @@ class TypeConfigConverter extends BaseConverter {
         Iterator<?> it = mediaSegmentDescriptor.entries.iterator();
         while (it.hasNext()) {
             MediaSegmentEntry mediaSegmentEntry = (MediaSegmentEntry) ConverterFieldO.converter.apply((MediaSegmentEntryMessage) it.next());
-            createBuilder.copyOnWrite();
-            MediaSegment mediaSegment4 = (MediaSegment) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegment mediaSegment4 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegmentEntry.getClass();
             ProtoList<MediaSegmentEntry> protoList = mediaSegment4.entries;
             if (!protoList.isMutable()) {
@@ -49,15 +50,15 @@ class TypeConfigConverter extends BaseConverter {
         }
         if ((mediaSegmentDescriptor.bits & 8) != 0) {
             int i3 = mediaSegmentDescriptor.bitrate;
-            createBuilder.copyOnWrite();
-            MediaSegment mediaSegment5 = (MediaSegment) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegment mediaSegment5 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment5.bits |= 8;
             mediaSegment5.bitrate = i3;
         }
         if ((mediaSegmentDescriptor.bits & 16) != 0) {
             int i4 = mediaSegmentDescriptor.sequence;
-            createBuilder.copyOnWrite();
-            MediaSegment mediaSegment6 = (MediaSegment) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            MediaSegment mediaSegment6 = (MediaSegment) BuilderAccess.instance(createBuilder);
             mediaSegment6.bits |= 16;
             mediaSegment6.sequence = i4;
         }

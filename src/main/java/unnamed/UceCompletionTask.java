@@ -4,6 +4,7 @@ import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.UUID;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sends the session lifecycle events. Id 0 is sent on stop and 1 carries the completion details.
@@ -25,15 +26,15 @@ public final class UceCompletionTask implements UceAction {
             // labels does not affect matching.
             default:
                 EventDispatcher6 eventDispatcher6 = this.session;
-                ProtoBuilder builder = SimpleEvent.DEFAULT_INSTANCE.createBuilder();
-                builder.copyOnWrite();
-                SimpleEvent simpleEvent = (SimpleEvent) builder.instance;
+                ProtoBuilder builder = SimpleEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder);
+                SimpleEvent simpleEvent = (SimpleEvent) BuilderAccess.instance(builder);
                 header.getClass();
                 simpleEvent.header = header;
                 simpleEvent.kind |= 1;
                 long j = eventDispatcher6.creationId;
-                builder.copyOnWrite();
-                SimpleEvent simpleEvent2 = (SimpleEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                SimpleEvent simpleEvent2 = (SimpleEvent) BuilderAccess.instance(builder);
                 simpleEvent2.kind |= 2;
                 simpleEvent2.timestamp = j;
                 Connection connection = eventDispatcher6.connection;
@@ -44,9 +45,9 @@ public final class UceCompletionTask implements UceAction {
                 return;
             case 1:
                 EventDispatcher6 eventDispatcher62 = this.session;
-                ProtoBuilder builder2 = CompletionEvent.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                CompletionEvent completionEvent = (CompletionEvent) builder2.instance;
+                ProtoBuilder builder2 = CompletionEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                CompletionEvent completionEvent = (CompletionEvent) BuilderAccess.instance(builder2);
                 header.getClass();
                 completionEvent.header = header;
                 completionEvent.kind |= 1;
@@ -55,15 +56,15 @@ public final class UceCompletionTask implements UceAction {
                 // A null session id or name leaves its field and presence bit (4 or 2) unset
                 // instead of failing.
                 if (sessionId != null) {
-                    builder2.copyOnWrite();
-                    CompletionEvent completionEvent2 = (CompletionEvent) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    CompletionEvent completionEvent2 = (CompletionEvent) BuilderAccess.instance(builder2);
                     completionEvent2.kind |= 4;
                     completionEvent2.sessionId = sessionId;
                 }
                 String sessionName = featureFlags7.getSession().getSessionName();
                 if (sessionName != null) {
-                    builder2.copyOnWrite();
-                    CompletionEvent completionEvent3 = (CompletionEvent) builder2.instance;
+                    BuilderAccess.copyOnWrite(builder2);
+                    CompletionEvent completionEvent3 = (CompletionEvent) BuilderAccess.instance(builder2);
                     completionEvent3.kind |= 2;
                     completionEvent3.sessionName = sessionName;
                 }
@@ -73,14 +74,14 @@ public final class UceCompletionTask implements UceAction {
                 Object target = bridge.target;
                 Object source = optional.get();
                 ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                targetBuilder.copyOnWrite();
-                CompletionEvent completionEvent8 = (CompletionEvent) targetBuilder.instance;
+                BuilderAccess.copyOnWrite(targetBuilder);
+                CompletionEvent completionEvent8 = (CompletionEvent) BuilderAccess.instance(targetBuilder);
                 // Only the numeric value of the source type is stored, under bit 8.
                 completionEvent8.sourceType = ((SourceType) source).value;
                 completionEvent8.kind |= 8;
                 long j2 = eventDispatcher62.creationId;
-                builder2.copyOnWrite();
-                CompletionEvent completionEvent4 = (CompletionEvent) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                CompletionEvent completionEvent4 = (CompletionEvent) BuilderAccess.instance(builder2);
                 completionEvent4.kind |= 32;
                 completionEvent4.creationId = j2;
                 Optional optional2 = eventDispatcher62.optionalSource;
@@ -109,19 +110,19 @@ public final class UceCompletionTask implements UceAction {
                     // cannot be told apart.
                     long leastSignificantBits = ((UUID) uuid).getLeastSignificantBits();
                     ProtoBuilder argumentBuilder = (ProtoBuilder) argument;
-                    argumentBuilder.copyOnWrite();
-                    CompletionEvent completionEvent9 = (CompletionEvent) argumentBuilder.instance;
+                    BuilderAccess.copyOnWrite(argumentBuilder);
+                    CompletionEvent completionEvent9 = (CompletionEvent) BuilderAccess.instance(argumentBuilder);
                     completionEvent9.kind |= 64;
                     completionEvent9.sessionUuidLsb = leastSignificantBits;
                 }
                 Style style = eventDispatcher62.metadata;
-                builder2.copyOnWrite();
-                CompletionEvent completionEvent5 = (CompletionEvent) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                CompletionEvent completionEvent5 = (CompletionEvent) BuilderAccess.instance(builder2);
                 completionEvent5.key = style.key;
                 completionEvent5.kind |= 16;
                 FlowInfo flowInfo = eventDispatcher62.flowInfo;
-                builder2.copyOnWrite();
-                CompletionEvent completionEvent6 = (CompletionEvent) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                CompletionEvent completionEvent6 = (CompletionEvent) BuilderAccess.instance(builder2);
                 flowInfo.getClass();
                 completionEvent6.flowInfo = flowInfo;
                 completionEvent6.kind |= 128;
@@ -133,14 +134,14 @@ public final class UceCompletionTask implements UceAction {
                 return;
             case 0:
                 EventDispatcher6 eventDispatcher63 = this.session;
-                ProtoBuilder builder3 = CreationEvent.DEFAULT_INSTANCE.createBuilder();
-                builder3.copyOnWrite();
-                CreationEvent creationEvent = (CreationEvent) builder3.instance;
+                ProtoBuilder builder3 = CreationEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder3);
+                CreationEvent creationEvent = (CreationEvent) BuilderAccess.instance(builder3);
                 header.getClass();
                 creationEvent.header = header;
                 creationEvent.kind |= 1;
-                builder3.copyOnWrite();
-                CreationEvent creationEvent2 = (CreationEvent) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                CreationEvent creationEvent2 = (CreationEvent) BuilderAccess.instance(builder3);
                 creationEvent2.kind |= 4;
                 long j3 = eventDispatcher63.creationId;
                 creationEvent2.creationId = j3;

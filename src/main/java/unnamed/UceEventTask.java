@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds one event message per dispatcher callback and sends it on the dispatcher's connection.
@@ -27,11 +28,11 @@ public final class UceEventTask implements UceAction {
         // kind, so a clear bit means the field was never set.
         switch (this.caseId) {
             case 0:
-                ProtoBuilder builder = ErrorEvent.DEFAULT_INSTANCE.createBuilder();
-                // copyOnWrite comes before each write to builder.instance, so every write lands on
+                ProtoBuilder builder = ErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
+                // copyOnWrite comes before each write to BuilderAccess.instance(builder), so every write lands on
                 // the builder's own copy.
-                builder.copyOnWrite();
-                ErrorEvent errorEvent = (ErrorEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ErrorEvent errorEvent = (ErrorEvent) BuilderAccess.instance(builder);
                 // A null header throws NullPointerException here, before anything is sent.
                 header.getClass();
                 errorEvent.header = header;
@@ -39,15 +40,15 @@ public final class UceEventTask implements UceAction {
                 // The second constructor swaps the fields in this case: session holds the
                 // MediaEngineError and payload holds the dispatcher.
                 ErrorInfo errorInfo = (ErrorInfo) Converters.holderConverter.convert(((MediaEngineError) this.session).mdeErrorEvent);
-                builder.copyOnWrite();
-                ErrorEvent errorEvent2 = (ErrorEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ErrorEvent errorEvent2 = (ErrorEvent) BuilderAccess.instance(builder);
                 errorInfo.getClass();
                 errorEvent2.error = errorInfo;
                 errorEvent2.kind |= 2;
                 EventDispatcher6 eventDispatcher6 = (EventDispatcher6) this.payload;
                 long j = eventDispatcher6.creationId;
-                builder.copyOnWrite();
-                ErrorEvent errorEvent3 = (ErrorEvent) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                ErrorEvent errorEvent3 = (ErrorEvent) BuilderAccess.instance(builder);
                 errorEvent3.kind |= 4;
                 errorEvent3.creationId = j;
                 Connection connection = eventDispatcher6.connection;
@@ -59,9 +60,9 @@ public final class UceEventTask implements UceAction {
                 connection.request(-1163456569, errorEvent4, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 1:
-                ProtoBuilder builder2 = ReportEvent.DEFAULT_INSTANCE.createBuilder();
-                builder2.copyOnWrite();
-                ReportEvent reportEvent = (ReportEvent) builder2.instance;
+                ProtoBuilder builder2 = ReportEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder2);
+                ReportEvent reportEvent = (ReportEvent) BuilderAccess.instance(builder2);
                 header.getClass();
                 reportEvent.header = header;
                 reportEvent.kind |= 1;
@@ -72,8 +73,8 @@ public final class UceEventTask implements UceAction {
                 if (metadata == null) {
                     metadata = Metadata.DEFAULT_INSTANCE;
                 }
-                builder2.copyOnWrite();
-                ReportEvent reportEvent2 = (ReportEvent) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ReportEvent reportEvent2 = (ReportEvent) BuilderAccess.instance(builder2);
                 metadata.getClass();
                 reportEvent2.primaryMetadata = metadata;
                 reportEvent2.kind |= 8;
@@ -81,8 +82,8 @@ public final class UceEventTask implements UceAction {
                 if (metadata2 == null) {
                     metadata2 = Metadata.DEFAULT_INSTANCE;
                 }
-                builder2.copyOnWrite();
-                ReportEvent reportEvent3 = (ReportEvent) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ReportEvent reportEvent3 = (ReportEvent) BuilderAccess.instance(builder2);
                 metadata2.getClass();
                 reportEvent3.secondaryMetadata = metadata2;
                 reportEvent3.kind |= 2;
@@ -90,14 +91,14 @@ public final class UceEventTask implements UceAction {
                 if (metadata3 == null) {
                     metadata3 = Metadata.DEFAULT_INSTANCE;
                 }
-                builder2.copyOnWrite();
-                ReportEvent reportEvent4 = (ReportEvent) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ReportEvent reportEvent4 = (ReportEvent) BuilderAccess.instance(builder2);
                 metadata3.getClass();
                 reportEvent4.tertiaryMetadata = metadata3;
                 reportEvent4.kind |= 4;
                 ProtoList protoList = sessionReport.items;
-                builder2.copyOnWrite();
-                ReportEvent reportEvent5 = (ReportEvent) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ReportEvent reportEvent5 = (ReportEvent) BuilderAccess.instance(builder2);
                 ProtoList protoList2 = reportEvent5.items;
                 // The builder's list may be read-only. It is swapped for a mutable copy before the
                 // report's items are appended after any already there.
@@ -108,8 +109,8 @@ public final class UceEventTask implements UceAction {
                 EventDispatcher6 eventDispatcher62 = (EventDispatcher6) this.session;
                 Connection connection2 = eventDispatcher62.connection;
                 long j2 = eventDispatcher62.creationId;
-                builder2.copyOnWrite();
-                ReportEvent reportEvent6 = (ReportEvent) builder2.instance;
+                BuilderAccess.copyOnWrite(builder2);
+                ReportEvent reportEvent6 = (ReportEvent) BuilderAccess.instance(builder2);
                 reportEvent6.kind |= 16;
                 reportEvent6.creationId = j2;
                 ReportEvent reportEvent7 = (ReportEvent) builder2.build();
@@ -118,24 +119,24 @@ public final class UceEventTask implements UceAction {
                 connection2.request(-2025992211, reportEvent7, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 2:
-                ProtoBuilder builder3 = GroupEvent.DEFAULT_INSTANCE.createBuilder();
-                builder3.copyOnWrite();
-                GroupEvent groupEvent = (GroupEvent) builder3.instance;
+                ProtoBuilder builder3 = GroupEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder3);
+                GroupEvent groupEvent = (GroupEvent) BuilderAccess.instance(builder3);
                 header.getClass();
                 groupEvent.header = header;
                 groupEvent.kind |= 1;
                 // The factory converts the groups. A null result fails at the getClass check
                 // below.
                 GroupList groupList = (GroupList) MainRegistry.mainFactoryD.create(this.payload);
-                builder3.copyOnWrite();
-                GroupEvent groupEvent2 = (GroupEvent) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                GroupEvent groupEvent2 = (GroupEvent) BuilderAccess.instance(builder3);
                 groupList.getClass();
                 groupEvent2.body = groupList;
                 groupEvent2.kind |= 2;
                 EventDispatcher6 eventDispatcher63 = (EventDispatcher6) this.session;
                 long j3 = eventDispatcher63.creationId;
-                builder3.copyOnWrite();
-                GroupEvent groupEvent3 = (GroupEvent) builder3.instance;
+                BuilderAccess.copyOnWrite(builder3);
+                GroupEvent groupEvent3 = (GroupEvent) BuilderAccess.instance(builder3);
                 groupEvent3.kind |= 4;
                 // The group event's timestamp is filled from the dispatcher's creationId.
                 groupEvent3.timestamp = j3;
@@ -146,9 +147,9 @@ public final class UceEventTask implements UceAction {
                 connection3.request(-2053374855, groupEvent4, MessageBase.getParserForClass(ResultMessage.class));
                 return;
             case 3:
-                ProtoBuilder builder4 = TimeRangeEvent.DEFAULT_INSTANCE.createBuilder();
-                builder4.copyOnWrite();
-                TimeRangeEvent timeRangeEvent = (TimeRangeEvent) builder4.instance;
+                ProtoBuilder builder4 = TimeRangeEvent.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder4);
+                TimeRangeEvent timeRangeEvent = (TimeRangeEvent) BuilderAccess.instance(builder4);
                 header.getClass();
                 timeRangeEvent.header = header;
                 timeRangeEvent.kind |= 1;
@@ -161,15 +162,15 @@ public final class UceEventTask implements UceAction {
                     Object target = bridge.target;
                     long startTime = (Long) value;
                     ProtoBuilder targetBuilder = (ProtoBuilder) target;
-                    targetBuilder.copyOnWrite();
-                    TimeRangeEvent timeRangeEvent4 = (TimeRangeEvent) targetBuilder.instance;
+                    BuilderAccess.copyOnWrite(targetBuilder);
+                    TimeRangeEvent timeRangeEvent4 = (TimeRangeEvent) BuilderAccess.instance(targetBuilder);
                     timeRangeEvent4.kind |= 2;
                     timeRangeEvent4.startTime = startTime;
                 }
                 EventDispatcher6 eventDispatcher64 = (EventDispatcher6) this.session;
                 long j4 = eventDispatcher64.creationId;
-                builder4.copyOnWrite();
-                TimeRangeEvent timeRangeEvent2 = (TimeRangeEvent) builder4.instance;
+                BuilderAccess.copyOnWrite(builder4);
+                TimeRangeEvent timeRangeEvent2 = (TimeRangeEvent) BuilderAccess.instance(builder4);
                 timeRangeEvent2.kind |= 4;
                 // endTime always comes from creationId, so bit 4 is set whether or not a start
                 // time was given.
@@ -191,14 +192,14 @@ public final class UceEventTask implements UceAction {
                 // Building from the incoming event keeps its other fields, so only header and
                 // timestamp are overwritten.
                 ProtoBuilder builder5 = ((MessageBase) source).toBuilder();
-                builder5.copyOnWrite();
-                ConfigEvent configEvent = (ConfigEvent) builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                ConfigEvent configEvent = (ConfigEvent) BuilderAccess.instance(builder5);
                 header.getClass();
                 configEvent.header = header;
                 configEvent.kind |= 1;
                 long j5 = eventDispatcher65.creationId;
-                builder5.copyOnWrite();
-                ConfigEvent configEvent2 = (ConfigEvent) builder5.instance;
+                BuilderAccess.copyOnWrite(builder5);
+                ConfigEvent configEvent2 = (ConfigEvent) BuilderAccess.instance(builder5);
                 configEvent2.kind |= 4;
                 configEvent2.timestamp = j5;
                 Connection connection5 = eventDispatcher66.connection;

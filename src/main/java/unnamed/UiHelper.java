@@ -24,6 +24,7 @@ import java.util.Set;
 
 import libcore.io.Memory;
 import androidx.fragment.app.Fragment;
+import com.google.protobuf.BuilderAccess;
 
 public final class UiHelper {
     public static int mapMode(int mode) {
@@ -145,8 +146,8 @@ public final class UiHelper {
     public static final void setLabel(String label, MessageBuilder messageBuilder) {
         // getClass() throws on a null label before the builder is touched.
         label.getClass();
-        messageBuilder.copyOnWrite();
-        MessageProto messageProto = (MessageProto) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         // Each setter sets a distinct presence bit: payload 1, state 2, label 4, position 8,
         // priority 16, timestamp 32, kind 256.
@@ -155,8 +156,8 @@ public final class UiHelper {
     }
 
     public static final void setTimestamp(long timestamp, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        MessageProto messageProto = (MessageProto) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         messageProto.bits |= 32;
         messageProto.timestamp = timestamp;
@@ -164,20 +165,20 @@ public final class UiHelper {
 
     public static final void setPayload(Subtitle subtitle, MessageBuilder messageBuilder) {
         subtitle.getClass();
-        messageBuilder.copyOnWrite();
-        MessageProto messageProto = (MessageProto) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         messageProto.subtitle = subtitle;
         messageProto.bits |= 1;
     }
 
     public static final void ensureListFrozen(MessageBuilder messageBuilder) {
-        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MessageProto) messageBuilder.instance).items)));
+        new ReadOnlyList(Objects.requireNonNull(java.util.Collections.unmodifiableList(((MessageProto) BuilderAccess.instance(messageBuilder)).items)));
     }
 
     public static final void setKind(int i, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        MessageProto messageProto = (MessageProto) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         // Callers pass 1-based values and the stored value is one lower, e.g. 3 is stored as 2.
         // setState and setPosition follow the same rule.
@@ -186,16 +187,16 @@ public final class UiHelper {
     }
 
     public static final void setState(int i, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        MessageProto messageProto = (MessageProto) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         messageProto.state = i - 1;
         messageProto.bits |= 2;
     }
 
     public static final void setPriority(int i, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        MessageProto messageProto = (MessageProto) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         // 1 maps to the unrecognized value; otherwise the stored value is i - 2, e.g. 3 is stored
         // as 1.
@@ -204,8 +205,8 @@ public final class UiHelper {
     }
 
     public static final void setPosition(int i, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        MessageProto messageProto = (MessageProto) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        MessageProto messageProto = (MessageProto) BuilderAccess.instance(messageBuilder);
         MessageProto messageProto2 = MessageProto.DEFAULT_INSTANCE;
         messageProto.position = i - 1;
         messageProto.bits |= 8;
@@ -332,19 +333,19 @@ public final class UiHelper {
             offsetX = size.x - (view.getMeasuredWidth() / scaleFactor) - dimensions.x;
         }
 
-        MessageBuilder transformMb = TransformState2.DEFAULT_INSTANCE.createBuilder();
-        transformMb.copyOnWrite();
-        TransformState2 tstate = (TransformState2) transformMb.instance;
+        MessageBuilder transformMb = TransformState2.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(transformMb);
+        TransformState2 tstate = (TransformState2) BuilderAccess.instance(transformMb);
         tstate.dimensions = dimensions;
         tstate.bits |= 1;
-        transformMb.copyOnWrite();
-        TransformState2 tstate2 = (TransformState2) transformMb.instance;
+        BuilderAccess.copyOnWrite(transformMb);
+        TransformState2 tstate2 = (TransformState2) BuilderAccess.instance(transformMb);
         // size must be non-null; the right-to-left branch also reads it above.
         size.getClass();
         tstate2.size = size;
         tstate2.bits |= 2;
-        transformMb.copyOnWrite();
-        TransformState2 tstate3 = (TransformState2) transformMb.instance;
+        BuilderAccess.copyOnWrite(transformMb);
+        TransformState2 tstate3 = (TransformState2) BuilderAccess.instance(transformMb);
         tstate3.bits |= 4;
         tstate3.offsetX = offsetX;
         TransformState2 committedTransform = (TransformState2) transformMb.build();
@@ -362,82 +363,82 @@ public final class UiHelper {
         Rect winRect = new Rect();
         view.getWindowVisibleDisplayFrame(winRect);
 
-        MessageBuilder vsMb = ViewportState.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder vsMb = ViewportState.DEFAULT_INSTANCE.newBuilderForType();
 
-        MessageBuilder vsSizeMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder vsSizePt = PointMessage.DEFAULT_INSTANCE.createBuilder();
-        vsSizePt.copyOnWrite();
-        PointMessage vsxPt = (PointMessage) vsSizePt.instance;
+        MessageBuilder vsSizeMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder vsSizePt = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(vsSizePt);
+        PointMessage vsxPt = (PointMessage) BuilderAccess.instance(vsSizePt);
         vsxPt.type |= 1;
         // Every size is divided by scaleFactor to match the units of dimensions and size. A
         // scaleFactor of 0 gives infinite or NaN values.
         vsxPt.x = view.getMeasuredWidth() / scaleFactor;
-        vsSizePt.copyOnWrite();
-        PointMessage vsxPt2 = (PointMessage) vsSizePt.instance;
+        BuilderAccess.copyOnWrite(vsSizePt);
+        PointMessage vsxPt2 = (PointMessage) BuilderAccess.instance(vsSizePt);
         vsxPt2.type |= 2;
         vsxPt2.y = view.getMeasuredHeight() / scaleFactor;
         PointMessage vsSigPt = (PointMessage) vsSizePt.build();
-        vsSizeMb.copyOnWrite();
-        MediaStatusSnapshot sizeMss = (MediaStatusSnapshot) vsSizeMb.instance;
+        BuilderAccess.copyOnWrite(vsSizeMb);
+        MediaStatusSnapshot sizeMss = (MediaStatusSnapshot) BuilderAccess.instance(vsSizeMb);
         vsSigPt.getClass();
         sizeMss.size = vsSigPt;
         sizeMss.bits |= 1;
         MediaStatusSnapshot vsSizeSnap = (MediaStatusSnapshot) vsSizeMb.build();
-        vsMb.copyOnWrite();
-        ViewportState vsCur = (ViewportState) vsMb.instance;
+        BuilderAccess.copyOnWrite(vsMb);
+        ViewportState vsCur = (ViewportState) BuilderAccess.instance(vsMb);
         vsSizeSnap.getClass();
         vsCur.viewSize = vsSizeSnap;
         vsCur.bits |= 1;
 
-        MessageBuilder parentMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder parentPtMsg = PointMessage.DEFAULT_INSTANCE.createBuilder();
-        parentPtMsg.copyOnWrite();
-        PointMessage pv2 = (PointMessage) parentPtMsg.instance;
+        MessageBuilder parentMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder parentPtMsg = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(parentPtMsg);
+        PointMessage pv2 = (PointMessage) BuilderAccess.instance(parentPtMsg);
         pv2.type |= 1;
         pv2.x = parentW / scaleFactor;
-        parentPtMsg.copyOnWrite();
-        PointMessage pv3 = (PointMessage) parentPtMsg.instance;
+        BuilderAccess.copyOnWrite(parentPtMsg);
+        PointMessage pv3 = (PointMessage) BuilderAccess.instance(parentPtMsg);
         pv3.type |= 2;
         pv3.y = parentH / scaleFactor;
         PointMessage parentSigPt = (PointMessage) parentPtMsg.build();
-        parentMb.copyOnWrite();
-        MediaStatusSnapshot ps4 = (MediaStatusSnapshot) parentMb.instance;
+        BuilderAccess.copyOnWrite(parentMb);
+        MediaStatusSnapshot ps4 = (MediaStatusSnapshot) BuilderAccess.instance(parentMb);
         parentSigPt.getClass();
         ps4.size = parentSigPt;
         ps4.bits |= 1;
         MediaStatusSnapshot parentSnap = (MediaStatusSnapshot) parentMb.build();
-        vsMb.copyOnWrite();
-        ViewportState vspar = (ViewportState) vsMb.instance;
+        BuilderAccess.copyOnWrite(vsMb);
+        ViewportState vspar = (ViewportState) BuilderAccess.instance(vsMb);
         parentSnap.getClass();
         vspar.parentSize = parentSnap;
         vspar.bits |= 2;
 
-        MessageBuilder windowMb = MediaStatusSnapshot.DEFAULT_INSTANCE.createBuilder();
-        MessageBuilder windowPtMsg = PointMessage.DEFAULT_INSTANCE.createBuilder();
-        windowPtMsg.copyOnWrite();
-        PointMessage pv5 = (PointMessage) windowPtMsg.instance;
+        MessageBuilder windowMb = MediaStatusSnapshot.DEFAULT_INSTANCE.newBuilderForType();
+        MessageBuilder windowPtMsg = PointMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(windowPtMsg);
+        PointMessage pv5 = (PointMessage) BuilderAccess.instance(windowPtMsg);
         pv5.type |= 1;
         pv5.x = winRect.width() / scaleFactor;
-        windowPtMsg.copyOnWrite();
-        PointMessage pv6 = (PointMessage) windowPtMsg.instance;
+        BuilderAccess.copyOnWrite(windowPtMsg);
+        PointMessage pv6 = (PointMessage) BuilderAccess.instance(windowPtMsg);
         pv6.type |= 2;
         pv6.y = winRect.height() / scaleFactor;
         PointMessage windowSigPt = (PointMessage) windowPtMsg.build();
-        windowMb.copyOnWrite();
-        MediaStatusSnapshot ps7 = (MediaStatusSnapshot) windowMb.instance;
+        BuilderAccess.copyOnWrite(windowMb);
+        MediaStatusSnapshot ps7 = (MediaStatusSnapshot) BuilderAccess.instance(windowMb);
         windowSigPt.getClass();
         ps7.size = windowSigPt;
         ps7.bits |= 1;
         MediaStatusSnapshot windowSnap = (MediaStatusSnapshot) windowMb.build();
-        vsMb.copyOnWrite();
-        ViewportState vswin = (ViewportState) vsMb.instance;
+        BuilderAccess.copyOnWrite(vsMb);
+        ViewportState vswin = (ViewportState) BuilderAccess.instance(vsMb);
         windowSnap.getClass();
         vswin.windowSize = windowSnap;
         vswin.bits |= 4;
 
         ViewportState viewportSnap = (ViewportState) vsMb.build();
         // The transform and viewport states travel together as extensions of one SenderState.
-        ExtensionAccessor ssBuilder = (ExtensionAccessor) SenderStateOuterClass$SenderState.a.createBuilder();
+        ExtensionAccessor ssBuilder = (ExtensionAccessor) SenderStateOuterClass$SenderState.a.newBuilderForType();
         ssBuilder.set(TransformState2.extension, committedTransform);
         ssBuilder.set(ViewportState.key, viewportSnap);
         SenderStateOuterClass$SenderState mergedBase = (SenderStateOuterClass$SenderState) ssBuilder.build();

@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static helpers in one class: drawable tinting, suspense-data selection in a SuspenseStore, and
@@ -1217,21 +1218,21 @@ public class UiHelpers {
      */
     public static void logPlayerTransition(int fromState, int toState, InteractionContext interactionContext,
             HeartbeatLogger logger) {
-        MessageBuilder builder = PlayerTransitionEvent.DEFAULT_INSTANCE.createBuilder();
-        // Each copyOnWrite must come before touching builder.instance, since a lite builder may
+        MessageBuilder builder = PlayerTransitionEvent.DEFAULT_INSTANCE.newBuilderForType();
+        // Each copyOnWrite must come before touching BuilderAccess.instance(builder), since a lite builder may
         // still share its instance with a built or default message.
-        builder.copyOnWrite();
-        PlayerTransitionEvent instance = (PlayerTransitionEvent) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlayerTransitionEvent instance = (PlayerTransitionEvent) BuilderAccess.instance(builder);
         instance.fromState = fromState - 1;
         instance.bitField |= 1;
-        builder.copyOnWrite();
-        PlayerTransitionEvent instance1 = (PlayerTransitionEvent) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PlayerTransitionEvent instance1 = (PlayerTransitionEvent) BuilderAccess.instance(builder);
         instance1.toState = toState - 1;
         instance1.bitField |= 2;
         if (interactionContext != null) {
             ProtoBytes trackingParams = interactionContext.trackingParams;
-            builder.copyOnWrite();
-            PlayerTransitionEvent instance2 = (PlayerTransitionEvent) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            PlayerTransitionEvent instance2 = (PlayerTransitionEvent) BuilderAccess.instance(builder);
             instance2.bitField |= 4;
             instance2.trackingParams = trackingParams;
         }
@@ -1241,9 +1242,9 @@ public class UiHelpers {
             entry.timestampMs = dispatcher.now();
             dispatcher.dispatch(entry);
         } else {
-            HeartbeatEventBuilder eventBuilder = (HeartbeatEventBuilder) HeartbeatEvent.DEFAULT_INSTANCE.createBuilder();
-            eventBuilder.copyOnWrite();
-            HeartbeatEvent event = (HeartbeatEvent) eventBuilder.instance;
+            HeartbeatEventBuilder eventBuilder = (HeartbeatEventBuilder) HeartbeatEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(eventBuilder);
+            HeartbeatEvent event = (HeartbeatEvent) BuilderAccess.instance(eventBuilder);
             PlayerTransitionEvent transition = (PlayerTransitionEvent) builder.build();
             event.payload = transition;
             // payloadCase is set together with payload, and the two must agree.
@@ -1261,16 +1262,16 @@ public class UiHelpers {
      * the default.
      */
     public static void setPlaybackItemId(String id, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ResultWrapper instance = (ResultWrapper) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ResultWrapper instance = (ResultWrapper) BuilderAccess.instance(messageBuilder);
         ResultWrapper defaultInstance = ResultWrapper.DEFAULT_INSTANCE;
         instance.bitField |= 2;
         instance.id = id;
     }
 
     public static void setPlaybackItemState(int state, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ResultWrapper instance = (ResultWrapper) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ResultWrapper instance = (ResultWrapper) BuilderAccess.instance(messageBuilder);
         ResultWrapper defaultInstance = ResultWrapper.DEFAULT_INSTANCE;
         instance.state = mapPlaybackState(state);
         instance.bitField |= 1;
@@ -1355,8 +1356,8 @@ public class UiHelpers {
     }
 
     public static void setOfflineItemId(String name, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        SessionEvent instance = (SessionEvent) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        SessionEvent instance = (SessionEvent) BuilderAccess.instance(messageBuilder);
         SessionEvent defaultInstance = SessionEvent.DEFAULT_INSTANCE;
         instance.flags |= 1;
         instance.name = name;
@@ -1389,40 +1390,40 @@ public class UiHelpers {
     }
 
     public static void setDownloadState(String state, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
         instance.bitField |= 1024;
         instance.state = state;
     }
 
     public static void setDownloadProgress(int progress, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
         instance.bitField |= 128;
         instance.progress = progress;
     }
 
     public static void setDownloadName(String name, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
         instance.bitField |= 1;
         instance.name = name;
     }
 
     public static void setDownloadSize(int size, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
         instance.bitField |= 4;
         instance.size = size;
     }
 
     public static void setDownloadCount(int count, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
         ExtensionMessage defaultInstance = ExtensionMessage.DEFAULT_INSTANCE;
         instance.bitField |= 2;
         instance.count = count;
@@ -1433,8 +1434,8 @@ public class UiHelpers {
     }
 
     public static void setLayoutType(LayoutType type, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        TypedRenderer instance = (TypedRenderer) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        TypedRenderer instance = (TypedRenderer) BuilderAccess.instance(messageBuilder);
         TypedRenderer defaultInstance = TypedRenderer.DEFAULT_INSTANCE;
         instance.value = type;
         instance.valueCase = 5;
@@ -1445,8 +1446,8 @@ public class UiHelpers {
     }
 
     public static void setPlayerConfigMode(LyricsEntityDetail mode, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        PlayerLayout instance = (PlayerLayout) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        PlayerLayout instance = (PlayerLayout) BuilderAccess.instance(messageBuilder);
         PlayerLayout defaultInstance = PlayerLayout.DEFAULT_INSTANCE;
         instance.value = mode;
         instance.kind = 72399185;
@@ -1505,8 +1506,8 @@ public class UiHelpers {
     }
 
     public static void setTransitionSource(ShelfItem source, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        TransitionEvent instance = (TransitionEvent) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        TransitionEvent instance = (TransitionEvent) BuilderAccess.instance(messageBuilder);
         TransitionEvent defaultInstance = TransitionEvent.DEFAULT_INSTANCE;
         instance.content = source;
         instance.mode = 10;
@@ -1658,8 +1659,8 @@ public class UiHelpers {
     }
 
     public static void setStyledSpecStyle(StyleSpec style, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        StyledSpec instance = (StyledSpec) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        StyledSpec instance = (StyledSpec) BuilderAccess.instance(messageBuilder);
         StyledSpec defaultInstance = StyledSpec.DEFAULT_INSTANCE;
         instance.style = style;
         instance.bitField |= 16;
@@ -1674,8 +1675,8 @@ public class UiHelpers {
     }
 
     public static void setDisplayOptions(DisplayOptions options, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        DisplayConfig instance = (DisplayConfig) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        DisplayConfig instance = (DisplayConfig) BuilderAccess.instance(messageBuilder);
         DisplayConfig defaultInstance = DisplayConfig.DEFAULT_INSTANCE;
         instance.options = options;
         instance.flags |= 0x10000000;
@@ -1686,7 +1687,7 @@ public class UiHelpers {
     }
 
     public static void viewDisplayOptionEntries(MessageBuilder messageBuilder) {
-        new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((DisplayOptions) messageBuilder.instance).entries)));
+        new ReadOnlyListView(Objects.requireNonNull(java.util.Collections.unmodifiableList(((DisplayOptions) BuilderAccess.instance(messageBuilder)).entries)));
     }
 
     /**
@@ -1720,8 +1721,8 @@ public class UiHelpers {
     }
 
     public static void setActionPayload(ActionPayload action, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ActionSpec instance = (ActionSpec) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ActionSpec instance = (ActionSpec) BuilderAccess.instance(messageBuilder);
         ActionSpec defaultInstance = ActionSpec.DEFAULT_INSTANCE;
         instance.action = action;
         instance.actionCase = 6;
@@ -1743,8 +1744,8 @@ public class UiHelpers {
     }
 
     public static void setButtonStyle(ButtonStyle style, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ButtonSpec instance = (ButtonSpec) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ButtonSpec instance = (ButtonSpec) BuilderAccess.instance(messageBuilder);
         ButtonSpec defaultInstance = ButtonSpec.DEFAULT_INSTANCE;
         instance.style = style;
         instance.bitField |= 16;
@@ -1763,8 +1764,8 @@ public class UiHelpers {
     }
 
     public static void setChannelId(String channelId, MessageBuilder messageBuilder) {
-        messageBuilder.copyOnWrite();
-        ChannelRef instance = (ChannelRef) messageBuilder.instance;
+        BuilderAccess.copyOnWrite(messageBuilder);
+        ChannelRef instance = (ChannelRef) BuilderAccess.instance(messageBuilder);
         ChannelRef defaultInstance = ChannelRef.DEFAULT_INSTANCE;
         instance.bitField |= 1;
         instance.channelId = channelId;
@@ -1913,22 +1914,22 @@ public class UiHelpers {
         ExperienceConfig endpoint = ReelPlaybackUtils.resolveExperienceType(reelStatus, experienceKind);
         synchronized (futureHolder) {
         }
-        MessageBuilder createBuilder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        LiteMessage message = ((SessionState) createBuilder.instance).settings;
+        MessageBuilder createBuilder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        LiteMessage message = ((SessionState) BuilderAccess.instance(createBuilder)).settings;
         MessageBuilder builder = (message == null ? SessionSettings.DEFAULT_INSTANCE : message).toBuilder();
-        builder.copyOnWrite();
-        SessionSettings instance = (SessionSettings) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        SessionSettings instance = (SessionSettings) BuilderAccess.instance(builder);
         instance.experienceType = endpoint.typeId;
         instance.bitField |= 8;
         if (isSettingsOffline && reelStatus != null && (reelStatus.presenceBits & 262144) != 0) {
             String reelId = reelStatus.reelId;
-            builder.copyOnWrite();
-            SessionSettings instance2 = (SessionSettings) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            SessionSettings instance2 = (SessionSettings) BuilderAccess.instance(builder);
             instance2.bitField |= 16;
             instance2.reelId = reelId;
         }
-        createBuilder.copyOnWrite();
-        SessionState instance3 = (SessionState) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        SessionState instance3 = (SessionState) BuilderAccess.instance(createBuilder);
         SessionSettings message2 = (SessionSettings) builder.build();
         instance3.settings = message2;
         instance3.bitField |= 1;
@@ -1970,7 +1971,7 @@ public class UiHelpers {
                 return ((ExtensionMessage) (field == null ? messageLite2.defaultValue : messageLite2.convert(field))).toBuilder();
             }
         }
-        return ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        return ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
     }
 
     /**

@@ -53,6 +53,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class UiHelpers2 {
 	public UiHelpers2() {
@@ -849,22 +850,22 @@ public final class UiHelpers2 {
 	}
 
 	public static ImageRepresentation createThumbnail(String url, int width, int height) {
-		ImageRepresentationBuilder builder = ImageRepresentation.DEFAULT_INSTANCE.createBuilder();
+		ImageRepresentationBuilder builder = ImageRepresentation.DEFAULT_INSTANCE.newBuilderForType();
 		// copyOnWrite must precede each direct write to the instance. Bits 1, 2 and 4 mark url,
 		// width and height as set.
-		builder.copyOnWrite();
-		ImageRepresentation builderInstance = (ImageRepresentation) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		ImageRepresentation builderInstance = (ImageRepresentation) BuilderAccess.instance(builder);
 		url.getClass();
 		builderInstance.bitField0_ |= 1;
 		builderInstance.url = url;
 
-		builder.copyOnWrite();
-		builderInstance = (ImageRepresentation) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		builderInstance = (ImageRepresentation) BuilderAccess.instance(builder);
 		builderInstance.bitField0_ |= 2;
 		builderInstance.width = width;
 
-		builder.copyOnWrite();
-		builderInstance = (ImageRepresentation) builder.instance;
+		BuilderAccess.copyOnWrite(builder);
+		builderInstance = (ImageRepresentation) BuilderAccess.instance(builder);
 		builderInstance.bitField0_ |= 4;
 		builderInstance.height = height;
 
@@ -951,11 +952,11 @@ public final class UiHelpers2 {
 		if (uri == null) {
 			return null;
 		} else {
-			ArtworkThumbnailBuilder thumbnailBuilder = (ArtworkThumbnailBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
-			ImageRepresentationBuilder imageBuilder = ImageRepresentation.DEFAULT_INSTANCE.createBuilder();
+			ArtworkThumbnailBuilder thumbnailBuilder = (ArtworkThumbnailBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
+			ImageRepresentationBuilder imageBuilder = ImageRepresentation.DEFAULT_INSTANCE.newBuilderForType();
 			String urlString = uri.toString();
-			imageBuilder.copyOnWrite();
-			ImageRepresentation imageInstance = (ImageRepresentation) imageBuilder.instance;
+			BuilderAccess.copyOnWrite(imageBuilder);
+			ImageRepresentation imageInstance = (ImageRepresentation) BuilderAccess.instance(imageBuilder);
 			urlString.getClass();
 			imageInstance.bitField0_ |= 1;
 			imageInstance.url = urlString;

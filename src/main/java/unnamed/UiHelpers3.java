@@ -51,6 +51,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import com.google.protobuf.BuilderAccess;
 
 public final class UiHelpers3 {
     /**
@@ -1383,10 +1384,10 @@ public final class UiHelpers3 {
         try {
             // Works on a parsed copy of the first item, so the original message is not changed.
             // Throws on an empty list.
-            ProtoBuilder builder = (ProtoBuilder) ResponseBundle.DEFAULT_INSTANCE.createBuilder()
+            ProtoBuilder builder = (ProtoBuilder) ResponseBundle.DEFAULT_INSTANCE.newBuilderForType()
                     .mergeFrom(((ResponseBundle)itemDataList.get(0)).toByteArray(), ExtensionRegistryLite.getGeneratedRegistry());
-            builder.copyOnWrite();
-            ResponseBundle instance = (ResponseBundle) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ResponseBundle instance = (ResponseBundle) BuilderAccess.instance(builder);
             instance.endpoint = null;
             // Clearing the field also needs its presence bit cleared, or the message would still
             // report the endpoint as set.
@@ -1432,27 +1433,27 @@ public final class UiHelpers3 {
     }
 
     public static final CommandMessage buildToggleCommand(String targetId, ToggleMode mode) {
-        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandMessage.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder commandBuilder = (ExtendableProtoBuilder) CommandMessage.DEFAULT_INSTANCE.newBuilderForType();
         ProtoExtension extension = ToggleCommand.extension;
-        ProtoBuilder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder toggleBuilder = ToggleCommand.DEFAULT_INSTANCE.newBuilderForType();
         // Every field write is preceded by copyOnWrite, and each field's presence bit is set
         // alongside it so the value is serialized.
-        toggleBuilder.copyOnWrite();
-        ToggleCommand toggle = (ToggleCommand) toggleBuilder.instance;
+        BuilderAccess.copyOnWrite(toggleBuilder);
+        ToggleCommand toggle = (ToggleCommand) BuilderAccess.instance(toggleBuilder);
         toggle.mode = mode.number;
         toggle.bitField |= 4;
-        ProtoBuilder targetBuilder = ToggleTarget.DEFAULT_INSTANCE.createBuilder();
-        targetBuilder.copyOnWrite();
-        ToggleTarget target = (ToggleTarget) targetBuilder.instance;
+        ProtoBuilder targetBuilder = ToggleTarget.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(targetBuilder);
+        ToggleTarget target = (ToggleTarget) BuilderAccess.instance(targetBuilder);
         target.bitField |= 4;
         target.enabled = true;
-        targetBuilder.copyOnWrite();
-        ToggleTarget targetWithId = (ToggleTarget) targetBuilder.instance;
+        BuilderAccess.copyOnWrite(targetBuilder);
+        ToggleTarget targetWithId = (ToggleTarget) BuilderAccess.instance(targetBuilder);
         targetWithId.bitField |= 2;
         targetWithId.id = targetId;
         ToggleTarget builtTarget = (ToggleTarget) targetBuilder.build();
-        toggleBuilder.copyOnWrite();
-        ToggleCommand toggleWithTarget = (ToggleCommand) toggleBuilder.instance;
+        BuilderAccess.copyOnWrite(toggleBuilder);
+        ToggleCommand toggleWithTarget = (ToggleCommand) BuilderAccess.instance(toggleBuilder);
         toggleWithTarget.target = builtTarget;
         toggleWithTarget.bitField |= 1;
         ProtoMessage builtToggle = toggleBuilder.build();
@@ -1463,7 +1464,7 @@ public final class UiHelpers3 {
     public static final MenuItemRenderer updateMenuItem(Context context, MenuItemRenderer renderer, int textResId, IconType iconType, int state) {
         ProtoBuilder rendererBuilder = renderer.toBuilder();
         MenuItems.setText(rendererBuilder, TextRuns.fromString(context.getResources().getString(textResId)));
-        MenuItemRenderer current = (MenuItemRenderer) rendererBuilder.instance;
+        MenuItemRenderer current = (MenuItemRenderer) BuilderAccess.instance(rendererBuilder);
         ProtoMessage iconRenderer;
         // A renderer already holding a MenuIconRenderer under this case is edited in place,
         // keeping its other fields. Otherwise editing starts from the default instance.
@@ -1473,12 +1474,12 @@ public final class UiHelpers3 {
             iconRenderer = MenuIconRenderer.DEFAULT_INSTANCE;
         }
         ProtoBuilder iconBuilder = iconRenderer.toBuilder();
-        ExtendableProtoBuilder iconSpecBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder iconSpecBuilder = (ExtendableProtoBuilder) IconSpec.DEFAULT_INSTANCE.newBuilderForType();
         IconSpecs.setIconType(iconType, iconSpecBuilder);
         MenuIcons.setIcon(IconSpecs.build(iconSpecBuilder), iconBuilder);
         MenuIconRenderer updatedIcon = MenuIcons.build(iconBuilder);
-        rendererBuilder.copyOnWrite();
-        MenuItemRenderer updated = (MenuItemRenderer) rendererBuilder.instance;
+        BuilderAccess.copyOnWrite(rendererBuilder);
+        MenuItemRenderer updated = (MenuItemRenderer) BuilderAccess.instance(rendererBuilder);
         updated.renderer = updatedIcon;
         // Setting the renderer without also setting rendererCase would leave the oneof pointing at
         // the old case.
@@ -1498,8 +1499,8 @@ public final class UiHelpers3 {
                     action = lookup.fromFieldValue(value);
                 }
                 ProtoBuilder actionBuilder = ((FeedbackAction) action).toBuilder();
-                actionBuilder.copyOnWrite();
-                FeedbackAction actionInstance = (FeedbackAction) actionBuilder.instance;
+                BuilderAccess.copyOnWrite(actionBuilder);
+                FeedbackAction actionInstance = (FeedbackAction) BuilderAccess.instance(actionBuilder);
                 // The proto stores state one lower: a state of 1 is written as 0. Only commands
                 // that already carry a FeedbackAction get updated.
                 actionInstance.state = state - 1;

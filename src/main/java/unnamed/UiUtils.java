@@ -18,6 +18,7 @@ import java.util.Set;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static helpers: field setters and build() casts for generated message builders, plus view,
@@ -31,8 +32,8 @@ public final class UiUtils {
      * build() is not changed afterwards. Bit 16 marks endTimeMillis as set.
      */
     public static final void setEndTimeMillis(long j, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        TimeRangeProto message = (TimeRangeProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TimeRangeProto message = (TimeRangeProto) BuilderAccess.instance(builder);
         TimeRangeProto defaultInstance = TimeRangeProto.defaultInstance;
         message.hasBits |= 16;
         message.endTimeMillis = j;
@@ -42,8 +43,8 @@ public final class UiUtils {
      * Bit 8 marks startTimeMillis as set; the end time uses 16.
      */
     public static final void setStartTimeMillis(long j, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        TimeRangeProto message = (TimeRangeProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TimeRangeProto message = (TimeRangeProto) BuilderAccess.instance(builder);
         TimeRangeProto defaultInstance = TimeRangeProto.defaultInstance;
         message.hasBits |= 8;
         message.startTimeMillis = j;
@@ -64,8 +65,8 @@ public final class UiUtils {
      * Bit 1 marks code as set.
      */
     public static final void setCode(int i, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        CodeProto message = (CodeProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CodeProto message = (CodeProto) BuilderAccess.instance(builder);
         CodeProto defaultInstance = CodeProto.defaultInstance;
         message.hasBits |= 1;
         message.code = i;
@@ -333,8 +334,8 @@ public final class UiUtils {
      * Bit 1 marks kind as set.
      */
     public static final void setKind(KindProto kind, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        KindWrapperProto message = (KindWrapperProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        KindWrapperProto message = (KindWrapperProto) BuilderAccess.instance(builder);
         KindWrapperProto defaultInstance = KindWrapperProto.defaultInstance;
         message.kind = kind;
         message.hasBits |= 1;
@@ -344,8 +345,8 @@ public final class UiUtils {
      * Bit 64 marks label as set.
      */
     public static final void setLabel(String str, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        LabeledProto message = (LabeledProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        LabeledProto message = (LabeledProto) BuilderAccess.instance(builder);
         LabeledProto defaultInstance = LabeledProto.defaultInstance;
         message.hasBits |= 64;
         message.label = str;
@@ -362,16 +363,16 @@ public final class UiUtils {
      * set; setState stores i - 1 the same way and uses bit 4.
      */
     public static final void setType(int i, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        TypedStateProto message = (TypedStateProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TypedStateProto message = (TypedStateProto) BuilderAccess.instance(builder);
         TypedStateProto defaultInstance = TypedStateProto.defaultInstance;
         message.type = i - 1;
         message.hasBits |= 1;
     }
 
     public static final void setState(int i, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        TypedStateProto message = (TypedStateProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        TypedStateProto message = (TypedStateProto) BuilderAccess.instance(builder);
         TypedStateProto defaultInstance = TypedStateProto.defaultInstance;
         message.state = i - 1;
         message.hasBits |= 4;
@@ -381,8 +382,8 @@ public final class UiUtils {
      * Marks payload as the active case 4 instead of setting a hasBits flag.
      */
     public static final void setPayload(TypedStateProto payload, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        PayloadProto message = (PayloadProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        PayloadProto message = (PayloadProto) BuilderAccess.instance(builder);
         PayloadProto defaultInstance = PayloadProto.defaultInstance;
         message.payload = payload;
         message.payloadCase = 4;
@@ -428,24 +429,24 @@ public final class UiUtils {
      * Bit 2 marks format as set; setName uses 8.
      */
     public static final void setFormat(WrapperEvent wrapperEvent, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        FormatInfoProto message = (FormatInfoProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInfoProto message = (FormatInfoProto) BuilderAccess.instance(builder);
         FormatInfoProto defaultInstance = FormatInfoProto.defaultInstance;
         message.format = wrapperEvent;
         message.hasBits |= 2;
     }
 
     public static final void setName(String str, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        FormatInfoProto message = (FormatInfoProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInfoProto message = (FormatInfoProto) BuilderAccess.instance(builder);
         FormatInfoProto defaultInstance = FormatInfoProto.defaultInstance;
         message.hasBits |= 8;
         message.name = str;
     }
 
     public static final void setStatus(int i, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        FormatInfoProto message = (FormatInfoProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        FormatInfoProto message = (FormatInfoProto) BuilderAccess.instance(builder);
         FormatInfoProto defaultInstance = FormatInfoProto.defaultInstance;
         message.status = 3;
         message.hasBits |= 1;
@@ -461,8 +462,8 @@ public final class UiUtils {
      * Stores i - 1, as setType does: setMode(2) stores 1.
      */
     public static final void setMode(int i, GeneratedMessageLite.Builder builder) {
-        builder.copyOnWrite();
-        ModeProto message = (ModeProto) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ModeProto message = (ModeProto) BuilderAccess.instance(builder);
         ModeProto defaultInstance = ModeProto.defaultInstance;
         message.mode = i - 1;
         message.hasBits |= 1;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Arrays;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Promo dialog that is shown again on every cast-audio-route event. Its views are built once and
@@ -76,11 +77,11 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
       builder.dialog.show();
 
       UnlimitedPromoDialog host = builder.host;
-      MessageBuilder headerBuilder = (MessageBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder headerBuilder = (MessageBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
       headerBuilder.addAllThumbnails(Arrays.asList(host.headerImages));
       ArtworkThumbnail headerArt = (ArtworkThumbnail) headerBuilder.build();
 
-      MessageBuilder artBuilder = (MessageBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.createBuilder();
+      MessageBuilder artBuilder = (MessageBuilder) ArtworkThumbnail.DEFAULT_INSTANCE.newBuilderForType();
       // Wide or narrow art is chosen on every show, so a layout change between shows uses the
       // other set.
       artBuilder.addAllThumbnails(Arrays.asList(SideloadedPlaylistHelper.isWideLayout(host.context) ? host.wideImages : host.narrowImages));
@@ -143,12 +144,12 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
       // -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. Any other button does nothing and leaves
       // the dialog open.
       if (which == -1) {
-         MessageBuilder builder = (MessageBuilder) CommandProto.defaultInstance.createBuilder();
-         ProtoBuilder captionBuilder = CaptionText.defaultInstance.createBuilder();
+         MessageBuilder builder = (MessageBuilder) CommandProto.defaultInstance.newBuilderForType();
+         ProtoBuilder captionBuilder = CaptionText.defaultInstance.newBuilderForType();
          // copyOnWrite must come before every direct write to instance. The bitField0_ bit marks
          // the field as set.
-         captionBuilder.copyOnWrite();
-         CaptionText captionInstance = (CaptionText) captionBuilder.instance;
+         BuilderAccess.copyOnWrite(captionBuilder);
+         CaptionText captionInstance = (CaptionText) BuilderAccess.instance(captionBuilder);
          captionInstance.bitField0_ |= 1;
          captionInstance.text = "SPunlimited";
          CaptionText caption = (CaptionText) captionBuilder.build();
@@ -157,17 +158,17 @@ public final class UnlimitedPromoDialog implements DialogInterface.OnClickListen
          VisibilityState2 interaction = this.logger.getCurrentInteraction();
          // With no current interaction, the command is routed without the logging extension.
          if (interaction != null) {
-            ProtoBuilder messageBuilder = ExtensionMessage.defaultInstance.createBuilder();
+            ProtoBuilder messageBuilder = ExtensionMessage.defaultInstance.newBuilderForType();
 
-            messageBuilder.copyOnWrite();
-            ExtensionMessage instance1 = (ExtensionMessage) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ExtensionMessage instance1 = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
             String uniqueId = interaction.uniqueId;
             uniqueId.getClass();
             instance1.bitField0_ |= 1;
             instance1.uniqueId = uniqueId;
 
-            messageBuilder.copyOnWrite();
-            ExtensionMessage instance2 = (ExtensionMessage) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            ExtensionMessage instance2 = (ExtensionMessage) BuilderAccess.instance(messageBuilder);
             instance2.bitField0_ |= 2;
             // Ties the positive click to container 25082 added in show().
             instance2.veType = 25082;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.HashSet;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Unsubscribes from the ids in channelIds, which must not be empty. Unlike subscribe, no params
@@ -23,9 +24,9 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.createBuilder();
-    requestBuilder.copyOnWrite();
-    PlaylistHeaderRequest defInstance = (PlaylistHeaderRequest) requestBuilder.instance;
+    ProtoBuilder requestBuilder = PlaylistHeaderRequest.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(requestBuilder);
+    PlaylistHeaderRequest defInstance = (PlaylistHeaderRequest) BuilderAccess.instance(requestBuilder);
     ProtoList channelIds = defInstance.channelIds;
 
     // The default instance's list may be immutable, so it is copied before appending.
@@ -37,8 +38,8 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
     // Empty or null strings are skipped. Presence bits are 2 for channelId and 4 for clientSource.
     if (!TextUtils.isEmpty(this.channelId)) {
       String channelId = this.channelId;
-      requestBuilder.copyOnWrite();
-      defInstance = (PlaylistHeaderRequest) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      defInstance = (PlaylistHeaderRequest) BuilderAccess.instance(requestBuilder);
       channelId.getClass();
       defInstance.bitField0 = defInstance.bitField0 | 2;
       defInstance.channelId = channelId;
@@ -46,8 +47,8 @@ public final class UnsubscribeRequest extends InnerTubeRequest {
 
     if (!TextUtils.isEmpty(this.clientSource)) {
       String clientSource = this.clientSource;
-      requestBuilder.copyOnWrite();
-      defInstance = (PlaylistHeaderRequest) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      defInstance = (PlaylistHeaderRequest) BuilderAccess.instance(requestBuilder);
       clientSource.getClass();
       defInstance.bitField0 = defInstance.bitField0 | 4;
       defInstance.clientSource = clientSource;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class UpdatableVideoInvalidationSignalEntityType extends BuilderTypeDescriptor {
     @Override // unnamed.BuilderTypeDescriptor
@@ -11,17 +12,17 @@ final class UpdatableVideoInvalidationSignalEntityType extends BuilderTypeDescri
             MessageBuilder builder = proto.toBuilder();
             // Bit 1 of b marks the key as present. A present key that differs from the key the
             // bytes were stored under is rejected rather than silently replaced.
-            if ((((UpdatableVideoInvalidationSignalEntity) builder.instance).b & 1) != 0) {
-                if (!((UpdatableVideoInvalidationSignalEntity) builder.instance).c.equals(key)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UpdatableVideoInvalidationSignalEntity) builder.instance).c + ")");
+            if ((((UpdatableVideoInvalidationSignalEntity) BuilderAccess.instance(builder)).b & 1) != 0) {
+                if (!((UpdatableVideoInvalidationSignalEntity) BuilderAccess.instance(builder)).c.equals(key)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + key + ", got: " + ((UpdatableVideoInvalidationSignalEntity) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 // A missing key is tolerated. A warning is logged, and the storage key is written
                 // into the proto so the built model still reports it.
                 LogCategory2 logCategory = LogCategory2.entities;
                 ErrorReportConfig.log(Severity.WARNING, logCategory, SharedHelpers.prependString(key, "Stored key entity lacked key; using the key it was stored under: "));
-                builder.copyOnWrite();
-                UpdatableVideoInvalidationSignalEntity transformation = (UpdatableVideoInvalidationSignalEntity) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                UpdatableVideoInvalidationSignalEntity transformation = (UpdatableVideoInvalidationSignalEntity) BuilderAccess.instance(builder);
                 // A null key throws NullPointerException before any field is written.
                 key.getClass();
                 int i = transformation.b | 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for updating an existing comment reply.
@@ -21,11 +22,11 @@ public final class UpdateCommentReplyRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextRequest protoMessage = ContextRequest.DEFAULT_INSTANCE;
-    ProtoBuilder builder = protoMessage.createBuilder();
+    ProtoBuilder builder = protoMessage.newBuilderForType();
 
     String commentIdValue = commentId;
-    builder.copyOnWrite();
-    ContextRequest msg = (ContextRequest) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ContextRequest msg = (ContextRequest) BuilderAccess.instance(builder);
     // commentId and replyText are always written; a null in either throws NullPointerException
     // here.
     commentIdValue.getClass();
@@ -33,8 +34,8 @@ public final class UpdateCommentReplyRequest extends InnerTubeRequest {
     msg.id = commentIdValue;
 
     String replyTextValue = replyText;
-    builder.copyOnWrite();
-    ContextRequest msg2 = (ContextRequest) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ContextRequest msg2 = (ContextRequest) BuilderAccess.instance(builder);
     replyTextValue.getClass();
     msg2.count |= 4;
     msg2.label = replyTextValue;
@@ -42,8 +43,8 @@ public final class UpdateCommentReplyRequest extends InnerTubeRequest {
     // The override is added only when present, alongside replyText rather than instead of it.
     if (replyTextOverride.isPresent()) {
       String overrideValue = (String) replyTextOverride.get();
-      builder.copyOnWrite();
-      ContextRequest msg3 = (ContextRequest) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ContextRequest msg3 = (ContextRequest) BuilderAccess.instance(builder);
       msg3.count |= 8;
       msg3.value = overrideValue;
     }

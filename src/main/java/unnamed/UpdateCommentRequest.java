@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for updating an existing comment.
@@ -22,11 +23,11 @@ public final class UpdateCommentRequest extends InnerTubeRequest {
   @Override
   public final ProtoMessage3 buildRequest() {
     ContextTokenRequest root = ContextTokenRequest.DEFAULT_INSTANCE;
-    ProtoBuilder builder = root.createBuilder();
+    ProtoBuilder builder = root.newBuilderForType();
 
     String commentIdValue = commentId;
-    builder.copyOnWrite();
-    ContextTokenRequest msg = (ContextTokenRequest) builder.instance;
+    BuilderAccess.copyOnWrite(builder);
+    ContextTokenRequest msg = (ContextTokenRequest) BuilderAccess.instance(builder);
     // A null commentId throws NullPointerException here.
     commentIdValue.getClass();
     msg.count |= 2;
@@ -34,16 +35,16 @@ public final class UpdateCommentRequest extends InnerTubeRequest {
 
     String cmtText = commentText;
     if (cmtText != null) {
-      builder.copyOnWrite();
-      ContextTokenRequest msg2 = (ContextTokenRequest) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ContextTokenRequest msg2 = (ContextTokenRequest) BuilderAccess.instance(builder);
       msg2.count |= 4;
       msg2.label = cmtText;
     }
 
     // The tag is written only when present; an empty string is still sent.
     if (updatedTag.isPresent()) {
-      builder.copyOnWrite();
-      ContextTokenRequest msg3 = (ContextTokenRequest) builder.instance;
+      BuilderAccess.copyOnWrite(builder);
+      ContextTokenRequest msg3 = (ContextTokenRequest) BuilderAccess.instance(builder);
       msg3.count |= 8;
       msg3.value = (String) updatedTag.get();
     }

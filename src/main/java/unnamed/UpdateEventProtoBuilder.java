@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class UpdateEventProtoBuilder {
     /**
@@ -7,14 +8,14 @@ public final class UpdateEventProtoBuilder {
      */
     public static UpdateEventMessage toProto(final UpdateEvent updateEvent) {
         final boolean isIdUpdate = updateEvent instanceof IdUpdate;
-        final MessageBuilder builder = UpdateEventMessage.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder = UpdateEventMessage.DEFAULT_INSTANCE.newBuilderForType();
         builder.getClass();
         if (isIdUpdate) {
             final int id = ((IdUpdate)updateEvent).id;
             // Each write to a builder's instance is preceded by copyOnWrite on that builder. Keep
             // this order when adding fields.
-            builder.copyOnWrite();
-            final UpdateEventMessage updateEventMessage = (UpdateEventMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final UpdateEventMessage updateEventMessage = (UpdateEventMessage)BuilderAccess.instance(builder);
             updateEventMessage.kindCase = 1;
             updateEventMessage.payload = id;
         }
@@ -22,25 +23,25 @@ public final class UpdateEventProtoBuilder {
             if (!(updateEvent instanceof NamedUpdate)) {
                 throw new IllegalState();
             }
-            final MessageBuilder namedBuilder = NamedUpdateMessage.DEFAULT_INSTANCE.createBuilder();
+            final MessageBuilder namedBuilder = NamedUpdateMessage.DEFAULT_INSTANCE.newBuilderForType();
             namedBuilder.getClass();
             final NamedUpdate namedUpdate = (NamedUpdate)updateEvent;
             final String name = namedUpdate.name;
-            namedBuilder.copyOnWrite();
-            final NamedUpdateMessage nameTarget = (NamedUpdateMessage)namedBuilder.instance;
+            BuilderAccess.copyOnWrite(namedBuilder);
+            final NamedUpdateMessage nameTarget = (NamedUpdateMessage)BuilderAccess.instance(namedBuilder);
             // Presence bits 0x1 for name and 0x2 for count must be set together with their fields.
             nameTarget.bitField0 |= 0x1;
             nameTarget.name = name;
             final int count = namedUpdate.count;
-            namedBuilder.copyOnWrite();
-            final NamedUpdateMessage countTarget = (NamedUpdateMessage)namedBuilder.instance;
+            BuilderAccess.copyOnWrite(namedBuilder);
+            final NamedUpdateMessage countTarget = (NamedUpdateMessage)BuilderAccess.instance(namedBuilder);
             countTarget.bitField0 |= 0x2;
             countTarget.count = count;
             final Message namedBuilt = namedBuilder.build();
             namedBuilt.getClass();
             final NamedUpdateMessage namedUpdateMessage = (NamedUpdateMessage)namedBuilt;
-            builder.copyOnWrite();
-            final UpdateEventMessage updateEventMessage = (UpdateEventMessage)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final UpdateEventMessage updateEventMessage = (UpdateEventMessage)BuilderAccess.instance(builder);
             // payload and kindCase must agree. Case 2 holds a NamedUpdateMessage and case 1 an int
             // id.
             updateEventMessage.payload = namedUpdateMessage;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import com.google.protobuf.BuilderAccess;
 
 public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
@@ -17,13 +18,13 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
 
   @Override
   public final ProtoMessage3 buildRequest() {
-    ProtoBuilder requestBuilder = TextRequest.DEFAULT_INSTANCE.createBuilder();
+    ProtoBuilder requestBuilder = TextRequest.DEFAULT_INSTANCE.newBuilderForType();
 
     // The title goes into the message's subtitle field and the description into its title field.
     // Both are always sent after normalize, even when null.
     String normalizedTitle = normalize(this.title);
-    requestBuilder.copyOnWrite();
-    TextRequest defInstance = (TextRequest) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    TextRequest defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
     defInstance.bitField0 |= 4;
     defInstance.subtitle = normalizedTitle;
 
@@ -31,22 +32,22 @@ public final class UpdatedMetadataRequest extends InnerTubeRequest {
     // message. Presence bit 0x200 marks it.
     ByteSequence copyBytes =
         ByteSequence.copyFrom(copyBytes(this.payload));
-    requestBuilder.copyOnWrite();
-    defInstance = (TextRequest) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
     copyBytes.getClass();
     defInstance.bitField0 |= 0x200;
     defInstance.config = copyBytes;
 
     String normalizedDescription = normalize(this.description);
-    requestBuilder.copyOnWrite();
-    defInstance = (TextRequest) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
     defInstance.bitField0 |= 2;
     defInstance.title = normalizedDescription;
 
     ThumbnailRef thumbnail = this.thumbnail;
     if (thumbnail != null) {
-      requestBuilder.copyOnWrite();
-      defInstance = (TextRequest) requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      defInstance = (TextRequest) BuilderAccess.instance(requestBuilder);
       defInstance.extra = thumbnail;
       defInstance.bitField0 |= 8;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.util.Log;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Points a segment at a new URI source. Segments with any other payload case are logged and
@@ -28,24 +29,24 @@ public final class UriSourceUpdate extends SegmentIdMutation {
             final ProtoBuilder wrapperBuilder = progressWrapper.toBuilder();
             // Builds a fresh flag with the URI string as its label and enabled set to false,
             // discarding whatever flag the wrapper held before.
-            final ProtoBuilder flagBuilder = LabeledFlag.defaultInstance.createBuilder();
+            final ProtoBuilder flagBuilder = LabeledFlag.defaultInstance.newBuilderForType();
             final String label = uri.toString();
-            flagBuilder.copyOnWrite();
-            final LabeledFlag labelInstance = (LabeledFlag) flagBuilder.instance;
+            BuilderAccess.copyOnWrite(flagBuilder);
+            final LabeledFlag labelInstance = (LabeledFlag) BuilderAccess.instance(flagBuilder);
             labelInstance.bitField0 |= 1;
             labelInstance.label = label;
-            flagBuilder.copyOnWrite();
-            final LabeledFlag enabledInstance = (LabeledFlag) flagBuilder.instance;
+            BuilderAccess.copyOnWrite(flagBuilder);
+            final LabeledFlag enabledInstance = (LabeledFlag) BuilderAccess.instance(flagBuilder);
             enabledInstance.bitField0 |= 2;
             enabledInstance.enabled = false;
             final LabeledFlag flag = (LabeledFlag) flagBuilder.build();
-            wrapperBuilder.copyOnWrite();
-            final ProgressWrapper wrapperInstance = (ProgressWrapper) wrapperBuilder.instance;
+            BuilderAccess.copyOnWrite(wrapperBuilder);
+            final ProgressWrapper wrapperInstance = (ProgressWrapper) BuilderAccess.instance(wrapperBuilder);
             wrapperInstance.value = flag;
             wrapperInstance.state = 1;
             final ProgressWrapper updated = (ProgressWrapper) wrapperBuilder.build();
-            builder.copyOnWrite();
-            final InsetsAnimationState segmentInstance = (InsetsAnimationState) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final InsetsAnimationState segmentInstance = (InsetsAnimationState) BuilderAccess.instance(builder);
             segmentInstance.payload = updated;
             // The payload case is written again together with the payload, keeping the oneof
             // consistent.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /** Callback for response to calling speak on the Tts engine. */
 public final class UtteranceCallback {
@@ -60,10 +61,10 @@ public final class UtteranceCallback {
     if (completer.isCancelled()) {
       return;
     }
-    MessageBuilder metadataBuilder = LogMetadata.DEFAULT_INSTANCE.createBuilder();
+    MessageBuilder metadataBuilder = LogMetadata.DEFAULT_INSTANCE.newBuilderForType();
     int extensionNumber = TtsCommand.commandExtension.getNumber();
-    metadataBuilder.copyOnWrite();
-    LogMetadata metadata = (LogMetadata) metadataBuilder.instance;
+    BuilderAccess.copyOnWrite(metadataBuilder);
+    LogMetadata metadata = (LogMetadata) BuilderAccess.instance(metadataBuilder);
     metadata.idCase = 1;
     metadata.extensionId = extensionNumber;
     handler.logger.logVerboseWithThrowableAndTag(

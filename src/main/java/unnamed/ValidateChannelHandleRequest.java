@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class ValidateChannelHandleRequest extends InnerTubeRequest {
     private final ResultSource3 session;
@@ -20,22 +21,22 @@ public final class ValidateChannelHandleRequest extends InnerTubeRequest {
 
     @Override
     public final ProtoMessage3 buildRequest() {
-        GeneratedMessageLite.Builder builder = HandleValidationParams.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = HandleValidationParams.DEFAULT_INSTANCE.newBuilderForType();
 
         // handle and candidateHandle share body, and count records which one it holds (2 or 7).
         // When both are set, candidateHandle wins because it is written last.
         if (!TextUtils.isEmpty(handle)) {
             String directHandle = handle;
-            builder.copyOnWrite();
-            HandleValidationParams amg = (HandleValidationParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            HandleValidationParams amg = (HandleValidationParams) BuilderAccess.instance(builder);
             directHandle.getClass();
             amg.count = 2;
             amg.body = directHandle;
         }
         if (!TextUtils.isEmpty(candidateHandle)) {
             String pendingHandle = candidateHandle;
-            builder.copyOnWrite();
-            HandleValidationParams amg = (HandleValidationParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            HandleValidationParams amg = (HandleValidationParams) BuilderAccess.instance(builder);
             pendingHandle.getClass();
             amg.count = 7;
             amg.body = pendingHandle;
@@ -43,16 +44,16 @@ public final class ValidateChannelHandleRequest extends InnerTubeRequest {
 
         if (!TextUtils.isEmpty(displayName)) {
             String name = displayName;
-            builder.copyOnWrite();
-            HandleValidationParams msg = (HandleValidationParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            HandleValidationParams msg = (HandleValidationParams) BuilderAccess.instance(builder);
             name.getClass();
             msg.bits |= 2;
             msg.title = name;
         }
         if (!TextUtils.isEmpty(description)) {
             String desc = description;
-            builder.copyOnWrite();
-            HandleValidationParams m = (HandleValidationParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            HandleValidationParams m = (HandleValidationParams) BuilderAccess.instance(builder);
             desc.getClass();
             m.bits |= 4;
             m.subtitle = desc;
@@ -60,8 +61,8 @@ public final class ValidateChannelHandleRequest extends InnerTubeRequest {
 
         // enabled is always written, even when it is false.
         boolean avail = isAvailable;
-        builder.copyOnWrite();
-        HandleValidationParams field = (HandleValidationParams) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        HandleValidationParams field = (HandleValidationParams) BuilderAccess.instance(builder);
         field.bits |= 8;
         field.enabled = avail;
 
@@ -69,8 +70,8 @@ public final class ValidateChannelHandleRequest extends InnerTubeRequest {
         // becomes 1.
         if (handleTypeIndex != 0) {
             int switchVal = handleTypeIndex - 1;
-            builder.copyOnWrite();
-            HandleValidationParams def = (HandleValidationParams) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            HandleValidationParams def = (HandleValidationParams) BuilderAccess.instance(builder);
             def.index = switchVal;
             def.bits |= 0x10;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.youtube.android.libraries.elements.StatusOr;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Returns the settings entity's value details wrapped in a ValueDetailsPair. The input bytes are
@@ -20,15 +21,15 @@ public final class ValueDetailsFunction extends FunctionBinding {
 
     @Override
     public final StatusOr execute(byte[] bytes) {
-        MessageBuilder builder = ValueDetailsPair.defaultInstance.createBuilder();
+        MessageBuilder builder = ValueDetailsPair.defaultInstance.newBuilderForType();
         ValueDetails details = this.settingsHolder.getEntity().valueDetails;
         // Absent details fall back to the default instance, so the pair's field is always marked
         // present.
         if (details == null) {
             details = ValueDetails.defaultInstance;
         }
-        builder.copyOnWrite();
-        ValueDetailsPair pair = (ValueDetailsPair) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ValueDetailsPair pair = (ValueDetailsPair) BuilderAccess.instance(builder);
         details.getClass();
         pair.details = details;
         pair.bitField |= 1;

@@ -78,6 +78,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
 import dagger.Lazy;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds one untyped value whose runtime type is fixed by the constructor used. Each method casts
@@ -524,7 +525,7 @@ public final class ValueHolder7 {
         }
 
         // Prepare the builder
-        GeneratedMessageLite.Builder builder = annz.a.createBuilder();
+        GeneratedMessageLite.Builder builder = annz.a.newBuilderForType();
         List filteredItems = new ArrayList<>();
 
         if (optionalMessage.isPresent()) {
@@ -537,8 +538,8 @@ public final class ValueHolder7 {
                 if (navigationEndpoint == null) {
                     navigationEndpoint = anof.a;
                 }
-                builder.copyOnWrite();
-                annz message1 = (annz) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                annz message1 = (annz) BuilderAccess.instance(builder);
                 navigationEndpoint.getClass();
                 message1.f = navigationEndpoint;
                 message1.b |= 4;
@@ -547,8 +548,8 @@ public final class ValueHolder7 {
             // trackingParams is copied and bit 2 set unconditionally; getClass() throws if the
             // field is null.
             ByteString trackingParams = message.e;
-            builder.copyOnWrite();
-            annz message2 = (annz) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            annz message2 = (annz) BuilderAccess.instance(builder);
             trackingParams.getClass();
             message2.b |= 2;
             message2.e = trackingParams;

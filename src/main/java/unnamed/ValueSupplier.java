@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * One Supplier type whose behaviour is chosen by caseIndex. value must be the type the selected
@@ -47,19 +48,19 @@ public final class ValueSupplier implements Supplier {
                 // Builds an envelope whose session info carries the client's session id and
                 // encrypted video id. Each presence bit (2, then 1) is set beside its field, and
                 // the result is serialized to a ByteString.
-                GeneratedMessageLite.Builder builder = AttestationEnvelope.DEFAULT_INSTANCE.createBuilder();
-                GeneratedMessageLite.Builder infoBuilder = AttestationSessionInfo.DEFAULT_INSTANCE.createBuilder();
-                infoBuilder.copyOnWrite();
-                AttestationSessionInfo info = (AttestationSessionInfo) infoBuilder.instance;
+                GeneratedMessageLite.Builder builder = AttestationEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                GeneratedMessageLite.Builder infoBuilder = AttestationSessionInfo.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(infoBuilder);
+                AttestationSessionInfo info = (AttestationSessionInfo) BuilderAccess.instance(infoBuilder);
                 info.count |= 2;
                 AttestationClient attestationClient = (AttestationClient) value;
                 info.description = attestationClient.sessionId;
-                infoBuilder.copyOnWrite();
-                AttestationSessionInfo info2 = (AttestationSessionInfo) infoBuilder.instance;
+                BuilderAccess.copyOnWrite(infoBuilder);
+                AttestationSessionInfo info2 = (AttestationSessionInfo) BuilderAccess.instance(infoBuilder);
                 info2.count |= 1;
                 info2.title = attestationClient.encryptedVideoId;
-                builder.copyOnWrite();
-                AttestationEnvelope envelope = (AttestationEnvelope) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                AttestationEnvelope envelope = (AttestationEnvelope) BuilderAccess.instance(builder);
                 AttestationSessionInfo builtInfo = (AttestationSessionInfo) infoBuilder.build();
                 builtInfo.getClass();
                 envelope.payload = builtInfo;

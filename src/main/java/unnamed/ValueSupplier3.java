@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * caseId picks what get() produces. source must be of the type that case casts to, or get() throws
@@ -34,9 +35,9 @@ public final class ValueSupplier3 implements Supplier2 {
                     FlagValue flagValue = rendererSettings2.bodyCommand;
                     return flagValue == null ? FlagValue.DEFAULT_INSTANCE : flagValue;
                 }
-                MessageBuilder createBuilder = FlagValue.DEFAULT_INSTANCE.createBuilder();
-                createBuilder.copyOnWrite();
-                FlagValue flagValue2 = (FlagValue) createBuilder.instance;
+                MessageBuilder createBuilder = FlagValue.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder);
+                FlagValue flagValue2 = (FlagValue) BuilderAccess.instance(createBuilder);
                 flagValue2.bitField0 |= 1;
                 flagValue2.enabled = true;
                 return (FlagValue) createBuilder.build();

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A group of visual element types that are logged together with an interaction.
@@ -106,7 +107,7 @@ public class VeTypeGroup {
 
                     // Load existing extension if present.
                     if (readExtension((CommandProto) commandBuilder.build()) == null) {
-                        extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+                        extensionBuilder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
                     } else {
                         extensionBuilder = readExtension((CommandProto) commandBuilder.build()).toBuilder();
                     }
@@ -114,21 +115,21 @@ public class VeTypeGroup {
                     if (needsCsn) {
                         if (parentCsn != null) {
                             // Bit value 1 is set together with name.
-                            extensionBuilder.copyOnWrite();
-                            ((ExtensionMessage) extensionBuilder.instance).bitField |= 1;
-                            ((ExtensionMessage) extensionBuilder.instance).name = parentCsn;
+                            BuilderAccess.copyOnWrite(extensionBuilder);
+                            ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).bitField |= 1;
+                            ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).name = parentCsn;
                         } else {
-                            extensionBuilder.copyOnWrite();
-                            ((ExtensionMessage) extensionBuilder.instance).bitField &= -2;
-                            ((ExtensionMessage) extensionBuilder.instance).name = ExtensionMessage.DEFAULT_INSTANCE.name;
+                            BuilderAccess.copyOnWrite(extensionBuilder);
+                            ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).bitField &= -2;
+                            ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).name = ExtensionMessage.DEFAULT_INSTANCE.name;
                         }
                     }
 
                     // Bit value 2 is set together with veTypeId.
                     if (needsParentVe) {
-                        extensionBuilder.copyOnWrite();
-                        ((ExtensionMessage) extensionBuilder.instance).bitField |= 2;
-                        ((ExtensionMessage) extensionBuilder.instance).veTypeId = parentInfo.parentVisualElement.veType;
+                        BuilderAccess.copyOnWrite(extensionBuilder);
+                        ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).bitField |= 2;
+                        ((ExtensionMessage) BuilderAccess.instance(extensionBuilder)).veTypeId = parentInfo.parentVisualElement.veType;
                     }
                     // The extension is written back only when at least one parent field applies.
                     commandBuilder.setExtension(ExtensionType.EXTENSION, (ExtensionMessage) extensionBuilder.build());

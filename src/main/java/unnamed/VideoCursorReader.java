@@ -6,6 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 public final class VideoCursorReader {
   private static final SiteLogger logger = SiteLogger.forClassPath("com/google/android/libraries/youtube/offline/database/OfflineVideoCursorReader");
@@ -20,9 +21,9 @@ public final class VideoCursorReader {
     AdSlotCoordinator channels = null;
     if (isNull && altIdx >= 0) {
       String videoId = cursor.getString(altIdx);
-      ProtoBuilder builder = OfflineVideoData.defaultInstance.createBuilder();
-      builder.copyOnWrite();
-      OfflineVideoData instance = (OfflineVideoData) builder.instance;
+      ProtoBuilder builder = OfflineVideoData.defaultInstance.newBuilderForType();
+      BuilderAccess.copyOnWrite(builder);
+      OfflineVideoData instance = (OfflineVideoData) BuilderAccess.instance(builder);
       // Throws NullPointerException if the alternate column is also null.
       videoId.getClass();
       instance.flags |= 1;
@@ -31,7 +32,7 @@ public final class VideoCursorReader {
       return new RequestAnimator(built, true, null, null);
     }
     String videoId = cursor.getString(idIdx);
-    ProtoBuilder builder = OfflineVideoData.defaultInstance.createBuilder();
+    ProtoBuilder builder = OfflineVideoData.defaultInstance.newBuilderForType();
     try {
             byte[] blob = cursor.getBlob(protoIdx);
             builder.mergeFrom(blob, ExtensionRegistryLite.getGeneratedRegistry());
@@ -41,15 +42,15 @@ public final class VideoCursorReader {
                     "readVideoInPlace", 'R', "OfflineVideoCursorReader.java", exc);
             // Starts over with a fresh builder holding only the id, so a corrupt blob still yields
             // a row and no partly merged fields remain.
-            builder = OfflineVideoData.defaultInstance.createBuilder();
-            builder.copyOnWrite();
-            OfflineVideoData instance = (OfflineVideoData) builder.instance;
+            builder = OfflineVideoData.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            OfflineVideoData instance = (OfflineVideoData) BuilderAccess.instance(builder);
             videoId.getClass();
             instance.flags |= 1;
             instance.accountId = videoId;
     }
     boolean deleted = CursorUtil.getBoolean(cursor, deletedIdx, false);
-    OfflineVideoData instance = (OfflineVideoData) builder.instance;
+    OfflineVideoData instance = (OfflineVideoData) BuilderAccess.instance(builder);
     ThumbnailDetails thumbs;
     // Flag bit 2 means a thumbnail request is present. Only segments 240 and 480 are kept before
     // resolving.
@@ -71,7 +72,7 @@ public final class VideoCursorReader {
     // The proto's own channel data is used when the column is null, there is no registry, or the
     // lookup finds nothing.
     if (channels == null) {
-      AdSlotProto response = ((OfflineVideoData) builder.instance).response;
+      AdSlotProto response = ((OfflineVideoData) BuilderAccess.instance(builder)).response;
       if (response == null) response = AdSlotProto.DEFAULT_INSTANCE;
       channels = AdSlotCoordinator.fromAdSlotProto(response);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.BuilderAccess;
 
 final class VideoDownloadContextEntityDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -8,18 +9,18 @@ final class VideoDownloadContextEntityDescriptor extends BuilderTypeDescriptor {
         try {
             ExtensionRegistryLite registry = ExtensionRegistryLite.getGeneratedRegistry();
             MessageBuilder builder = ((EntityMessage) GeneratedMessage.parseFrom(EntityMessage.DEFAULT_INSTANCE, bytes, registry)).toBuilder();
-            EntityMessage instance = (EntityMessage) builder.instance;
+            EntityMessage instance = (EntityMessage) BuilderAccess.instance(builder);
             // Bit 0 of b flags key c as set; a set key must equal entityId.
             if ((instance.b & 1) != 0) {
                 if (!instance.c.equals(entityId)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + entityId + ", got: " + ((EntityMessage) builder.instance).c + ")");
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + entityId + ", got: " + ((EntityMessage) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 // A missing key is repaired with entityId instead of rejecting the record.
                 ErrorReportConfig.log(Severity.WARNING, LogCategory.entities, SharedHelpers.prependString(entityId, "Stored key entity lacked key; using the key it was stored under: "));
                 // copyOnWrite comes first, so the writes land on the builder's own instance.
-                builder.copyOnWrite();
-                EntityMessage message = (EntityMessage) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EntityMessage message = (EntityMessage) BuilderAccess.instance(builder);
                 // Throws on a null entityId before the key is written.
                 entityId.getClass();
                 message.b |= 1;

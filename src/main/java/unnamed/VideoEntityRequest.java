@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request to "offline/get_video_entity" that carries the entities added through addEntity.
@@ -21,10 +22,10 @@ public final class VideoEntityRequest extends InnerTubeRequest {
 
     @Override
     public final MessageLite buildRequest() {
-        MessageBuilder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder createBuilder = GetVideoEntityRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         int i = this.requestType;
-        createBuilder.copyOnWrite();
-        GetVideoEntityRequestProto request = (GetVideoEntityRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        GetVideoEntityRequestProto request = (GetVideoEntityRequestProto) BuilderAccess.instance(createBuilder);
         // The proto priority is zero-based, so request type 2 is sent as 1 and type 4 as 3. A type
         // of 0 throws.
         int i2 = i - 1;
@@ -32,8 +33,8 @@ public final class VideoEntityRequest extends InnerTubeRequest {
             request.priority = i2;
             request.flags |= 2;
             List list = this.entities;
-            createBuilder.copyOnWrite();
-            GetVideoEntityRequestProto request2 = (GetVideoEntityRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            GetVideoEntityRequestProto request2 = (GetVideoEntityRequestProto) BuilderAccess.instance(createBuilder);
             ProtoList protoList = request2.ads;
             // A shared, unmodifiable repeated field is copied before the entities are appended.
             if (!protoList.isModifiable()) {

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Writes a fixed video id into the request context and the owner's video id into the heartbeat
@@ -21,8 +22,8 @@ final class VideoIdRequestModifier implements RequestModifier {
         // owner.videoId must be non-null. Note that requestBuilder has already been updated when
         // this throws.
         ownerVideoId.getClass();
-        requestHeaders.copyOnWrite();
-        HeartbeatRequest builder = (HeartbeatRequest) requestHeaders.instance;
+        BuilderAccess.copyOnWrite(requestHeaders);
+        HeartbeatRequest builder = (HeartbeatRequest) BuilderAccess.instance(requestHeaders);
         HeartbeatRequest defaultInstance = HeartbeatRequest.DEFAULT_INSTANCE;
         // Sets the presence bit together with the field on the copied-on-write instance.
         builder.bitField0 |= 4;

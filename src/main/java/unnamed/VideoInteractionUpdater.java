@@ -9,6 +9,7 @@ import java.time.Duration;
 import java.util.Optional;
 
 import java.util.function.Function;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Gesture-end handler applied to the focused state. It dispatches either a tap transform or a
@@ -74,17 +75,17 @@ public final class VideoInteractionUpdater implements Function {
                 // and depth 1.
                 float[] fArr = new float[9];
                 matrix4.getValues(fArr);
-                MessageBuilder createBuilder = FloatListMessage.DEFAULT_INSTANCE.createBuilder();
-                createBuilder.copyOnWrite();
-                FloatListMessage floatListMessage = (FloatListMessage) createBuilder.instance;
+                MessageBuilder createBuilder = FloatListMessage.DEFAULT_INSTANCE.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder);
+                FloatListMessage floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
                 floatListMessage.flags |= 2;
                 floatListMessage.height = 3;
-                createBuilder.copyOnWrite();
-                floatListMessage = (FloatListMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
                 floatListMessage.flags |= 1;
                 floatListMessage.width = 3;
-                createBuilder.copyOnWrite();
-                floatListMessage = (FloatListMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                floatListMessage = (FloatListMessage) BuilderAccess.instance(createBuilder);
                 floatListMessage.depth = 1;
                 floatListMessage.flags |= 4;
                 createBuilder.addAllValues(new FloatArrayWindow(fArr, 0, 9));

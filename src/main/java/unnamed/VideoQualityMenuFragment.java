@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.FragmentActivity;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Quality picker. The item at selectedIndex is checked. When the flag is on, the menu and each
@@ -31,9 +32,9 @@ public final class VideoQualityMenuFragment extends InjectedFragmentBaseE implem
     }
 
     private static SessionState buildTrackingParams(String trackingKey, boolean selected) {
-        GeneratedMessageLite.Builder paramsBuilder = TrackingParams.DEFAULT_INSTANCE.createBuilder();
-        paramsBuilder.copyOnWrite();
-        TrackingParams params = (TrackingParams) paramsBuilder.instance;
+        GeneratedMessageLite.Builder paramsBuilder = TrackingParams.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(paramsBuilder);
+        TrackingParams params = (TrackingParams) BuilderAccess.instance(paramsBuilder);
         // A null key throws here, before anything is set.
         trackingKey.getClass();
         params.bitField |= 1;
@@ -41,14 +42,14 @@ public final class VideoQualityMenuFragment extends InjectedFragmentBaseE implem
         // The selected bit 2 and its flag are written only for the checked item. For unchecked
         // items both are left unset, not false.
         if (selected) {
-            paramsBuilder.copyOnWrite();
-            TrackingParams p = (TrackingParams) paramsBuilder.instance;
+            BuilderAccess.copyOnWrite(paramsBuilder);
+            TrackingParams p = (TrackingParams) BuilderAccess.instance(paramsBuilder);
             p.bitField |= 2;
             p.flag = true;
         }
-        GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        SessionState sharedState = (SessionState) builder.instance;
+        GeneratedMessageLite.Builder builder = SessionState.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        SessionState sharedState = (SessionState) BuilderAccess.instance(builder);
         TrackingParams builtParams = (TrackingParams) paramsBuilder.build();
         builtParams.getClass();
         sharedState.trackingParams = builtParams;

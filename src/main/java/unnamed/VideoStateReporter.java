@@ -4,6 +4,7 @@ import com.google.protos.youtube.api.innertube.LivePlayerConfigOuterClass$LivePl
 import com.google.protos.youtube.api.innertube.ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig;
 
 import java.util.Objects;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds the initial state message for the current video and creates the state and event block
@@ -22,11 +23,11 @@ public final class VideoStateReporter {
     public VideoStateReporter(BlockClientFactory registry, PlayerApi playerApi, PlayerComponents components) {
         this.playerApi = Objects.requireNonNull(playerApi);
         this.videoSession = Objects.requireNonNull(components.getSyncHelper());
-        MessageBuilder builder = ResponseBody2.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = ResponseBody2.DEFAULT_INSTANCE.newBuilderForType();
 
         String currentVideo = playerApi.getTitle();
-        builder.copyOnWrite();
-        ResponseBody2 msg = (ResponseBody2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ResponseBody2 msg = (ResponseBody2) BuilderAccess.instance(builder);
         Objects.requireNonNull(currentVideo);
         msg.flags |= 1;
         msg.title = currentVideo;
@@ -48,12 +49,12 @@ public final class VideoStateReporter {
         } else {
             type = 2;
         }
-        builder.copyOnWrite();
-        msg = (ResponseBody2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        msg = (ResponseBody2) BuilderAccess.instance(builder);
         // The type is stored less one, so index 0 is written as 1 and index 2 as 0.
         msg.index = type - 1;
         msg.flags |= 2;
-        MessageBuilder interludeBuilder = PlaylistContext.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder interludeBuilder = PlaylistContext.DEFAULT_INSTANCE.newBuilderForType();
 
         PlaybackStartDescriptor command = playerApi.getPlaybackStartDescriptor();
         if (command != null) {
@@ -63,14 +64,14 @@ public final class VideoStateReporter {
                 // An empty playlist id is left out of the context. The footer is still attached
                 // with bit 8 whenever the descriptor proto is non-null.
                 if (playlistId.length() > 0) {
-                    interludeBuilder.copyOnWrite();
-                    PlaylistContext interludeMsg = (PlaylistContext) interludeBuilder.instance;
+                    BuilderAccess.copyOnWrite(interludeBuilder);
+                    PlaylistContext interludeMsg = (PlaylistContext) BuilderAccess.instance(interludeBuilder);
                     Objects.requireNonNull(playlistId);
                     interludeMsg.flags |= 1;
                     interludeMsg.playlistId = playlistId;
                 }
-                builder.copyOnWrite();
-                msg = (ResponseBody2) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                msg = (ResponseBody2) BuilderAccess.instance(builder);
                 PlaylistContext footer = (PlaylistContext) interludeBuilder.build();
                 Objects.requireNonNull(footer);
                 msg.footer = footer;
@@ -109,23 +110,23 @@ public final class VideoStateReporter {
      * requireNonNull throws. Bits: 1 display text, 2 track id, 4 option name.
      */
     public static final CaptionTrackDetails buildCaptionTrackDetails(CaptionTrack track) {
-        MessageBuilder builder = CaptionTrackDetails.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder builder = CaptionTrackDetails.DEFAULT_INSTANCE.newBuilderForType();
         String title = TextUtils2.nullToEmptyChars(track.displayText).toString();
-        builder.copyOnWrite();
-        CaptionTrackDetails details = (CaptionTrackDetails) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        CaptionTrackDetails details = (CaptionTrackDetails) BuilderAccess.instance(builder);
         Objects.requireNonNull(title);
         details.flags |= 1;
         details.displayText = title;
 
-        builder.copyOnWrite();
-        details = (CaptionTrackDetails) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        details = (CaptionTrackDetails) BuilderAccess.instance(builder);
         String optionName = track.optionName;
         Objects.requireNonNull(optionName);
         details.flags |= 4;
         details.optionName = optionName;
 
-        builder.copyOnWrite();
-        details = (CaptionTrackDetails) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        details = (CaptionTrackDetails) BuilderAccess.instance(builder);
         String trackId = track.trackId;
         Objects.requireNonNull(trackId);
         details.flags |= 2;
@@ -139,7 +140,7 @@ public final class VideoStateReporter {
      * liveConfig and bit 4, even when the inner message is empty.
      */
     public static void addLiveConfig(MessageBuilder builder, PlayerResponse live) {
-        MessageBuilder innerBuilder = LiveConfigInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder innerBuilder = LiveConfigInfo.DEFAULT_INSTANCE.newBuilderForType();
         boolean boolValue;
         PlaybackConfig2 player = live.playerConfig;
         LivePlayerConfigOuterClass$LivePlayerConfig livePlayerConfig = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).livePlayerConfig;
@@ -148,9 +149,9 @@ public final class VideoStateReporter {
             player = live.playerConfig;
             livePlayerConfig = (player == null ? PlaybackConfig2.DEFAULT_INSTANCE : player).livePlayerConfig;
             boolValue = (livePlayerConfig == null ? LivePlayerConfigOuterClass$LivePlayerConfig.getDefaultInstance() : livePlayerConfig).liveOption;
-            innerBuilder.copyOnWrite();
-            ((LiveConfigInfo) innerBuilder.instance).flags |= 1;
-            ((LiveConfigInfo) innerBuilder.instance).livePlayerFlag = boolValue;
+            BuilderAccess.copyOnWrite(innerBuilder);
+            ((LiveConfigInfo) BuilderAccess.instance(innerBuilder)).flags |= 1;
+            ((LiveConfigInfo) BuilderAccess.instance(innerBuilder)).livePlayerFlag = boolValue;
         }
 
         player = live.playerConfig;
@@ -162,9 +163,9 @@ public final class VideoStateReporter {
             if (windowedConfig == null) {
                 windowedConfig = ManifestlessWindowedLiveConfigOuterClass$ManifestlessWindowedLiveConfig.getDefaultInstance();
             }
-            innerBuilder.copyOnWrite();
-            ((LiveConfigInfo) innerBuilder.instance).windowedLiveConfig = windowedConfig;
-            ((LiveConfigInfo) innerBuilder.instance).flags |= 2;
+            BuilderAccess.copyOnWrite(innerBuilder);
+            ((LiveConfigInfo) BuilderAccess.instance(innerBuilder)).windowedLiveConfig = windowedConfig;
+            ((LiveConfigInfo) BuilderAccess.instance(innerBuilder)).flags |= 2;
         }
 
         MediaFormatMessage innerLiveConfig = live.mediaFormat;
@@ -172,22 +173,22 @@ public final class VideoStateReporter {
         if (((innerLiveConfig == null ? MediaFormatMessage.DEFAULT_INSTANCE : innerLiveConfig).flags & 0x10) != 0) {
             innerLiveConfig = live.mediaFormat;
             boolValue = (innerLiveConfig == null ? MediaFormatMessage.DEFAULT_INSTANCE : innerLiveConfig).formatFlag;
-            innerBuilder.copyOnWrite();
-            ((LiveConfigInfo) innerBuilder.instance).flags |= 4;
-            ((LiveConfigInfo) innerBuilder.instance).mediaFormatFlag = boolValue;
+            BuilderAccess.copyOnWrite(innerBuilder);
+            ((LiveConfigInfo) BuilderAccess.instance(innerBuilder)).flags |= 4;
+            ((LiveConfigInfo) BuilderAccess.instance(innerBuilder)).mediaFormatFlag = boolValue;
         }
 
         MediaFormatMessage playerSize = live.mediaFormat;
         // Media format bit 4 gates formatValue, which is written with inner bit 8.
         if (((playerSize == null ? MediaFormatMessage.DEFAULT_INSTANCE : playerSize).flags & 4) != 0) {
             long seekRange = (playerSize == null ? MediaFormatMessage.DEFAULT_INSTANCE : playerSize).formatValue;
-            innerBuilder.copyOnWrite();
-            ((LiveConfigInfo) innerBuilder.instance).flags |= 8;
-            ((LiveConfigInfo) innerBuilder.instance).mediaFormatValue = seekRange;
+            BuilderAccess.copyOnWrite(innerBuilder);
+            ((LiveConfigInfo) BuilderAccess.instance(innerBuilder)).flags |= 8;
+            ((LiveConfigInfo) BuilderAccess.instance(innerBuilder)).mediaFormatValue = seekRange;
         }
 
-        builder.copyOnWrite();
-        ResponseBody2 msg = (ResponseBody2) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ResponseBody2 msg = (ResponseBody2) BuilderAccess.instance(builder);
         LiveConfigInfo liveConfig = (LiveConfigInfo) innerBuilder.build();
         Objects.requireNonNull(liveConfig);
         msg.liveConfig = liveConfig;

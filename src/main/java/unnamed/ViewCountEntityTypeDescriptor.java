@@ -3,6 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.BuilderAccess;
 
 final class ViewCountEntityTypeDescriptor extends BuilderTypeDescriptor {
     @Override
@@ -24,19 +25,19 @@ final class ViewCountEntityTypeDescriptor extends BuilderTypeDescriptor {
         try {
             GeneratedMessageLite.Builder builder = ((ViewCountEntityProto) GeneratedMessageLite.parseFrom(ViewCountEntityProto.DEFAULT_INSTANCE, value3, ExtensionRegistryLite.getGeneratedRegistry())).toBuilder();
             // Bit 0 of b marks key field c as set, and a stored key must equal the requested key.
-            if ((((ViewCountEntityProto) builder.instance).b & 1) != 0) {
-                if (!((ViewCountEntityProto) builder.instance).c.equals(str)) {
-                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((ViewCountEntityProto) builder.instance).c + ")");
+            if ((((ViewCountEntityProto) BuilderAccess.instance(builder)).b & 1) != 0) {
+                if (!((ViewCountEntityProto) BuilderAccess.instance(builder)).c.equals(str)) {
+                    throw new IllegalArgumentException("Parsed an entity protobuf with a mismatched key (expected: " + str + ", got: " + ((ViewCountEntityProto) BuilderAccess.instance(builder)).c + ")");
                 }
             } else {
                 // No stored key: fall back to the key the entity was stored under.
                 ErrorReportConfig.report(Severity.WARNING, LogCategory2.entities, SharedHelpers.prependString(str, "Stored key entity lacked key; using the key it was stored under: "));
-                // Needed before writing fields through builder.instance.
-                builder.copyOnWrite();
+                // Needed before writing fields through BuilderAccess.instance(builder).
+                BuilderAccess.copyOnWrite(builder);
                 // Throws NullPointerException for a null key before any field is written.
                 str.getClass();
-                ((ViewCountEntityProto) builder.instance).b |= 1;
-                ((ViewCountEntityProto) builder.instance).c = str;
+                ((ViewCountEntityProto) BuilderAccess.instance(builder)).b |= 1;
+                ((ViewCountEntityProto) BuilderAccess.instance(builder)).c = str;
             }
             return new ViewCountEntityResolver(builder);
         } catch (InvalidProtocolBufferException e) {

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Shows renderers as popups anchored to views through the PopupController. Registrations are kept
@@ -45,7 +46,7 @@ public final class ViewLoggerImpl implements ViewLogger {
 
     /**
      * Returns null for null params; otherwise copies params into a new request. Every field write
-     * is preceded by copyOnWrite and a fresh read of builder.instance, and new fields must keep
+     * is preceded by copyOnWrite and a fresh read of BuilderAccess.instance(builder), and new fields must keep
      * that pairing.
      */
     private static LargeRendererRequest buildParams(LargeRendererParams params) {
@@ -53,29 +54,29 @@ public final class ViewLoggerImpl implements ViewLogger {
         RendererSection footer = null;
         if (params != null) {
             LargeRendererRequestBuilder builder =
-                    (LargeRendererRequestBuilder) LargeRendererRequest.DEFAULT_INSTANCE.createBuilder();
+                    (LargeRendererRequestBuilder) LargeRendererRequest.DEFAULT_INSTANCE.newBuilderForType();
             TextProto config = params.config;
             if (config == null) {
                 config = TextProto.DEFAULT_INSTANCE;
             }
-            builder.copyOnWrite();
-            LargeRendererRequest instance = (LargeRendererRequest) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            LargeRendererRequest instance = (LargeRendererRequest) BuilderAccess.instance(builder);
             config.getClass();
             instance.requestConfig = config;
             // Each flag bit marks one set field: 0x40 config, 8 active, 0x800 header, 0x1000
             // footer, 0x40000 animation, 0x200000 metadata.
             instance.requestFlags |= 0x40;
             boolean active = params.active;
-            builder.copyOnWrite();
-            instance = (LargeRendererRequest) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (LargeRendererRequest) BuilderAccess.instance(builder);
             instance.requestFlags |= 8;
             instance.isRequestActive = active;
             Dimensions3 extra = params.extra;
             if (extra == null) {
                 extra = Dimensions3.defaultInstance;
             }
-            builder.copyOnWrite();
-            instance = (LargeRendererRequest) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (LargeRendererRequest) BuilderAccess.instance(builder);
             extra.getClass();
             instance.requestExtra = extra;
             instance.requestMode = 8;
@@ -93,8 +94,8 @@ public final class ViewLoggerImpl implements ViewLogger {
                 header = null;
             }
             if (header != null) {
-                builder.copyOnWrite();
-                instance = (LargeRendererRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                instance = (LargeRendererRequest) BuilderAccess.instance(builder);
                 instance.requestHeader = header;
                 instance.requestFlags |= 0x800;
             }
@@ -105,8 +106,8 @@ public final class ViewLoggerImpl implements ViewLogger {
                 }
             }
             if (footer != null) {
-                builder.copyOnWrite();
-                instance = (LargeRendererRequest) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                instance = (LargeRendererRequest) BuilderAccess.instance(builder);
                 instance.requestFooter = footer;
                 instance.requestFlags |= 0x1000;
             }
@@ -114,16 +115,16 @@ public final class ViewLoggerImpl implements ViewLogger {
             if (animation == null) {
                 animation = AnimationConfig.DEFAULT_INSTANCE;
             }
-            builder.copyOnWrite();
-            instance = (LargeRendererRequest) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (LargeRendererRequest) BuilderAccess.instance(builder);
             animation.getClass();
             instance.requestAnimation = animation;
             instance.requestFlags |= 0x40000;
             // Metadata has no default fallback, so a null params.metadata throws
             // NullPointerException at the check below.
             ByteData metadata = params.metadata;
-            builder.copyOnWrite();
-            instance = (LargeRendererRequest) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (LargeRendererRequest) BuilderAccess.instance(builder);
             metadata.getClass();
             instance.requestFlags |= 0x200000;
             instance.requestMetadata = metadata;
@@ -136,8 +137,8 @@ public final class ViewLoggerImpl implements ViewLogger {
                     payload = 14;
                 }
             }
-            builder.copyOnWrite();
-            instance = (LargeRendererRequest) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            instance = (LargeRendererRequest) BuilderAccess.instance(builder);
             payload--;
             instance.requestPayload = payload;
             instance.requestCode = 1;

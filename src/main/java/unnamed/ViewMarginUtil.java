@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Copies margins between a MarginsProto and a view's layout params.
@@ -52,25 +53,25 @@ public final class ViewMarginUtil {
             drmManager = Optional.empty();
         } else {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            ProtoBuilder builder = MarginsProto.defaultInstance.createBuilder();
+            ProtoBuilder builder = MarginsProto.defaultInstance.newBuilderForType();
             int topMargin = marginLayoutParams.topMargin;
-            builder.copyOnWrite();
-            MarginsProto instance = (MarginsProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            MarginsProto instance = (MarginsProto) BuilderAccess.instance(builder);
             instance.bitField |= 1;
             instance.topMargin = topMargin;
             int marginEnd = marginLayoutParams.getMarginEnd();
-            builder.copyOnWrite();
-            MarginsProto instance2 = (MarginsProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            MarginsProto instance2 = (MarginsProto) BuilderAccess.instance(builder);
             instance2.bitField |= 2;
             instance2.marginEnd = marginEnd;
             int bottomMargin = marginLayoutParams.bottomMargin;
-            builder.copyOnWrite();
-            MarginsProto instance3 = (MarginsProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            MarginsProto instance3 = (MarginsProto) BuilderAccess.instance(builder);
             instance3.bitField |= 4;
             instance3.bottomMargin = bottomMargin;
             int marginStart = marginLayoutParams.getMarginStart();
-            builder.copyOnWrite();
-            MarginsProto instance4 = (MarginsProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            MarginsProto instance4 = (MarginsProto) BuilderAccess.instance(builder);
             instance4.bitField |= 8;
             instance4.marginStart = marginStart;
             drmManager = Optional.of((MarginsProto) builder.build());

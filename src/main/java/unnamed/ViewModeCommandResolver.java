@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 public final class ViewModeCommandResolver extends CommandHandler3 {
     private final QueryFactory queryFactory;
@@ -35,9 +36,9 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
             // The preference key must be non-empty, otherwise IllegalArgumentException is thrown
             // before the request is built.
             Preconditions.checkArgument(!str.isEmpty(), "key cannot be empty");
-            ProtoBuilder builder = ViewModeRequest.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            ViewModeRequest viewModeRequest = (ViewModeRequest) builder.instance;
+            ProtoBuilder builder = ViewModeRequest.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            ViewModeRequest viewModeRequest = (ViewModeRequest) BuilderAccess.instance(builder);
             // Presence bits: 1 marks the key as set and 2 marks the mode as set.
             viewModeRequest.flags |= 1;
             viewModeRequest.key = str;
@@ -47,8 +48,8 @@ public final class ViewModeCommandResolver extends CommandHandler3 {
             // instead of null.
             ViewMode viewMode = forNumber == null ? ViewMode.MUSIC_LIBRARY_ITEM_VIEW_MODE_UNSPECIFIED : forNumber;
             ProtoBuilder builder2 = itemBuilder.builder;
-            builder2.copyOnWrite();
-            ViewModeRequest viewModeRequest2 = (ViewModeRequest) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            ViewModeRequest viewModeRequest2 = (ViewModeRequest) BuilderAccess.instance(builder2);
             viewModeRequest2.mode = viewMode.number;
             viewModeRequest2.flags |= 2;
             ViewModeMessage viewModeMessage = itemBuilder.build();

@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * The fields are typed Object and each constructor fills them with different things. Each method
@@ -163,9 +164,9 @@ public final class ViewTagCache {
         if (((FeatureFlagAccessor)((Provider)this.viewRefs).get()).getDoubleFlag(1, 45384995L, 0.0) < nextFloat) {
             return;
         }
-        final MessageBuilder builder = BackgroundTaskRecord.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        final BackgroundTaskRecord labelRecord = (BackgroundTaskRecord)builder.instance;
+        final MessageBuilder builder = BackgroundTaskRecord.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        final BackgroundTaskRecord labelRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
         // A null label throws here, before anything is stored.
         s.getClass();
         // Each set field adds its own bit to sequence: 0x1 label, 0x2 enabled, 0x4 level, 0x8
@@ -173,50 +174,50 @@ public final class ViewTagCache {
         labelRecord.sequence |= 0x1;
         labelRecord.label = s;
         final boolean b2 = taskRunner5 != null;
-        builder.copyOnWrite();
-        final BackgroundTaskRecord enabledRecord = (BackgroundTaskRecord)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final BackgroundTaskRecord enabledRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
         enabledRecord.sequence |= 0x2;
         enabledRecord.enabled = b2;
         // n values 0 to 3 map to levels 1 to 4; any other value maps to 0.
         switch (n) {
             case 0: {
-                builder.copyOnWrite();
-                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
                 levelRecord.level = 1;
                 levelRecord.sequence |= 0x4;
                 break;
             }
             case 1: {
-                builder.copyOnWrite();
-                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
                 levelRecord.level = 2;
                 levelRecord.sequence |= 0x4;
                 break;
             }
             case 2: {
-                builder.copyOnWrite();
-                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
                 levelRecord.level = 3;
                 levelRecord.sequence |= 0x4;
                 break;
             }
             case 3: {
-                builder.copyOnWrite();
-                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
                 levelRecord.level = 4;
                 levelRecord.sequence |= 0x4;
                 break;
             }
             default: {
-                builder.copyOnWrite();
-                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                final BackgroundTaskRecord levelRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
                 levelRecord.level = 0;
                 levelRecord.sequence |= 0x4;
                 break;
             }
         }
-        builder.copyOnWrite();
-        final BackgroundTaskRecord startRecord = (BackgroundTaskRecord)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final BackgroundTaskRecord startRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
         startRecord.sequence |= 0x8;
         // The start time is stored as given, but end and duration below are divided by 1000.
         startRecord.startTime = n2;
@@ -224,30 +225,30 @@ public final class ViewTagCache {
         // becomes 2.
         if (b) {
             final long n6 = n3 / 1000L;
-            builder.copyOnWrite();
-            final BackgroundTaskRecord endRecord = (BackgroundTaskRecord)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final BackgroundTaskRecord endRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
             endRecord.sequence |= 0x10;
             endRecord.endTime = n6;
             final long n7 = n4 / 1000L;
-            builder.copyOnWrite();
-            final BackgroundTaskRecord durationRecord = (BackgroundTaskRecord)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final BackgroundTaskRecord durationRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
             durationRecord.sequence |= 0x20;
             durationRecord.duration = n7;
-            builder.copyOnWrite();
-            final BackgroundTaskRecord countRecord = (BackgroundTaskRecord)builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            final BackgroundTaskRecord countRecord = (BackgroundTaskRecord)BuilderAccess.instance(builder);
             countRecord.sequence |= 0x40;
             countRecord.count = n5;
         }
-        final MessageBuilder builder2 = WrapperMessage9.DEFAULT_INSTANCE.createBuilder();
-        final MessageBuilder builder3 = RootConfigMessage.DEFAULT_INSTANCE.createBuilder();
-        builder3.copyOnWrite();
-        final RootConfigMessage rootConfigMessage = (RootConfigMessage)builder3.instance;
+        final MessageBuilder builder2 = WrapperMessage9.DEFAULT_INSTANCE.newBuilderForType();
+        final MessageBuilder builder3 = RootConfigMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder3);
+        final RootConfigMessage rootConfigMessage = (RootConfigMessage)BuilderAccess.instance(builder3);
         final BackgroundTaskRecord builtRecord = (BackgroundTaskRecord)builder.build();
         builtRecord.getClass();
         rootConfigMessage.timing = builtRecord;
         rootConfigMessage.version |= 0x8000;
-        builder2.copyOnWrite();
-        final WrapperMessage9 wrapperMessage9 = (WrapperMessage9)builder2.instance;
+        BuilderAccess.copyOnWrite(builder2);
+        final WrapperMessage9 wrapperMessage9 = (WrapperMessage9)BuilderAccess.instance(builder2);
         final RootConfigMessage rootConfigMessage2 = (RootConfigMessage)builder3.build();
         rootConfigMessage2.getClass();
         wrapperMessage9.details = rootConfigMessage2;

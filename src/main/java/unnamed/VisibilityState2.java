@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Per-interaction visibility bookkeeping. Only uniqueId, name, tag, visualElement, veType,
@@ -49,14 +50,14 @@ public final class VisibilityState2 implements Parcelable {
      * example, (7, -1) sets only length = 7.
      */
     public static NestedSettingsMessage createVisualElement(int elementType, int count) {
-        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        NestedSettingsMessage builder1 = (NestedSettingsMessage) builder.instance;
+        LiteBuilder builder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        NestedSettingsMessage builder1 = (NestedSettingsMessage) BuilderAccess.instance(builder);
         builder1.position |= 2;
         builder1.length = elementType;
         if (count >= 0) {
-            builder.copyOnWrite();
-            NestedSettingsMessage veBuilder = (NestedSettingsMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            NestedSettingsMessage veBuilder = (NestedSettingsMessage) BuilderAccess.instance(builder);
             veBuilder.position |= 8;
             veBuilder.count = count;
         }
@@ -110,13 +111,13 @@ public final class VisibilityState2 implements Parcelable {
                 inner = CriteriaDetails.DEFAULT_INSTANCE;
             }
             LiteBuilder builder = inner.toBuilder();
-            builder.copyOnWrite();
-            CriteriaDetails newChild = (CriteriaDetails) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            CriteriaDetails newChild = (CriteriaDetails) BuilderAccess.instance(builder);
             // -3 is ~2, so only bit 2 is cleared.
             newChild.flags &= -3;
             newChild.count = 0;
-            outer.copyOnWrite();
-            VisibilityCriteria newCriteria = (VisibilityCriteria) outer.instance;
+            BuilderAccess.copyOnWrite(outer);
+            VisibilityCriteria newCriteria = (VisibilityCriteria) BuilderAccess.instance(outer);
             CriteriaDetails builtChild = (CriteriaDetails) builder.build();
             builtChild.getClass();
             newCriteria.child = builtChild;

@@ -1,5 +1,6 @@
 package unnamed;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class VisitorIdRequest extends InnerTubeRequest {
    public VisitorIdRequest(DownloadCoordinator registry) {
@@ -15,6 +16,6 @@ public final class VisitorIdRequest extends InnerTubeRequest {
     */
    @Override
    public final MessageLite buildRequest() {
-      return ContextWrapper2.DEFAULT_INSTANCE.createBuilder();
+      return ContextWrapper2.DEFAULT_INSTANCE.newBuilderForType();
    }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.protobuf.BuilderAccess;
 
 public final class VisualElementWrapper implements ElementInfo {
     public final NestedSettingsMessage visualElement;
     private final ClientData clientData;
 
     public VisualElementWrapper(ByteBlob payload, ClientData clientData) {
-        Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
-        newBuilder.copyOnWrite();
-        NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) newBuilder.instance;
+        Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(newBuilder);
+        NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) BuilderAccess.instance(newBuilder);
         // A null payload throws NullPointerException here.
         payload.getClass();
         nestedSettingsMessage.position |= 1;
@@ -45,10 +46,10 @@ public final class VisualElementWrapper implements ElementInfo {
     }
 
     private static NestedSettingsMessage buildVeMessage(VeType veType) {
-        Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.createBuilder();
+        Builder newBuilder = NestedSettingsMessage.DEFAULT_INSTANCE.newBuilderForType();
         int i = veType.veType;
-        newBuilder.copyOnWrite();
-        NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) newBuilder.instance;
+        BuilderAccess.copyOnWrite(newBuilder);
+        NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) BuilderAccess.instance(newBuilder);
         nestedSettingsMessage.position |= 2;
         nestedSettingsMessage.length = i;
         return (NestedSettingsMessage) newBuilder.build();
@@ -72,13 +73,13 @@ public final class VisualElementWrapper implements ElementInfo {
     public static VisualElementWrapper create(ClientData clientData, int csn, boolean clearServerFloodingStatus) {
         if (clearServerFloodingStatus) {
             ExtendableBuilder builder = (ExtendableBuilder) clientData.toBuilder();
-            Builder newBuilder = TimingInfo.DEFAULT_INSTANCE.createBuilder();
-            newBuilder.copyOnWrite();
-            TimingInfo timingInfo = (TimingInfo) newBuilder.instance;
+            Builder newBuilder = TimingInfo.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(newBuilder);
+            TimingInfo timingInfo = (TimingInfo) BuilderAccess.instance(newBuilder);
             timingInfo.position |= 1;
             timingInfo.value = 12;
-            builder.copyOnWrite();
-            ClientData clientData2 = (ClientData) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ClientData clientData2 = (ClientData) BuilderAccess.instance(builder);
             TimingInfo timingInfo2 = (TimingInfo) newBuilder.build();
             timingInfo2.getClass();
             clientData2.target = timingInfo2;
@@ -89,8 +90,8 @@ public final class VisualElementWrapper implements ElementInfo {
         // The CSN is stored as a non-negative count, so -5 becomes 5. Math.abs(Integer.MIN_VALUE)
         // stays negative.
         int abs = Math.abs(csn);
-        buildVisualElementBuilder.copyOnWrite();
-        NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) buildVisualElementBuilder.instance;
+        BuilderAccess.copyOnWrite(buildVisualElementBuilder);
+        NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) BuilderAccess.instance(buildVisualElementBuilder);
         NestedSettingsMessage nestedSettingsMessage2 = NestedSettingsMessage.DEFAULT_INSTANCE;
         // Set after building, so it overrides any count taken from extras.endIndex.
         nestedSettingsMessage.position |= 8;
@@ -104,7 +105,7 @@ public final class VisualElementWrapper implements ElementInfo {
      */
     private static Builder buildVisualElementBuilder(ClientData clientData) {
         NestedSettingsMessage defaultInstance = NestedSettingsMessage.DEFAULT_INSTANCE;
-        Builder createBuilder = defaultInstance.createBuilder();
+        Builder createBuilder = defaultInstance.newBuilderForType();
         RouteRequest routeRequest = clientData.extras;
         if (routeRequest == null) {
             routeRequest = RouteRequest.DEFAULT_INSTANCE;
@@ -117,19 +118,19 @@ public final class VisualElementWrapper implements ElementInfo {
                 routeRequest2 = RouteRequest.DEFAULT_INSTANCE;
             }
             int i = routeRequest2.startIndex;
-            createBuilder.copyOnWrite();
-            NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            NestedSettingsMessage nestedSettingsMessage = (NestedSettingsMessage) BuilderAccess.instance(createBuilder);
             nestedSettingsMessage.position |= 2;
             nestedSettingsMessage.length = i;
-            Builder createBuilder2 = defaultInstance.createBuilder();
+            Builder createBuilder2 = defaultInstance.newBuilderForType();
             ByteBlob byteBlob = clientData.unknownFields;
-            createBuilder2.copyOnWrite();
-            NestedSettingsMessage nestedSettingsMessage2 = (NestedSettingsMessage) createBuilder2.instance;
+            BuilderAccess.copyOnWrite(createBuilder2);
+            NestedSettingsMessage nestedSettingsMessage2 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder2);
             byteBlob.getClass();
             nestedSettingsMessage2.position |= 1;
             nestedSettingsMessage2.payload = byteBlob;
-            createBuilder.copyOnWrite();
-            NestedSettingsMessage nestedSettingsMessage3 = (NestedSettingsMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            NestedSettingsMessage nestedSettingsMessage3 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder);
             NestedSettingsMessage nestedSettingsMessage4 = (NestedSettingsMessage) createBuilder2.build();
             nestedSettingsMessage4.getClass();
             nestedSettingsMessage3.child = nestedSettingsMessage4;
@@ -144,8 +145,8 @@ public final class VisualElementWrapper implements ElementInfo {
                     routeRequest4 = RouteRequest.DEFAULT_INSTANCE;
                 }
                 int i2 = routeRequest4.endIndex;
-                createBuilder.copyOnWrite();
-                NestedSettingsMessage nestedSettingsMessage5 = (NestedSettingsMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                NestedSettingsMessage nestedSettingsMessage5 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder);
                 nestedSettingsMessage5.position |= 8;
                 nestedSettingsMessage5.count = i2;
             }
@@ -157,8 +158,8 @@ public final class VisualElementWrapper implements ElementInfo {
             // Bits 4 and 8 are tested against the same routeId read once above.
             if ((i3 & 4) != 0) {
                 int i4 = routeRequest5.serializedSize;
-                createBuilder.copyOnWrite();
-                NestedSettingsMessage nestedSettingsMessage6 = (NestedSettingsMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                NestedSettingsMessage nestedSettingsMessage6 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder);
                 nestedSettingsMessage6.position |= 4;
                 nestedSettingsMessage6.cachedSize = i4;
             }
@@ -171,16 +172,16 @@ public final class VisualElementWrapper implements ElementInfo {
                 if (routeOptions == null) {
                     routeOptions = RouteOptions.DEFAULT_INSTANCE;
                 }
-                createBuilder.copyOnWrite();
-                NestedSettingsMessage nestedSettingsMessage7 = (NestedSettingsMessage) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                NestedSettingsMessage nestedSettingsMessage7 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder);
                 routeOptions.getClass();
                 nestedSettingsMessage7.timestamp = routeOptions;
                 nestedSettingsMessage7.position |= 64;
             }
         } else {
             ByteBlob byteBlob2 = clientData.unknownFields;
-            createBuilder.copyOnWrite();
-            NestedSettingsMessage nestedSettingsMessage8 = (NestedSettingsMessage) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            NestedSettingsMessage nestedSettingsMessage8 = (NestedSettingsMessage) BuilderAccess.instance(createBuilder);
             byteBlob2.getClass();
             nestedSettingsMessage8.position |= 1;
             nestedSettingsMessage8.payload = byteBlob2;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 public final class VmStats extends GeneratedMessageLite2 implements MessageInterface {
     public static final VmStats DEFAULT_INSTANCE;
@@ -24,7 +25,7 @@ public final class VmStats extends GeneratedMessageLite2 implements MessageInter
     }
 
     public static BuilderBase newBuilder() {
-        BuilderBase builderBase = DEFAULT_INSTANCE.createBuilder();
+        BuilderBase builderBase = DEFAULT_INSTANCE.newBuilderForType();
         return builderBase;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Kind 0 casts target to VoiceSearchLauncher; every other kind casts it to VoiceSearchView.
@@ -40,25 +41,25 @@ public final class VoiceSearchClickListener implements PermissionCallback2 {
                 VoiceSearchView voiceSearchView = (VoiceSearchView) this.target;
                 voiceSearchView.haptics.playClick();
                 String screenToken = voiceSearchView.eventLogger2.currentScreenToken();
-                CommandBuilder createBuilder = (CommandBuilder) CommandProto.defaultInstance.createBuilder();
+                CommandBuilder createBuilder = (CommandBuilder) CommandProto.defaultInstance.newBuilderForType();
                 ExtensionKey extensionKey = TrackListSettings.SETTINGS_EXTENSION;
-                ProtoBuilder createBuilder2 = TrackListSettings.defaultInstance.createBuilder();
-                createBuilder2.copyOnWrite();
-                TrackListSettings trackListSettings = (TrackListSettings) createBuilder2.instance;
+                ProtoBuilder createBuilder2 = TrackListSettings.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(createBuilder2);
+                TrackListSettings trackListSettings = (TrackListSettings) BuilderAccess.instance(createBuilder2);
                 trackListSettings.offset = 3;
                 trackListSettings.count |= 4;
                 createBuilder.setExtension(extensionKey, (TrackListSettings) createBuilder2.build());
                 ExtensionKey extensionKey2 = ExtensionType.TYPE_EXTENSION;
-                ProtoBuilder createBuilder3 = ExtensionMessage.defaultInstance.createBuilder();
+                ProtoBuilder createBuilder3 = ExtensionMessage.defaultInstance.newBuilderForType();
                 // A null screen token becomes an empty string. Bit 1 marks the text as set, and
                 // bit 2 marks the element id as set.
                 String nullToEmpty = TextUtils2.nullToEmpty(screenToken);
-                createBuilder3.copyOnWrite();
-                ExtensionMessage extensionMessage = (ExtensionMessage) createBuilder3.instance;
+                BuilderAccess.copyOnWrite(createBuilder3);
+                ExtensionMessage extensionMessage = (ExtensionMessage) BuilderAccess.instance(createBuilder3);
                 extensionMessage.bitField |= 1;
                 extensionMessage.text = nullToEmpty;
-                createBuilder3.copyOnWrite();
-                ExtensionMessage extensionMessage2 = (ExtensionMessage) createBuilder3.instance;
+                BuilderAccess.copyOnWrite(createBuilder3);
+                ExtensionMessage extensionMessage2 = (ExtensionMessage) BuilderAccess.instance(createBuilder3);
                 extensionMessage2.bitField |= 2;
                 // Same VE type as VoiceSearchView.visualElement.
                 extensionMessage2.elementId = 208485;

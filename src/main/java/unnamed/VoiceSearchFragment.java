@@ -53,6 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCa
 import com.google.common.flogger.GoogleLogger;
 import dagger.Lazy;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Bottom-sheet panel for voice and text search. panelMode picks the layout: 2 builds the mic-only
@@ -240,18 +241,18 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
      * bytes are later passed to the voice client and parsed into the search context.
      */
     public static VoiceSearchFragment newInstanceWithStats(byte[] searchboxStats, String conversationKey, int mode) {
-        ProtoBuilder builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) builder.instance;
+        ProtoBuilder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
         instance.presenceBits |= 2;
         instance.mode = mode;
         if (conversationKey != null) {
-            builder.copyOnWrite();
-            ExtensionMessage keyedInstance = (ExtensionMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            ExtensionMessage keyedInstance = (ExtensionMessage) BuilderAccess.instance(builder);
             keyedInstance.presenceBits |= 1;
             keyedInstance.key = conversationKey;
         }
-        ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        ExtendableBuilder commandBuilder = (ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
         commandBuilder.setExtension(ExtensionType.EXTENSION, (ExtensionMessage) builder.build());
         VoiceSearchFragment fragment = newInstance((CommandProto) commandBuilder.build());
         fragment.searchboxStats = searchboxStats;
@@ -369,9 +370,9 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
         String key = ApiHelpers.conversationStateKey();
         key.getClass();
         CommonStatics.checkArgument(!key.isEmpty(), "key cannot be empty");
-        ProtoBuilder builder = RadioBuilderStateProto.DEFAULT_INSTANCE.createBuilder();
-        builder.copyOnWrite();
-        RadioBuilderStateProto instance = (RadioBuilderStateProto) builder.instance;
+        ProtoBuilder builder = RadioBuilderStateProto.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder);
+        RadioBuilderStateProto instance = (RadioBuilderStateProto) BuilderAccess.instance(builder);
         instance.presenceBits |= 1;
         instance.key = key;
         RadioBuilderStateBuilder stateBuilder = new RadioBuilderStateBuilder(builder);
@@ -394,8 +395,8 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             }
         }
         ProtoBuilder innerBuilder = stateBuilder.builder;
-        innerBuilder.copyOnWrite();
-        RadioBuilderStateProto stateInstance = (RadioBuilderStateProto) innerBuilder.instance;
+        BuilderAccess.copyOnWrite(innerBuilder);
+        RadioBuilderStateProto stateInstance = (RadioBuilderStateProto) BuilderAccess.instance(innerBuilder);
         stateInstance.state = state.number;
         stateInstance.presenceBits |= 2;
         EntityStore store = this.stateStore;
@@ -942,10 +943,10 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
     public final CommandProto attachStartCommand(CommandProto command) {
         ExtendableBuilder commandBuilder = (ExtendableBuilder) command.toBuilder();
         ExtensionDescriptor extension = ExtensionType.EXTENSION;
-        ProtoBuilder builder = ExtensionMessage.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder builder = ExtensionMessage.DEFAULT_INSTANCE.newBuilderForType();
         String screenNonce = visualElementLogger.getScreenNonce();
-        builder.copyOnWrite();
-        ExtensionMessage instance = (ExtensionMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ExtensionMessage instance = (ExtensionMessage) BuilderAccess.instance(builder);
         screenNonce.getClass();
         instance.presenceBits |= 1;
         instance.key = screenNonce;
@@ -1424,26 +1425,26 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                     }
                 }
                 // Marks the legal disclaimer as shown.
-                ProtoBuilder requestBuilder = ExtendedRequest2.defaultInstance.createBuilder();
-                requestBuilder.copyOnWrite();
-                ExtendedRequest2 instance = (ExtendedRequest2) requestBuilder.instance;
+                ProtoBuilder requestBuilder = ExtendedRequest2.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ExtendedRequest2 instance = (ExtendedRequest2) BuilderAccess.instance(requestBuilder);
                 instance.width |= 2;
                 instance.label = "ASK_MUSIC_LEGAL_DISCLAIMER_V2";
-                requestBuilder.copyOnWrite();
-                ExtendedRequest2 typedInstance = (ExtendedRequest2) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ExtendedRequest2 typedInstance = (ExtendedRequest2) BuilderAccess.instance(requestBuilder);
                 typedInstance.height = 2;
                 typedInstance.width |= 1;
                 ProtoMessage commandDefault = CommandProto.DEFAULT_INSTANCE;
-                ExtendableBuilder innerCommandBuilder = (ExtendableBuilder) commandDefault.createBuilder();
+                ExtendableBuilder innerCommandBuilder = (ExtendableBuilder) commandDefault.newBuilderForType();
                 innerCommandBuilder.setExtension(EmptyEndpoint.EXTENSION, EmptyEndpoint.DEFAULT_INSTANCE);
-                requestBuilder.copyOnWrite();
-                ExtendedRequest2 commandInstance = (ExtendedRequest2) requestBuilder.instance;
+                BuilderAccess.copyOnWrite(requestBuilder);
+                ExtendedRequest2 commandInstance = (ExtendedRequest2) BuilderAccess.instance(requestBuilder);
                 CommandProto innerCommand = (CommandProto) innerCommandBuilder.build();
                 innerCommand.getClass();
                 commandInstance.secondary = innerCommand;
                 commandInstance.width |= 8;
                 ExtendedRequest2 request = (ExtendedRequest2) requestBuilder.build();
-                ExtendableBuilder outerCommandBuilder = (ExtendableBuilder) commandDefault.createBuilder();
+                ExtendableBuilder outerCommandBuilder = (ExtendableBuilder) commandDefault.newBuilderForType();
                 outerCommandBuilder.setExtension(ExtendedRequest2.extension, request);
                 CommandProto outerCommand = (CommandProto) outerCommandBuilder.build();
                 this.commandRouter.route(outerCommand);
@@ -1825,27 +1826,27 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             options.title = getString(2132018290);
             ElementsUtil2.setEncodedText(options, getString(2132018289));
             ProtoMessage buttonDefault = LargeRendererRequest.DEFAULT_INSTANCE;
-            ExtendableBuilder confirmBuilder = (ExtendableBuilder) buttonDefault.createBuilder();
+            ExtendableBuilder confirmBuilder = (ExtendableBuilder) buttonDefault.newBuilderForType();
             FormattedText confirmText = TextFormatter.fromString(getString(2132018288));
-            confirmBuilder.copyOnWrite();
-            LargeRendererRequest confirmInstance = (LargeRendererRequest) confirmBuilder.instance;
+            BuilderAccess.copyOnWrite(confirmBuilder);
+            LargeRendererRequest confirmInstance = (LargeRendererRequest) BuilderAccess.instance(confirmBuilder);
             confirmText.getClass();
             confirmInstance.requestConfig = confirmText;
             confirmInstance.requestFlags |= 0x40;
-            confirmBuilder.copyOnWrite();
-            LargeRendererRequest confirmStyle = (LargeRendererRequest) confirmBuilder.instance;
+            BuilderAccess.copyOnWrite(confirmBuilder);
+            LargeRendererRequest confirmStyle = (LargeRendererRequest) BuilderAccess.instance(confirmBuilder);
             confirmStyle.requestPayload = 42;
             confirmStyle.requestCode = 1;
             options.confirmButton = (LargeRendererRequest) confirmBuilder.build();
-            ExtendableBuilder cancelBuilder = (ExtendableBuilder) buttonDefault.createBuilder();
+            ExtendableBuilder cancelBuilder = (ExtendableBuilder) buttonDefault.newBuilderForType();
             FormattedText cancelText = TextFormatter.fromString(getString(2132018287));
-            cancelBuilder.copyOnWrite();
-            LargeRendererRequest cancelInstance = (LargeRendererRequest) cancelBuilder.instance;
+            BuilderAccess.copyOnWrite(cancelBuilder);
+            LargeRendererRequest cancelInstance = (LargeRendererRequest) BuilderAccess.instance(cancelBuilder);
             cancelText.getClass();
             cancelInstance.requestConfig = cancelText;
             cancelInstance.requestFlags |= 0x40;
-            cancelBuilder.copyOnWrite();
-            LargeRendererRequest cancelStyle = (LargeRendererRequest) cancelBuilder.instance;
+            BuilderAccess.copyOnWrite(cancelBuilder);
+            LargeRendererRequest cancelStyle = (LargeRendererRequest) BuilderAccess.instance(cancelBuilder);
             cancelStyle.requestPayload = 39;
             cancelStyle.requestCode = 1;
             options.cancelButton = (LargeRendererRequest) cancelBuilder.build();
@@ -1924,14 +1925,14 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             visualElementLogger.attachChild(new VisualElementWrapper(response.trackingParams, null));
         }
         if ((response.presenceBits & 0x10000) != 0) {
-            ExtendableBuilder messageBuilder = (ExtendableBuilder) MessageCommand.DEFAULT_INSTANCE.createBuilder();
+            ExtendableBuilder messageBuilder = (ExtendableBuilder) MessageCommand.DEFAULT_INSTANCE.newBuilderForType();
             ResponseMessage message = response.message;
             FormattedText text = (message == null ? ResponseMessage.DEFAULT_INSTANCE : message).text;
             if (text == null) {
                 text = FormattedText.DEFAULT_INSTANCE;
             }
-            messageBuilder.copyOnWrite();
-            MessageCommand instance = (MessageCommand) messageBuilder.instance;
+            BuilderAccess.copyOnWrite(messageBuilder);
+            MessageCommand instance = (MessageCommand) BuilderAccess.instance(messageBuilder);
             text.getClass();
             instance.text = text;
             instance.presenceBits |= 1;
@@ -1970,15 +1971,15 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
             command.verifyExtension(endpointExtension);
             Object value = command.extensions.getField(endpointExtension.descriptor);
             ExtendableBuilder endpointBuilder = (ExtendableBuilder) ((SearchEndpoint) (value == null ? endpointExtension.defaultValue : endpointExtension.toValue(value))).toBuilder();
-            endpointBuilder.copyOnWrite();
-            SearchEndpoint instance = (SearchEndpoint) endpointBuilder.instance;
+            BuilderAccess.copyOnWrite(endpointBuilder);
+            SearchEndpoint instance = (SearchEndpoint) BuilderAccess.instance(endpointBuilder);
             transcript.getClass();
             instance.presenceBits |= 0x800;
             instance.query = transcript;
             if (secondaryConfig.getBoolean(0, 45712947L, false)) {
                 SearchPageType pageType = SearchPageType.SEARCH_PAGE_TYPE_LANDING;
-                endpointBuilder.copyOnWrite();
-                SearchEndpoint pageInstance = (SearchEndpoint) endpointBuilder.instance;
+                BuilderAccess.copyOnWrite(endpointBuilder);
+                SearchEndpoint pageInstance = (SearchEndpoint) BuilderAccess.instance(endpointBuilder);
                 pageInstance.pageType = pageType.number;
                 pageInstance.presenceBits |= 2;
             }
@@ -1997,8 +1998,8 @@ public final class VoiceSearchFragment extends BaseHiltFragment3 implements Refr
                         parsed = (SearchContext) ProtoMessage.parseFrom(SearchContext.DEFAULT_INSTANCE, stats, generatedRegistry);
                     }
                     ProtoBuilder contextBuilder = parsed.toBuilder();
-                    contextBuilder.copyOnWrite();
-                    SearchContext contextInstance = (SearchContext) contextBuilder.instance;
+                    BuilderAccess.copyOnWrite(contextBuilder);
+                    SearchContext contextInstance = (SearchContext) BuilderAccess.instance(contextBuilder);
                     contextInstance.searchMethod = 35;
                     contextInstance.presenceBits |= 0x10;
                     searchContext = (SearchContext) contextBuilder.build();

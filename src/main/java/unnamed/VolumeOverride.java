@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Replaces the composition's volume overrides with the given items. When applyToAll is set, it
@@ -47,10 +48,10 @@ public final class VolumeOverride implements Mutation {
     @Override
     public final TimelineMessage apply(TimelineMessage composition) {
         TimelineMessageBuilder builder = (TimelineMessageBuilder) composition.toBuilder();
-        builder.copyOnWrite();
-        ((TimelineMessage) builder.instance).volumeOverrides = TimelineMessage.emptyProtobufList();
-        builder.copyOnWrite();
-        TimelineMessage instance = (TimelineMessage) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        ((TimelineMessage) BuilderAccess.instance(builder)).volumeOverrides = TimelineMessage.emptyProtobufList();
+        BuilderAccess.copyOnWrite(builder);
+        TimelineMessage instance = (TimelineMessage) BuilderAccess.instance(builder);
         ProtoList volumeOverrides = instance.volumeOverrides;
         if (!volumeOverrides.isMutable()) {
             instance.volumeOverrides = ProtoMessage.mutableCopy(volumeOverrides);
@@ -70,8 +71,8 @@ public final class VolumeOverride implements Mutation {
                 }
                 updatedEvents.add(spanMessage);
             }
-            builder.copyOnWrite();
-            ((TimelineMessage) builder.instance).events = TimelineMessage.emptyProtobufList();
+            BuilderAccess.copyOnWrite(builder);
+            ((TimelineMessage) BuilderAccess.instance(builder)).events = TimelineMessage.emptyProtobufList();
             builder.addAllSpans(updatedEvents);
         }
         return (TimelineMessage) builder.build();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.music.playlist.voting.PlaylistVotingSpinner;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * On an entity update, flips the collaborative flag of the voting entry at position and rebinds
@@ -44,8 +45,8 @@ public final class VotingSelectionUpdater implements Consumer2 {
                // The stored value is the inverse of the entity's current collaborative flag.
                boolean newValue = !value;
                VotingStateBuilder builder2 = votingStateMessage.toBuilder();
-               builder2.copyOnWrite();
-               VotingState votingState = (VotingState)builder2.instance;
+               BuilderAccess.copyOnWrite(builder2);
+               VotingState votingState = (VotingState)BuilderAccess.instance(builder2);
                votingState.bitField |= 1024;
                votingState.collaborative = newValue;
                VotingState instance = (VotingState)builder2.build();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.android.gms.wallet.firstparty.ExitResult;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the result of the Wallet payment activity (request code 906). It logs the outcome, then
@@ -149,30 +150,30 @@ public final class WalletPaymentResultCallback implements ActivityResultFilter {
                 if (!TextUtils.isEmpty(merchantToken)) {
                     if (data != null && !TextUtils.isEmpty(merchantToken)) {
                         RequestBuilder2 callbackBuilder = host.store.forIdentity(host.accountSource.getIdentity());
-                        ProtoBuilder tokenBuilder = CallbackTokens.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder tokenBuilder = CallbackTokens.DEFAULT_INSTANCE.newBuilderForType();
                         byte[] integratorData = data.getByteArrayExtra("com.google.android.gms.wallet.firstparty.EXTRA_INTEGRATOR_CALLBACK_DATA_TOKEN");
                         // Each token is optional and is stored as Base64 text. Presence bits 1 and
                         // 2 mark which tokens were set.
                         if (integratorData != null) {
                             String encoded = Base64Codec.STANDARD.encode(integratorData);
-                            tokenBuilder.copyOnWrite();
-                            CallbackTokens callbackData = (CallbackTokens) tokenBuilder.instance;
+                            BuilderAccess.copyOnWrite(tokenBuilder);
+                            CallbackTokens callbackData = (CallbackTokens) BuilderAccess.instance(tokenBuilder);
                             callbackData.bitField0_ |= 1;
                             callbackData.integratorToken = encoded;
                         }
                         byte[] clientData = data.getByteArrayExtra("com.google.android.gms.wallet.firstparty.EXTRA_CLIENT_CALLBACK_DATA_TOKEN");
                         if (clientData != null) {
                             String encoded = Base64Codec.STANDARD.encode(clientData);
-                            tokenBuilder.copyOnWrite();
-                            CallbackTokens callbackData = (CallbackTokens) tokenBuilder.instance;
+                            BuilderAccess.copyOnWrite(tokenBuilder);
+                            CallbackTokens callbackData = (CallbackTokens) BuilderAccess.instance(tokenBuilder);
                             callbackData.bitField0_ |= 2;
                             callbackData.clientToken = encoded;
                         }
                         CallbackRequestBuilder requestBuilder = CallbackRequest.newBuilder(merchantToken);
-                        ProtoBuilder innerBuilder = CallbackPayload.DEFAULT_INSTANCE.createBuilder();
+                        ProtoBuilder innerBuilder = CallbackPayload.DEFAULT_INSTANCE.newBuilderForType();
                         CallbackTokens builtData = (CallbackTokens) tokenBuilder.build();
-                        innerBuilder.copyOnWrite();
-                        CallbackPayload wrapper = (CallbackPayload) innerBuilder.instance;
+                        BuilderAccess.copyOnWrite(innerBuilder);
+                        CallbackPayload wrapper = (CallbackPayload) BuilderAccess.instance(innerBuilder);
                         // getClass serves as a null check and throws NullPointerException if
                         // builtData is null.
                         builtData.getClass();

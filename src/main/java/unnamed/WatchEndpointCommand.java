@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.protobuf.BuilderAccess;
 
 public final class WatchEndpointCommand extends CommandHandler3 {
    private final Context context;
@@ -81,18 +82,18 @@ public final class WatchEndpointCommand extends CommandHandler3 {
             queueManager.enqueue(command);
          } else {
             // An empty queue starts a new watch built from the two detail names.
-            MessageBuilder recordBuilder = (MessageBuilder)ScopedRecord.DEFAULT_INSTANCE.createBuilder();
+            MessageBuilder recordBuilder = (MessageBuilder)ScopedRecord.DEFAULT_INSTANCE.newBuilderForType();
             String secondaryName = detail.second;
-            recordBuilder.copyOnWrite();
-            ScopedRecord secondaryRecord = (ScopedRecord)recordBuilder.instance;
+            BuilderAccess.copyOnWrite(recordBuilder);
+            ScopedRecord secondaryRecord = (ScopedRecord)BuilderAccess.instance(recordBuilder);
             // A null name throws before the field is set.
             secondaryName.getClass();
             // Bit 2 marks the secondary name and bit 1 the primary, so both set give 3.
             secondaryRecord.version |= 2;
             secondaryRecord.secondaryName = secondaryName;
             String primaryName = detail.first;
-            recordBuilder.copyOnWrite();
-            ScopedRecord primaryRecord = (ScopedRecord)recordBuilder.instance;
+            BuilderAccess.copyOnWrite(recordBuilder);
+            ScopedRecord primaryRecord = (ScopedRecord)BuilderAccess.instance(recordBuilder);
             primaryName.getClass();
             primaryRecord.version |= 1;
             primaryRecord.primaryName = primaryName;
@@ -102,7 +103,7 @@ public final class WatchEndpointCommand extends CommandHandler3 {
             Boolean enabled = Boolean.TRUE;
             watchParams.put("watch_start_paused", enabled);
             watchParams.put("watch_mode_miniplayer", enabled);
-            ExtensionBuilder commandBuilder = (ExtensionBuilder)CommandProto.DEFAULT_INSTANCE.createBuilder();
+            ExtensionBuilder commandBuilder = (ExtensionBuilder)CommandProto.DEFAULT_INSTANCE.newBuilderForType();
             commandBuilder.setExtension(SideloadedLibraryConstants.libraryRootKey, record);
             CommandProto watchCommand = (CommandProto)commandBuilder.build();
             ((CommandRouter2)this.commandRouterProvider.get()).route(watchCommand, watchParams);

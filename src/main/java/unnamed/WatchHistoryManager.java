@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Objects;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Keeps watch history per identity. Each history is a LinkedHashMap from video id to item, ordered
@@ -113,36 +114,36 @@ public final class WatchHistoryManager {
          } else {
             LinkedHashMap map = (LinkedHashMap)this.historyByKey.get(identityKey);
             if (map != null && !map.isEmpty()) {
-               GeneratedMessageLite.Builder builder = RepeatedItemsWrapper.DEFAULT_INSTANCE.createBuilder();
+               GeneratedMessageLite.Builder builder = RepeatedItemsWrapper.DEFAULT_INSTANCE.newBuilderForType();
                builder.getClass();
 
                // Items are written in map order, oldest first.
                for (Object item : map.values()) {
                   item.getClass();
                   InternalHistoryItem historyItem = (InternalHistoryItem)item;
-                  new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RepeatedItemsWrapper)builder.instance).items)));
-                  GeneratedMessageLite.Builder itemBuilder = TimedValue3.DEFAULT_INSTANCE.createBuilder();
+                  new airo(Objects.requireNonNull(java.util.Collections.unmodifiableList(((RepeatedItemsWrapper)BuilderAccess.instance(builder)).items)));
+                  GeneratedMessageLite.Builder itemBuilder = TimedValue3.DEFAULT_INSTANCE.newBuilderForType();
                   itemBuilder.getClass();
                   String videoId = historyItem.videoId;
-                  itemBuilder.copyOnWrite();
-                  TimedValue3 value = (TimedValue3)itemBuilder.instance;
+                  BuilderAccess.copyOnWrite(itemBuilder);
+                  TimedValue3 value = (TimedValue3)BuilderAccess.instance(itemBuilder);
                   value.presenceBits |= 1;
                   value.videoId = videoId;
                   boolean wasShown = historyItem.wasShown;
-                  itemBuilder.copyOnWrite();
-                  value = (TimedValue3)itemBuilder.instance;
+                  BuilderAccess.copyOnWrite(itemBuilder);
+                  value = (TimedValue3)BuilderAccess.instance(itemBuilder);
                   value.presenceBits |= 2;
                   value.wasShown = wasShown;
                   long shownTimestampMs = historyItem.shownTimestampMs;
-                  itemBuilder.copyOnWrite();
-                  value = (TimedValue3)itemBuilder.instance;
+                  BuilderAccess.copyOnWrite(itemBuilder);
+                  value = (TimedValue3)BuilderAccess.instance(itemBuilder);
                   value.presenceBits |= 4;
                   value.shownTimestampMs = shownTimestampMs;
                   GeneratedMessageLite builtItem = itemBuilder.build();
                   builtItem.getClass();
                   TimedValue3 internalValue = (TimedValue3)builtItem;
-                  builder.copyOnWrite();
-                  RepeatedItemsWrapper wrapper = (RepeatedItemsWrapper)builder.instance;
+                  BuilderAccess.copyOnWrite(builder);
+                  RepeatedItemsWrapper wrapper = (RepeatedItemsWrapper)BuilderAccess.instance(builder);
                   Internal.ProtobufList structList = wrapper.items;
                   // The list is copied to a mutable one before the first add.
                   if (!structList.c()) {

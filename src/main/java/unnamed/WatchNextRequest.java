@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Request for the "next" API. Its cache key can be memoized; the setters and response callbacks
@@ -138,60 +139,60 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
 
     @Override
     public final MessageLite buildRequest() {
-        GeneratedMessageLite.Builder createBuilder = WatchNextRequestProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder = WatchNextRequestProto.DEFAULT_INSTANCE.newBuilderForType();
         boolean z = this.isAdPlayback;
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         requestProto.b |= 128;
         requestProto.k = z;
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto2 = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto2 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         requestProto2.b |= 2048;
         requestProto2.o = false;
         boolean z2 = this.isAudioOnly;
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto3 = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto3 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         requestProto3.b |= 1048576;
         requestProto3.r = z2;
         boolean z3 = this.isBackgroundPlay;
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto4 = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto4 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         requestProto4.b |= 8388608;
         requestProto4.s = z3;
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto5 = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto5 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         requestProto5.c |= 64;
         requestProto5.u = false;
         boolean z4 = this.allowAdultContent;
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto6 = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto6 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         requestProto6.b |= 1024;
         requestProto6.n = z4;
         boolean z5 = this.allowControversialContent;
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto7 = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto7 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         requestProto7.b |= 512;
         requestProto7.m = z5;
         if (!TextUtils.isEmpty(this.videoId)) {
             String str = this.videoId;
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto8 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto8 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             str.getClass();
             requestProto8.b |= 2;
             requestProto8.e = str;
         }
         if (!TextUtils.isEmpty(this.playlistId)) {
             String str2 = this.playlistId;
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto9 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto9 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             str2.getClass();
             requestProto9.b |= 4;
             requestProto9.f = str2;
         }
         if (!TextUtils.isEmpty(this.contentId)) {
             String str3 = this.contentId;
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto10 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto10 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             str3.getClass();
             requestProto10.b |= 64;
             requestProto10.j = str3;
@@ -199,43 +200,43 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         int i = this.playlistIndex;
         // Only positive indexes are sent; zero and negative values leave the field absent.
         if (i > 0) {
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto11 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto11 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             requestProto11.b |= 32;
             requestProto11.i = i;
         }
         String str4 = this.params;
         if (str4 != null) {
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto12 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto12 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             requestProto12.b |= 8;
             requestProto12.g = str4;
         }
         String str5 = this.adParams;
         if (str5 != null) {
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto13 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto13 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             requestProto13.b |= 256;
             requestProto13.l = str5;
         }
         WatchNextType watchNextType = this.watchNextType;
         if (watchNextType != null) {
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto14 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto14 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             requestProto14.p = watchNextType.number;
             requestProto14.b |= 16384;
         }
         if (!TextUtils.isEmpty(this.continuation)) {
             String str6 = this.continuation;
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto15 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto15 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             str6.getClass();
             requestProto15.b |= 16;
             requestProto15.h = str6;
         }
         List list = this.innerTubeItems;
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto16 = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto16 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         Internal.IntList itemList = requestProto16.q;
         // The list is copied to a mutable form before adding, if it is not mutable already. The
         // items are appended.
@@ -245,23 +246,23 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         AbstractMessageLite.addAll(list, requestProto16.q);
         ClientContextProto clientContextProto = this.clientContext;
         if (clientContextProto != null) {
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto17 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto17 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             requestProto17.v = clientContextProto;
             requestProto17.c |= 128;
         }
         EndpointProto endpointProto = this.endpoint;
         if (endpointProto != null) {
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto18 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto18 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             requestProto18.y = endpointProto;
             requestProto18.c |= 2048;
         }
         // The playback context is sent only when it is present and its E() check is false.
         if (this.playbackContext.isPresent() && !((ByteString) this.playbackContext.get()).E()) {
             ByteString playbackContextValue = (ByteString) this.playbackContext.get();
-            createBuilder.copyOnWrite();
-            WatchNextRequestProto requestProto19 = (WatchNextRequestProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            WatchNextRequestProto requestProto19 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
             requestProto19.c |= 512;
             requestProto19.x = playbackContextValue;
         }
@@ -270,8 +271,8 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         if (true == optional.isPresent()) {
             Object obj = optional.get();
             GeneratedMessageLite.Builder builder = (GeneratedMessageLite.Builder) builderConsumer.target;
-            builder.copyOnWrite();
-            WatchNextRequestProto requestProto20 = (WatchNextRequestProto) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            WatchNextRequestProto requestProto20 = (WatchNextRequestProto) BuilderAccess.instance(builder);
             requestProto20.w = (EmbedConfigProto) obj;
             requestProto20.c |= 256;
         }
@@ -285,8 +286,8 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
             Object obj3 = builderConsumer2.target;
             boolean booleanValue = ((Boolean) obj2).booleanValue();
             GeneratedMessageLite.Builder builder2 = (GeneratedMessageLite.Builder) obj3;
-            builder2.copyOnWrite();
-            WatchNextRequestProto requestProto21 = (WatchNextRequestProto) builder2.instance;
+            BuilderAccess.copyOnWrite(builder2);
+            WatchNextRequestProto requestProto21 = (WatchNextRequestProto) BuilderAccess.instance(builder2);
             requestProto21.c |= 131072;
             requestProto21.A = booleanValue;
         }
@@ -295,21 +296,21 @@ public final class WatchNextRequest extends InnerTubeRequest implements RequestK
         if (true == optional3.isPresent()) {
             Object obj4 = optional3.get();
             GeneratedMessageLite.Builder builder3 = (GeneratedMessageLite.Builder) builderConsumer3.target;
-            builder3.copyOnWrite();
-            WatchNextRequestProto requestProto22 = (WatchNextRequestProto) builder3.instance;
+            BuilderAccess.copyOnWrite(builder3);
+            WatchNextRequestProto requestProto22 = (WatchNextRequestProto) BuilderAccess.instance(builder3);
             requestProto22.c |= 65536;
             requestProto22.z = (ByteString) obj4;
         }
         // Player state is always attached, with a timestamp of -1 when none was set.
-        GeneratedMessageLite.Builder createBuilder2 = PlayerStateProto.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder createBuilder2 = PlayerStateProto.DEFAULT_INSTANCE.newBuilderForType();
         long j = this.playerTimestamp;
-        createBuilder2.copyOnWrite();
-        PlayerStateProto playerStateProto = (PlayerStateProto) createBuilder2.instance;
+        BuilderAccess.copyOnWrite(createBuilder2);
+        PlayerStateProto playerStateProto = (PlayerStateProto) BuilderAccess.instance(createBuilder2);
         playerStateProto.b |= 1;
         playerStateProto.c = j;
         this.lastPlaybackId.isPresent();
-        createBuilder.copyOnWrite();
-        WatchNextRequestProto requestProto23 = (WatchNextRequestProto) createBuilder.instance;
+        BuilderAccess.copyOnWrite(createBuilder);
+        WatchNextRequestProto requestProto23 = (WatchNextRequestProto) BuilderAccess.instance(createBuilder);
         PlayerStateProto playerStateProto2 = (PlayerStateProto) createBuilder2.build();
         playerStateProto2.getClass();
         requestProto23.t = playerStateProto2;

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Set;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Builds watch-next requests with optional cache options and a fixed request type, then lets every
@@ -54,17 +55,17 @@ public final class WatchNextRequestFactory {
         if (!((Boolean) this.cacheOptionsDisabled.get()).booleanValue()) {
             FeatureFlagAccessor featureFlagAccessor = this.experiments;
             if (featureFlagAccessor.getBoolean(2, 45353255L, false)) {
-                GeneratedMessageLite.Builder createBuilder = CacheOptionsProto.DEFAULT_INSTANCE.createBuilder();
+                GeneratedMessageLite.Builder createBuilder = CacheOptionsProto.DEFAULT_INSTANCE.newBuilderForType();
                 boolean cacheEnabled = featureFlagAccessor.getBoolean(7, 45363740L, false);
-                createBuilder.copyOnWrite();
-                CacheOptionsProto cacheOptionsProto = (CacheOptionsProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                CacheOptionsProto cacheOptionsProto = (CacheOptionsProto) BuilderAccess.instance(createBuilder);
                 cacheOptionsProto.b |= 1;
                 cacheOptionsProto.c = cacheEnabled;
                 // Expiry is now plus the experiment's milliseconds. For example, 30000 gives 30
                 // seconds from now, and the default 0 makes the expiry equal to now.
                 com.google.protobuf.Timestamp expiry = CommonUtils.toTimestamp(this.timeSource.now().plusMillis(featureFlagAccessor.getLong(1, 45363743L, 0L)));
-                createBuilder.copyOnWrite();
-                CacheOptionsProto cacheOptionsProto2 = (CacheOptionsProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                CacheOptionsProto cacheOptionsProto2 = (CacheOptionsProto) BuilderAccess.instance(createBuilder);
                 expiry.getClass();
                 cacheOptionsProto2.d = expiry;
                 cacheOptionsProto2.b |= 2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Handles the three watch-next response types. The request is built through
@@ -47,12 +48,12 @@ public final class WatchNextRequestHandler extends RequestHandler {
             return null;
         }
 
-        ActionMessageBuilder actionMessageBuilder = (ActionMessageBuilder) ActionMessage3.DEFAULT_INSTANCE.createBuilder();
+        ActionMessageBuilder actionMessageBuilder = (ActionMessageBuilder) ActionMessage3.DEFAULT_INSTANCE.newBuilderForType();
         actionMessageBuilder.getClass();
 
         QueueParams queueParams = (QueueParams) response;
-        actionMessageBuilder.copyOnWrite();
-        ActionMessage3 actionMessageInstance = (ActionMessage3) actionMessageBuilder.instance;
+        BuilderAccess.copyOnWrite(actionMessageBuilder);
+        ActionMessage3 actionMessageInstance = (ActionMessage3) BuilderAccess.instance(actionMessageBuilder);
         actionMessageInstance.queueParams = queueParams;
         // Sets the case marker paired with queueParams.
         actionMessageInstance.kind = 3;

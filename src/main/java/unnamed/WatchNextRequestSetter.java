@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * A two-argument function that stores the built builder as the envelope's sequenceAction and
@@ -22,8 +23,8 @@ final class WatchNextRequestSetter extends FunctionReference implements Function
 
         // Must run before touching instance, so the write does not land in a message that is
         // already shared.
-        requestBuilder.copyOnWrite();
-        RequestEnvelope envelope = (RequestEnvelope) requestBuilder.instance;
+        BuilderAccess.copyOnWrite(requestBuilder);
+        RequestEnvelope envelope = (RequestEnvelope) BuilderAccess.instance(requestBuilder);
         SequenceAction sequenceAction = (SequenceAction) builder.build();
 
         RequestEnvelope defaultInstance = RequestEnvelope.DEFAULT_INSTANCE;

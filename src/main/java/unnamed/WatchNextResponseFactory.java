@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /** Builds the watch-next response for a container of sideloaded tracks. */
 public final class WatchNextResponseFactory {
@@ -47,17 +48,17 @@ public final class WatchNextResponseFactory {
   public final ListenableFuture buildWatchNextResponse(Context context, ContainerTracksModel containerModel, int playbackPosition, FlagSet5 flagSet) {
   // The response starts with default results under content case 125354411. Both branches below
   // read that case back before replacing it, so it must be set before the branch.
-  GeneratedMessageLite.ExtendableBuilder responseBuilder = (GeneratedMessageLite.ExtendableBuilder) QueueParams.DEFAULT_INSTANCE.createBuilder();
+  GeneratedMessageLite.ExtendableBuilder responseBuilder = (GeneratedMessageLite.ExtendableBuilder) QueueParams.DEFAULT_INSTANCE.newBuilderForType();
   WatchNextContents defaultQueueParams = WatchNextContents.DEFAULT_INSTANCE;
-  GeneratedMessageLite.Builder queueParamsBuilder = defaultQueueParams.createBuilder();
+  GeneratedMessageLite.Builder queueParamsBuilder = defaultQueueParams.newBuilderForType();
   WatchNextResults defaultPairs = WatchNextResults.DEFAULT_INSTANCE;
-  queueParamsBuilder.copyOnWrite();
-  WatchNextContents queueParamsInstance = (WatchNextContents) queueParamsBuilder.instance;
+  BuilderAccess.copyOnWrite(queueParamsBuilder);
+  WatchNextContents queueParamsInstance = (WatchNextContents) BuilderAccess.instance(queueParamsBuilder);
   defaultPairs.getClass();
   queueParamsInstance.content = defaultPairs;
   queueParamsInstance.contentCase = 125354411;
-  responseBuilder.copyOnWrite();
-  QueueParams responseInstance = (QueueParams) responseBuilder.instance;
+  BuilderAccess.copyOnWrite(responseBuilder);
+  QueueParams responseInstance = (QueueParams) BuilderAccess.instance(responseBuilder);
   WatchNextContents builtQueueParams = (WatchNextContents) queueParamsBuilder.build();
   builtQueueParams.getClass();
   responseInstance.contents = builtQueueParams;
@@ -67,29 +68,29 @@ public final class WatchNextResponseFactory {
   l1: {
     if (flagSet != null) {
         if (flagSet.visible) {
-            GeneratedMessageLite.Builder playlistPanelBuilder = WatchNextTab.DEFAULT_INSTANCE.createBuilder();
-            GeneratedMessageLite.Builder cacheRequestBuilder = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder playlistPanelBuilder = WatchNextTab.DEFAULT_INSTANCE.newBuilderForType();
+            GeneratedMessageLite.Builder cacheRequestBuilder = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
             String settingsLabel = context.getString(2132017836);
-            cacheRequestBuilder.copyOnWrite();
-            TabRenderer cacheRequestInstance = (TabRenderer) cacheRequestBuilder.instance;
+            BuilderAccess.copyOnWrite(cacheRequestBuilder);
+            TabRenderer cacheRequestInstance = (TabRenderer) BuilderAccess.instance(cacheRequestBuilder);
             settingsLabel.getClass();
             cacheRequestInstance.bitField0 |= 4;
             cacheRequestInstance.title = settingsLabel;
-            GeneratedMessageLite.Builder cacheConfigBuilder = TabContent.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder cacheConfigBuilder = TabContent.DEFAULT_INSTANCE.newBuilderForType();
             MusicQueueRenderer expiryPolicies = MusicQueueRenderer.DEFAULT_INSTANCE;
-            cacheConfigBuilder.copyOnWrite();
-            TabContent cacheConfigInstance = (TabContent) cacheConfigBuilder.instance;
+            BuilderAccess.copyOnWrite(cacheConfigBuilder);
+            TabContent cacheConfigInstance = (TabContent) BuilderAccess.instance(cacheConfigBuilder);
             expiryPolicies.getClass();
             cacheConfigInstance.musicQueue = expiryPolicies;
             cacheConfigInstance.bitField0 |= 0x400000;
-            cacheRequestBuilder.copyOnWrite();
-            TabRenderer cacheRequestInstance2 = (TabRenderer) cacheRequestBuilder.instance;
+            BuilderAccess.copyOnWrite(cacheRequestBuilder);
+            TabRenderer cacheRequestInstance2 = (TabRenderer) BuilderAccess.instance(cacheRequestBuilder);
             TabContent builtCacheConfig = (TabContent) cacheConfigBuilder.build();
             builtCacheConfig.getClass();
             cacheRequestInstance2.content = builtCacheConfig;
             cacheRequestInstance2.bitField0 |= 0x4000;
-            playlistPanelBuilder.copyOnWrite();
-            WatchNextTab playlistPanelInstance = (WatchNextTab) playlistPanelBuilder.instance;
+            BuilderAccess.copyOnWrite(playlistPanelBuilder);
+            WatchNextTab playlistPanelInstance = (WatchNextTab) BuilderAccess.instance(playlistPanelBuilder);
             TabRenderer builtCacheRequest = (TabRenderer) cacheRequestBuilder.build();
             builtCacheRequest.getClass();
             playlistPanelInstance.renderer = builtCacheRequest;
@@ -97,22 +98,22 @@ public final class WatchNextResponseFactory {
             WatchNextTab builtPlaylistPanel = (WatchNextTab) playlistPanelBuilder.build();
           // This fallback applies only if contents were never set. The step above always sets them
           // on this path.
-          WatchNextContents existingParams = ((QueueParams)responseBuilder.instance).contents;
+          WatchNextContents existingParams = ((QueueParams)BuilderAccess.instance(responseBuilder)).contents;
           if (existingParams == null) {
         existingParams = defaultQueueParams;
           }
           // The existing results are reused only while the case still says 125354411. Any other
           // case starts from the default results.
           GeneratedMessageLite.Builder pairsBuilder = (existingParams.contentCase == 125354411 ? (WatchNextResults) existingParams.content : defaultPairs).toBuilder();
-          GeneratedMessageLite.ExtendableBuilder panelBuilder = (GeneratedMessageLite.ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.createBuilder();
+          GeneratedMessageLite.ExtendableBuilder panelBuilder = (GeneratedMessageLite.ExtendableBuilder) RendererContainer.DEFAULT_INSTANCE.newBuilderForType();
             GeneratedMessageLite.GeneratedExtension panelKey = TabsExtension.EXTENSION;
-            GeneratedMessageLite.Builder panelItemBuilder = TabsRenderer.DEFAULT_INSTANCE.createBuilder();
+            GeneratedMessageLite.Builder panelItemBuilder = TabsRenderer.DEFAULT_INSTANCE.newBuilderForType();
             panelItemBuilder.bD(builtPlaylistPanel);
             // This runs after the queue tab is added, so anything added here comes after that tab.
             DeviceLyricsTab.addTab(panelItemBuilder);
             panelBuilder.e(panelKey, (TabsRenderer) panelItemBuilder.build());
-            pairsBuilder.copyOnWrite();
-            WatchNextResults pairsInstance = (WatchNextResults) pairsBuilder.instance;
+            BuilderAccess.copyOnWrite(pairsBuilder);
+            WatchNextResults pairsInstance = (WatchNextResults) BuilderAccess.instance(pairsBuilder);
             RendererContainer builtPanel = (RendererContainer) panelBuilder.build();
             builtPanel.getClass();
             pairsInstance.tabs = builtPanel;
@@ -120,19 +121,19 @@ public final class WatchNextResponseFactory {
       // field set but reported absent.
       pairsInstance.bitField0 |= 0x40;
       WatchNextResults builtPairs = (WatchNextResults)pairsBuilder.build();
-            WatchNextContents existingParams2 = ((QueueParams)responseBuilder.instance).contents;
+            WatchNextContents existingParams2 = ((QueueParams)BuilderAccess.instance(responseBuilder)).contents;
             if (existingParams2 == null) {
         existingParams2 = defaultQueueParams;
             }
             queueParamsBuilder = existingParams2.toBuilder();
-      queueParamsBuilder.copyOnWrite();
-      WatchNextContents queueParamsInstance2 = (WatchNextContents) queueParamsBuilder.instance;
+      BuilderAccess.copyOnWrite(queueParamsBuilder);
+      WatchNextContents queueParamsInstance2 = (WatchNextContents) BuilderAccess.instance(queueParamsBuilder);
       builtPairs.getClass();
       queueParamsInstance2.content = builtPairs;
       queueParamsInstance2.contentCase = 125354411;
       WatchNextContents builtQueueParams2 = (WatchNextContents) queueParamsBuilder.build();
-      responseBuilder.copyOnWrite();
-      QueueParams responseInstance2 = (QueueParams) responseBuilder.instance;
+      BuilderAccess.copyOnWrite(responseBuilder);
+      QueueParams responseInstance2 = (QueueParams) BuilderAccess.instance(responseBuilder);
       builtQueueParams2.getClass();
       responseInstance2.contents = builtQueueParams2;
       responseInstance2.bitField0 |= 2;
@@ -171,9 +172,9 @@ public final class WatchNextResponseFactory {
         new PlaylistPanelContext(contextBuilder.playbackPosition, contextBuilder.shouldShuffleLocally);
 
     MusicQueueRenderer panelControlsBuilder = MusicQueueRenderer.DEFAULT_INSTANCE;
-    GeneratedMessageLite.Builder expiryBuilder = panelControlsBuilder.createBuilder();
+    GeneratedMessageLite.Builder expiryBuilder = panelControlsBuilder.newBuilderForType();
     GeneratedMessageLite panelDefaults = RendererContainer.DEFAULT_INSTANCE;
-    GeneratedMessageLite.ExtendableBuilder panelResponseBuilder = (GeneratedMessageLite.ExtendableBuilder) panelDefaults.createBuilder();
+    GeneratedMessageLite.ExtendableBuilder panelResponseBuilder = (GeneratedMessageLite.ExtendableBuilder) panelDefaults.newBuilderForType();
     ImmutableMap displayContext = ImmutableMap.builderWithExpectedSize(4)
       .i(DISPLAY_CONTEXT_PARAMS)
       .e("playlist_panel_context", playlistContext)
@@ -185,8 +186,8 @@ public final class WatchNextResponseFactory {
         (Icon3) componentResolver.dispatchSync(
             ContainerTracksModel.class, Icon3.class, containerModel, displayContext);
     panelResponseBuilder.e(PlaylistPanelExtension.EXTENSION, headerRenderer);
-    expiryBuilder.copyOnWrite();
-    MusicQueueRenderer queueInstance = (MusicQueueRenderer) expiryBuilder.instance;
+    BuilderAccess.copyOnWrite(expiryBuilder);
+    MusicQueueRenderer queueInstance = (MusicQueueRenderer) BuilderAccess.instance(expiryBuilder);
     RendererContainer builtQueueContent = (RendererContainer) panelResponseBuilder.build();
     builtQueueContent.getClass();
     queueInstance.content = builtQueueContent;
@@ -200,11 +201,11 @@ public final class WatchNextResponseFactory {
     String title = containerModel.title;
     CommandProto uriCommand;
     if (supportedUri) {
-      GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+      GeneratedMessageLite.ExtendableBuilder commandBuilder = (GeneratedMessageLite.ExtendableBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
       GeneratedMessageLite.GeneratedExtension endpointKey = UriEndpointExtension.EXTENSION;
-      GeneratedMessageLite.Builder endpointBuilder = UriEndpoint.DEFAULT_INSTANCE.createBuilder();
-      endpointBuilder.copyOnWrite();
-      UriEndpoint endpointInstance = (UriEndpoint) endpointBuilder.instance;
+      GeneratedMessageLite.Builder endpointBuilder = UriEndpoint.DEFAULT_INSTANCE.newBuilderForType();
+      BuilderAccess.copyOnWrite(endpointBuilder);
+      UriEndpoint endpointInstance = (UriEndpoint) BuilderAccess.instance(endpointBuilder);
       containerId.getClass();
       endpointInstance.bitField0 |= 1;
       endpointInstance.uri = containerId;
@@ -219,44 +220,44 @@ public final class WatchNextResponseFactory {
             headerTitle,
             ahby.bH(title),
             uriCommand);
-    expiryBuilder.copyOnWrite();
-    MusicQueueRenderer queueInstance2 = (MusicQueueRenderer) expiryBuilder.instance;
+    BuilderAccess.copyOnWrite(expiryBuilder);
+    MusicQueueRenderer queueInstance2 = (MusicQueueRenderer) BuilderAccess.instance(expiryBuilder);
     startDelayValue.getClass();
     queueInstance2.header = startDelayValue;
     queueInstance2.bitField0 |= 4;
 
     // This is the same tab shape as the visible branch, but it carries the filled queue built
     // above.
-    GeneratedMessageLite.Builder playlistPanelBuilder2 = WatchNextTab.DEFAULT_INSTANCE.createBuilder();
-    GeneratedMessageLite.Builder cacheRequestBuilder2 = TabRenderer.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder playlistPanelBuilder2 = WatchNextTab.DEFAULT_INSTANCE.newBuilderForType();
+    GeneratedMessageLite.Builder cacheRequestBuilder2 = TabRenderer.DEFAULT_INSTANCE.newBuilderForType();
     String settingsLabel2 = context.getString(2132017836);
-    cacheRequestBuilder2.copyOnWrite();
-    TabRenderer cacheRequestInstance3 = (TabRenderer) cacheRequestBuilder2.instance;
+    BuilderAccess.copyOnWrite(cacheRequestBuilder2);
+    TabRenderer cacheRequestInstance3 = (TabRenderer) BuilderAccess.instance(cacheRequestBuilder2);
     settingsLabel2.getClass();
     cacheRequestInstance3.bitField0 |= 4;
     cacheRequestInstance3.title = settingsLabel2;
-    GeneratedMessageLite.Builder cacheConfigBuilder2 = TabContent.DEFAULT_INSTANCE.createBuilder();
-    cacheConfigBuilder2.copyOnWrite();
-    TabContent cacheConfigInstance2 = (TabContent) cacheConfigBuilder2.instance;
+    GeneratedMessageLite.Builder cacheConfigBuilder2 = TabContent.DEFAULT_INSTANCE.newBuilderForType();
+    BuilderAccess.copyOnWrite(cacheConfigBuilder2);
+    TabContent cacheConfigInstance2 = (TabContent) BuilderAccess.instance(cacheConfigBuilder2);
     MusicQueueRenderer builtExpiry = (MusicQueueRenderer) expiryBuilder.build();
     builtExpiry.getClass();
     cacheConfigInstance2.musicQueue = builtExpiry;
     cacheConfigInstance2.bitField0 |= 0x400000;
-    cacheRequestBuilder2.copyOnWrite();
-    TabRenderer cacheRequestInstance4 = (TabRenderer) cacheRequestBuilder2.instance;
+    BuilderAccess.copyOnWrite(cacheRequestBuilder2);
+    TabRenderer cacheRequestInstance4 = (TabRenderer) BuilderAccess.instance(cacheRequestBuilder2);
     TabContent builtCacheConfig2 = (TabContent) cacheConfigBuilder2.build();
     builtCacheConfig2.getClass();
     cacheRequestInstance4.content = builtCacheConfig2;
     cacheRequestInstance4.bitField0 |= 0x4000;
-    playlistPanelBuilder2.copyOnWrite();
-    WatchNextTab playlistPanelInstance2 = (WatchNextTab) playlistPanelBuilder2.instance;
+    BuilderAccess.copyOnWrite(playlistPanelBuilder2);
+    WatchNextTab playlistPanelInstance2 = (WatchNextTab) BuilderAccess.instance(playlistPanelBuilder2);
     TabRenderer builtCacheRequest2 = (TabRenderer) cacheRequestBuilder2.build();
     builtCacheRequest2.getClass();
     playlistPanelInstance2.renderer = builtCacheRequest2;
     playlistPanelInstance2.rendererCase = 58174010;
     WatchNextTab builtPlaylistPanel2 = (WatchNextTab) playlistPanelBuilder2.build();
 
-    GeneratedMessageLite existingDefault = ((QueueParams)responseBuilder.instance).contents;
+    GeneratedMessageLite existingDefault = ((QueueParams)BuilderAccess.instance(responseBuilder)).contents;
     if (existingDefault == null) {
         existingDefault = defaultQueueParams;
     }
@@ -264,35 +265,35 @@ public final class WatchNextResponseFactory {
     // with the new results.
     GeneratedMessageLite.Builder pairsBuilder2 = existingDefault.toBuilder();
 
-    WatchNextContents existingParams3 = ((QueueParams)responseBuilder.instance).contents;
+    WatchNextContents existingParams3 = ((QueueParams)BuilderAccess.instance(responseBuilder)).contents;
     if (existingParams3 == null) {
         existingParams3 = defaultQueueParams;
     }
     // As in the visible branch, the current results are reused only under case 125354411.
     GeneratedMessageLite.Builder pairsBuilder3 = (existingParams3.contentCase == 125354411 ? (WatchNextResults) existingParams3.content : defaultPairs).toBuilder();
 
-    GeneratedMessageLite.ExtendableBuilder panelBuilder2 = (GeneratedMessageLite.ExtendableBuilder) panelDefaults.createBuilder();
+    GeneratedMessageLite.ExtendableBuilder panelBuilder2 = (GeneratedMessageLite.ExtendableBuilder) panelDefaults.newBuilderForType();
     GeneratedMessageLite.GeneratedExtension panelKey2 = TabsExtension.EXTENSION;
-    GeneratedMessageLite.Builder panelItemBuilder2 = TabsRenderer.DEFAULT_INSTANCE.createBuilder();
+    GeneratedMessageLite.Builder panelItemBuilder2 = TabsRenderer.DEFAULT_INSTANCE.newBuilderForType();
     panelItemBuilder2.bD(builtPlaylistPanel2);
     DeviceLyricsTab.addTab(panelItemBuilder2);
     panelBuilder2.e(panelKey2, (TabsRenderer) panelItemBuilder2.build());
-    pairsBuilder3.copyOnWrite();
-    WatchNextResults pairsInstance2 = (WatchNextResults) pairsBuilder3.instance;
+    BuilderAccess.copyOnWrite(pairsBuilder3);
+    WatchNextResults pairsInstance2 = (WatchNextResults) BuilderAccess.instance(pairsBuilder3);
     RendererContainer builtPanel2 = (RendererContainer) panelBuilder2.build();
     builtPanel2.getClass();
     pairsInstance2.tabs = builtPanel2;
     pairsInstance2.bitField0 |= 0x40;
 
-    pairsBuilder2.copyOnWrite();
-    WatchNextContents queueParamsInstance3 = (WatchNextContents) pairsBuilder2.instance;
+    BuilderAccess.copyOnWrite(pairsBuilder2);
+    WatchNextContents queueParamsInstance3 = (WatchNextContents) BuilderAccess.instance(pairsBuilder2);
     WatchNextResults builtPairs2 = (WatchNextResults)pairsBuilder3.build();
     builtPairs2.getClass();
     queueParamsInstance3.content = builtPairs2;
     queueParamsInstance3.contentCase = 125354411;
     WatchNextContents builtQueueParams3 = (WatchNextContents) pairsBuilder2.build();
-    responseBuilder.copyOnWrite();
-    QueueParams responseInstance3 = (QueueParams) responseBuilder.instance;
+    BuilderAccess.copyOnWrite(responseBuilder);
+    QueueParams responseInstance3 = (QueueParams) BuilderAccess.instance(responseBuilder);
     builtQueueParams3.getClass();
     responseInstance3.contents = builtQueueParams3;
     responseInstance3.bitField0 |= 2;

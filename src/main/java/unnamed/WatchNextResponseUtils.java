@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.protobuf.BuilderAccess;
 
 public final class WatchNextResponseUtils 
 {
@@ -18,41 +19,41 @@ public final class WatchNextResponseUtils
      */
     public final static CommandProto buildWatchCommand(String subtitle, String title, int count, PlaybackFlags flags, ProtoBytes trackingParams) 
     {
-        ProtoBuilder scoreInfo = ScoreInfo.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder scoreInfo = ScoreInfo.DEFAULT_INSTANCE.newBuilderForType();
         
         if (!TextUtils.isEmpty(title)) {
-            scoreInfo.copyOnWrite();
-            ((ScoreInfo) scoreInfo.instance).bitField |= 1;
-            ((ScoreInfo) scoreInfo.instance).title = title;
+            BuilderAccess.copyOnWrite(scoreInfo);
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 1;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).title = title;
         }
 
         if (!TextUtils.isEmpty(subtitle)) {
-            scoreInfo.copyOnWrite();
-            ((ScoreInfo) scoreInfo.instance).bitField |= 2;
-            ((ScoreInfo) scoreInfo.instance).subtitle = subtitle;
+            BuilderAccess.copyOnWrite(scoreInfo);
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 2;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).subtitle = subtitle;
         }
 
         if (count != -1) {
-            scoreInfo.copyOnWrite();
-            ((ScoreInfo) scoreInfo.instance).bitField |= 4;
-            ((ScoreInfo) scoreInfo.instance).count = count;
+            BuilderAccess.copyOnWrite(scoreInfo);
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 4;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).count = count;
         }
 
         if (flags != null) {
-            scoreInfo.copyOnWrite();
-            ((ScoreInfo) scoreInfo.instance).flags = flags;
-            ((ScoreInfo) scoreInfo.instance).bitField |= 64;
+            BuilderAccess.copyOnWrite(scoreInfo);
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).flags = flags;
+            ((ScoreInfo) BuilderAccess.instance(scoreInfo)).bitField |= 64;
         }
 
-        ExtendableProtoBuilder command = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder command = (ExtendableProtoBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 
         command.setExtension(ScoreExtensions.scoreInfo, (ScoreInfo) scoreInfo.build());
 
         // trackingParams must be non-null; an empty value leaves the field unset.
         if (!trackingParams.isEmpty()) {
-            command.copyOnWrite();
-            ((CommandProto) command.instance).bitField |= 1;
-            ((CommandProto) command.instance).trackingParams = trackingParams;
+            BuilderAccess.copyOnWrite(command);
+            ((CommandProto) BuilderAccess.instance(command)).bitField |= 1;
+            ((CommandProto) BuilderAccess.instance(command)).trackingParams = trackingParams;
         }
 
         return (CommandProto) command.build();
@@ -64,7 +65,7 @@ public final class WatchNextResponseUtils
      */
     final static void updatePanelItems(ExtendableProtoBuilder commandBuilder, PanelItem panel, Optional optional) 
     {
-        ResponseContents contents = ((WatchNextResponse) commandBuilder.instance).contents;
+        ResponseContents contents = ((WatchNextResponse) BuilderAccess.instance(commandBuilder)).contents;
 
         // Missing messages are read as defaults, so a response without contents yields an empty
         // item list instead of a null.
@@ -164,7 +165,7 @@ public final class WatchNextResponseUtils
             list.add(optional.get());
         }
 
-        ResponseContents currentContents = ((WatchNextResponse) commandBuilder.instance).contents;
+        ResponseContents currentContents = ((WatchNextResponse) BuilderAccess.instance(commandBuilder)).contents;
 
         if (currentContents == null) 
         {
@@ -176,25 +177,25 @@ public final class WatchNextResponseUtils
         ProtoBuilder title = (currentContents.contentsCase == 125354411 ? (ResultsRenderer) currentContents.results : 
                      ResultsRenderer.DEFAULT_INSTANCE).toBuilder();
 
-        ExtendableProtoBuilder title2 = (ExtendableProtoBuilder) ExtensionHolder.DEFAULT_INSTANCE.createBuilder();
+        ExtendableProtoBuilder title2 = (ExtendableProtoBuilder) ExtensionHolder.DEFAULT_INSTANCE.newBuilderForType();
 
         ProtoExtension extension = PanelListExtensions.panelList;
 
-        ProtoBuilder title3 = PanelList.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder title3 = PanelList.DEFAULT_INSTANCE.newBuilderForType();
 
-        title3.copyOnWrite();
-        ((PanelList) title3.instance).ensureMutable();
-        ProtoBase.addAll(list, ((PanelList) title3.instance).items);
+        BuilderAccess.copyOnWrite(title3);
+        ((PanelList) BuilderAccess.instance(title3)).ensureMutable();
+        ProtoBase.addAll(list, ((PanelList) BuilderAccess.instance(title3)).items);
 
         title2.setExtension(extension, (PanelList) title3.build());
 
-        title.copyOnWrite();
-        ((ResultsRenderer) title.instance).panelHolder = (ExtensionHolder) title2.build();
-        ((ResultsRenderer) title.instance).bitField |= 64;
+        BuilderAccess.copyOnWrite(title);
+        ((ResultsRenderer) BuilderAccess.instance(title)).panelHolder = (ExtensionHolder) title2.build();
+        ((ResultsRenderer) BuilderAccess.instance(title)).bitField |= 64;
         
         ResultsRenderer results = (ResultsRenderer) title.build();
 
-        ProtoMessage contentsMessage = ((WatchNextResponse) commandBuilder.instance).contents;
+        ProtoMessage contentsMessage = ((WatchNextResponse) BuilderAccess.instance(commandBuilder)).contents;
 
         if (contentsMessage == null) 
         {
@@ -204,14 +205,14 @@ public final class WatchNextResponseUtils
         ProtoBuilder title4 = contentsMessage.toBuilder();
         
         // contents is switched to the results case even when it held another case before.
-        title4.copyOnWrite();
-        ((ResponseContents) title4.instance).results = results;
-        ((ResponseContents) title4.instance).contentsCase = 125354411;
+        BuilderAccess.copyOnWrite(title4);
+        ((ResponseContents) BuilderAccess.instance(title4)).results = results;
+        ((ResponseContents) BuilderAccess.instance(title4)).contentsCase = 125354411;
 
         ResponseContents updatedContents = (ResponseContents) title4.build();
         
-        commandBuilder.copyOnWrite();
-        ((WatchNextResponse) commandBuilder.instance).contents = updatedContents;
-        ((WatchNextResponse) commandBuilder.instance).bitField |= 2;
+        BuilderAccess.copyOnWrite(commandBuilder);
+        ((WatchNextResponse) BuilderAccess.instance(commandBuilder)).contents = updatedContents;
+        ((WatchNextResponse) BuilderAccess.instance(commandBuilder)).bitField |= 2;
     }
 }

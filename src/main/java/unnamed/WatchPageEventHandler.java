@@ -10,6 +10,7 @@ import java.util.Optional;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Reacts to each PlaybackEvent by updating the presenter's views. The switch picks a branch from
@@ -142,12 +143,12 @@ public final class WatchPageEventHandler implements Consumer2 {
                     if (tabs.isEmpty()) {
                         ErrorReportConfig.report(Severity.ERROR, LogCategory.music, "No player page tabs found in the WatchNext response");
                         Context context = presenter.context;
-                        CacheRequest$Builder builder = CacheRequest.DEFAULT_INSTANCE.createBuilder();
+                        CacheRequest$Builder builder = CacheRequest.DEFAULT_INSTANCE.newBuilderForType();
                         String title = context.getString(2132017836);
                         // Each write to builder.instance comes after copyOnWrite, so the builder
                         // never mutates an instance it may share.
-                        builder.copyOnWrite();
-                        CacheRequest request = (CacheRequest) builder.instance;
+                        BuilderAccess.copyOnWrite(builder);
+                        CacheRequest request = (CacheRequest) BuilderAccess.instance(builder);
                         // Throws NullPointerException on a null title before any field is set.
                         title.getClass();
                         request.bitField0 |= 4;
@@ -157,35 +158,35 @@ public final class WatchPageEventHandler implements Consumer2 {
                         // Otherwise default expiry policies are used. Both paths set the same
                         // presence bits.
                         if (fallbackRenderer != null) {
-                            CacheRequest$Builder cacheBuilder = CacheConfig.DEFAULT_INSTANCE.createBuilder();
-                            CacheRequest$Builder policyBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.createBuilder();
-                            ExtensionBuilder extensionBuilder = (ExtensionBuilder) EmptyProto.DEFAULT_INSTANCE.createBuilder();
+                            CacheRequest$Builder cacheBuilder = CacheConfig.DEFAULT_INSTANCE.newBuilderForType();
+                            CacheRequest$Builder policyBuilder = ExpiryPoliciesProto.DEFAULT_INSTANCE.newBuilderForType();
+                            ExtensionBuilder extensionBuilder = (ExtensionBuilder) EmptyProto.DEFAULT_INSTANCE.newBuilderForType();
                             extensionBuilder.setExtension(ConfigExtensions.iconExtension, fallbackRenderer);
-                            policyBuilder.copyOnWrite();
-                            ExpiryPoliciesProto policies = (ExpiryPoliciesProto) policyBuilder.instance;
+                            BuilderAccess.copyOnWrite(policyBuilder);
+                            ExpiryPoliciesProto policies = (ExpiryPoliciesProto) BuilderAccess.instance(policyBuilder);
                             EmptyProto empty = (EmptyProto) extensionBuilder.build();
                             policies.payload = empty;
                             policies.bitField0 |= 1;
-                            cacheBuilder.copyOnWrite();
-                            CacheConfig cacheConfig = (CacheConfig) cacheBuilder.instance;
+                            BuilderAccess.copyOnWrite(cacheBuilder);
+                            CacheConfig cacheConfig = (CacheConfig) BuilderAccess.instance(cacheBuilder);
                             ExpiryPoliciesProto policiesProto = (ExpiryPoliciesProto) policyBuilder.build();
                             cacheConfig.expiryPolicies = policiesProto;
                             cacheConfig.bitField0 |= 0x400000;
-                            builder.copyOnWrite();
-                            CacheRequest request2 = (CacheRequest) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            CacheRequest request2 = (CacheRequest) BuilderAccess.instance(builder);
                             CacheConfig cacheConfig2 = (CacheConfig) cacheBuilder.build();
                             request2.config = cacheConfig2;
                             request2.bitField0 |= 0x4000;
                         } else {
-                            CacheRequest$Builder cacheBuilder = CacheConfig.DEFAULT_INSTANCE.createBuilder();
+                            CacheRequest$Builder cacheBuilder = CacheConfig.DEFAULT_INSTANCE.newBuilderForType();
                             ExpiryPoliciesProto policyProto = ExpiryPoliciesProto.DEFAULT_INSTANCE;
-                            cacheBuilder.copyOnWrite();
-                            CacheConfig cacheConfig = (CacheConfig) cacheBuilder.instance;
+                            BuilderAccess.copyOnWrite(cacheBuilder);
+                            CacheConfig cacheConfig = (CacheConfig) BuilderAccess.instance(cacheBuilder);
                             policyProto.getClass();
                             cacheConfig.expiryPolicies = policyProto;
                             cacheConfig.bitField0 |= 0x400000;
-                            builder.copyOnWrite();
-                            CacheRequest request2 = (CacheRequest) builder.instance;
+                            BuilderAccess.copyOnWrite(builder);
+                            CacheRequest request2 = (CacheRequest) BuilderAccess.instance(builder);
                             CacheConfig config = (CacheConfig) cacheBuilder.build();
                             request2.config = config;
                             request2.bitField0 |= 0x4000;

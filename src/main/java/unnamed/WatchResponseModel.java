@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import com.google.protobuf.BuilderAccess;
 
 public final class WatchResponseModel implements CommentSource {
   public static final Parcelable.Creator<WatchResponseModel> CREATOR = new ParcelableCreator(9);
@@ -41,17 +42,17 @@ public final class WatchResponseModel implements CommentSource {
   public WatchResponseModel(TrackContainer videoInfo, StreamConfig playerConfig, MediaRequest watchMetadata) {
     // Builds a minimal proto holding only the media format and its duration. For example,
     // durationMs 90500 gives 90 seconds, because toSeconds truncates.
-    WatchResponseProtoBuilder requestBuilder = (WatchResponseProtoBuilder) WatchResponseProto.DEFAULT_INSTANCE.createBuilder();
-    MediaFormatMessageBuilder mediaFormatBuilder = MediaFormatMessage.DEFAULT_INSTANCE.createBuilder();
+    WatchResponseProtoBuilder requestBuilder = (WatchResponseProtoBuilder) WatchResponseProto.DEFAULT_INSTANCE.newBuilderForType();
+    MediaFormatMessageBuilder mediaFormatBuilder = MediaFormatMessage.DEFAULT_INSTANCE.newBuilderForType();
     long durationSeconds = TimeUnit.MILLISECONDS.toSeconds(videoInfo.durationMs);
     // A lite builder must copyOnWrite before its instance is mutated, so the change does not touch
     // a shared message.
-    mediaFormatBuilder.copyOnWrite();
-    MediaFormatMessage mediaFormat = (MediaFormatMessage) mediaFormatBuilder.instance;
+    BuilderAccess.copyOnWrite(mediaFormatBuilder);
+    MediaFormatMessage mediaFormat = (MediaFormatMessage) BuilderAccess.instance(mediaFormatBuilder);
     mediaFormat.flags |= 4;
     mediaFormat.durationSeconds = durationSeconds;
-    requestBuilder.copyOnWrite();
-    WatchResponseProto request = (WatchResponseProto) requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    WatchResponseProto request = (WatchResponseProto) BuilderAccess.instance(requestBuilder);
     MediaFormatMessage builtMediaFormat = (MediaFormatMessage) mediaFormatBuilder.build();
     builtMediaFormat.getClass();
     request.mediaFormat = builtMediaFormat;
@@ -588,10 +589,10 @@ public final class WatchResponseModel implements CommentSource {
   public void setAdTelemetry(AdTelemetry adTelemetry) {
     WatchResponseProtoBuilder requestBuilder = (WatchResponseProtoBuilder)this.proto.toBuilder();
     // Creates mediaFormat from defaults when the presence bit 8 is clear.
-    if ((((WatchResponseProto)requestBuilder.instance).flags & 8) == 0) {
+    if ((((WatchResponseProto)BuilderAccess.instance(requestBuilder)).flags & 8) == 0) {
       MediaFormatMessage defaultMediaFormat = MediaFormatMessage.DEFAULT_INSTANCE;
-      requestBuilder.copyOnWrite();
-      WatchResponseProto request = (WatchResponseProto)requestBuilder.instance;
+      BuilderAccess.copyOnWrite(requestBuilder);
+      WatchResponseProto request = (WatchResponseProto)BuilderAccess.instance(requestBuilder);
       defaultMediaFormat.getClass();
       request.mediaFormat = defaultMediaFormat;
       request.flags |= 8;
@@ -600,14 +601,14 @@ public final class WatchResponseModel implements CommentSource {
     MediaFormatMessageBuilder mediaFormatBuilder = (MediaFormatMessageBuilder)(this.proto.mediaFormat == null ? MediaFormatMessage.DEFAULT_INSTANCE : this.proto.mediaFormat).toBuilder();
     ArtworkThumbnail thumbnail = adTelemetry.getThumbnail();
 
-    mediaFormatBuilder.copyOnWrite();
-    MediaFormatMessage mediaFormat = (MediaFormatMessage)mediaFormatBuilder.instance;
+    BuilderAccess.copyOnWrite(mediaFormatBuilder);
+    MediaFormatMessage mediaFormat = (MediaFormatMessage)BuilderAccess.instance(mediaFormatBuilder);
     thumbnail.getClass();
     mediaFormat.thumbnail = thumbnail;
     mediaFormat.flags |= 262144;
 
-    requestBuilder.copyOnWrite();
-    WatchResponseProto request = (WatchResponseProto)requestBuilder.instance;
+    BuilderAccess.copyOnWrite(requestBuilder);
+    WatchResponseProto request = (WatchResponseProto)BuilderAccess.instance(requestBuilder);
     MediaFormatMessage builtMediaFormat = (MediaFormatMessage)mediaFormatBuilder.build();
     builtMediaFormat.getClass();
     request.mediaFormat = builtMediaFormat;

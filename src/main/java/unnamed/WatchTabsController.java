@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import com.google.protobuf.BuilderAccess;
 
 public final class WatchTabsController implements ViewHost, IndexListener, StateListener {
     public boolean watchNextLoading;
@@ -914,8 +915,8 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     IndexedSectionListController indexedSectionListController = this.queueController = presenterDependencies.build(builder.build());
                     // The first response handed to the new controller holds only a header, taken
                     // from the tab's extension or its default value when the extension is absent.
-                    ProtoBuilder responseBuilder = Endpoint3.defaultInstance.createBuilder();
-                    ProtoBuilder contentsBuilder = ProtoRootMessage.defaultInstance.createBuilder();
+                    ProtoBuilder responseBuilder = Endpoint3.defaultInstance.newBuilderForType();
+                    ProtoBuilder contentsBuilder = ProtoRootMessage.defaultInstance.newBuilderForType();
                     CacheConfig4 config = ((CacheRequest3) tab.actionNonce).config;
                     if (config == null) {
                         config = CacheConfig4.defaultInstance;
@@ -932,8 +933,8 @@ public final class WatchTabsController implements ViewHost, IndexListener, State
                     limit.initExtension(extensionHandle);
                     Object headerExtension = limit.extensions.get(extensionHandle.number);
                     Icon3 header = (Icon3) (headerExtension == null ? extensionHandle.defaultValue : extensionHandle.parseValue(headerExtension));
-                    contentsBuilder.copyOnWrite();
-                    ProtoRootMessage contents = (ProtoRootMessage) contentsBuilder.instance;
+                    BuilderAccess.copyOnWrite(contentsBuilder);
+                    ProtoRootMessage contents = (ProtoRootMessage) BuilderAccess.instance(contentsBuilder);
                     header.getClass();
                     contents.header = header;
                     // Sets the presence bit so the header just assigned counts as set.

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import java.util.Optional;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Ping carrying the watch time segment stats.
@@ -62,29 +63,29 @@ final class WatchTimeSegmentPing extends StatsPing {
         // 4000 give 3000, in the same unit as the two fields.
         if (startTime > 0) {
             long segmentDuration = endTime - startTime;
-            segmentBuilder.copyOnWrite();
-            SegmentInfo segment = (SegmentInfo) segmentBuilder.instance;
+            BuilderAccess.copyOnWrite(segmentBuilder);
+            SegmentInfo segment = (SegmentInfo) BuilderAccess.instance(segmentBuilder);
             segment.bitField0 |= 8;
             segment.duration = segmentDuration;
         }
         // The source index is always written, even when it is zero.
-        segmentBuilder.copyOnWrite();
-        SegmentInfo segment2 = (SegmentInfo) segmentBuilder.instance;
+        BuilderAccess.copyOnWrite(segmentBuilder);
+        SegmentInfo segment2 = (SegmentInfo) BuilderAccess.instance(segmentBuilder);
         segment2.bitField0 |= 1;
         segment2.sourceIndex = sourceIndex;
         float startVolume = this.startVolume;
-        statsBuilder.copyOnWrite();
-        SegmentStats stats4 = (SegmentStats) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        SegmentStats stats4 = (SegmentStats) BuilderAccess.instance(statsBuilder);
         stats4.bitField0 |= 8;
         stats4.startVolume = startVolume;
         double position = this.position;
-        statsBuilder.copyOnWrite();
-        SegmentStats stats5 = (SegmentStats) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        SegmentStats stats5 = (SegmentStats) BuilderAccess.instance(statsBuilder);
         stats5.bitField0 |= 0x10;
         stats5.position = position;
         int stateValue = state;
-        statsBuilder.copyOnWrite();
-        SegmentStats stats6 = (SegmentStats) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        SegmentStats stats6 = (SegmentStats) BuilderAccess.instance(statsBuilder);
         // State is sent one lower: 1 becomes 0 and 3 becomes 2. A state of 0 has no wire value, so
         // `throw null` raises a NullPointerException.
         int playerState = stateValue - 1;
@@ -94,23 +95,23 @@ final class WatchTimeSegmentPing extends StatsPing {
         stats6.state = playerState;
         stats6.bitField0 |= 0x100;
         if (isAutoplay) {
-            segmentBuilder.copyOnWrite();
-            SegmentInfo segment3 = (SegmentInfo) segmentBuilder.instance;
+            BuilderAccess.copyOnWrite(segmentBuilder);
+            SegmentInfo segment3 = (SegmentInfo) BuilderAccess.instance(segmentBuilder);
             segment3.bitField0 |= 2;
             segment3.autoplay = true;
         }
         int rebuffers = rebufferCount;
         if (rebuffers > 0) {
-            segmentBuilder.copyOnWrite();
-            SegmentInfo segment4 = (SegmentInfo) segmentBuilder.instance;
+            BuilderAccess.copyOnWrite(segmentBuilder);
+            SegmentInfo segment4 = (SegmentInfo) BuilderAccess.instance(segmentBuilder);
             segment4.bitField0 |= 0x20;
             segment4.rebufferCount = rebuffers;
         }
         // The segment is built here and copied into the stats, so any segment field must be set
         // above this line to be sent.
         SegmentInfo segment5 = (SegmentInfo) segmentBuilder.build();
-        statsBuilder.copyOnWrite();
-        SegmentStats stats7 = (SegmentStats) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        SegmentStats stats7 = (SegmentStats) BuilderAccess.instance(statsBuilder);
         segment5.getClass();
         stats7.segment = segment5;
         stats7.bitField0 |= 0x20;
@@ -118,8 +119,8 @@ final class WatchTimeSegmentPing extends StatsPing {
         // out, even when hasSegmentTime is true.
         if (hasSegmentTime && segmentTimeSeconds > 0) {
             long seconds = segmentTimeSeconds;
-            statsBuilder.copyOnWrite();
-            SegmentStats stats9 = (SegmentStats) statsBuilder.instance;
+            BuilderAccess.copyOnWrite(statsBuilder);
+            SegmentStats stats9 = (SegmentStats) BuilderAccess.instance(statsBuilder);
             stats9.bitField0 |= 0x10000;
             stats9.segmentTimeMillis = seconds * 1000;
         }
@@ -127,8 +128,8 @@ final class WatchTimeSegmentPing extends StatsPing {
         // assigned.
         if (!TextUtils.equals(mediaId, "-")) {
             String mediaIdValue = mediaId;
-            statsBuilder.copyOnWrite();
-            SegmentStats stats10 = (SegmentStats) statsBuilder.instance;
+            BuilderAccess.copyOnWrite(statsBuilder);
+            SegmentStats stats10 = (SegmentStats) BuilderAccess.instance(statsBuilder);
             mediaIdValue.getClass();
             stats10.bitField0 |= 0x20000;
             stats10.mediaId = mediaIdValue;
@@ -140,21 +141,21 @@ final class WatchTimeSegmentPing extends StatsPing {
             int pitchCompare = Float.compare(pitch, 1.0F);
             if (rateCompare != 0 || pitchCompare != 0) {
                 float playbackRate = this.playbackRate;
-                statsBuilder.copyOnWrite();
-                SegmentStats stats12 = (SegmentStats) statsBuilder.instance;
+                BuilderAccess.copyOnWrite(statsBuilder);
+                SegmentStats stats12 = (SegmentStats) BuilderAccess.instance(statsBuilder);
                 stats12.bitField0 |= 0x200;
                 stats12.playbackRate = playbackRate;
                 float pitch = this.pitch;
-                statsBuilder.copyOnWrite();
-                SegmentStats stats13 = (SegmentStats) statsBuilder.instance;
+                BuilderAccess.copyOnWrite(statsBuilder);
+                SegmentStats stats13 = (SegmentStats) BuilderAccess.instance(statsBuilder);
                 stats13.bitField0 |= 0x10000000;
                 stats13.pitch = pitch;
             }
         } else {
             float playbackRate2 = playbackRate;
             if (playbackRate2 != 1.0f) {
-                statsBuilder.copyOnWrite();
-                SegmentStats stats14 = (SegmentStats) statsBuilder.instance;
+                BuilderAccess.copyOnWrite(statsBuilder);
+                SegmentStats stats14 = (SegmentStats) BuilderAccess.instance(statsBuilder);
                 stats14.bitField0 |= 0x200;
                 stats14.playbackRate = playbackRate;
             }
@@ -165,8 +166,8 @@ final class WatchTimeSegmentPing extends StatsPing {
         if (true == optional.isPresent()) {
             String label = (String) optional.get();
             MessageBuilder labelBuilder = (MessageBuilder) labelHolder.target;
-            labelBuilder.copyOnWrite();
-            SegmentStats stats15 = (SegmentStats) labelBuilder.instance;
+            BuilderAccess.copyOnWrite(labelBuilder);
+            SegmentStats stats15 = (SegmentStats) BuilderAccess.instance(labelBuilder);
             stats15.bitField0 |= 0x40000;
             stats15.sessionLabel = label;
         }
@@ -177,30 +178,30 @@ final class WatchTimeSegmentPing extends StatsPing {
             // Flag 8 is Base64.URL_SAFE, so '-' and '_' take the place of '+' and '/'.
             String encodeToString = Base64.encodeToString(attestation.toByteArray(), 8);
             MessageBuilder attestationBuilder = (MessageBuilder) attestationHolder.target;
-            attestationBuilder.copyOnWrite();
-            SegmentStats stats18 = (SegmentStats) attestationBuilder.instance;
+            BuilderAccess.copyOnWrite(attestationBuilder);
+            SegmentStats stats18 = (SegmentStats) BuilderAccess.instance(attestationBuilder);
             stats18.bitField0 |= 0x4000000;
             stats18.attestation = encodeToString;
         }
         // The seek source is always written and falls back to SEEK_SOURCE_UNKNOWN from the
         // constructor.
         SeekSource ss = seekSource;
-        statsBuilder.copyOnWrite();
-        SegmentStats stats20 = (SegmentStats) statsBuilder.instance;
+        BuilderAccess.copyOnWrite(statsBuilder);
+        SegmentStats stats20 = (SegmentStats) BuilderAccess.instance(statsBuilder);
         stats20.seekSource = ss.value;
         stats20.bitField0 |= 0x800000;
         // A null or empty client label is left out.
         if (!TextUtils.isEmpty(clientLabel)) {
             String str = clientLabel;
-            statsBuilder.copyOnWrite();
-            SegmentStats stats22 = (SegmentStats) statsBuilder.instance;
+            BuilderAccess.copyOnWrite(statsBuilder);
+            SegmentStats stats22 = (SegmentStats) BuilderAccess.instance(statsBuilder);
             str.getClass();
             stats22.bitField1 |= 8;
             stats22.clientLabel = str;
         }
         if (hasEnded) {
-            statsBuilder.copyOnWrite();
-            SegmentStats stats24 = (SegmentStats) statsBuilder.instance;
+            BuilderAccess.copyOnWrite(statsBuilder);
+            SegmentStats stats24 = (SegmentStats) BuilderAccess.instance(statsBuilder);
             stats24.bitField0 |= 0x2000000;
             stats24.ended = true;
         }

@@ -57,6 +57,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Each constructor fills primary and secondary with the types its own methods cast them to. A
@@ -487,10 +488,10 @@ public final class WebLoginHelper
         if (list.isEmpty()) {
             return Optional.empty();
         }
-        final MessageBuilder builder = GridPage.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder = GridPage.DEFAULT_INSTANCE.newBuilderForType();
         final TitleText fromString = TextFormatter.fromString(((Context)this.secondary).getString(n));
-        builder.copyOnWrite();
-        final GridPage gridPage = (GridPage)builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        final GridPage gridPage = (GridPage)BuilderAccess.instance(builder);
         fromString.getClass();
         gridPage.title_ = fromString;
         gridPage.bitField_ |= 0x1;
@@ -1020,55 +1021,55 @@ public final class WebLoginHelper
     public final SectionMessage buildSearchRequest(final String s) {
         final Iterator iterator = TextSplitter.on("%1$s").split(((Context)this.secondary).getString(2132018798)).iterator();
         final String s2 = (String)iterator.next();
-        final TextMessageBuilder builder = (TextMessageBuilder)TitleText.DEFAULT_INSTANCE.createBuilder();
+        final TextMessageBuilder builder = (TextMessageBuilder)TitleText.DEFAULT_INSTANCE.newBuilderForType();
         if (!TextUtils.isEmpty((CharSequence)s2)) {
-            final TextMessageBuilder builder2 = (TextMessageBuilder)TitleEntry.DEFAULT_INSTANCE.createBuilder();
-            builder2.copyOnWrite();
-            final TitleEntry titleEntry = (TitleEntry)builder2.instance;
+            final TextMessageBuilder builder2 = (TextMessageBuilder)TitleEntry.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder2);
+            final TitleEntry titleEntry = (TitleEntry)BuilderAccess.instance(builder2);
             s2.getClass();
             titleEntry.bitField_ |= 0x1;
             titleEntry.name_ = s2;
             builder.addEntry(builder2);
         }
         final ProtoMessage entryDefault = TitleEntry.DEFAULT_INSTANCE;
-        final TextMessageBuilder builder3 = (TextMessageBuilder)entryDefault.createBuilder();
-        builder3.copyOnWrite();
-        final TitleEntry titleEntry2 = (TitleEntry)builder3.instance;
+        final TextMessageBuilder builder3 = (TextMessageBuilder)entryDefault.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder3);
+        final TitleEntry titleEntry2 = (TitleEntry)BuilderAccess.instance(builder3);
         s.getClass();
         titleEntry2.bitField_ |= 0x1;
         titleEntry2.name_ = s;
-        builder3.copyOnWrite();
-        final TitleEntry titleEntry3 = (TitleEntry)builder3.instance;
+        BuilderAccess.copyOnWrite(builder3);
+        final TitleEntry titleEntry3 = (TitleEntry)BuilderAccess.instance(builder3);
         titleEntry3.bitField_ |= 0x2;
         titleEntry3.isHidden_ = true;
         builder.addEntry(builder3);
         if (iterator.hasNext()) {
             final String s3 = (String)iterator.next();
             if (!TextUtils.isEmpty((CharSequence)s3)) {
-                final TextMessageBuilder builder4 = (TextMessageBuilder)entryDefault.createBuilder();
-                builder4.copyOnWrite();
-                final TitleEntry titleEntry4 = (TitleEntry)builder4.instance;
+                final TextMessageBuilder builder4 = (TextMessageBuilder)entryDefault.newBuilderForType();
+                BuilderAccess.copyOnWrite(builder4);
+                final TitleEntry titleEntry4 = (TitleEntry)BuilderAccess.instance(builder4);
                 s3.getClass();
                 titleEntry4.bitField_ |= 0x1;
                 titleEntry4.name_ = s3;
                 builder.addEntry(builder4);
             }
         }
-        final MessageBuilder builder5 = SectionMessage.DEFAULT_INSTANCE.createBuilder();
-        builder5.copyOnWrite();
-        final SectionMessage sectionMessage = (SectionMessage)builder5.instance;
+        final MessageBuilder builder5 = SectionMessage.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(builder5);
+        final SectionMessage sectionMessage = (SectionMessage)BuilderAccess.instance(builder5);
         final TitleText titleText = (TitleText)builder.build();
         titleText.getClass();
         sectionMessage.titleText_ = titleText;
         sectionMessage.bitField_ |= 0x1;
-        final MessageBuilder builder6 = IconMessage.DEFAULT_INSTANCE.createBuilder();
+        final MessageBuilder builder6 = IconMessage.DEFAULT_INSTANCE.newBuilderForType();
         final IconType search = IconType.SEARCH;
-        builder6.copyOnWrite();
-        final IconMessage iconMessage = (IconMessage)builder6.instance;
+        BuilderAccess.copyOnWrite(builder6);
+        final IconMessage iconMessage = (IconMessage)BuilderAccess.instance(builder6);
         iconMessage.iconTypeValue_ = search.number;
         iconMessage.bitField_ |= 0x1;
-        builder5.copyOnWrite();
-        final SectionMessage sectionMessage2 = (SectionMessage)builder5.instance;
+        BuilderAccess.copyOnWrite(builder5);
+        final SectionMessage sectionMessage2 = (SectionMessage)BuilderAccess.instance(builder5);
         final IconMessage icon = (IconMessage)builder6.build();
         icon.getClass();
         sectionMessage2.icon_ = icon;

@@ -11,6 +11,7 @@ import android.util.Log;
 
 import java.net.URISyntaxException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Static helpers that turn a WebView URL into a sanitized external intent, launch it, and log the
@@ -36,30 +37,30 @@ public final class WebViewIntents {
     public static void logNavigationEvent(final String s, final InteractionLogger logger, final int n, final WebViewUseCase useCase) {
         if (logger != null) {
             final GeneratedMessageLite.Builder createBuilder;
-            createBuilder = WebViewNavigationEvent.DEFAULT_INSTANCE.createBuilder();
-            createBuilder.copyOnWrite();
-            final WebViewNavigationEvent event = (WebViewNavigationEvent) createBuilder.instance;
+            createBuilder = WebViewNavigationEvent.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder);
+            final WebViewNavigationEvent event = (WebViewNavigationEvent) BuilderAccess.instance(createBuilder);
             event.bitField0 |= 0x8;
             event.pageLoaded = true;
-            createBuilder.copyOnWrite();
-            final WebViewNavigationEvent event2 = (WebViewNavigationEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            final WebViewNavigationEvent event2 = (WebViewNavigationEvent) BuilderAccess.instance(createBuilder);
             event2.useCase = useCase.value;
             event2.bitField0 |= 0x2;
-            createBuilder.copyOnWrite();
-            final WebViewNavigationEvent event3 = (WebViewNavigationEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            final WebViewNavigationEvent event3 = (WebViewNavigationEvent) BuilderAccess.instance(createBuilder);
             event3.bitField0 |= 0x4;
             event3.allowlistedOrigin = false;
             final String host = ahby.bH(s);
-            createBuilder.copyOnWrite();
-            final WebViewNavigationEvent event4 = (WebViewNavigationEvent) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            final WebViewNavigationEvent event4 = (WebViewNavigationEvent) BuilderAccess.instance(createBuilder);
             event4.bitField0 |= 0x1;
             event4.host = host;
             final WebViewNavigationEvent event5 = (WebViewNavigationEvent) createBuilder.build();
             // The interaction code is n - 1. For example, 14 is logged as 13 and 15 as 14.
             final LoggedInteraction interaction = new LoggedInteraction(n - 1, 32);
-            final GeneratedMessageLite.Builder createBuilder2 = ExtendedVideoDetails.DEFAULT_INSTANCE.createBuilder();
-            createBuilder2.copyOnWrite();
-            final ExtendedVideoDetails clientData = (ExtendedVideoDetails) createBuilder2.instance;
+            final GeneratedMessageLite.Builder createBuilder2 = ExtendedVideoDetails.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(createBuilder2);
+            final ExtendedVideoDetails clientData = (ExtendedVideoDetails) BuilderAccess.instance(createBuilder2);
             event5.getClass();
             clientData.caption = event5;
             clientData.status |= 0x200000;

@@ -30,6 +30,7 @@ import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebSettingsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import com.google.protobuf.BuilderAccess;
 
 public final class WebViewManager {
     private long loadStartTime;
@@ -254,16 +255,16 @@ public final class WebViewManager {
             Object loggerObject = optionalLogger.get();
             Object taggedValue = taggedUseCase.value;
             ActionLoggerInstance useCaseLogger = (ActionLoggerInstance) loggerObject;
-            ProtoBuilder logConfigBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
-            ProtoBuilder logInfoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.createBuilder();
+            ProtoBuilder logConfigBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+            ProtoBuilder logInfoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.newBuilderForType();
             // copyOnWrite must come before direct writes to instance, so the builder's message is
             // not shared when fields change.
-            logInfoBuilder.copyOnWrite();
-            WebViewLogInfo logInfo = (WebViewLogInfo) logInfoBuilder.instance;
+            BuilderAccess.copyOnWrite(logInfoBuilder);
+            WebViewLogInfo logInfo = (WebViewLogInfo) BuilderAccess.instance(logInfoBuilder);
             logInfo.useCase = ((WebViewUseCase) taggedValue).value;
             logInfo.bitField0 |= 1;
-            logConfigBuilder.copyOnWrite();
-            ClientConfig logConfig = (ClientConfig) logConfigBuilder.instance;
+            BuilderAccess.copyOnWrite(logConfigBuilder);
+            ClientConfig logConfig = (ClientConfig) BuilderAccess.instance(logConfigBuilder);
             WebViewLogInfo builtLogInfo = (WebViewLogInfo) logInfoBuilder.build();
             logConfig.webViewInfo = builtLogInfo;
             logConfig.presenceBits |= 0x2000000;
@@ -293,16 +294,16 @@ public final class WebViewManager {
             this.eventLogger = this.webViewFactory.create(184);
         }
 
-        ProtoBuilder configBuilder = ClientConfig.DEFAULT_INSTANCE.createBuilder();
-        ProtoBuilder infoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.createBuilder();
+        ProtoBuilder configBuilder = ClientConfig.DEFAULT_INSTANCE.newBuilderForType();
+        ProtoBuilder infoBuilder = WebViewLogInfo.DEFAULT_INSTANCE.newBuilderForType();
         WebViewUseCase loggedUseCase = this.useCase;
-        infoBuilder.copyOnWrite();
-        WebViewLogInfo info = (WebViewLogInfo) infoBuilder.instance;
+        BuilderAccess.copyOnWrite(infoBuilder);
+        WebViewLogInfo info = (WebViewLogInfo) BuilderAccess.instance(infoBuilder);
         info.useCase = loggedUseCase.value;
         info.bitField0 |= 1;
         WebViewLogInfo builtInfo = (WebViewLogInfo) infoBuilder.build();
-        configBuilder.copyOnWrite();
-        ClientConfig config = (ClientConfig) configBuilder.instance;
+        BuilderAccess.copyOnWrite(configBuilder);
+        ClientConfig config = (ClientConfig) BuilderAccess.instance(configBuilder);
         config.webViewInfo = builtInfo;
         config.presenceBits |= 0x2000000;
         WebViewDelegate logDelegate = this.sessionHandler;

@@ -13,6 +13,7 @@ import java.util.concurrent.Executor;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.common.collect.ImmutableList;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Fetches an asset's details together with its parallel data. It fails fast when any requested
@@ -70,17 +71,17 @@ public final class XenoAssetRetriever {
 
     public final ListenableFuture retrieveAssetWithParallelData(AssetDefinition assetDefinition) {
         int i;
-        GeneratedMessageLite.Builder builder = AssetDetail.DEFAULT_INSTANCE.createBuilder();
+        GeneratedMessageLite.Builder builder = AssetDetail.DEFAULT_INSTANCE.newBuilderForType();
         String str = assetDefinition.assetId;
-        builder.copyOnWrite();
-        AssetDetail assetDetail = (AssetDetail) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AssetDetail assetDetail = (AssetDetail) BuilderAccess.instance(builder);
         // getClass() throws NullPointerException for a null asset id before any field is set.
         str.getClass();
         assetDetail.bitField0 |= 1;
         assetDetail.assetId = str;
         int i2 = assetDefinition.assetSource;
-        builder.copyOnWrite();
-        AssetDetail assetDetail2 = (AssetDetail) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        AssetDetail assetDetail2 = (AssetDetail) BuilderAccess.instance(builder);
         // source is stored one lower than assetSource, so 3 is stored as 2, and the bit with value
         // 4 marks it set.
         if (i2 != 0) {
@@ -92,8 +93,8 @@ public final class XenoAssetRetriever {
             if (assetParams.isPresent()) {
                 Object params = assetParams.get();
                 GeneratedMessageLite.Builder paramsBuilder = (GeneratedMessageLite.Builder) paramsSetter.target;
-                paramsBuilder.copyOnWrite();
-                AssetDetail assetDetail3 = (AssetDetail) paramsBuilder.instance;
+                BuilderAccess.copyOnWrite(paramsBuilder);
+                AssetDetail assetDetail3 = (AssetDetail) BuilderAccess.instance(paramsBuilder);
                 assetDetail3.bitField0 |= 0x20;
                 assetDetail3.params = (ByteString) params;
             }

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Loader class for asynchronously loading Xeno effects via Innertube.
@@ -232,7 +233,7 @@ public final class XenoEffectsLoader {
                 } else {
                     adEventsMetadata = assetReply.responseContext;
                 }
-                ProtoBuilder builder = EffectContextProto.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder builder = EffectContextProto.DEFAULT_INSTANCE.newBuilderForType();
                 // A mode of 0 is treated as 1. Modes 2 to 6 become eventType mode + 1 and are
                 // stored as eventType - 2; for example, mode 3 gives eventType 4, stored as 2.
                 // Mode 1 and any other value are stored as 0.
@@ -260,8 +261,8 @@ public final class XenoEffectsLoader {
                     default:
                         eventType = 2;
                 }
-                builder.copyOnWrite();
-                EffectContextProto instance8 = (EffectContextProto) builder.instance;
+                BuilderAccess.copyOnWrite(builder);
+                EffectContextProto instance8 = (EffectContextProto) BuilderAccess.instance(builder);
                 instance8.mode = eventType - 2;
                 instance8.bitField0_ |= 1;
                 EffectContextProto context = (EffectContextProto) builder.build();
@@ -269,7 +270,7 @@ public final class XenoEffectsLoader {
                 return;
             }
             EventDispatcher3 eventDispatcher3 = this.effectRegistry;
-            ExtendableProtoBuilder createBuilder = (ExtendableProtoBuilder) EffectProto.DEFAULT_INSTANCE.createBuilder();
+            ExtendableProtoBuilder createBuilder = (ExtendableProtoBuilder) EffectProto.DEFAULT_INSTANCE.newBuilderForType();
             // If the graph bytes fail to parse, the error is logged, graphConfig stays unset and
             // the remaining fields are still copied.
             try {
@@ -277,8 +278,8 @@ public final class XenoEffectsLoader {
                 ProtoBytes graphBytes = (graphDefinition == null ? EffectDefinition.DEFAULT_INSTANCE : graphDefinition).graphConfig;
                 GraphConfig graphConfig = (GraphConfig) ProtoMessage.parseFrom(GraphConfig.DEFAULT_INSTANCE, graphBytes, ExtensionRegistryLite.getGeneratedRegistry());
 
-                createBuilder.copyOnWrite();
-                EffectProto instance = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto instance = (EffectProto) BuilderAccess.instance(createBuilder);
                 graphConfig.getClass();
                 instance.graphConfig = graphConfig;
                 instance.bitField0_ |= 1;
@@ -296,8 +297,8 @@ public final class XenoEffectsLoader {
             } else {
                 priority = 2;
             }
-            createBuilder.copyOnWrite();
-            EffectProto instance1 = (EffectProto) createBuilder.instance;
+            BuilderAccess.copyOnWrite(createBuilder);
+            EffectProto instance1 = (EffectProto) BuilderAccess.instance(createBuilder);
             instance1.bitField0_ |= 0x100;
             instance1.priority = priority;
 
@@ -307,8 +308,8 @@ public final class XenoEffectsLoader {
             definition = assetDetails.definition;
             if (((definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).bitField0_ & 4) != 0) {
                 String label = (definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).label;
-                createBuilder.copyOnWrite();
-                EffectProto instance2 = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto instance2 = (EffectProto) BuilderAccess.instance(createBuilder);
                 label.getClass();
                 instance2.bitField0_ |= 2;
                 instance2.label = label;
@@ -317,8 +318,8 @@ public final class XenoEffectsLoader {
             definition = assetDetails.definition;
             if (((definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).bitField0_ & 0x10) != 0) {
                 String engineId = (definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).engineId;
-                createBuilder.copyOnWrite();
-                EffectProto instance3 = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto instance3 = (EffectProto) BuilderAccess.instance(createBuilder);
                 engineId.getClass();
                 instance3.bitField0_ |= 8;
                 instance3.engineId = engineId;
@@ -327,8 +328,8 @@ public final class XenoEffectsLoader {
             definition = assetDetails.definition;
             if (((definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).bitField0_ & 0x20) != 0) {
                 String assetName = (definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).assetName;
-                createBuilder.copyOnWrite();
-                EffectProto instance4 = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto instance4 = (EffectProto) BuilderAccess.instance(createBuilder);
                 assetName.getClass();
                 instance4.bitField0_ |= 0x10;
                 instance4.assetName = assetName;
@@ -337,8 +338,8 @@ public final class XenoEffectsLoader {
             definition = assetDetails.definition;
             if (((definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).bitField0_ & 0x80) != 0) {
                 String localeInfo = (definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).localeInfo;
-                createBuilder.copyOnWrite();
-                EffectProto instance5 = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto instance5 = (EffectProto) BuilderAccess.instance(createBuilder);
                 localeInfo.getClass();
                 instance5.bitField0_ |= 0x40;
                 instance5.localeInfo = localeInfo;
@@ -347,8 +348,8 @@ public final class XenoEffectsLoader {
             definition = assetDetails.definition;
             if (((definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).bitField0_ & 8) != 0) {
                 String platformInfo = (definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).platformInfo;
-                createBuilder.copyOnWrite();
-                EffectProto instance6 = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto instance6 = (EffectProto) BuilderAccess.instance(createBuilder);
                 platformInfo.getClass();
                 instance6.bitField0_ |= 4;
                 instance6.platformInfo = platformInfo;
@@ -357,8 +358,8 @@ public final class XenoEffectsLoader {
             definition = assetDetails.definition;
             if (((definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).bitField0_ & 0x40) != 0) {
                 String filename = (definition == null ? EffectDefinition.DEFAULT_INSTANCE : definition).fileName;
-                createBuilder.copyOnWrite();
-                EffectProto instance7 = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto instance7 = (EffectProto) BuilderAccess.instance(createBuilder);
                 filename.getClass();
                 instance7.bitField0_ |= 0x20;
                 instance7.fileName = filename;
@@ -373,11 +374,11 @@ public final class XenoEffectsLoader {
                     callbackSpec = CallbackSpec.DEFAULT_INSTANCE;
                 }
 
-                ProtoBuilder options = CallbackSet.DEFAULT_INSTANCE.createBuilder();
+                ProtoBuilder options = CallbackSet.DEFAULT_INSTANCE.newBuilderForType();
                 CallbackSource primarySource = callbackSpec.primary;
                 Callback primaryCallback = SpanUtils.toCallback(primarySource == null ? CallbackSource.DEFAULT_INSTANCE : primarySource);
-                options.copyOnWrite();
-                CallbackSet callbackSet = (CallbackSet) options.instance;
+                BuilderAccess.copyOnWrite(options);
+                CallbackSet callbackSet = (CallbackSet) BuilderAccess.instance(options);
                 primaryCallback.getClass();
                 callbackSet.primary = primaryCallback;
                 callbackSet.bitField0_ |= 1;
@@ -385,8 +386,8 @@ public final class XenoEffectsLoader {
                 Iterator additionalSources = callbackSpec.additional.iterator();
                 while (additionalSources.hasNext()) {
                     Callback additionalCallback = SpanUtils.toCallback((CallbackSource) additionalSources.next());
-                    options.copyOnWrite();
-                    CallbackSet set = (CallbackSet) options.instance;
+                    BuilderAccess.copyOnWrite(options);
+                    CallbackSet set = (CallbackSet) BuilderAccess.instance(options);
                     additionalCallback.getClass();
                     ProtoList additional = set.additional;
                     // The list may be immutable, so it is replaced with a mutable copy before the
@@ -398,8 +399,8 @@ public final class XenoEffectsLoader {
                 }
 
                 CallbackSet callbacks = (CallbackSet) options.build();
-                createBuilder.copyOnWrite();
-                EffectProto callbacksTarget = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto callbacksTarget = (EffectProto) BuilderAccess.instance(createBuilder);
                 callbacks.getClass();
                 callbacksTarget.callbacks = callbacks;
                 callbacksTarget.bitField0_ |= 0x80;
@@ -416,45 +417,45 @@ public final class XenoEffectsLoader {
                 SignedAssetList signedAssets = assetDetails.signedAssets;
                 SignedAssetList assetList = signedAssets == null ? SignedAssetList.DEFAULT_INSTANCE : signedAssets;
 
-                RepeatedProtoBuilder sourcesBuilder = (RepeatedProtoBuilder) AssetSourceList.DEFAULT_INSTANCE.createBuilder();
+                RepeatedProtoBuilder sourcesBuilder = (RepeatedProtoBuilder) AssetSourceList.DEFAULT_INSTANCE.newBuilderForType();
                 for (SignedAsset signedAsset : (Iterable<SignedAsset>) assetList.assets) {
-                    ProtoBuilder sourceBuilder = AssetSource.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder sourceBuilder = AssetSource.DEFAULT_INSTANCE.newBuilderForType();
                     String name = signedAsset.name;
-                    sourceBuilder.copyOnWrite();
-                    AssetSource source = (AssetSource) sourceBuilder.instance;
+                    BuilderAccess.copyOnWrite(sourceBuilder);
+                    AssetSource source = (AssetSource) BuilderAccess.instance(sourceBuilder);
                     name.getClass();
                     source.bitField0_ |= 1;
                     source.name = name;
-                    ProtoBuilder locationBuilder = SourceLocation.DEFAULT_INSTANCE.createBuilder();
+                    ProtoBuilder locationBuilder = SourceLocation.DEFAULT_INSTANCE.newBuilderForType();
                     AssetLocation assetLocation = signedAsset.location;
                     if (assetLocation == null) {
                         assetLocation = AssetLocation.DEFAULT_INSTANCE;
                     }
 
                     String url = assetLocation.url;
-                    locationBuilder.copyOnWrite();
-                    SourceLocation location = (SourceLocation) locationBuilder.instance;
+                    BuilderAccess.copyOnWrite(locationBuilder);
+                    SourceLocation location = (SourceLocation) BuilderAccess.instance(locationBuilder);
                     url.getClass();
                     location.valueCase = 1;
                     location.value = url;
                     SourceLocation builtLocation = (SourceLocation) locationBuilder.build();
-                    sourceBuilder.copyOnWrite();
-                    AssetSource sourceWithLocation = (AssetSource) sourceBuilder.instance;
+                    BuilderAccess.copyOnWrite(sourceBuilder);
+                    AssetSource sourceWithLocation = (AssetSource) BuilderAccess.instance(sourceBuilder);
                     builtLocation.getClass();
                     sourceWithLocation.location = builtLocation;
                     sourceWithLocation.locationCase = 2;
                     AssetSource builtSource = (AssetSource) sourceBuilder.build();
 
-                    sourcesBuilder.copyOnWrite();
-                    AssetSourceList sourceList = (AssetSourceList) sourcesBuilder.instance;
+                    BuilderAccess.copyOnWrite(sourcesBuilder);
+                    AssetSourceList sourceList = (AssetSourceList) BuilderAccess.instance(sourcesBuilder);
                     builtSource.getClass();
                     sourceList.ensureSourcesIsMutable();
                     sourceList.sources.add(builtSource);
                 }
 
                 AssetSourceList assetSources = (AssetSourceList) sourcesBuilder.build();
-                createBuilder.copyOnWrite();
-                EffectProto sourcesTarget = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto sourcesTarget = (EffectProto) BuilderAccess.instance(createBuilder);
                 assetSources.getClass();
                 sourcesTarget.assetSources = assetSources;
                 sourcesTarget.bitField0_ |= 512;
@@ -469,8 +470,8 @@ public final class XenoEffectsLoader {
                 }
 
                 EffectParameters effectParameters = EffectProtoUtils.toEffectParameters(parameterSource);
-                createBuilder.copyOnWrite();
-                EffectProto parametersTarget = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto parametersTarget = (EffectProto) BuilderAccess.instance(createBuilder);
                 effectParameters.getClass();
                 parametersTarget.parameters = effectParameters;
                 parametersTarget.bitField0_ |= 1024;
@@ -481,7 +482,7 @@ public final class XenoEffectsLoader {
             // eventDispatcher3.entries, whose input is encoded and whose kindCase is 1 change
             // anything.
             if (!assetManifest.isEmpty()) {
-                EffectParameters parameters = ((EffectProto) createBuilder.instance).parameters;
+                EffectParameters parameters = ((EffectProto) BuilderAccess.instance(createBuilder)).parameters;
                 if (parameters == null) {
                     parameters = EffectParameters.DEFAULT_INSTANCE;
                 }
@@ -507,14 +508,14 @@ public final class XenoEffectsLoader {
                                 EffectParameter parameter = (EffectParameter) parameters.parameters.get(index);
                                 ProtoBuilder parameterBuilder = parameter.toBuilder();
                                 if (targetIds.contains(parameter.id)) {
-                                    parameterBuilder.copyOnWrite();
-                                    EffectParameter updatedParameter = (EffectParameter) parameterBuilder.instance;
+                                    BuilderAccess.copyOnWrite(parameterBuilder);
+                                    EffectParameter updatedParameter = (EffectParameter) BuilderAccess.instance(parameterBuilder);
                                     updatedParameter.valueCase = 5;
                                     updatedParameter.value = encodedValue;
                                 }
 
-                                parametersBuilder.copyOnWrite();
-                                EffectParameters parametersInstance = (EffectParameters) parametersBuilder.instance;
+                                BuilderAccess.copyOnWrite(parametersBuilder);
+                                EffectParameters parametersInstance = (EffectParameters) BuilderAccess.instance(parametersBuilder);
                                 EffectParameter builtParameter = (EffectParameter) parameterBuilder.build();
                                 builtParameter.getClass();
                                 parametersInstance.ensureParametersIsMutable();
@@ -526,8 +527,8 @@ public final class XenoEffectsLoader {
                     }
                 }
 
-                createBuilder.copyOnWrite();
-                EffectProto manifestTarget = (EffectProto) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                EffectProto manifestTarget = (EffectProto) BuilderAccess.instance(createBuilder);
                 parameters.getClass();
                 manifestTarget.parameters = parameters;
                 manifestTarget.bitField0_ |= 1024;

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.Locale;
 import java.util.Set;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Resolves YouTube URLs to client playback "watch" requests.
@@ -159,21 +160,21 @@ public final class YoutubeUrlResolver {
 		if (ObjectUtils.equal(str2, "&UNSUPPORTEDPLAYLIST&")) {
 			return null;
 		}
-		ProtoBuilder createBuilder = PlaybackArgs.DEFAULT_INSTANCE.createBuilder();
-		createBuilder.copyOnWrite();
-		PlaybackArgs playbackArgs = (PlaybackArgs) createBuilder.instance;
+		ProtoBuilder createBuilder = PlaybackArgs.DEFAULT_INSTANCE.newBuilderForType();
+		BuilderAccess.copyOnWrite(createBuilder);
+		PlaybackArgs playbackArgs = (PlaybackArgs) BuilderAccess.instance(createBuilder);
 		playbackArgs.bitField0 |= 1;
 		playbackArgs.videoId = truncate;
 		// A start of zero or a negative value sets no start field.
 		if (startTime > 0) {
-			createBuilder.copyOnWrite();
-			PlaybackArgs playbackArgs2 = (PlaybackArgs) createBuilder.instance;
+			BuilderAccess.copyOnWrite(createBuilder);
+			PlaybackArgs playbackArgs2 = (PlaybackArgs) BuilderAccess.instance(createBuilder);
 			playbackArgs2.bitField0 |= 256;
 			playbackArgs2.startSeconds = startTime;
 		}
 		if (str2 != null) {
-			createBuilder.copyOnWrite();
-			PlaybackArgs playbackArgs3 = (PlaybackArgs) createBuilder.instance;
+			BuilderAccess.copyOnWrite(createBuilder);
+			PlaybackArgs playbackArgs3 = (PlaybackArgs) BuilderAccess.instance(createBuilder);
 			playbackArgs3.bitField0 |= 2;
 			playbackArgs3.playlistId = str2;
 			// index is read only when a playlist was kept. It is 1-based in the URL and stored
@@ -187,21 +188,21 @@ public final class YoutubeUrlResolver {
 					}
 					if (parseNumber != null) {
 						int index = parseNumber.intValue() - 1;
-						createBuilder.copyOnWrite();
-						PlaybackArgs playbackArgs4 = (PlaybackArgs) createBuilder.instance;
+						BuilderAccess.copyOnWrite(createBuilder);
+						PlaybackArgs playbackArgs4 = (PlaybackArgs) BuilderAccess.instance(createBuilder);
 						playbackArgs4.bitField0 |= 4;
 						playbackArgs4.playlistIndex = index;
 					}
 				}
 			}
 		}
-		CommandBuilder createBuilder2 = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.createBuilder();
+		CommandBuilder createBuilder2 = (CommandBuilder) CommandProto.DEFAULT_INSTANCE.newBuilderForType();
 		createBuilder2.setExtension(PayloadExtensionHolder.payloadExtension, createBuilder.build());
 		ProtoLite build = createBuilder2.build();
 		CommandProto command = (CommandProto) build;
-		ProtoBuilder createBuilder3 = WatchRequest.DEFAULT_INSTANCE.createBuilder();
-		createBuilder3.copyOnWrite();
-		WatchRequest watchRequest = (WatchRequest) createBuilder3.instance;
+		ProtoBuilder createBuilder3 = WatchRequest.DEFAULT_INSTANCE.newBuilderForType();
+		BuilderAccess.copyOnWrite(createBuilder3);
+		WatchRequest watchRequest = (WatchRequest) BuilderAccess.instance(createBuilder3);
 		watchRequest.command = command;
 		watchRequest.bitField0 |= 2;
 		request = (WatchRequest) createBuilder3.build();

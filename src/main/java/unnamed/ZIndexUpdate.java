@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Sets a segment's z index. transformSegment never checks the value; updateSourceTiming rejects
@@ -17,8 +18,8 @@ public final class ZIndexUpdate extends SegmentIdMutation {
     @Override
     public final InsetsAnimationState transformSegment(InsetsAnimationState segment) {
         SamplingInfoBuilder builder = (SamplingInfoBuilder) segment.toBuilder();
-        builder.copyOnWrite();
-        InsetsAnimationState instance = (InsetsAnimationState) builder.instance;
+        BuilderAccess.copyOnWrite(builder);
+        InsetsAnimationState instance = (InsetsAnimationState) BuilderAccess.instance(builder);
         instance.bitField0 |= 4;
         instance.zIndex = this.zIndex;
         return (InsetsAnimationState) builder.build();

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
 import java.time.Duration;
+import com.google.protobuf.BuilderAccess;
 
 public final class ZoomGestureUtil {
     public static final int ZERO = 0;
@@ -42,34 +43,34 @@ public final class ZoomGestureUtil {
      */
     public static ClientConfig2 buildLogEvent(String platform, Boolean connected, Boolean hasFocus,
             String clientVersion) {
-        MessageBuilder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.createBuilder();
+        MessageBuilder deviceBuilder = DeviceInfo.DEFAULT_INSTANCE.newBuilderForType();
         
         if (platform != null) {
-            deviceBuilder.copyOnWrite();
-            DeviceInfo deviceInfo = (DeviceInfo) deviceBuilder.instance;
+            BuilderAccess.copyOnWrite(deviceBuilder);
+            DeviceInfo deviceInfo = (DeviceInfo) BuilderAccess.instance(deviceBuilder);
             deviceInfo.bitField0 |= 1;
             deviceInfo.platform = platform;
         }
         
         if (connected != null) {
             boolean b = connected;
-            deviceBuilder.copyOnWrite();
-            DeviceInfo deviceInfo = (DeviceInfo) deviceBuilder.instance;
+            BuilderAccess.copyOnWrite(deviceBuilder);
+            DeviceInfo deviceInfo = (DeviceInfo) BuilderAccess.instance(deviceBuilder);
             deviceInfo.bitField0 |= 4;
             deviceInfo.connected = b;
         }
         
         if (hasFocus != null) {
             boolean b = hasFocus;
-            deviceBuilder.copyOnWrite();
-            DeviceInfo deviceInfo = (DeviceInfo) deviceBuilder.instance;
+            BuilderAccess.copyOnWrite(deviceBuilder);
+            DeviceInfo deviceInfo = (DeviceInfo) BuilderAccess.instance(deviceBuilder);
             deviceInfo.bitField0 |= 2;
             deviceInfo.hasFocus = b;
         }
         
-        MessageBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.createBuilder();
-        clientBuilder.copyOnWrite();
-        ClientConfig2 clientConfig = (ClientConfig2) clientBuilder.instance;
+        MessageBuilder clientBuilder = ClientConfig2.DEFAULT_INSTANCE.newBuilderForType();
+        BuilderAccess.copyOnWrite(clientBuilder);
+        ClientConfig2 clientConfig = (ClientConfig2) BuilderAccess.instance(clientBuilder);
         // The event type is always 268, and bit 4 marks it as present.
         clientConfig.eventType = 268;
         clientConfig.bitField0 |= 4;
@@ -77,16 +78,16 @@ public final class ZoomGestureUtil {
         // deviceInfo is always attached. If all three device arguments are null, it is an empty
         // message.
         DeviceInfo builtDeviceInfo = (DeviceInfo) deviceBuilder.build();
-        clientBuilder.copyOnWrite();
-        ClientConfig2 clientConfig2 = (ClientConfig2) clientBuilder.instance;
+        BuilderAccess.copyOnWrite(clientBuilder);
+        ClientConfig2 clientConfig2 = (ClientConfig2) BuilderAccess.instance(clientBuilder);
         // Null check before assignment.
         builtDeviceInfo.getClass();
         clientConfig2.deviceInfo = builtDeviceInfo;
         clientConfig2.bitField1 |= 512;
         
         if (clientVersion != null) {
-            clientBuilder.copyOnWrite();
-            ClientConfig2 clientConfig3 = (ClientConfig2) clientBuilder.instance;
+            BuilderAccess.copyOnWrite(clientBuilder);
+            ClientConfig2 clientConfig3 = (ClientConfig2) BuilderAccess.instance(clientBuilder);
             clientConfig3.bitField0 |= 32;
             clientConfig3.clientVersion = clientVersion;
         }

@@ -6,6 +6,7 @@ import unnamed.ProtoBuilder;
 import unnamed.SharedHelpers;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Holds a begin and an end Time; ordering and equality are both left to the native bridge.
@@ -23,7 +24,7 @@ public final class TimeInterval implements Comparable {
 
     // Builds a TimeRange of start ticks, duration ticks and a timescale that fits in an int.
     public final TimeRangeOuterClass$TimeRange toTimeRange() {
-        Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.createBuilder();
+        Builder builder = TimeRangeOuterClass$TimeRange.DEFAULT_INSTANCE.newBuilderForType();
         Time endTime = this.end;
         Time beginTime = this.begin;
         // The range proto stores a start and a length, so the end is turned into a duration first.
@@ -36,19 +37,19 @@ public final class TimeInterval implements Comparable {
             // In this result the end slot carries the duration, not an end time.
             Time commonDuration = common.end;
             int timescale = (int) commonBegin.timescale;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange withTimescale = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange withTimescale = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             // Bit 4 marks the timescale present, bit 1 the start and bit 2 the duration.
             withTimescale.bitField0_ |= 4;
             withTimescale.timescale_ = timescale;
             long startTicks = commonBegin.ticks;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange withStart = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange withStart = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             withStart.bitField0_ |= 1;
             withStart.startTicks_ = startTicks;
             long durationTicks = commonDuration.ticks;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange withDuration = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange withDuration = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             withDuration.bitField0_ |= 2;
             withDuration.durationTicks_ = durationTicks;
         } else if (this.begin.hasTimescale()) {
@@ -60,13 +61,13 @@ public final class TimeInterval implements Comparable {
                 start = TimeJniBridge.convertTimescale(start, 2147483647L, 0);
             }
             int timescale = (int) start.timescale;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange withTimescale = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange withTimescale = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             withTimescale.bitField0_ |= 4;
             withTimescale.timescale_ = timescale;
             long startTicks = start.ticks;
-            builder.copyOnWrite();
-            TimeRangeOuterClass$TimeRange withStart = (TimeRangeOuterClass$TimeRange) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            TimeRangeOuterClass$TimeRange withStart = (TimeRangeOuterClass$TimeRange) BuilderAccess.instance(builder);
             withStart.bitField0_ |= 1;
             withStart.startTicks_ = startTicks;
         }

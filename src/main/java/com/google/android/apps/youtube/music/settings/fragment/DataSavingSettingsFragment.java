@@ -69,6 +69,7 @@ import unnamed.VeTypeRegistry;
 import unnamed.VisualElementWrapper;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Settings screen fragment whose behaviour lives in a DataSavingPeer created on first attach.
@@ -186,14 +187,14 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
           if (logger != null) {
             SharedPreferences sp = preference.r();
             if (sp != null) {
-              Builder dataBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-              Builder toggleBuilder = ToggleData.DEFAULT_INSTANCE.createBuilder();
+              Builder dataBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+              Builder toggleBuilder = ToggleData.DEFAULT_INSTANCE.newBuilderForType();
               if (sp.getBoolean("stream_over_wifi_only", false)) {
                 toggleState = 2;
               }
               // copyOnWrite must run before the builder's instance fields are written directly.
-              toggleBuilder.copyOnWrite();
-              ToggleData toggleData = (ToggleData) toggleBuilder.instance;
+              BuilderAccess.copyOnWrite(toggleBuilder);
+              ToggleData toggleData = (ToggleData) BuilderAccess.instance(toggleBuilder);
               // Worked values: toggleState starts at 3, becomes 2 when the stored flag is true,
               // then is decremented. So the logged state is 1 when the flag is on and 2 when it is
               // off.
@@ -201,8 +202,8 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
               toggleData.state_ = toggleState;
               // Sets the presence bit for state_. Without it the field would read as unset.
               toggleData.bitField0_ |= 1;
-              dataBuilder.copyOnWrite();
-              InteractionData interactionData = (InteractionData) dataBuilder.instance;
+              BuilderAccess.copyOnWrite(dataBuilder);
+              InteractionData interactionData = (InteractionData) BuilderAccess.instance(dataBuilder);
               ToggleData builtToggle = (ToggleData) toggleBuilder.build();
               interactionData.toggleData_ = builtToggle;
               // Presence bit for toggleData_, set together with the field.
@@ -219,18 +220,18 @@ public final class DataSavingSettingsFragment extends TikTok_DataSavingSettingsF
               SharedPreferences sp = preference.r();
               if (sp != null) {
                 String scopedKey = preferenceKeys.scopeKey("pref_key_dont_play_video");
-                Builder dataBuilder = InteractionData.DEFAULT_INSTANCE.createBuilder();
-                Builder toggleBuilder = ToggleData.DEFAULT_INSTANCE.createBuilder();
+                Builder dataBuilder = InteractionData.DEFAULT_INSTANCE.newBuilderForType();
+                Builder toggleBuilder = ToggleData.DEFAULT_INSTANCE.newBuilderForType();
                 if (sp.getBoolean(scopedKey, false)) {
                   toggleState = 2;
                 }
-                toggleBuilder.copyOnWrite();
-                ToggleData toggleData = (ToggleData) toggleBuilder.instance;
+                BuilderAccess.copyOnWrite(toggleBuilder);
+                ToggleData toggleData = (ToggleData) BuilderAccess.instance(toggleBuilder);
                 toggleState--;
                 toggleData.state_ = toggleState;
                 toggleData.bitField0_ |= 1;
-                dataBuilder.copyOnWrite();
-                InteractionData interactionData = (InteractionData) dataBuilder.instance;
+                BuilderAccess.copyOnWrite(dataBuilder);
+                InteractionData interactionData = (InteractionData) BuilderAccess.instance(dataBuilder);
                 ToggleData builtToggle = (ToggleData) toggleBuilder.build();
                 interactionData.toggleData_ = builtToggle;
                 interactionData.bitField0_ |= 0x8000;

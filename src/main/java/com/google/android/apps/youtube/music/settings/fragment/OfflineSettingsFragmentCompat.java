@@ -113,6 +113,7 @@ import unnamed.TraceUtil;
 import unnamed.VideoQualityMapper;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Offline settings screen. Lifecycle callbacks are wrapped in trace sections, and the preference
@@ -642,7 +643,7 @@ public final class OfflineSettingsFragmentCompat
         try {
             super.onPause();
             OfflineSettingsPeer peer = peer();
-            Builder changeBuilder = OfflinePreferencesChange.DEFAULT_INSTANCE.createBuilder();
+            Builder changeBuilder = OfflinePreferencesChange.DEFAULT_INSTANCE.newBuilderForType();
             // The selected values are read back from the UI and compared with the stored settings.
             // Only differences are written and logged.
             String selectedQuality = peer.networkPreference.i;
@@ -675,8 +676,8 @@ public final class OfflineSettingsFragmentCompat
                     // still filled in and logged when pixelHeight is -1.
                     networkHelper.sharedPreferences.edit().putString("offline_quality", Integer.toString(pixelHeight)).apply();
                 }
-                changeBuilder.copyOnWrite();
-                OfflinePreferencesChange change = (OfflinePreferencesChange) changeBuilder.instance;
+                BuilderAccess.copyOnWrite(changeBuilder);
+                OfflinePreferencesChange change = (OfflinePreferencesChange) BuilderAccess.instance(changeBuilder);
                 change.formatType = formatType.number;
                 // The bit marks formatType as set on the message. It must change together with the
                 // field assignment above it.
@@ -693,8 +694,8 @@ public final class OfflineSettingsFragmentCompat
                 if (qualityNumber != -1) {
                     networkHelper.sharedPreferences.edit().putString("offline_audio_quality", String.valueOf(qualityNumber)).apply();
                 }
-                changeBuilder.copyOnWrite();
-                OfflinePreferencesChange change = (OfflinePreferencesChange) changeBuilder.instance;
+                BuilderAccess.copyOnWrite(changeBuilder);
+                OfflinePreferencesChange change = (OfflinePreferencesChange) BuilderAccess.instance(changeBuilder);
                 change.audioQuality = audioQuality.number;
                 // The bit marks audioQuality as set, next to bit 4 for formatType. Both can be set
                 // in one pause.
@@ -729,9 +730,9 @@ public final class OfflineSettingsFragmentCompat
                     logEvent.eventId = dispatcher.nextEventId();
                     dispatcher.enqueue(logEvent);
                 } else {
-                    LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.createBuilder();
-                    envelopeBuilder.copyOnWrite();
-                    LogEnvelope envelope = (LogEnvelope) envelopeBuilder.instance;
+                    LogEnvelopeBuilder envelopeBuilder = (LogEnvelopeBuilder) LogEnvelope.DEFAULT_INSTANCE.newBuilderForType();
+                    BuilderAccess.copyOnWrite(envelopeBuilder);
+                    LogEnvelope envelope = (LogEnvelope) BuilderAccess.instance(envelopeBuilder);
                     OfflinePreferencesChange change = (OfflinePreferencesChange) changeBuilder.build();
                     change.getClass();
                     envelope.payload = change;
@@ -771,21 +772,21 @@ public final class OfflineSettingsFragmentCompat
         if (keyHash == -240184022) {
             String offlineUseSdCard = "offline_use_sd_card";
             if (key.equals(offlineUseSdCard)) {
-                Builder loggingRequest = LoggingRequest.DEFAULT_INSTANCE.createBuilder();
-                Builder rangeBound = RangeBounds.DEFAULT_INSTANCE.createBuilder();
+                Builder loggingRequest = LoggingRequest.DEFAULT_INSTANCE.newBuilderForType();
+                Builder rangeBound = RangeBounds.DEFAULT_INSTANCE.newBuilderForType();
                 boolean enabled = peer.podcastVideoPreference.a;
                 // Enabled gives 2 and disabled gives 3. The stored bound is one less, so 1 when
                 // enabled and 2 when disabled.
                 int enabledValue = enabled ? 2 : 3;
 
-                rangeBound.copyOnWrite();
-                RangeBounds rangeBounds = (RangeBounds) rangeBound.instance;
+                BuilderAccess.copyOnWrite(rangeBound);
+                RangeBounds rangeBounds = (RangeBounds) BuilderAccess.instance(rangeBound);
                 int bound = enabledValue - 1;
                 rangeBounds.bound = bound;
                 rangeBounds.bitField0 |= 1;
 
-                loggingRequest.copyOnWrite();
-                LoggingRequest loggingRequest2 = (LoggingRequest) loggingRequest.instance;
+                BuilderAccess.copyOnWrite(loggingRequest);
+                LoggingRequest loggingRequest2 = (LoggingRequest) BuilderAccess.instance(loggingRequest);
 
                 rangeBounds = (RangeBounds) rangeBound.build();
                 rangeBounds.getClass();

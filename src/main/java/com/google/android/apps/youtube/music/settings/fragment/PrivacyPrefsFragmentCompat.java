@@ -56,6 +56,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmentCompat implements ComponentFragment, CustomLocaleProvider, AnimationRefHolder {
 
@@ -159,9 +160,9 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
             }
             peer.settingsStore.refresh();
             // Record that the persistent cache was cleared.
-            GeneratedMessageLite.Builder builder = PlaylistSyncCount.DEFAULT_INSTANCE.createBuilder();
-            builder.copyOnWrite();
-            PlaylistSyncCount playlistSyncCount = (PlaylistSyncCount) builder.instance;
+            GeneratedMessageLite.Builder builder = PlaylistSyncCount.DEFAULT_INSTANCE.newBuilderForType();
+            BuilderAccess.copyOnWrite(builder);
+            PlaylistSyncCount playlistSyncCount = (PlaylistSyncCount) BuilderAccess.instance(builder);
             playlistSyncCount.count = 2;
             // Sets the presence bit for count, so the value 2 is kept even though the builder
             // started from the default instance.
@@ -176,10 +177,10 @@ public final class PrivacyPrefsFragmentCompat extends TikTok_PrivacyPrefsFragmen
                 createEvent.startTime = delayedEventHandle.getCreatedTime();
                 delayedEventHandle.addListener(createEvent);
             } else {
-                ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.createBuilder();
+                ClientErrorEventBuilder createBuilder = (ClientErrorEventBuilder) ClientErrorEvent.DEFAULT_INSTANCE.newBuilderForType();
                 PlaylistSyncCount syncCount = (PlaylistSyncCount) builder.build();
-                createBuilder.copyOnWrite();
-                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) createBuilder.instance;
+                BuilderAccess.copyOnWrite(createBuilder);
+                ClientErrorEvent clientErrorEvent = (ClientErrorEvent) BuilderAccess.instance(createBuilder);
                 // getClass() throws NullPointerException here if the built payload is null, before
                 // it is stored.
                 syncCount.getClass();

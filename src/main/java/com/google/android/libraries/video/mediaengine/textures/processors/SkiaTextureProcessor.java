@@ -53,6 +53,7 @@ import unnamed.Logger7;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /** A frame processor to render stickers on the video frame textures. */
 public class SkiaTextureProcessor extends BaseTextureProcessor {
@@ -180,7 +181,7 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
       }
 
       Size videoSize = new Size(event.getWidth(), event.getHeight());
-      Builder spansBuilder = SpanListProto.DEFAULT_INSTANCE.createBuilder();
+      Builder spansBuilder = SpanListProto.DEFAULT_INSTANCE.newBuilderForType();
       ReadOnlyList<TimedClip> value = this.layers.byStartTime;
       float f = this.scale;
       Duration duration = event.getPresentationTime();
@@ -194,8 +195,8 @@ public class SkiaTextureProcessor extends BaseTextureProcessor {
               .map(new ScaleAndTrim(videoSize, f, duration))
               .collect(ListCollectors.TO_LIST);
       // The builder's instance must be made writable, and its list mutable, before addAll.
-      spansBuilder.copyOnWrite();
-      SpanListProto spanListProto = (SpanListProto) spansBuilder.instance;
+      BuilderAccess.copyOnWrite(spansBuilder);
+      SpanListProto spanListProto = (SpanListProto) BuilderAccess.instance(spansBuilder);
       spanListProto.ensureMutableList();
       ProtoBase.addAll(list, spanListProto.layers);
       SpanListProto request = (SpanListProto) spansBuilder.build();

@@ -50,6 +50,7 @@ import com.google.common.base.Supplier;
 import com.google.common.flogger.GoogleLogger;
 import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * Logs image loads. Each callback takes its timestamp on the calling thread, then queues the real
@@ -164,13 +165,13 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         }
         String url = request.key;
         ImageLoadRecord stat = (ImageLoadRecord) this.pendingRequests.get(url);
-        Builder event = ImageEvent.defaultInstance.createBuilder();
+        Builder event = ImageEvent.defaultInstance.newBuilderForType();
         List extraFlags = this.extraFlags;
         // The builder's codes list may not be mutable, so a mutable copy is put in place before
         // the extra flag numbers are appended.
         if (!extraFlags.isEmpty()) {
-            event.copyOnWrite();
-            ImageEvent message = (ImageEvent) event.instance;
+            BuilderAccess.copyOnWrite(event);
+            ImageEvent message = (ImageEvent) BuilderAccess.instance(event);
             IntList list = message.codes;
             if (!list.isMutable()) {
                 message.codes = ProtoLists.mutableCopy(list);
@@ -187,27 +188,27 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         // or negative leaves the field unset.
         int maxWidth = request.sourceWidth;
         if (maxWidth > 0) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).sizeLimit |= 16;
-            ((ImageEvent) event.instance).maxDepth = maxWidth;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 16;
+            ((ImageEvent) BuilderAccess.instance(event)).maxDepth = maxWidth;
         }
         int maxHeight = request.sourceHeight;
         if (maxHeight > 0) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).sizeLimit |= 32;
-            ((ImageEvent) event.instance).batchSize = maxHeight;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 32;
+            ((ImageEvent) BuilderAccess.instance(event)).batchSize = maxHeight;
         }
         int width = request.width;
         if (width > 0) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).sizeLimit |= 4096;
-            ((ImageEvent) event.instance).priority = width;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 4096;
+            ((ImageEvent) BuilderAccess.instance(event)).priority = width;
         }
         int height = request.height;
         if (height > 0) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).sizeLimit |= 8192;
-            ((ImageEvent) event.instance).windowSize = height;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 8192;
+            ((ImageEvent) BuilderAccess.instance(event)).windowSize = height;
         }
         String uri = request.url;
         String variant = null;
@@ -249,17 +250,17 @@ public final class GlideImageLoggerImpl implements ImageLogger {
                 // uri yields "".
                 variant = urlBuilder.toString();
             }
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).retryCount |= 64;
-            ((ImageEvent) event.instance).labelText = variant;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 64;
+            ((ImageEvent) BuilderAccess.instance(event)).labelText = variant;
         }
         // Zero means no hint. Other values are stored minus one, and hint is then reused below for
         // the host class.
         int hint = request.classificationHint;
         if (hint != 0) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).threadCount = hint - 1;
-            ((ImageEvent) event.instance).retryCount |= 8;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).threadCount = hint - 1;
+            ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 8;
         }
         // Classify the image host from its URL
         String imageExt = url;
@@ -280,37 +281,37 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             hint = 2;
         }
         if (hint != 1) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).pageSize = hint - 1;
-            ((ImageEvent) event.instance).retryCount |= 1024;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).pageSize = hint - 1;
+            ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 1024;
         }
         // hasAlpha wins over complete and loaded. If none of the three is set, the field under bit
         // 512 stays unset.
         if (request.hasAlpha) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).sizeLimit |= 4194304;
-            ((ImageEvent) event.instance).verbose = true;
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).sizeLimit |= 512;
-            ((ImageEvent) event.instance).enabled = false;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 4194304;
+            ((ImageEvent) BuilderAccess.instance(event)).verbose = true;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 512;
+            ((ImageEvent) BuilderAccess.instance(event)).enabled = false;
         } else {
             if (request.complete) {
-                event.copyOnWrite();
-                ((ImageEvent) event.instance).sizeLimit |= 512;
-                ((ImageEvent) event.instance).enabled = false;
+                BuilderAccess.copyOnWrite(event);
+                ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 512;
+                ((ImageEvent) BuilderAccess.instance(event)).enabled = false;
             } else {
                 if (request.loaded) {
-                    event.copyOnWrite();
-                    ((ImageEvent) event.instance).sizeLimit |= 512;
-                    ((ImageEvent) event.instance).enabled = true;
+                    BuilderAccess.copyOnWrite(event);
+                    ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 512;
+                    ((ImageEvent) BuilderAccess.instance(event)).enabled = true;
                 }
             }
         }
         String tag = request.tag;
         if (tag != null) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).retryCount |= 2048;
-            ((ImageEvent) event.instance).regionText = tag;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 2048;
+            ((ImageEvent) BuilderAccess.instance(event)).regionText = tag;
         }
         // lastUpdated is the stored start time plus request.offset. The same offset is added to
         // every timing's startMs below.
@@ -319,9 +320,9 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             long currentTime = timestamp;
             long createdTime = request.offset;
             long createdTimeMs = currentTime + createdTime;
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).retryCount |= 4096;
-            ((ImageEvent) event.instance).lastUpdated = createdTimeMs;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 4096;
+            ((ImageEvent) BuilderAccess.instance(event)).lastUpdated = createdTimeMs;
         }
         long requestTime = request.startTime;
         long requestDuration = request.length;
@@ -330,17 +331,17 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         long responseDuration = requestTime - requestDuration;
         if (requestDuration > 0) {
             if (responseDuration > 0) {
-                Builder durationBuilder = TimingEvent.defaultInstance.createBuilder();
-                durationBuilder.copyOnWrite();
-                ((TimingEvent) durationBuilder.instance).bitField0 |= 1;
-                ((TimingEvent) durationBuilder.instance).name = "img_e2e";
+                Builder durationBuilder = TimingEvent.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(durationBuilder);
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 1;
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).name = "img_e2e";
                 long delay = request.offset;
-                durationBuilder.copyOnWrite();
-                ((TimingEvent) durationBuilder.instance).bitField0 |= 2;
-                ((TimingEvent) durationBuilder.instance).startMs = requestDuration + delay;
-                durationBuilder.copyOnWrite();
-                ((TimingEvent) durationBuilder.instance).bitField0 |= 4;
-                ((TimingEvent) durationBuilder.instance).durationMs = responseDuration;
+                BuilderAccess.copyOnWrite(durationBuilder);
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 2;
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).startMs = requestDuration + delay;
+                BuilderAccess.copyOnWrite(durationBuilder);
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 4;
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).durationMs = responseDuration;
                 event.addTiming((TimingEvent) durationBuilder.build());
             }
         }
@@ -349,47 +350,47 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         // gives 0.
         int priority = request.priority;
         if (priority == 5) {
-            event.copyOnWrite();
-            ((ImageEvent) event.instance).levelCount = 3;
-            ((ImageEvent) event.instance).retryCount |= 128;
+            BuilderAccess.copyOnWrite(event);
+            ((ImageEvent) BuilderAccess.instance(event)).levelCount = 3;
+            ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 128;
         } else {
             if (priority == 1) {
-                event.copyOnWrite();
-                ((ImageEvent) event.instance).levelCount = 4;
-                ((ImageEvent) event.instance).retryCount |= 128;
+                BuilderAccess.copyOnWrite(event);
+                ((ImageEvent) BuilderAccess.instance(event)).levelCount = 4;
+                ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 128;
             } else {
                 if (priority == 2 && stat != null) {
                     int visibilty = true != stat.visible ? 2 : 3;
-                    event.copyOnWrite();
-                    ((ImageEvent) event.instance).levelCount = visibilty + -1;
-                    ((ImageEvent) event.instance).retryCount |= 128;
+                    BuilderAccess.copyOnWrite(event);
+                    ((ImageEvent) BuilderAccess.instance(event)).levelCount = visibilty + -1;
+                    ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 128;
                     int angle = stat.rotation;
                     if (angle > 0) {
-                        event.copyOnWrite();
-                        ((ImageEvent) event.instance).retryCount |= 512;
-                        ((ImageEvent) event.instance).rotation = angle;
+                        BuilderAccess.copyOnWrite(event);
+                        ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 512;
+                        ((ImageEvent) BuilderAccess.instance(event)).rotation = angle;
                     }
                     int status = stat.status;
                     if (status > 0) {
-                        event.copyOnWrite();
-                        ((ImageEvent) event.instance).sizeLimit |= 128;
-                        ((ImageEvent) event.instance).timeoutMillis = status;
+                        BuilderAccess.copyOnWrite(event);
+                        ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 128;
+                        ((ImageEvent) BuilderAccess.instance(event)).timeoutMillis = status;
                     }
                     String imageUrl = stat.url;
                     if (imageUrl != null) {
-                        event.copyOnWrite();
-                        ((ImageEvent) event.instance).retryCount |= 256;
-                        ((ImageEvent) event.instance).sourceUrl = imageUrl;
+                        BuilderAccess.copyOnWrite(event);
+                        ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 256;
+                        ((ImageEvent) BuilderAccess.instance(event)).sourceUrl = imageUrl;
                     }
                     // A cache hit sets verbose=true and enabled=false, overriding whatever the
                     // request flags set above.
                     if (stat.fromCache) {
-                        event.copyOnWrite();
-                        ((ImageEvent) event.instance).sizeLimit |= 4194304;
-                        ((ImageEvent) event.instance).verbose = true;
-                        event.copyOnWrite();
-                        ((ImageEvent) event.instance).sizeLimit |= 512;
-                        ((ImageEvent) event.instance).enabled = false;
+                        BuilderAccess.copyOnWrite(event);
+                        ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 4194304;
+                        ((ImageEvent) BuilderAccess.instance(event)).verbose = true;
+                        BuilderAccess.copyOnWrite(event);
+                        ((ImageEvent) BuilderAccess.instance(event)).sizeLimit |= 512;
+                        ((ImageEvent) BuilderAccess.instance(event)).enabled = false;
                     }
                     long loadTime = stat.loadedAt;
                     long loadStart = stat.createdAt;
@@ -398,24 +399,24 @@ public final class GlideImageLoggerImpl implements ImageLogger {
                     // it.
                     if (loadStart > 0) {
                         if (dur > 0) {
-                            Builder durationBuilder = TimingEvent.defaultInstance.createBuilder();
-                            durationBuilder.copyOnWrite();
-                            ((TimingEvent) durationBuilder.instance).bitField0 |= 1;
-                            ((TimingEvent) durationBuilder.instance).name = "img_load";
+                            Builder durationBuilder = TimingEvent.defaultInstance.newBuilderForType();
+                            BuilderAccess.copyOnWrite(durationBuilder);
+                            ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 1;
+                            ((TimingEvent) BuilderAccess.instance(durationBuilder)).name = "img_load";
                             long delay = request.offset;
-                            durationBuilder.copyOnWrite();
-                            ((TimingEvent) durationBuilder.instance).bitField0 |= 2;
-                            ((TimingEvent) durationBuilder.instance).startMs = loadStart + delay;
-                            durationBuilder.copyOnWrite();
-                            ((TimingEvent) durationBuilder.instance).bitField0 |= 4;
-                            ((TimingEvent) durationBuilder.instance).durationMs = dur;
+                            BuilderAccess.copyOnWrite(durationBuilder);
+                            ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 2;
+                            ((TimingEvent) BuilderAccess.instance(durationBuilder)).startMs = loadStart + delay;
+                            BuilderAccess.copyOnWrite(durationBuilder);
+                            ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 4;
+                            ((TimingEvent) BuilderAccess.instance(durationBuilder)).durationMs = dur;
                             event.addTiming((TimingEvent) durationBuilder.build());
                         }
                     }
                 } else {
-                    event.copyOnWrite();
-                    ((ImageEvent) event.instance).levelCount = 0;
-                    ((ImageEvent) event.instance).retryCount |= 128;
+                    BuilderAccess.copyOnWrite(event);
+                    ((ImageEvent) BuilderAccess.instance(event)).levelCount = 0;
+                    ((ImageEvent) BuilderAccess.instance(event)).retryCount |= 128;
                 }
             }
         }
@@ -426,18 +427,18 @@ public final class GlideImageLoggerImpl implements ImageLogger {
         long displayDuration = finishTime - finishDuration;
         if (finishDuration > 0) {
             if (displayDuration > 0) {
-                Builder durationBuilder = TimingEvent.defaultInstance.createBuilder();
-                durationBuilder.copyOnWrite();
-                ((TimingEvent) durationBuilder.instance).bitField0 |= 1;
-                ((TimingEvent) durationBuilder.instance).name = "img_present";
+                Builder durationBuilder = TimingEvent.defaultInstance.newBuilderForType();
+                BuilderAccess.copyOnWrite(durationBuilder);
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 1;
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).name = "img_present";
                 long delay = request.endTime;
                 long delay2 = request.offset;
-                durationBuilder.copyOnWrite();
-                ((TimingEvent) durationBuilder.instance).bitField0 |= 2;
-                ((TimingEvent) durationBuilder.instance).startMs = delay + delay2;
-                durationBuilder.copyOnWrite();
-                ((TimingEvent) durationBuilder.instance).bitField0 |= 4;
-                ((TimingEvent) durationBuilder.instance).durationMs = displayDuration;
+                BuilderAccess.copyOnWrite(durationBuilder);
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 2;
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).startMs = delay + delay2;
+                BuilderAccess.copyOnWrite(durationBuilder);
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).bitField0 |= 4;
+                ((TimingEvent) BuilderAccess.instance(durationBuilder)).durationMs = displayDuration;
                 event.addTiming((TimingEvent) durationBuilder.build());
             }
         }
@@ -450,10 +451,10 @@ public final class GlideImageLoggerImpl implements ImageLogger {
             payload.startTime = action.getCreatedTime();
             action.addListener(payload);
         } else {
-            ClientErrorEventBuilder record = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.createBuilder();
-            record.copyOnWrite();
-            (((ClientErrorEvent) record.instance)).payload = (ImageEvent) event.build();
-            (((ClientErrorEvent) record.instance)).bitField0 = 15;
+            ClientErrorEventBuilder record = (ClientErrorEventBuilder) ClientErrorEvent.defaultInstance.newBuilderForType();
+            BuilderAccess.copyOnWrite(record);
+            (((ClientErrorEvent) BuilderAccess.instance(record))).payload = (ImageEvent) event.build();
+            (((ClientErrorEvent) BuilderAccess.instance(record))).bitField0 = 15;
             logger.logEvent((ClientErrorEvent) record.build());
         }
         // Per-request state is dropped only after the event is sent. The pendingRequests entry is

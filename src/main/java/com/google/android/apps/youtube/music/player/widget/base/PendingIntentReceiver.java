@@ -34,6 +34,7 @@ import unnamed.WidgetDataUpdater;
 import io.reactivex.Scheduler;
 import dagger.Lazy;
 import javax.inject.Provider;
+import com.google.protobuf.BuilderAccess;
 
 /**
  * These fields are filled by injection in onReceive and stay null until then, so handleAction must
@@ -117,18 +118,18 @@ public class PendingIntentReceiver extends BaseBroadcastReceiver {
             ClientLogger logger = ComponentUtils.getCachedInstance(context);
             // Each field sets its own presence bit: index 1, name 2, summary 4. A full record
             // therefore ends with code 1 | 2 | 4 = 7.
-            RecordBuilder builder = DetailedRecordMessage.defaultInstance.createBuilder();
+            RecordBuilder builder = DetailedRecordMessage.defaultInstance.newBuilderForType();
             String formattedLabel = CommonUtils.toLabel(label);
-            builder.copyOnWrite();
-            DetailedRecordMessage record = (DetailedRecordMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DetailedRecordMessage record = (DetailedRecordMessage) BuilderAccess.instance(builder);
             record.code |= 2;
             record.name = "YTM ".concat(formattedLabel);
-            builder.copyOnWrite();
-            DetailedRecordMessage record2 = (DetailedRecordMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DetailedRecordMessage record2 = (DetailedRecordMessage) BuilderAccess.instance(builder);
             record2.code |= 4;
             record2.summary = commandName;
-            builder.copyOnWrite();
-            DetailedRecordMessage record3 = (DetailedRecordMessage) builder.instance;
+            BuilderAccess.copyOnWrite(builder);
+            DetailedRecordMessage record3 = (DetailedRecordMessage) BuilderAccess.instance(builder);
             record3.index = 1;
             record3.code |= 1;
             logger.log((DetailedRecordMessage) builder.build());
