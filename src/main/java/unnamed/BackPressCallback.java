@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.activity.OnBackPressedCallback;
 
 final class BackPressCallback extends OnBackPressedCallback {
   final DefaultBrowseFragment fragment;

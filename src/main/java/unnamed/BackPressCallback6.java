@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 final class BackPressCallback6 extends OnBackPressedCallback {
     final PaymentController owner;
 

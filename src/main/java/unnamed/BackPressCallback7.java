@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 final class BackPressCallback7 extends OnBackPressedCallback {
     final DismissibleDialogFragment loadingDialog;
     final BillingSessionController controller;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Starts disabled, so the dispatcher skips it. While enabled, its empty handler swallows back
  * presses.

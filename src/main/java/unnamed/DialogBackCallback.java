@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 final class DialogBackCallback extends OnBackPressedCallback {
     final FullscreenDialog owner;
 

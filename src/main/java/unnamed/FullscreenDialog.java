@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import androidx.activity.OnBackPressedCallback;
 
 public final class FullscreenDialog extends gq {
     public final TasteBuilderFragment fragment;

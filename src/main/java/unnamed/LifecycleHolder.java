@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 public final class LifecycleHolder implements BackgroundExecutor {
    private final LifecycleRegistry registry;
 
@@ -10,7 +13,7 @@ public final class LifecycleHolder implements BackgroundExecutor {
    }
 
    @Override
-   public LifecycleOwner getLifecycle() {
+   public Lifecycle getLifecycle() {
       return this.registry;
    }
 }

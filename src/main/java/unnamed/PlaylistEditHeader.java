@@ -21,7 +21,7 @@ import com.google.android.apps.youtube.music.playlist.comment.PlaylistCommentSpi
 import com.google.android.apps.youtube.music.playlist.privacy.PlaylistPrivacySpinner;
 import com.google.android.apps.youtube.music.playlist.voting.PlaylistVotingSpinner;
 import com.google.android.material.appbar.AppBarLayout;
-import com.makeramen.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;

@@ -11,7 +11,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 import com.google.research.xeno.effect.Control;
 import com.google.research.xeno.effect.Control$ColorSetting;
 import com.google.research.xeno.effect.Control$RuntimeOptionsSetting;
-import com.makeramen.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 
 import java.util.AbstractList;

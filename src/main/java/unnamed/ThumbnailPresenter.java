@@ -9,7 +9,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.makeramen.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.Optional;
 

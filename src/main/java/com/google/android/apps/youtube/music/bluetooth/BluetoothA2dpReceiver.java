@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import java.util.UUID;
 
 import unnamed.CompatUtils2;
-import unnamed.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import unnamed.StaticUuid;
 
 /**

@@ -35,15 +35,15 @@ import unnamed.TraceFactory;
 import unnamed.Preconditions;
 import unnamed.ComponentManager;
 import unnamed.Lifecycle;
-import unnamed.LifecycleRegistry;
+import androidx.lifecycle.LifecycleRegistry;
 import unnamed.Fragment2;
 import unnamed.HostActivity;
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ActivityHost;
 import unnamed.PeerListener;
 import unnamed.RecommendationsSettingsLoader;
 import unnamed.RecommendationsSettingsHost;
-import unnamed.Adapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import unnamed.ThreadUtils;
 
 public final class RecommendationsSettingsFragment

@@ -14,7 +14,7 @@ import unnamed.CustomEditTextPreferenceFragment;
 import unnamed.CustomProtoDataStoreEditTextPreferenceFragment;
 import unnamed.ViewInsetsUtil;
 import unnamed.WindowInsetsApplier2;
-import unnamed.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Preference fragment that pads its list for window insets and opens its own dialogs for the
