@@ -14,6 +14,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements ConfigSource2, PositionSource {
     public final PlaybackSession4 context;
@@ -25,7 +29,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     private final Map<TrackType, TrackSampleStream> trackStreams;
     private final AtomicLong pendingSeekUs;
     private final ClientConfig3 settings;
-    private final AtomicReference<MediaPeriodCallback> pendingCallback;
+    private final AtomicReference<MediaPeriod.Callback> pendingCallback;
     public final boolean lowLatencyEnabled;
     public final boolean seekable;
     public final boolean experimentEnabled;
@@ -58,7 +62,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
         this.trackStreams = new EnumMap<>(TrackType.class);
         // Unset sentinel, kept apart from Long.MIN_VALUE, which marks ended buffers.
         this.pendingSeekUs = new AtomicLong(-9223372036854775807L);
-        this.pendingCallback = new AtomicReference<MediaPeriodCallback>(null);
+        this.pendingCallback = new AtomicReference<MediaPeriod.Callback>(null);
         this.fullyBufferedThresholdUs = -1L;
         this.lastPositionUs = 0L;
         this.bufferEvents = EnumSet.<BufferedState>allOf(BufferedState.class);
@@ -114,7 +118,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    protected final void onSourcePrepared(final BandwidthMeter bandwidthMeter) {
+    protected final void onSourcePrepared(final TransferListener bandwidthMeter) {
         final Handler handler = this.handler;
         this.threadHolder.bind(handler.getLooper(), this.getPlayerId());
         // A timeline that arrived before preparation is pushed at once, unless a refresh is
@@ -140,7 +144,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final void prepare(final MediaPeriodCallback mediaPeriodCallback, final long n) {
+    public final void prepare(final MediaPeriod.Callback mediaPeriodCallback, final long n) {
         final AbrMode abr = AbrMode.ABR;
         this.pendingCallback.set(mediaPeriodCallback);
         this.notifyPendingCallback();
@@ -166,7 +170,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
     }
 
     @Override
-    public final synchronized long selectTracks(final TrackSelection[] array, final boolean[] array2, final SampleStream[] array3, final boolean[] array4, final long lastPositionUs) {
+    public final synchronized long selectTracks(final ExoTrackSelection[] array, final boolean[] array2, final SampleStream[] array3, final boolean[] array4, final long lastPositionUs) {
         final AbrMode abr = AbrMode.ABR;
         this.lastPositionUs = lastPositionUs;
         // The first call records the start position. A later call at a different position marks a
@@ -716,7 +720,7 @@ public final class AdaptiveMediaPeriod extends BaseMediaPeriod implements Config
         // The callback fires only once a timeline exists and release has been called.
         // getAndSet(null) makes it fire at most once.
         if (this.timeline != null && this.released) {
-            final MediaPeriodCallback mediaPeriodCallback = this.pendingCallback.getAndSet(null);
+            final MediaPeriod.Callback mediaPeriodCallback = this.pendingCallback.getAndSet(null);
             if (mediaPeriodCallback != null) {
                 mediaPeriodCallback.onPrepared(this);
             }

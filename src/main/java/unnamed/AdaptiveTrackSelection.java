@@ -11,12 +11,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.media3.exoplayer.source.chunk.MediaChunk;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 
 /**
  * Hands the decision to the evaluator, fed with a snapshot of the queued chunks. Results are read
  * back from selectionState.
  */
-final class AdaptiveTrackSelection extends BaseTrackSelection implements TrackSelectionListener {
+final class AdaptiveTrackSelection extends BaseTrackSelection implements PlayerMessage.Target {
     private final SelectionState selectionState;
     private List previousChunks = EmptyList2.EMPTY;
     private final long minUpdateIntervalMs;
@@ -179,7 +183,7 @@ final class AdaptiveTrackSelection extends BaseTrackSelection implements TrackSe
     }
 
     @Override
-    public final void updateSelectedTrack(long positionUs, long bufferedDurationUs, long availableDurationUs, List queue, ChunkIterator[] chunkIterators) {
+    public final void updateSelectedTrack(long positionUs, long bufferedDurationUs, long availableDurationUs, List queue, MediaChunkIterator[] chunkIterators) {
         updateChunks(positionUs, bufferedDurationUs, queue);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.apps.youtube.proto.streaming.MediaCapabilitiesOuterClass$MediaCapabilities;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 /**
  * Value type for an audio format bound to a renderer. Equality holds against any TrackInfo6 with
@@ -19,7 +20,7 @@ public final class AudioFormatAndRendererInfo extends TrackInfo6 {
     * double-checked locking publish safely.
     */
    private transient volatile ItemData cachedTrackGroup;
-   private transient volatile TrackSelection cachedTrackSelection;
+   private transient volatile ExoTrackSelection cachedTrackSelection;
 
    public AudioFormatAndRendererInfo(DecoderImplementation rendererType, int rendererIndex, CaptionTrackInfo compatibleFormatStream, Format exoFormat, String trackId, boolean drcEnabled, MediaCapabilitiesOuterClass$MediaCapabilities mediaCapabilities) {
       this.rendererType = rendererType;
@@ -139,7 +140,7 @@ public final class AudioFormatAndRendererInfo extends TrackInfo6 {
    }
 
    @Override
-   public final TrackSelection getTrackSelection() {
+   public final ExoTrackSelection getTrackSelection() {
       if (cachedTrackSelection == null) {
          synchronized(this) {
             if (cachedTrackSelection == null) {

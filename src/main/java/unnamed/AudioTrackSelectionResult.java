@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+
 /**
  * Audio selection with its renderer slot and offload config. equals and hashCode dereference the
  * selection and the config, so both must be non-null.
  */
 final class AudioTrackSelectionResult {
-    public final TrackSelection audioTrackSelection;
+    public final ExoTrackSelection audioTrackSelection;
     public final int rendererIndex;
     public final OffloadSupportConfiguration offloadSupportConfiguration;
 
-    public AudioTrackSelectionResult(TrackSelection trackSelection, int rendererIndex, OffloadSupportConfiguration offloadSupportConfiguration) {
+    public AudioTrackSelectionResult(ExoTrackSelection trackSelection, int rendererIndex, OffloadSupportConfiguration offloadSupportConfiguration) {
         this.audioTrackSelection = trackSelection;
         this.rendererIndex = rendererIndex;
         this.offloadSupportConfiguration = offloadSupportConfiguration;

@@ -13,6 +13,8 @@ import java.util.stream.Collectors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
+import androidx.media3.exoplayer.RendererCapabilities;
 
 /**
  * Fills per-renderer arrays of seven slots and leaves slots with no track null. Adaptive
@@ -95,7 +97,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                 session.isAutoplay = true;
             }
             OffloadSupportConfiguration[] rendererConfigs = new OffloadSupportConfiguration[7];
-            TrackSelection[] trackSelections = new TrackSelection[7];
+            ExoTrackSelection[] trackSelections = new ExoTrackSelection[7];
             if (videoTrackFactory != null) {
                 trackSelections[((VideoTrackInfo) videoTrackFactory).rendererIndex] = videoTrackFactory.getExtraData();
                 rendererConfigs[((VideoTrackInfo) videoTrackFactory).rendererIndex] = OffloadSupportConfiguration.DEFAULT;
@@ -221,7 +223,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             session.isAutoplay = true;
         }
         OffloadSupportConfiguration[] rendererConfigs = new OffloadSupportConfiguration[7];
-        TrackSelection[] trackSelections = new TrackSelection[7];
+        ExoTrackSelection[] trackSelections = new ExoTrackSelection[7];
         // The video slot is filled only when params are enabled.
         if (params.enabled) {
             boolean isLocal = session.mediaPlaylist != null && session.mediaPlaylist.isLocal;
@@ -304,7 +306,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
             MediaPlaybackSession mediaPlaybackSession = params.player;
             CrossfadeSession crossfadeSession = this.sessionConfig;
             PlayerFlags2 settings3 = crossfadeSession.settings;
-            TrackSelection adaptiveSelection = null;
+            ExoTrackSelection adaptiveSelection = null;
             // V2 builds an adaptive selection from the first group with more than one matching
             // track. If no such group exists, the general path below decides.
             if (settings3.useSelectionV2()) {
@@ -343,7 +345,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
                     i5++;
                 }
             }
-            TrackSelection audioSelection = adaptiveSelection;
+            ExoTrackSelection audioSelection = adaptiveSelection;
             if (adaptiveSelection == null) {
                 audioSelection = createTrackSelection(mediaPlaybackSession, trackGroups, altTracks, params);
             }
@@ -359,7 +361,7 @@ final class AudioTrackSelector extends BaseTrackSelector implements CrossfadePat
      * Uses the first group holding any of trackFormats. One match gives a fixed selection and
      * several give a registered adaptive one. Throws IllegalStateException when no group matches.
      */
-    private final TrackSelection createTrackSelection(MediaPlaybackSession session, ItemConstants trackGroups, AccountSource[] trackFormats, PlaybackParams4 playbackParams) {
+    private final ExoTrackSelection createTrackSelection(MediaPlaybackSession session, ItemConstants trackGroups, AccountSource[] trackFormats, PlaybackParams4 playbackParams) {
         for (int i = 0; i < trackGroups.count; i++) {
             ItemData item = trackGroups.getItem(i);
             List matchingTracks = findMatchingTracks(item, trackFormats);

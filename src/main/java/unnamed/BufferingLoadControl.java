@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import com.google.android.libraries.youtube.media.interfaces.Time;
 import com.google.protos.youtube.api.innertube.MediaCommonConfigOuterClass$MediaCommonConfig;
 import com.google.protos.youtube.api.innertube.NextRequestPolicyOuterClass$NextRequestPolicy;
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 
 /**
  * Decides when playback may start and when loading should go on. It combines a byte target on the
@@ -170,7 +171,7 @@ public final class BufferingLoadControl implements LoadControl {
    }
 
    @Override
-   public void onTracksSelected(LoadInput videoTrackGroupArray, TrackSelection[] videoTracksSelections) {
+   public void onTracksSelected(LoadInput videoTrackGroupArray, ExoTrackSelection[] videoTracksSelections) {
       // Only sessions that do not use platypus set a byte target. The format comes from the first
       // track selection's data when that is a PlaybackParams4, else from the playback's video
       // format.
@@ -181,7 +182,7 @@ public final class BufferingLoadControl implements LoadControl {
          if (videoTracksSelections.length == 0) {
             sconeFormat = this.playback.getVideoFormat();
          } else {
-            TrackSelection selection = videoTracksSelections[0];
+            ExoTrackSelection selection = videoTracksSelections[0];
             if (selection == null) {
                sconeFormat = this.playback.getVideoFormat();
             } else {

@@ -1,16 +1,17 @@
 package unnamed;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Layers, from inside out: segment source, loader (not for the embedded player), optional
  * resolver, optional wrapper, chunk listeners, and outermost the itag layer.
  */
 public final class BuiltChain extends ChainBase {
-    private final ChunkSource output;
+    private final DataSource output;
 
     public BuiltChain(ChainBuilder builder) {
-        ChunkSource ds = BuiltChain.buildSegmentSource(builder);
-        ChunkSource resolverSource;
+        DataSource ds = BuiltChain.buildSegmentSource(builder);
+        DataSource resolverSource;
         Object player = builder.loader;
         if (player != null && ((PlayerFlags2) builder.flags).clientType != ClientType.ANDROID_EMBEDDED_PLAYER) {
             MediaCache cache = ((ChainInput) builder.input).cache;
@@ -45,7 +46,7 @@ public final class BuiltChain extends ChainBase {
         this.output = ds;
     }
 
-    private static void attachListeners(ChunkSource ds, TransferObserver[] listeners) {
+    private static void attachListeners(DataSource ds, TransferObserver[] listeners) {
         if (listeners != null) {
             for (int i = 0; i < listeners.length; i++) {
                 ds.addTransferListener(listeners[i]);
@@ -89,7 +90,7 @@ public final class BuiltChain extends ChainBase {
     }
 
     @Override
-    public final ChunkSource prepare() {
+    public final DataSource prepare() {
         return this.output;
     }
 }

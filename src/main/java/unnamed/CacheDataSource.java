@@ -6,6 +6,7 @@ import java.io.EOFException;
 import java.io.File;
 import java.io.InterruptedIOException;
 import java.util.Set;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Reads through the delegate. When the delegate runs out, it continues from a cached file span for

@@ -9,6 +9,8 @@ import java.io.InterruptedIOException;
 import java.security.Key;
 import java.util.NavigableSet;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Downloads a range of a stream through a caching data source so that its content is written to
@@ -76,8 +78,8 @@ public final class CacheDownloader {
   /**
    * A fresh upstream on each call, decrypting when an encryption key is set.
    */
-  private ChunkSource createUpstream() {
-    ChunkSource upstream = new NamedSource("Downloader");
+  private DataSource createUpstream() {
+    DataSource upstream = new NamedSource("Downloader");
     return encryptionKey != null ? new CipherDataSource(encryptionKey.getEncoded(), upstream) : upstream;
   }
 
@@ -138,7 +140,7 @@ public final class CacheDownloader {
       DataSpec dataSpec = dataSpecBuilder.build();
 
       // Reader
-      ChunkSource baseSource =
+      DataSource baseSource =
           playerConfig7.usesCategoryDataSource()
               ? dataSourceFactory.createForCategory(
                   request,
@@ -148,7 +150,7 @@ public final class CacheDownloader {
 
 
       SimpleCache simpleCache = cacheStore.get();
-      ChunkSource sourceWithCache =
+      DataSource sourceWithCache =
           simpleCache != null
               ? new CacheDataSource(
                       simpleCache,
@@ -175,7 +177,7 @@ public final class CacheDownloader {
                 blockKey.getEncoded(), dataSink, new byte[4096]);
       }
 
-      ChunkSource source =
+      DataSource source =
           new ThrottledSource(
               new CacheDataSource(
                   cache,

@@ -8,6 +8,7 @@ import java.util.concurrent.Executor;
 import org.chromium.net.CronetEngine;
 import org.chromium.net.ExperimentalUrlRequest$Builder;
 import org.chromium.net.UrlRequest$Builder;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Cronet data source that reports timeout errors to a per-request tracker and can tag requests

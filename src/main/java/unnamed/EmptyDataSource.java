@@ -5,16 +5,19 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * A data source with no content. It has no URI and no headers, and it cannot be opened or read.
  */
-public final class EmptyDataSource implements ChunkSource {
+public final class EmptyDataSource implements DataSource {
     public static final EmptyDataSource INSTANCE = new EmptyDataSource();
     public static final DataSourceFactory FACTORY = new EmptyDataSourceFactory();
 
     @Override
-    public final void addTransferListener(BandwidthMeter transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
     }
 
     @Override

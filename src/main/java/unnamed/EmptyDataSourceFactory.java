@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Optional;
+import androidx.media3.datasource.DataSource;
 
 /**
  * The supported variants hand out the shared EmptyDataSource, whose open always fails with an
@@ -8,27 +9,27 @@ import java.util.Optional;
  */
 public final class EmptyDataSourceFactory implements DataSourceFactory {
     @Override
-    public final ChunkSource create() {
+    public final DataSource create() {
         return EmptyDataSource.INSTANCE;
     }
 
     @Override
-    public final ChunkSource create(MediaRequest mediaRequest) {
+    public final DataSource create(MediaRequest mediaRequest) {
         return EmptyDataSource.INSTANCE;
     }
 
     @Override
-    public final ChunkSource create(StreamRequest streamRequest) {
+    public final DataSource create(StreamRequest streamRequest) {
         return EmptyDataSource.INSTANCE;
     }
 
     @Override
-    public final ChunkSource create(MediaRequest mediaRequest, String s, Optional optional) {
+    public final DataSource create(MediaRequest mediaRequest, String s, Optional optional) {
         return EmptyDataSource.INSTANCE;
     }
 
     @Override
-    public final ChunkSource create(StreamRequest streamRequest, String s, Optional optional) {
+    public final DataSource create(StreamRequest streamRequest, String s, Optional optional) {
         throw null;
     }
 }

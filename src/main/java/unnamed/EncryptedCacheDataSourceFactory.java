@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.Key;
 import java.util.List;
+import androidx.media3.datasource.DataSource;
 
 public final class EncryptedCacheDataSourceFactory extends DataSourceWrapper {
   private final Supplier2<SimpleCache> cacheHolder;
@@ -28,7 +29,7 @@ public final class EncryptedCacheDataSourceFactory extends DataSourceWrapper {
   }
 
   @Override
-  public ChunkSource wrap(ChunkSource upstream, List<SimpleCache> cacheFromSource) {
+  public DataSource wrap(DataSource upstream, List<SimpleCache> cacheFromSource) {
     SimpleCache cache = null;
     // The source's cache is used only when the flags prefer it and the list is non-empty.
     // Otherwise the holder's cache is used.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * A period that serves single-format tracks and the other tracks from separate child periods.
@@ -12,7 +13,7 @@ final class FormatSplitPeriod extends BaseChunkMediaPeriod
 	private final ChunkSourceBuilder chunkFactory;
 	private final FormatStore listener;
 
-	public FormatSplitPeriod(DataSourceFactory provider, ChunkSourceBuilder chunkFactory, Loader loader, MediaEventNotifier notifier, BandwidthMeter bandwidthMeter, MediaEventNotifier notifier2, Allocator allocator, MediaRequest playlist, TrackContainer format, ComponentBundle2 xyz, String videoId, MediaItem item, EventLogger4 manager, FormatStore listener, ClientConfig3 eventListener)
+	public FormatSplitPeriod(DataSourceFactory provider, ChunkSourceBuilder chunkFactory, Loader loader, MediaEventNotifier notifier, TransferListener bandwidthMeter, MediaEventNotifier notifier2, Allocator allocator, MediaRequest playlist, TrackContainer format, ComponentBundle2 xyz, String videoId, MediaItem item, EventLogger4 manager, FormatStore listener, ClientConfig3 eventListener)
 	{
 		super(provider, loader, notifier, bandwidthMeter, notifier2, allocator, playlist, format, xyz, videoId, item, manager);
 

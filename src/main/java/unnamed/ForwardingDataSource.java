@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import java.io.InterruptedIOException;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Forwards every call unchanged to upstream. Subclasses may override read, open, getUri and close,

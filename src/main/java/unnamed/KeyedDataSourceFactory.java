@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.Key;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Every create call builds a new data source over a fresh upstream source.
@@ -17,7 +18,7 @@ public final class KeyedDataSourceFactory implements RequestFactory2 {
     }
 
     @Override
-    public final ChunkSource create() {
+    public final DataSource create() {
         // An absent encryption key becomes null, which selects the unencrypted network path.
         return new KeyedHttpDataSource(this.config.dataSource, (Key)this.config.encryptionKey.orElse(null), this.upstreamFactory.create(), this.flags);
     }

@@ -9,26 +9,29 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Picks a source on each open: upstream directly, or a cache-backed source over the network. read
  * and close go to whichever source was last opened.
  */
-public final class KeyedHttpDataSource implements ChunkSource {
+public final class KeyedHttpDataSource implements DataSource {
     private final SimpleCache cache;
     private final Key key;
-    private final ChunkSource upstream;
+    private final DataSource upstream;
     private final List pendingListeners;
     private CacheDataSource cacheDataSource;
     private final PlayerConfig4 flags;
-    ChunkSource activeSource;
-    ChunkSource networkSource;
+    DataSource activeSource;
+    DataSource networkSource;
 
-    public KeyedHttpDataSource(final SimpleCache cache, final Key key, final ChunkSource upstream, final PlayerConfig4 flags) {
+    public KeyedHttpDataSource(final SimpleCache cache, final Key key, final DataSource upstream, final PlayerConfig4 flags) {
         this.cache = cache;
         this.key = key;
         this.upstream = upstream;
-        this.pendingListeners = new ArrayList<BandwidthMeter>();
+        this.pendingListeners = new ArrayList<TransferListener>();
         this.flags = flags;
     }
 
@@ -66,7 +69,7 @@ public final class KeyedHttpDataSource implements ChunkSource {
                 final CacheDataSource cacheDataSource = this.cacheDataSource = new CacheDataSource(this.cache, this.upstream, this.networkSource, null, 0, null);
                 // Listeners added before the cache source existed are replayed onto it.
                 for (int i = 0; i < this.pendingListeners.size(); ++i) {
-                    cacheDataSource.addTransferListener((BandwidthMeter) this.pendingListeners.get(i));
+                    cacheDataSource.addTransferListener((TransferListener) this.pendingListeners.get(i));
                 }
             }
             this.activeSource = this.cacheDataSource;
@@ -90,7 +93,7 @@ public final class KeyedHttpDataSource implements ChunkSource {
     }
 
     @Override
-    public final void addTransferListener(final BandwidthMeter bandwidthMeter) {
+    public final void addTransferListener(final TransferListener bandwidthMeter) {
         this.upstream.addTransferListener(bandwidthMeter);
         // Listeners are remembered so a cache source built later also receives them.
         this.pendingListeners.add(bandwidthMeter);

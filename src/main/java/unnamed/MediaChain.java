@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.chromium.net.CronetEngine;
 import com.google.common.collect.ImmutableList;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Builds the media read chain once, in the constructor. Each later step wraps the current `base`,
@@ -14,7 +15,7 @@ import com.google.common.collect.ImmutableList;
  */
 public final class MediaChain extends ChainBase {
     private final SegmentWriter segmentWriter;
-    public final ChunkSource output;
+    public final DataSource output;
 
     public MediaChain(ServiceDependencies deps) {
         ChainInput queue = deps.queue;
@@ -88,7 +89,7 @@ public final class MediaChain extends ChainBase {
                 deps.primaryUrl, tag,
                 (String) deps.queue.playbackCpn.orElse(null), deps.queue.debugLogger, flags);
 
-        ChunkSource base = new BufferedChunkSource(transportSource, segmentWriter);
+        DataSource base = new BufferedChunkSource(transportSource, segmentWriter);
 
         boolean enabled = flags.getNetworkConfig().enabled;
         boolean secondaryFlag = deps.session.getNetworkConfig().secondaryFlag;
@@ -207,7 +208,7 @@ public final class MediaChain extends ChainBase {
         return builder.build();
     }
 
-    private static void attachListeners(ChunkSource ds, TransferObserver[] listeners) {
+    private static void attachListeners(DataSource ds, TransferObserver[] listeners) {
         // A null listener array attaches nothing.
         if (listeners != null) {
             for (int i = 0; i < listeners.length; i++) {
@@ -217,7 +218,7 @@ public final class MediaChain extends ChainBase {
     }
 
     @Override
-    public final ChunkSource prepare() {
+    public final DataSource prepare() {
         return output;
     }
 }

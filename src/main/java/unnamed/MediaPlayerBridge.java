@@ -45,6 +45,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.FutureTask;
 
 import libcore.io.Memory;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Every member works through the single `delegate` field, and its runtime type depends on which
@@ -859,7 +860,7 @@ public final class MediaPlayerBridge {
         return attributedString2;
     }
 
-    public final OnesieUpstreamDataSource createSession(PageCache ptrIndicator, ChunkSource callback) {
+    public final OnesieUpstreamDataSource createSession(PageCache ptrIndicator, DataSource callback) {
         // Both arguments must be non-null, and the provider must supply non-null flags.
         Objects.requireNonNull(ptrIndicator);
         final PlayerFlags2 flags = (PlayerFlags2) ((Provider3)this.delegate).get4();

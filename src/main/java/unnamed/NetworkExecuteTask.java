@@ -5,6 +5,7 @@ import com.google.android.libraries.youtube.media.interfaces.HttpResponse;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Map;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Opens the data source, forwards the status and headers, then streams the body to the listener in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+
 /**
  * A request that is started with a DataSpec and can be cancelled.
  */

@@ -9,6 +9,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Checks cached offline stream bytes block by block against stored hash-tree digests and collects
@@ -99,7 +101,7 @@ public final class OfflineCacheVerifier {
             // The last block may be short: 100000 - 3 * 32768 = 1696 bytes.
             int length = (int) Math.min((long) blockSize, query.getDurationMs() - offset);
             CacheDataSource source = new CacheDataSource(cache, UpstreamSources.INSTANCE, new CacheKeyFactory("Offline"), null, 4, null);
-            ChunkSource dataSource = new CipherDataSource(key.getEncoded(), source);
+            DataSource dataSource = new CipherDataSource(key.getEncoded(), source);
             String storageKey = query.buildStorageKey(isVideo);
             DataSpec spec = new DataSpec(Uri.EMPTY, offset, (long) length, storageKey);
             try {

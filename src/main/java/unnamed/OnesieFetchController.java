@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.libraries.youtube.media.interfaces.OnesieFetcher;
 
 import java.util.concurrent.TimeUnit;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Request driven by an OnesieFetcher. It is not started through start(); cancel disposes the

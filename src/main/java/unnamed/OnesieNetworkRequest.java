@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Runs one NetworkExecuteTask on the executor; at most one task is pending at a time.

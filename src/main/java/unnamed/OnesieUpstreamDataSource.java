@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Wraps the DataSource used to open upstream connections.
@@ -10,8 +12,8 @@ public final class OnesieUpstreamDataSource extends ForwardingDataSource {
     private final PlayerFlags2 experiments;
     private boolean opened;
 
-    public OnesieUpstreamDataSource(ChunkSource upstream, PlayerFlags2 experiments) {
-        super((ChunkSource) Checks.checkNotNull(upstream));
+    public OnesieUpstreamDataSource(DataSource upstream, PlayerFlags2 experiments) {
+        super((DataSource) Checks.checkNotNull(upstream));
         this.experiments = experiments;
     }
 
@@ -22,7 +24,7 @@ public final class OnesieUpstreamDataSource extends ForwardingDataSource {
      */
     @Override
     public final long open(DataSpec dataSpec) {
-        long absolutePosition = dataSpec.absolutePosition;
+        long absolutePosition = dataSpec.absoluteStreamPosition;
         long length = dataSpec.length;
         String key = dataSpec.key;
         Uri uri = dataSpec.uri;
@@ -35,7 +37,7 @@ public final class OnesieUpstreamDataSource extends ForwardingDataSource {
             // Tagging happens only on this rebuild path and only with the flag on. Request data of
             // another type is replaced by fresh tagged data.
             if (experiments.isOnesieTrafficTagEnabled()) {
-                Object requestData = dataSpec.requestData;
+                Object requestData = dataSpec.customData;
                 if (!(requestData instanceof RequestData)) {
                     RequestDataBuilder requestDataBuilder = RequestData.createBuilder();
                     requestDataBuilder.setTrafficTag(NetworkRequestType.MEDIA_ONESIE_DATA_SOURCE);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+
 final class OtfChunk extends Chunk
 {
 
@@ -10,7 +13,7 @@ final class OtfChunk extends Chunk
 	private volatile boolean loadCompleted;
 	private long position;
 
-	public OtfChunk(ChunkSource dataSource, DataSpec dataSpec, Format format, int selectors, Object seekData, long base, ChunkOutput extractor, DelegatingTrackOutput sampleQueue)
+	public OtfChunk(DataSource dataSource, DataSpec dataSpec, Format format, int selectors, Object seekData, long base, ChunkOutput extractor, DelegatingTrackOutput sampleQueue)
 	{
 		super(dataSource, dataSpec, format, selectors, seekData, base, base, -9223372036854775807L, -9223372036854775807L, 0L);
 		this.extractor = extractor;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Handler;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Every period is a FormatSplitPeriod that shares this source's loader, media item and event
@@ -15,7 +16,7 @@ public final class OtfOrVodMediaSource extends BaseMediaPeriod
 	private final EventLogger4 drmSessionManager;
 	private final ClientConfig3 listener;
 	private final Loader loader;
-	private BandwidthMeter transferListener;
+	private TransferListener transferListener;
 	private final DataSourceFactory dataSourceFactory;
 	private final PlaybackSession4 config;
 	private final EventDispatcher7 eventDispatcher;
@@ -73,7 +74,7 @@ public final class OtfOrVodMediaSource extends BaseMediaPeriod
 	}
 
 	@Override
-	protected final void prepareSourceInternal(BandwidthMeter meter)
+	protected final void prepareSourceInternal(TransferListener meter)
 	{
 		// createPeriod passes this meter, so a period made before prepare receives null.
 		transferListener = meter;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.common.base.Supplier;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Each call builds a fresh PlaybackRequest and passes it, with retryCount, to playerFactory. It

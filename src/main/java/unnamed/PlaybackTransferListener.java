@@ -5,13 +5,16 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * Tracks in-flight /videoplayback requests per source and reports chunk start, byte thresholds and
  * chunk end to the event sink. Every map access happens under the instance lock, so callbacks from
  * different threads see one consistent state.
  */
-public final class PlaybackTransferListener implements BandwidthMeter {
+public final class PlaybackTransferListener implements TransferListener {
     private final EventListener3 eventSink;
     private final FormatTracker formatTracker;
     private final Map transfers = new HashMap();
@@ -23,7 +26,7 @@ public final class PlaybackTransferListener implements BandwidthMeter {
     }
 
     @Override
-    public final void onBytesTransferred(ChunkSource source, DataSpec spec, boolean z, int i) {
+    public final void onBytesTransferred(DataSource source, DataSpec spec, boolean z, int i) {
         synchronized (this) {
             TransferState state = (TransferState) transfers.get(source);
             if (state != null) {
@@ -55,7 +58,7 @@ public final class PlaybackTransferListener implements BandwidthMeter {
     }
 
     @Override
-    public final void onTransferRemoved(ChunkSource source, DataSpec spec, boolean z) {
+    public final void onTransferRemoved(DataSource source, DataSpec spec, boolean z) {
         synchronized (this) {
             Map map = transfers;
             TransferState state = (TransferState) map.get(source);
@@ -71,7 +74,7 @@ public final class PlaybackTransferListener implements BandwidthMeter {
     }
 
     @Override
-    public final void onTransferStart(ChunkSource source, DataSpec spec, boolean z) {
+    public final void onTransferStart(DataSource source, DataSpec spec, boolean z) {
         synchronized (this) {
             Uri uri = spec.uri;
             // A missing or non-numeric itag makes parseInt throw NumberFormatException, so the
@@ -113,7 +116,7 @@ public final class PlaybackTransferListener implements BandwidthMeter {
     }
 
     @Override
-    public final void onTransferFinished(ChunkSource source, DataSpec spec, boolean z) {
+    public final void onTransferFinished(DataSource source, DataSpec spec, boolean z) {
         synchronized (this) {
             TransferState state = (TransferState) transfers.get(source);
             if (state != null) {

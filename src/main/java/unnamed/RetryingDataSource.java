@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.NetworkException;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Wraps a data source and retries open() after a network error with code 2, waiting a backoff

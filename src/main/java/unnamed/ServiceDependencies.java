@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * A mutable holder with no constructor. Unset references stay null, retryCount 0 and isEnabled
@@ -18,8 +19,8 @@ public final class ServiceDependencies {
     public CachedEntityStore sessionInfo;
     public PlaybackHelper2 primaryCache;
     public PlaybackHelper2 secondaryCache;
-    public BandwidthMeter[] primaryStores;
-    public BandwidthMeter[] secondaryStores;
+    public TransferListener[] primaryStores;
+    public TransferListener[] secondaryStores;
     public MediaQueue queue;
     public MediaPlayerBridge metrics;
     public PlayerFlags2 session;

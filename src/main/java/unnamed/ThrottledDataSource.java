@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.IOException;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Makes each open wait for its turn in a recycler slot before reaching the upstream source.
