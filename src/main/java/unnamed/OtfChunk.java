@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DataSource;
+import androidx.media3.common.Format;
 
 final class OtfChunk extends Chunk
 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import io.reactivex.Observable;
 
 /**
  * Holds the streams and providers used to build a {@link RequestFactory6}.
