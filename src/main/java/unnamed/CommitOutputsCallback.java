@@ -6,6 +6,7 @@ import java.util.Optional;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs when committing outputs finishes. It builds one asset per pending item and hands the list

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
 import libcore.io.Memory;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * View with no size of its own that tracks insets, display size in dp, orientation, layout

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * Every create overload ignores the requested class and extras and returns a new
  * DefaultViewModel(true).

@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Runs one of several actions chosen by caseId. Target is cast to the type that case expects, so a
@@ -196,14 +197,14 @@ public final class DispatchRunnable13 implements Runnable {
                 MainThreadExecutor.assertOnMainThread();
                 // Pops only while not destroyed and with at least two screens, so the last screen
                 // is never removed here.
-                if (!((LifecycleRegistry) screenManager.lifecycle).state.equals(LifecycleState.DESTROYED) && screenManager.screens.size() > 1) {
+                if (!((LifecycleRegistry) screenManager.lifecycle).getCurrentState().equals(LifecycleState.DESTROYED) && screenManager.screens.size() > 1) {
                     List singletonList = Collections.singletonList((StorageSettingsScreen) screenManager.screens.pop());
                     StorageSettingsScreen topScreen = screenManager.getTopScreen();
                     topScreen.loading = true;
                     ((CarAppHost) screenManager.appContext.getService(CarAppHost.class)).invalidateApp();
                     // The new top gets ON_START only if the manager is at least STARTED, and
                     // before the popped screen is updated.
-                    if (((LifecycleRegistry) screenManager.lifecycle).state.isAtLeast(LifecycleState.STARTED)) {
+                    if (((LifecycleRegistry) screenManager.lifecycle).getCurrentState().isAtLeast(LifecycleState.STARTED)) {
                         topScreen.postOnMainThread(LifecycleEvent.ON_START);
                     }
                     for (StorageSettingsScreen poppedScreen : (List<StorageSettingsScreen>) singletonList) {
@@ -211,7 +212,7 @@ public final class DispatchRunnable13 implements Runnable {
                     }
                     // ON_RESUME is sent only if still RESUMED and the updates above left the top
                     // screen in the stack.
-                    if (((LifecycleRegistry) screenManager.lifecycle).state.isAtLeast(LifecycleState.RESUMED) && screenManager.screens.contains(topScreen)) {
+                    if (((LifecycleRegistry) screenManager.lifecycle).getCurrentState().isAtLeast(LifecycleState.RESUMED) && screenManager.screens.contains(topScreen)) {
                         topScreen.postOnMainThread(LifecycleEvent.ON_RESUME);
                         return;
                     }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.nio.ByteBuffer;
 import java.util.Map;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
 /**
  * HttpDataSource that forwards to upstream; only readIntoBuffer adds its own logic.

@@ -7,6 +7,7 @@ import android.view.WindowInsetsAnimation;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.core.view.WindowInsetsCompat;
 
 // Forwards platform insets animation events to an AnimationCallback, reusing one wrapper per animation.
 public final class InsetsAnimationCallbackProxy extends WindowInsetsAnimation.Callback {

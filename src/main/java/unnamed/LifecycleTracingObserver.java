@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Forwards each host lifecycle event into the fragment's own registry, one traced section per

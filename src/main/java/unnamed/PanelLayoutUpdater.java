@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.RelativeLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Applies a PanelLayoutUpdate to the panel: translation, gravity, width and inset padding.

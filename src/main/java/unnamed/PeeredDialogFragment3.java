@@ -15,6 +15,9 @@ import android.widget.TextView;
 import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTubeAppCompatTextView;
 
 import java.util.Locale;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 /**
  * Fragment that hosts a DialogPeer, created on first attach. Each lifecycle callback runs inside a

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import java.util.Optional;
 
 import java.util.Locale;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Dialog fragment whose behavior lives in a PendingCounter peer, created on first attach. Each

@@ -8,6 +8,7 @@ import com.google.android.libraries.youtube.mdx.manualpairing.PairWithTvActivity
 import java.util.Optional;
 
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One callback shared by unrelated targets. caseId fixes the runtime types of both target and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 public class SafeDismissDialogFragment extends BaseDialogFragment {
     @Override
     public void dismiss() {

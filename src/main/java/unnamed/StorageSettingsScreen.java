@@ -14,6 +14,7 @@ import androidx.car.app.model.Toggle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Car settings screen showing storage use plus offline-related toggles. It owns its own lifecycle

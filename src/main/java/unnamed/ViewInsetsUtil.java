@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import java.lang.reflect.Method;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class ViewInsetsUtil {
     /**
@@ -19,10 +20,10 @@ public final class ViewInsetsUtil {
      * emptied and the original insets are returned unchanged.
      */
     public static WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat originalInsets, Rect rect) {
-        var insets = originalInsets.e();
+        var insets = originalInsets.toWindowInsets();
         var result = originalInsets;
         if (insets != null) {
-            result = WindowInsetsCompat.n(v.computeSystemWindowInsets(insets, rect), v);
+            result = WindowInsetsCompat.toWindowInsetsCompat(v.computeSystemWindowInsets(insets, rect), v);
         } else {
             rect.setEmpty();
         }
