@@ -53,6 +53,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Binds the miniplayer and now-playing views to queue, playback, cast, color and layout state. It
@@ -73,7 +74,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
     public int pendingRetries;
     public TooltipRenderer castTooltip;
     public TooltipRenderer titleTooltip;
-    public Subscription pendingSubscription;
+    public Disposable pendingSubscription;
     /**
      * Color last sent toward the system bar, used to skip repeated system bar animations.
      */
@@ -937,7 +938,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         DisposableGroup binderDisposables = binder.disposables;
         NowPlayingView nowPlayingView = binder.view;
         PlayerService binderPlayer = (PlayerService) binder.playerProvider.get();
-        Subscription[] binderSubscriptions = new Subscription[3];
+        Disposable[] binderSubscriptions = new Disposable[3];
         Object binderVideoChanges = binderPlayer.events().videoChanges;
         EventMapper videoMapper = new EventMapper(5);
         binderSubscriptions[0] = ((EventStream) binderVideoChanges).map(videoMapper).distinct()
@@ -1023,7 +1024,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         disposables.add(controlsStateBinder.bind((PlayerService) playerProvider.get()));
         // All nine player-side subscriptions share one error handler and are released together
         // with disposables.
-        Subscription[] subscriptions = new Subscription[9];
+        Disposable[] subscriptions = new Disposable[9];
         Object controlsChanges = ((PlayerService) playerProvider.get()).events().controlsChanges;
         StreamOperator operator = new StreamOperator(1);
         subscriptions[0] = ((EventStream) controlsChanges).compose(operator)
@@ -1089,7 +1090,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         ((SheetStateHolder) sheetController.sheetStateProvider.get()).listener =
                 new ComponentHolder(sheetController, null);
         DisposableGroup sheetDisposables = sheetController.disposables;
-        Subscription[] sheetSubscriptions = new Subscription[4];
+        Disposable[] sheetSubscriptions = new Disposable[4];
         sheetSubscriptions[0] = ((WatchLayoutStateController) sheetController.layoutStateProvider.get()).observeState()
                 .compose(new StreamOperator(1)).subscribe(new StreamHandler(sheetController, 8), new ErrorLogger(19));
         sheetSubscriptions[1] = ((HandlerSource) sheetController.handlerSourceProvider.get()).observeReady()
@@ -1134,7 +1135,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
             ((PlaybackQueue) tabsQueueProvider.get()).addListener(tabsPager);
             ((PlaybackQueue) tabsQueueProvider.get()).entries.addObserver(tabsPager);
             DisposableGroup tabsDisposables = tabsPager.disposables;
-            Subscription[] tabsSubscriptions = new Subscription[4];
+            Disposable[] tabsSubscriptions = new Disposable[4];
             EventStream layoutStates = ((WatchLayoutStateController) tabsPager.layoutStateProvider.get()).observeState()
                     .share();
             RxScheduler tabsScheduler = tabsPager.uiScheduler;
@@ -1179,7 +1180,7 @@ public final class MiniplayerPresenter implements ItemChangeListener, QueueChang
         castStatusView.getViewTreeObserver().addOnGlobalLayoutListener(castStatusListener);
         layoutListener = castStatusListener;
         ((VisibilityLogger) visibilityLoggerProvider.get()).start();
-        Subscription pendingSubscription = this.pendingSubscription;
+        Disposable pendingSubscription = this.pendingSubscription;
         // A new subscription is made only when none exists or the previous one was disposed.
         if (pendingSubscription == null || pendingSubscription.isDisposed()) {
             Object pendingVideoChanges = ((PlayerService) playerProvider.get()).events().videoChanges;

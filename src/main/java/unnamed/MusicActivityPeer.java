@@ -48,6 +48,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import androidx.fragment.app.FragmentManager;
 import dagger.Lazy;
 import javax.inject.Provider;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Peer of {@link MusicActivity}: resolves incoming intents, reacts to account changes
@@ -58,7 +59,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
 {
     public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/youtube/music/activities/MusicActivityPeer");
     public static final Duration SHORT_DURATION = Duration.ofSeconds(3L);
-    public Subscription secondarySubscription;
+    public Disposable secondarySubscription;
     public boolean skipSignInInterstitial;
     public boolean hasDataIntent;
     public LayoutBuilder interstitialHost;
@@ -87,7 +88,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
     public boolean intentHandled;
     public boolean urlHandled;
     public MiniplayerPresenter miniplayerPresenter;
-    public Subscription primarySubscription;
+    public Disposable primarySubscription;
     public final BackCallback backPressedCallback;
     public final BackCallback secondaryBackPressedCallback;
     public PlayerDockState playerViewMode;
@@ -977,7 +978,7 @@ public final class MusicActivityPeer extends ActivityIntentForwarder
                 QueueLoggingTracker tracker = (QueueLoggingTracker) trackerProvider.get();
                 PlayerComponents components = (PlayerComponents) this.playerComponents.get();
                 SubscriptionSet trackerSubscriptions = tracker.subscriptions;
-                Subscription[] newSubscriptions = new Subscription[2];
+                Disposable[] newSubscriptions = new Disposable[2];
                 Object processorStream = components.getProcessor().stream;
                 EventFilter filter = new EventFilter(1);
                 newSubscriptions[0] = ((EventObservable) processorStream).filter(filter)

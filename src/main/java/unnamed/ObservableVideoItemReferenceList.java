@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import com.google.common.flogger.GoogleLogger;
 import javax.inject.Provider;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Mirror of videoItems held as WeakHostReference wrappers, kept index-aligned with the source and
@@ -33,7 +34,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
    private final List wrappedItems;
    private final Provider stateProvider;
    private QueueSlot pendingMove;
-   private Subscription pendingSubscription;
+   private Disposable pendingSubscription;
    private Runnable pendingTimeout;
 
    public ObservableVideoItemReferenceList(PlaybackQueue playbackQueue, Provider stateProvider, PlayQueue observableFactory, Handler handler, Scheduler scheduler, QueueActionLogger actionLogger, FeatureFlagAccessor experimentFlags, int mode) {
@@ -507,7 +508,7 @@ public final class ObservableVideoItemReferenceList implements ObservableList, L
             }
 
             // Only one subscription is kept live; later moves reuse it.
-            Subscription pending = this.pendingSubscription;
+            Disposable pending = this.pendingSubscription;
             if (pending == null || pending.isDisposed()) {
                this.pendingSubscription = this.observableFactory.filter(new FilterPredicate6(6)).firstElement().observeOn(this.scheduler).subscribe(new SwitchingConsumer7(this, 12), new FailureHandler3(19));
             }
