@@ -108,7 +108,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         // it, so neither relies on the other running first.
         module.inject(context);
         OfflineSyncCoordinator module2 = module.component;
-        RequestOptions requestManager = new RequestOptions(0);
+        RequestOptions requestManager = new RequestOptions();
         ExperimentFlags featureFlags = (ExperimentFlags) module2.settingsStore;
         int i = FeatureFlags6.baseValue;
         if (featureFlags.isFlagEnabled(1073814178)) {
@@ -123,7 +123,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
         // device's memory class and low-RAM state.
         if (featureFlags.isFlagEnabled(1073814009)) {
             if (!featureFlags.isFlagEnabled(1073814008)) {
-                result = (RequestOptions) result.noAnimation();
+                result = (RequestOptions) result.dontAnimate();
             }
             if (SharedHelpers.mapInt3(featureFlags.getIntFlag(1073945082)) == 3) {
                 result = (RequestOptions) result.format(DecodeFormat.PREFER_RGB_565);
@@ -141,7 +141,7 @@ public final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             }
         } else {
             if (!CommonUtils3.isLargeMemoryClass(context)) {
-                result = (RequestOptions) result.noAnimation();
+                result = (RequestOptions) result.dontAnimate();
             }
             ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
             if (activityManager != null && activityManager.isLowRamDevice()) {
