@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 import com.google.protobuf.BuilderAccess;
+import androidx.activity.OnBackPressedCallback;
 
 final class BackPressCallback extends OnBackPressedCallback {
   final DefaultBrowseFragment fragment;
